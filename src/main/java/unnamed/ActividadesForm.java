@@ -1,0 +1,41 @@
+package unnamed;
+
+public class ActividadesForm extends ActivityDesignationPanel {
+	
+	public ActividadesForm(FormTabsPanel tabsPanel, Quadro4Record5 aRecord, 
+							boolean editable) {
+		super(tabsPanel, aRecord, editable);
+	}
+	
+	/**
+	 * Atualiza/valida estado.
+	 */
+	public void updateState() {
+		
+		// Both checks run independently, so two warnings can appear. A null code is not checked,
+		// and super.updateState() always runs afterwards.
+		if (record.code != null && !TextUtils.isNumeric(record.code)) {
+
+			cnaeField.requestFocus(); // força recuo
+			prepareData();
+			
+			AppContext.getDialogs()
+					.showWarning(cnaeField.textField.getText() + " inválido.");
+			tabsPanel.focusTable("4", "f1");
+		}
+
+		if (record.tableCode != null && !TextUtils.isNumeric(record.tableCode)) {
+
+			tableCodeField.requestFocus(); // força recuo
+			prepareData();
+			
+			AppContext.getDialogs()
+					.showWarning("Código da Tabela de Actividades inválido.");
+			tabsPanel.focusTable("4", "f3");
+		} 
+
+		
+		super.updateState();
+	}
+	
+} // class ActividadesForm

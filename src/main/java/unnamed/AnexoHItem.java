@@ -1,0 +1,16 @@
+package unnamed;
+
+public class AnexoHItem extends RecordAction {
+    public AnexoHItem(RecordStore store) {
+        super("Anexo H - "+ AnnexCatalog.getInstance().getAnnexTitle("AnexoH"),
+            IconLoader.getBlankIcon(), AnnexCatalog.ANNEX_H, store);
+    }
+
+    public Object buildResult() {
+        return new AnexoHSection();
+    }
+
+    public boolean isEnabled() {
+        return super.isEnabled() && validator!=null && validator.getBucket(AnnexCatalog.ANNEX_E)==null && validator.getBucket("AnexoI")==null;
+    }
+}

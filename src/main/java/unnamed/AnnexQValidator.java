@@ -1,0 +1,505 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Validates annex Q of a form. Across items it checks that header codes 1 and 2 are each used only
+ * once. For each item it checks the table 4 totals, the pair rules and that the table is not
+ * empty.
+ */
+public class AnnexQValidator {
+    private AnexoTotals form;
+    /**
+     * Null when the form has no AnexoQ bucket. Otherwise it holds the item keys, which the loop
+     * reads as strings.
+     */
+    private Set annexItems;
+
+    /**
+     * The AnexoQ bucket is looked up only here. countViolations works from the keys stored at this
+     * point.
+     */
+    public AnnexQValidator(AnexoTotals form) {
+        this.form = form;
+        // No AnexoQ bucket means there are no items to check.
+        annexItems = (this.form.getBucket("AnexoQ") == null) ? null :
+                this.form.keysOf("AnexoQ");
+    }
+
+    /**
+     * Returns the number of messages added across all items, header and summary together. Every
+     * call runs all the checks again.
+     */
+    public int countViolations() {
+        // No AnexoQ bucket: nothing is checked and no messages are added.
+        if (annexItems == null) {
+            return 0;
+        }
+
+        int violations = 0;
+        // Declared outside the loop so the counts cover all items of the annex instead of
+        // resetting for each item.
+        byte codeOneCount = 0;
+        byte codeTwoCount = 0;
+
+        // Process the item forms.
+        for (String item : (Set<String>) annexItems) {
+            // Each item's data sits under the "DA" key for that item, and the cast requires it to
+            // be an AnexoQSection.
+            AnexoQSection items = (AnexoQSection) form.get(new FormKey("AnexoQ", item, "DA"));
+            // Prefix for field references. For example, item "3" gives "AnexoQ.i3", and the checks
+            // extend it to "AnexoQ.i3.t4.f121".
+            String section = "AnexoQ.i" + item;
+
+            // Header codes 1 and 2 may each be used by one item only.
+            if (items.header.hasF1_1 && items.header.getF1_1() == 1) {
+                // An absent f1_1 is never read and counts toward neither code.
+                codeOneCount++;
+            }
+            
+            if (items.header.hasF1_1 && items.header.getF1_1() == 2) {
+                codeTwoCount++;
+            }
+            
+            // The counters span the whole item loop, so the first item that uses code 1 is never
+            // flagged. Q01 first appears on the item where the count reaches 2, and which item
+            // that is depends on the iteration order of the key set.
+            if (codeOneCount > 1) {
+                items.header.addItem(new ValidationMessage("Q01", new String[] { section + ".t1.f1_1" }));
+                violations++;
+            }
+            
+            // Same rule for code 2, counted apart from code 1. An item with any other code, or
+            // with no f1_1 at all, adds to neither count.
+            if (codeTwoCount > 1) {
+                items.header.addItem(new ValidationMessage("Q02", new String[] { section + ".t1.f1_1" }));
+                violations++;
+            }
+
+            // Check the table 4 rules for this item
+            violations += checkItemRules(items, section);
+
+            // Table 4 must not be left entirely empty
+            if (getValue(items, 101) == 0
+                    && getValue(items, 121) == 0
+                    && getValue(items, 141) == 0
+                    && getValue(items, 102) == 0
+                    && getValue(items, 122) == 0
+                    && getValue(items, 142) == 0
+                    && getValue(items, 143) == 0
+                    && getValue(items, 144) == 0
+                    && getValue(items, 103) == 0
+                    && getValue(items, 123) == 0
+                    && getValue(items, 145) == 0
+                    && getValue(items, 104) == 0
+                    && getValue(items, 124) == 0
+                    && getValue(items, 146) == 0
+                    && getValue(items, 147) == 0
+                    && getValue(items, 148) == 0
+                    && getValue(items, 149) == 0
+                    && getValue(items, 105) == 0
+                    && getValue(items, 125) == 0
+                    && getValue(items, 150) == 0
+                    && getValue(items, 106) == 0
+                    && getValue(items, 126) == 0
+                    && getValue(items, 151) == 0
+                    && getValue(items, 152) == 0
+                    && getValue(items, 153) == 0
+                    && getValue(items, 154) == 0
+                    && getValue(items, 107) == 0
+                    && getValue(items, 127) == 0
+                    && getValue(items, 155) == 0
+                    && getValue(items, 156) == 0
+                    && getValue(items, 157) == 0
+                    && getValue(items, 108) == 0
+                    && getValue(items, 128) == 0
+                    && getValue(items, 158) == 0
+                    && getValue(items, 109) == 0
+                    && getValue(items, 129) == 0
+                    && getValue(items, 159) == 0
+                    && getValue(items, 110) == 0
+                    && getValue(items, 130) == 0
+                    && getValue(items, 160) == 0
+                    && getValue(items, 111) == 0
+                    && getValue(items, 131) == 0
+                    && getValue(items, 161) == 0
+                    && getValue(items, 112) == 0
+                    && getValue(items, 132) == 0
+                    && getValue(items, 162) == 0
+                    && getValue(items, 163) == 0
+                    && getValue(items, 164) == 0
+                    && getValue(items, 113) == 0
+                    && getValue(items, 133) == 0
+                    && getValue(items, 165) == 0
+                    && getValue(items, 114) == 0
+                    && getValue(items, 134) == 0
+                    && getValue(items, 166) == 0
+                    && getValue(items, 115) == 0
+                    && getValue(items, 135) == 0
+                    && getValue(items, 167) == 0
+                    && getValue(items, 116) == 0
+                    && getValue(items, 136) == 0
+                    && getValue(items, 168) == 0
+                    && getValue(items, 117) == 0
+                    && getValue(items, 137) == 0
+                    && getValue(items, 169) == 0
+                    && getValue(items, 118) == 0
+                    && getValue(items, 138) == 0
+                    && getValue(items, 170) == 0
+                    && getValue(items, 119) == 0
+                    && getValue(items, 139) == 0
+                    && getValue(items, 171) == 0
+                    && getValue(items, 172) == 0
+                    && getValue(items, 176) == 0
+                    && getValue(items, 177) == 0
+                    && getValue(items, 178) == 0
+                    && getValue(items, 120) == 0
+                    && getValue(items, 140) == 0
+                    && getValue(items, 173) == 0
+                    && getValue(items, 174) == 0
+                    && getValue(items, 175) == 0) {
+                // Reached only when every table 4 field, 174 and 175 included, is zero or absent.
+                // Such an item passes all three totals (0 = 0) and every pair rule, so Q28 is the
+                // only table 4 message it gets. The message is anchored on f101 whichever field is
+                // expected.
+                items.summary.addMessage(new ValidationMessage("Q28", new String[] { section + ".t4.f101" }));
+                violations++;
+            }
+        }
+        // Counts messages raised, not items in error. One item can contribute several.
+        return violations;
+    }
+
+    /**
+     * Applies the table 4 rules to one item and returns how many messages it added to that item's
+     * summary. Section is the item's path prefix, used to build the field references.
+     */
+    private int checkItemRules(AnexoQSection items, String section) {
+        int violations = 0;
+	    long t1 = 0;
+        // Total 120 must equal fields 101 to 119 plus 176. For example, 101 = 5 and 102 = 3 with
+        // the rest 0 gives t1 = 8, so 120 must hold 8.
+        t1 += getValue(items, 101) + getValue(items, 102) + getValue(items, 103) + getValue(items, 104) + getValue(items, 105) + getValue(items, 106) + getValue(items, 107) + 
+                getValue(items, 108) + getValue(items, 109) + getValue(items, 110) + getValue(items, 111) + getValue(items, 112) + getValue(items, 113) + getValue(items, 114) + 
+                getValue(items, 115) + getValue(items, 116) + getValue(items, 117) + getValue(items, 118) + getValue(items, 119) + getValue(items, 176);
+
+        // An absent 120 reads as 0, so it passes only when all of its parts also sum to 0.
+        if (getValue(items, 120) != t1) {
+            items.summary.addMessage(new ValidationMessage("Q27", new String[] { section + ".t4.f120" }));
+            violations++;
+        }
+
+        // 121 and 141 must be both zero or both positive. A negative value in either field meets
+        // neither branch of this test nor of the one below, so it raises nothing.
+        if (((getValue(items, 121) > 0) && (getValue(items, 141) == 0))
+            || ((getValue(items, 121) == 0) && (getValue(items, 141) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q29", new String[] { section + ".t4.f121", section + ".t4.f141", }));
+            violations++;
+        }
+	    // When both are positive, 121 must be strictly greater than 141. For example, 121 = 10
+	    // with 141 = 10 raises Q06. This rule and the one above can never fire together, because
+	    // this one needs both fields positive.
+	    if ((getValue(items, 121) > 0) && (getValue(items, 141) > 0) && (getValue(items, 121) <= getValue(items, 141))) {
+            items.summary.addMessage(new ValidationMessage("Q06", new String[] { section + ".t4.f121", section + ".t4.f141", }));
+            violations++;
+        }
+        // The same two rules repeat for each left field and its partner: 122/142, 123/145,
+        // 124/146, 125/150, 126/151, 127/155, 128/158, 129/159, 130/160, 131/161, 132/162,
+        // 133/165, 134/166, 135/167, 136/168, 137/169, 138/170, 139/171 and 177/178. Fields 143,
+        // 144, 147, 148, 149, 152, 153, 154, 156, 157, 163, 164 and 172 have no partner.
+        if (((getValue(items, 122) > 0) && (getValue(items, 142) == 0))
+            || ((getValue(items, 122) == 0) && (getValue(items, 142) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q30", new String[] { section + ".t4.f122", section + ".t4.f142", }));
+            violations++;
+        }
+	    if ((getValue(items, 122) > 0) && (getValue(items, 142) > 0) && (getValue(items, 122) <= getValue(items, 142))) {
+            items.summary.addMessage(new ValidationMessage("Q07", new String[] { section + ".t4.f122", section + ".t4.f142", }));
+            violations++;
+        }
+        if (((getValue(items, 123) > 0) && (getValue(items, 145) == 0))
+            || ((getValue(items, 123) == 0) && (getValue(items, 145) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q31", new String[] { section + ".t4.f123", section + ".t4.f145", }));
+            violations++;
+        }
+	    if ((getValue(items, 123) > 0) && (getValue(items, 145) > 0) && (getValue(items, 123) <= getValue(items, 145))) {
+            items.summary.addMessage(new ValidationMessage("Q08", new String[] { section + ".t4.f123", section + ".t4.f145", }));
+            violations++;
+        }
+        if (((getValue(items, 124) > 0) && (getValue(items, 146) == 0))
+            || ((getValue(items, 124) == 0) && (getValue(items, 146) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q32", new String[] { section + ".t4.f124", section + ".t4.f146", }));
+            violations++;
+        }
+	    if ((getValue(items, 124) > 0) && (getValue(items, 146) > 0) && (getValue(items, 124) <= getValue(items, 146))) {
+            items.summary.addMessage(new ValidationMessage("Q09", new String[] { section + ".t4.f124", section + ".t4.f146", }));
+            violations++;
+        }
+        if (((getValue(items, 125) > 0) && (getValue(items, 150) == 0))
+            || ((getValue(items, 125) == 0) && (getValue(items, 150) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q33", new String[] { section + ".t4.f125", section + ".t4.f150", }));
+            violations++;
+        }
+	    if ((getValue(items, 125) > 0) && (getValue(items, 150) > 0) && (getValue(items, 125) <= getValue(items, 150))) {
+            items.summary.addMessage(new ValidationMessage("Q10", new String[] { section + ".t4.f125", section + ".t4.f150", }));
+            violations++;
+        }
+        if (((getValue(items, 126) > 0) && (getValue(items, 151) == 0))
+            || ((getValue(items, 126) == 0) && (getValue(items, 151) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q34", new String[] { section + ".t4.f126", section + ".t4.f151", }));
+            violations++;
+        }
+	    if ((getValue(items, 126) > 0) && (getValue(items, 151) > 0) && (getValue(items, 126) <= getValue(items, 151))) {
+            items.summary.addMessage(new ValidationMessage("Q11", new String[] { section + ".t4.f126", section + ".t4.f151", }));
+            violations++;
+        }
+        if (((getValue(items, 127) > 0) && (getValue(items, 155) == 0))
+            || ((getValue(items, 127) == 0) && (getValue(items, 155) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q35", new String[] { section + ".t4.f127", section + ".t4.f155", }));
+            violations++;
+        }
+	    if ((getValue(items, 127) > 0) && (getValue(items, 155) > 0) && (getValue(items, 127) <= getValue(items, 155))) {
+            items.summary.addMessage(new ValidationMessage("Q12", new String[] { section + ".t4.f127", section + ".t4.f155", }));
+            violations++;
+        }
+        if (((getValue(items, 128) > 0) && (getValue(items, 158) == 0))
+            || ((getValue(items, 128) == 0) && (getValue(items, 158) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q36", new String[] { section + ".t4.f128", section + ".t4.f158", }));
+            violations++;
+        }
+	    if ((getValue(items, 128) > 0) && (getValue(items, 158) > 0) && (getValue(items, 128) <= getValue(items, 158))) {
+            items.summary.addMessage(new ValidationMessage("Q13", new String[] { section + ".t4.f128", section + ".t4.f158", }));
+            violations++;
+        }
+        if (((getValue(items, 129) > 0) && (getValue(items, 159) == 0))
+            || ((getValue(items, 129) == 0) && (getValue(items, 159) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q37", new String[] { section + ".t4.f129", section + ".t4.f159", }));
+            violations++;
+        }
+	    if ((getValue(items, 129) > 0) && (getValue(items, 159) > 0) && (getValue(items, 129) <= getValue(items, 159))) {
+            items.summary.addMessage(new ValidationMessage("Q14", new String[] { section + ".t4.f129", section + ".t4.f159", }));
+            violations++;
+        }
+        if (((getValue(items, 130) > 0) && (getValue(items, 160) == 0))
+            || ((getValue(items, 130) == 0) && (getValue(items, 160) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q38", new String[] { section + ".t4.f130", section + ".t4.f160", }));
+            violations++;
+        }
+	    if ((getValue(items, 130) > 0) && (getValue(items, 160) > 0) && (getValue(items, 130) <= getValue(items, 160))) {
+            items.summary.addMessage(new ValidationMessage("Q15", new String[] { section + ".t4.f130", section + ".t4.f160", }));
+            violations++;
+        }
+        if (((getValue(items, 131) > 0) && (getValue(items, 161) == 0))
+            || ((getValue(items, 131) == 0) && (getValue(items, 161) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q39", new String[] { section + ".t4.f131", section + ".t4.f161", }));
+            violations++;
+        }
+	    if ((getValue(items, 131) > 0) && (getValue(items, 161) > 0) && (getValue(items, 131) <= getValue(items, 161))) {
+            items.summary.addMessage(new ValidationMessage("Q16", new String[] { section + ".t4.f131", section + ".t4.f161", }));
+            violations++;
+        }
+        if (((getValue(items, 132) > 0) && (getValue(items, 162) == 0))
+            || ((getValue(items, 132) == 0) && (getValue(items, 162) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q40", new String[] { section + ".t4.f132", section + ".t4.f162", }));
+            violations++;
+        }
+	    if ((getValue(items, 132) > 0) && (getValue(items, 162) > 0) && (getValue(items, 132) <= getValue(items, 162))) {
+            items.summary.addMessage(new ValidationMessage("Q17", new String[] { section + ".t4.f132", section + ".t4.f162", }));
+            violations++;
+        }
+        if (((getValue(items, 133) > 0) && (getValue(items, 165) == 0))
+            || ((getValue(items, 133) == 0) && (getValue(items, 165) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q41", new String[] { section + ".t4.f133", section + ".t4.f165", }));
+            violations++;
+        }
+	    if ((getValue(items, 133) > 0) && (getValue(items, 165) > 0) && (getValue(items, 133) <= getValue(items, 165))) {
+            items.summary.addMessage(new ValidationMessage("Q18", new String[] { section + ".t4.f133", section + ".t4.f165", }));
+            violations++;
+        }
+        if (((getValue(items, 134) > 0) && (getValue(items, 166) == 0))
+            || ((getValue(items, 134) == 0) && (getValue(items, 166) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q42", new String[] { section + ".t4.f134", section + ".t4.f166", }));
+            violations++;
+        }
+	    if ((getValue(items, 134) > 0) && (getValue(items, 166) > 0) && (getValue(items, 134) <= getValue(items, 166))) {
+            items.summary.addMessage(new ValidationMessage("Q19", new String[] { section + ".t4.f134", section + ".t4.f166", }));
+            violations++;
+        }
+        if (((getValue(items, 135) > 0) && (getValue(items, 167) == 0))
+            || ((getValue(items, 135) == 0) && (getValue(items, 167) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q43", new String[] { section + ".t4.f135", section + ".t4.f167", }));
+            violations++;
+        }
+	    if ((getValue(items, 135) > 0) && (getValue(items, 167) > 0) && (getValue(items, 135) <= getValue(items, 167))) {
+            items.summary.addMessage(new ValidationMessage("Q20", new String[] { section + ".t4.f135", section + ".t4.f167", }));
+            violations++;
+        }
+        if (((getValue(items, 136) > 0) && (getValue(items, 168) == 0))
+            || ((getValue(items, 136) == 0) && (getValue(items, 168) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q44", new String[] { section + ".t4.f136", section + ".t4.f168", }));
+            violations++;
+        }
+	    if ((getValue(items, 136) > 0) && (getValue(items, 168) > 0) && (getValue(items, 136) <= getValue(items, 168))) {
+            items.summary.addMessage(new ValidationMessage("Q21", new String[] { section + ".t4.f136", section + ".t4.f168", }));
+            violations++;
+        }
+        if (((getValue(items, 137) > 0) && (getValue(items, 169) == 0))
+            || ((getValue(items, 137) == 0) && (getValue(items, 169) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q45", new String[] { section + ".t4.f137", section + ".t4.f169", }));
+            violations++;
+        }
+	    if ((getValue(items, 137) > 0) && (getValue(items, 169) > 0) && (getValue(items, 137) <= getValue(items, 169))) {
+            items.summary.addMessage(new ValidationMessage("Q22", new String[] { section + ".t4.f137", section + ".t4.f169", }));
+            violations++;
+        }
+        if (((getValue(items, 138) > 0) && (getValue(items, 170) == 0))
+            || ((getValue(items, 138) == 0) && (getValue(items, 170) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q46", new String[] { section + ".t4.f138", section + ".t4.f170", }));
+            violations++;
+        }
+	    if ((getValue(items, 138) > 0) && (getValue(items, 170) > 0) && (getValue(items, 138) <= getValue(items, 170))) {
+            items.summary.addMessage(new ValidationMessage("Q23", new String[] { section + ".t4.f138", section + ".t4.f170", }));
+            violations++;
+        }
+        if (((getValue(items, 139) > 0) && (getValue(items, 171) == 0))
+            || ((getValue(items, 139) == 0) && (getValue(items, 171) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q47", new String[] { section + ".t4.f139", section + ".t4.f171", }));
+            violations++;
+        }
+	    if ((getValue(items, 139) > 0) && (getValue(items, 171) > 0) && (getValue(items, 139) <= getValue(items, 171))) {
+            items.summary.addMessage(new ValidationMessage("Q24", new String[] { section + ".t4.f139", section + ".t4.f171", }));
+            violations++;
+        }
+        if (((getValue(items, 177) > 0) && (getValue(items, 178) == 0))
+            || ((getValue(items, 177) == 0) && (getValue(items, 178) > 0))) {
+            items.summary.addMessage(new ValidationMessage("Q48", new String[] { section + ".t4.f177", section + ".t4.f178", }));
+            violations++;
+        }
+	    if ((getValue(items, 177) > 0) && (getValue(items, 178) > 0) && (getValue(items, 177) <= getValue(items, 178))) {
+            items.summary.addMessage(new ValidationMessage("Q49", new String[] { section + ".t4.f177", section + ".t4.f178", }));
+            violations++;
+        }
+
+        long t2 = 0;
+        // Total 140 must equal 121 to 139 plus 177. For example, 121 = 10 and 177 = 4 require 140
+        // = 14.
+        t2 += getValue(items, 121) + getValue(items, 122) + getValue(items, 123) + getValue(items, 124) + getValue(items, 125) + getValue(items, 126) + getValue(items, 127) +
+                getValue(items, 128) + getValue(items, 129) + getValue(items, 130) + getValue(items, 131) + getValue(items, 132) + getValue(items, 133) + getValue(items, 134) +
+                getValue(items, 135) + getValue(items, 136) + getValue(items, 137) + getValue(items, 138) + getValue(items, 139) + getValue(items, 177);
+
+        // Only the sum is checked. A wrong total does not say which part is off, so Q25 points at
+        // f140 alone.
+        if (getValue(items, 140) != t2) {
+            items.summary.addMessage(new ValidationMessage("Q25", new String[] { section + ".t4.f140" }));
+            violations++;
+        }
+	
+        long t3 = 0;
+        // Total 173 must equal 141 to 172 plus 178. The fields that have no partner in the pair
+        // rules still count here.
+        t3 += getValue(items, 141) + getValue(items, 142) + getValue(items, 143) + getValue(items, 144) + getValue(items, 145) + getValue(items, 146) + getValue(items, 147) +
+                getValue(items, 148) + getValue(items, 149) + getValue(items, 150) + getValue(items, 151) + getValue(items, 152) + getValue(items, 153) + getValue(items, 154) +
+                getValue(items, 155) + getValue(items, 156) + getValue(items, 157) + getValue(items, 158) + getValue(items, 159) + getValue(items, 160) + getValue(items, 161) +
+                getValue(items, 162) + getValue(items, 163) + getValue(items, 164) + getValue(items, 165) + getValue(items, 166) + getValue(items, 167) + getValue(items, 168) +
+                getValue(items, 169) + getValue(items, 170) + getValue(items, 171) + getValue(items, 172) + getValue(items, 178);
+
+        // Same for the third total: Q26 points only at f173.
+        if (getValue(items, 173) != t3) {
+            items.summary.addMessage(new ValidationMessage("Q26", new String[] { section + ".t4.f173" }));
+            violations++;
+        }
+
+        return violations;
+    }
+
+    /**
+     * An absent field reads as 0, so every check here treats an unset field and an explicit zero
+     * the same way.
+     */
+    private long getValue(AnexoQSection items, int sequence) {
+        switch (sequence) {
+	        case 101: return items.summary.hasF101 ? items.summary.getF101() : 0;
+	        case 102: return items.summary.hasF102 ? items.summary.getF102() : 0;
+	        case 103: return items.summary.hasF103 ? items.summary.getF103() : 0;
+	        case 104: return items.summary.hasF104 ? items.summary.getF104() : 0;
+	        case 105: return items.summary.hasF105 ? items.summary.getF105() : 0;
+	        case 106: return items.summary.hasF106 ? items.summary.getF106() : 0;
+	        case 107: return items.summary.hasF107 ? items.summary.getF107() : 0;
+	        case 108: return items.summary.hasF108 ? items.summary.getF108() : 0;
+	        case 109: return items.summary.hasF109 ? items.summary.getF109() : 0;
+	        case 110: return items.summary.hasF110 ? items.summary.getF110() : 0;
+	        case 111: return items.summary.hasF111 ? items.summary.getF111() : 0;
+	        case 112: return items.summary.hasF112 ? items.summary.getF112() : 0;
+	        case 113: return items.summary.hasF113 ? items.summary.getF113() : 0;
+	        case 114: return items.summary.hasF114 ? items.summary.getF114() : 0;
+	        case 115: return items.summary.hasF115 ? items.summary.getF115() : 0;
+	        case 116: return items.summary.hasF116 ? items.summary.getF116() : 0;
+	        case 117: return items.summary.hasF117 ? items.summary.getF117() : 0;
+	        case 118: return items.summary.hasF118 ? items.summary.getF118() : 0;
+	        case 119: return items.summary.hasF119 ? items.summary.getF119() : 0;
+            case 120: return items.summary.hasF120 ? items.summary.getF120() : 0; //T1
+	        case 121: return items.summary.hasF121 ? items.summary.getF121() : 0;
+	        case 122: return items.summary.hasF122 ? items.summary.getF122() : 0;
+            case 123: return items.summary.hasF123 ? items.summary.getF123() : 0;
+	        case 124: return items.summary.hasF124 ? items.summary.getF124() : 0;
+	        case 125: return items.summary.hasF125 ? items.summary.getF125() : 0;
+	        case 126: return items.summary.hasF126 ? items.summary.getF126() : 0;
+	        case 127: return items.summary.hasF127 ? items.summary.getF127() : 0;
+	        case 128: return items.summary.hasF128 ? items.summary.getF128() : 0;
+	        case 129: return items.summary.hasF129 ? items.summary.getF129() : 0;
+	        case 130: return items.summary.hasF130 ? items.summary.getF130() : 0;
+	        case 131: return items.summary.hasF131 ? items.summary.getF131() : 0;
+            case 132: return items.summary.hasF132 ? items.summary.getF132() : 0;
+	        case 133: return items.summary.hasF133 ? items.summary.getF133() : 0;
+	        case 134: return items.summary.hasF134 ? items.summary.getF134() : 0;
+	        case 135: return items.summary.hasF135 ? items.summary.getF135() : 0;
+	        case 136: return items.summary.hasF136 ? items.summary.getF136() : 0;
+	        case 137: return items.summary.hasF137 ? items.summary.getF137() : 0;
+	        case 138: return items.summary.hasF138 ? items.summary.getF138() : 0;
+	        case 139: return items.summary.hasF139 ? items.summary.getF139() : 0;
+	        case 140: return items.summary.hasF140 ? items.summary.getF140() : 0;
+	        case 141: return items.summary.hasF141 ? items.summary.getF141() : 0;
+	        case 142: return items.summary.hasF142 ? items.summary.getF142() : 0;
+	        case 143: return items.summary.hasF143 ? items.summary.getF143() : 0;
+	        case 144: return items.summary.hasF144 ? items.summary.getF144() : 0;
+	        case 145: return items.summary.hasF145 ? items.summary.getF145() : 0;
+	        case 146: return items.summary.hasF146 ? items.summary.getF146() : 0;
+	        case 147: return items.summary.hasF147 ? items.summary.getF147() : 0;
+	        case 148: return items.summary.hasF148 ? items.summary.getF148() : 0;
+	        case 149: return items.summary.hasF149 ? items.summary.getF149() : 0;
+	        case 150: return items.summary.hasF150 ? items.summary.getF150() : 0;
+	        case 151: return items.summary.hasF151 ? items.summary.getF151() : 0;
+	        case 152: return items.summary.hasF152 ? items.summary.getF152() : 0;
+	        case 153: return items.summary.hasF153 ? items.summary.getF153() : 0;
+	        case 154: return items.summary.hasF154 ? items.summary.getF154() : 0;
+            case 155: return items.summary.hasF155 ? items.summary.getF155() : 0;
+	        case 156: return items.summary.hasF156 ? items.summary.getF156() : 0;
+	        case 157: return items.summary.hasF157 ? items.summary.getF157() : 0;
+	        case 158: return items.summary.hasF158 ? items.summary.getF158() : 0;
+	        case 159: return items.summary.hasF159 ? items.summary.getF159() : 0;
+	        case 160: return items.summary.hasF160 ? items.summary.getF160() : 0;
+	        case 161: return items.summary.hasF161 ? items.summary.getF161() : 0;
+	        case 162: return items.summary.hasF162 ? items.summary.getF162() : 0;
+	        case 163: return items.summary.hasF163 ? items.summary.getF163() : 0;
+	        case 164: return items.summary.hasF164 ? items.summary.getF164() : 0;
+	        case 165: return items.summary.hasF165 ? items.summary.getF165() : 0;
+	        case 166: return items.summary.hasF166 ? items.summary.getF166() : 0;
+	        case 167: return items.summary.hasF167 ? items.summary.getF167() : 0;
+	        case 168: return items.summary.hasF168 ? items.summary.getF168() : 0;
+	        case 169: return items.summary.hasF169 ? items.summary.getF169() : 0;
+	        case 170: return items.summary.hasF170 ? items.summary.getF170() : 0;
+	        case 171: return items.summary.hasF171 ? items.summary.getF171() : 0;
+	        case 172: return items.summary.hasF172 ? items.summary.getF172() : 0;
+	        case 173: return items.summary.hasF173 ? items.summary.getF173() : 0;
+	        // 174 and 175 are read from details, not summary. They take part only in the emptiness
+	        // check, never in a total or a pair rule.
+	        case 174: return items.details.hasF174 ? items.details.getF174() : 0;
+	        case 175: return items.details.hasF175 ? items.details.getF175() : 0;
+	        case 176: return items.summary.hasF176 ? items.summary.getF176() : 0;
+	        case 177: return items.summary.hasF177 ? items.summary.getF177() : 0;
+	        case 178: return items.summary.hasF178 ? items.summary.getF178() : 0;
+        }
+        // Any number outside 101 to 178 ends here. A field number added to a check or a sum
+        // without a matching case stops the whole run instead of reading as 0.
+        throw new RuntimeException("Missing getValue case for field " + sequence);
+    }
+}

@@ -1,0 +1,514 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Fixed-width record of 172 characters: the 3-char type "D08", six unsigned 12-digit fields, three
+ * signed 13-char fields (d237, d240, d243, each a sign plus 12 digits) and a 58-char filler.
+ * Values are kept in notes.d08, not in this object.
+ */
+public class D08Record {
+
+    public D08Record() {
+    }
+
+    public String getRecordType() {
+        return "D08";
+    }
+
+    /**
+     * Returns 0 when the field was never set. Callers that must tell unset from zero test hasD235
+     * themselves, as writeRecord does.
+     */
+    public long getD235(AnnexDSection notes) {
+        if (notes.d08.hasD235)
+            return notes.d08.getD235();
+        return 0L;
+    }
+
+    public long getD236(AnnexDSection notes) {
+        if (notes.d08.hasD236)
+            return notes.d08.getD236();
+        return 0L;
+    }
+
+    public long getD237(AnnexDSection notes) {
+        if (notes.d08.hasD237)
+            return notes.d08.getD237();
+        return 0L;
+    }
+
+    public long getD238(AnnexDSection notes) {
+        if (notes.d08.hasD238)
+            return notes.d08.getD238();
+        return 0L;
+    }
+
+    public long getD239(AnnexDSection notes) {
+        if (notes.d08.hasD239)
+            return notes.d08.getD239();
+        return 0L;
+    }
+
+    public long getD240(AnnexDSection notes) {
+        if (notes.d08.hasD240)
+            return notes.d08.getD240();
+        return 0L;
+    }
+
+    public long getD241(AnnexDSection notes) {
+        if (notes.d08.hasD241)
+            return notes.d08.getD241();
+        return 0L;
+    }
+
+    public long getD242(AnnexDSection notes) {
+        if (notes.d08.hasD242)
+            return notes.d08.getD242();
+        return 0L;
+    }
+
+    public long getD243(AnnexDSection notes) {
+        if (notes.d08.hasD243)
+            return notes.d08.getD243();
+        return 0L;
+    }
+
+    public String getFiller() {
+        // Width 58 must match the filler width read in parseRecord and written in writeRecord.
+        return TextUtils.padRight(null, 58);
+    }
+
+    /**
+     * Null or empty means there is nothing to check. Any other value must be exactly "D08", so a
+     * lowercase or space-padded type is rejected.
+     */
+    public void setRecordType(String recordType) {
+
+        if (recordType == null || recordType.length() == 0)
+            return;
+
+        if (recordType != null) {
+            if (!recordType.equals("D08"))
+                throw new ValidationException("tipoRegisto tem valor fixo = D08 diferente do que se tentou atribuir: " + recordType);
+        }
+    }
+
+    /**
+     * Unsigned field. Null leaves notes untouched, so the field stays unset. A value carrying a
+     * sign gets its own message naming the field, apart from other non-numeric input.
+     */
+    public void setD235(String d235, AnnexDSection notes) {
+
+        if (d235 == null)
+            return;
+
+        if (!TextUtils.isNumeric(d235)) {
+            if (TextUtils.isSignedNumeric(d235)) {
+                throw new ValidationException("D235 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD08V05", "D235");
+            } else {
+                throw new ValidationException("d235 contém um número inválido:" + d235);
+            }
+        }
+
+        // Twelve digits stay far below Long.MAX_VALUE, so parsing a value read by parseRecord
+        // cannot overflow.
+        long numericD235 = Long.parseLong(d235);
+        notes.d08.setD235(numericD235);
+    }
+
+    public void setD236(String d236, AnnexDSection notes) {
+
+        if (d236 == null)
+            return;
+
+        if (!TextUtils.isNumeric(d236)) {
+            if (TextUtils.isSignedNumeric(d236)) {
+                throw new ValidationException("D236 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD08V05", "D236");
+            } else {
+                throw new ValidationException("d236 contém um número inválido:" + d236);
+            }
+        }
+
+        long numericD236 = Long.parseLong(d236);
+        notes.d08.setD236(numericD236);
+    }
+
+    /**
+     * Signed field. parseRecord has already dropped a leading '+' and removed the leading zeros
+     * that follow a '-'.
+     */
+    public void setD237(String d237, AnnexDSection notes) {
+
+        if (d237 == null)
+            return;
+
+        if (!TextUtils.isSignedNumeric(d237))
+            throw new ValidationException("d237 contém um número inválido:" + d237);
+
+        if (d237.indexOf('-') != -1) {
+            d237 = TextUtils.stripLeadingChar(d237, '0');
+        }
+
+        long numericD237 = Long.parseLong(d237);
+        notes.d08.setD237(numericD237);
+    }
+
+    public void setD238(String d238, AnnexDSection notes) {
+
+        if (d238 == null)
+            return;
+
+        if (!TextUtils.isNumeric(d238)) {
+            if (TextUtils.isSignedNumeric(d238)) {
+                throw new ValidationException("D238 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD08V05", "D238");
+            } else {
+                throw new ValidationException("d238 contém um número inválido:" + d238);
+            }
+        }
+
+        long numericD238 = Long.parseLong(d238);
+        notes.d08.setD238(numericD238);
+    }
+
+    public void setD239(String d239, AnnexDSection notes) {
+
+        if (d239 == null)
+            return;
+
+        if (!TextUtils.isNumeric(d239)) {
+            if (TextUtils.isSignedNumeric(d239)) {
+                throw new ValidationException("D239 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD08V05", "D239");
+            } else {
+                throw new ValidationException("d239 contém um número inválido:" + d239);
+            }
+        }
+
+        long numericD239 = Long.parseLong(d239);
+        notes.d08.setD239(numericD239);
+    }
+
+    public void setD240(String d240, AnnexDSection notes) {
+
+        if (d240 == null)
+            return;
+
+        if (!TextUtils.isSignedNumeric(d240))
+            throw new ValidationException("d240 contém um número inválido:" + d240);
+
+        if (d240.indexOf('-') != -1) {
+            d240 = TextUtils.stripLeadingChar(d240, '0');
+        }
+
+        long numericD240 = Long.parseLong(d240);
+        notes.d08.setD240(numericD240);
+    }
+
+    public void setD241(String d241, AnnexDSection notes) {
+
+        if (d241 == null)
+            return;
+
+        if (!TextUtils.isNumeric(d241)) {
+            if (TextUtils.isSignedNumeric(d241)) {
+                throw new ValidationException("D241 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD08V05", "D241");
+            } else {
+                throw new ValidationException("d241 contém um número inválido:" + d241);
+            }
+        }
+
+        long numericD241 = Long.parseLong(d241);
+        notes.d08.setD241(numericD241);
+    }
+
+    public void setD242(String d242, AnnexDSection notes) {
+
+        if (d242 == null)
+            return;
+
+        if (!TextUtils.isNumeric(d242)) {
+            if (TextUtils.isSignedNumeric(d242)) {
+                throw new ValidationException("D242 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD08V05", "D242");
+            } else {
+                throw new ValidationException("d242 contém um número inválido:" + d242);
+            }
+        }
+
+        long numericD242 = Long.parseLong(d242);
+        notes.d08.setD242(numericD242);
+    }
+
+    public void setD243(String d243, AnnexDSection notes) {
+
+        if (d243 == null)
+            return;
+
+        if (!TextUtils.isSignedNumeric(d243))
+            throw new ValidationException("d243 contém um número inválido:" + d243);
+
+        if (d243.indexOf('-') != -1) {
+            d243 = TextUtils.stripLeadingChar(d243, '0');
+        }
+
+        long numericD243 = Long.parseLong(d243);
+        notes.d08.setD243(numericD243);
+    }
+
+    /**
+     * Fields must be read in the same order and widths as writeRecord writes them. Any failure,
+     * including a ValidationException thrown by a setter, is rethrown with the 1-based
+     * currentField. 1 is the record type and 11 is the filler.
+     */
+    public void parseRecord(FixedLengthReader textParser, AnnexDSection notes, Map state) {
+
+        int currentField = 0;    // current field being read
+        try {
+            // [0]
+            currentField++; // field tipoRegisto
+            String tipoRegisto = textParser.readFixed(3);
+            // A blank type is passed as null, so it is accepted without the "D08" check.
+            if (!TextUtils.isBlank(tipoRegisto))
+                setRecordType(tipoRegisto);
+            else
+                setRecordType(null);
+
+            // [1]
+            currentField++;  // field d235
+            String d235 = textParser.readFixed(12);
+            if (!TextUtils2.isEmpty(d235))
+                setD235(d235, notes);
+            else
+                setD235(null, notes);
+
+            // [2]
+            currentField++;  // field d236
+            String d236 = textParser.readFixed(12);
+            if (!TextUtils2.isEmpty(d236))
+                setD236(d236, notes);
+            else
+                setD236(null, notes);
+
+            // [3]
+            currentField++;  // field d237
+            // Signed fields start with an explicit sign. For example, "+000000001234" becomes
+            // "000000001234" (1234) and "-000000001234" becomes "-1234". Any other first character
+            // is an error.
+            String d237 = textParser.readFixed(13);
+            if (d237 != null) {
+                if (d237.charAt(0) == '+')    // drop the plus sign
+                    d237 = d237.substring(1, d237.length());
+                else if (d237.charAt(0) == '-') {   // keep signal
+                    String temp = d237.substring(1, d237.length());
+                    temp = TextUtils.stripLeadingChar(temp, '0');
+                    d237 = "-" + temp;
+                } else {
+                    throw new ValidationException("D237 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V05", "D237");
+                }
+            }
+            if (!TextUtils2.isEmpty(d237))
+                setD237(d237, notes);
+            else
+                setD237(null, notes);
+
+            // [4]
+            currentField++;  // field d238
+            String d238 = textParser.readFixed(12);
+            if (!TextUtils2.isEmpty(d238))
+                setD238(d238, notes);
+            else
+                setD238(null, notes);
+
+            // [5]
+            currentField++;  // field d239
+            String d239 = textParser.readFixed(12);
+            if (!TextUtils2.isEmpty(d239))
+                setD239(d239, notes);
+            else
+                setD239(null, notes);
+
+            // [6]
+            currentField++;  // field d240
+            String d240 = textParser.readFixed(13);
+            if (d240 != null) {
+                if (d240.charAt(0) == '+')    // drop the plus sign
+                    d240 = d240.substring(1, d240.length());
+                else if (d240.charAt(0) == '-') {   // keep signal
+                    String temp = d240.substring(1, d240.length());
+                    temp = TextUtils.stripLeadingChar(temp, '0');
+                    d240 = "-" + temp;
+                } else {
+                    throw new ValidationException("D240 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V05", "D240");
+                }
+            }
+            if (!TextUtils2.isEmpty(d240))
+                setD240(d240, notes);
+            else
+                setD240(null, notes);
+
+            // [7]
+            currentField++;  // field d241
+            String d241 = textParser.readFixed(12);
+            if (!TextUtils2.isEmpty(d241))
+                setD241(d241, notes);
+            else
+                setD241(null, notes);
+
+            // [8]
+            currentField++;  // field d242
+            String d242 = textParser.readFixed(12);
+            if (!TextUtils2.isEmpty(d242))
+                setD242(d242, notes);
+            else
+                setD242(null, notes);
+
+            // [9]
+            currentField++;  // field d243
+            String d243 = textParser.readFixed(13);
+            if (d243 != null) {
+                if (d243.charAt(0) == '+')    // drop the plus sign
+                    d243 = d243.substring(1, d243.length());
+                else if (d243.charAt(0) == '-') {   // keep signal
+                    String temp = d243.substring(1, d243.length());
+                    temp = TextUtils.stripLeadingChar(temp, '0');
+                    d243 = "-" + temp;
+                } else {
+                    throw new ValidationException("D243 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V05", "D243");
+                }
+            }
+            if (!TextUtils2.isEmpty(d243))
+                setD243(d243, notes);
+            else
+                setD243((String) null, notes);
+
+            // [10]
+            currentField++; // field filler
+            // The filler is read only to move past it, and its content is not checked.
+            textParser.readFixed(58);
+
+        } catch (Exception exc) {
+
+            String excMessage = "";
+            if (exc.getMessage() != null)
+                excMessage = exc.getMessage();
+            else
+                excMessage = exc.toString();
+
+            // Keeps the original message when there is one. toString is the fallback for
+            // exceptions without a message.
+            throw new ValidationException("Error parsing field '" + currentField + "' in record 'DAFileRegistoD08V05' : " + excMessage);
+        }
+    }
+
+    /**
+     * Same as the three-argument form with no parameter map.
+     */
+    public void writeRecord(FixedWidthWriter writer, AnnexDSection notes) {
+        writeRecord(writer, notes, null);
+    }
+
+    public void writeRecord(FixedWidthWriter writer, AnnexDSection notes, Map parameterMap) {
+
+        // writes all fields in this record
+        int currentField=0;
+        try {
+
+            // [1]
+            currentField++; // tipoRegisto
+            writer.writeLeftAligned(getRecordType(), 3);
+
+            // [2]
+            currentField++; // d235
+            // An unset unsigned field is written as a 12-wide zero-padded empty value, not as the
+            // getter's 0.
+            if (notes.d08.hasD235)
+                writer.writeLong(Math.abs(getD235(notes)), 12);
+            else
+                writer.writeZeroPadded("", 12);
+
+            // [3]
+            currentField++; // d236
+            if (notes.d08.hasD236)
+                writer.writeLong(Math.abs(getD236(notes)), 12);
+            else
+                writer.writeZeroPadded("", 12);
+
+            // [4]
+            currentField++; // d237
+            // Writes the sign first, then the magnitude in 12 positions, and zero gets '+'. For
+            // example, -1234 writes "-" followed by 1234 in 12 positions. An unset field writes
+            // "+" followed by the zero-padded empty value.
+            if (notes.d08.hasD237) {
+                if (getD237(notes) >= 0)
+                    writer.writeZeroPadded("+", 1);
+                else
+                    writer.writeZeroPadded("-", 1);
+                writer.writeLong(Math.abs(getD237(notes)), 12);
+            } else {
+                writer.writeZeroPadded("+", 1);
+                writer.writeZeroPadded("", 12);
+            }
+
+            // [5]
+            currentField++; // d238
+            if (notes.d08.hasD238)
+                writer.writeLong(Math.abs(getD238(notes)), 12);
+            else
+                writer.writeZeroPadded("", 12);
+
+            // [6]
+            currentField++; // d239
+            if (notes.d08.hasD239)
+                writer.writeLong(Math.abs(getD239(notes)), 12);
+            else
+                writer.writeZeroPadded("", 12);
+
+            // [7]
+            currentField++; // d240
+            if (notes.d08.hasD240) {
+                if (getD240(notes) >= 0)
+                    writer.writeZeroPadded("+", 1);
+                else
+                    writer.writeZeroPadded("-", 1);
+                writer.writeLong(Math.abs(getD240(notes)), 12);
+            } else {
+                writer.writeZeroPadded("+", 1);
+                writer.writeZeroPadded("", 12);
+            }
+
+            // [8]
+            currentField++; // d241
+            if (notes.d08.hasD241)
+                writer.writeLong(Math.abs(getD241(notes)), 12);
+            else
+                writer.writeZeroPadded("", 12);
+
+            // [9]
+            currentField++; // d242
+            if (notes.d08.hasD242)
+                writer.writeLong(Math.abs(getD242(notes)), 12);
+            else
+                writer.writeZeroPadded("", 12);
+
+            // [10]
+            currentField++; // d243
+            if (notes.d08.hasD243) {
+                if (getD243(notes) >= 0)
+                    writer.writeZeroPadded("+", 1);
+                else
+                    writer.writeZeroPadded("-", 1);
+                writer.writeLong(Math.abs(getD243(notes)), 12);
+            } else {
+                writer.writeZeroPadded("+", 1);
+                writer.writeZeroPadded("", 12);
+            }
+
+            // [11]
+            currentField++; // filler
+            writer.writeLeftAligned(getFiller(), 58);
+
+        } catch (Exception exc) {
+            // The field index counts the same way as in parseRecord, with 1 for the record type.
+            throw new ValidationException("Error constructing string [" + currentField + "]: " + exc.toString());
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.awt.Component;
+import java.awt.event.FocusListener;
+
+import javax.swing.DefaultCellEditor;
+import javax.swing.JComponent;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.table.TableCellEditor;
+import javax.swing.table.TableCellRenderer;
+
+public class DateField extends LabeledField {
+
+    /**
+     * Field initialisers run after the super constructor, so this is null unless LabeledField set
+     * component during it.
+     */
+    public DateTextField dateField = (DateTextField) component;
+
+    public DateField(String name, String label) {
+        super(name, label);
+    }
+
+    public boolean isEmpty() {
+        return dateField.getDateText().length() == 0;
+    }
+
+    public void addFocusListener(FocusListener l) {
+        dateField.addFocusListener(l);
+    }
+
+    public JComponent createComponent() {
+        return new DateTextField();
+    }
+
+    public void setWidth(int size) {
+        super.setWidth(size);
+        dateField.setColumns(size);
+        dateField.setMinimumSize(dateField.getPreferredSize());
+    }
+
+    public void clear() {
+        // A cleared field holds a single space rather than empty text.
+        dateField.setDateText(" ");
+    }
+
+    public CalendarDate getDate() {
+        try {
+            // The text must be eight digits in year, month, day order. Any parse failure returns
+            // null instead of throwing.
+            return new CalendarDate(dateField.getDateText(), "yyyyMMdd");
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public void setDate(CalendarDate date) {
+        // date must not be null.
+        dateField.setDateText(date.format2("yyyyMMdd"));
+    }
+
+    public TableCellRenderer createRenderer() {
+
+        final DateTextField rendererField = new DateTextField();
+
+        return new TableCellRenderer() {
+
+            public Component getTableCellRendererComponent(
+                    JTable table, Object obj, boolean isSelected,
+                    boolean hasFocus, int row, int column) {
+
+                // A null cell value renders as blank text.
+                if (obj != null) {
+                    ((JTextField) rendererField).setText(((CalendarDate) obj).format2("yyyyMMdd"));
+                } else {
+                    ((JTextField) rendererField).setText("0");
+                    ((JTextField) rendererField).setText("");
+                }
+
+                ((JTextField) rendererField).setBackground(
+                        isSelected && !hasFocus ?
+                        table.getSelectionBackground() :
+                        table.getBackground());
+                ((JTextField) rendererField).setForeground(
+                        isSelected && !hasFocus ?
+                        table.getSelectionForeground() :
+                        table.getForeground());
+                ((JTextField) rendererField).setBorder(
+                        hasFocus ?
+                        AbstractQuadroPanel.focusedBorder :
+                        AbstractQuadroPanel.unfocusedBorder);
+
+                return (JTextField) rendererField;
+            }
+        };
+    }
+
+    public TableCellEditor createEditor() {
+        // The editor shares dateField with the form. Its delegate replaces the default one and
+        // receives the field's action events.
+        return new DefaultCellEditor(dateField) {
+            {
+                delegate = new DateCellEditorDelegate(this, DateField.this, dateField);
+                dateField.setBorder(AbstractQuadroPanel.focusedBorder);
+                dateField.addActionListener(delegate);
+            }
+        };
+    }
+}

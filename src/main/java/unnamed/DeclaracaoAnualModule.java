@@ -1,0 +1,221 @@
+package unnamed;
+
+import java.util.Map;
+
+public class DeclaracaoAnualModule extends AbstractMainPanel
+{
+
+	public DeclaracaoAnualModule(TitleHolder titleHolder, Map properties)
+	{
+		super(titleHolder, properties);
+	}
+
+	public void installLookAndFeel()
+	{
+		super.installLookAndFeel();
+		// Runs after the superclass has installed its look and feel.
+		AppContext.loadProperties("/da-app.properties");
+	}
+
+	/**
+	 * These keys are looked up by name in addActions, so a renamed key must be renamed there too.
+	 */
+	public KeyValueMap createDocumentActions(Project project)
+	{
+		KeyValueMap actions = new OrderedHashMap();
+		DeclaracaoAnualPanel content = new DeclaracaoAnualPanel(parent, model);
+		SaveFileAction saveAsAction = new SaveFileAction(model, content);
+		// saveAsAction is built first because both the new and open actions take it. The open
+		// action also takes newAction.
+		AnnualDeclarationTask newAction = new AnnualDeclarationTask(parent, project, saveAsAction, params);
+		DeclarationImporter openAction = new DeclarationImporter(parent, project, saveAsAction, newAction, params);
+		actions.put("Novo", newAction);
+		actions.put("Abrir", openAction);
+		actions.put("Gravar", saveAsAction);
+		actions.put("GravarComo", content);
+		actions.put("Imprimir", new PrintReportAction(model));
+		return actions;
+	}
+
+	public KeyValueMap createNodeActions(FormWindow window)
+	{
+		KeyValueMap actions = new OrderedHashMap();
+		actions.put("Validar", new ValidarAction(model, new ValueUtils(model, params), window));
+		return actions;
+	}
+
+	public KeyValueMap createSelectionActions()
+	{
+		KeyValueMap actions = new OrderedHashMap();
+		actions.put("NovoAnexo.A", new AnnexAReport(model));
+		actions.put("NovoAnexo.B", new AnexoBPanel(model));
+		actions.put("NovoAnexo.C", new AnnexCItem(model));
+		actions.put("NovoAnexo.D", new AnexoDPage(model));
+		actions.put("NovoAnexo.E", new AnnexEPanel(model));
+		actions.put("NovoAnexo.F", new AnexoF(model));
+		actions.put("NovoAnexo.G", new AnnexGPanel(model));
+		actions.put("NovoAnexo.H", new AnexoHItem(model));
+		actions.put("NovoAnexo.I", new AnexoIDialogAction(model));
+		// J, L, O and P take this module, a title of "Anexo X - " plus the annex title, a blank
+		// icon and their annex key. The others take only the model.
+		actions.put("NovoAnexo.J", new AnexoJAction(this, (new StringBuffer()).append("Anexo J - ").append(DeclarationKeys.getInstance().getAnnexTitle("AnexoJ")).toString(), ResourceLoader.getBlankIcon(), DeclarationKeys.ANNEX_J, model));
+		actions.put("NovoAnexo.L", new AnexoLAction(this, (new StringBuffer()).append("Anexo L - ").append(DeclarationKeys.getInstance().getAnnexTitle("AnexoL")).toString(), ResourceLoader.getBlankIcon(), DeclarationKeys.ANNEX_L, model));
+		actions.put("NovoAnexo.M", new AnexoMAction(model));
+		actions.put("NovoAnexo.N", new AnexoNPanel(model));
+		actions.put("NovoAnexo.O", new AnexoOAction(this, (new StringBuffer()).append("Anexo O - ").append(DeclarationKeys.getInstance().getAnnexTitle("AnexoO")).toString(), ResourceLoader.getBlankIcon(), DeclarationKeys.ANNEX_O, model));
+		actions.put("NovoAnexo.P", new AnexoPAction(this, (new StringBuffer()).append("Anexo P - ").append(DeclarationKeys.getInstance().getAnnexTitle("AnexoP")).toString(), ResourceLoader.getBlankIcon(), DeclarationKeys.ANNEX_P, model));
+		actions.put("NovoAnexo.Q", new AnexoQDialog(model));
+		return actions;
+	}
+
+	/**
+	 * Delete actions exist here for every annex except I, M and Q.
+	 */
+	public KeyValueMap createTreeNodeActions(FormTree tree)
+	{
+		KeyValueMap actions = new OrderedHashMap();
+		actions.put("DeleteAnexo.A", new OpenFormAction(DeclarationKeys.ANNEX_A, tree, model));
+		actions.put("DeleteAnexo.B", new OpenFormAction(DeclarationKeys.ANNEX_B, tree, model));
+		actions.put("DeleteAnexo.C", new OpenFormAction(DeclarationKeys.ANNEX_C, tree, model));
+		actions.put("DeleteAnexo.D", new OpenFormAction(DeclarationKeys.ANNEX_D, tree, model));
+		actions.put("DeleteAnexo.E", new OpenFormAction(DeclarationKeys.ANNEX_E, tree, model));
+		actions.put("DeleteAnexo.F", new OpenFormAction(DeclarationKeys.ANNEX_F, tree, model));
+		actions.put("DeleteAnexo.G", new OpenFormAction(DeclarationKeys.ANNEX_G, tree, model));
+		actions.put("DeleteAnexo.H", new OpenFormAction(DeclarationKeys.ANNEX_H, tree, model));
+		actions.put("DeleteAnexo.J", new OpenFormAction(DeclarationKeys.ANNEX_J, tree, model));
+		actions.put("DeleteAnexo.L", new OpenFormAction(DeclarationKeys.ANNEX_L, tree, model));
+		actions.put("DeleteAnexo.N", new OpenFormAction(DeclarationKeys.ANNEX_N, tree, model));
+		actions.put("DeleteAnexo.O", new OpenFormAction(DeclarationKeys.ANNEX_O, tree, model));
+		actions.put("DeleteAnexo.P", new OpenFormAction(DeclarationKeys.ANNEX_P, tree, model));
+		return actions;
+	}
+
+	public FormController createModelListener(Project project, FormWindow window)
+	{
+		return new AnnualDeclarationPanel(project, window, params);
+	}
+
+	public FormTreeListener createSelectionListener(FormController controller)
+	{
+		FormTreeListener listener = new FormTreeListener("Declara\347\343o Anual", DeclarationKeys.getInstance());
+		listener.addBodyComponent(controller.getContentPanel(), "Center");
+		return listener;
+	}
+
+	public String getProductName()
+	{
+		return "Declara\347\343o Anual";
+	}
+
+	public String getVersion()
+	{
+		return Constants.appVersion;
+	}
+
+	public String getDefaultFileName()
+	{
+		return "DA";
+	}
+
+	/**
+	 * Every key read here must be present in the map. A missing key casts to null and setEnabled
+	 * throws NullPointerException. The map must also hold DeleteAnexo.I, M and Q,
+	 * DeleteCurrentNode and Validar, which the factory methods above do not add.
+	 */
+	public void addActions(KeyValueMap actions)
+	{
+		((BaseAction)actions.get("Novo")).setEnabled(false);
+		((BaseAction)actions.get("Abrir")).setEnabled(false);
+		((BaseAction)actions.get("NovoAnexo.A")).setEnabled(false);
+		((BaseAction)actions.get("NovoAnexo.B")).setEnabled(false);
+		((BaseAction)actions.get("NovoAnexo.C")).setEnabled(false);
+		((BaseAction)actions.get("NovoAnexo.D")).setEnabled(false);
+		((BaseAction)actions.get("NovoAnexo.E")).setEnabled(false);
+		((BaseAction)actions.get("NovoAnexo.F")).setEnabled(false);
+		((BaseAction)actions.get("NovoAnexo.G")).setEnabled(false);
+		((BaseAction)actions.get("NovoAnexo.H")).setEnabled(false);
+		((BaseAction)actions.get("NovoAnexo.I")).setEnabled(false);
+		((BaseAction)actions.get("NovoAnexo.J")).setEnabled(false);
+		((BaseAction)actions.get("NovoAnexo.L")).setEnabled(false);
+		((BaseAction)actions.get("NovoAnexo.M")).setEnabled(false);
+		((BaseAction)actions.get("NovoAnexo.N")).setEnabled(false);
+		((BaseAction)actions.get("NovoAnexo.O")).setEnabled(false);
+		((BaseAction)actions.get("NovoAnexo.P")).setEnabled(false);
+		((BaseAction)actions.get("NovoAnexo.Q")).setEnabled(false);
+		((BaseAction)actions.get("DeleteAnexo.A")).setEnabled(false);
+		((BaseAction)actions.get("DeleteAnexo.B")).setEnabled(false);
+		((BaseAction)actions.get("DeleteAnexo.C")).setEnabled(false);
+		((BaseAction)actions.get("DeleteAnexo.D")).setEnabled(false);
+		((BaseAction)actions.get("DeleteAnexo.E")).setEnabled(false);
+		((BaseAction)actions.get("DeleteAnexo.F")).setEnabled(false);
+		((BaseAction)actions.get("DeleteAnexo.G")).setEnabled(false);
+		((BaseAction)actions.get("DeleteAnexo.H")).setEnabled(false);
+		((BaseAction)actions.get("DeleteAnexo.I")).setEnabled(false);
+		((BaseAction)actions.get("DeleteAnexo.J")).setEnabled(false);
+		((BaseAction)actions.get("DeleteAnexo.L")).setEnabled(false);
+		((BaseAction)actions.get("DeleteAnexo.M")).setEnabled(false);
+		((BaseAction)actions.get("DeleteAnexo.N")).setEnabled(false);
+		((BaseAction)actions.get("DeleteAnexo.O")).setEnabled(false);
+		((BaseAction)actions.get("DeleteAnexo.P")).setEnabled(false);
+		((BaseAction)actions.get("DeleteAnexo.Q")).setEnabled(false);
+		((BaseAction)actions.get("DeleteCurrentNode")).setEnabled(false);
+		((BaseAction)actions.get("Validar")).setEnabled(false);
+	}
+
+	public AttachmentMenu createTreeActions(FormTree tree, KeyValueMap newActions, KeyValueMap deleteActions)
+	{
+		return new AnexoMenuBuilder(model, tree, newActions, deleteActions, params);
+	}
+
+	public void initMenus()
+	{
+		Message.setMessageSource(ErrorMessages.getInstance());
+	}
+
+	/**
+	 * The class is loaded once and cached in the static moduleClass. Later calls reuse it.
+	 */
+	public String getExceptionHandlerClass()
+	{
+		if(moduleClass == null)
+			moduleClass = loadClass("uk");
+		return moduleClass.getName();
+	}
+
+	public void handleError(Exception error)
+	{
+		// A new handler instance is created for every error.
+		new uk().reportError(error);
+	}
+
+	public ColoredTitlePanel createToolbar(ActionToolBar bar)
+	{
+		return new ColoredTitlePanel(null, "Impressos", null, AppContext.getInstance().config, bar);
+	}
+
+	public boolean canDelete(Map modelMap)
+	{
+		// True only when "readWrite" is exactly "N". A null map throws.
+		return "N".equals(modelMap.get("readWrite"));
+	}
+
+	/**
+	 * A missing class is rethrown as NoClassDefFoundError with the original exception as its
+	 * cause.
+	 */
+	public static Class loadClass(String className)
+	{
+		Class clazz;
+		try
+		{
+			clazz = Class.forName(className);
+		}
+		catch(ClassNotFoundException e)
+		{
+			throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(e);
+		}
+		return clazz;
+	}
+
+	public static Class moduleClass;
+}

@@ -1,0 +1,284 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Parses a declaration from query-string text with one parser per annex. Each annex that is
+ * present is stored in totals under its key.
+ */
+public class DeclarationForm {
+    public AnexoTotals totals;
+    /**
+     * One map is shared by every parser. fill later reads "dataRecepcao" from it and hands it to
+     * AnexoChecks.
+     */
+    public Map values = new HashMap();
+    private AnexoContext header;
+
+    private A02Record annexA;
+    private AnexoBData annexB;
+    private AnexoCRecord annexC;
+    private AnnexDData annexD;
+    private Record annexE;
+    private AnnexFData annexF;
+    private G02Record annexG;
+    private AnexoHRecord annexH;
+    private List annexIList;
+    private AnnexJ annexJ;
+    private AnexoLSection annexL;
+    private List annexMList;
+    private AnexoNRecord annexN;
+    private AnexoOModel annexO;
+    private Ficheiro annexP;
+    private List annexQList;
+
+    public DeclarationForm(AnexoTotals totals) {
+        super();
+        this.totals = totals;
+    }
+
+    /**
+     * archiveData may be null. Otherwise its string entries override header fields after the
+     * header is parsed.
+     */
+    public void load(String rawData, Map archiveData) {
+        QueryString query = new QueryString(rawData);
+        fill(query, archiveData);
+    }
+
+    public void fill(QueryString query, Map archiveData) {
+
+        // All parsing ends before anything is put into totals, so a parse exception adds nothing
+        // to totals. Annex fields are never cleared, so a repeated call keeps annexes that the
+        // newer input lacks.
+        readAnnexes(query, archiveData);
+
+        // readAnnexes always creates header, so the rosto entry is always stored.
+        if (header != null) {
+            totals.put2(DeclarationKeys.ROSTO, header);
+        }
+        if (annexA != null) {
+            totals.put2(DeclarationKeys.ANNEX_A, annexA);
+        }
+        if (annexB != null) {
+            totals.put2(DeclarationKeys.ANNEX_B, annexB);
+        }
+        if (annexC != null) {
+            totals.put2(DeclarationKeys.ANNEX_C, annexC);
+        }
+        if (annexD != null) {
+            totals.put2(DeclarationKeys.ANNEX_D, annexD);
+        }
+        if (annexE != null) {
+            totals.put2(DeclarationKeys.ANNEX_E, annexE);
+        }
+        if (annexF != null) {
+            totals.put2(DeclarationKeys.ANNEX_F, annexF);
+        }
+        if (annexG != null) {
+            totals.put2(DeclarationKeys.ANNEX_G, annexG);
+        }
+        if (annexH != null) {
+            totals.put2(DeclarationKeys.ANNEX_H, annexH);
+        }
+        // Repeatable annexes are keyed by their type byte, and an item without a type uses "0".
+        // Type 3 gives FormKey("AnexoI", "3", "DA"). Two items of the same type get equal keys.
+        if (annexIList != null) {
+            for (Iterator it = annexIList.iterator(); it.hasNext();) {
+                ParseContext item = (ParseContext) it.next();
+                byte tipo = item.quadro3.present ? item.quadro3.getValue() : 0;
+                totals.put2(new FormKey("AnexoI", String.valueOf(tipo), "DA"), item);
+            }
+        }
+        if (annexJ != null) {
+            totals.put2(DeclarationKeys.ANNEX_J, annexJ);
+        }
+        if (annexL != null) {
+            totals.put2(DeclarationKeys.ANNEX_L, annexL);
+        }
+        if (annexMList != null) {
+            for (Iterator it = annexMList.iterator(); it.hasNext();) {
+                RegistoM03Data annexMItem = (RegistoM03Data) it.next();
+                byte tipo = annexMItem.identification.present ? annexMItem.identification.getValue() : 0;
+                totals.put2(new FormKey("AnexoM", String.valueOf(tipo), "DA"), annexMItem);
+            }
+        }
+        if (annexN != null) {
+            totals.put2(DeclarationKeys.ANNEX_N, annexN);
+        }
+        if (annexO != null) {
+            totals.put2(DeclarationKeys.ANNEX_O, annexO);
+        }
+        if (annexP != null) {
+            totals.put2(DeclarationKeys.ANNEX_P, annexP);
+        }
+        if (annexQList != null) {
+            for (Iterator it = annexQList.iterator(); it.hasNext();) {
+                AnexoQRecord annexQItem = (AnexoQRecord) it.next();
+                byte tipo = annexQItem.header.present ? annexQItem.header.getValue() : 0;
+                totals.put2(new FormKey("AnexoQ", String.valueOf(tipo), "DA"), annexQItem);
+            }
+        }
+        // Cross-annex checks run only once every annex is in totals.
+        AnexoChecks.checkAnexos(values, totals);
+
+        totals.setOwner("DA");
+        // The cast needs a CalendarDate or null under "dataRecepcao". A missing entry passes null.
+        totals.setListener((CalendarDate) values.get("dataRecepcao"));
+    }
+
+    /**
+     * The header "DA" is parsed even when its key is absent. Other annexes are parsed only when
+     * their key is present. The local values array shadows the field, and parsers always receive
+     * this.values.
+     */
+    private void readAnnexes(QueryString query, Map archiveData) {
+        String text;
+        Object values[];
+        int length;
+        int i;
+
+        header = new AnexoContext();
+        text = query.getString("DA");
+        new DeclarationRecordParser().parseRecord(new FieldReader(text), header, this.values);
+
+        // Archive entries are strings. Non-numeric text, or an "Exerc" beyond 32767, throws
+        // NumberFormatException out of load.
+        if (archiveData != null) {
+            if (archiveData.get("Exerc") != null) {
+                header.header.setShortValue(Short.parseShort((String) archiveData.get("Exerc")));
+            }
+            if (archiveData.get("RepFin") != null) {
+                header.q05Section.setText((String) archiveData.get("RepFin"));
+            }
+            if (archiveData.get("Nif") != null) {
+                header.sectionThree.setValue2(Long.parseLong((String) archiveData.get("Nif")));
+            }
+            if (archiveData.get("Nome") != null) {
+                header.sectionThree.setText((String) archiveData.get("Nome"));
+            }
+            if (archiveData.get("TOC") != null) {
+                header.sectionSeven.setValue2(Long.parseLong((String) archiveData.get("TOC")));
+            }
+        }
+
+        text = query.getString("DA_AnexoA");
+        if (text != null) {
+            annexA = new A02Record();
+            new AnnexARecordParser().parseRecord(new FieldReader(text), annexA, this.values);
+        }
+
+        text = query.getString("DA_AnexoB");
+        if (text != null) {
+            annexB = new AnexoBData();
+            new AnexoBFullParser().parseRecord(new FieldReader(text), annexB, this.values);
+        }
+
+        text = query.getString("DA_AnexoC");
+        if (text != null) {
+            annexC = new AnexoCRecord();
+            new SectionQ06().parseRecord(new FieldReader(text), annexC, this.values);
+        }
+
+        text = query.getString("DA_AnexoD");
+        if (text != null) {
+            annexD = new AnnexDData();
+            new AnexoDQ06Parser().parseRecord(new FieldReader(text), annexD, this.values);
+        }
+
+        text = query.getString("DA_AnexoE");
+        if (text != null) {
+            annexE = new Record();
+            new SectionQ04().parseRecord(new FieldReader(text), annexE, this.values);
+        }
+
+        text = query.getString("DA_AnexoF");
+        if (text != null) {
+            annexF = new AnnexFData();
+            new AnexoFParser().parseRecord(new FieldReader(text), annexF, this.values);
+        }
+
+        text = query.getString("DA_AnexoG");
+        if (text != null) {
+            annexG = new G02Record();
+            new AnexoGParser().parse(new FieldReader(text), annexG, this.values);
+        }
+
+        text = query.getString("DA_AnexoH");
+        if (text != null) {
+            annexH = new AnexoHRecord();
+            new AnexoHDetailParser().parseRecord(new FieldReader(text), annexH, this.values);
+        }
+
+        // Every occurrence of a repeatable key becomes one item, kept in query order.
+        values = query.getValuesArray("DA_AnexoI");
+        if (values != null) {
+            length = values.length;
+            annexIList = new ArrayList();
+            for (i = 0; i < length; i++) {
+                text = (String) values[i];
+                ParseContext item = new ParseContext();
+                new OcorrenciasParser().parseRecord(new FieldReader(text), item, this.values);
+                annexIList.add(item);
+            }
+        }
+
+        text = query.getString("DA_AnexoJ");
+        if (text != null) {
+            annexJ = new AnnexJ();
+            new Q04Occurrences().loadOccurrences(new FieldReader(text), annexJ, this.values);
+        }
+
+        text = query.getString("DA_AnexoL");
+        if (text != null) {
+            annexL = new AnexoLSection();
+            new AnexoLParser().parseRecord(new FieldReader(text), annexL, this.values);
+        }
+
+        values = query.getValuesArray("DA_AnexoM");
+        if (values != null) {
+            length = values.length;
+            annexMList = new ArrayList();
+            for (i = 0; i < length; i++) {
+                text = (String) values[i];
+                RegistoM03Data annexMItem = new RegistoM03Data();
+                new AnexoMRecordParser().parseRecord(new FieldReader(text), annexMItem, this.values);
+                annexMList.add(annexMItem);
+            }
+        }
+
+        text = query.getString("DA_AnexoN");
+        if (text != null) {
+            annexN = new AnexoNRecord();
+            new AnexoNParser().parseRecord(new FieldReader(text), annexN, this.values);
+        }
+
+        text = query.getString("DA_AnexoO");
+        if (text != null) {
+            annexO = new AnexoOModel();
+            new OcorrenciasQ03Parser().parseRecord(new FieldReader(text), annexO, this.values);
+        }
+
+        text = query.getString("DA_AnexoP");
+        if (text != null) {
+            annexP = new Ficheiro();
+            new Q03OccurrencesCodec().parseRecord(new FieldReader(text), annexP, this.values);
+        }
+
+        values = query.getValuesArray("DA_AnexoQ");
+        if (values != null) {
+            length = values.length;
+            annexQList = new ArrayList();
+            for (i = 0; i < length; i++) {
+                text = (String) values[i];
+                AnexoQRecord annexQItem = new AnexoQRecord();
+                new AnexoQParser().parseRecord(new FieldReader(text), annexQItem, this.values);
+                annexQList.add(annexQItem);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class FieldValidator2 extends DefaultView {
+
+    /**
+     * Delegates unchanged to ValueChecks.
+     */
+    public static boolean isValidNumber(long value) {
+        return ValueChecks.isValidNumber(value);
+    }
+
+    public static boolean isValidNumberText(String text) {
+        return ValueChecks.isValidNumberText(text);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import javax.swing.JMenu;
+import javax.swing.JSeparator;
+
+public class HelpMenu extends JMenu {
+  
+  /**
+   * The menu "Ajuda" (mnemonic 'a') lists help and online help, then a separator, then the about
+   * and version-data items. version and lastUpdate feed both of these.
+   */
+  public HelpMenu( ShortcutAction helpAction, String version, String lastUpdate, String userData ) {
+
+     super("Ajuda");
+     setMnemonic('a');
+     
+     // Help menu
+     add( new AcceleratorMenuItem( helpAction ));
+     add( new AcceleratorMenuItem( new HelpOnlineAction() ));
+  
+     // About menu
+     add( new JSeparator() );
+     add( new AcceleratorMenuItem( new AboutAction( version, lastUpdate )) );
+     add( new AcceleratorMenuItem( new VersionDataAction( version, lastUpdate, userData )) );
+  }
+
+}

@@ -1,0 +1,263 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Parses one fixed-width I09 record. The fields must be read in this order: 3 + 1 + 8 x 13 + 1 +
+ * 63 = 172 characters per record.
+ */
+public class I09RecordParser {
+
+    /**
+     * Null or empty input passes without a check. Any other value must equal "I09" exactly, with
+     * no trimming.
+     */
+    public void checkRecordType(String value) {
+        if (value != null && value.length() != 0) {
+            if (value == null || !value.equals("I09")) {
+                throw new ValidationException("tipoRegisto tem valor fixo = I09 diferente do que se tentou atribuir: " + value);
+            }
+        }
+    }
+
+    /**
+     * Empty input skips both the check and the map. A present value needs a non-null map and is
+     * stored trimmed under "tipoAnexoI".
+     */
+    public void parseAnnexType(String value, Map map) {
+        if (value != null && value.length() != 0) {
+            if ("B,C,D".indexOf(value) == -1) {
+                throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + value);
+            }
+            if (map != null) {
+                map.put("tipoAnexoI", value.trim());
+            } else {
+                throw new RuntimeException("fileData is null!!");
+            }
+        }
+    }
+
+    /**
+     * Null means the field was blank and leaves provisions unchanged. Signed input gets the coded
+     * error naming I375_1, and other non-numeric text gets the generic one. Thirteen digits, at
+     * most 9,999,999,999,999, always fit in a long.
+     */
+    public void parseI375First(String value, AnnexOne annexOne) {
+        if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+                    throw new ValidationException("I375_1 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI09V04", "I375_1");
+                }
+                throw new ValidationException("i375_1 contém um número inválido:" + value);
+            }
+            long longValue = Long.parseLong(value);
+            annexOne.provisions.setI375First(longValue);
+        }
+    }
+
+    public void parseI375Second(String value, AnnexOne annexOne) {
+        if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+                    throw new ValidationException("I375_2 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI09V04", "I375_2");
+                }
+                throw new ValidationException("i375_2 contém um número inválido:" + value);
+            }
+            long longValue = Long.parseLong(value);
+            annexOne.provisions.setI375Second(longValue);
+        }
+    }
+
+    public void parseI376First(String value, AnnexOne annexOne) {
+        if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+                    throw new ValidationException("I376_1 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI09V04", "I376_1");
+                }
+                throw new ValidationException("i376_1 contém um número inválido:" + value);
+            }
+            long longValue = Long.parseLong(value);
+            annexOne.provisions.setI376First(longValue);
+        }
+    }
+
+    public void parseI376Second(String value, AnnexOne annexOne) {
+        if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+                    throw new ValidationException("I376_2 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI09V04", "I376_2");
+                }
+                throw new ValidationException("i376_2 contém um número inválido:" + value);
+            }
+            long longValue = Long.parseLong(value);
+            annexOne.provisions.setI376Second(longValue);
+        }
+    }
+
+    public void parseI377First(String value, AnnexOne annexOne) {
+        if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+                    throw new ValidationException("I377_1 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI09V04", "I377_1");
+                }
+                throw new ValidationException("i377_1 contém um número inválido:" + value);
+            }
+            long longValue = Long.parseLong(value);
+            annexOne.provisions.setI377First(longValue);
+        }
+    }
+
+    public void parseI377Second(String value, AnnexOne annexOne) {
+        if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+                    throw new ValidationException("I377_2 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI09V04", "I377_2");
+                }
+                throw new ValidationException("i377_2 contém um número inválido:" + value);
+            }
+            long longValue = Long.parseLong(value);
+            annexOne.provisions.setI377Second(longValue);
+        }
+    }
+
+    public void parseI378First(String value, AnnexOne annexOne) {
+        if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+                    throw new ValidationException("I378_1 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI09V04", "I378_1");
+                }
+                throw new ValidationException("i378_1 contém um número inválido:" + value);
+            }
+            long longValue = Long.parseLong(value);
+            annexOne.provisions.setI378First(longValue);
+        }
+    }
+
+    public void parseI378Second(String value, AnnexOne annexOne) {
+        if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+                    throw new ValidationException("I378_2 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI09V04", "I378_2");
+                }
+                throw new ValidationException("i378_2 contém um número inválido:" + value);
+            }
+            long longValue = Long.parseLong(value);
+            annexOne.provisions.setI378Second(longValue);
+        }
+    }
+
+    /**
+     * Read from a single character and stored as a byte.
+     */
+    public void parseDocOrg(String value, AnnexOne annexOne) {
+        if (value != null) {
+            if ("0,1,2,3".indexOf(value) == -1) {
+                throw new ValidationException("docOrg contém um valor diferente dos possíveis (0,1,2,3):" + value);
+            }
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+                    throw new ValidationException("docOrg - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI09V04", "docOrg");
+                }
+                throw new ValidationException("docOrg contém um número inválido:" + value);
+            }
+            byte byteValue = Byte.parseByte(value);
+            annexOne.provisions.setDocOrg(byteValue);
+        }
+    }
+
+    public void parseRecord(FixedLengthReader hpsf, AnnexOne annexOne, Map map) {
+        // Counts the field being read. It is incremented before each read, so the error names the
+        // 1-based position: a failure in the first 13-character amount reports '3'.
+        int i = 0;
+        try {
+            i++;
+            String readFixed = hpsf.readFixed(3);
+            // Blank input is passed on as null, so the check below accepts it.
+            if (!TextUtils.isBlank(readFixed)) {
+                checkRecordType(readFixed);
+            } else {
+                checkRecordType(null);
+            }
+            i++;
+            String readFixed2 = hpsf.readFixed(1);
+            if (!TextUtils.isBlank(readFixed2)) {
+                parseAnnexType(readFixed2, map);
+            } else {
+                parseAnnexType(null, map);
+            }
+            i++;
+            // Eight 13-character amounts follow in file order: I375_1, I375_2, I376_1, I376_2,
+            // I377_1, I377_2, I378_1, I378_2.
+            String readFixed3 = hpsf.readFixed(13);
+            if (!TextUtils2.isEmpty(readFixed3)) {
+                parseI375First(readFixed3, annexOne);
+            } else {
+                parseI375First(null, annexOne);
+            }
+            i++;
+            String readFixed4 = hpsf.readFixed(13);
+            if (!TextUtils2.isEmpty(readFixed4)) {
+                parseI375Second(readFixed4, annexOne);
+            } else {
+                parseI375Second(null, annexOne);
+            }
+            i++;
+            String readFixed5 = hpsf.readFixed(13);
+            if (!TextUtils2.isEmpty(readFixed5)) {
+                parseI376First(readFixed5, annexOne);
+            } else {
+                parseI376First(null, annexOne);
+            }
+            i++;
+            String readFixed6 = hpsf.readFixed(13);
+            if (!TextUtils2.isEmpty(readFixed6)) {
+                parseI376Second(readFixed6, annexOne);
+            } else {
+                parseI376Second(null, annexOne);
+            }
+            i++;
+            String readFixed7 = hpsf.readFixed(13);
+            if (!TextUtils2.isEmpty(readFixed7)) {
+                parseI377First(readFixed7, annexOne);
+            } else {
+                parseI377First(null, annexOne);
+            }
+            i++;
+            String readFixed8 = hpsf.readFixed(13);
+            if (!TextUtils2.isEmpty(readFixed8)) {
+                parseI377Second(readFixed8, annexOne);
+            } else {
+                parseI377Second(null, annexOne);
+            }
+            i++;
+            String readFixed9 = hpsf.readFixed(13);
+            if (!TextUtils2.isEmpty(readFixed9)) {
+                parseI378First(readFixed9, annexOne);
+            } else {
+                parseI378First(null, annexOne);
+            }
+            i++;
+            String readFixed10 = hpsf.readFixed(13);
+            if (!TextUtils2.isEmpty(readFixed10)) {
+                parseI378Second(readFixed10, annexOne);
+            } else {
+                parseI378Second(null, annexOne);
+            }
+            i++;
+            String readFixed11 = hpsf.readFixed(1);
+            if (!TextUtils2.isEmpty(readFixed11)) {
+                parseDocOrg(readFixed11, annexOne);
+            } else {
+                parseDocOrg(null, annexOne);
+            }
+            i++;
+            // The trailing 63 characters are read and dropped so the reader ends exactly at the
+            // record boundary.
+            hpsf.readFixed(63);
+        } catch (Exception e) {
+            // Every failure, including a ValidationException from a field, is rethrown with the
+            // field position added. It falls back to toString when there is no message.
+            throw new ValidationException("Error parsing field '" + i + "' in record 'DAFileRegistoI09V04' : " + (e.getMessage() != null ? e.getMessage() : e.toString()));
+        }
+    }
+}

@@ -1,0 +1,945 @@
+package unnamed;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.event.FocusListener;
+import java.awt.event.KeyListener;
+import java.util.List;
+
+import javax.swing.BorderFactory;
+import javax.swing.JPanel;
+import javax.swing.border.LineBorder;
+
+public class IncomeStatementPanel2 extends FormPanel {
+
+	public HeaderSection report;
+	public AmountRow salesOfGoods;
+	public AmountRow salesOfProducts;
+	public AmountRow services;
+	public AmountRow incomeSubtotal;
+	public AmountRow productionVariation;
+	public AmountRow ownWorkIncome;
+	public AmountRow supplementaryIncome;
+	public AmountRow operatingSubsidies;
+	public AmountRow otherOperatingIncome;
+	public AmountRow financialIncome;
+	public AmountRow extraordinaryIncome;
+	public AmountRow totalIncome;
+	public AmountRow costOfGoodsSold;
+	public AmountRow externalSupplies;
+	public AmountRow taxes;
+	public AmountRow personnelCosts;
+	public AmountRow otherOperatingCosts;
+	public AmountRow depreciation;
+	public AmountRow provisions;
+	public AmountRow financialCosts;
+	public AmountRow extraordinaryCosts;
+	public AmountRow totalCosts;
+	public AmountRow incomeTax;
+	public AmountRow netResult;
+	public AmountRow addBacks;
+	public AmountRow deductions;
+	public AmountRow confidentialExpenses;
+	public AmountRow otherAdjustments;
+	public AmountRow adjustmentsTotal;
+	public AmountRow taxLoss;
+	public AmountRow taxableProfit;
+	public AmountRow taxLossCarryForward;
+	public AmountRow taxableIncomeTotal;
+	public AmountRow withholdings;
+
+	public IncomeStatementPanel2(AppFrame frame, HeaderSection report, boolean isOnline) {
+		super(frame, " Rendimentos Comerciais, Industriais ou Agrícolas ", " 03 ");
+
+		// This must be assigned before afterRefresh below reads from it.
+		this.report = report;
+		this.salesOfGoods = new AmountRow("1 - Vendas de Mercadorias", "D101");
+		this.salesOfGoods.setWidth(12);
+		this.salesOfProducts = new AmountRow("2 - Vendas de Produtos", "D102");
+		this.salesOfProducts.setWidth(12);
+		this.services = new AmountRow("3 - Prestações de Serviços", "D103");
+		this.services.setWidth(12);
+		// D104 is not editable because updateState overwrites it from D101..D103. The same applies
+		// to D112, D122, D124, D129, D130, D131 and D133 below.
+		this.incomeSubtotal = new AmountRow("4 - SOMA (D101+D102+D103)", "D104");
+		this.incomeSubtotal.setWidth(12);
+		this.incomeSubtotal.setEditable(false);
+		this.productionVariation = new AmountRow("5 - Variação da Produção", "D105");
+		this.productionVariation.setWidth(12);
+		this.productionVariation.makeReadOnly();
+		this.ownWorkIncome = new AmountRow("8 - Trabalhos para a própria Empresa", "D106");
+		this.ownWorkIncome.setWidth(12);
+		this.supplementaryIncome = new AmountRow("6 - Proveitos Suplementares", "D107");
+		this.supplementaryIncome.setWidth(12);
+		this.operatingSubsidies = new AmountRow("7 - Subsídios à Exploração", "D108");
+		this.operatingSubsidies.setWidth(12);
+		this.otherOperatingIncome = new AmountRow("9 - Outros Proveitos e Ganhos Operacionais", "D109");
+		this.otherOperatingIncome.setWidth(12);
+		this.financialIncome = new AmountRow("10 - Proveitos e Ganhos Financeiros", "D110");
+		this.financialIncome.setWidth(12);
+		this.extraordinaryIncome = new AmountRow("11 - Proveitos e Ganhos Extraordinários", "D111");
+		this.extraordinaryIncome.setWidth(12);
+		this.totalIncome = new AmountRow("12 - TOTAL DOS PROVEITOS (D104 a D111)", "D112");
+		this.totalIncome.setWidth(12);
+		this.totalIncome.makeReadOnly();
+		this.totalIncome.setEditable(false);
+		this.costOfGoodsSold = new AmountRow("13 - Custo das Mercadorias e Vendas das Matérias Consumidas", "D113");
+		this.costOfGoodsSold.setWidth(12);
+		this.externalSupplies = new AmountRow("14 - Fornecimentos e Serviços Externos", "D114");
+		this.externalSupplies.setWidth(12);
+		this.taxes = new AmountRow("15 - Impostos", "D115");
+		this.taxes.setWidth(12);
+		this.personnelCosts = new AmountRow("16 - Custos com o Pessoal", "D116");
+		this.personnelCosts.setWidth(12);
+		this.otherOperatingCosts = new AmountRow("17 - Outros Custos e Perdas Operacionais", "D117");
+		this.otherOperatingCosts.setWidth(12);
+		this.depreciation = new AmountRow("18 - Amortizações e Reintegrações do Exercício", "D118");
+		this.depreciation.setWidth(12);
+		this.provisions = new AmountRow("19 - Provisões do Exercício", "D119");
+		this.provisions.setWidth(12);
+		this.financialCosts = new AmountRow("20 - Custos e Perdas Financeiros", "D120");
+		this.financialCosts.setWidth(12);
+		this.extraordinaryCosts = new AmountRow("21 - Custos e Perdas Extraordinários", "D121");
+		this.extraordinaryCosts.setWidth(12);
+		this.totalCosts = new AmountRow("22 - TOTAL DOS CUSTOS (D113 a D121)", "D122");
+		this.totalCosts.setWidth(12);
+		this.totalCosts.setEditable(false);
+		this.incomeTax = new AmountRow("23 - Imposto sobre o Rendimento do Exercício", "D123");
+		this.incomeTax.setWidth(12);
+		this.incomeTax.makeReadOnly();
+		this.netResult = new AmountRow("24 - RESULTADO LÍQUIDO DO EXERCÍCIO (D112-D122-D123)", "D124");
+		this.netResult.setWidth(12);
+		this.netResult.makeReadOnly();
+		this.netResult.setEditable(false);
+		this.addBacks = new AmountRow("1 - Correcções a Acrescer", "D125");
+		this.addBacks.setWidth(12);
+		this.deductions = new AmountRow("2 - Correcções a Deduzir", "D126");
+		this.deductions.setWidth(12);
+		this.confidentialExpenses = new AmountRow("3 - Despesas Confidenciais ou Não Documentadas", "D127");
+		this.confidentialExpenses.setWidth(12);
+		this.otherAdjustments = new AmountRow("4 - ", "D128");
+		this.otherAdjustments.setWidth(12);
+		this.otherAdjustments.makeReadOnly();
+		this.adjustmentsTotal = new AmountRow("5 - SOMA (D125-D126+D127+D128)", "D129");
+		this.adjustmentsTotal.setWidth(12);
+		this.adjustmentsTotal.makeReadOnly();
+		this.adjustmentsTotal.setEditable(false);
+		// D130 and D131 both come from the sum D124+D129. updateState puts the amount in one of
+		// them and 0 in the other.
+		this.taxLoss = new AmountRow("6 - Prejuízo para Efeitos Fiscais (D124+D129) < 0", "D130");
+		this.taxLoss.setWidth(12);
+		this.taxLoss.setEditable(false);
+		this.taxableProfit = new AmountRow("7 - Lucro Tributável (D124+D129) >= 0", "D131");
+		this.taxableProfit.setWidth(12);
+		this.taxableProfit.setEditable(false);
+		this.taxLossCarryForward = new AmountRow("8 - Prejuízos Fiscais a Deduzir no Exercício", "D132");
+		this.taxLossCarryForward.setWidth(12);
+		this.taxableIncomeTotal = new AmountRow("9 - TOTAL DOS RENDIMENTOS (D131 - D132) (a transportar para o campo D235)", "D133");
+		this.taxableIncomeTotal.setWidth(12);
+		this.taxableIncomeTotal.setEditable(false);
+		this.withholdings = new AmountRow("10 - Retenções na Fonte (a indicar no campo 359 da Decl.Mod.22)", "D134");
+		this.withholdings.setWidth(12);
+		// Grid layout: columns 0-1 hold the row label (gridwidth 2), column 2 the D code label,
+		// and column 3 the input. Grid rows follow the printed item numbers, not the order in
+		// which the fields were created above.
+		setLayout(new BorderLayout());
+		add(createHeaderPanel(), BorderLayout.NORTH);
+		JPanel pnlMain = new JPanel();
+		pnlMain.setBorder(new LineBorder(Color.BLACK));
+		GridBagConstraints c = new GridBagConstraints();
+		// 0 is GridBagConstraints.NONE, so components keep their preferred size and are not
+		// stretched to fill their cells.
+		c.fill = 0;
+		pnlMain.setLayout(new GridBagLayout());
+		setGridConstraints(c, 0, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(createLabel("031", 0), c);
+		setGridConstraints(c, 1, 0, 3, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(createLabel("(Demonstração dos Resultados)", 0), c);
+		setGridConstraints(c, 0, 1, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.salesOfGoods.label, c);
+		setGridConstraints(c, 2, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.salesOfGoods.codeLabel, c);
+		setGridConstraints(c, 3, 1, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.salesOfGoods.component, c);
+		// Each input is also registered under an "f" key with the same digits as its D code (f101
+		// for D101). Keep the key and the code in step when adding or moving a row.
+		addComponent("f101", this.salesOfGoods.component);
+		setGridConstraints(c, 0, 2, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.salesOfProducts.label, c);
+		setGridConstraints(c, 2, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.salesOfProducts.codeLabel, c);
+		setGridConstraints(c, 3, 2, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.salesOfProducts.component, c);
+		addComponent("f102", this.salesOfProducts.component);
+		setGridConstraints(c, 0, 3, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.services.label, c);
+		setGridConstraints(c, 2, 3, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.services.codeLabel, c);
+		setGridConstraints(c, 3, 3, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.services.component, c);
+		addComponent("f103", this.services.component);
+		setGridConstraints(c, 0, 4, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.incomeSubtotal.label, c);
+		setGridConstraints(c, 2, 4, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.incomeSubtotal.codeLabel, c);
+		setGridConstraints(c, 3, 4, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.incomeSubtotal.component, c);
+		addComponent("f104", this.incomeSubtotal.component);
+		setGridConstraints(c, 0, 5, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.productionVariation.label, c);
+		setGridConstraints(c, 2, 5, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.productionVariation.codeLabel, c);
+		setGridConstraints(c, 3, 5, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.productionVariation.component, c);
+		addComponent("f105", this.productionVariation.component);
+		setGridConstraints(c, 0, 6, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.supplementaryIncome.label, c);
+		setGridConstraints(c, 2, 6, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.supplementaryIncome.codeLabel, c);
+		setGridConstraints(c, 3, 6, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.supplementaryIncome.component, c);
+		addComponent("f107", this.supplementaryIncome.component);
+		setGridConstraints(c, 0, 7, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.operatingSubsidies.label, c);
+		setGridConstraints(c, 2, 7, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.operatingSubsidies.codeLabel, c);
+		setGridConstraints(c, 3, 7, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.operatingSubsidies.component, c);
+		addComponent("f108", this.operatingSubsidies.component);
+		// D106 (item 8) is placed after D107 and D108 so that the rows read items 6, 7, 8 in
+		// order, even though the D codes are then out of sequence.
+		setGridConstraints(c, 0, 8, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.ownWorkIncome.label, c);
+		setGridConstraints(c, 2, 8, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.ownWorkIncome.codeLabel, c);
+		setGridConstraints(c, 3, 8, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.ownWorkIncome.component, c);
+		addComponent("f106", this.ownWorkIncome.component);
+		setGridConstraints(c, 0, 9, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.otherOperatingIncome.label, c);
+		setGridConstraints(c, 2, 9, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.otherOperatingIncome.codeLabel, c);
+		setGridConstraints(c, 3, 9, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.otherOperatingIncome.component, c);
+		addComponent("f109", this.otherOperatingIncome.component);
+		setGridConstraints(c, 0, 10, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.financialIncome.label, c);
+		setGridConstraints(c, 2, 10, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.financialIncome.codeLabel, c);
+		setGridConstraints(c, 3, 10, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.financialIncome.component, c);
+		addComponent("f110", this.financialIncome.component);
+		setGridConstraints(c, 0, 11, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.extraordinaryIncome.label, c);
+		setGridConstraints(c, 2, 11, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.extraordinaryIncome.codeLabel, c);
+		setGridConstraints(c, 3, 11, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.extraordinaryIncome.component, c);
+		addComponent("f111", this.extraordinaryIncome.component);
+		setGridConstraints(c, 0, 12, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.totalIncome.label, c);
+		setGridConstraints(c, 2, 12, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.totalIncome.codeLabel, c);
+		setGridConstraints(c, 3, 12, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.totalIncome.component, c);
+		addComponent("f112", this.totalIncome.component);
+		setGridConstraints(c, 0, 13, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.costOfGoodsSold.label, c);
+		setGridConstraints(c, 2, 13, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.costOfGoodsSold.codeLabel, c);
+		setGridConstraints(c, 3, 13, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.costOfGoodsSold.component, c);
+		addComponent("f113", this.costOfGoodsSold.component);
+		setGridConstraints(c, 0, 14, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.externalSupplies.label, c);
+		setGridConstraints(c, 2, 14, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.externalSupplies.codeLabel, c);
+		setGridConstraints(c, 3, 14, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.externalSupplies.component, c);
+		addComponent("f114", this.externalSupplies.component);
+		setGridConstraints(c, 0, 15, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.taxes.label, c);
+		setGridConstraints(c, 2, 15, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.taxes.codeLabel, c);
+		setGridConstraints(c, 3, 15, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.taxes.component, c);
+		addComponent("f115", this.taxes.component);
+		setGridConstraints(c, 0, 16, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.personnelCosts.label, c);
+		setGridConstraints(c, 2, 16, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.personnelCosts.codeLabel, c);
+		setGridConstraints(c, 3, 16, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.personnelCosts.component, c);
+		addComponent("f116", this.personnelCosts.component);
+		setGridConstraints(c, 0, 17, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.otherOperatingCosts.label, c);
+		setGridConstraints(c, 2, 17, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.otherOperatingCosts.codeLabel, c);
+		setGridConstraints(c, 3, 17, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.otherOperatingCosts.component, c);
+		addComponent("f117", this.otherOperatingCosts.component);
+		setGridConstraints(c, 0, 18, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.depreciation.label, c);
+		setGridConstraints(c, 2, 18, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.depreciation.codeLabel, c);
+		setGridConstraints(c, 3, 18, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.depreciation.component, c);
+		addComponent("f118", this.depreciation.component);
+		setGridConstraints(c, 0, 19, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.provisions.label, c);
+		setGridConstraints(c, 2, 19, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.provisions.codeLabel, c);
+		setGridConstraints(c, 3, 19, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.provisions.component, c);
+		addComponent("f119", this.provisions.component);
+		setGridConstraints(c, 0, 20, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.financialCosts.label, c);
+		setGridConstraints(c, 2, 20, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.financialCosts.codeLabel, c);
+		setGridConstraints(c, 3, 20, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.financialCosts.component, c);
+		addComponent("f120", this.financialCosts.component);
+		setGridConstraints(c, 0, 21, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.extraordinaryCosts.label, c);
+		setGridConstraints(c, 2, 21, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.extraordinaryCosts.codeLabel, c);
+		setGridConstraints(c, 3, 21, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.extraordinaryCosts.component, c);
+		addComponent("f121", this.extraordinaryCosts.component);
+		setGridConstraints(c, 0, 22, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.totalCosts.label, c);
+		setGridConstraints(c, 2, 22, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.totalCosts.codeLabel, c);
+		setGridConstraints(c, 3, 22, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.totalCosts.component, c);
+		addComponent("f122", this.totalCosts.component);
+		setGridConstraints(c, 0, 23, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.incomeTax.label, c);
+		setGridConstraints(c, 2, 23, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.incomeTax.codeLabel, c);
+		setGridConstraints(c, 3, 23, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.incomeTax.component, c);
+		addComponent("f123", this.incomeTax.component);
+		setGridConstraints(c, 0, 24, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.netResult.label, c);
+		setGridConstraints(c, 2, 24, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.netResult.codeLabel, c);
+		setGridConstraints(c, 3, 24, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.netResult.component, c);
+		addComponent("f124", this.netResult.component);
+		// The empty labels in rows 25..27 only add vertical space between section 031 and section
+		// 032.
+		setGridConstraints(c, 0, 25, 4, 3, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+		setGridConstraints(c, 0, 26, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+		setGridConstraints(c, 0, 27, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+		setGridConstraints(c, 0, 28, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(createLabel("032", 0), c);
+		setGridConstraints(c, 1, 28, 3, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(createLabel("Apuramento do Lucro Tributável", 0), c);
+		setGridConstraints(c, 0, 29, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.addBacks.label, c);
+		setGridConstraints(c, 2, 29, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.addBacks.codeLabel, c);
+		setGridConstraints(c, 3, 29, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.addBacks.component, c);
+		addComponent("f125", this.addBacks.component);
+		setGridConstraints(c, 0, 30, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.deductions.label, c);
+		setGridConstraints(c, 2, 30, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.deductions.codeLabel, c);
+		setGridConstraints(c, 3, 30, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.deductions.component, c);
+		addComponent("f126", this.deductions.component);
+		setGridConstraints(c, 0, 31, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.confidentialExpenses.label, c);
+		setGridConstraints(c, 2, 31, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.confidentialExpenses.codeLabel, c);
+		setGridConstraints(c, 3, 31, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.confidentialExpenses.component, c);
+		addComponent("f127", this.confidentialExpenses.component);
+		setGridConstraints(c, 0, 32, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.otherAdjustments.label, c);
+		setGridConstraints(c, 2, 32, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.otherAdjustments.codeLabel, c);
+		setGridConstraints(c, 3, 32, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.otherAdjustments.component, c);
+		addComponent("f128", this.otherAdjustments.component);
+		setGridConstraints(c, 0, 33, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.adjustmentsTotal.label, c);
+		setGridConstraints(c, 2, 33, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.adjustmentsTotal.codeLabel, c);
+		setGridConstraints(c, 3, 33, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.adjustmentsTotal.component, c);
+		addComponent("f129", this.adjustmentsTotal.component);
+		setGridConstraints(c, 0, 34, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.taxLoss.label, c);
+		setGridConstraints(c, 2, 34, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.taxLoss.codeLabel, c);
+		setGridConstraints(c, 3, 34, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.taxLoss.component, c);
+		addComponent("f130", this.taxLoss.component);
+		setGridConstraints(c, 0, 35, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.taxableProfit.label, c);
+		setGridConstraints(c, 2, 35, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.taxableProfit.codeLabel, c);
+		setGridConstraints(c, 3, 35, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.taxableProfit.component, c);
+		addComponent("f131", this.taxableProfit.component);
+		setGridConstraints(c, 0, 36, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.taxLossCarryForward.label, c);
+		setGridConstraints(c, 2, 36, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.taxLossCarryForward.codeLabel, c);
+		setGridConstraints(c, 3, 36, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.taxLossCarryForward.component, c);
+		addComponent("f132", this.taxLossCarryForward.component);
+		setGridConstraints(c, 0, 37, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.taxableIncomeTotal.label, c);
+		setGridConstraints(c, 2, 37, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.taxableIncomeTotal.codeLabel, c);
+		setGridConstraints(c, 3, 37, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.taxableIncomeTotal.component, c);
+		addComponent("f133", this.taxableIncomeTotal.component);
+		setGridConstraints(c, 0, 38, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+		pnlMain.add(this.withholdings.label, c);
+		setGridConstraints(c, 2, 38, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
+		pnlMain.add(this.withholdings.codeLabel, c);
+		setGridConstraints(c, 3, 38, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
+		pnlMain.add(this.withholdings.component, c);
+		addComponent("f134", this.withholdings.component);
+		// This filler panel sits below the last row. Its nonzero weights give it the spare space,
+		// so the form rows stay packed at the top.
+		setGridConstraints(c, 1, 39, 1, 1, 1.0D, 1.0D);
+		pnlMain.add(new JPanel(), c);
+		add(pnlMain);
+		// onBuilt runs once the whole grid is in place and before afterRefresh fills the fields
+		// from the model.
+		onBuilt();
+
+		// The fields are filled before the listeners below are attached, so none of this panel's
+		// listeners is registered during the initial fill.
+		afterRefresh();
+
+
+		// These casts need the runtime class to implement FocusListener and KeyListener. Otherwise
+		// they throw ClassCastException here, during construction. Every row gets both listeners,
+		// including the non-editable totals.
+		this.salesOfGoods.addFocusListener((FocusListener) this);
+		this.salesOfGoods.attachKeyListener((KeyListener) this);
+		this.salesOfProducts.addFocusListener((FocusListener) this);
+		this.salesOfProducts.attachKeyListener((KeyListener) this);
+		this.services.addFocusListener((FocusListener) this);
+		this.services.attachKeyListener((KeyListener) this);
+		this.incomeSubtotal.addFocusListener((FocusListener) this);
+		this.incomeSubtotal.attachKeyListener((KeyListener) this);
+		this.productionVariation.addFocusListener((FocusListener) this);
+		this.productionVariation.attachKeyListener((KeyListener) this);
+		this.ownWorkIncome.addFocusListener((FocusListener) this);
+		this.ownWorkIncome.attachKeyListener((KeyListener) this);
+		this.supplementaryIncome.addFocusListener((FocusListener) this);
+		this.supplementaryIncome.attachKeyListener((KeyListener) this);
+		this.operatingSubsidies.addFocusListener((FocusListener) this);
+		this.operatingSubsidies.attachKeyListener((KeyListener) this);
+		this.otherOperatingIncome.addFocusListener((FocusListener) this);
+		this.otherOperatingIncome.attachKeyListener((KeyListener) this);
+		this.financialIncome.addFocusListener((FocusListener) this);
+		this.financialIncome.attachKeyListener((KeyListener) this);
+		this.extraordinaryIncome.addFocusListener((FocusListener) this);
+		this.extraordinaryIncome.attachKeyListener((KeyListener) this);
+		this.totalIncome.addFocusListener((FocusListener) this);
+		this.totalIncome.attachKeyListener((KeyListener) this);
+		this.costOfGoodsSold.addFocusListener((FocusListener) this);
+		this.costOfGoodsSold.attachKeyListener((KeyListener) this);
+		this.externalSupplies.addFocusListener((FocusListener) this);
+		this.externalSupplies.attachKeyListener((KeyListener) this);
+		this.taxes.addFocusListener((FocusListener) this);
+		this.taxes.attachKeyListener((KeyListener) this);
+		this.personnelCosts.addFocusListener((FocusListener) this);
+		this.personnelCosts.attachKeyListener((KeyListener) this);
+		this.otherOperatingCosts.addFocusListener((FocusListener) this);
+		this.otherOperatingCosts.attachKeyListener((KeyListener) this);
+		this.depreciation.addFocusListener((FocusListener) this);
+		this.depreciation.attachKeyListener((KeyListener) this);
+		this.provisions.addFocusListener((FocusListener) this);
+		this.provisions.attachKeyListener((KeyListener) this);
+		this.financialCosts.addFocusListener((FocusListener) this);
+		this.financialCosts.attachKeyListener((KeyListener) this);
+		this.extraordinaryCosts.addFocusListener((FocusListener) this);
+		this.extraordinaryCosts.attachKeyListener((KeyListener) this);
+		this.totalCosts.addFocusListener((FocusListener) this);
+		this.totalCosts.attachKeyListener((KeyListener) this);
+		this.incomeTax.addFocusListener((FocusListener) this);
+		this.incomeTax.attachKeyListener((KeyListener) this);
+		this.netResult.addFocusListener((FocusListener) this);
+		this.netResult.attachKeyListener((KeyListener) this);
+		this.addBacks.addFocusListener((FocusListener) this);
+		this.addBacks.attachKeyListener((KeyListener) this);
+		this.deductions.addFocusListener((FocusListener) this);
+		this.deductions.attachKeyListener((KeyListener) this);
+		this.confidentialExpenses.addFocusListener((FocusListener) this);
+		this.confidentialExpenses.attachKeyListener((KeyListener) this);
+		this.otherAdjustments.addFocusListener((FocusListener) this);
+		this.otherAdjustments.attachKeyListener((KeyListener) this);
+		this.adjustmentsTotal.addFocusListener((FocusListener) this);
+		this.adjustmentsTotal.attachKeyListener((KeyListener) this);
+		this.taxLoss.addFocusListener((FocusListener) this);
+		this.taxLoss.attachKeyListener((KeyListener) this);
+		this.taxableProfit.addFocusListener((FocusListener) this);
+		this.taxableProfit.attachKeyListener((KeyListener) this);
+		this.taxLossCarryForward.addFocusListener((FocusListener) this);
+		this.taxLossCarryForward.attachKeyListener((KeyListener) this);
+		this.taxableIncomeTotal.addFocusListener((FocusListener) this);
+		this.taxableIncomeTotal.attachKeyListener((KeyListener) this);
+		this.withholdings.addFocusListener((FocusListener) this);
+		this.withholdings.attachKeyListener((KeyListener) this);
+	}
+
+	// Copies the entered field values into the model; empty fields mark the value as unset.
+	public final void prepareData() {
+		// For an empty field only the Set flag is cleared, and the stored amount stays as it was.
+		// Every formula in updateState checks the flag before reading the amount, so an emptied
+		// field counts as 0 there. The computed rows are copied too, so the model receives
+		// whatever those fields currently show.
+		if (!this.salesOfGoods.isEmpty()) {
+			this.report.setSalesOfGoods(this.salesOfGoods.getLongValue());
+		} else {
+			this.report.salesOfGoodsSet = false;
+		}
+		if (!this.salesOfProducts.isEmpty()) {
+			this.report.setSalesOfProducts(this.salesOfProducts.getLongValue());
+		} else {
+			this.report.salesOfProductsSet = false;
+		}
+		if (!this.services.isEmpty()) {
+			this.report.setServices(this.services.getLongValue());
+		} else {
+			this.report.servicesSet = false;
+		}
+		if (!this.incomeSubtotal.isEmpty()) {
+			this.report.setIncomeSubtotal(this.incomeSubtotal.getLongValue());
+		} else {
+			this.report.incomeSubtotalSet = false;
+		}
+		if (!this.productionVariation.isEmpty()) {
+			this.report.setProductionVariation(this.productionVariation.getLongValue());
+		} else {
+			this.report.productionVariationSet = false;
+		}
+		if (!this.ownWorkIncome.isEmpty()) {
+			this.report.setOwnWorkIncome(this.ownWorkIncome.getLongValue());
+		} else {
+			this.report.ownWorkIncomeSet = false;
+		}
+		if (!this.supplementaryIncome.isEmpty()) {
+			this.report.setSupplementaryIncome(this.supplementaryIncome.getLongValue());
+		} else {
+			this.report.supplementaryIncomeSet = false;
+		}
+		if (!this.operatingSubsidies.isEmpty()) {
+			this.report.setOperatingSubsidies(this.operatingSubsidies.getLongValue());
+		} else {
+			this.report.operatingSubsidiesSet = false;
+		}
+		if (!this.otherOperatingIncome.isEmpty()) {
+			this.report.setOtherOperatingIncome(this.otherOperatingIncome.getLongValue());
+		} else {
+			this.report.otherOperatingIncomeSet = false;
+		}
+		if (!this.financialIncome.isEmpty()) {
+			this.report.setFinancialIncome(this.financialIncome.getLongValue());
+		} else {
+			this.report.financialIncomeSet = false;
+		}
+		if (!this.extraordinaryIncome.isEmpty()) {
+			this.report.setExtraordinaryIncome(this.extraordinaryIncome.getLongValue());
+		} else {
+			this.report.extraordinaryIncomeSet = false;
+		}
+		if (!this.totalIncome.isEmpty()) {
+			this.report.setTotalIncome(this.totalIncome.getLongValue());
+		} else {
+			this.report.totalIncomeSet = false;
+		}
+		if (!this.costOfGoodsSold.isEmpty()) {
+			this.report.setCostOfGoodsSold(this.costOfGoodsSold.getLongValue());
+		} else {
+			this.report.costOfGoodsSoldSet = false;
+		}
+		if (!this.externalSupplies.isEmpty()) {
+			this.report.setExternalSupplies(this.externalSupplies.getLongValue());
+		} else {
+			this.report.externalSuppliesSet = false;
+		}
+		if (!this.taxes.isEmpty()) {
+			this.report.setTaxes(this.taxes.getLongValue());
+		} else {
+			this.report.taxesSet = false;
+		}
+		if (!this.personnelCosts.isEmpty()) {
+			this.report.setPersonnelCosts(this.personnelCosts.getLongValue());
+		} else {
+			this.report.personnelCostsSet = false;
+		}
+		if (!this.otherOperatingCosts.isEmpty()) {
+			this.report.setOtherOperatingCosts(this.otherOperatingCosts.getLongValue());
+		} else {
+			this.report.otherOperatingCostsSet = false;
+		}
+		if (!this.depreciation.isEmpty()) {
+			this.report.setDepreciation(this.depreciation.getLongValue());
+		} else {
+			this.report.depreciationSet = false;
+		}
+		if (!this.provisions.isEmpty()) {
+			this.report.setProvisions(this.provisions.getLongValue());
+		} else {
+			this.report.provisionsSet = false;
+		}
+		if (!this.financialCosts.isEmpty()) {
+			this.report.setFinancialCosts(this.financialCosts.getLongValue());
+		} else {
+			this.report.financialCostsSet = false;
+		}
+		if (!this.extraordinaryCosts.isEmpty()) {
+			this.report.setExtraordinaryCosts(this.extraordinaryCosts.getLongValue());
+		} else {
+			this.report.extraordinaryCostsSet = false;
+		}
+		if (!this.totalCosts.isEmpty()) {
+			this.report.setTotalCosts(this.totalCosts.getLongValue());
+		} else {
+			this.report.totalCostsSet = false;
+		}
+		if (!this.incomeTax.isEmpty()) {
+			this.report.setIncomeTax(this.incomeTax.getLongValue());
+		} else {
+			this.report.incomeTaxSet = false;
+		}
+		if (!this.netResult.isEmpty()) {
+			this.report.setNetResult(this.netResult.getLongValue());
+		} else {
+			this.report.netResultSet = false;
+		}
+		if (!this.addBacks.isEmpty()) {
+			this.report.setAddBacks(this.addBacks.getLongValue());
+		} else {
+			this.report.addBacksSet = false;
+		}
+		if (!this.deductions.isEmpty()) {
+			this.report.setDeductions(this.deductions.getLongValue());
+		} else {
+			this.report.deductionsSet = false;
+		}
+		if (!this.confidentialExpenses.isEmpty()) {
+			this.report.setConfidentialExpenses(this.confidentialExpenses.getLongValue());
+		} else {
+			this.report.confidentialExpensesSet = false;
+		}
+		if (!this.otherAdjustments.isEmpty()) {
+			this.report.setOtherAdjustments(this.otherAdjustments.getLongValue());
+		} else {
+			this.report.otherAdjustmentsSet = false;
+		}
+		if (!this.adjustmentsTotal.isEmpty()) {
+			this.report.setAdjustmentsTotal(this.adjustmentsTotal.getLongValue());
+		} else {
+			this.report.adjustmentsTotalSet = false;
+		}
+		if (!this.taxLoss.isEmpty()) {
+			this.report.setTaxLoss(this.taxLoss.getLongValue());
+		} else {
+			this.report.taxLossSet = false;
+		}
+		if (!this.taxableProfit.isEmpty()) {
+			this.report.setTaxableProfit(this.taxableProfit.getLongValue());
+		} else {
+			this.report.taxableProfitSet = false;
+		}
+		if (!this.taxLossCarryForward.isEmpty()) {
+			this.report.setTaxLossCarryForward(this.taxLossCarryForward.getLongValue());
+		} else {
+			this.report.taxLossCarryForwardSet = false;
+		}
+		if (!this.taxableIncomeTotal.isEmpty()) {
+			this.report.setTaxableIncomeTotal(this.taxableIncomeTotal.getLongValue());
+		} else {
+			this.report.taxableIncomeTotalSet = false;
+		}
+		if (!this.withholdings.isEmpty()) {
+			this.report.setWithholdings(this.withholdings.getLongValue());
+		} else {
+			this.report.withholdingsSet = false;
+		}
+	}
+
+	// Transfers the total income (D133) to every "AnexoD.7" table.
+	public void loadData() {
+		// A null list or a null entry is skipped, so with no "AnexoD.7" tables nothing is sent.
+		List<MateriaColectavelPanel> matCol = this.dataSource.getTables("AnexoD.7");
+		if (matCol != null)
+			for (MateriaColectavelPanel ai : matCol) {
+				if (ai != null) {
+					// D133 is read from the field, not from the model, so the targets receive what
+					// is currently shown. An empty D133 clears each target's value instead of
+					// sending 0.
+					if (!this.taxableIncomeTotal.isEmpty()) {
+						ai.comercialIndustrial.setLongValue(this.taxableIncomeTotal.getLongValue());
+					} else {
+						ai.comercialIndustrial.clearValue();
+					}
+					// Each target is refreshed right after its value changes, so it shows the new
+					// amount without a separate call.
+					ai.refresh();
+				}
+			}
+	}
+
+	/**
+	 * This is the reverse of prepareData: it copies the model into the fields. A false Set flag
+	 * clears the field instead of showing the stored amount, so an amount left in the model after
+	 * its field was emptied is not displayed again. It runs from the constructor, so report must
+	 * be non-null by then.
+	 */
+	public final void afterRefresh() {
+		if (this.report.salesOfGoodsSet) {
+			this.salesOfGoods.setLongValue(this.report.getSalesOfGoods());
+		} else {
+			this.salesOfGoods.clearValue();
+		}
+		if (this.report.salesOfProductsSet) {
+			this.salesOfProducts.setLongValue(this.report.getSalesOfProducts());
+		} else {
+			this.salesOfProducts.clearValue();
+		}
+		if (this.report.servicesSet) {
+			this.services.setLongValue(this.report.getServices());
+		} else {
+			this.services.clearValue();
+		}
+		if (this.report.incomeSubtotalSet) {
+			this.incomeSubtotal.setLongValue(this.report.getIncomeSubtotal());
+		} else {
+			this.incomeSubtotal.clearValue();
+		}
+		if (this.report.productionVariationSet) {
+			this.productionVariation.setLongValue(this.report.getProductionVariation());
+		} else {
+			this.productionVariation.clearValue();
+		}
+		if (this.report.ownWorkIncomeSet) {
+			this.ownWorkIncome.setLongValue(this.report.getOwnWorkIncome());
+		} else {
+			this.ownWorkIncome.clearValue();
+		}
+		if (this.report.supplementaryIncomeSet) {
+			this.supplementaryIncome.setLongValue(this.report.getSupplementaryIncome());
+		} else {
+			this.supplementaryIncome.clearValue();
+		}
+		if (this.report.operatingSubsidiesSet) {
+			this.operatingSubsidies.setLongValue(this.report.getOperatingSubsidies());
+		} else {
+			this.operatingSubsidies.clearValue();
+		}
+		if (this.report.otherOperatingIncomeSet) {
+			this.otherOperatingIncome.setLongValue(this.report.getOtherOperatingIncome());
+		} else {
+			this.otherOperatingIncome.clearValue();
+		}
+		if (this.report.financialIncomeSet) {
+			this.financialIncome.setLongValue(this.report.getFinancialIncome());
+		} else {
+			this.financialIncome.clearValue();
+		}
+		if (this.report.extraordinaryIncomeSet) {
+			this.extraordinaryIncome.setLongValue(this.report.getExtraordinaryIncome());
+		} else {
+			this.extraordinaryIncome.clearValue();
+		}
+		if (this.report.totalIncomeSet) {
+			this.totalIncome.setLongValue(this.report.getTotalIncome());
+		} else {
+			this.totalIncome.clearValue();
+		}
+		if (this.report.costOfGoodsSoldSet) {
+			this.costOfGoodsSold.setLongValue(this.report.getCostOfGoodsSold());
+		} else {
+			this.costOfGoodsSold.clearValue();
+		}
+		if (this.report.externalSuppliesSet) {
+			this.externalSupplies.setLongValue(this.report.getExternalSupplies());
+		} else {
+			this.externalSupplies.clearValue();
+		}
+		if (this.report.taxesSet) {
+			this.taxes.setLongValue(this.report.getTaxes());
+		} else {
+			this.taxes.clearValue();
+		}
+		if (this.report.personnelCostsSet) {
+			this.personnelCosts.setLongValue(this.report.getPersonnelCosts());
+		} else {
+			this.personnelCosts.clearValue();
+		}
+		if (this.report.otherOperatingCostsSet) {
+			this.otherOperatingCosts.setLongValue(this.report.getOtherOperatingCosts());
+		} else {
+			this.otherOperatingCosts.clearValue();
+		}
+		if (this.report.depreciationSet) {
+			this.depreciation.setLongValue(this.report.getDepreciation());
+		} else {
+			this.depreciation.clearValue();
+		}
+		if (this.report.provisionsSet) {
+			this.provisions.setLongValue(this.report.getProvisions());
+		} else {
+			this.provisions.clearValue();
+		}
+		if (this.report.financialCostsSet) {
+			this.financialCosts.setLongValue(this.report.getFinancialCosts());
+		} else {
+			this.financialCosts.clearValue();
+		}
+		if (this.report.extraordinaryCostsSet) {
+			this.extraordinaryCosts.setLongValue(this.report.getExtraordinaryCosts());
+		} else {
+			this.extraordinaryCosts.clearValue();
+		}
+		if (this.report.totalCostsSet) {
+			this.totalCosts.setLongValue(this.report.getTotalCosts());
+		} else {
+			this.totalCosts.clearValue();
+		}
+		if (this.report.incomeTaxSet) {
+			this.incomeTax.setLongValue(this.report.getIncomeTax());
+		} else {
+			this.incomeTax.clearValue();
+		}
+		if (this.report.netResultSet) {
+			this.netResult.setLongValue(this.report.getNetResult());
+		} else {
+			this.netResult.clearValue();
+		}
+		if (this.report.addBacksSet) {
+			this.addBacks.setLongValue(this.report.getAddBacks());
+		} else {
+			this.addBacks.clearValue();
+		}
+		if (this.report.deductionsSet) {
+			this.deductions.setLongValue(this.report.getDeductions());
+		} else {
+			this.deductions.clearValue();
+		}
+		if (this.report.confidentialExpensesSet) {
+			this.confidentialExpenses.setLongValue(this.report.getConfidentialExpenses());
+		} else {
+			this.confidentialExpenses.clearValue();
+		}
+		if (this.report.otherAdjustmentsSet) {
+			this.otherAdjustments.setLongValue(this.report.getOtherAdjustments());
+		} else {
+			this.otherAdjustments.clearValue();
+		}
+		if (this.report.adjustmentsTotalSet) {
+			this.adjustmentsTotal.setLongValue(this.report.getAdjustmentsTotal());
+		} else {
+			this.adjustmentsTotal.clearValue();
+		}
+		if (this.report.taxLossSet) {
+			this.taxLoss.setLongValue(this.report.getTaxLoss());
+		} else {
+			this.taxLoss.clearValue();
+		}
+		if (this.report.taxableProfitSet) {
+			this.taxableProfit.setLongValue(this.report.getTaxableProfit());
+		} else {
+			this.taxableProfit.clearValue();
+		}
+		if (this.report.taxLossCarryForwardSet) {
+			this.taxLossCarryForward.setLongValue(this.report.getTaxLossCarryForward());
+		} else {
+			this.taxLossCarryForward.clearValue();
+		}
+		if (this.report.taxableIncomeTotalSet) {
+			this.taxableIncomeTotal.setLongValue(this.report.getTaxableIncomeTotal());
+		} else {
+			this.taxableIncomeTotal.clearValue();
+		}
+		if (this.report.withholdingsSet) {
+			this.withholdings.setLongValue(this.report.getWithholdings());
+		} else {
+			this.withholdings.clearValue();
+		}
+	}
+
+	// Recomputes the derived totals (D104, D112, D122, D124, D129..D131, D133) in the model.
+	public final void updateState() {
+		// Order matters here: each total is written to the model before a later formula reads it.
+		// D104 must be set before D112, D112 and D122 before D124, D124 and D129 before D130/D131,
+		// and D131 before D133. Moving a line up would make the formula read whatever was stored
+		// by the previous call or load. Every amount whose Set flag is false counts as 0. For
+		// example, D101=1000, D102=500 and D103 unset give D104=1500, and all three unset give 0.
+		// The sums use plain long arithmetic with no overflow check.
+		this.report.setIncomeSubtotal(0L + ( this.report.salesOfGoodsSet ?  this.report.getSalesOfGoods() : 0L) + ( this.report.salesOfProductsSet ?  this.report.getSalesOfProducts() : 0L) + ( this.report.servicesSet ?  this.report.getServices() : 0L));
+		// D112 adds D104 instead of D101..D103, so those three amounts are counted once. D104 is
+		// read only if incomeSubtotalSet is true, so the line above must leave that flag set for
+		// the sales to reach the total. Example: D104=1500, D105=-200 and D106..D111 unset give
+		// D112=1300.
+		this.report.setTotalIncome(0L + ( this.report.incomeSubtotalSet ?  this.report.getIncomeSubtotal() : 0L) + ( this.report.productionVariationSet ?  this.report.getProductionVariation() : 0L) + ( this.report.ownWorkIncomeSet ?  this.report.getOwnWorkIncome() : 0L) + ( this.report.supplementaryIncomeSet ?  this.report.getSupplementaryIncome() : 0L) + ( this.report.operatingSubsidiesSet ?  this.report.getOperatingSubsidies() : 0L) + ( this.report.otherOperatingIncomeSet ?  this.report.getOtherOperatingIncome() : 0L) + ( this.report.financialIncomeSet ?  this.report.getFinancialIncome() : 0L) + ( this.report.extraordinaryIncomeSet ?  this.report.getExtraordinaryIncome() : 0L));
+		// D122 is the plain sum of D113..D121. Amounts are added as entered, so a negative cost
+		// lowers the total. Example: D113=600, D114=300 and the rest unset give D122=900.
+		this.report.setTotalCosts(0L + ( this.report.costOfGoodsSoldSet ?  this.report.getCostOfGoodsSold() : 0L) + ( this.report.externalSuppliesSet ?  this.report.getExternalSupplies() : 0L) + ( this.report.taxesSet ?  this.report.getTaxes() : 0L) + ( this.report.personnelCostsSet ?  this.report.getPersonnelCosts() : 0L) + ( this.report.otherOperatingCostsSet ?  this.report.getOtherOperatingCosts() : 0L) + ( this.report.depreciationSet ?  this.report.getDepreciation() : 0L) + ( this.report.provisionsSet ?  this.report.getProvisions() : 0L) + ( this.report.financialCostsSet ?  this.report.getFinancialCosts() : 0L) + ( this.report.extraordinaryCostsSet ?  this.report.getExtraordinaryCosts() : 0L));
+		// D124 = D112 - D122 - D123. It depends on totalIncomeSet and totalCostsSet being true
+		// after the two lines above. Example: 1300 - 900 - 100 = 300.
+		this.report.setNetResult( ( this.report.totalIncomeSet ?  this.report.getTotalIncome() : 0L) -  ( this.report.totalCostsSet ?  this.report.getTotalCosts() : 0L) -  ( this.report.incomeTaxSet ?  this.report.getIncomeTax() : 0L));
+		// D129 = D125 - D126 + D127 + D128, and only D126 is subtracted. Example: D125=200,
+		// D126=50 and D127, D128 unset give D129=150.
+		this.report.setAdjustmentsTotal( ( this.report.addBacksSet ?  this.report.getAddBacks() : 0L) -  ( this.report.deductionsSet ?  this.report.getDeductions() : 0L) + ( this.report.confidentialExpensesSet ?  this.report.getConfidentialExpenses() : 0L) + ( this.report.otherAdjustmentsSet ?  this.report.getOtherAdjustments() : 0L));
+		// This pair of ifs and the pair below test opposite conditions (< 0 and >= 0) on the same
+		// sum D124+D129. So exactly one branch assigns D130 and exactly one assigns D131 on every
+		// call, and neither keeps a value from an earlier call. D130 holds the loss as a positive
+		// amount. Example: D124=300 and D129=-500 give a sum of -200, so D130=200 and D131=0.
+		if (0L >  ( this.report.netResultSet ?  this.report.getNetResult() : 0L) +  ( this.report.adjustmentsTotalSet ?  this.report.getAdjustmentsTotal() : 0L))
+			this.report.setTaxLoss(Math.abs( ( this.report.netResultSet ?  this.report.getNetResult() : 0L) +  ( this.report.adjustmentsTotalSet ?  this.report.getAdjustmentsTotal() : 0L)));
+		if (( this.report.netResultSet ?  this.report.getNetResult() : 0L) +  ( this.report.adjustmentsTotalSet ?  this.report.getAdjustmentsTotal() : 0L) >= 0L)
+			this.report.setTaxLoss(0L);
+		// A sum of exactly 0 takes the >= 0 branches, so D130=0 and D131=0. Example: D124=300 and
+		// D129=150 give D131=450 and D130=0.
+		if (( this.report.netResultSet ?  this.report.getNetResult() : 0L) +  ( this.report.adjustmentsTotalSet ?  this.report.getAdjustmentsTotal() : 0L) >= 0L)
+			this.report.setTaxableProfit( ( this.report.netResultSet ?  this.report.getNetResult() : 0L) +  ( this.report.adjustmentsTotalSet ?  this.report.getAdjustmentsTotal() : 0L));
+		if (0L >  ( this.report.netResultSet ?  this.report.getNetResult() : 0L) +  ( this.report.adjustmentsTotalSet ?  this.report.getAdjustmentsTotal() : 0L))
+			this.report.setTaxableProfit(0L);
+		// D133 = D131 - D132, floored at 0. Example: D131=450 and D132=600 give D133=0 rather than
+		// -150, and D131=450 with D132 unset gives 450.
+		if ( ( this.report.taxableProfitSet ?  this.report.getTaxableProfit() : 0L) -  ( this.report.taxLossCarryForwardSet ?  this.report.getTaxLossCarryForward() : 0L) >= 0L)
+			this.report.setTaxableIncomeTotal( ( this.report.taxableProfitSet ?  this.report.getTaxableProfit() : 0L) -  ( this.report.taxLossCarryForwardSet ?  this.report.getTaxLossCarryForward() : 0L));
+		if (0L >  ( this.report.taxableProfitSet ?  this.report.getTaxableProfit() : 0L) -  ( this.report.taxLossCarryForwardSet ?  this.report.getTaxLossCarryForward() : 0L))
+			this.report.setTaxableIncomeTotal(0L);
+	}
+
+	/**
+	 * This hook is empty here and is called once from the constructor, after the grid is built.
+	 */
+	public void onBuilt() {}
+
+	/**
+	 * This returns the model object held by the panel itself, so changes made through it affect
+	 * this panel's data.
+	 */
+	public Object getValue() {
+		return this.report;
+	}
+
+	/**
+	 * Only the model is replaced; the fields keep showing the old values until afterRefresh runs.
+	 * An argument that is not a HeaderSection throws ClassCastException, and null is stored as is.
+	 */
+	public void setValue(Object o) {
+		this.report = (HeaderSection)o;
+	}
+}

@@ -1,0 +1,377 @@
+package unnamed;
+
+import java.util.Map;
+
+public class RecordA09Parser {
+    public RecordA09Parser() {
+    }
+
+    /**
+     * Valida o valor do campo 'tipoRegisto'
+     */
+    public void checkRecordType(String value) {
+        if (value != null && value.length() != 0 ) {
+            if (value != null && value.equals("A09") ) {
+                return;
+            } else {
+                throw new RecordParseException("tipoRegisto tem valor fixo = A09 diferente do que se tentou atribuir: " + value);
+            }
+        } else {
+            return;
+        }
+    }
+
+    /**
+     * Valida o valor do campo 'a239'
+     */
+    public void setA239(String value, A02Record record) {
+        if (value != null) {
+            // Only unsigned digits are stored. A signed number gets the specific message with
+            // record and field ids, and any other text gets the generic one.
+            if (FieldUtils.isUnsignedNumber(value)) {
+                long a239 = Long.parseLong(value);
+                // A239 to A241 go to record.amounts. A301 to A308 go to record.adjustments.
+                record.amounts.setA239(a239);
+            } else {
+                if (FieldUtils.isNumber(value))
+                    throw new RecordParseException("A239 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A239");
+                else
+                    throw new RecordParseException("a239 contém um número inválido:" + value);
+            }
+        }
+    }
+
+    /**
+     * Valida o valor do campo 'a240'
+     */
+    public void setA240(String value, A02Record record) {
+        if (value != null) {
+            if (FieldUtils.isUnsignedNumber(value)) {
+                long a240 = Long.parseLong(value);
+                record.amounts.setA240(a240);
+            } else {
+                if (FieldUtils.isNumber(value))
+                    throw new RecordParseException("A240 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A240");
+                else
+                    throw new RecordParseException("a240 contém um número inválido:" + value);
+            }
+        }
+    }
+
+    /**
+     * Valida o valor do campo 'a241'
+     */
+    public void setA241(String value, A02Record record) {
+        if (value != null) {
+            if (FieldUtils.isUnsignedNumber(value)) {
+                long a241 = Long.parseLong(value);
+                record.amounts.setA241(a241);
+            } else {
+                if (FieldUtils.isNumber(value))
+                    throw new RecordParseException("A241 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A241");
+                else
+                    throw new RecordParseException("a241 contém um número inválido:" + value);
+            }
+        }
+    }
+
+    /**
+     * Valida o valor do campo 'a301'
+     */
+    public void setA301(String value, A02Record record) {
+        // Unlike the other fields, A301 accepts a signed number. A value containing '-' goes
+        // through stripLeading before Long.parseLong.
+        if (value != null) {
+            if (FieldUtils.isNumber(value)) {
+                if (value.indexOf('-') != -1) {
+                    value = FieldUtils.stripLeading(value, '0');
+                }
+                long a301 = Long.parseLong(value);
+                record.adjustments.setA301(a301);
+            } else {
+                throw new RecordParseException("a301 contém um número inválido:" + value);
+            }
+        }
+    }
+
+    /**
+     * Valida o valor do campo 'a302'
+     */
+    public void setA302(String value, A02Record record) {
+        if (value != null) {
+            if (FieldUtils.isUnsignedNumber(value)) {
+                long a302 = Long.parseLong(value);
+                record.adjustments.setA302(a302);
+            } else {
+                if (FieldUtils.isNumber(value))
+                    throw new RecordParseException("A302 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A302");
+                else
+                    throw new RecordParseException("a302 contém um número inválido:" + value);
+            }
+        }
+    }
+
+    /**
+     * Valida o valor do campo 'a303'
+     */
+    public void setA303(String value, A02Record record) {
+        if (value != null) {
+            if (FieldUtils.isUnsignedNumber(value)) {
+                long a303 = Long.parseLong(value);
+                record.adjustments.setA303(a303);
+            } else {
+                if (FieldUtils.isNumber(value))
+                    throw new RecordParseException("A303 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A303");
+                else
+                    throw new RecordParseException("a303 contém um número inválido:" + value);
+            }
+        }
+    }
+
+    /**
+     * Valida o valor do campo 'a304'
+     */
+    public void setA304(String value, A02Record record) {
+        if (value != null) {
+            if (FieldUtils.isUnsignedNumber(value)) {
+                long a304 = Long.parseLong(value);
+                record.adjustments.setA304(a304);
+            } else {
+                if (FieldUtils.isNumber(value))
+                    throw new RecordParseException("A304 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A304");
+                else
+                    throw new RecordParseException("a304 contém um número inválido:" + value);
+            }
+        }
+    }
+
+    /**
+     * Valida o valor do campo 'a305'
+     */
+    public void setA305(String value, A02Record record) {
+        if (value != null) {
+            if (FieldUtils.isUnsignedNumber(value)) {
+                long a305 = Long.parseLong(value);
+                record.adjustments.setA305(a305);
+            } else {
+                if (FieldUtils.isNumber(value))
+                    throw new RecordParseException("A305 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A305");
+                else
+                    throw new RecordParseException("a305 contém um número inválido:" + value);
+            }
+        }
+    }
+
+    /**
+     * Valida o valor do campo 'a306'
+     */
+    public void setA306(String value, A02Record record) {
+        if (value != null) {
+            if (FieldUtils.isUnsignedNumber(value)) {
+                long a306 = Long.parseLong(value);
+                record.adjustments.setA306(a306);
+            } else {
+                if (FieldUtils.isNumber(value))
+                    throw new RecordParseException("A306 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A306");
+                else
+                    throw new RecordParseException("a306 contém um número inválido:" + value);
+            }
+        }
+    }
+
+    /**
+     * Valida o valor do campo 'a307'
+     */
+    public void setA307(String value, A02Record record) {
+        if (value != null) {
+            if (FieldUtils.isUnsignedNumber(value)) {
+                long a307 = Long.parseLong(value);
+                record.adjustments.setA307(a307);
+            } else {
+                if (FieldUtils.isNumber(value))
+                    throw new RecordParseException("A307 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A307");
+                else
+                    throw new RecordParseException("a307 contém um número inválido:" + value);
+            }
+        }
+    }
+
+    /**
+     * Valida o valor do campo 'a308'
+     */
+    public void setA308(String value, A02Record record) {
+        // Signed like A301. A value containing '-' has leading '0' characters stripped before
+        // parsing.
+        if (value != null) {
+            if (FieldUtils.isNumber(value)) {
+                if (value.indexOf('-') != -1) {
+                    value = FieldUtils.stripLeading(value, '0');
+                }
+                long a308 = Long.parseLong(value);
+                record.adjustments.setA308(a308);
+            } else {
+                throw new RecordParseException("a308 contém um número inválido:" + value);
+            }
+        }
+    }
+
+    /**
+     * Passes a null fileData, which this record never reads.
+     */
+    public void parseRecord(FixedWidthRecord fixedRecord, A02Record record) {
+        parseRecord(fixedRecord, record, null);
+    }
+
+    /**
+     * Widths 3, 12, 14, 15, 13, 12, 12, 12, 12, 12, 12, 13 and 30 total 172 characters. The fields
+     * must be read in this order. fileData is never used here.
+     */
+    public void parseRecord(FixedWidthRecord fixedRecord, A02Record record, Map fileData) {
+        String fieldValue = null;
+        int fieldNum = 0;
+        try {
+            // FieldIndex 0
+            fieldNum++;
+            fieldValue = fixedRecord.readField(3);
+            if (!FieldUtils.isEmpty(fieldValue)) {
+                checkRecordType(fieldValue);
+            } else {
+                checkRecordType(null);
+            }
+
+            // FieldIndex 1
+            fieldNum++;
+            fieldValue = fixedRecord.readField(12);
+            if (!TextUtils.isEmpty(fieldValue)) {
+                setA239(fieldValue, record);
+            } else {
+                setA239((String) null, record);
+            }
+
+            // FieldIndex 2
+            fieldNum++;
+            fieldValue = fixedRecord.readField(14);
+            if (!TextUtils.isEmpty(fieldValue)) {
+                setA240(fieldValue, record);
+            } else {
+                setA240(null, record);
+            }
+
+            // FieldIndex 3
+            fieldNum++;
+            fieldValue = fixedRecord.readField(15);
+            if (!TextUtils.isEmpty(fieldValue)) {
+                setA241(fieldValue, record);
+            } else {
+                setA241(null, record);
+            }
+
+            // FieldIndex 4
+            fieldNum++;
+            // A301 is a signed 13-character field and must start with '+' or '-', otherwise it is
+            // rejected. '+' is dropped. For '-', the sign is kept and leading zeros are stripped
+            // from the digits after it. Example: "+000000001234" becomes "000000001234", and
+            // "-000000001234" becomes "-1234". An empty string would throw on charAt(0) and be
+            // reported for this field.
+            fieldValue = fixedRecord.readField(13);
+            if (fieldValue != null) {
+                if (fieldValue.charAt(0) == '+') {
+                    fieldValue = fieldValue.substring(1, fieldValue.length());
+                } else if (fieldValue.charAt(0) == '-') {
+                    fieldValue = "-" + FieldUtils.stripLeading(fieldValue.substring(1, fieldValue.length()), '0');
+                } else {
+                    throw new RecordParseException("A301 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V04", "A301");
+                }
+            }
+            if (!TextUtils.isEmpty(fieldValue)) {
+                setA301(fieldValue, record);
+            } else {
+                setA301(null, record);
+            }
+
+            // FieldIndex 5
+            fieldNum++;
+            fieldValue = fixedRecord.readField(12);
+            if (!TextUtils.isEmpty(fieldValue)) {
+                setA302(fieldValue, record);
+            } else {
+                setA302(null, record);
+            }
+
+            // FieldIndex 6
+            fieldNum++;
+            fieldValue = fixedRecord.readField(12);
+            if (!TextUtils.isEmpty(fieldValue)) {
+                setA303(fieldValue, record);
+            } else {
+                setA303(null, record);
+            }
+
+            // FieldIndex 7
+            fieldNum++;
+            fieldValue = fixedRecord.readField(12);
+            if (!TextUtils.isEmpty(fieldValue)) {
+                setA304(fieldValue, record);
+            } else {
+                setA304(null, record);
+            }
+
+            // FieldIndex 8
+            fieldNum++;
+            fieldValue = fixedRecord.readField(12);
+            if (!TextUtils.isEmpty(fieldValue)) {
+                setA305(fieldValue, record);
+            } else {
+                setA305(null, record);
+            }
+
+            // FieldIndex 9
+            fieldNum++;
+            fieldValue = fixedRecord.readField(12);
+            if (!TextUtils.isEmpty(fieldValue)) {
+                setA306(fieldValue, record);
+            } else {
+                setA306(null, record);
+            }
+
+            // FieldIndex 10
+            fieldNum++;
+            fieldValue = fixedRecord.readField(12);
+            if (!TextUtils.isEmpty(fieldValue)) {
+                setA307(fieldValue, record);
+            } else {
+                setA307(null, record);
+            }
+
+            // FieldIndex 11
+            fieldNum++;
+            // A308 gets the same sign handling as A301: '+' is required or dropped, '-' is kept
+            // with zeros stripped, and an unsigned value is rejected.
+            fieldValue = fixedRecord.readField(13);
+            if (fieldValue != null) {
+                if (fieldValue.charAt(0) == '+') {
+                    fieldValue = fieldValue.substring(1, fieldValue.length());
+                } else if (fieldValue.charAt(0) == '-') {
+                    fieldValue = "-" + FieldUtils.stripLeading(fieldValue.substring(1, fieldValue.length()), '0');
+                } else {
+                    throw new RecordParseException("A308 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V04", "A308");
+                }
+            }
+            if (!TextUtils.isEmpty(fieldValue)) {
+                setA308(fieldValue, record);
+            } else {
+                setA308(null, record);
+            }
+
+            // FieldIndex 12
+            fieldNum++;
+            // Read only to take the trailing 30 characters. The value is not used.
+            fieldValue = fixedRecord.readField(30);
+
+        } catch (Exception ex) {
+            // A missing message falls back to toString. The field number counts tipoRegisto as 1.
+            String errorMessage = ex.getMessage() != null ? ex.getMessage() : ex.toString();
+            throw new RecordParseException("Error parsing field '" + fieldNum + "' " + "in record 'DAFileRegistoA09V04' : " + errorMessage);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries no message or cause; it adds only its own type to RuntimeException.
+ */
+public class RecordParseException extends RuntimeException {
+}

@@ -1,0 +1,557 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Reads and writes one fixed-width B05 line. Each value is kept on anexoB.recordA2 next to a
+ * has-flag, and a field whose flag is unset counts as absent.
+ */
+public class RegistoB05V05Record {
+
+    public RegistoB05V05Record() {
+
+    }
+
+    public String getTipoRegisto() {
+        return "B05";
+    }
+
+    /**
+     * Returns 0 when the field is absent, so callers cannot tell an absent field from a stored
+     * zero; recordA2.hasB225 tells them apart. The other getters follow the same rule.
+     */
+    public long getB225Value(AnexoBData anexoB5) {
+        return anexoB5.recordA2.hasB225 ? anexoB5.recordA2.getB225() : 0;
+    }
+
+    public long getB215Value(AnexoBData anexoB5) {
+        return anexoB5.recordA2.hasB215 ? anexoB5.recordA2.getB215() : 0;
+    }
+
+    public long getB214Value(AnexoBData anexoB5) {
+        return anexoB5.recordA2.hasB214 ? anexoB5.recordA2.getB214() : 0;
+    }
+
+    public long getB219Value(AnexoBData anexoB5) {
+        return anexoB5.recordA2.hasB219 ? anexoB5.recordA2.getB219() : 0;
+    }
+
+    public long getB216Value(AnexoBData anexoB5) {
+        return anexoB5.recordA2.hasB216 ? anexoB5.recordA2.getB216() : 0;
+    }
+
+    public long getB220Value(AnexoBData anexoB5) {
+        return anexoB5.recordA2.hasB220 ? anexoB5.recordA2.getB220() : 0;
+    }
+
+    public long getB226Value(AnexoBData anexoB5) {
+        return anexoB5.recordA2.hasB226 ? anexoB5.recordA2.getB226() : 0;
+    }
+
+    public long getB223Value(AnexoBData anexoB5) {
+        return anexoB5.recordA2.hasB223 ? anexoB5.recordA2.getB223() : 0;
+    }
+
+    public long getB222Value(AnexoBData anexoB5) {
+        return anexoB5.recordA2.hasB222 ? anexoB5.recordA2.getB222() : 0;
+    }
+
+    public long getB224Value(AnexoBData anexoB5) {
+        return anexoB5.recordA2.hasB224 ? anexoB5.recordA2.getB224() : 0;
+    }
+
+    public long getB221Value(AnexoBData anexoB5) {
+        return anexoB5.recordA2.hasB221 ? anexoB5.recordA2.getB221() : 0;
+    }
+
+    public long getB229Value(AnexoBData anexoB5) {
+        return anexoB5.recordA2.hasB229 ? anexoB5.recordA2.getB229() : 0;
+    }
+
+    /**
+     * An 11-character filler closes the line; parseRecord reads the same width and discards it.
+     */
+    public String getTrailer() {
+        return FieldUtils.padRight(null, 11);
+    }
+
+    /**
+     * Parses an unsigned decimal string and hands it to recordA2.setB214. A null value does
+     * nothing, so the stored value and its has-flag stay as they were. The setters below follow
+     * the same rules with their own field codes.
+     */
+    public void setB214Value(final String value, AnexoBData anexoB5) {
+
+        if (value != null) {
+            String checked = value;
+
+            // Only a string that passes isNumeric reaches Long.parseLong. A 13 or 15 digit field
+            // fits in a long, whose limit has 19 digits.
+            if (FieldUtils.isNumeric(checked)) {
+                long longValue = Long.parseLong(checked);
+                anexoB5.recordA2.setB214(longValue);
+            } else if (FieldUtils.isSignedNumeric(checked)) {
+                // A value that fails the unsigned test but is a signed number gets this error,
+                // which names the field. Any other value gets the generic message below.
+                throw new ValidationException("B214 - Valor indicado com sinal em campo sem sinal",
+                        "DAFileRegistoB05V05", "B214");
+            } else {
+                throw new ValidationException("b214 contém um número inválido:" + value);
+            }
+
+        }
+
+    }
+
+    public void setB215Value(final String value, AnexoBData anexoB5) {
+
+        if (value != null) {
+            String checked = value;
+
+            if (FieldUtils.isNumeric(checked)) {
+                long longValue = Long.parseLong(checked);
+                anexoB5.recordA2.setB215(longValue);
+            } else if (FieldUtils.isSignedNumeric(checked)) {
+                throw new ValidationException("B215 - Valor indicado com sinal em campo sem sinal",
+                        "DAFileRegistoB05V05", "B215");
+            } else {
+                throw new ValidationException("b215 contém um número inválido:" + value);
+            }
+
+        }
+
+    }
+
+    public void setB216Value(final String value, AnexoBData anexoB5) {
+
+        if (value != null) {
+            String checked = value;
+
+            if (FieldUtils.isNumeric(checked)) {
+                long longValue = Long.parseLong(checked);
+                anexoB5.recordA2.setB216(longValue);
+            } else if (FieldUtils.isSignedNumeric(checked)) {
+                throw new ValidationException("B216 - Valor indicado com sinal em campo sem sinal",
+                        "DAFileRegistoB05V05", "B216");
+            } else {
+                throw new ValidationException("b216 contém um número inválido:" + value);
+            }
+
+        }
+
+    }
+
+    public void setB219Value(final String value, AnexoBData anexoB5) {
+
+        if (value != null) {
+            String checked = value;
+
+            if (FieldUtils.isNumeric(checked)) {
+                long longValue = Long.parseLong(checked);
+                anexoB5.recordA2.setB219(longValue);
+            } else if (FieldUtils.isSignedNumeric(checked)) {
+                throw new ValidationException("B219 - Valor indicado com sinal em campo sem sinal",
+                        "DAFileRegistoB05V05", "B219");
+            } else {
+                throw new ValidationException("b219 contém um número inválido:" + value);
+            }
+
+        }
+
+    }
+
+    public void setB220Value(final String value, AnexoBData anexoB5) {
+
+        if (value != null) {
+            String checked = value;
+
+            if (FieldUtils.isNumeric(checked)) {
+                long longValue = Long.parseLong(checked);
+                anexoB5.recordA2.setB220(longValue);
+            } else if (FieldUtils.isSignedNumeric(checked)) {
+                throw new ValidationException("B220 - Valor indicado com sinal em campo sem sinal",
+                        "DAFileRegistoB05V05", "B220");
+            } else {
+                throw new ValidationException("b220 contém um número inválido:" + value);
+            }
+
+        }
+
+    }
+
+    public void setB221Value(final String value, AnexoBData anexoB5) {
+
+        if (value != null) {
+            String checked = value;
+
+            if (FieldUtils.isNumeric(checked)) {
+                long longValue = Long.parseLong(checked);
+                anexoB5.recordA2.setB221(longValue);
+            } else if (FieldUtils.isSignedNumeric(checked)) {
+                throw new ValidationException("B221 - Valor indicado com sinal em campo sem sinal",
+                        "DAFileRegistoB05V05", "B221");
+            } else {
+                throw new ValidationException("b221 contém um número inválido:" + value);
+            }
+
+        }
+
+    }
+
+    public void setB222Value(final String value, AnexoBData anexoB5) {
+
+        if (value != null) {
+            String checked = value;
+
+            if (FieldUtils.isNumeric(checked)) {
+                long longValue = Long.parseLong(checked);
+                anexoB5.recordA2.setB222(longValue);
+            } else if (FieldUtils.isSignedNumeric(checked)) {
+                throw new ValidationException("B222 - Valor indicado com sinal em campo sem sinal",
+                        "DAFileRegistoB05V05", "B222");
+            } else {
+                throw new ValidationException("b222 contém um número inválido:" + value);
+            }
+
+        }
+
+    }
+
+    public void setB223Value(final String value, AnexoBData anexoB5) {
+
+        if (value != null) {
+            String checked = value;
+
+            if (FieldUtils.isNumeric(checked)) {
+                long longValue = Long.parseLong(checked);
+                anexoB5.recordA2.setB223(longValue);
+            } else if (FieldUtils.isSignedNumeric(checked)) {
+                throw new ValidationException("B223 - Valor indicado com sinal em campo sem sinal",
+                        "DAFileRegistoB05V05", "B223");
+            } else {
+                throw new ValidationException("b223 contém um número inválido:" + value);
+            }
+
+        }
+
+    }
+
+    public void setB224Value(final String value, AnexoBData anexoB5) {
+        if (value != null) {
+            String checked = value;
+
+            if (FieldUtils.isNumeric(checked)) {
+                long longValue = Long.parseLong(checked);
+                anexoB5.recordA2.setB224(longValue);
+            } else if (FieldUtils.isSignedNumeric(checked)) {
+                throw new ValidationException("B224 - Valor indicado com sinal em campo sem sinal",
+                        "DAFileRegistoB05V05", "B224");
+            } else {
+                throw new ValidationException("b224 contém um número inválido:" + value);
+            }
+
+        }
+
+    }
+
+    public void setB225Value(final String value, AnexoBData anexoB5) {
+
+        if (value != null) {
+            String checked = value;
+
+            if (FieldUtils.isNumeric(checked)) {
+                long longValue = Long.parseLong(checked);
+                anexoB5.recordA2.setB225(longValue);
+            } else if (FieldUtils.isSignedNumeric(checked)) {
+                throw new ValidationException("B225 - Valor indicado com sinal em campo sem sinal",
+                        "DAFileRegistoB05V05", "B225");
+            } else {
+                throw new ValidationException("b225 contém um número inválido:" + value);
+            }
+
+        }
+
+    }
+
+    public void setB226Value(final String value, AnexoBData anexoB5) {
+
+        if (value != null) {
+            String checked = value;
+
+            if (FieldUtils.isNumeric(checked)) {
+                long longValue = Long.parseLong(checked);
+                anexoB5.recordA2.setB226(longValue);
+            } else if (FieldUtils.isSignedNumeric(checked)) {
+                throw new ValidationException("B226 - Valor indicado com sinal em campo sem sinal",
+                        "DAFileRegistoB05V05", "B226");
+            } else {
+                throw new ValidationException("b226 contém um número inválido:" + value);
+            }
+
+        }
+
+    }
+
+    public void setB229Value(final String value, AnexoBData anexoB5) {
+
+        if (value != null) {
+            String checked = value;
+
+            if (FieldUtils.isNumeric(checked)) {
+                long longValue = Long.parseLong(checked);
+                anexoB5.recordA2.setB229(longValue);
+            } else if (FieldUtils.isSignedNumeric(checked)) {
+                throw new ValidationException("B229 - Valor indicado com sinal em campo sem sinal",
+                        "DAFileRegistoB05V05", "B229");
+            } else {
+                throw new ValidationException("b229 contém um número inválido:" + value);
+            }
+
+        }
+
+    }
+
+    /**
+     * Accepts null, an empty string or exactly "B05". Anything else throws, including other letter
+     * case or surrounding spaces.
+     */
+    public void validateTipoRegisto(final String value) {
+        {
+            String checked = value;
+
+            // an empty record type is accepted
+            if ((checked == null) || (checked.length() == 0)) {
+                return;
+            }
+
+            if ((checked != null) && (checked.equals("B05"))) {
+                return;
+            }
+
+        }
+        throw new ValidationException(
+                "tipoRegisto tem valor fixo = B05 diferente do que se tentou atribuir: " + value);
+
+    }
+
+    /**
+     * Same as the three-argument form with no context map.
+     */
+    public void parseRecord(FieldReader reader, AnexoBData anexoB) {
+        parseRecord(reader, anexoB, null);
+    }
+
+    public void parseRecord(FieldReader reader, AnexoBData anexoB, Map contextContainer) {
+        // Holds the 1-based index of the field being read, so the wrapped error shows where
+        // parsing stopped. It is 1 for the record type, 13 for B229 and 14 for the filler.
+        int posicao = 0;
+
+        try {
+            posicao++;
+
+            // Field widths are 3, 13, 13, 15, then nine fields of 13, then 11, which makes 172
+            // characters in all.
+            String tipoRegistoStr = reader.readFixed(3);
+            // A blank type is passed on as null, which validateTipoRegisto accepts.
+            if (!FieldUtils.isBlank(tipoRegistoStr))
+                validateTipoRegisto(tipoRegistoStr);
+            else
+                validateTipoRegisto(null);
+            posicao++;
+            String strB214 = reader.readFixed(13);
+            // A blank field becomes null, so the setter keeps whatever recordA2 already held.
+            // Parsing into a reused AnexoBData keeps earlier values for blank fields. The same
+            // holds for every field below.
+            if (!TextUtils.isBlank(strB214))
+                setB214Value(strB214, anexoB);
+            else
+                setB214Value(null, anexoB);
+
+            posicao++;
+            String strB215 = reader.readFixed(13);
+            if (!TextUtils.isBlank(strB215))
+                setB215Value(strB215, anexoB);
+            else
+                setB215Value(null, anexoB);
+            posicao++;
+            String strB216 = reader.readFixed(15);
+            if (!TextUtils.isBlank(strB216))
+                setB216Value(strB216, anexoB);
+            else
+                setB216Value(null, anexoB);
+            posicao++;
+            String strB219 = reader.readFixed(13);
+            if (!TextUtils.isBlank(strB219))
+                setB219Value(strB219, anexoB);
+            else
+                setB219Value((String) null, anexoB);
+            posicao++;
+            String strB220 = reader.readFixed(13);
+            if (!TextUtils.isBlank(strB220))
+                setB220Value(strB220, anexoB);
+            else
+                setB220Value(null, anexoB);
+            posicao++;
+            String strB221 = reader.readFixed(13);
+            if (!TextUtils.isBlank(strB221))
+                setB221Value(strB221, anexoB);
+            else
+                setB221Value(null, anexoB);
+            posicao++;
+            String strB222 = reader.readFixed(13);
+            if (!TextUtils.isBlank(strB222))
+                setB222Value(strB222, anexoB);
+            else
+                setB222Value(null, anexoB);
+            posicao++;
+            String strB223 = reader.readFixed(13);
+            if (!TextUtils.isBlank(strB223))
+                setB223Value(strB223, anexoB);
+            else
+                setB223Value(null, anexoB);
+            posicao++;
+            String strB224 = reader.readFixed(13);
+            if (!TextUtils.isBlank(strB224))
+                setB224Value(strB224, anexoB);
+            else
+                setB224Value(null, anexoB);
+            posicao++;
+            String strB225 = reader.readFixed(13);
+            if (!TextUtils.isBlank(strB225))
+                setB225Value(strB225, anexoB);
+            else
+                setB225Value(null, anexoB);
+            posicao++;
+            String strB226 = reader.readFixed(13);
+            if (!TextUtils.isBlank(strB226))
+                setB226Value(strB226, anexoB);
+            else
+                setB226Value(null, anexoB);
+            posicao++;
+            String strB229 = reader.readFixed(13);
+            if (!TextUtils.isBlank(strB229))
+                setB229Value(strB229, anexoB);
+            else
+                setB229Value(null, anexoB);
+            posicao++;
+            // Reads past the filler without checking its content.
+            reader.readFixed(11);
+        } catch (Exception e) {
+            // Any failure, including a short line or a bad number, is rethrown as one
+            // ValidationException carrying the field index and the cause text. The original
+            // exception is not attached as its cause.
+            String orig = e.getMessage() != null ? e.getMessage() : e.toString();
+            throw new ValidationException(
+                    (new StringBuffer()).append("Error parsing field '").append(posicao).append("' in record '").append(
+                            "DAFileRegistoB05V05").append("' : ").append(
+                            orig).toString());
+        }
+    }
+
+    public void formatRecord(FieldWriter writer, AnexoBData anexoB) {
+
+        formatRecord(writer, anexoB, null);
+    }
+
+    /**
+     * Writes the B05 line field by field in the order below, with the same 172-character total
+     * width that parseRecord reads.
+     */
+    public void formatRecord(FieldWriter writer, AnexoBData anexoB, Map contextContainer) {
+        int posicao = 0;
+        try {
+
+
+            posicao++;
+            // Always writes the fixed type, whatever was parsed.
+            writer.writeLeftAligned(getTipoRegisto(), 3);
+            posicao++;
+            if (anexoB.recordA2.hasB225) {
+                // Math.abs drops any sign, so the unsigned field never carries a minus. An absent
+                // field is written as a zero-filled block of the same width.
+                writer.writeLong(Math.abs(getB225Value(anexoB)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            posicao++;
+            if (anexoB.recordA2.hasB215) {
+                writer.writeLong(Math.abs(getB215Value(anexoB)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            posicao++;
+            if (anexoB.recordA2.hasB214) {
+                writer.writeLong(Math.abs(getB214Value(anexoB)), 15);
+            } else {
+                writer.writeZeroPadded("", 15);
+            }
+            posicao++;
+            if (anexoB.recordA2.hasB219) {
+                writer.writeLong(Math.abs(getB219Value(anexoB)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            posicao++;
+            if (anexoB.recordA2.hasB216) {
+                writer.writeLong(Math.abs(getB216Value(anexoB)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            posicao++;
+            if (anexoB.recordA2.hasB220) {
+                writer.writeLong(Math.abs(getB220Value(anexoB)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            posicao++;
+            if (anexoB.recordA2.hasB226) {
+                writer.writeLong(Math.abs(getB226Value(anexoB)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            posicao++;
+            if (anexoB.recordA2.hasB223) {
+                writer.writeLong(Math.abs(getB223Value(anexoB)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            posicao++;
+            if (anexoB.recordA2.hasB222) {
+                writer.writeLong(Math.abs(getB222Value(anexoB)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            posicao++;
+            if (anexoB.recordA2.hasB224) {
+                writer.writeLong(Math.abs(getB224Value(anexoB)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            posicao++;
+            if (anexoB.recordA2.hasB221) {
+                writer.writeLong(Math.abs(getB221Value(anexoB)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+
+            posicao++;
+            if (anexoB.recordA2.hasB229) {
+                writer.writeLong(Math.abs(getB229Value(anexoB)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            posicao++;
+            // The 11-character filler closes the line, which keeps the total at 172.
+            writer.writeLeftAligned(getTrailer(), 11);
+
+
+        } catch (Exception e) {
+            // The error carries the 1-based index of the field being written, counted as in
+            // parseRecord.
+            throw new ValidationException(
+                    (new StringBuffer()).append("Error constructing string [").append(posicao).append("]: ").append(
+                            e.toString()).toString());
+        }
+    }
+
+}

@@ -1,0 +1,524 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Parses the fields of record B12 (DAFileRegistoB12V04) */
+public class RegistoB12Field {
+
+	/**
+	 * index is the slot in annexB.sectionOne.entries that every field of this record is written
+	 * to.
+	 */
+	public RegistoB12Field(int index) {
+		this.index = index;
+	}
+
+    private int index;
+
+	/**
+	 * reads each fixed-width field of the record, validates it and stores it
+	 */
+	public void parseRecord(FieldReader input, AnexoBData annexB,
+			Map fileData) {
+		/* counts the fields read, for the error message */
+		int dfc = 0; 
+		// Each field is read in file order from a fixed width, so the widths must add up to the
+		// record length: 3+3+9+2+12+13+13+12+12+13+13+67 = 172 characters.
+		try {
+		    // tipoRegisto
+			dfc++;
+			String value_tipoRegisto = input.readFixed(3);
+			if (!FieldUtils.isBlank(value_tipoRegisto)) {
+				validateTipoRegisto((String) value_tipoRegisto);
+			} else {
+				// A blank value is passed on as null, and each parse method treats null as
+				// "nothing to store".
+				validateTipoRegisto(null);
+			}
+
+		    // numLinha
+			dfc++;
+			String value_numLinha = input.readFixed(3);
+			if (!FieldUtils.isBlank(value_numLinha)) {
+				putNumeroLinha((String) value_numLinha, fileData);
+			} else {
+				putNumeroLinha(null, fileData);
+			}
+
+		    // nif
+			dfc++;
+			String value_nif = input.readFixed(9);
+			if (!TextUtils.isBlank(value_nif)) {
+				parseNif((String) value_nif, annexB);
+			} else {
+				parseNif(null, annexB);
+			}
+
+		    // natureza
+			dfc++;
+			String value_natureza = input.readFixed(2);
+			if (!FieldUtils.isBlank(value_natureza)) {
+				parseNatureza((String) value_natureza, annexB);
+			} else {
+				parseNatureza(null, annexB);
+			}
+
+		    // prestacao
+			dfc++;
+			String value_prestacao = input.readFixed(12);
+			if (!TextUtils.isBlank(value_prestacao)) {
+				parsePrestacao((String) value_prestacao, annexB);
+			} else {
+				parsePrestacao(null, annexB);
+			}
+
+		    // proveitos
+			dfc++;
+			String value_proveitos = input.readFixed(13);
+			if (!TextUtils.isBlank(value_proveitos)) {
+				parseProveitos((String) value_proveitos, annexB);
+			} else {
+				parseProveitos(null, annexB);
+			}
+
+		    // lucros
+			dfc++;
+			String value_lucros = input.readFixed(13);
+			if (!TextUtils.isBlank(value_lucros)) {
+				parseLucros((String) value_lucros, annexB);
+			} else {
+				parseLucros(null, annexB);
+			}
+
+		    // dividendos
+			dfc++;
+			String value_dividendos = input.readFixed(12);
+			if (!TextUtils.isBlank(value_dividendos)) {
+				parseDividendos((String) value_dividendos, annexB);
+			} else {
+				parseDividendos(null, annexB);
+			}
+
+		    // acordos
+			dfc++;
+			String value_acordos = input.readFixed(12);
+			if (!TextUtils.isBlank(value_acordos)) {
+				parseAcordos((String) value_acordos, annexB);
+			} else {
+				parseAcordos(null, annexB);
+			}
+
+		    // custos
+			dfc++;
+			String value_custos = input.readFixed(13);
+			if (!TextUtils.isBlank(value_custos)) {
+				parseCustos((String) value_custos, annexB);
+			} else {
+				parseCustos(null, annexB);
+			}
+
+		    // prejuizos
+			dfc++;
+			String value_prejuizos = input.readFixed(13);
+			if (!TextUtils.isBlank(value_prejuizos)) {
+				parsePrejuizos((String) value_prejuizos, annexB);
+			} else {
+				parsePrejuizos(null, annexB);
+			}
+
+		    // filler
+			dfc++;
+			// The filler is read only to consume the rest of the record. Its content is not
+			// checked.
+			String value_filler = input.readFixed(67);
+
+		} catch (Exception e) {
+			// Any failure is rethrown as a ValidationException naming the field position.
+			// toString() stands in when the cause has no message.
+			String msg = (e.getMessage() != null) ? e.getMessage() : e
+					.toString();
+			throw new ValidationException("Error parsing field '" + dfc
+					+ "' in record 'DAFileRegistoB12V04' : " + msg);
+
+		}
+	}
+
+	public void validateTipoRegisto(String data) {
+		// A blank record type passes. Any other value must be exactly "B12".
+		if ((data == null) || data.length() == 0) {
+			return; // null or empty values are not checked
+		}
+		if ( (data != null) && data.equals("B12") ) {
+			return;
+		}
+		throw new ValidationException("tipoRegisto tem valor fixo = B12 diferente do que se tentou atribuir: "+data);
+	}
+
+	/**
+	 * Puts the line number in fileData
+	 */
+	public void putNumeroLinha(String data, Map fileData) {
+		// A blank line number leaves fileData unchanged. Otherwise, each record overwrites the
+		// same "numLinha" key.
+		if (data == null) {
+			return;
+		}
+		if (fileData == null) {
+			throw new RuntimeException("fileData is null!!");
+		}
+		fileData.put("numLinha" , data);
+	}
+
+	// From field nif in record RegistoB12
+	public void parseNif(String data, AnexoBData annexB) {
+		// The entry is created before the null check, so the slot exists even when nif is blank.
+		// List.add(index, ...) throws when size < index, so the record for slot n can only be
+		// parsed once slots 0..n-1 exist.
+		if (annexB.sectionOne.entries.size() < index + 1) {
+			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+		}
+		if (data == null) {
+			return;
+		}
+		// A value that is not plain digits fails. When the only problem is a sign, the error names
+		// the record and field.
+		if ( !FieldUtils.isNumeric(data) ) {
+			boolean hasSigned = FieldUtils.isSignedNumeric(data);
+			if (hasSigned) {
+				throw new ValidationException("nif - Valor indicado com sinal em campo sem sinal" , "DAFileRegistoB12V04", "nif");
+			}
+			throw new ValidationException("nif contém um número inválido:"+data);
+		}
+		// At most 13 digits reach parseLong in any of these fields, so an all-digit value fits in
+		// a long.
+		long value = Long.parseLong(data);
+		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setNif(value);
+	}
+
+	// From field natureza in record RegistoB12
+	public void parseNatureza(String data, AnexoBData annexB) {
+		if ((data == null) || data.length() == 0) {
+			return; // null or empty values are not checked
+		}
+		// Codes are two characters wide, so one-letter codes carry a trailing space ("A "). The
+		// value is trimmed only when it is stored.
+		String allowedValues = "00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2";
+		if (allowedValues.indexOf(data) == -1) {
+			throw new ValidationException("natureza contém um valor diferente dos possíveis (00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2):"+data);
+		}
+
+		// Unlike the other fields, the entry is created only after the value has passed
+		// validation. A blank natureza returns before this point.
+		if (annexB.sectionOne.entries.size() < index + 1) {
+			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+		}
+		if (data == null) {
+			return;
+		}
+		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setNatureza(data.trim());
+	}
+
+	// From field prestacao in record RegistoB12
+	public void parsePrestacao(String data, AnexoBData annexB) {
+		if (annexB.sectionOne.entries.size() < index + 1) {
+			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+		}
+		if (data == null) {
+			return;
+		}
+		// Same rules as for nif: unsigned digits only, and a signed value gets its own message.
+		if ( !FieldUtils.isNumeric(data) ) {
+			boolean hasSigned = FieldUtils.isSignedNumeric(data);
+			if (hasSigned) {
+				throw new ValidationException("prestacao - Valor indicado com sinal em campo sem sinal" , "DAFileRegistoB12V04", "prestacao");
+			}
+			throw new ValidationException("prestacao contém um número inválido:"+data);
+		}
+		long value = Long.parseLong(data);
+		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setPrestacao(value);
+	}
+
+	// From field proveitos in record RegistoB12
+	public void parseProveitos(String data, AnexoBData annexB) {
+		if (annexB.sectionOne.entries.size() < index + 1) {
+			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+		}
+		if (data == null) {
+			return;
+		}
+		if ( !FieldUtils.isNumeric(data) ) {
+			boolean hasSigned = FieldUtils.isSignedNumeric(data);
+			if (hasSigned) {
+				throw new ValidationException("proveitos - Valor indicado com sinal em campo sem sinal" , "DAFileRegistoB12V04", "proveitos");
+			}
+			throw new ValidationException("proveitos contém um número inválido:"+data);
+		}
+		long value = Long.parseLong(data);
+		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setProveitos(value);
+	}
+
+	// From field lucros in record RegistoB12
+	public void parseLucros(String data, AnexoBData annexB) {
+		if (annexB.sectionOne.entries.size() < index + 1) {
+			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+		}
+		if (data == null) {
+			return;
+		}
+		if ( !FieldUtils.isNumeric(data) ) {
+			boolean hasSigned = FieldUtils.isSignedNumeric(data);
+			if (hasSigned) {
+				throw new ValidationException("lucros - Valor indicado com sinal em campo sem sinal" , "DAFileRegistoB12V04", "lucros");
+			}
+			throw new ValidationException("lucros contém um número inválido:"+data);
+		}
+		long value = Long.parseLong(data);
+		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setLucros(value);
+	}
+
+	// From field dividendos in record RegistoB12
+	public void parseDividendos(String data, AnexoBData annexB) {
+		if (annexB.sectionOne.entries.size() < index + 1) {
+			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+		}
+		if (data == null) {
+			return;
+		}
+		if ( !FieldUtils.isNumeric(data) ) {
+			boolean hasSigned = FieldUtils.isSignedNumeric(data);
+			if (hasSigned) {
+				throw new ValidationException("dividendos - Valor indicado com sinal em campo sem sinal" , "DAFileRegistoB12V04", "dividendos");
+			}
+			throw new ValidationException("dividendos contém um número inválido:"+data);
+		}
+		long value = Long.parseLong(data);
+		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setDividendos(value);
+	}
+
+	// From field acordos in record RegistoB12
+	public void parseAcordos(String data, AnexoBData annexB) {
+		if (annexB.sectionOne.entries.size() < index + 1) {
+			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+		}
+		if (data == null) {
+			return;
+		}
+		if ( !FieldUtils.isNumeric(data) ) {
+			boolean hasSigned = FieldUtils.isSignedNumeric(data);
+			if (hasSigned) {
+				throw new ValidationException("acordos - Valor indicado com sinal em campo sem sinal" , "DAFileRegistoB12V04", "acordos");
+			}
+			throw new ValidationException("acordos contém um número inválido:"+data);
+		}
+		long value = Long.parseLong(data);
+		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setAcordos(value);
+	}
+
+	// From field custos in record RegistoB12
+	public void parseCustos(String data, AnexoBData annexB) {
+		if (annexB.sectionOne.entries.size() < index + 1) {
+			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+		}
+		if (data == null) {
+			return;
+		}
+		if ( !FieldUtils.isNumeric(data) ) {
+			boolean hasSigned = FieldUtils.isSignedNumeric(data);
+			if (hasSigned) {
+				throw new ValidationException("custos - Valor indicado com sinal em campo sem sinal" , "DAFileRegistoB12V04", "custos");
+			}
+			throw new ValidationException("custos contém um número inválido:"+data);
+		}
+		long value = Long.parseLong(data);
+		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setCustos(value);
+	}
+
+	// From field prejuizos in record RegistoB12
+	public void parsePrejuizos(String data, AnexoBData annexB) {
+		if (annexB.sectionOne.entries.size() < index + 1) {
+			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+		}
+		if (data == null) {
+			return;
+		}
+		if ( !FieldUtils.isNumeric(data) ) {
+			boolean hasSigned = FieldUtils.isSignedNumeric(data);
+			if (hasSigned) {
+				throw new ValidationException("prejuizos - Valor indicado com sinal em campo sem sinal" , "DAFileRegistoB12V04", "prejuizos");
+			}
+			throw new ValidationException("prejuizos contém um número inválido:"+data);
+		}
+		long value = Long.parseLong(data);
+		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setPrejuizos(value);
+	}
+
+	// private classes
+	private static class RegistoB12Entry {
+
+		/**
+		 * Each numeric setter also sets its has-flag. This is how an unset field is told apart
+		 * from a stored 0.
+		 */
+		public void setNif(long value) {
+			this.hasNif = true;
+			this.nif = value;
+		}
+
+		/**
+		 * natureza has no flag. null means unset.
+		 */
+		public void setNatureza(String value) {
+			this.natureza = value;
+		}
+
+		public void setPrestacao(long value) {
+			this.hasPrestacao = true;
+			this.prestacao = value;
+		}
+
+		public void setProveitos(long value) {
+			this.hasProveitos = true;
+			this.proveitos = value;
+		}
+
+		public void setLucros(long value) {
+			this.hasLucros = true;
+			this.lucros = value;
+		}
+
+		public void setDividendos(long value) {
+			this.hasDividendos = true;
+			this.dividendos = value;
+		}
+
+		public void setAcordos(long value) {
+			this.hasAcordos = true;
+			this.acordos = value;
+		}
+
+		public void setCustos(long value) {
+			this.hasCustos = true;
+			this.custos = value;
+		}
+
+		public void setPrejuizos(long value) {
+			this.hasPrejuizos = true;
+			this.prejuizos = value;
+		}
+
+		/**
+		 * The getters throw unless the field was set. Callers check hasX, or natureza != null,
+		 * first.
+		 */
+		public long getNif() {
+			if (!hasNif) {
+				throw new RuntimeException("Trying to access null field without checking it first!");
+			}
+			return nif;
+		}
+
+		private long nif;
+		public boolean hasNif;
+
+		public String getNatureza() {
+			if (natureza == null) {
+				throw new RuntimeException("Trying to access null field without checking it first!");
+			}
+			return natureza;
+		}
+
+		public String natureza;
+
+		public long getPrestacao() {
+			if (!hasPrestacao) {
+				throw new RuntimeException("Trying to access null field without checking it first!");
+			}
+			return prestacao;
+		}
+
+		private long prestacao;
+		public boolean hasPrestacao;
+
+		public long getProveitos() {
+			if (!hasProveitos) {
+				throw new RuntimeException("Trying to access null field without checking it first!");
+			}
+			return proveitos;
+		}
+
+		private long proveitos;
+		public boolean hasProveitos;
+
+		public long getLucros() {
+			if (!hasLucros) {
+				throw new RuntimeException("Trying to access null field without checking it first!");
+			}
+			return lucros;
+		}
+
+		private long lucros;
+		public boolean hasLucros;
+
+		public long getDividendos() {
+			if (!hasDividendos) {
+				throw new RuntimeException("Trying to access null field without checking it first!");
+			}
+			return dividendos;
+		}
+
+		private long dividendos;
+		public boolean hasDividendos;
+
+		public long getAcordos() {
+			if (!hasAcordos) {
+				throw new RuntimeException("Trying to access null field without checking it first!");
+			}
+			return acordos;
+		}
+
+		private long acordos;
+		public boolean hasAcordos;
+
+		public long getCustos() {
+			if (!hasCustos) {
+				throw new RuntimeException("Trying to access null field without checking it first!");
+			}
+			return custos;
+		}
+
+		private long custos;
+		public boolean hasCustos;
+
+		public long getPrejuizos() {
+			if (!hasPrejuizos) {
+				throw new RuntimeException("Trying to access null field without checking it first!");
+			}
+			return prejuizos;
+		}
+
+		private long prejuizos;
+		public boolean hasPrejuizos;
+
+		/* equals not implemented */
+
+		/* based on member hashCodes */
+
+		public int hashCode() {
+			// The hash uses the raw values without the has-flags, so an unset field and a field
+			// set to 0 hash the same. Each long is folded as value ^ (value >>> 32), the same
+			// folding Long.hashCode uses.
+			final int PRIME = 29;
+			int result = 17;
+			result = result * PRIME + (int) (this.nif ^ (this.nif >>> 32));
+			result = result * PRIME + (natureza == null ? 0 : natureza.hashCode());
+			result = result * PRIME + (int) (this.prestacao ^ (this.prestacao >>> 32));
+			result = result * PRIME + (int) (this.proveitos ^ (this.proveitos >>> 32));
+			result = result * PRIME + (int) (this.lucros ^ (this.lucros >>> 32));
+			result = result * PRIME + (int) (this.dividendos ^ (this.dividendos >>> 32));
+			result = result * PRIME + (int) (this.acordos ^ (this.acordos >>> 32));
+			result = result * PRIME + (int) (this.custos ^ (this.custos >>> 32));
+			result = result * PRIME + (int) (this.prejuizos ^ (this.prejuizos >>> 32));
+			return result;
+		}
+	}
+}

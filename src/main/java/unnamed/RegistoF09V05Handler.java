@@ -1,0 +1,785 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Reads and writes the fixed-width F09 record against quadro4 and quadro8 of AnnexFData.
+ */
+public class RegistoF09V05Handler {
+
+    public String getTipoRegisto() {
+        return "F09";
+    }
+
+    /**
+     * Returns 0 when the field is flagged absent, so callers cannot tell absent from zero.
+     * formatRecord checks the flags itself.
+     */
+    public long getF400(final AnnexFData data) {
+        if (data.quadro4.hasAmount) {
+            return data.quadro4.getF400();
+        } else {
+            return 0L;
+        }
+    }
+
+    public long getF401(final AnnexFData data) {
+        if (data.quadro4.hasF401) {
+            return data.quadro4.getTotal();
+        } else {
+            return 0L;
+        }
+    }
+
+    public long getF402(final AnnexFData data) {
+        if (data.quadro4.hasF402) {
+            return data.quadro4.getF402();
+        } else {
+            return 0L;
+        }
+    }
+
+    public long getF403(final AnnexFData data) {
+        if (data.quadro4.hasF403) {
+            return data.quadro4.getAmount();
+        } else {
+            return 0L;
+        }
+    }
+
+    public long getF404(final AnnexFData data) {
+        if (data.quadro4.hasF404) {
+            return data.quadro4.getF404();
+        } else {
+            return 0L;
+        }
+    }
+
+    public long getF405(final AnnexFData data) {
+        if (data.quadro4.hasF405) {
+            return data.quadro4.getF405();
+        } else {
+            return 0L;
+        }
+    }
+
+    /**
+     * Absent reads as 0, which is also one of the accepted values 0, 1 and 2.
+     */
+    public byte getQ09C1(final AnnexFData data) {
+        if (data.quadro8.hasQ09C1) {
+            return data.quadro8.getQ09C1();
+        } else {
+            return 0;
+        }
+    }
+
+    public long getF410(final AnnexFData data) {
+        if (data.quadro8.hasF410) {
+            return data.quadro8.getF410();
+        } else {
+            return 0L;
+        }
+    }
+
+    public long getF411(final AnnexFData data) {
+        if (data.quadro8.hasF411) {
+            return data.quadro8.getF411();
+        } else {
+            return 0L;
+        }
+    }
+
+    public long getF412(final AnnexFData data) {
+        if (data.quadro8.hasF412) {
+            return data.quadro8.getF412();
+        } else {
+            return 0L;
+        }
+    }
+
+    public long getF413(final AnnexFData data) {
+        if (data.quadro8.hasF413) {
+            return data.quadro8.getF413();
+        } else {
+            return 0L;
+        }
+    }
+
+    public long getF417(final AnnexFData data) {
+        if (data.quadro8.hasF417) {
+            return data.quadro8.getF417();
+        } else { 
+            return 0L;
+        }
+    }
+
+    public byte getF415(final AnnexFData data) {
+        if (data.quadro8.hasF415) {
+            return data.quadro8.getF415();
+        } else {
+            return 0;
+        }
+    }
+
+    public long getF414(final AnnexFData data) {
+        if (data.quadro8.hasF414) {
+            return data.quadro8.getF414();
+        } else {
+            return 0L;
+        }
+    }
+
+    public long getF416(final AnnexFData data) {
+        if (data.quadro8.hasF416) {
+            return data.quadro8.getF416();
+        } else {
+            return 0L;
+        }
+    }
+
+    public byte getF418(final AnnexFData data) {
+        if (data.quadro8.hasF418) {
+            return data.quadro8.getF418();
+        } else {
+            return 0;
+        }
+    }
+
+    /**
+     * Filler for the final 5 columns, matching the width parseRecord skips.
+     */
+    public String getTrailer() {
+        return TextUtils.padRight(null, 5);
+    }
+
+
+    public void checkTipoRegisto(String tipoRegisto) {
+
+        // Null or empty is accepted without error. parseRecord passes null for a blank type field,
+        // so a blank type is let through. Any other value must equal "F09" exactly.
+        if (tipoRegisto == null || tipoRegisto.length() == 0) {
+         } else if (tipoRegisto != null && tipoRegisto.equals("F09")) {
+         } else {
+            throw new ValidationException(new StringBuffer().append("tipoRegisto tem valor fixo = F09 diferente do que se tentou atribuir: ").append(tipoRegisto).toString());
+        }
+
+    }
+
+    public void setF400(String value, final AnnexFData data) {
+         // A null value, meaning a blank field, skips the setter, so any value already in data is
+         // kept.
+         if (value != null) {
+            // A value with a sign gets its own error carrying the record and field codes. Any
+            // other non-numeric text gets the generic message.
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+
+                        throw new ValidationException("F400 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF09V05", "F400");
+                } else {
+                    throw new ValidationException(new StringBuffer().append("f400 contém um número inválido:").append(value).toString());
+                }
+            } else {
+                // A field of at most 13 digits fits Long.parseLong, since long holds up to 19
+                // digits.
+                long parsedValue = Long.parseLong(value);
+                data.quadro4.setTotal(parsedValue);
+            }
+        }
+    }
+
+    public void setF401(String value, final AnnexFData data) {
+         if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+
+                        throw new ValidationException("F401 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF09V05", "F401");
+                } else {
+                    throw new ValidationException(new StringBuffer().append("f401 contém um número inválido:").append(value).toString());
+                }
+            } else {
+                long parsedValue = Long.parseLong(value);
+                data.quadro4.setAmount(parsedValue);
+            }
+        }
+    }
+
+    public void setF402(String value, final AnnexFData data) {
+         if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+
+                        throw new ValidationException("F402 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF09V05", "F402");
+                } else {
+                    throw new ValidationException(new StringBuffer().append("f402 contém um número inválido:").append(value).toString());
+                }
+            } else {
+                long parsedValue = Long.parseLong(value);
+                data.quadro4.setF402(parsedValue);
+            }
+        }
+    }
+
+    public void setF403(String value, final AnnexFData data) {
+         if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+
+                        throw new ValidationException("F403 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF09V05", "F403");
+                } else {
+                    throw new ValidationException(new StringBuffer().append("f403 contém um número inválido:").append(value).toString());
+                }
+            } else {
+                long parsedValue = Long.parseLong(value);
+                data.quadro4.setF403(parsedValue);
+            }
+        }
+    }
+
+    public void setF404(String value, final AnnexFData data) {
+         if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+
+                        throw new ValidationException("F404 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF09V05", "F404");
+                } else {
+                    throw new ValidationException(new StringBuffer().append("f404 contém um número inválido:").append(value).toString());
+                }
+            } else {
+                long parsedValue = Long.parseLong(value);
+                data.quadro4.setF404(parsedValue);
+            }
+        }
+    }
+
+    public void setF405(String value, final AnnexFData data) {
+         if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+
+                        throw new ValidationException("F405 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF09V05", "F405");
+                } else {
+                    throw new ValidationException(new StringBuffer().append("f405 contém um número inválido:").append(value).toString());
+                }
+            } else {
+                long parsedValue = Long.parseLong(value);
+                data.quadro4.setF405(parsedValue);
+            }
+        }
+    }
+
+    public void setQ09C1(String value, final AnnexFData data) {
+         if (value != null) {
+            // This is a substring test on "0,1,2", not a list lookup. A lone "," passes here and
+            // is then rejected by the numeric check below. With the 1-column read in parseRecord,
+            // only 0, 1 or 2 reach Byte.parseByte. The range check runs first, so a non-digit gets
+            // the range message rather than the invalid-number one.
+            if ("0,1,2".indexOf(value) == -1) {
+                throw new ValidationException(new StringBuffer().append("q09C1 contém um valor diferente dos possíveis (0,1,2):").append(value).toString());
+            } else if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+
+                        throw new ValidationException("Q09C1 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF09V05", "Q09C1");
+                } else {
+                    throw new ValidationException(new StringBuffer().append("q09C1 contém um número inválido:").append(value).toString());
+                }
+            } else {
+                byte parsedValue = Byte.parseByte(value);
+                data.quadro8.setQ09C1(parsedValue);
+            }
+        }
+    }
+
+    public void setF410(String value, final AnnexFData data) {
+         if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+
+                        throw new ValidationException("F410 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF09V05", "F410");
+                } else {
+                    throw new ValidationException(new StringBuffer().append("f410 contém um número inválido:").append(value).toString());
+                }
+            } else {
+                long parsedValue = Long.parseLong(value);
+                data.quadro8.setF410(parsedValue);
+            }
+        }
+    }
+
+    public void setF411(String value, final AnnexFData data) {
+         if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+
+                        throw new ValidationException("F411 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF09V05", "F411");
+                } else {
+                    throw new ValidationException(new StringBuffer().append("f411 contém um número inválido:").append(value).toString());
+                }
+            } else {
+                long parsedValue = Long.parseLong(value);
+                data.quadro8.setF411(parsedValue);
+            }
+        }
+    }
+
+    public void setF412(String value, final AnnexFData data) {
+         if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+
+                        throw new ValidationException("F412 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF09V05", "F412");
+                } else {
+                    throw new ValidationException(new StringBuffer().append("f412 contém um número inválido:").append(value).toString());
+                }
+            } else {
+                long parsedValue = Long.parseLong(value);
+                data.quadro8.setF412(parsedValue);
+            }
+        }
+    }
+
+    public void setF413(String value, final AnnexFData data) {
+         if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+
+                        throw new ValidationException("F413 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF09V05", "F413");
+                } else {
+                    throw new ValidationException(new StringBuffer().append("f413 contém um número inválido:").append(value).toString());
+                }
+            } else {
+                long parsedValue = Long.parseLong(value);
+                data.quadro8.setF413(parsedValue);
+            }
+        }
+    }
+
+    public void setF414(String value, final AnnexFData data) {
+         if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+
+                        throw new ValidationException("F414 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF09V05", "F414");
+                } else {
+                    throw new ValidationException(new StringBuffer().append("f414 contém um número inválido:").append(value).toString());
+                }
+            } else {
+                long parsedValue = Long.parseLong(value);
+                data.quadro8.setF414(parsedValue);
+            }
+        }
+    }
+
+    public void setF415(String value, final AnnexFData data) {
+         if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+
+                        throw new ValidationException("F415 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF09V05", "F415");
+                } else {
+                    throw new ValidationException(new StringBuffer().append("f415 contém um número inválido:").append(value).toString());
+                }
+            } else {
+                // A 2-digit field is at most 99, which fits Byte.parseByte's range of -128 to 127.
+                byte parsedValue = Byte.parseByte(value);
+                data.quadro8.setF415(parsedValue);
+            }
+        }
+    }
+
+    public void setF416(String value, final AnnexFData data) {
+         if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+
+                        throw new ValidationException("F416 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF09V05", "F416");
+                } else {
+                    throw new ValidationException(new StringBuffer().append("f416 contém um número inválido:").append(value).toString());
+                }
+            } else {
+                long parsedValue = Long.parseLong(value);
+                data.quadro8.setF416(parsedValue);
+            }
+        }
+    }
+
+    public void setF417(String value, final AnnexFData data) {
+         if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+
+                        throw new ValidationException("F417 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF09V05", "F417");
+                } else {
+                    throw new ValidationException(new StringBuffer().append("f417 contém um número inválido:").append(value).toString());
+                }
+            } else {
+                long parsedValue = Long.parseLong(value);
+                data.quadro8.setF417(parsedValue);
+            }
+        }
+    }
+
+    public void setF418(String value, final AnnexFData data) {
+         if (value != null) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
+
+                        throw new ValidationException("F418 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF09V05", "F418");
+                } else {
+                    throw new ValidationException(new StringBuffer().append("f418 contém um número inválido:").append(value).toString());
+                }
+            } else {
+                byte parsedValue = Byte.parseByte(value);
+                data.quadro8.setF418(parsedValue);
+            }
+        }
+    }
+
+    /**
+     * Reads the fixed-width F09 row field by field, in this order and at these widths:
+     * 3+12+12+12+12+13+13+1+12+12+13+12+12+2+12+12+2+5 = 172 columns. A blank field is passed on
+     * as null, and its setter then leaves data unchanged.
+     */
+    public void parseRecord(FieldReader reader, final AnnexFData data, Map map) {
+		int index = 0;
+		try {
+			String value;
+
+			// tipoRegisto
+			++index;
+			value = reader.readFixed(3);
+			if (!TextUtils.isBlank(value)) {
+				checkTipoRegisto(value);
+			} else {
+				checkTipoRegisto(null);
+			}
+
+			// f400
+			++index;
+			value = reader.readFixed(12);
+			if (!TextUtils2.isBlank(value)) {
+				setF400(value, data);
+			} else {
+				setF400(null, data);
+			}
+
+			// f401
+			++index;
+			value = reader.readFixed(12);
+			if (!TextUtils2.isBlank(value)) {
+				setF401(value, data);
+			} else {
+				setF401(null, data);
+			}
+
+			// f402
+			++index;
+			value = reader.readFixed(12);
+			if (!TextUtils2.isBlank(value)) {
+				setF402(value, data);
+			} else {
+				setF402(null, data);
+			}
+
+			// f403
+			++index;
+			value = reader.readFixed(12);
+			if (!TextUtils2.isBlank(value)) {
+				setF403(value, data);
+			} else {
+				setF403(null, data);
+			}
+
+			// f404
+			++index;
+			value = reader.readFixed(13);
+			if (!TextUtils2.isBlank(value)) {
+				setF404(value, data);
+			} else {
+				setF404(null, data);
+			}
+
+			// f405
+			++index;
+			value = reader.readFixed(13);
+			if (!TextUtils2.isBlank(value)) {
+				setF405(value, data);
+			} else {
+				setF405(null, data);
+			}
+
+			// q09C1
+			++index;
+			value = reader.readFixed(1);
+			if (!TextUtils2.isBlank(value)) {
+				setQ09C1(value, data);
+			} else {
+				setQ09C1(null, data);
+			}
+
+			// f410
+			++index;
+			value = reader.readFixed(12);
+			if (!TextUtils2.isBlank(value)) {
+				setF410(value, data);
+			} else {
+				setF410(null, data);
+			}
+
+			// f411
+			++index;
+			value = reader.readFixed(12);
+			if (!TextUtils2.isBlank(value)) {
+				setF411(value, data);
+			} else {
+				setF411(null, data);
+			}
+
+			// f412
+			++index;
+			value = reader.readFixed(13);
+			if (!TextUtils2.isBlank(value)) {
+				setF412(value, data);
+			} else {
+				setF412(null, data);
+			}
+
+			// f413
+			++index;
+			value = reader.readFixed(12);
+			if (!TextUtils2.isBlank(value)) {
+				setF413(value, data);
+			} else {
+				setF413(null, data);
+			}
+
+			// f414
+			++index;
+			value = reader.readFixed(12);
+			if (!TextUtils2.isBlank(value)) {
+				setF414(value, data);
+			} else {
+				setF414(null, data);
+			}
+
+			// f415
+			++index;
+			value = reader.readFixed(2);
+			if (!TextUtils2.isBlank(value)) {
+				setF415(value, data);
+			} else {
+				setF415(null, data);
+			}
+
+			// f416
+			++index;
+			value = reader.readFixed(12);
+			if (!TextUtils2.isBlank(value)) {
+				setF416(value, data);
+			} else {
+				setF416(null, data);
+			}
+
+			// f417
+			++index;
+			value = reader.readFixed(12);
+			if (!TextUtils2.isBlank(value)) {
+				setF417(value, data);
+			} else {
+				setF417(null, data);
+			}
+
+			// f418
+			++index;
+			value = reader.readFixed(2);
+			if (!TextUtils2.isBlank(value)) {
+				setF418(value, data);
+			} else {
+				setF418(null, data);
+			}
+
+			// filler
+
+			++index;
+			// The 5-column filler is read only to consume the rest of the row; its content is
+			// discarded.
+			value = reader.readFixed(5);
+
+		} catch (Exception e) {
+			// Every failure is rethrown as a ValidationException that carries the 1-based field
+			// index. This includes ValidationExceptions from the setters and
+			// NumberFormatExceptions. A null message falls back to toString().
+			String msg = (e.getMessage() != null) ? e.getMessage() : e
+					.toString();
+			throw new ValidationException(new StringBuffer().append(
+					"Error parsing field '").append(index).append(
+					"' in record '").append("DAFileRegistoF09V05").append(
+					"' : ").append(msg).toString());
+		}
+	}
+
+
+    public void formatRecord(FieldWriter writer, final AnnexFData data) {
+		// Delegates with a null map.
+		formatRecord(writer, data, null);
+	}
+
+
+    /**
+     * Fields are written in the same order and widths as parseRecord reads them, 172 columns in
+     * all. An absent field is zero-filled to its full width, so every row keeps that length.
+     */
+    public void formatRecord(FieldWriter writer, final AnnexFData data, Map map) {
+		int index = 0;
+		try {
+			//tipo registo
+
+			++index;
+			writer.writeLeftAligned(getTipoRegisto(), 3);
+
+			// f400
+			++index;
+			if (data.quadro4.hasAmount) {
+				// Math.abs writes the magnitude only. These fields carry no sign, which matches
+				// the setters rejecting signed input.
+				writer.writeLong(Math.abs(getF400(data)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+
+			// f401
+			++index;
+			if (data.quadro4.hasF401) {
+				writer.writeLong(Math.abs(getF401(data)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+
+			// f402
+			++index;
+			if (data.quadro4.hasF402) {
+				writer.writeLong(Math.abs(getF402(data)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+
+			// f403
+			++index;
+			if (data.quadro4.hasF403) {
+				writer.writeLong(Math.abs(getF403(data)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+
+			// f404
+			++index;
+			if (data.quadro4.hasF404) {
+				writer.writeLong(Math.abs(getF404(data)), 13);
+			} else {
+				writer.writeZeroPadded("", 13);
+			}
+
+			// f405
+			++index;
+			if (data.quadro4.hasF405) {
+				writer.writeLong(Math.abs(getF405(data)), 13);
+			} else {
+				writer.writeZeroPadded("", 13);
+			}
+
+			// q09C1
+			++index;
+			if (data.quadro8.hasQ09C1) {
+				// The byte value is widened to int for writeInt. A single column holds the values
+				// 0 to 2 that setQ09C1 accepts.
+				writer.writeInt(Math.abs(getQ09C1(data)), 1);
+			} else {
+				writer.writeZeroPadded("", 1);
+			}
+
+			// f410
+			++index;
+			if (data.quadro8.hasF410) {
+				writer.writeLong(Math.abs(getF410(data)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+
+			// f411
+			++index;
+			if (data.quadro8.hasF411) {
+				writer.writeLong(Math.abs(getF411(data)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+
+			// f412
+			++index;
+			if (data.quadro8.hasF412) {
+				writer.writeLong(Math.abs(getF412(data)), 13);
+			} else {
+				writer.writeZeroPadded("", 13);
+			}
+
+			// f413
+			++index;
+			if (data.quadro8.hasF413) {
+				writer.writeLong(Math.abs(getF413(data)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+
+			// f414
+			++index;
+			if (data.quadro8.hasF417) {
+				writer.writeLong(Math.abs(getF417(data)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+
+			// f415
+			++index;
+			if (data.quadro8.hasF415) {
+				writer.writeInt(Math.abs(getF415(data)), 2);
+			} else {
+				writer.writeZeroPadded("", 2);
+			}
+
+			// f416
+			++index;
+			if (data.quadro8.hasF414) {
+				writer.writeLong(Math.abs(getF414(data)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+
+			// f417
+			++index;
+			if (data.quadro8.hasF416) {
+				writer.writeLong(Math.abs(getF416(data)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+
+			// f418
+			++index;
+			if (data.quadro8.hasF418) {
+				writer.writeInt(Math.abs(getF418(data)), 2);
+			} else {
+				writer.writeZeroPadded("", 2);
+			}
+
+			// filler
+
+			++index;
+			// Trailer filler keeps the row at 172 columns.
+			writer.writeLeftAligned(getTrailer(), 5);
+
+		} catch (Exception e) {
+			throw new ValidationException(new StringBuffer().append(
+					"Error constructing string [").append(index).append("]: ")
+					.append(e.toString()).toString());
+		}
+	}
+
+}

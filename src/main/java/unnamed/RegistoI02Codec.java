@@ -1,0 +1,591 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Encodes and decodes one fixed-width "I02" record of 172 characters: type (3), tipoAnexoI (1),
+ * i101 to i104 (12 each), signed i105 (13), i106 to i111 (12 each), signed i112 (13), then a
+ * 22-character filler. parseRecord and writeRecord must keep the same order and widths.
+ */
+public class RegistoI02Codec {
+
+	public String getTipoRegisto() {
+		return "I02";
+	}
+	
+	public String getTipoAnexoI(Map fileData) {
+		return TextUtils.stripLeadingChar((String)fileData.get("tipoAnexoI"), ' ', 1, false);
+	}
+	
+	public long getI101(AnnexOne annexOne) {
+		// An absent value reads as 0, so callers that must tell absent from zero check the
+		// presence flag themselves, as writeRecord does.
+		if (annexOne.taxes.presentI101) {
+			return annexOne.taxes.getI101();
+		}
+		return 0L;
+	}
+	
+	public long getI102(AnnexOne annexOne) {
+		if (annexOne.taxes.presentI102) {
+			return annexOne.taxes.getI102();
+		}
+		return 0L;
+	}
+	
+	public long getI103(AnnexOne annexOne) {
+		if (annexOne.taxes.presentI103) {
+			return annexOne.taxes.getI103();
+		}
+		return 0L;
+	}
+	
+	public long getI104(AnnexOne annexOne) {
+		if (annexOne.taxes.presentI104) {
+			return annexOne.taxes.getI104();
+		}
+		return 0L;
+	}
+	
+	public long getI105(AnnexOne annexOne) {
+		if (annexOne.taxes.presentI105) {
+			return annexOne.taxes.getI105();
+		}
+		return 0L;
+	}
+	
+	public long getI106(AnnexOne annexOne) {
+		if (annexOne.taxes.presentI106) {
+			return annexOne.taxes.getI106();
+		}
+		return 0L;
+	}
+
+	public long getI107(AnnexOne annexOne) {
+		if (annexOne.taxes.presentI107) {
+			return annexOne.taxes.getI107();
+		}
+		return 0L;
+	}
+
+	public long getI108(AnnexOne annexOne) {
+		if (annexOne.taxes.presentI108) {
+			return annexOne.taxes.getI108();
+		}
+		return 0L;
+	}
+
+	public long getI109(AnnexOne annexOne) {
+		if (annexOne.taxes.presentI109) {
+			return annexOne.taxes.getI109();
+		}
+		return 0L;
+	}
+
+	public long getI110(AnnexOne annexOne) {
+		if (annexOne.taxes.presentI110) {
+			return annexOne.taxes.getI110();
+		}
+		return 0L;
+	}
+
+	public long getI111(AnnexOne annexOne) {
+		if (annexOne.taxes.presentI111) {
+			return annexOne.taxes.getI111();
+		}
+		return 0L;
+	}
+
+	public long getI112(AnnexOne annexOne) {
+		if (annexOne.taxes.presentI112) {
+			return annexOne.taxes.getI112();
+		}
+		return 0L;
+	}
+
+	public String getFiller() {
+		return TextUtils.padRight(null, 22);
+	}
+		
+	//---------------- SETTERS -----------------
+
+	public void setTipoRegisto(String v) {
+    	// Null or empty is accepted and ignored; any other value must be exactly "I02". Nothing is
+    	// stored, because the type is fixed.
+    	if (v != null && v.length() != 0) {
+	    	if(!(v != null && v.equals("I02"))) {
+    			throw new ValidationException("tipoRegisto tem valor fixo = I02 diferente do que se tentou atribuir: " + v);
+	    	}
+    	}
+	}
+
+	public void setTipoAnexoI(String v, Map fileData) {
+    	// Null or empty leaves fileData unchanged.
+    	if (v != null && v.length() != 0) {
+	    	if("B,C,D".indexOf(v) == -1) {
+	    		throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + v);
+	    	}
+	    	if (fileData == null) {
+    			throw new RuntimeException("fileData is null!!");
+	    	}
+	    	// The annex type is kept in the shared fileData map, not in AnnexOne, so it is visible
+	    	// to other records of the same file.
+	    	fileData.put("tipoAnexoI", v.trim());
+    	}
+	}
+
+	public void setI101(String v, AnnexOne annexOne) {
+    	// Null leaves the field as it was, so a blank column never clears an earlier value.
+    	if (v != null) {
+    		if (!TextUtils.isNumeric(v)) {
+    			// A value that is numeric only with a sign gets its own error, tagged with the
+    			// record name and field code, so the message can say which column wrongly carries
+    			// a sign.
+    			if (TextUtils.isSignedNumeric(v)) {
+    				throw new ValidationException("I101 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V05", "I101");
+    			}
+    			throw new ValidationException("i101 contém um número inválido:" + v);
+    		}
+    		// At most 12 digits reach this point from parseRecord, so the value fits in a long.
+    		long v2 = Long.parseLong(v);
+			annexOne.taxes.setI101(v2);
+    	}
+	}
+
+	public void setI102(String v, AnnexOne annexOne) {
+    	if (v != null) {
+    		if (!TextUtils.isNumeric(v)) {
+    			if (TextUtils.isSignedNumeric(v)) {
+    				throw new ValidationException("I102 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V05", "I102");
+    			}
+    			throw new ValidationException("i102 contém um número inválido:" + v);
+    		}
+    		long v2 = Long.parseLong(v);
+			annexOne.taxes.setI102(v2);
+    	}
+	}
+
+	public void setI103(String v, AnnexOne annexOne) {
+    	if (v != null) {
+    		if (!TextUtils.isNumeric(v)) {
+    			if (TextUtils.isSignedNumeric(v)) {
+    				throw new ValidationException("I103 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V05", "I103");
+    			}
+    			throw new ValidationException("i103 contém um número inválido:" + v);
+    		}
+    		long v2 = Long.parseLong(v);
+			annexOne.taxes.setI103(v2);
+    	}
+	}
+
+	public void setI104(String v, AnnexOne annexOne) {
+    	if (v != null) {
+    		if (!TextUtils.isNumeric(v)) {
+    			if (TextUtils.isSignedNumeric(v)) {
+    				throw new ValidationException("I104 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V05", "I104");
+    			}
+    			throw new ValidationException("i104 contém um número inválido:" + v);
+    		}
+    		long v2 = Long.parseLong(v);
+			annexOne.taxes.setI104(v2);
+    	}
+	}
+
+	public void setSignedI105(String v, AnnexOne annexOne) {
+    	if (v != null) {
+    		if (!TextUtils.isSignedNumeric(v)) {
+    			throw new ValidationException("i105 contém um número inválido:" + v);
+    		}
+    		// Only negative values have leading zeros stripped here. parseRecord has already
+    		// removed the '+' from positive ones.
+    		if (v.indexOf('-') != -1) {
+				v = TextUtils.stripLeadingChar(v, '0');
+			}
+    		long v2 = Long.parseLong(v);
+    		annexOne.taxes.setSignedI105(v2);
+    	}
+	}
+
+	public void setI106(String v, AnnexOne annexOne) {
+    	if (v != null) {
+    		if (!TextUtils.isNumeric(v)) {
+    			if (TextUtils.isSignedNumeric(v)) {
+    				throw new ValidationException("I106 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V05", "I106");
+    			}
+    			throw new ValidationException("i106 contém um número inválido:" + v);
+    		}
+    		long v2 = Long.parseLong(v);
+			annexOne.taxes.setI106(v2);
+    	}
+	}
+
+	public void setI107(String v, AnnexOne annexOne) {
+    	if (v != null) {
+    		if (!TextUtils.isNumeric(v)) {
+    			if (TextUtils.isSignedNumeric(v)) {
+    				throw new ValidationException("I107 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V05", "I107");
+    			}
+    			throw new ValidationException("i107 contém um número inválido:" + v);
+    		}
+    		long v2 = Long.parseLong(v);
+    		annexOne.taxes.setI107(v2);
+    	}
+	}
+
+	public void setI108(String v, AnnexOne annexOne) {
+    	if (v != null) {
+    		if (!TextUtils.isNumeric(v)) {
+    			if (TextUtils.isSignedNumeric(v)) {
+    				throw new ValidationException("I108 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V05", "I108");
+    			}
+    			throw new ValidationException("i108 contém um número inválido:" + v);
+    		}
+    		long v2 = Long.parseLong(v);
+    		annexOne.taxes.setI108(v2);
+    	}
+	}
+
+	public void setI109(String v, AnnexOne annexOne) {
+    	if (v != null) {
+    		if (!TextUtils.isNumeric(v)) {
+    			if (TextUtils.isSignedNumeric(v)) {
+    				throw new ValidationException("I109 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V05", "I109");
+    			}
+    			throw new ValidationException("i109 contém um número inválido:" + v);
+    		}
+    		long v2 = Long.parseLong(v);
+    		annexOne.taxes.setI109(v2);
+    	}
+	}
+
+	public void setI110(String v, AnnexOne annexOne) {
+    	if (v != null) {
+    		if (!TextUtils.isNumeric(v)) {
+    			if (TextUtils.isSignedNumeric(v)) {
+    				throw new ValidationException("I110 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V05", "I110");
+    			}
+    			throw new ValidationException("i110 contém um número inválido:" + v);
+    		}
+    		long v2 = Long.parseLong(v);
+    		annexOne.taxes.setI110(v2);
+    	}
+	}
+
+	public void setI111(String v, AnnexOne annexOne) {
+    	if (v != null) {
+    		if (!TextUtils.isNumeric(v)) {
+    			if (TextUtils.isSignedNumeric(v)) {
+    				throw new ValidationException("I111 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V05", "I111");
+    			}
+    			throw new ValidationException("i111 contém um número inválido:" + v);
+    		}
+    		long v2 = Long.parseLong(v);
+    		annexOne.taxes.setI111(v2);
+    	}
+	}
+
+	public void setSignedI112(String v, AnnexOne annexOne) {
+    	if (v != null) {
+    		if (!TextUtils.isSignedNumeric(v)) {
+    			throw new ValidationException("i112 contém um número inválido:" + v);
+    		}
+    		if (v.indexOf('-') != -1) {
+				v = TextUtils.stripLeadingChar(v, '0');
+			}
+    		long v2 = Long.parseLong(v);
+			annexOne.taxes.setSignedI112(v2);
+    	}
+	}
+
+	/**
+	 * Fields are read one after another in file order. Any exception is wrapped in a
+	 * ValidationException that names the field, counted from 1, so the original exception type is
+	 * not passed on.
+	 */
+	public void parseRecord(FixedLengthReader reader, AnnexOne record, Map fileData) {
+		// Counts the field being processed so the error message can say where parsing stopped.
+		int curField = 0;
+		try {
+			// Read tipoRegisto field...
+			curField++;
+			String tmp_1 = reader.readFixed(3);
+			if (!TextUtils.isBlank(tmp_1)) {
+				this.setTipoRegisto(tmp_1);
+			} else {
+				this.setTipoRegisto(null);
+			}
+			// Read tipoAnexoI field...
+			curField++;
+			String tmp_2 = reader.readFixed(1);
+			if (!TextUtils.isBlank(tmp_2)) {
+				this.setTipoAnexoI(tmp_2, fileData);
+			} else {
+				this.setTipoAnexoI(null, fileData);
+			}
+			// Read i101 field...
+			curField++;
+			String tmp_3 = reader.readFixed(12);
+			if (!TextUtils2.isBlank(tmp_3)) {
+				this.setI101(tmp_3, record);
+			} else {
+				this.setI101(null, record);
+			}
+			// Read i102 field...
+			curField++;
+			String tmp_4 = reader.readFixed(12);
+			if (!TextUtils2.isBlank(tmp_4)) {
+				this.setI102(tmp_4, record);
+			} else {
+				this.setI102(null, record);
+			}
+			// Read i103 field...
+			curField++;
+			String tmp_5 = reader.readFixed(12);
+			if (!TextUtils2.isBlank(tmp_5)) {
+				this.setI103(tmp_5, record);
+			} else {
+				this.setI103(null, record);
+			}
+			// Read i104 field...
+			curField++;
+			String tmp_6 = reader.readFixed(12);
+			if (!TextUtils2.isBlank(tmp_6)) {
+				this.setI104(tmp_6, record);
+			} else {
+				this.setI104(null, record);
+			}
+			// Read i105 field...
+			curField++;
+			// A signed field is a sign character followed by 12 digits.
+			String tmp_7 = reader.readFixed(13);
+			if(tmp_7 != null) {
+				// The first character must be '+' or '-'. A blank signed column fails here rather
+				// than being treated as absent, so the writer always emits a sign even for an
+				// absent value.
+				if(tmp_7.charAt(0) == '+') {
+					tmp_7 = tmp_7.substring(1, tmp_7.length());
+				} else if(tmp_7.charAt(0) == '-') {
+					// Example: "-000000001234" becomes "-1234"; "+000000001234" becomes
+					// "000000001234" through the '+' branch.
+					String numberPart = TextUtils.stripLeadingChar(tmp_7.substring(1, tmp_7.length()), '0');
+					tmp_7 = "-" + numberPart;
+				} else {
+					throw new ValidationException("I105 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI02V05", "I105");
+				}
+			}
+			if (!TextUtils2.isBlank(tmp_7)) {
+				this.setSignedI105(tmp_7, record);
+			} else {
+				this.setSignedI105(null, record);
+			}
+			// Read i106 field...
+			curField++;
+			String tmp_8 = reader.readFixed(12);
+			if (!TextUtils2.isBlank(tmp_8)) {
+				this.setI106(tmp_8, record);
+			} else {
+				this.setI106(null, record);
+			}
+			// Read i107 field...
+			curField++;
+			String tmp_9 = reader.readFixed(12);
+			if (!TextUtils2.isBlank(tmp_9)) {
+				this.setI107(tmp_9, record);
+			} else {
+				this.setI107(null, record);
+			}
+			// Read i108 field...
+			curField++;
+			String tmp_10 = reader.readFixed(12);
+			if (!TextUtils2.isBlank(tmp_10)) {
+				this.setI108(tmp_10, record);
+			} else {
+				this.setI108(null, record);
+			}
+			// Read i109 field...
+			curField++;
+			String tmp_11 = reader.readFixed(12);
+			if (!TextUtils2.isBlank(tmp_11)) {
+				this.setI109(tmp_11, record);
+			} else {
+				this.setI109(null, record);
+			}
+			// Read i110 field...
+			curField++;
+			String tmp_12 = reader.readFixed(12);
+			if (!TextUtils2.isBlank(tmp_12)) {
+				this.setI110(tmp_12, record);
+			} else {
+				this.setI110(null, record);
+			}
+			// Read i111 field...
+			curField++;
+			String tmp_13 = reader.readFixed(12);
+			if (!TextUtils2.isBlank(tmp_13)) {
+				this.setI111(tmp_13, record);
+			} else {
+				this.setI111(null, record);
+			}
+			// Read i112 field...
+			curField++;
+			String tmp_14 = reader.readFixed(13);
+			if(tmp_14 != null) {
+				if(tmp_14.charAt(0) == '+') {
+					tmp_14 = tmp_14.substring(1, tmp_14.length());
+				} else if(tmp_14.charAt(0) == '-') {
+					String numberPart = TextUtils.stripLeadingChar(tmp_14.substring(1, tmp_14.length()), '0');
+					tmp_14 = "-" + numberPart;
+				} else {
+					throw new ValidationException("I112 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI02V05", "I112");
+				}
+			}			
+			if (!TextUtils2.isBlank(tmp_14)) {
+				this.setSignedI112(tmp_14, record);
+			} else {
+				this.setSignedI112(null, record);
+			}
+			// Read filler field...
+			curField++;
+			// Consuming the filler leaves the reader at the end of the record, ready for the next
+			// one.
+			reader.readFixed(22);
+			// The filler is read and discarded.
+		} catch (Exception e) {
+			// Some exceptions have no message, so the exception's own text is used instead.
+			String error = (e.getMessage() != null) ? e.getMessage() : e.toString();
+			String msg = "Error parsing field '" + curField + "' in record 'DAFileRegistoI02V05' : " + error;
+			throw new ValidationException(msg);
+		}
+	}
+
+	/**
+	 * Every field is written at its full width even when absent, so later columns keep their
+	 * offsets.
+	 */
+	public void writeRecord(FixedWidthWriter writer, AnnexOne record, Map fileData) {
+		int curField = 0;
+		try {
+			// tipoRegisto ...
+			curField++;
+			writer.writeLeftAligned(this.getTipoRegisto(), 3);
+			// tipoAnexoI ...
+			curField++;
+			// Checked before calling getTipoAnexoI, so a missing annex type is written as a
+			// one-character blank.
+			if (fileData.get("tipoAnexoI") == null) {
+				writer.writeLeftAligned("", 1);
+			} else {
+				writer.writeLeftAligned(this.getTipoAnexoI(fileData), 1);
+			}
+			// i101 ...
+			curField++;
+			if (record.taxes.presentI101) {
+				// Unsigned columns have no room for a sign, so only the magnitude is written.
+				writer.writeLong(Math.abs(this.getI101(record)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+			// i102 ...
+			curField++;
+			if (record.taxes.presentI102) {
+				writer.writeLong(Math.abs(this.getI102(record)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+			// i103 ...
+			curField++;
+			if (record.taxes.presentI103) {
+				writer.writeLong(Math.abs(this.getI103(record)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+			// i104 ...
+			curField++;
+			if (record.taxes.presentI104) {
+				writer.writeLong(Math.abs(this.getI104(record)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+			// i105 ...
+			curField++;
+			if (record.taxes.presentI105) {
+				// Zero is written with '+'.
+				if (this.getI105(record) >= 0) {
+					writer.writeZeroPadded("+", 1);
+				} else {
+					writer.writeZeroPadded("-", 1);
+				}
+				// Example: -1234 is written as "-" followed by 1234 in a 12-character field.
+				writer.writeLong(Math.abs(this.getI105(record)), 12);
+			} else {
+				// An absent signed value still gets a '+', because parseRecord rejects a signed
+				// column with no sign.
+				writer.writeZeroPadded("+", 1);
+				writer.writeZeroPadded("", 12);
+			}
+			// i106 ...
+			curField++;
+			if (record.taxes.presentI106) {
+				writer.writeLong(Math.abs(this.getI106(record)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+			// i107 ...
+			curField++;
+			if (record.taxes.presentI107) {
+				writer.writeLong(Math.abs(this.getI107(record)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+			// i108 ...
+			curField++;
+			if (record.taxes.presentI108) {
+				writer.writeLong(Math.abs(this.getI108(record)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+			// i109 ...
+			curField++;
+			if (record.taxes.presentI109) {
+				writer.writeLong(Math.abs(this.getI109(record)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+			// i110 ...
+			curField++;
+			if (record.taxes.presentI110) {
+				writer.writeLong(Math.abs(this.getI110(record)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+			// i111 ...
+			curField++;
+			if (record.taxes.presentI111) {
+				writer.writeLong(Math.abs(this.getI111(record)), 12);
+			} else {
+				writer.writeZeroPadded("", 12);
+			}
+			// i112 ...
+			curField++;
+			if (record.taxes.presentI112) {
+				if (this.getI112(record) >= 0) {
+					writer.writeZeroPadded("+", 1);
+				} else {
+					writer.writeZeroPadded("-", 1);
+				}
+				writer.writeLong(Math.abs(this.getI112(record)), 12);
+			} else {
+				writer.writeZeroPadded("+", 1);
+				writer.writeZeroPadded("", 12);
+			}
+			// filler ...
+			curField++;
+			writer.writeLeftAligned(this.getFiller(), 22);
+		} catch (Exception e) {
+			// The field number is reported in brackets so a failure can be traced to a column.
+			String buggy = "Error constructing string [" + curField + "]: ";
+			buggy = buggy + e.toString();
+			throw new ValidationException(buggy);
+		}
+	}
+}

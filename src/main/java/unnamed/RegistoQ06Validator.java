@@ -1,0 +1,342 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Checks and stores the fields of a Q06 record. The annex type goes into the shared file-data map,
+ * and the amounts Q147 to Q158 go into the annex summary.
+ */
+public class RegistoQ06Validator {
+
+    /**
+     * A null or empty value counts as absent and is accepted; any other value must be exactly
+     * "Q06".
+     */
+    public void checkTipoRegisto(String value) {
+        String tipoRegisto = value;
+        if (tipoRegisto == null || tipoRegisto.length() == 0) {
+            return;
+        }
+        if (tipoRegisto != null && tipoRegisto.equals("Q06")) {
+            return;
+        }
+        throw new RecordValidationException("tipoRegisto tem valor fixo = Q06 diferente do que se tentou atribuir: " + tipoRegisto);
+    }
+
+    /**
+     * Accepts only "1" or "2" and stores the original text under "tipoAnexoQ". A null value
+     * returns without touching the map. The map is checked only after the value has passed.
+     */
+    public void setTipoAnexoQ(String value, Map<String, String> map) {
+        String tipoAnexoQ = value;
+        Map map2 = map;
+        if (tipoAnexoQ == null) {
+            return;
+        }
+        // Non-numeric text fails in Byte.parseByte with NumberFormatException before this check
+        // runs. A parsed byte never contains a comma, so only "1" and "2" match as substrings of
+        // "1,2", while "0" or "3" fail.
+        if ("1,2".indexOf(String.valueOf(Byte.parseByte(tipoAnexoQ))) == -1) {
+            throw new RecordValidationException("tipoAnexoQ contém um valor diferente dos possíveis (1,2):" + Byte.parseByte(tipoAnexoQ));
+        } else if (map2 != null) {
+            map2.put("tipoAnexoQ", tipoAnexoQ);
+        } else {
+            throw new RuntimeException("fileData is null!!");
+        }
+    }
+
+    /**
+     * A null value leaves the summary's Q147 unchanged. A signed value gets its own error carrying
+     * record and field codes, and any other non-numeric text gets a generic error. Q148 to Q158
+     * follow the same rules.
+     */
+    public void applyQ147(String value, AnexoQSection anexoQ) {
+        if (value != null) {
+            if (!FieldText.isNumeric(value)) {
+                if (FieldText.isSignedNumeric(value)) {
+                    throw new RecordValidationException("Q147 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q147");
+                }
+                throw new RecordValidationException("q147 contém um número inválido:" + value);
+            }
+            // A 13-digit field is at most 9,999,999,999,999, far inside long range.
+            long parseLong = Long.parseLong(value);
+            anexoQ.summary.setQ147(parseLong);
+        }
+    }
+
+    public void applyQ148(String value, AnexoQSection anexoQ) {
+        if (value != null) {
+            if (!FieldText.isNumeric(value)) {
+                if (FieldText.isSignedNumeric(value)) {
+                    throw new RecordValidationException("Q148 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q148");
+                }
+                throw new RecordValidationException("q148 contém um número inválido:" + value);
+            }
+            long parseLong = Long.parseLong(value);
+            anexoQ.summary.setQ148(parseLong);
+        }
+    }
+
+    public void applyQ149(String value, AnexoQSection anexoQ) {
+        if (value != null) {
+            if (!FieldText.isNumeric(value)) {
+                if (FieldText.isSignedNumeric(value)) {
+                    throw new RecordValidationException("Q149 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q149");
+                }
+                throw new RecordValidationException("q149 contém um número inválido:" + value);
+            }
+            long parseLong = Long.parseLong(value);
+            anexoQ.summary.setQ149(parseLong);
+        }
+    }
+
+    public void applyQ150(String value, AnexoQSection anexoQ) {
+        if (value != null) {
+            if (!FieldText.isNumeric(value)) {
+                if (FieldText.isSignedNumeric(value)) {
+                    throw new RecordValidationException("Q150 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q150");
+                }
+                throw new RecordValidationException("q150 contém um número inválido:" + value);
+            }
+            long parseLong = Long.parseLong(value);
+            anexoQ.summary.setQ150(parseLong);
+        }
+    }
+
+    public void applyQ151(String value, AnexoQSection anexoQ) {
+        if (value != null) {
+            if (!FieldText.isNumeric(value)) {
+                if (FieldText.isSignedNumeric(value)) {
+                    throw new RecordValidationException("Q151 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q151");
+                }
+                throw new RecordValidationException("q151 contém um número inválido:" + value);
+            }
+            long parseLong = Long.parseLong(value);
+            anexoQ.summary.setQ151(parseLong);
+        }
+    }
+
+    public void applyQ152(String value, AnexoQSection anexoQ) {
+        if (value != null) {
+            if (!FieldText.isNumeric(value)) {
+                if (FieldText.isSignedNumeric(value)) {
+                    throw new RecordValidationException("Q152 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q152");
+                }
+                throw new RecordValidationException("q152 contém um número inválido:" + value);
+            }
+            long parseLong = Long.parseLong(value);
+            anexoQ.summary.setQ152(parseLong);
+        }
+    }
+
+    public void applyQ153(String value, AnexoQSection anexoQ) {
+        if (value != null) {
+            if (!FieldText.isNumeric(value)) {
+                if (FieldText.isSignedNumeric(value)) {
+                    throw new RecordValidationException("Q153 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q153");
+                }
+                throw new RecordValidationException("q153 contém um número inválido:" + value);
+            }
+            long parseLong = Long.parseLong(value);
+            anexoQ.summary.setQ153(parseLong);
+        }
+    }
+
+    public void applyQ154(String value, AnexoQSection anexoQ) {
+        if (value != null) {
+            if (!FieldText.isNumeric(value)) {
+                if (FieldText.isSignedNumeric(value)) {
+                    throw new RecordValidationException("Q154 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q154");
+                }
+                throw new RecordValidationException("q154 contém um número inválido:" + value);
+            }
+            long parseLong = Long.parseLong(value);
+            anexoQ.summary.setQ154(parseLong);
+        }
+    }
+
+    public void applyQ155(String value, AnexoQSection anexoQ) {
+        if (value != null) {
+            if (!FieldText.isNumeric(value)) {
+                if (FieldText.isSignedNumeric(value)) {
+                    throw new RecordValidationException("Q155 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q155");
+                }
+                throw new RecordValidationException("q155 contém um número inválido:" + value);
+            }
+            long parseLong = Long.parseLong(value);
+            anexoQ.summary.setQ155(parseLong);
+        }
+    }
+
+    public void applyQ156(String value, AnexoQSection anexoQ) {
+        if (value != null) {
+            if (!FieldText.isNumeric(value)) {
+                if (FieldText.isSignedNumeric(value)) {
+                    throw new RecordValidationException("Q156 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q156");
+                }
+                throw new RecordValidationException("q156 contém um número inválido:" + value);
+            }
+            long parseLong = Long.parseLong(value);
+            anexoQ.summary.setQ156(parseLong);
+        }
+    }
+
+    public void applyQ157(String value, AnexoQSection anexoQ) {
+        if (value != null) {
+            if (!FieldText.isNumeric(value)) {
+                if (FieldText.isSignedNumeric(value)) {
+                    throw new RecordValidationException("Q157 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q157");
+                }
+                throw new RecordValidationException("q157 contém um número inválido:" + value);
+            }
+            long parseLong = Long.parseLong(value);
+            anexoQ.summary.setQ157(parseLong);
+        }
+    }
+
+    /**
+     * Q158 is read 14 characters wide, unlike the 13 used for Q147 to Q157.
+     */
+    public void applyQ158(String value, AnexoQSection anexoQ) {
+        if (value != null) {
+            if (!FieldText.isNumeric(value)) {
+                if (FieldText.isSignedNumeric(value)) {
+                    throw new RecordValidationException("Q158 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q158");
+                }
+                throw new RecordValidationException("q158 contém um número inválido:" + value);
+            }
+            long parseLong = Long.parseLong(value);
+            anexoQ.summary.setQ158(parseLong);
+        }
+    }
+
+    /**
+     * Parses one Q06 record of 172 characters, read in a fixed order: type (3), annex type (1),
+     * Q147 to Q157 (13 each), Q158 (14) and filler (11). Each read advances the reader, so
+     * reordering or resizing one field shifts every field after it.
+     */
+    public void parseRegistoQ06V04(FixedLengthReader reader, AnexoQSection anexoQSection, Map<String, String> map) {
+        FixedLengthReader inputReader = reader;
+        AnexoQSection anexoSection = anexoQSection;
+        Map map2 = map;
+        // number of the field being read, reported when parsing fails
+        int field = 0;
+        try {
+            // Incremented before each read, so on failure it holds the 1-based number of the field
+            // being read. 1 is the record type, 2 the annex type, 3 to 14 are Q147 to Q158 and 15
+            // is the filler.
+            field++;
+            String tipoRegisto = inputReader.readFixed(3);
+            // A blank type becomes null, which checkTipoRegisto accepts, so an all-blank type does
+            // not fail the record.
+            if (!FieldText.isBlank(tipoRegisto)) {
+                checkTipoRegisto(tipoRegisto);
+            } else {
+                checkTipoRegisto((String) null);
+            }
+            field++;
+            String tipoAnexoQ = inputReader.readFixed(1);
+            if (!FieldText.isBlank(tipoAnexoQ)) {
+                setTipoAnexoQ(tipoAnexoQ, map2);
+            } else {
+                setTipoAnexoQ((String) null, map2);
+            }
+            field++;
+            String q147 = inputReader.readFixed(13);
+            // An empty amount is passed as null, which leaves the summary value as it was instead
+            // of setting it to zero.
+            if (!TextChecks.isEmpty(q147)) {
+                applyQ147(q147, anexoSection);
+            } else {
+                applyQ147((String) null, anexoSection);
+            }
+            field++;
+            String q148 = inputReader.readFixed(13);
+            if (!TextChecks.isEmpty(q148)) {
+                applyQ148(q148, anexoSection);
+            } else {
+                applyQ148((String) null, anexoSection);
+            }
+            field++;
+            String q149 = inputReader.readFixed(13);
+            if (!TextChecks.isEmpty(q149)) {
+                applyQ149(q149, anexoSection);
+            } else {
+                applyQ149((String) null, anexoSection);
+            }
+            field++;
+            String q150 = inputReader.readFixed(13);
+            if (!TextChecks.isEmpty(q150)) {
+                applyQ150(q150, anexoSection);
+            } else {
+                applyQ150((String) null, anexoSection);
+            }
+            field++;
+            String q151 = inputReader.readFixed(13);
+            if (!TextChecks.isEmpty(q151)) {
+                applyQ151(q151, anexoSection);
+            } else {
+                applyQ151((String) null, anexoSection);
+            }
+            field++;
+            String q152 = inputReader.readFixed(13);
+            if (!TextChecks.isEmpty(q152)) {
+                applyQ152(q152, anexoSection);
+            } else {
+                applyQ152((String) null, anexoSection);
+            }
+            field++;
+            String q153 = inputReader.readFixed(13);
+            if (!TextChecks.isEmpty(q153)) {
+                applyQ153(q153, anexoSection);
+            } else {
+                applyQ153((String) null, anexoSection);
+            }
+            field++;
+            String q154 = inputReader.readFixed(13);
+            if (!TextChecks.isEmpty(q154)) {
+                applyQ154(q154, anexoSection);
+            } else {
+                applyQ154((String) null, anexoSection);
+            }
+            field++;
+            String q155 = inputReader.readFixed(13);
+            if (!TextChecks.isEmpty(q155)) {
+                applyQ155(q155, anexoSection);
+            } else {
+                applyQ155((String) null, anexoSection);
+            }
+            field++;
+            String q156 = inputReader.readFixed(13);
+            if (!TextChecks.isEmpty(q156)) {
+                applyQ156(q156, anexoSection);
+            } else {
+                applyQ156((String) null, anexoSection);
+            }
+            field++;
+            String q157 = inputReader.readFixed(13);
+            if (!TextChecks.isEmpty(q157)) {
+                applyQ157(q157, anexoSection);
+            } else {
+                applyQ157((String) null, anexoSection);
+            }
+            field++;
+            String q158 = inputReader.readFixed(14);
+            if (!TextChecks.isEmpty(q158)) {
+                applyQ158(q158, anexoSection);
+            } else {
+                applyQ158((String) null, anexoSection);
+            }
+            field++;
+            // trailing filler, skipped
+            inputReader.readFixed(11);
+            return;
+        } catch (Exception e) {
+            Exception e2 = e;
+            // Every failure is rewrapped here, including a RecordValidationException thrown by an
+            // apply method. Only its message is kept, with toString() used for exceptions that
+            // have no message.
+            throw new RecordValidationException("Error parsing field '" + field + "' in record 'DAFileRegistoQ06V04' : " + (e2.getMessage() != null ? e2.getMessage() : e2.toString()));
+        }
+    }
+}

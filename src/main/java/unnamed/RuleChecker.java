@@ -1,0 +1,1015 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+public class RuleChecker {
+    private RecordStore submission;
+    private RostoSection header;
+    private AnnexBData declaration;
+
+    /**
+     * Looks up the header and Annex B sections once, casting them to their expected types. The
+     * declaration may be null, and validate handles that case.
+     */
+    public RuleChecker(RecordStore submission) {
+        this.submission = submission;
+        this.header = (RostoSection) this.submission.get2(AnnexCatalog.ROSTO);
+        this.declaration = (AnnexBData) this.submission.get2(AnnexCatalog.ANNEX_B);
+    }
+
+    /**
+     * Runs every check in a fixed order and returns the number of messages added. Each message is
+     * attached to the record of the table it concerns, so messages for one table appear in check
+     * order.
+     */
+    public int validate() {
+        // Without an Annex B section there is nothing to check: zero errors and no messages.
+        if (this.declaration == null) return 0;
+        int errorCount = 0;
+        errorCount += this.checkCodeFirstDigit();
+        errorCount += this.checkReservedRule();
+        errorCount += this.checkTable3Sums();
+        errorCount += this.checkTable4Rules();
+        errorCount += this.checkTable5Rules();
+        errorCount += this.checkTable6Totals();
+        errorCount += this.checkTable7Rules();
+        errorCount += this.checkTable8Rules();
+        errorCount += this.checkTable9Rules();
+        errorCount += this.checkTable10Rules();
+        errorCount += this.checkTable11Rules();
+        // Given allValuesZero, isUnflaggedCase and isFlaggedCase are exact complements. The
+        // condition therefore holds for every all-zero declaration unless the q05 flag in the
+        // header is set.
+        if ((this.isUnflaggedCase() || this.isFlaggedCase()) && !ValidationRunner.isSimFlag(this.header.sectionFive.q05Section)) {
+            this.declaration.addRecord(new ValidationMessage("B5B", null));
+            ++errorCount;
+        }
+        return errorCount;
+    }
+
+    /**
+     * True for an all-zero declaration in which Table 7 or Table 11 still carries some marking: a
+     * tipo, a marked field 3 to 6, a non-zero field 7, or an active Table 11.
+     */
+    private boolean isFlaggedCase() {
+        return this.allValuesZero() && (this.declaration.recordA5.hasTipo || ValidationRunner.isSimFlag(this.declaration.recordA5.field3) || ValidationRunner.isSimFlag(this.declaration.recordA5.field4) || ValidationRunner.isSimFlag(this.declaration.recordA5.field5) || ValidationRunner.isSimFlag(this.declaration.recordA5.field6) || (this.declaration.recordA5.hasField7 && this.declaration.recordA5.getField7() != 0L) || this.declaration.sectionThree.active);
+    }
+
+    /**
+     * True for an all-zero declaration in which none of the markings tested in isFlaggedCase is
+     * present.
+     */
+    private boolean isUnflaggedCase() {
+        return this.allValuesZero() && !this.declaration.recordA5.hasTipo && !ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field5) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field6) && (!this.declaration.recordA5.hasField7 || this.declaration.recordA5.getField7() == 0L) && !this.declaration.sectionThree.active;
+    }
+
+    /**
+     * True only when every numeric field, every Table 5 line and every Table 9 line is zero or
+     * absent, and no Table 9 tipo is set.
+     */
+    private boolean allValuesZero() {
+        return this.getFieldValue(101) == 0L && this.getFieldValue(102) == 0L && this.getFieldValue(103) == 0L && this.getFieldValue(104) == 0L && this.getFieldValue(105) == 0L && this.getFieldValue(106) == 0L && this.getFieldValue(107) == 0L && this.getFieldValue(108) == 0L && this.getFieldValue(109) == 0L && this.getFieldValue(110) == 0L && this.getFieldValue(111) == 0L && this.getFieldValue(112) == 0L && this.getFieldValue(113) == 0L && this.getFieldValue(114) == 0L && this.getFieldValue(115) == 0L && this.getFieldValue(116) == 0L && this.getFieldValue(117) == 0L && this.getFieldValue(118) == 0L && this.getFieldValue(119) == 0L && this.getFieldValue(120) == 0L && this.getFieldValue(121) == 0L && this.getFieldValue(122) == 0L && this.getFieldValue(201) == 0L && this.getFieldValue(202) == 0L && this.getFieldValue(203) == 0L && this.getFieldValue(204) == 0L && this.getFieldValue(205) == 0L && this.getFieldValue(206) == 0L && this.getFieldValue(207) == 0L && this.getFieldValue(208) == 0L && this.getFieldValue(209) == 0L && this.getFieldValue(210) == 0L && this.getFieldValue(211) == 0L && this.getFieldValue(212) == 0L && this.getFieldValue(213) == 0L && this.getFieldValue(214) == 0L && this.getFieldValue(215) == 0L && this.getFieldValue(216) == 0L && this.getFieldValue(219) == 0L && this.getFieldValue(220) == 0L && this.getFieldValue(221) == 0L && this.getFieldValue(222) == 0L && this.getFieldValue(223) == 0L && this.getFieldValue(224) == 0L && this.getFieldValue(225) == 0L && this.getFieldValue(226) == 0L && this.getFieldValue(229) == 0L && this.getFieldValue(232) == 0L && this.getFieldValue(233) == 0L && this.getFieldValue(234) == 0L && this.getFieldValue(235) == 0L && this.getFieldValue(236) == 0L && this.getFieldValue(237) == 0L && this.getFieldValue(238) == 0L && this.getFieldValue(239) == 0L && this.getFieldValue(240) == 0L && this.getFieldValue(241) == 0L && this.getFieldValue(242) == 0L && this.getFieldValue(243) == 0L && this.getFieldValue(244) == 0L && this.getFieldValue(245) == 0L && this.getFieldValue(246) == 0L && this.getFieldValue(247) == 0L && this.getFieldValue(248) == 0L && this.getFieldValue(249) == 0L && this.getFieldValue(250) == 0L && this.getFieldValue(251) == 0L && this.getFieldValue(252) == 0L && this.getFieldValue(253) == 0L && this.getFieldValue(254) == 0L && this.getFieldValue(255) == 0L && this.getFieldValue(256) == 0L && this.getFieldValue(257) == 0L && this.getFieldValue(258) == 0L && this.getFieldValue(259) == 0L && this.getFieldValue(260) == 0L && this.getFieldValue(261) == 0L && this.getFieldValue(262) == 0L && this.getFieldValue(263) == 0L && this.getFieldValue(301) == 0L && this.getFieldValue(302) == 0L && this.getFieldValue(303) == 0L && this.getFieldValue(304) == 0L && this.getFieldValue(305) == 0L && this.getFieldValue(306) == 0L && this.getFieldValue(307) == 0L && this.getFieldValue(308) == 0L && this.allTable5ValuesZero() && this.getFieldValue(315) == 0L && this.getFieldValue(316) == 0L && this.getFieldValue(317) == 0L && this.getFieldValue(318) == 0L && this.getFieldValue(319) == 0L && this.getFieldValue(343) == 0L && this.getFieldValue(344) == 0L && this.getFieldValue(345) == 0L && this.getFieldValue(346) == 0L && this.getFieldValue(347) == 0L && this.getFieldValue(348) == 0L && this.allTable9ValuesZero() && this.getFieldValue(341) == 0L && this.getFieldValue(342) == 0L && this.getFieldValue(353) == 0L && this.getFieldValue(354) == 0L && this.getFieldValue(355) == 0L && this.getFieldValue(356) == 0L;
+    }
+
+    private boolean allTable5ValuesZero() {
+        boolean allZero = this.getFieldValue(301) == 0L && this.getFieldValue(302) == 0L && this.getFieldValue(303) == 0L && this.getFieldValue(304) == 0L && this.getFieldValue(305) == 0L && this.getFieldValue(306) == 0L && this.getFieldValue(307) == 0L && this.getFieldValue(308) == 0L;
+        if (this.declaration.recordA3.lines != null) {
+            Iterator lineIt = this.declaration.recordA3.lines.iterator();
+            while (lineIt.hasNext() && allZero) {
+                Table5Line line = (Table5Line) lineIt.next();
+                // Only code and value are compared. A line with neither present counts as zero.
+                allZero = allZero && this.getLineValue(line, 1) == 0L && this.getLineValue(line, 2) == 0L;
+            }
+        }
+        return allZero;
+    }
+
+    private boolean allTable9ValuesZero() {
+        // A set tipo counts as a non-zero value, so a declaration that sets the Table 9 tipo is
+        // never all-zero. The loop stops at the first line with a non-zero amount or NIF.
+        boolean allZero = !this.declaration.sectionOne.hasTipo;
+        if (this.declaration.sectionOne.lines != null) {
+            Iterator lineIt = this.declaration.sectionOne.lines.iterator();
+            while (lineIt.hasNext() && allZero) {
+                Table9Line line = (Table9Line) lineIt.next();
+                // Fields 1 to 7 are the amounts and field 8 is the NIF, so a line carrying only a
+                // NIF still counts as non-zero.
+                allZero = allZero && this.getLineValue(line, 1) == 0L && this.getLineValue(line, 2) == 0L && this.getLineValue(line, 3) == 0L && this.getLineValue(line, 4) == 0L && this.getLineValue(line, 5) == 0L && this.getLineValue(line, 6) == 0L && this.getLineValue(line, 7) == 0L && this.getLineValue(line, 8) == 0L;
+            }
+        }
+        return allZero;
+    }
+
+    private int checkCodeFirstDigit() {
+        int errorCount = 0;
+        String regime = this.header.sectionThree.hasNif ? String.valueOf(this.header.sectionThree.getNif()) : null;
+        // The NIF's decimal text must start with 5, 6, 7 or 9. For example, 512345678 passes and
+        // 123456789 fails. A negative value starts with '-' and fails. An absent NIF is not
+        // checked.
+        if (regime != null && regime.charAt(0) != '5' && regime.charAt(0) != '6' && regime.charAt(0) != '7' && regime.charAt(0) != '9') {
+            this.declaration.addRecord(new ValidationMessage("SB01", new String[]{"Rosto.t3.f2"}));
+            ++errorCount;
+        }
+        return errorCount;
+    }
+
+    private int checkReservedRule() {
+        int errorCount = 0;
+        return errorCount;
+    }
+
+    private int checkTable3Sums() {
+        int errorCount = 0;
+        // f109 must be the sum of f101 to f108. The message names only the total, the first two
+        // terms and the last.
+        if (this.getFieldValue(109) != this.getFieldValue(101) + this.getFieldValue(102) + this.getFieldValue(103) + this.getFieldValue(104) + this.getFieldValue(105) + this.getFieldValue(106) + this.getFieldValue(107) + this.getFieldValue(108)) {
+            this.declaration.fileHeaderRecord.addRecord(new ValidationMessage("B1C", new String[]{"AnexoB.t3.f109", "AnexoB.t3.f101", "AnexoB.t3.f102", "AnexoB.t3.f108"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(120) != this.getFieldValue(110) + this.getFieldValue(111) + this.getFieldValue(112) + this.getFieldValue(113) + this.getFieldValue(114) + this.getFieldValue(115) + this.getFieldValue(116) + this.getFieldValue(117) + this.getFieldValue(118) + this.getFieldValue(119)) {
+            this.declaration.fileHeaderRecord.addRecord(new ValidationMessage("B2C", new String[]{"AnexoB.t3.f120", "AnexoB.t3.f110", "AnexoB.t3.f111", "AnexoB.t3.f119"}));
+            ++errorCount;
+        }
+        // f122 = f109 - f120 - f121. For example, 1000 - 400 - 100 = 600.
+        if (this.getFieldValue(122) != this.getFieldValue(109) - this.getFieldValue(120) - this.getFieldValue(121)) {
+            this.declaration.fileHeaderRecord.addRecord(new ValidationMessage("B01", new String[]{"AnexoB.t3.f122", "AnexoB.t3.f109", "AnexoB.t3.f120", "AnexoB.t3.f121"}));
+            ++errorCount;
+        }
+        long field122 = this.getFieldValue(122);
+        // When f122 is negative, f247 must hold its magnitude; when it is zero or positive, f262
+        // must equal it. For example, f122 = -500 needs f247 = 500, and f122 = 300 needs f262 =
+        // 300. The check is skipped when the q05 flag in the header is set.
+        if ((field122 < 0L && field122 != -1L * this.getFieldValue(247) || field122 >= 0L && field122 != this.getFieldValue(262)) && !ValidationRunner.isSimFlag(this.header.sectionFive.q05Section)) {
+            this.declaration.fileHeaderRecord.addRecord(new ValidationMessage("B02", new String[]{"AnexoB.t3.f122", "AnexoB.t4.f247", "AnexoB.t4.f262"}));
+            ++errorCount;
+        }
+        return errorCount;
+    }
+
+    private int checkTable4Rules() {
+        int errorCount = 0;
+        if (this.getFieldValue(201) != this.getFieldValue(233)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B03", new String[]{"AnexoB.t4.f201", "AnexoB.t4.f233"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(202) != this.getFieldValue(234)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B04", new String[]{"AnexoB.t4.f201", "AnexoB.t4.f234"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(211) != this.getFieldValue(243)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B05", new String[]{"AnexoB.t4.f211", "AnexoB.t4.f243"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(212) != this.getFieldValue(244)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B06", new String[]{"AnexoB.t4.f212", "AnexoB.t4.f244"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(214) != this.getFieldValue(246)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B07", new String[]{"AnexoB.t4.f214", "AnexoB.t4.f246"}));
+            ++errorCount;
+        }
+        // Skipped when the q05 flag in the header is set, as is B02.
+        if (this.getFieldValue(215) != this.getFieldValue(247) && !ValidationRunner.isSimFlag(this.header.sectionFive.q05Section)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B08", new String[]{"AnexoB.t4.f215", "AnexoB.t4.f247"}));
+            ++errorCount;
+        }
+        // f216 must be the sum of f201 to f215. The message names only the total, the first two
+        // terms and the last.
+        if (this.getFieldValue(216) != this.getFieldValue(201) + this.getFieldValue(202) + this.getFieldValue(203) + this.getFieldValue(204) + this.getFieldValue(205) + this.getFieldValue(206) + this.getFieldValue(207) + this.getFieldValue(208) + this.getFieldValue(209) + this.getFieldValue(210) + this.getFieldValue(211) + this.getFieldValue(212) + this.getFieldValue(213) + this.getFieldValue(214) + this.getFieldValue(215)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B3C", new String[]{"AnexoB.t4.f216", "AnexoB.t4.f201", "AnexoB.t4.f202", "AnexoB.t4.f215"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(219) > this.getFieldValue(203)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B09", new String[]{"AnexoB.t4.f219", "AnexoB.t4.f203"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(220) > this.getFieldValue(204)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B10", new String[]{"AnexoB.t4.f220", "AnexoB.t4.f204"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(221) > this.getFieldValue(205)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B11", new String[]{"AnexoB.t4.f221", "AnexoB.t4.f205"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(222) > this.getFieldValue(206)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B4C", new String[]{"AnexoB.t4.f222", "AnexoB.t4.f206"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(223) > this.getFieldValue(207)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B5C", new String[]{"AnexoB.t4.f223", "AnexoB.t4.f207"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(224) > this.getFieldValue(208)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B6C", new String[]{"AnexoB.t4.f224", "AnexoB.t4.f208"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(225) > this.getFieldValue(209)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B7C", new String[]{"AnexoB.t4.f225", "AnexoB.t4.f209"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(226) > this.getFieldValue(210)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B8C", new String[]{"AnexoB.t4.f226", "AnexoB.t4.f210"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(229) > this.getFieldValue(213)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B9C", new String[]{"AnexoB.t4.f229", "AnexoB.t4.f213"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(232) != this.getFieldValue(219) + this.getFieldValue(220) + this.getFieldValue(221) + this.getFieldValue(222) + this.getFieldValue(223) + this.getFieldValue(224) + this.getFieldValue(225) + this.getFieldValue(226) + this.getFieldValue(229)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B1D", new String[]{"AnexoB.t4.f232", "AnexoB.t4.f219", "AnexoB.t4.f220", "AnexoB.t4.f226", "AnexoB.t4.f229"}));
+            ++errorCount;
+        }
+        // Each net field is gross minus its deduction. For example, f203 = 1000 and f219 = 200
+        // give f235 = 800. B09 to B9C above keep every deduction at or below its gross.
+        if (this.getFieldValue(235) != this.getFieldValue(203) - this.getFieldValue(219)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B12", new String[]{"AnexoB.t4.f235", "AnexoB.t4.f203", "AnexoB.t4.f219"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(236) != this.getFieldValue(204) - this.getFieldValue(220)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B13", new String[]{"AnexoB.t4.f236", "AnexoB.t4.f204", "AnexoB.t4.f220"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(237) != this.getFieldValue(205) - this.getFieldValue(221)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B14", new String[]{"AnexoB.t4.f237", "AnexoB.t4.f205", "AnexoB.t4.f221"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(238) != this.getFieldValue(206) - this.getFieldValue(222)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B15", new String[]{"AnexoB.t4.f238", "AnexoB.t4.f206", "AnexoB.t4.f222"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(239) != this.getFieldValue(207) - this.getFieldValue(223)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B16", new String[]{"AnexoB.t4.f239", "AnexoB.t4.f207", "AnexoB.t4.f223"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(240) != this.getFieldValue(208) - this.getFieldValue(224)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B17", new String[]{"AnexoB.t4.f240", "AnexoB.t4.f208", "AnexoB.t4.f224"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(241) != this.getFieldValue(209) - this.getFieldValue(225)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B18", new String[]{"AnexoB.t4.f241", "AnexoB.t4.f209", "AnexoB.t4.f225"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(242) != this.getFieldValue(210) - this.getFieldValue(226)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B19", new String[]{"AnexoB.t4.f242", "AnexoB.t4.f210", "AnexoB.t4.f226"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(245) != this.getFieldValue(213) - this.getFieldValue(229)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B20", new String[]{"AnexoB.t4.f245", "AnexoB.t4.f213", "AnexoB.t4.f229"}));
+            ++errorCount;
+        }
+        // A positive f247 is only allowed alongside a negative f122, which matches the negative
+        // branch of B02.
+        if (this.getFieldValue(247) > 0L && this.getFieldValue(122) >= 0L) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B21", new String[]{"AnexoB.t4.f247", "AnexoB.t3.f122"}));
+            ++errorCount;
+        }
+        // f248 is derived twice: as the sum of f233 to f247, and below as f216 - f232. Both
+        // results must agree with the stored value.
+        if (this.getFieldValue(248) != this.getFieldValue(233) + this.getFieldValue(234) + this.getFieldValue(235) + this.getFieldValue(236) + this.getFieldValue(237) + this.getFieldValue(238) + this.getFieldValue(239) + this.getFieldValue(240) + this.getFieldValue(241) + this.getFieldValue(242) + this.getFieldValue(243) + this.getFieldValue(244) + this.getFieldValue(245) + this.getFieldValue(246) + this.getFieldValue(247)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B2D", new String[]{"AnexoB.t4.f248", "AnexoB.t4.f233", "AnexoB.t4.f234", "AnexoB.t4.f247"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(248) != this.getFieldValue(216) - this.getFieldValue(232)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B22", new String[]{"AnexoB.t4.f248", "AnexoB.t4.f216", "AnexoB.t4.f232"}));
+            ++errorCount;
+        }
+        // Mirrors the non-negative branch of B02 from the Table 4 side. It is also skipped under
+        // the q05 flag.
+        if (this.getFieldValue(262) != this.getFieldValue(122) && this.getFieldValue(122) >= 0L && !ValidationRunner.isSimFlag(this.header.sectionFive.q05Section)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B23", new String[]{"AnexoB.t4.f262", "AnexoB.t3.f122"}));
+            ++errorCount;
+        }
+        // f263 must be the sum of f249 to f262 and must also equal f248, tying both Table 4 totals
+        // together.
+        if (this.getFieldValue(263) != this.getFieldValue(249) + this.getFieldValue(250) + this.getFieldValue(251) + this.getFieldValue(252) + this.getFieldValue(253) + this.getFieldValue(254) + this.getFieldValue(255) + this.getFieldValue(256) + this.getFieldValue(257) + this.getFieldValue(258) + this.getFieldValue(259) + this.getFieldValue(260) + this.getFieldValue(261) + this.getFieldValue(262)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B3D", new String[]{"AnexoB.t4.f263", "AnexoB.t4.f249", "AnexoB.t4.f250", "AnexoB.t4.f262"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(263) != this.getFieldValue(248)) {
+            this.declaration.recordA2.addRecord(new ValidationMessage("B24", new String[]{"AnexoB.t4.f263", "AnexoB.t4.f248"}));
+            ++errorCount;
+        }
+        return errorCount;
+    }
+
+    private int checkTable5Rules() {
+        int errorCount = 0;
+        // f308 is f301 minus f302 to f307. For example, 1000 - 100 - 50 = 850 when the rest are
+        // zero.
+        if (this.getFieldValue(308) != this.getFieldValue(301) - this.getFieldValue(302) - this.getFieldValue(303) - this.getFieldValue(304) - this.getFieldValue(305) - this.getFieldValue(306) - this.getFieldValue(307)) {
+            this.declaration.recordA3.addRecord(new ValidationMessage("B4D", new String[]{"AnexoB.t5.f308", "AnexoB.t5.f301", "AnexoB.t5.f302", "AnexoB.t5.f307"}));
+            ++errorCount;
+        }
+        if (this.declaration.recordA3.lines != null) {
+            HashSet seenCodes = new HashSet(6);
+            int duplicateMessages = 0;
+            int nifMessages = 0;
+            // Only present values are summed. For example, values 300 and 200 give 500, which must
+            // not exceed f303.
+            long valorSum = 0L;
+            int lineIndex = 0;
+            // each line advances the rule code by three
+            int ruleNumber = 26;
+            for (Table5Line line : this.declaration.recordA3.lines) {
+                String c1Text = "AnexoB.t5.l" + lineIndex + ".f1.c1";
+                String c2Text = "AnexoB.t5.l" + lineIndex + ".f1.c2";
+                valorSum += line.hasValor ? line.getValor() : 0L;
+                // Duplicate codes are reported at most ValidationRunner.ALT_MODE times. Once that
+                // cap is reached the block is skipped entirely, so later codes are no longer added
+                // to seenCodes.
+                if (line.hasCodigo && duplicateMessages < ValidationRunner.ALT_MODE) {
+                    // Codes are compared by their decimal text, so a repeat is any later line with
+                    // the same numeric code.
+                    if (seenCodes.contains(String.valueOf(line.getCodigo()))) {
+                        this.declaration.recordA3.addRecord(new ValidationMessage("B5D", new String[]{c1Text}));
+                        ++errorCount;
+                        ++duplicateMessages;
+                    } else {
+                        seenCodes.add(String.valueOf(line.getCodigo()));
+                    }
+                }
+                // A Table 5 code may not equal the declarant's NIF from the header. These reports
+                // are capped at ValidationRunner.ALT_MODE, like the duplicate reports.
+                if (line.hasCodigo && nifMessages < ValidationRunner.ALT_MODE && this.header.sectionThree.hasNif && line.getCodigo() == this.header.sectionThree.getNif()) {
+                    this.declaration.recordA3.addRecord(new ValidationMessage("B4J", new String[]{c1Text, "Rosto.t3.f2"}));
+                    ++errorCount;
+                    ++nifMessages;
+                }
+                // A code needs a positive value, and a positive value needs a code. A line with no
+                // code and a negative value passes this check. It also passes the empty-line check
+                // below, which only looks at zero or absent values.
+                if (line.hasCodigo && (!line.hasValor || line.getValor() == 0L) || !line.hasCodigo && line.hasValor && line.getValor() > 0L) {
+                    this.declaration.recordA3.addRecord(new ValidationMessage("B" + ruleNumber, new String[]{c1Text, c2Text}));
+                    ++errorCount;
+                }
+                ++ruleNumber;
+                if (line.hasCodigo && !FieldValidator2.isValidNumber(line.getCodigo())) {
+                    this.declaration.recordA3.addRecord(new ValidationMessage("B" + ruleNumber, new String[]{c1Text}));
+                    ++errorCount;
+                }
+                ++ruleNumber;
+                // A positive line value is only allowed when f303 is non-zero. B44 below also caps
+                // the sum of line values at f303.
+                if (line.hasValor && line.getValor() > 0L && this.getFieldValue(303) == 0L) {
+                    this.declaration.recordA3.addRecord(new ValidationMessage("B" + ruleNumber, new String[]{c2Text, "AnexoB.t5.f303"}));
+                    ++errorCount;
+                }
+                ++ruleNumber;
+                if (!line.hasCodigo && (!line.hasValor || line.getValor() == 0L)) {
+                    this.declaration.recordA3.addRecord(new ValidationMessage("SB02", new String[]{c1Text}));
+                    ++errorCount;
+                }
+                ++lineIndex;
+            }
+            if (valorSum > this.getFieldValue(303)) {
+                this.declaration.recordA3.addRecord(new ValidationMessage("B44", new String[]{"AnexoB.t5.f303"}));
+                ++errorCount;
+            }
+        }
+        return errorCount;
+    }
+
+    private int checkTable6Totals() {
+        int errorCount = 0;
+        // Each share is capped at 10000. Together with B50 this keeps each share within the total.
+        if (this.getFieldValue(315) > 10000L) {
+            this.declaration.recordA4.addRecord(new ValidationMessage("B45", new String[]{"AnexoB.t6.f315"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(316) > 10000L) {
+            this.declaration.recordA4.addRecord(new ValidationMessage("B46", new String[]{"AnexoB.t6.f316"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(317) > 10000L) {
+            this.declaration.recordA4.addRecord(new ValidationMessage("B47", new String[]{"AnexoB.t6.f317"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(318) > 10000L) {
+            this.declaration.recordA4.addRecord(new ValidationMessage("B48", new String[]{"AnexoB.t6.f318"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(319) > 10000L) {
+            this.declaration.recordA4.addRecord(new ValidationMessage("B49", new String[]{"AnexoB.t6.f319"}));
+            ++errorCount;
+        }
+        // The five shares must total exactly 10000 once any of them is present, with absent ones
+        // counting as zero. For example, 2500 + 2500 + 5000 = 10000 passes, and 2500 alone fails.
+        // With none present, no total is required.
+        if ((this.declaration.recordA4.present315 || this.declaration.recordA4.present316 || this.declaration.recordA4.present317 || this.declaration.recordA4.present318 || this.declaration.recordA4.present319) && this.getFieldValue(315) + this.getFieldValue(316) + this.getFieldValue(317) + this.getFieldValue(318) + this.getFieldValue(319) != 10000L) {
+            this.declaration.recordA4.addRecord(new ValidationMessage("B50", new String[]{"AnexoB.t6.f315", "AnexoB.t6.f316", "AnexoB.t6.f317", "AnexoB.t6.f318", "AnexoB.t6.f319"}));
+            ++errorCount;
+        }
+        return errorCount;
+    }
+
+    private int checkTable7Rules() {
+        int errorCount = 0;
+        // An absent tipo becomes 0, which fails B51 and matches neither 1 nor 2 in the rules
+        // below.
+        byte tipo = this.declaration.recordA5.hasTipo ? (byte)this.declaration.recordA5.getTipo() : (byte)0;
+        // The flags name the allowed combinations of fields 3, 4 and 5: only 3, only 4, only 5, 3
+        // with 5, or 4 with 5. Fields 3 and 4 together, or all three, match none of them.
+        boolean flag345 = ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field5);
+        boolean flag678 = !ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field5);
+        boolean flag910 = !ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && ValidationRunner.isSimFlag(this.declaration.recordA5.field5);
+        boolean flagABC = ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && ValidationRunner.isSimFlag(this.declaration.recordA5.field5);
+        boolean flagdef = !ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && ValidationRunner.isSimFlag(this.declaration.recordA5.field5);
+        if (tipo != 1 && tipo != 2) {
+            this.declaration.recordA5.addRecord(new ValidationMessage("B51", new String[]{"AnexoB.t7.f1_1"}));
+            ++errorCount;
+        }
+        if (tipo == 1 && (!ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field5) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field6))) {
+            this.declaration.recordA5.addRecord(new ValidationMessage("B53", new String[]{"AnexoB.t7.f1_1", "AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5", "AnexoB.t7.f6"}));
+            ++errorCount;
+        }
+        // With tipo 1, either one of the allowed combinations or field 6 must be marked. B59 below
+        // forbids having both.
+        if (!flag345 && !flag678 && !flag910 && !flagABC && !flagdef && tipo == 1 && !ValidationRunner.isSimFlag(this.declaration.recordA5.field6)) {
+            this.declaration.recordA5.addRecord(new ValidationMessage("B54", new String[]{"AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5"}));
+            ++errorCount;
+        }
+        if ((flag345 || flag678 || flag910 || flagABC || flagdef) && tipo != 1) {
+            this.declaration.recordA5.addRecord(new ValidationMessage("B55", new String[]{"AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5", "AnexoB.t7.f1_1"}));
+            ++errorCount;
+        }
+        if ((flag345 || flag678 || flag910 || flagABC || flagdef) && tipo == 2) {
+            this.declaration.recordA5.addRecord(new ValidationMessage("B56", new String[]{"AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5", "AnexoB.t7.f1_2"}));
+            ++errorCount;
+        }
+        if (ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && ValidationRunner.isSimFlag(this.declaration.recordA5.field3)) {
+            this.declaration.recordA5.addRecord(new ValidationMessage("B5M", null));
+            ++errorCount;
+        }
+        if (ValidationRunner.isSimFlag(this.declaration.recordA5.field6) && tipo != 1) {
+            this.declaration.recordA5.addRecord(new ValidationMessage("B58", new String[]{"AnexoB.t7.f6", "AnexoB.t7.f1_1"}));
+            ++errorCount;
+        }
+        if (ValidationRunner.isSimFlag(this.declaration.recordA5.field6) && (flag345 || flag678 || flag910 || flagABC || flagdef)) {
+            this.declaration.recordA5.addRecord(new ValidationMessage("B59", new String[]{"AnexoB.t7.f6", "AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5"}));
+            ++errorCount;
+        }
+        // Field 7 belongs only to tipo 1: it is required there (B7D) and forbidden with tipo 2.
+        // With tipo 0 it is neither required nor rejected by these two checks.
+        if (this.declaration.recordA5.hasField7 && tipo == 2) {
+            this.declaration.recordA5.addRecord(new ValidationMessage("B6D", new String[]{"AnexoB.t7.f7", "AnexoB.t7.f1_2"}));
+            ++errorCount;
+        }
+        if (!this.declaration.recordA5.hasField7 && tipo == 1) {
+            this.declaration.recordA5.addRecord(new ValidationMessage("B7D", new String[]{"AnexoB.t7.f7", "AnexoB.t7.f1_1"}));
+            ++errorCount;
+        }
+        String field7 = this.declaration.recordA5.hasField7 ? String.valueOf(this.declaration.recordA5.getField7()) : null;
+        // Field 7's decimal text must start with 1, 2, 3, 5 or "99" and pass isValidNumberText.
+        // For example, 512345678 passes the prefix test and 412345678 fails it.
+        if (field7 != null && ((field7.charAt(0) != '1' && field7.charAt(0) != '2' && field7.charAt(0) != '3' && field7.charAt(0) != '5' && !field7.startsWith("99")) || !FieldValidator2.isValidNumberText(field7))) {
+            this.declaration.recordA5.addRecord(new ValidationMessage("B8D", new String[]{"AnexoB.t7.f7"}));
+            ++errorCount;
+        }
+        return errorCount;
+    }
+
+    private int checkTable8Rules() {
+        int errorCount = 0;
+        // Fields 343 and 348 must be both positive or both zero. A negative value in either one
+        // passes.
+        if (this.getFieldValue(343) > 0L && this.getFieldValue(348) == 0L || this.getFieldValue(343) == 0L && this.getFieldValue(348) > 0L) {
+            this.declaration.recordA6.addRecord(new ValidationMessage("B2E", new String[]{"AnexoB.t8.f343", "AnexoB.t8.f348"}));
+            ++errorCount;
+        }
+        // The year in 344 must equal the header year. Without a header year, no comparison is
+        // made.
+        if (this.declaration.recordA6.present344 && this.header.header.hasYear && this.declaration.recordA6.getValue344() != this.header.header.getYear()) {
+            this.declaration.recordA6.addRecord(new ValidationMessage("B9D", new String[]{"AnexoB.t8.f344", "Rosto.t1.f2"}));
+            ++errorCount;
+        }
+        // The year in 345 must be the header year minus one, e.g. 2002 for a 2003 header. Any 345
+        // is rejected when the header year is before 2002.
+        if (this.declaration.recordA6.present345 && (this.header.header.hasYear && this.declaration.recordA6.getValue345() != this.header.header.getYear() - 1 || this.header.header.hasYear && this.header.header.getYear() < 2002)) {
+            this.declaration.recordA6.addRecord(new ValidationMessage("B2J", new String[]{"AnexoB.t8.f345", "Rosto.t1.f2"}));
+            ++errorCount;
+        }
+        // A positive 346 requires year 344 to be present, and a present 344 requires a positive
+        // 346. 347 pairs with 345 the same way below.
+        if (this.getFieldValue(346) > 0L && !this.declaration.recordA6.present344 || this.getFieldValue(346) == 0L && this.declaration.recordA6.present344) {
+            this.declaration.recordA6.addRecord(new ValidationMessage("B3E", new String[]{"AnexoB.t8.f346", "AnexoB.t8.f344"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(347) > 0L && !this.declaration.recordA6.present345 || this.getFieldValue(347) == 0L && this.declaration.recordA6.present345) {
+            this.declaration.recordA6.addRecord(new ValidationMessage("B4E", new String[]{"AnexoB.t8.f347", "AnexoB.t8.f345"}));
+            ++errorCount;
+        }
+        return errorCount;
+    }
+
+    private int checkTable9Rules() {
+        int errorCount = 0;
+        if (this.declaration.sectionOne.lines != null) {
+            HashSet seenLines = new HashSet();
+            int duplicateMatches = 0;
+            int lineIndex = 0;
+            for (Table9Line line : this.declaration.sectionOne.lines) {
+                String c8Text = "AnexoB.t9.l" + lineIndex + ".f1.c8";
+                String c9Text = "AnexoB.t9.l" + lineIndex + ".f1.c9";
+                // Lines are keyed by NIF and natureza, e.g. "123,A". Only lines with both set take
+                // part. As with Table 5, reports are capped at ValidationRunner.ALT_MODE, and once
+                // the cap is reached keys stop being recorded.
+                if (line.hasNif && line.natureza != null && duplicateMatches < ValidationRunner.ALT_MODE) {
+                    String lineKey = line.getNif() + "," + line.getNatureza();
+                    if (seenLines.contains(lineKey)) {
+                        this.declaration.sectionOne.addRecord(new ValidationMessage("B3J", new String[]{c8Text, c9Text}));
+                        ++errorCount;
+                        ++duplicateMatches;
+                    } else {
+                        seenLines.add(lineKey);
+                    }
+                }
+                // A NIF without natureza is reported here. Such a line is also excluded from the
+                // duplicate check above.
+                if (line.hasNif && line.natureza == null) {
+                    this.declaration.sectionOne.addRecord(new ValidationMessage("B65", new String[]{c8Text, c9Text}));
+                    ++errorCount;
+                }
+                // The NIF is also checked against the declarant's own NIF (B7L), and both checks
+                // run only when the line has a NIF.
+                if (line.hasNif && !FieldValidator2.isValidNumber(line.getNif())) {
+                    this.declaration.sectionOne.addRecord(new ValidationMessage("B66", new String[]{c8Text}));
+                    ++errorCount;
+                }
+                if (line.hasNif && this.header.sectionThree.hasNif && line.getNif() == this.header.sectionThree.getNif()) {
+                    this.declaration.sectionOne.addRecord(new ValidationMessage("B7L", new String[]{c8Text, "Rosto.t3.f2"}));
+                    ++errorCount;
+                }
+                String naturezaCode = line.natureza;
+                ExtendedDate date2001End = new ExtendedDate(2001, 11, 31, 23, 59, 59);
+                // Past date2001End, natureza must start with one of the listed prefixes; past
+                // date2002Start-style cutoffs the older "00" form is not accepted. Both checks are
+                // skipped when the header has no date.
+                if (naturezaCode != null && this.header.header.dateValue != null && this.header.header.getDate().after(date2001End) && !naturezaCode.startsWith("A") && !naturezaCode.startsWith("B") && !naturezaCode.startsWith("C") && !naturezaCode.startsWith("D") && !naturezaCode.startsWith("E") && !naturezaCode.startsWith("F") && !naturezaCode.startsWith("G1") && !naturezaCode.startsWith("G2") && !naturezaCode.startsWith("G3") && !naturezaCode.startsWith("G4") && !naturezaCode.startsWith("G5") && !naturezaCode.startsWith("H") && !naturezaCode.startsWith("H1") && !naturezaCode.startsWith("H2")) {
+                    this.declaration.sectionOne.addRecord(new ValidationMessage("B5J", new String[]{c9Text}));
+                    ++errorCount;
+                }
+                ExtendedDate date2002Start = new ExtendedDate(2002, 0, 1);
+                // Before date2002Start, natureza must start with "00". A date that falls in
+                // neither window is not checked against either list.
+                if (naturezaCode != null && this.header.header.dateValue != null && this.header.header.getDate().before(date2002Start) && !naturezaCode.startsWith("00")) {
+                    this.declaration.sectionOne.addRecord(new ValidationMessage("B6J", new String[]{c9Text}));
+                    ++errorCount;
+                }
+                // Natureza codes starting with "H" must have no NIF. Every other natureza must
+                // have one (see B3L below).
+                if (naturezaCode != null && (naturezaCode.startsWith("H") || naturezaCode.startsWith("H1") || naturezaCode.startsWith("H2")) && line.hasNif) {
+                    this.declaration.sectionOne.addRecord(new ValidationMessage("B2L", new String[]{c8Text, c9Text}));
+                    ++errorCount;
+                }
+                if (naturezaCode != null && !naturezaCode.startsWith("H") && !naturezaCode.startsWith("H1") && !naturezaCode.startsWith("H2") && !line.hasNif) {
+                    this.declaration.sectionOne.addRecord(new ValidationMessage("B3L", new String[]{c8Text}));
+                    ++errorCount;
+                }
+                long prestacao = line.hasPrestacao ? line.getPrestacao() : 0L;
+                long proveitos = line.hasProveitos ? line.getProveitos() : 0L;
+                long lucros = line.hasLucros ? line.getLucros() : 0L;
+                long dividendos = line.hasDividendos ? line.getDividendos() : 0L;
+                long acordos = line.hasAcordos ? line.getAcordos() : 0L;
+                long custos = line.hasCustos ? line.getCustos() : 0L;
+                long prejuizos = line.hasPrejuizos ? line.getPrejuizos() : 0L;
+                // A line with natureza needs at least one non-zero amount, and a line without
+                // natureza must have all amounts zero. Absent amounts count as zero.
+                if (naturezaCode != null && prestacao == 0L && proveitos == 0L && lucros == 0L && dividendos == 0L && acordos == 0L && custos == 0L && prejuizos == 0L || naturezaCode == null && (prestacao != 0L || proveitos != 0L || lucros != 0L || dividendos != 0L || acordos != 0L || custos != 0L || prejuizos != 0L)) {
+                    this.declaration.sectionOne.addRecord(new ValidationMessage("B7J", new String[]{c9Text}));
+                    ++errorCount;
+                }
+                // A line with no NIF, no natureza and no amounts is reported as empty with SB02,
+                // the same code Table 5 uses.
+                if (!line.hasNif && naturezaCode == null && prestacao == 0L && proveitos == 0L && lucros == 0L && dividendos == 0L && acordos == 0L && custos == 0L && prejuizos == 0L) {
+                    this.declaration.sectionOne.addRecord(new ValidationMessage("SB02", new String[]{c8Text}));
+                    ++errorCount;
+                }
+                ++lineIndex;
+            }
+        }
+        // The tipo must be 1, 2 or 3 when present. An absent tipo is only checked against the
+        // lines below.
+        if (this.declaration.sectionOne.hasTipo && this.declaration.sectionOne.getTipo() != 1 && this.declaration.sectionOne.getTipo() != 2 && this.declaration.sectionOne.getTipo() != 3) {
+            this.declaration.sectionOne.addRecord(new ValidationMessage("B5K", new String[]{"AnexoB.t9.f2_1", "AnexoB.t9.f2_2", "AnexoB.t9.f2_3"}));
+            ++errorCount;
+        }
+        // A tipo of any value is rejected when the header year is before 2002. Without a year this
+        // check is skipped.
+        if (this.declaration.sectionOne.hasTipo && this.header.header.hasYear && this.header.header.getYear() < 2002) {
+            this.declaration.sectionOne.addRecord(new ValidationMessage("B1L", new String[]{"AnexoB.t9.f2_1", "AnexoB.t9.f2_2", "AnexoB.t9.f2_3", "Rosto.t1.f2"}));
+            ++errorCount;
+        }
+        // A tipo requires at least one line. Lines without a tipo are reported only when the
+        // header year is after 2001. A null list and an empty list are treated alike here.
+        if (this.declaration.sectionOne.hasTipo && (this.declaration.sectionOne.lines == null || this.declaration.sectionOne.lines.isEmpty()) || !this.declaration.sectionOne.hasTipo && this.declaration.sectionOne.lines != null && !this.declaration.sectionOne.lines.isEmpty() && this.header.header.hasYear && this.header.header.getYear() > 2001) {
+            this.declaration.sectionOne.addRecord(new ValidationMessage("B6K", new String[]{"AnexoB.t9.f2_1", "AnexoB.t9.f2_2", "AnexoB.t9.f2_3"}));
+            ++errorCount;
+        }
+        return errorCount;
+    }
+
+    private int checkTable10Rules() {
+        int errorCount = 0;
+        // The cutoff is exclusive: a header year of 2003 or later rejects positive 341, 342 and
+        // 354. With no header year, nothing is rejected.
+        boolean afterCutoff = this.header.header.hasYear && this.header.header.getYear() > 2002;
+        if (this.getFieldValue(341) > 0L && afterCutoff) {
+            this.declaration.sectionTwo.addRecord(new ValidationMessage("B4L", new String[]{"AnexoB.t10.f341"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(342) > 0L && afterCutoff) {
+            this.declaration.sectionTwo.addRecord(new ValidationMessage("B5L", new String[]{"AnexoB.t10.f342"}));
+            ++errorCount;
+        }
+        if (this.getFieldValue(354) > 0L && afterCutoff) {
+            this.declaration.sectionTwo.addRecord(new ValidationMessage("B6L", new String[]{"AnexoB.t10.f354"}));
+            ++errorCount;
+        }
+        return errorCount;
+    }
+
+    private int checkTable11Rules() {
+        int errorCount = 0;
+        // An inactive Table 11 is always reported. An active one must have tipo 1 or 2.
+        if (!this.declaration.sectionThree.active || this.declaration.sectionThree.getTipo() != 1 && this.declaration.sectionThree.getTipo() != 2) {
+            this.declaration.sectionThree.addRecord(new ValidationMessage("B7K", new String[]{"AnexoB.t11.f1_1", "AnexoB.t11.f1_2"}));
+            ++errorCount;
+        }
+        return errorCount;
+    }
+
+    /**
+     * Maps a field number to its value. An absent field reads as 0, so every sum and comparison
+     * treats "absent" and "explicit zero" the same. Any number without a case throws
+     * RuntimeException, so each new number used in a check needs a case here.
+     */
+    private long getFieldValue(int fieldNumber) {
+        switch (fieldNumber) {
+            case 101: {
+                return this.declaration.fileHeaderRecord.present101 ? this.declaration.fileHeaderRecord.getValue101() : 0L;
+            }
+            case 102: {
+                return this.declaration.fileHeaderRecord.present102 ? this.declaration.fileHeaderRecord.getValue102() : 0L;
+            }
+            case 103: {
+                return this.declaration.fileHeaderRecord.present103 ? this.declaration.fileHeaderRecord.getValue103() : 0L;
+            }
+            case 104: {
+                return this.declaration.fileHeaderRecord.present104 ? this.declaration.fileHeaderRecord.getValue104() : 0L;
+            }
+            case 105: {
+                return this.declaration.fileHeaderRecord.present105 ? this.declaration.fileHeaderRecord.getValue105() : 0L;
+            }
+            case 106: {
+                return this.declaration.fileHeaderRecord.present106 ? this.declaration.fileHeaderRecord.getValue106() : 0L;
+            }
+            case 107: {
+                return this.declaration.fileHeaderRecord.present107 ? this.declaration.fileHeaderRecord.getValue107() : 0L;
+            }
+            case 108: {
+                return this.declaration.fileHeaderRecord.present108 ? this.declaration.fileHeaderRecord.getValue108() : 0L;
+            }
+            case 109: {
+                return this.declaration.fileHeaderRecord.present109 ? this.declaration.fileHeaderRecord.getValue109() : 0L;
+            }
+            case 110: {
+                return this.declaration.fileHeaderRecord.present110 ? this.declaration.fileHeaderRecord.getValue110() : 0L;
+            }
+            case 111: {
+                return this.declaration.fileHeaderRecord.present111 ? this.declaration.fileHeaderRecord.getValue111() : 0L;
+            }
+            case 112: {
+                return this.declaration.fileHeaderRecord.present112 ? this.declaration.fileHeaderRecord.getValue112() : 0L;
+            }
+            case 113: {
+                return this.declaration.fileHeaderRecord.present113 ? this.declaration.fileHeaderRecord.getValue113() : 0L;
+            }
+            case 114: {
+                return this.declaration.fileHeaderRecord.present114 ? this.declaration.fileHeaderRecord.getValue114() : 0L;
+            }
+            case 115: {
+                return this.declaration.fileHeaderRecord.present115 ? this.declaration.fileHeaderRecord.getValue115() : 0L;
+            }
+            case 116: {
+                return this.declaration.fileHeaderRecord.present116 ? this.declaration.fileHeaderRecord.getValue116() : 0L;
+            }
+            case 117: {
+                return this.declaration.fileHeaderRecord.present117 ? this.declaration.fileHeaderRecord.getValue117() : 0L;
+            }
+            case 118: {
+                return this.declaration.fileHeaderRecord.present118 ? this.declaration.fileHeaderRecord.getValue118() : 0L;
+            }
+            case 119: {
+                return this.declaration.fileHeaderRecord.present119 ? this.declaration.fileHeaderRecord.getValue119() : 0L;
+            }
+            case 120: {
+                return this.declaration.fileHeaderRecord.present120 ? this.declaration.fileHeaderRecord.getValue120() : 0L;
+            }
+            case 121: {
+                return this.declaration.fileHeaderRecord.present121 ? this.declaration.fileHeaderRecord.getValue121() : 0L;
+            }
+            case 122: {
+                return this.declaration.fileHeaderRecord.present122 ? this.declaration.fileHeaderRecord.getValue122() : 0L;
+            }
+            case 201: {
+                return this.declaration.recordA2.present201 ? this.declaration.recordA2.getValue201() : 0L;
+            }
+            case 202: {
+                return this.declaration.recordA2.present202 ? this.declaration.recordA2.getValue202() : 0L;
+            }
+            case 203: {
+                return this.declaration.recordA2.present203 ? this.declaration.recordA2.getValue203() : 0L;
+            }
+            case 204: {
+                return this.declaration.recordA2.present204 ? this.declaration.recordA2.getValue204() : 0L;
+            }
+            case 205: {
+                return this.declaration.recordA2.present205 ? this.declaration.recordA2.getValue205() : 0L;
+            }
+            case 206: {
+                return this.declaration.recordA2.present206 ? this.declaration.recordA2.getValue206() : 0L;
+            }
+            case 207: {
+                return this.declaration.recordA2.present207 ? this.declaration.recordA2.getValue207() : 0L;
+            }
+            case 208: {
+                return this.declaration.recordA2.present208 ? this.declaration.recordA2.getValue208() : 0L;
+            }
+            case 209: {
+                return this.declaration.recordA2.present209 ? this.declaration.recordA2.getValue209() : 0L;
+            }
+            case 210: {
+                return this.declaration.recordA2.present210 ? this.declaration.recordA2.getValue210() : 0L;
+            }
+            case 211: {
+                return this.declaration.recordA2.present211 ? this.declaration.recordA2.getValue211() : 0L;
+            }
+            case 212: {
+                return this.declaration.recordA2.present212 ? this.declaration.recordA2.getValue212() : 0L;
+            }
+            case 213: {
+                return this.declaration.recordA2.present213 ? this.declaration.recordA2.getValue213() : 0L;
+            }
+            case 214: {
+                return this.declaration.recordA2.present214 ? this.declaration.recordA2.getValue214() : 0L;
+            }
+            case 215: {
+                return this.declaration.recordA2.present215 ? this.declaration.recordA2.getValue215() : 0L;
+            }
+            case 216: {
+                return this.declaration.recordA2.present216 ? this.declaration.recordA2.getValue216() : 0L;
+            }
+            case 219: {
+                return this.declaration.recordA2.present219 ? this.declaration.recordA2.getValue219() : 0L;
+            }
+            case 220: {
+                return this.declaration.recordA2.present220 ? this.declaration.recordA2.getValue220() : 0L;
+            }
+            case 221: {
+                return this.declaration.recordA2.present221 ? this.declaration.recordA2.getValue221() : 0L;
+            }
+            case 222: {
+                return this.declaration.recordA2.present222 ? this.declaration.recordA2.getValue222() : 0L;
+            }
+            case 223: {
+                return this.declaration.recordA2.present223 ? this.declaration.recordA2.getValue223() : 0L;
+            }
+            case 224: {
+                return this.declaration.recordA2.present224 ? this.declaration.recordA2.getValue224() : 0L;
+            }
+            case 225: {
+                return this.declaration.recordA2.present225 ? this.declaration.recordA2.getValue225() : 0L;
+            }
+            case 226: {
+                return this.declaration.recordA2.present226 ? this.declaration.recordA2.getValue226() : 0L;
+            }
+            case 229: {
+                return this.declaration.recordA2.present229 ? this.declaration.recordA2.getValue229() : 0L;
+            }
+            case 232: {
+                return this.declaration.recordA2.present232 ? this.declaration.recordA2.getValue232() : 0L;
+            }
+            case 233: {
+                return this.declaration.recordA2.present233 ? this.declaration.recordA2.getValue233() : 0L;
+            }
+            case 234: {
+                return this.declaration.recordA2.present234 ? this.declaration.recordA2.getValue234() : 0L;
+            }
+            case 235: {
+                return this.declaration.recordA2.present235 ? this.declaration.recordA2.getValue235() : 0L;
+            }
+            case 236: {
+                return this.declaration.recordA2.present236 ? this.declaration.recordA2.getValue236() : 0L;
+            }
+            case 237: {
+                return this.declaration.recordA2.present237 ? this.declaration.recordA2.getValue237() : 0L;
+            }
+            case 238: {
+                return this.declaration.recordA2.present238 ? this.declaration.recordA2.getValue238() : 0L;
+            }
+            case 239: {
+                return this.declaration.recordA2.present239 ? this.declaration.recordA2.getValue239() : 0L;
+            }
+            case 240: {
+                return this.declaration.recordA2.present240 ? this.declaration.recordA2.getValue240() : 0L;
+            }
+            case 241: {
+                return this.declaration.recordA2.present241 ? this.declaration.recordA2.getValue241() : 0L;
+            }
+            case 242: {
+                return this.declaration.recordA2.present242 ? this.declaration.recordA2.getValue242() : 0L;
+            }
+            case 243: {
+                return this.declaration.recordA2.present243 ? this.declaration.recordA2.getValue243() : 0L;
+            }
+            case 244: {
+                return this.declaration.recordA2.present244 ? this.declaration.recordA2.getValue244() : 0L;
+            }
+            case 245: {
+                return this.declaration.recordA2.present245 ? this.declaration.recordA2.getValue245() : 0L;
+            }
+            case 246: {
+                return this.declaration.recordA2.present246 ? this.declaration.recordA2.getValue246() : 0L;
+            }
+            case 247: {
+                return this.declaration.recordA2.present247 ? this.declaration.recordA2.getValue247() : 0L;
+            }
+            case 248: {
+                return this.declaration.recordA2.present248 ? this.declaration.recordA2.getValue248() : 0L;
+            }
+            case 249: {
+                return this.declaration.recordA2.present249 ? this.declaration.recordA2.getValue249() : 0L;
+            }
+            case 250: {
+                return this.declaration.recordA2.present250 ? this.declaration.recordA2.getValue250() : 0L;
+            }
+            case 251: {
+                return this.declaration.recordA2.present251 ? this.declaration.recordA2.getValue251() : 0L;
+            }
+            case 252: {
+                return this.declaration.recordA2.present252 ? this.declaration.recordA2.getValue252() : 0L;
+            }
+            case 253: {
+                return this.declaration.recordA2.present253 ? this.declaration.recordA2.getValue253() : 0L;
+            }
+            case 254: {
+                return this.declaration.recordA2.present254 ? this.declaration.recordA2.getValue254() : 0L;
+            }
+            case 255: {
+                return this.declaration.recordA2.present255 ? this.declaration.recordA2.getValue255() : 0L;
+            }
+            case 256: {
+                return this.declaration.recordA2.present256 ? this.declaration.recordA2.getValue256() : 0L;
+            }
+            case 257: {
+                return this.declaration.recordA2.present257 ? this.declaration.recordA2.getValue257() : 0L;
+            }
+            case 258: {
+                return this.declaration.recordA2.present258 ? this.declaration.recordA2.getValue258() : 0L;
+            }
+            case 259: {
+                return this.declaration.recordA2.present259 ? this.declaration.recordA2.getValue259() : 0L;
+            }
+            case 260: {
+                return this.declaration.recordA2.present260 ? this.declaration.recordA2.getValue260() : 0L;
+            }
+            case 261: {
+                return this.declaration.recordA2.present261 ? this.declaration.recordA2.getValue261() : 0L;
+            }
+            case 262: {
+                return this.declaration.recordA2.present262 ? this.declaration.recordA2.getValue262() : 0L;
+            }
+            case 263: {
+                return this.declaration.recordA2.present263 ? this.declaration.recordA2.getValue263() : 0L;
+            }
+            case 301: {
+                return this.declaration.recordA3.present301 ? this.declaration.recordA3.getValue301() : 0L;
+            }
+            case 302: {
+                return this.declaration.recordA3.present302 ? this.declaration.recordA3.getValue302() : 0L;
+            }
+            case 303: {
+                return this.declaration.recordA3.present303 ? this.declaration.recordA3.getValue303() : 0L;
+            }
+            case 304: {
+                return this.declaration.recordA3.present304 ? this.declaration.recordA3.getValue304() : 0L;
+            }
+            case 305: {
+                return this.declaration.recordA3.present305 ? this.declaration.recordA3.getValue305() : 0L;
+            }
+            case 306: {
+                return this.declaration.recordA3.present306 ? this.declaration.recordA3.getValue306() : 0L;
+            }
+            case 307: {
+                return this.declaration.recordA3.present307 ? this.declaration.recordA3.getValue307() : 0L;
+            }
+            case 308: {
+                return this.declaration.recordA3.present308 ? this.declaration.recordA3.getValue308() : 0L;
+            }
+            case 315: {
+                return this.declaration.recordA4.present315 ? this.declaration.recordA4.getValue315() : 0L;
+            }
+            case 316: {
+                return this.declaration.recordA4.present316 ? this.declaration.recordA4.getValue316() : 0L;
+            }
+            case 317: {
+                return this.declaration.recordA4.present317 ? this.declaration.recordA4.getValue317() : 0L;
+            }
+            case 318: {
+                return this.declaration.recordA4.present318 ? this.declaration.recordA4.getValue318() : 0L;
+            }
+            case 319: {
+                return this.declaration.recordA4.present319 ? this.declaration.recordA4.getValue319() : 0L;
+            }
+            case 341: {
+                return this.declaration.sectionTwo.present341 ? this.declaration.sectionTwo.getValue341() : 0L;
+            }
+            case 342: {
+                return this.declaration.sectionTwo.present342 ? this.declaration.sectionTwo.getValue342() : 0L;
+            }
+            case 343: {
+                return this.declaration.recordA6.present343 ? this.declaration.recordA6.getValue343() : 0L;
+            }
+            case 344: {
+                return this.declaration.recordA6.present344 ? this.declaration.recordA6.getValue344() : 0L;
+            }
+            case 345: {
+                return this.declaration.recordA6.present345 ? this.declaration.recordA6.getValue345() : 0L;
+            }
+            case 346: {
+                return this.declaration.recordA6.present346 ? this.declaration.recordA6.getValue346() : 0L;
+            }
+            case 347: {
+                return this.declaration.recordA6.present347 ? this.declaration.recordA6.getValue347() : 0L;
+            }
+            case 348: {
+                return this.declaration.recordA6.present348 ? this.declaration.recordA6.getValue348() : 0L;
+            }
+            case 353: {
+                return this.declaration.sectionTwo.present353 ? this.declaration.sectionTwo.getValue353() : 0L;
+            }
+            case 354: {
+                return this.declaration.sectionTwo.present354 ? this.declaration.sectionTwo.getValue354() : 0L;
+            }
+            case 355: {
+                return this.declaration.sectionThree.present355 ? this.declaration.sectionThree.getValue355() : 0L;
+            }
+            case 356: {
+                return this.declaration.sectionThree.present356 ? this.declaration.sectionThree.getValue356() : 0L;
+            }
+        }
+        throw new RuntimeException("Missing getValue case for field " + fieldNumber);
+    }
+
+    /**
+     * Field 1 is the code and field 2 is the value. Absent values read as 0, and any other number
+     * throws.
+     */
+    private long getLineValue(Table5Line line, int fieldNumber) {
+        switch (fieldNumber) {
+            case 1: {
+                return line.hasCodigo ? line.getCodigo() : 0L;
+            }
+            case 2: {
+                return line.hasValor ? line.getValor() : 0L;
+            }
+        }
+        throw new RuntimeException("Missing getValueFromLine case for field " + fieldNumber);
+    }
+
+    /**
+     * Fields 1 to 7 are the line amounts and field 8 is the NIF. Absent values read as 0, and any
+     * other number throws.
+     */
+    private long getLineValue(Table9Line line, int fieldNumber) {
+        switch (fieldNumber) {
+            case 1: {
+                return line.hasPrestacao ? line.getPrestacao() : 0L;
+            }
+            case 2: {
+                return line.hasProveitos ? line.getProveitos() : 0L;
+            }
+            case 3: {
+                return line.hasLucros ? line.getLucros() : 0L;
+            }
+            case 4: {
+                return line.hasDividendos ? line.getDividendos() : 0L;
+            }
+            case 5: {
+                return line.hasAcordos ? line.getAcordos() : 0L;
+            }
+            case 6: {
+                return line.hasCustos ? line.getCustos() : 0L;
+            }
+            case 7: {
+                return line.hasPrejuizos ? line.getPrejuizos() : 0L;
+            }
+            case 8: {
+                return line.hasNif ? line.getNif() : 0L;
+            }
+        }
+        throw new RuntimeException("Missing getValueFromLine case for field " + fieldNumber);
+    }
+}

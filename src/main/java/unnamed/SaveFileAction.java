@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.io.FileNotFoundException;
+import java.io.FileWriter;
+import java.io.IOException;
+
+public class SaveFileAction extends SaveAction {
+	public SaveFileAction(DeclaracaoDocument model, SaveAsAction view) {
+		super(model, view);
+	}
+
+	public void actionPerformed(ActionEvent event) {
+		// With no file chosen yet, saving goes through save-as.
+		if (this.model.getFile() == null) {
+			this.view.actionPerformed(event);
+			return;
+		}
+
+		try {
+			// A parse failure in the shared save step aborts before anything is written.
+			super.actionPerformed(event);
+		} catch (RecordParseException e) {
+			return;
+		}
+
+		AppContext.getStatusBar().startProgress();
+
+		try {
+			FileWriter writer = new FileWriter(this.model.getFile());
+			new DeclarationFile(this.model).write(writer);
+
+			writer.close();
+			this.model.notifyIfChanged();
+		} catch (FileNotFoundException e) {
+			this.view.actionPerformed(event);
+		} catch (IOException e) {
+			new DescriptorRecord().handle(e);
+		} finally {
+			AppContext.getStatusBar().stopProgress();
+		}
+
+		AppContext.getStatusBar().showMessage(
+				"Ficheiro gravado com sucesso.");
+	}
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Adds per-field numeric checks on top of the parent panel's state update.
+ */
+public class Section10Panel extends Quadro3Panel {
+
+    public Section10Panel(AppFrame aFrame, AnnexDepreciation data, boolean editable) {
+    	super(aFrame, data, editable);
+    }
+    
+    /**
+     * Each check runs independently, so several invalid fields produce several error dialogs in
+     * one call. Only non-null, non-numeric values trigger a check. The parent's updateState always
+     * runs at the end.
+     */
+    public void updateState() {
+        // Validate fields individually
+        // codigo
+        if (formData.codigo != null && !FieldUtils.isNumeric(formData.codigo)) {
+            field341.getByteValue();
+            prepareData();
+            DialogService.getInstance().showError("Código do campo I341 inválido.");
+            // Moves focus to the offending cell in table "10" after the error is shown.
+            frame.focusTable("10", "f341");
+        }
+        // descricao
+        if (formData.descricao != null && !FieldUtils.isNumeric(formData.descricao)) {
+            field342.getByteValue();
+            prepareData();
+            DialogService.getInstance().showError("Código do campo I342 inválido.");
+            frame.focusTable("10", "f342");
+        }
+        // nif
+        if (formData.nif != null && !FieldUtils.isNumeric(formData.nif)) {
+            field343.getByteValue();
+            prepareData();
+            DialogService.getInstance().showError("Código do campo I343 inválido.");
+            frame.focusTable("10", "f343");
+        }
+        // valor
+        if (formData.valor != null && !FieldUtils.isNumeric(formData.valor)) {
+            field344.getByteValue();
+            prepareData();
+            DialogService.getInstance().showError("Código do campo I344 inválido.");
+            frame.focusTable("10", "f344");
+        }
+        // designacao
+        if (formData.designacao != null && !FieldUtils.isNumeric(formData.designacao)) {
+            field345.getByteValue();
+            prepareData();
+            DialogService.getInstance().showError("Código do campo I345 inválido.");
+            frame.focusTable("10", "f345");
+        }
+        // morada
+        if (formData.morada!= null && !FieldUtils.isNumeric(formData.morada)) {
+            field346.getByteValue();
+            prepareData();
+            DialogService.getInstance().showError("Código do campo I346 inválido.");
+            frame.focusTable("10", "f346");
+        }
+        super.updateState();
+    }
+}

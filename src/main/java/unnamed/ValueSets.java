@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.HashSet;
+import java.util.Set;
+
+public class ValueSets
+{
+    private static Set codes;
+    public static Class callerClass;
+    
+    /**
+     * Loads the code list once and returns the same set on later calls. Synchronized so concurrent
+     * first calls do not load it twice.
+     */
+    public synchronized static Set loadCirsCodes() {
+        if (ValueSets.codes != null)
+        {
+            return ValueSets.codes;
+        }
+        // The leading slash makes the resource path absolute rather than relative to the class's
+        // package.
+        InputStream is = ((ValueSets.callerClass == null) ? (ValueSets.callerClass = forName("yq")) : ValueSets.callerClass).getResourceAsStream("/cirs.txt");
+        ValueSets.codes = new HashSet(100);
+        try
+        {
+            try
+            {
+                // Each line of the file, decoded as ISO-8859-1, becomes one code.
+                BufferedReader br = new BufferedReader(new InputStreamReader(is, "ISO-8859-1"));
+                try
+                {
+                    while (br.ready())
+                    {
+                        final String line = br.readLine();
+                        ValueSets.codes.add(line);
+                    }
+                }
+                finally
+                {
+                    br.close();
+                }
+            }
+            finally
+            {
+                is.close();
+            }
+        }
+        catch (IOException ies)
+        {
+            throw new RuntimeException("Ficheiro de códigos CIRS não encontrado!");
+        }
+        return ValueSets.codes;
+    }
+    
+    public static Class forName(final String className) {
+        try
+        {
+            try
+            {
+                return Class.forName(className);
+            }
+            catch (ClassNotFoundException e)
+            {
+                // A missing class surfaces as NoClassDefFoundError with the original exception as
+                // its cause.
+                throw new NoClassDefFoundError().initCause(e);
+            }
+        }
+        catch (Throwable t)
+        {
+            // rethrowUnchecked never returns. The throw only tells the compiler that this path
+            // ends.
+            throw rethrowUnchecked(t);
+        }
+    }
+    
+    // Rethrows any throwable without declaring it as a checked exception
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
+        throw (T) t;
+    }
+}

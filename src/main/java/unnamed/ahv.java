@@ -1,0 +1,34 @@
+package unnamed;
+
+public class ahv extends AppConfig2 {
+
+  public static final ahv INSTANCE = new ahv();
+
+  /**
+   * INSTANCE must stay above these fields, because static initializers run in textual order. A
+   * non-numeric limit makes parseInt fail class initialization.
+   */
+  public static final boolean loggingEnabled = INSTANCE.getStringOrDefault("app.logging", "false").equals("true");
+  public static final String appVersion = INSTANCE.getStringOrDefault("da.app.version", "");
+  public static final String appDate = INSTANCE.getStringOrDefault("da.app.date", "");
+  public static final int maxErrors = Integer.parseInt(INSTANCE.getStringOrDefault("da.max.errors", "100"));
+  public static final int maxLineErrors = Integer.parseInt(INSTANCE.getStringOrDefault("da.max.line.errors", "20"));
+  public static final boolean readV04 = Boolean.valueOf(INSTANCE.getStringOrDefault("da.read.v04", "true"));
+
+  // lazily resolved reference to this class, used to locate the properties resource
+  public static Class cachedClass;
+
+  public ahv() {
+    load((cachedClass == null ? (cachedClass = loadClass("ahv")) : cachedClass).getResourceAsStream("/da-app.properties"));
+  }
+
+  public static Class loadClass(String s) {
+    try {
+      return Class.forName(s);
+    } catch (ClassNotFoundException e) {
+      // Rethrown unchecked so the constructor needs no throws clause.
+      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+    }
+  }
+
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.HashSet;
+import java.util.Set;
+
+public class we {
+
+
+  private static Set codes;
+  /**
+   *  Call this method when you need a set of CAE codes. The set of codes
+   *  is loaded from the classpath.
+   *
+   *  @return the set of CAE codes
+   */
+  public static synchronized Set getCaeCodes() {
+    // The set is cached after the first call. Synchronization keeps concurrent first callers from
+    // loading it twice.
+    if(codes != null) {
+      return codes;
+    }
+
+    InputStream input;
+    input = (loaderClass == null ? loaderClass = loadClass("we") : loaderClass).getResourceAsStream("/cae.txt");
+
+    // The 1900 only presizes the set; it grows if the file has more lines.
+    codes = new HashSet(1900);
+
+    try {
+      try {
+        BufferedReader br = new BufferedReader(new InputStreamReader(input, "ISO-8859-1"));
+        try {
+          while(br.ready()) {
+            codes.add(br.readLine());
+          }
+        } finally {
+          br.close();
+        }
+      } finally {
+        input.close();
+      }
+    } catch (IOException e) {
+      throw new RuntimeException("Ficheiro de códigos CAE não encontrado!");
+    }
+
+    return codes;
+  }
+
+  public static Class loadClass(String name) {
+    try {
+      return Class.forName(name);
+    } catch (ClassNotFoundException e) {
+      // The checked exception becomes an unchecked error that keeps the original as its cause.
+      throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
+    }
+  }
+
+  public static Class loaderClass;
+}
