@@ -32,11 +32,11 @@ public class A06RecordParser {
 
         if (a201 != null) {
             final String value = a201;
-            if (!NumericStrings.isNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
                 // The signed check runs only after isNumeric fails. It separates "+5", a sign in
                 // an unsigned field reported with record and field codes, from text that is not a
                 // number at all.
-                if (NumericStrings.isSignedNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("A201 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA06V04", "A201");
                 }
                 throw new ValidationException("a201 contém um número inválido:" + a201);
@@ -50,8 +50,8 @@ public class A06RecordParser {
 
         if (a202 != null) {
             final String value = a202;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("A202 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA06V04", "A202");
                 }
                 throw new ValidationException("a202 contém um número inválido:" + a202);
@@ -65,8 +65,8 @@ public class A06RecordParser {
 
         if (a203 != null) {
             final String value = a203;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("A203 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA06V04", "A203");
                 }
                 throw new ValidationException("a203 contém um número inválido:" + a203);
@@ -80,8 +80,8 @@ public class A06RecordParser {
 
         if (a204 != null) {
             final String value = a204;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("A204 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA06V04", "A204");
                 }
                 throw new ValidationException("a204 contém um número inválido:" + a204);
@@ -95,8 +95,8 @@ public class A06RecordParser {
 
         if (a205 != null) {
             final String value = a205;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("A205 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA06V04", "A205");
                 }
                 throw new ValidationException("a205 contém um número inválido:" + a205);
@@ -110,8 +110,8 @@ public class A06RecordParser {
 
         if (a206 != null) {
             final String value = a206;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("A206 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA06V04", "A206");
                 }
                 throw new ValidationException("a206 contém um número inválido:" + a206);
@@ -125,8 +125,8 @@ public class A06RecordParser {
 
         if (a207 != null) {
             final String value = a207;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("A207 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA06V04", "A207");
                 }
                 throw new ValidationException("a207 contém um número inválido:" + a207);
@@ -143,8 +143,8 @@ public class A06RecordParser {
 
         if (a209 != null) {
             final String value = a209;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("A209 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA06V04", "A209");
                 }
                 throw new ValidationException("a209 contém um número inválido:" + a209);
@@ -158,8 +158,8 @@ public class A06RecordParser {
 
         if (a210 != null) {
             final String value = a210;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("A210 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA06V04", "A210");
                 }
                 throw new ValidationException("a210 contém um número inválido:" + a210);
@@ -173,8 +173,8 @@ public class A06RecordParser {
 
         if (a211 != null) {
             final String value = a211;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("A211 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA06V04", "A211");
                 }
                 throw new ValidationException("a211 contém um número inválido:" + a211);
@@ -188,8 +188,8 @@ public class A06RecordParser {
 
         if (a212 != null) {
             final String value = a212;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("A212 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA06V04", "A212");
                 }
                 throw new ValidationException("a212 contém um número inválido:" + a212);
@@ -203,8 +203,8 @@ public class A06RecordParser {
 
         if (a213 != null) {
             final String value = a213;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("A213 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA06V04", "A213");
                 }
                 throw new ValidationException("a213 contém um número inválido:" + a213);
@@ -218,8 +218,8 @@ public class A06RecordParser {
 
         if (a214 != null) {
             final String value = a214;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("A214 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA06V04", "A214");
                 }
                 throw new ValidationException("a214 contém um número inválido:" + a214);
@@ -251,7 +251,7 @@ public class A06RecordParser {
             fieldCount++;
             String value = reader.readFixed(3); // tipoRegisto
             // A blank type becomes null, which validateRecordType accepts.
-            if (!NumericStrings.isBlank(value)) {
+            if (!TextUtils.isBlank(value)) {
                 validateRecordType(value);
             }
             else {
@@ -259,7 +259,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a201
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseA201(value, a06Record);
             }
             else {
@@ -267,7 +267,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a202
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseA202(value, a06Record);
             }
             else {
@@ -275,7 +275,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a203
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseA203(value, a06Record);
             }
             else {
@@ -283,7 +283,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a204
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseA204(value, a06Record);
             }
             else {
@@ -291,7 +291,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a205
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseA205(value, a06Record);
             }
             else {
@@ -299,7 +299,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a206
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseA206(value, a06Record);
             }
             else {
@@ -307,7 +307,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a207
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseA207(value, a06Record);
             }
             else {
@@ -317,7 +317,7 @@ public class A06RecordParser {
             fieldCount++;
             // Field position 9 in fieldCount, directly after A207.
             value = reader.readFixed(13); // a209
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseA209(value, a06Record);
             }
             else {
@@ -325,7 +325,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a210
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseA210(value, a06Record);
             }
             else {
@@ -333,7 +333,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a211
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseA211(value, a06Record);
             }
             else {
@@ -341,7 +341,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a212
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseA212(value, a06Record);
             }
             else {
@@ -349,7 +349,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a213
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseA213(value, a06Record);
             }
             else {
@@ -359,7 +359,7 @@ public class A06RecordParser {
             // Last field of the record. Nothing is read after it, so the reader ends exactly at
             // character 172.
             value = reader.readFixed(13); // a214
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseA214(value, a06Record);
             }
             else {

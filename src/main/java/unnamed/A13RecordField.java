@@ -6,7 +6,7 @@ import java.util.Map;
 public class A13RecordField {
 
     /**
-     * Maps one A13 record to the entry at position index in section9.entries. A record is 172
+     * Maps one A13 record to the entry at position index in section9.fields. A record is 172
      * characters: type 3, line number 3, nif 9, natureza 2, vendas 13, six amounts of 12 each,
      * then 70 reserved. readFrom and writeTo must keep this same order and these widths.
      */
@@ -38,71 +38,71 @@ public class A13RecordField {
     public long getNif(AnnexA fileData) {
         // Getters report 0 (null for natureza) for a field never set, so a caller cannot tell
         // unset from zero. writeTo checks the Set flags directly for that reason.
-        if (fileData.section9.entries.get(index).nifSet)
-                return fileData.section9.entries.get(index).getNif();
+        if (((Section9Entry) fileData.section9.fields.get(index)).nifSet)
+                return ((Section9Entry) fileData.section9.fields.get(index)).getNif();
         else
                 return 0L;
     }
 
     public String getNatureza(AnnexA fileData) {
-        if (fileData.section9.entries.get(index).natureza != null)
-                return fileData.section9.entries.get(index).getNatureza();
+        if (((Section9Entry) fileData.section9.fields.get(index)).natureza != null)
+                return ((Section9Entry) fileData.section9.fields.get(index)).getNatureza();
         else
                 return null;
     }
 
     //Getting Vendas
     public long getVendas(AnnexA fileData) {
-        if (fileData.section9.entries.get(index).vendasSet)
-                return fileData.section9.entries.get(index).getVendas();
+        if (((Section9Entry) fileData.section9.fields.get(index)).vendasSet)
+                return ((Section9Entry) fileData.section9.fields.get(index)).getVendas();
         else
                 return 0L;
     }
 
     //Getting Prestacao Servicos
     public long getServicos(AnnexA fileData) {
-        if (fileData.section9.entries.get(index).servicosSet)
-                return fileData.section9.entries.get(index).getServicos();
+        if (((Section9Entry) fileData.section9.fields.get(index)).servicosSet)
+                return ((Section9Entry) fileData.section9.fields.get(index)).getServicos();
         else
                 return 0L;
     }
 
     //Getting Proveitos
     public long getProveitos(AnnexA fileData) {
-        if (fileData.section9.entries.get(index).proveitosSet)
-                return fileData.section9.entries.get(index).getProveitos();
+        if (((Section9Entry) fileData.section9.fields.get(index)).proveitosSet)
+                return ((Section9Entry) fileData.section9.fields.get(index)).getProveitos();
         else
                 return 0L;
     }
 
     //Getting Compras
     public long getCompras(AnnexA fileData) {
-        if (fileData.section9.entries.get(index).comprasSet)
-                return fileData.section9.entries.get(index).getCompras();
+        if (((Section9Entry) fileData.section9.fields.get(index)).comprasSet)
+                return ((Section9Entry) fileData.section9.fields.get(index)).getCompras();
         else
                 return 0L;
     }
 
     //Getting Aquisicao
     public long getAquisicao(AnnexA fileData) {
-        if (fileData.section9.entries.get(index).aquisicaoSet)
-                return fileData.section9.entries.get(index).getAquisicao();
+        if (((Section9Entry) fileData.section9.fields.get(index)).aquisicaoSet)
+                return ((Section9Entry) fileData.section9.fields.get(index)).getAquisicao();
         else
                 return 0L;
     }
 
     //Getting Acordos
     public long getAcordos(AnnexA fileData) {
-        if (fileData.section9.entries.get(index).acordosSet)
-                return fileData.section9.entries.get(index).getAcordos();
+        if (((Section9Entry) fileData.section9.fields.get(index)).acordosSet)
+                return ((Section9Entry) fileData.section9.fields.get(index)).getAcordos();
         else
                 return 0L;
     }
 
     //Getting Custos
     public long getCustos(AnnexA fileData) {
-        if (fileData.section9.entries.get(index).custosSet)
-                return fileData.section9.entries.get(index).getCustos();
+        if (((Section9Entry) fileData.section9.fields.get(index)).custosSet)
+                return ((Section9Entry) fileData.section9.fields.get(index)).getCustos();
         else
                 return 0L;
 
@@ -155,8 +155,8 @@ public class A13RecordField {
         // so records must be read with indexes 0, 1, 2 and so on, in order.
         String nif = (String) thenif;
         //will add an empty element
-        if(fileData.section9.entries.size() < index + 1)
-            fileData.section9.entries.add(index, new Section9.Section9Entry());
+        if(fileData.section9.fields.size() < index + 1)
+            fileData.section9.fields.add(index, new Section9Entry());
         
         if (nif != null) {
                 // Unsigned field: a signed value gets the dedicated message naming the record and
@@ -172,7 +172,7 @@ public class A13RecordField {
                 }
                 // Reached only after isNumeric passed. Nine digits fit easily in a long.
                 long _valueCasted = Long.parseLong(nif);
-                fileData.section9.entries.get(index).setNif(_valueCasted);
+                ((Section9Entry) fileData.section9.fields.get(index)).setNif(_valueCasted);
 
         }
 
@@ -195,11 +195,11 @@ public class A13RecordField {
                                 "natureza contém um valor diferente dos possíveis (00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2):"
                                                 + natureza);
         //will add an empty element
-        if(fileData.section9.entries.size() < index + 1)
-            fileData.section9.entries.add(index, new Section9.Section9Entry());
+        if(fileData.section9.fields.size() < index + 1)
+            fileData.section9.fields.add(index, new Section9Entry());
                 
         if (thenatureza != null)
-                fileData.section9.entries.get(index).setNatureza(natureza.trim());
+                ((Section9Entry) fileData.section9.fields.get(index)).setNatureza(natureza.trim());
 
     }
 
@@ -208,8 +208,8 @@ public class A13RecordField {
         String vendas = (String) thevendas;
         
       //will add an empty element
-        if(fileData.section9.entries.size() < index + 1)
-            fileData.section9.entries.add(index, new Section9.Section9Entry());
+        if(fileData.section9.fields.size() < index + 1)
+            fileData.section9.fields.add(index, new Section9Entry());
         
         if (vendas != null) {
                 if (!TextUtils.isNumeric(vendas)) {
@@ -224,7 +224,7 @@ public class A13RecordField {
                 // Vendas is one digit wider than the other amounts. Thirteen digits, up to
                 // 9999999999999, are still well within long range.
                 long _valueCasted = Long.parseLong(vendas);
-                fileData.section9.entries.get(index).setVendas(_valueCasted);
+                ((Section9Entry) fileData.section9.fields.get(index)).setVendas(_valueCasted);
 
         }
 
@@ -235,8 +235,8 @@ public class A13RecordField {
         String servicos = (String) theservicos;
         
       //will add an empty element
-        if(fileData.section9.entries.size() < index + 1)
-            fileData.section9.entries.add(index, new Section9.Section9Entry());
+        if(fileData.section9.fields.size() < index + 1)
+            fileData.section9.fields.add(index, new Section9Entry());
         
         if (servicos != null) {
                 if (!TextUtils.isNumeric(servicos)) {
@@ -249,7 +249,7 @@ public class A13RecordField {
                                                 "servicos contém um número inválido:" + servicos);
                 }
                 long _valueCasted = Long.parseLong(servicos);
-                fileData.section9.entries.get(index).setServicos(_valueCasted);
+                ((Section9Entry) fileData.section9.fields.get(index)).setServicos(_valueCasted);
 
         }
 
@@ -260,8 +260,8 @@ public class A13RecordField {
         String proveitos = (String) theproveitos;
         
       //will add an empty element
-        if(fileData.section9.entries.size() < index + 1)
-            fileData.section9.entries.add(index, new Section9.Section9Entry());
+        if(fileData.section9.fields.size() < index + 1)
+            fileData.section9.fields.add(index, new Section9Entry());
         
         if (proveitos != null) {
                 if (!TextUtils.isNumeric(proveitos)) {
@@ -275,7 +275,7 @@ public class A13RecordField {
                                                                 + proveitos);
                 }
                 long _valueCasted = Long.parseLong(proveitos);
-                fileData.section9.entries.get(index)
+                fileData.section9.fields.get(index)
                                 .setProveitos(_valueCasted);
 
         }
@@ -287,8 +287,8 @@ public class A13RecordField {
         String compras = (String) thecompras;
         
       //will add an empty element
-        if(fileData.section9.entries.size() < index + 1)
-            fileData.section9.entries.add(index, new Section9.Section9Entry());
+        if(fileData.section9.fields.size() < index + 1)
+            fileData.section9.fields.add(index, new Section9Entry());
         
         if (compras != null) {
                 if (!TextUtils.isNumeric(compras)) {
@@ -301,7 +301,7 @@ public class A13RecordField {
                                                 "compras contém um número inválido:" + compras);
                 }
                 long _valueCasted = Long.parseLong(compras);
-                fileData.section9.entries.get(index).setCompras(_valueCasted);
+                ((Section9Entry) fileData.section9.fields.get(index)).setCompras(_valueCasted);
 
         }
 
@@ -312,8 +312,8 @@ public class A13RecordField {
         String aquisicao = (String) theaquisicao;
         
       //will add an empty element
-        if(fileData.section9.entries.size() < index + 1)
-            fileData.section9.entries.add(index, new Section9.Section9Entry());
+        if(fileData.section9.fields.size() < index + 1)
+            fileData.section9.fields.add(index, new Section9Entry());
         
         if (aquisicao != null) {
                 if (!TextUtils.isNumeric(aquisicao)) {
@@ -327,7 +327,7 @@ public class A13RecordField {
                                                         + aquisicao);
                 }
                 long _valueCasted = Long.parseLong(aquisicao);
-                fileData.section9.entries.get(index).setAquisicao(_valueCasted);
+                ((Section9Entry) fileData.section9.fields.get(index)).setAquisicao(_valueCasted);
 
         }
 
@@ -338,8 +338,8 @@ public class A13RecordField {
         String acordos = (String) theacordos;
         
       //will add an empty element
-        if(fileData.section9.entries.size() < index + 1)
-            fileData.section9.entries.add(index, new Section9.Section9Entry());
+        if(fileData.section9.fields.size() < index + 1)
+            fileData.section9.fields.add(index, new Section9Entry());
         
         if (acordos != null) {
                 if (!TextUtils.isNumeric(acordos)) {
@@ -352,7 +352,7 @@ public class A13RecordField {
                                                 "acordos contém um número inválido:" + acordos);
                 }
                 long _valueCasted = Long.parseLong(acordos);
-                fileData.section9.entries.get(index).setAcordos(_valueCasted);
+                ((Section9Entry) fileData.section9.fields.get(index)).setAcordos(_valueCasted);
 
         }
 
@@ -363,8 +363,8 @@ public class A13RecordField {
         String custos = (String) thecustos;
         
       //will add an empty element
-        if(fileData.section9.entries.size() < index + 1)
-            fileData.section9.entries.add(index, new Section9.Section9Entry());
+        if(fileData.section9.fields.size() < index + 1)
+            fileData.section9.fields.add(index, new Section9Entry());
         
         if (custos != null) {
                 if (!TextUtils.isNumeric(custos)) {
@@ -377,7 +377,7 @@ public class A13RecordField {
                                                 "custos contém um número inválido:" + custos);
                 }
                 long _valueCasted = Long.parseLong(custos);
-                fileData.section9.entries.get(index).setCustos(_valueCasted);
+                ((Section9Entry) fileData.section9.fields.get(index)).setCustos(_valueCasted);
 
         }
 
@@ -418,7 +418,7 @@ public class A13RecordField {
             // Numeric columns are tested with NumericFieldUtils.isEmpty, text columns with
             // TextUtils.isBlank. In both cases the setter still runs with null, so for numeric
             // fields the entry at index is created even when the column is empty.
-            if (!NumericFieldUtils.isEmpty(theNif))
+            if (!TextUtils.isBlank(theNif))
                     setNif(theNif, fileData);
             else
                     setNif(null, fileData);
@@ -434,7 +434,7 @@ public class A13RecordField {
 
             //Reading Vendas
             String theVendas = fixedLengthReader.readFixed(13);
-            if (!NumericFieldUtils.isEmpty(theVendas))
+            if (!TextUtils.isBlank(theVendas))
                     setVendas(theVendas, fileData);
             else
                     setVendas(null, fileData);
@@ -442,7 +442,7 @@ public class A13RecordField {
 
             //Reading Prestacao Servicos
             String theServicos = fixedLengthReader.readFixed(12);
-            if (!NumericFieldUtils.isEmpty(theServicos))
+            if (!TextUtils.isBlank(theServicos))
                     setServicos(theServicos, fileData);
             else
                     setServicos(null, fileData);
@@ -450,7 +450,7 @@ public class A13RecordField {
 
             //Reading Proveitos
             String theProveitos = fixedLengthReader.readFixed(12);
-            if (!NumericFieldUtils.isEmpty(theProveitos))
+            if (!TextUtils.isBlank(theProveitos))
                     setProveitos(theProveitos, fileData);
             else
                     setProveitos(null, fileData);
@@ -458,7 +458,7 @@ public class A13RecordField {
 
             //Reading Compras
             String theCompras = fixedLengthReader.readFixed(12);
-            if (!NumericFieldUtils.isEmpty(theCompras))
+            if (!TextUtils.isBlank(theCompras))
                     setCompras(theCompras, fileData);
             else
                     setCompras(null, fileData);
@@ -466,7 +466,7 @@ public class A13RecordField {
 
             //Reading Aquisicao
             String theAquisicao = fixedLengthReader.readFixed(12);
-            if (!NumericFieldUtils.isEmpty(theAquisicao))
+            if (!TextUtils.isBlank(theAquisicao))
                     setAquisicao(theAquisicao, fileData);
             else
                     setAquisicao(null, fileData);
@@ -474,7 +474,7 @@ public class A13RecordField {
 
             //Reading Acordos
             String theAcordos = fixedLengthReader.readFixed(12);
-            if (!NumericFieldUtils.isEmpty(theAcordos))
+            if (!TextUtils.isBlank(theAcordos))
                     setAcordos(theAcordos, fileData);
             else
                     setAcordos(null, fileData);
@@ -482,7 +482,7 @@ public class A13RecordField {
 
             //Reading Custos
             String theCustos = fixedLengthReader.readFixed(12);
-            if (!NumericFieldUtils.isEmpty(theCustos))
+            if (!TextUtils.isBlank(theCustos))
                     setCustos(theCustos, fileData);
             else
                     setCustos(null, fileData);
@@ -533,7 +533,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Nif
-            if (fileData.section9.entries.get(index).nifSet)
+            if (((Section9Entry) fileData.section9.fields.get(index)).nifSet)
                     fixedLengthWriter.writeLong(Math.abs(getNif(fileData)), 9);
             else
                     fixedLengthWriter.writeZeroPadded("", 9);
@@ -541,7 +541,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Natureza
-            if (fileData.section9.entries.get(index).natureza != null)
+            if (((Section9Entry) fileData.section9.fields.get(index)).natureza != null)
                     fixedLengthWriter.writeLeftAligned(getNatureza(fileData), 2);
             else
                     fixedLengthWriter.writeLeftAligned("", 2);
@@ -549,7 +549,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Vendas
-            if (fileData.section9.entries.get(index).vendasSet)
+            if (((Section9Entry) fileData.section9.fields.get(index)).vendasSet)
                     fixedLengthWriter.writeLong(Math.abs(getVendas(fileData)), 13);
             else
                     fixedLengthWriter.writeZeroPadded("", 13);
@@ -557,7 +557,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Prestacao Servicos
-            if (fileData.section9.entries.get(index).servicosSet)
+            if (((Section9Entry) fileData.section9.fields.get(index)).servicosSet)
                     fixedLengthWriter
                                     .writeLong(Math.abs(getServicos(fileData)), 12);
             else
@@ -566,7 +566,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Proveitos
-            if (fileData.section9.entries.get(index).proveitosSet)
+            if (((Section9Entry) fileData.section9.fields.get(index)).proveitosSet)
                     fixedLengthWriter
                                     .writeLong(Math.abs(getProveitos(fileData)), 12);
             else
@@ -575,7 +575,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Compras
-            if (fileData.section9.entries.get(index).comprasSet)
+            if (((Section9Entry) fileData.section9.fields.get(index)).comprasSet)
                     fixedLengthWriter
                                     .writeLong(Math.abs(getCompras(fileData)), 12);
             else
@@ -584,7 +584,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Aquisicao
-            if (fileData.section9.entries.get(index).aquisicaoSet)
+            if (((Section9Entry) fileData.section9.fields.get(index)).aquisicaoSet)
                     fixedLengthWriter
                                     .writeLong(Math.abs(getAquisicao(fileData)), 12);
             else
@@ -593,7 +593,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Acordos
-            if (fileData.section9.entries.get(index).acordosSet)
+            if (((Section9Entry) fileData.section9.fields.get(index)).acordosSet)
                     fixedLengthWriter
                                     .writeLong(Math.abs(getAcordos(fileData)), 12);
             else
@@ -602,7 +602,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Custos
-            if (fileData.section9.entries.get(index).custosSet)
+            if (((Section9Entry) fileData.section9.fields.get(index)).custosSet)
                     fixedLengthWriter
                                     .writeLong(Math.abs(getCustos(fileData)), 12);
             else

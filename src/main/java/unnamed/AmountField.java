@@ -206,7 +206,7 @@ public class AmountField extends LabeledField {
 				 // focused cell gets the etched border.
 				 field.setBackground(isSelected && !hasFocus ? table.getSelectionBackground() : table.getBackground());
 				 field.setForeground(isSelected && !hasFocus ? table.getSelectionForeground() : table.getForeground());
-				 field.setBorder(hasFocus ? AbstractQuadroPanel.etchedBorder : AbstractQuadroPanel.emptyBorder);
+				 field.setBorder(hasFocus ? LabeledField.etchedBorder : LabeledField.emptyBorder);
 				 return field;
 			}
 		};
@@ -220,7 +220,7 @@ public class AmountField extends LabeledField {
             { 
                 delegate = new ShortCellEditorDelegate(this, AmountField.this, textField);
                 textField.addActionListener(delegate);
-                textField.setBorder(AbstractQuadroPanel.etchedBorder);
+                textField.setBorder(LabeledField.etchedBorder);
             }
         };
     }

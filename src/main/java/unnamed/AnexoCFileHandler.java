@@ -304,7 +304,7 @@ public class AnexoCFileHandler {
         count++;
 
         int r4b_offset = 0;
-        for (; r4b_offset < c.section4.rows.size();
+        for (; r4b_offset < c.section4.entries.size();
              r4b_offset++) {
             // "numLinha" is 1-based while the record index is 0-based. It restarts at 1 for the
             // C12 lines and keeps its last value in the caller's map afterwards.
@@ -319,7 +319,7 @@ public class AnexoCFileHandler {
         count++;
 
         int r8b_offset = 0;
-        for (; r8b_offset < c.section8.rows.size();
+        for (; r8b_offset < c.section8.children.size();
              r8b_offset++) {
             data.put("numLinha", String.valueOf(r8b_offset + 1));
             new RegistoC12Codec(r8b_offset).writeRecord(w, c, data);
@@ -363,12 +363,12 @@ public class AnexoCFileHandler {
      */
     public static long computeValorTotal(AnnexC m) {
         long valor = 0L;
-        if (m.section1.totalSet)
-            valor += m.section1.getTotal();
-        if (m.section3.firstTotalSet)
-            valor += m.section3.getFirstTotal();
-        if (m.section3.secondTotalSet)
-            valor += m.section3.getSecondTotal();
+        if (m.section1.value22Set)
+            valor += m.section1.getValue22();
+        if (m.section3.value10Set)
+            valor += m.section3.getValue10();
+        if (m.section3.value41Set)
+            valor += m.section3.getValue41();
         return valor;
     }
 

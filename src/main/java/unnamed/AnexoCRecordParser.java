@@ -8,7 +8,7 @@ import java.util.Map;
 public class AnexoCRecordParser {
 
     /* Field setters ************************************************************/
-    public void setC101(String value, AnexoCRecord record) {
+    public void setC101(String value, AnnexC record) {
         // C101 is field 1 and an unsigned 13-character column, stored as a long in section1. Null
         // is how parseRecord marks a blank column; it returns before the record is touched, so the
         // record keeps its previous value.
@@ -39,7 +39,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC101(longValue);
+        record.section1.setValue1(longValue);
         return;
     }
 
@@ -48,7 +48,7 @@ public class AnexoCRecordParser {
      * section1. parseRecord has already removed a '+' or rejected a missing sign, so the value
      * arrives either as plain digits or starting with '-'.
      */
-    public void setC102(String value, AnexoCRecord record) {
+    public void setC102(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -74,14 +74,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC102(longValue);
+        record.section1.setValue2(longValue);
         return;
     }
 
     /**
      * C103 is field 3, unsigned, 12 characters wide, stored in section1.
      */
-    public void setC103(String value, AnexoCRecord record) {
+    public void setC103(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -104,14 +104,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC103(longValue);
+        record.section1.setValue3(longValue);
         return;
     }
 
     /**
      * C104 is field 4, unsigned, 13 characters wide, stored in section1.
      */
-    public void setC104(String value, AnexoCRecord record) {
+    public void setC104(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -134,14 +134,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC104(longValue);
+        record.section1.setValue4(longValue);
         return;
     }
 
     /**
      * C105 is field 5, unsigned, 12 characters wide, stored in section1.
      */
-    public void setC105(String value, AnexoCRecord record) {
+    public void setC105(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -164,14 +164,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC105(longValue);
+        record.section1.setValue5(longValue);
         return;
     }
 
     /**
      * C106 is field 6, unsigned, 12 characters wide, stored in section1.
      */
-    public void setC106(String value, AnexoCRecord record) {
+    public void setC106(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -194,14 +194,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC106(longValue);
+        record.section1.setValue6(longValue);
         return;
     }
 
     /**
      * C107 is field 7, unsigned, 12 characters wide, stored in section1.
      */
-    public void setC107(String value, AnexoCRecord record) {
+    public void setC107(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -224,14 +224,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC107(longValue);
+        record.section1.setValue7(longValue);
         return;
     }
 
     /**
      * C108 is field 8, unsigned, 12 characters wide, stored in section1.
      */
-    public void setC108(String value, AnexoCRecord record) {
+    public void setC108(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -254,7 +254,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC108(longValue);
+        record.section1.setValue8(longValue);
         return;
     }
 
@@ -262,7 +262,7 @@ public class AnexoCRecordParser {
      * C109 is field 9, signed, 15 characters wide (sign plus 14 digits), stored in section1. Its
      * checks are the same as in C102.
      */
-    public void setC109(String value, AnexoCRecord record) {
+    public void setC109(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -283,14 +283,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC109(longValue);
+        record.section1.setValue9(longValue);
         return;
     }
 
     /**
      * C110 is field 10, unsigned, 13 characters wide, stored in section1.
      */
-    public void setC110(String value, AnexoCRecord record) {
+    public void setC110(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -313,14 +313,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC110(longValue);
+        record.section1.setValue10(longValue);
         return;
     }
 
     /**
      * C111 is field 11, signed, 13 characters wide, stored in section1.
      */
-    public void setC111(String value, AnexoCRecord record) {
+    public void setC111(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -341,14 +341,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC111(longValue);
+        record.section1.setValue11(longValue);
         return;
     }
 
     /**
      * C112 is field 12, unsigned, 13 characters wide, stored in section1.
      */
-    public void setC112(String value, AnexoCRecord record) {
+    public void setC112(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -371,14 +371,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC112(longValue);
+        record.section1.setValue12(longValue);
         return;
     }
 
     /**
      * C113 is field 13, unsigned, 12 characters wide, stored in section1.
      */
-    public void setC113(String value, AnexoCRecord record) {
+    public void setC113(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -401,14 +401,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC113(longValue);
+        record.section1.setValue13(longValue);
         return;
     }
 
     /**
      * C114 is field 14, unsigned, 12 characters wide, stored in section1.
      */
-    public void setC114(String value, AnexoCRecord record) {
+    public void setC114(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -431,14 +431,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC114(longValue);
+        record.section1.setValue14(longValue);
         return;
     }
 
     /**
      * C115 is field 15, unsigned, 12 characters wide, stored in section1.
      */
-    public void setC115(String value, AnexoCRecord record) {
+    public void setC115(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -461,14 +461,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC115(longValue);
+        record.section1.setValue15(longValue);
         return;
     }
 
     /**
      * C116 is field 16, unsigned, 12 characters wide, stored in section1.
      */
-    public void setC116(String value, AnexoCRecord record) {
+    public void setC116(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -491,14 +491,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC116(longValue);
+        record.section1.setValue16(longValue);
         return;
     }
 
     /**
      * C117 is field 17, signed, 13 characters wide, stored in section1.
      */
-    public void setC117(String value, AnexoCRecord record) {
+    public void setC117(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -519,14 +519,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC117(longValue);
+        record.section1.setValue17(longValue);
         return;
     }
 
     /**
      * C118 is field 18, unsigned, 12 characters wide, stored in section1.
      */
-    public void setC118(String value, AnexoCRecord record) {
+    public void setC118(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -549,14 +549,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC118(longValue);
+        record.section1.setValue18(longValue);
         return;
     }
 
     /**
      * C119 is field 19, unsigned, 12 characters wide, stored in section1.
      */
-    public void setC119(String value, AnexoCRecord record) {
+    public void setC119(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -579,14 +579,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC119(longValue);
+        record.section1.setValue19(longValue);
         return;
     }
 
     /**
      * C120 is field 20, signed, 15 characters wide, stored in section1.
      */
-    public void setC120(String value, AnexoCRecord record) {
+    public void setC120(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -607,14 +607,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC120(longValue);
+        record.section1.setValue20(longValue);
         return;
     }
 
     /**
      * C121 is field 21, signed, 13 characters wide, stored in section1.
      */
-    public void setC121(String value, AnexoCRecord record) {
+    public void setC121(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -635,14 +635,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC121(longValue);
+        record.section1.setValue21(longValue);
         return;
     }
 
     /**
      * C122 is field 22, signed, 15 characters wide. It is the last field of section1.
      */
-    public void setC122(String value, AnexoCRecord record) {
+    public void setC122(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -663,14 +663,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section1.setC122(longValue);
+        record.section1.setValue22(longValue);
         return;
     }
 
     /**
      * C123 is field 23, unsigned, 11 characters wide. It is the first field of section2.
      */
-    public void setC123(String value, AnexoCRecord record) {
+    public void setC123(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -693,14 +693,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC123(longValue);
+        record.section2.setValueC(longValue);
         return;
     }
 
     /**
      * C124 is field 24, unsigned, 11 characters wide, stored in section2.
      */
-    public void setC124(String value, AnexoCRecord record) {
+    public void setC124(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -723,14 +723,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC124(longValue);
+        record.section2.setValueI(longValue);
         return;
     }
 
     /**
      * C125 is field 25, unsigned, 11 characters wide, stored in section2.
      */
-    public void setC125(String value, AnexoCRecord record) {
+    public void setC125(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -753,14 +753,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC125(longValue);
+        record.section2.setValueN(longValue);
         return;
     }
 
     /**
      * C126 is field 26, unsigned, 11 characters wide, stored in section2.
      */
-    public void setC126(String value, AnexoCRecord record) {
+    public void setC126(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -783,14 +783,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC126(longValue);
+        record.section2.setValueM(longValue);
         return;
     }
 
     /**
      * C127 is field 27, unsigned, 12 characters wide, stored in section2.
      */
-    public void setC127(String value, AnexoCRecord record) {
+    public void setC127(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -813,14 +813,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC127(longValue);
+        record.section2.setValueP(longValue);
         return;
     }
 
     /**
      * C128 is field 28, unsigned, 11 characters wide, stored in section2.
      */
-    public void setC128(String value, AnexoCRecord record) {
+    public void setC128(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -843,14 +843,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC128(longValue);
+        record.section2.setValueG(longValue);
         return;
     }
 
     /**
      * C129 is field 29, unsigned, 11 characters wide, stored in section2.
      */
-    public void setC129(String value, AnexoCRecord record) {
+    public void setC129(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -873,14 +873,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC129(longValue);
+        record.section2.setValueD2(longValue);
         return;
     }
 
     /**
      * C130 is field 30, unsigned, 11 characters wide, stored in section2.
      */
-    public void setC130(String value, AnexoCRecord record) {
+    public void setC130(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -903,14 +903,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC130(longValue);
+        record.section2.setValueA2(longValue);
         return;
     }
 
     /**
      * C131 is field 31, unsigned, 11 characters wide, stored in section2.
      */
-    public void setC131(String value, AnexoCRecord record) {
+    public void setC131(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -933,14 +933,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC131(longValue);
+        record.section2.setValueH2(longValue);
         return;
     }
 
     /**
      * C132 is field 32, unsigned, 12 characters wide, stored in section2.
      */
-    public void setC132(String value, AnexoCRecord record) {
+    public void setC132(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -963,14 +963,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC132(longValue);
+        record.section2.setValueX2(longValue);
         return;
     }
 
     /**
      * C133 is field 33, signed, 12 characters wide (sign plus 11 digits), stored in section2.
      */
-    public void setC133(String value, AnexoCRecord record) {
+    public void setC133(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -991,14 +991,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC133(longValue);
+        record.section2.setValueQ(longValue);
         return;
     }
 
     /**
      * C134 is field 34, signed, 12 characters wide, stored in section2.
      */
-    public void setC134(String value, AnexoCRecord record) {
+    public void setC134(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1019,14 +1019,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC134(longValue);
+        record.section2.setValueS(longValue);
         return;
     }
 
     /**
      * C135 is field 35, signed, 12 characters wide, stored in section2.
      */
-    public void setC135(String value, AnexoCRecord record) {
+    public void setC135(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1047,14 +1047,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC135(longValue);
+        record.section2.setValueT2(longValue);
         return;
     }
 
     /**
      * C136 is field 36, signed, 12 characters wide, stored in section2.
      */
-    public void setC136(String value, AnexoCRecord record) {
+    public void setC136(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1075,14 +1075,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC136(longValue);
+        record.section2.setValueJ2(longValue);
         return;
     }
 
     /**
      * C137 is field 37, signed, 12 characters wide, stored in section2.
      */
-    public void setC137(String value, AnexoCRecord record) {
+    public void setC137(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1103,14 +1103,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC137(longValue);
+        record.section2.setValueW2(longValue);
         return;
     }
 
     /**
      * C138 is field 38, unsigned, 11 characters wide, stored in section2.
      */
-    public void setC138(String value, AnexoCRecord record) {
+    public void setC138(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1133,14 +1133,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC138(longValue);
+        record.section2.setValueB2(longValue);
         return;
     }
 
     /**
      * C139 is field 39, unsigned, 11 characters wide, stored in section2.
      */
-    public void setC139(String value, AnexoCRecord record) {
+    public void setC139(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1163,14 +1163,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC139(longValue);
+        record.section2.setValueU(longValue);
         return;
     }
 
     /**
      * C140 is field 40, unsigned, 11 characters wide, stored in section2.
      */
-    public void setC140(String value, AnexoCRecord record) {
+    public void setC140(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1193,14 +1193,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC140(longValue);
+        record.section2.setValueE2(longValue);
         return;
     }
 
     /**
      * C141 is field 41, unsigned, 11 characters wide, stored in section2.
      */
-    public void setC141(String value, AnexoCRecord record) {
+    public void setC141(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1223,14 +1223,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC141(longValue);
+        record.section2.setValueO2(longValue);
         return;
     }
 
     /**
      * C142 is field 42, unsigned, 12 characters wide, stored in section2.
      */
-    public void setC142(String value, AnexoCRecord record) {
+    public void setC142(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1253,14 +1253,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC142(longValue);
+        record.section2.setValueV2(longValue);
         return;
     }
 
     /**
      * C143 is field 43, signed, 12 characters wide, stored in section2.
      */
-    public void setC143(String value, AnexoCRecord record) {
+    public void setC143(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1281,14 +1281,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC143(longValue);
+        record.section2.setValueY2(longValue);
         return;
     }
 
     /**
      * C144 is field 44, signed, 12 characters wide, stored in section2.
      */
-    public void setC144(String value, AnexoCRecord record) {
+    public void setC144(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1309,14 +1309,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC144(longValue);
+        record.section2.setValueR2(longValue);
         return;
     }
 
     /**
      * C145 is field 45, signed, 12 characters wide, stored in section2.
      */
-    public void setC145(String value, AnexoCRecord record) {
+    public void setC145(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1337,14 +1337,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC145(longValue);
+        record.section2.setValueF2(longValue);
         return;
     }
 
     /**
      * C146 is field 46, signed, 12 characters wide, stored in section2.
      */
-    public void setC146(String value, AnexoCRecord record) {
+    public void setC146(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1365,14 +1365,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC146(longValue);
+        record.section2.setValueL2(longValue);
         return;
     }
 
     /**
      * C147 is field 47, signed, 13 characters wide. It is the last field of section2.
      */
-    public void setC147(String value, AnexoCRecord record) {
+    public void setC147(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1393,14 +1393,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setC147(longValue);
+        record.section2.setValueK2(longValue);
         return;
     }
 
     /**
      * C201 is field 48, unsigned, 13 characters wide. It is the first field of section3.
      */
-    public void setC201(String value, AnexoCRecord record) {
+    public void setC201(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1423,14 +1423,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC201(longValue);
+        record.section3.setValue01(longValue);
         return;
     }
 
     /**
      * C202 is field 49, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC202(String value, AnexoCRecord record) {
+    public void setC202(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1453,14 +1453,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC202(longValue);
+        record.section3.setValue02(longValue);
         return;
     }
 
     /**
      * C203 is field 50, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC203(String value, AnexoCRecord record) {
+    public void setC203(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1483,14 +1483,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC203(longValue);
+        record.section3.setValue03(longValue);
         return;
     }
 
     /**
      * C204 is field 51, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC204(String value, AnexoCRecord record) {
+    public void setC204(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1513,14 +1513,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC204(longValue);
+        record.section3.setValue04(longValue);
         return;
     }
 
     /**
      * C205 is field 52, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC205(String value, AnexoCRecord record) {
+    public void setC205(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1543,14 +1543,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC205(longValue);
+        record.section3.setValue05(longValue);
         return;
     }
 
     /**
      * C206 is field 53, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC206(String value, AnexoCRecord record) {
+    public void setC206(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1573,14 +1573,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC206(longValue);
+        record.section3.setValue06(longValue);
         return;
     }
 
     /**
      * C207 is field 54, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC207(String value, AnexoCRecord record) {
+    public void setC207(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1603,14 +1603,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC207(longValue);
+        record.section3.setValue07(longValue);
         return;
     }
 
     /**
      * C208 is field 55, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC208(String value, AnexoCRecord record) {
+    public void setC208(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1633,14 +1633,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC208(longValue);
+        record.section3.setValue08(longValue);
         return;
     }
 
     /**
      * C209 is field 56, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC209(String value, AnexoCRecord record) {
+    public void setC209(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1663,14 +1663,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC209(longValue);
+        record.section3.setValue09(longValue);
         return;
     }
 
     /**
      * C210 is field 57, unsigned, 15 characters wide, stored in section3.
      */
-    public void setC210(String value, AnexoCRecord record) {
+    public void setC210(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1693,14 +1693,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC210(longValue);
+        record.section3.setValue10(longValue);
         return;
     }
 
     /**
      * C211 is field 58, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC211(String value, AnexoCRecord record) {
+    public void setC211(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1723,7 +1723,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC211(longValue);
+        record.section3.setValue11(longValue);
         return;
     }
 
@@ -1731,7 +1731,7 @@ public class AnexoCRecordParser {
      * C214 is field 59, unsigned, 13 characters wide, stored in section3. It is read directly
      * after C211.
      */
-    public void setC214(String value, AnexoCRecord record) {
+    public void setC214(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1754,14 +1754,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC214(longValue);
+        record.section3.setValue12(longValue);
         return;
     }
 
     /**
      * C215 is field 60, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC215(String value, AnexoCRecord record) {
+    public void setC215(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1784,7 +1784,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC215(longValue);
+        record.section3.setValue13(longValue);
         return;
     }
 
@@ -1792,7 +1792,7 @@ public class AnexoCRecordParser {
      * C220 is field 61, unsigned, 15 characters wide, stored in section3. It is read directly
      * after C215.
      */
-    public void setC220(String value, AnexoCRecord record) {
+    public void setC220(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1815,14 +1815,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC220(longValue);
+        record.section3.setValue14(longValue);
         return;
     }
 
     /**
      * C221 is field 62, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC221(String value, AnexoCRecord record) {
+    public void setC221(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1845,14 +1845,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC221(longValue);
+        record.section3.setValue15(longValue);
         return;
     }
 
     /**
      * C222 is field 63, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC222(String value, AnexoCRecord record) {
+    public void setC222(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1875,14 +1875,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC222(longValue);
+        record.section3.setValue16(longValue);
         return;
     }
 
     /**
      * C223 is field 64, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC223(String value, AnexoCRecord record) {
+    public void setC223(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1905,14 +1905,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC223(longValue);
+        record.section3.setValue17(longValue);
         return;
     }
 
     /**
      * C224 is field 65, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC224(String value, AnexoCRecord record) {
+    public void setC224(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1935,14 +1935,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC224(longValue);
+        record.section3.setValue18(longValue);
         return;
     }
 
     /**
      * C225 is field 66, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC225(String value, AnexoCRecord record) {
+    public void setC225(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1965,14 +1965,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC225(longValue);
+        record.section3.setValue19(longValue);
         return;
     }
 
     /**
      * C226 is field 67, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC226(String value, AnexoCRecord record) {
+    public void setC226(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -1995,14 +1995,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC226(longValue);
+        record.section3.setValue20(longValue);
         return;
     }
 
     /**
      * C227 is field 68, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC227(String value, AnexoCRecord record) {
+    public void setC227(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2025,14 +2025,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC227(longValue);
+        record.section3.setValue21(longValue);
         return;
     }
 
     /**
      * C228 is field 69, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC228(String value, AnexoCRecord record) {
+    public void setC228(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2055,14 +2055,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC228(longValue);
+        record.section3.setValue22(longValue);
         return;
     }
 
     /**
      * C229 is field 70, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC229(String value, AnexoCRecord record) {
+    public void setC229(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2085,14 +2085,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC229(longValue);
+        record.section3.setValue23(longValue);
         return;
     }
 
     /**
      * C230 is field 71, unsigned, 15 characters wide, stored in section3.
      */
-    public void setC230(String value, AnexoCRecord record) {
+    public void setC230(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2115,14 +2115,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC230(longValue);
+        record.section3.setValue24(longValue);
         return;
     }
 
     /**
      * C231 is field 72, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC231(String value, AnexoCRecord record) {
+    public void setC231(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2145,14 +2145,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC231(longValue);
+        record.section3.setValue25(longValue);
         return;
     }
 
     /**
      * C232 is field 73, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC232(String value, AnexoCRecord record) {
+    public void setC232(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2175,14 +2175,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC232(longValue);
+        record.section3.setValue26(longValue);
         return;
     }
 
     /**
      * C233 is field 74, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC233(String value, AnexoCRecord record) {
+    public void setC233(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2205,14 +2205,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC233(longValue);
+        record.section3.setValue27(longValue);
         return;
     }
 
     /**
      * C234 is field 75, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC234(String value, AnexoCRecord record) {
+    public void setC234(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2235,14 +2235,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC234(longValue);
+        record.section3.setValue28(longValue);
         return;
     }
 
     /**
      * C235 is field 76, signed, 14 characters wide (sign plus 13 digits), stored in section3.
      */
-    public void setC235(String value, AnexoCRecord record) {
+    public void setC235(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2263,14 +2263,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC235(longValue);
+        record.section3.setValue29(longValue);
         return;
     }
 
     /**
      * C236 is field 77, signed, 14 characters wide, stored in section3.
      */
-    public void setC236(String value, AnexoCRecord record) {
+    public void setC236(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2291,14 +2291,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC236(longValue);
+        record.section3.setValue30(longValue);
         return;
     }
 
     /**
      * C237 is field 78, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC237(String value, AnexoCRecord record) {
+    public void setC237(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2321,14 +2321,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC237(longValue);
+        record.section3.setValue31(longValue);
         return;
     }
 
     /**
      * C238 is field 79, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC238(String value, AnexoCRecord record) {
+    public void setC238(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2351,14 +2351,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC238(longValue);
+        record.section3.setValue32(longValue);
         return;
     }
 
     /**
      * C239 is field 80, signed, 15 characters wide, stored in section3.
      */
-    public void setC239(String value, AnexoCRecord record) {
+    public void setC239(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2379,14 +2379,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC239(longValue);
+        record.section3.setValue33(longValue);
         return;
     }
 
     /**
      * C240 is field 81, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC240(String value, AnexoCRecord record) {
+    public void setC240(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2409,14 +2409,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC240(longValue);
+        record.section3.setValue34(longValue);
         return;
     }
 
     /**
      * C241 is field 82, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC241(String value, AnexoCRecord record) {
+    public void setC241(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2439,14 +2439,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC241(longValue);
+        record.section3.setValue35(longValue);
         return;
     }
 
     /**
      * C242 is field 83, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC242(String value, AnexoCRecord record) {
+    public void setC242(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2469,14 +2469,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC242(longValue);
+        record.section3.setValue36(longValue);
         return;
     }
 
     /**
      * C243 is field 84, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC243(String value, AnexoCRecord record) {
+    public void setC243(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2499,14 +2499,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC243(longValue);
+        record.section3.setValue37(longValue);
         return;
     }
 
     /**
      * C244 is field 85, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC244(String value, AnexoCRecord record) {
+    public void setC244(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2529,14 +2529,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC244(longValue);
+        record.section3.setValue38(longValue);
         return;
     }
 
     /**
      * C245 is field 86, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC245(String value, AnexoCRecord record) {
+    public void setC245(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2559,14 +2559,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC245(longValue);
+        record.section3.setValue39(longValue);
         return;
     }
 
     /**
      * C246 is field 87, unsigned, 13 characters wide, stored in section3.
      */
-    public void setC246(String value, AnexoCRecord record) {
+    public void setC246(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2589,14 +2589,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC246(longValue);
+        record.section3.setValue40(longValue);
         return;
     }
 
     /**
      * C247 is field 88, signed, 15 characters wide. It is the last field of section3.
      */
-    public void setC247(String value, AnexoCRecord record) {
+    public void setC247(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2617,14 +2617,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section3.setC247(longValue);
+        record.section3.setValue41(longValue);
         return;
     }
 
     /**
      * C301 is field 89, signed, 14 characters wide. It is the first field of section4.
      */
-    public void setC301(String value, AnexoCRecord record) {
+    public void setC301(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2645,14 +2645,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section4.setC301(longValue);
+        record.section4.setAmount1(longValue);
         return;
     }
 
     /**
      * C302 is field 90, unsigned, 12 characters wide, stored in section4.
      */
-    public void setC302(String value, AnexoCRecord record) {
+    public void setC302(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2675,14 +2675,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section4.setC302(longValue);
+        record.section4.setAmount2(longValue);
         return;
     }
 
     /**
      * C303 is field 91, unsigned, 13 characters wide, stored in section4.
      */
-    public void setC303(String value, AnexoCRecord record) {
+    public void setC303(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2705,14 +2705,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section4.setC303(longValue);
+        record.section4.setAmount3(longValue);
         return;
     }
 
     /**
      * C304 is field 92, unsigned, 13 characters wide, stored in section4.
      */
-    public void setC304(String value, AnexoCRecord record) {
+    public void setC304(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2735,14 +2735,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section4.setC304(longValue);
+        record.section4.setAmount4(longValue);
         return;
     }
 
     /**
      * C305 is field 93, unsigned, 13 characters wide, stored in section4.
      */
-    public void setC305(String value, AnexoCRecord record) {
+    public void setC305(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2765,14 +2765,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section4.setC305(longValue);
+        record.section4.setAmount5(longValue);
         return;
     }
 
     /**
      * C306 is field 94, signed, 14 characters wide, stored in section4.
      */
-    public void setC306(String value, AnexoCRecord record) {
+    public void setC306(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2793,14 +2793,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section4.setC306(longValue);
+        record.section4.setAmount6(longValue);
         return;
     }
 
     /**
      * C307 is field 95, unsigned, 13 characters wide, stored in section4.
      */
-    public void setC307(String value, AnexoCRecord record) {
+    public void setC307(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2823,14 +2823,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section4.setC307(longValue);
+        record.section4.setAmount7(longValue);
         return;
     }
 
     /**
      * C308 is field 96, signed, 14 characters wide. It is the last field of section4.
      */
-    public void setC308(String value, AnexoCRecord record) {
+    public void setC308(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -2851,14 +2851,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section4.setC308(longValue);
+        record.section4.setAmount8(longValue);
         return;
     }
 
     /**
      * C315 is field 97, 5 characters wide, and is stored as an int in section5.
      */
-    public void setC315(String value, AnexoCRecord record) {
+    public void setC315(String value, AnnexC record) {
         int intValue = 0;
 
         if (value == null) {
@@ -2883,14 +2883,14 @@ public class AnexoCRecordParser {
         intValue = Integer.parseInt(value);
 
         // set the value
-        record.section5.setC315(intValue);
+        record.section5.setFirstValue(intValue);
         return;
     }
 
     /**
      * C316 is field 98, 5 characters wide, and is stored as an int in section5.
      */
-    public void setC316(String value, AnexoCRecord record) {
+    public void setC316(String value, AnnexC record) {
         int intValue = 0;
 
         if (value == null) {
@@ -2913,14 +2913,14 @@ public class AnexoCRecordParser {
         intValue = Integer.parseInt(value);
 
         // set the value
-        record.section5.setC316(intValue);
+        record.section5.setSecondValue(intValue);
         return;
     }
 
     /**
      * C317 is field 99, 5 characters wide, and is stored as an int in section5.
      */
-    public void setC317(String value, AnexoCRecord record) {
+    public void setC317(String value, AnnexC record) {
         int intValue = 0;
 
         if (value == null) {
@@ -2943,14 +2943,14 @@ public class AnexoCRecordParser {
         intValue = Integer.parseInt(value);
 
         // set the value
-        record.section5.setC317(intValue);
+        record.section5.setThirdValue(intValue);
         return;
     }
 
     /**
      * C318 is field 100, 5 characters wide, and is stored as an int in section5.
      */
-    public void setC318(String value, AnexoCRecord record) {
+    public void setC318(String value, AnnexC record) {
         int intValue = 0;
 
         if (value == null) {
@@ -2973,14 +2973,14 @@ public class AnexoCRecordParser {
         intValue = Integer.parseInt(value);
 
         // set the value
-        record.section5.setC318(intValue);
+        record.section5.setFourthValue(intValue);
         return;
     }
 
     /**
      * C319 is field 101, 5 characters wide, and is stored as an int in section5.
      */
-    public void setC319(String value, AnexoCRecord record) {
+    public void setC319(String value, AnnexC record) {
         int intValue = 0;
 
         if (value == null) {
@@ -3003,7 +3003,7 @@ public class AnexoCRecordParser {
         intValue = Integer.parseInt(value);
 
         // set the value
-        record.section5.setC319(intValue);
+        record.section5.setFifthValue(intValue);
         return;
     }
 
@@ -3011,7 +3011,7 @@ public class AnexoCRecordParser {
      * Q08C1 is field 102, one character wide, and is stored as a byte in section6. A null value
      * leaves the record unchanged.
      */
-    public void setQ08C1(String value, AnexoCRecord record) {
+    public void setQ08C1(String value, AnnexC record) {
         byte byteValue = 0;
 
         if (value == null) {
@@ -3045,14 +3045,14 @@ public class AnexoCRecordParser {
         byteValue = Byte.parseByte(value);
 
         // set the value
-        record.section6.setQ08C1(byteValue);
+        record.section6.setCode(byteValue);
         return;
     }
 
     /**
      * Q08C3 is field 103 in section6. It is stored as a letter, not a number.
      */
-    public void setQ08C3(String value, AnexoCRecord record) {
+    public void setQ08C3(String value, AnnexC record) {
         if (value == null) {
             return;
         }
@@ -3087,7 +3087,7 @@ public class AnexoCRecordParser {
         }
 
         // set the value (trimmed)
-        record.section6.setQ08C3(value.trim());
+        record.section6.firstText(value.trim());
         return;
     }
 
@@ -3095,7 +3095,7 @@ public class AnexoCRecordParser {
      * Q08C4 is field 104 in section6. The digit 4 is stored as "S" and 0 as "N", the same way as
      * in Q08C3.
      */
-    public void setQ08C4(String value, AnexoCRecord record) {
+    public void setQ08C4(String value, AnnexC record) {
         if (value == null) {
             return;
         }
@@ -3125,14 +3125,14 @@ public class AnexoCRecordParser {
         }
 
         // set the value (trimmed)
-        record.section6.setQ08C4(value.trim());
+        record.section6.secondText(value.trim());
         return;
     }
 
     /**
      * Q08C5 is field 105 in section6. The digit 5 is stored as "S" and 0 as "N".
      */
-    public void setQ08C5(String value, AnexoCRecord record) {
+    public void setQ08C5(String value, AnnexC record) {
         if (value == null) {
             return;
         }
@@ -3162,14 +3162,14 @@ public class AnexoCRecordParser {
         }
 
         // set the value (trimmed)
-        record.section6.setQ08C5(value.trim());
+        record.section6.thirdText(value.trim());
         return;
     }
 
     /**
      * Q08C6 is field 106 in section6. The digit 6 is stored as "S" and 0 as "N".
      */
-    public void setQ08C6(String value, AnexoCRecord record) {
+    public void setQ08C6(String value, AnnexC record) {
         if (value == null) {
             return;
         }
@@ -3199,7 +3199,7 @@ public class AnexoCRecordParser {
         }
 
         // set the value (trimmed)
-        record.section6.setQ08C6(value.trim());
+        record.section6.fourthText(value.trim());
         return;
     }
 
@@ -3207,7 +3207,7 @@ public class AnexoCRecordParser {
      * Q08C7 is field 107, 9 characters wide, and is stored as a long in section6. Unlike the other
      * Q08 fields, it takes no value list.
      */
-    public void setQ08C7(String value, AnexoCRecord record) {
+    public void setQ08C7(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -3230,14 +3230,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section6.setQ08C7(longValue);
+        record.section6.setAmount(longValue);
         return;
     }
 
     /**
      * C343 is field 108, unsigned, 12 characters wide. It is the first field of section7.
      */
-    public void setC343(String value, AnexoCRecord record) {
+    public void setC343(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -3260,14 +3260,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section7.setC343(longValue);
+        record.section7.setTimestamp(longValue);
         return;
     }
 
     /**
      * C344 is field 109, 4 characters wide, and is stored as a short in section7.
      */
-    public void setC344(String value, AnexoCRecord record) {
+    public void setC344(String value, AnnexC record) {
         short shortValue = 0;
 
         if (value == null) {
@@ -3291,14 +3291,14 @@ public class AnexoCRecordParser {
         shortValue = Short.parseShort(value);
 
         // set the value
-        record.section7.setC344(shortValue);
+        record.section7.setCode(shortValue);
         return;
     }
 
     /**
      * C345 is field 110, 4 characters wide, and is stored as a short in section7.
      */
-    public void setC345(String value, AnexoCRecord record) {
+    public void setC345(String value, AnnexC record) {
         short shortValue = 0;
 
         if (value == null) {
@@ -3321,14 +3321,14 @@ public class AnexoCRecordParser {
         shortValue = Short.parseShort(value);
 
         // set the value
-        record.section7.setC345(shortValue);
+        record.section7.setLevel(shortValue);
         return;
     }
 
     /**
      * C346 is field 111, unsigned, 12 characters wide, stored in section7.
      */
-    public void setC346(String value, AnexoCRecord record) {
+    public void setC346(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -3351,14 +3351,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section7.setC346(longValue);
+        record.section7.setCount(longValue);
         return;
     }
 
     /**
      * C347 is field 112, unsigned, 12 characters wide, stored in section7.
      */
-    public void setC347(String value, AnexoCRecord record) {
+    public void setC347(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -3381,14 +3381,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section7.setC347(longValue);
+        record.section7.setTotal(longValue);
         return;
     }
 
     /**
      * C348 is field 113, unsigned, 12 characters wide, stored in section7.
      */
-    public void setC348(String value, AnexoCRecord record) {
+    public void setC348(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -3411,7 +3411,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section7.setC348(longValue);
+        record.section7.setOffset(longValue);
         return;
     }
 
@@ -3419,7 +3419,7 @@ public class AnexoCRecordParser {
      * Q10C1 is field 114, one character wide, and is the only field of section8. It is stored as a
      * byte.
      */
-    public void setQ10C1(String value, AnexoCRecord record) {
+    public void setQ10C1(String value, AnnexC record) {
         byte byteValue = 0;
 
         if (value == null) {
@@ -3451,7 +3451,7 @@ public class AnexoCRecordParser {
         byteValue = Byte.parseByte(value);
 
         // set the value
-        record.section8.setQ10C1(byteValue);
+        record.section8.setValue(byteValue);
         return;
     }
 
@@ -3459,7 +3459,7 @@ public class AnexoCRecordParser {
      * C341 is field 115, unsigned, 12 characters wide, stored in section9. It is read after C348,
      * not before C343.
      */
-    public void setC341(String value, AnexoCRecord record) {
+    public void setC341(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -3482,14 +3482,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section9.setC341(longValue);
+        record.section9.setFirstValue(longValue);
         return;
     }
 
     /**
      * C342 is field 116, unsigned, 12 characters wide, stored in section9.
      */
-    public void setC342(String value, AnexoCRecord record) {
+    public void setC342(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -3512,14 +3512,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section9.setC342(longValue);
+        record.section9.setSecondValue(longValue);
         return;
     }
 
     /**
      * C353 is field 117, unsigned, 12 characters wide, stored in section9.
      */
-    public void setC353(String value, AnexoCRecord record) {
+    public void setC353(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -3542,14 +3542,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section9.setC353(longValue);
+        record.section9.setThirdValue(longValue);
         return;
     }
 
     /**
      * C354 is field 118, unsigned, 12 characters wide. It is the last field of section9.
      */
-    public void setC354(String value, AnexoCRecord record) {
+    public void setC354(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -3572,14 +3572,14 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section9.setC354(longValue);
+        record.section9.setFourthValue(longValue);
         return;
     }
 
     /**
      * Q12C1 is field 119, one character wide, and is stored as a byte in section10.
      */
-    public void setQ12C1(String value, AnexoCRecord record) {
+    public void setQ12C1(String value, AnnexC record) {
         byte byteValue = 0;
 
         if (value == null) {
@@ -3611,14 +3611,14 @@ public class AnexoCRecordParser {
         byteValue = Byte.parseByte(value);
 
         // set the value
-        record.section10.setQ12C1(byteValue);
+        record.section10.setByteValue(byteValue);
         return;
     }
 
     /**
      * C355 is field 120, unsigned, 12 characters wide, stored in section10.
      */
-    public void setC355(String value, AnexoCRecord record) {
+    public void setC355(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -3641,7 +3641,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section10.setC355(longValue);
+        record.section10.setLongValue(longValue);
         return;
     }
 
@@ -3649,7 +3649,7 @@ public class AnexoCRecordParser {
      * C356 is field 121, unsigned, 12 characters wide. It is the last field stored in the record;
      * only the fileData count follows it.
      */
-    public void setC356(String value, AnexoCRecord record) {
+    public void setC356(String value, AnnexC record) {
         long longValue = 0;
 
         if (value == null) {
@@ -3672,7 +3672,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section10.setC356(longValue);
+        record.section10.setSecondLong(longValue);
         return;
     }
 
@@ -3703,7 +3703,7 @@ public class AnexoCRecordParser {
      * @param fileData map that will contain the grouped data values
      * @throws ValidationException if a validation action fails
      */
-    public void parseRecord(FixedLengthReader reader, AnexoCRecord record,
+    public void parseRecord(FixedLengthReader reader, AnnexC record,
                             Map fileData) {
         // Reads the 122 fields in one fixed order, each at a fixed width. The widths passed to
         // readFixed add up to 1393 characters. Each field's start depends on the widths of all

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Annex E with two fixed parts and a lazily created list of validation messages.
  */
-public class AnexoE implements Quadro {
+public class AnexoE implements RecordModel {
     public Quadro3Record partOne;
 
     public Quadro4Section partTwo;
@@ -22,7 +22,7 @@ public class AnexoE implements Quadro {
     }
 
 
-    public void addItem(ValidationMessage item) {
+    public void addItem(ErrorMessage item) {
         if (items == null) {
             items = new ArrayList();
         }

@@ -18,7 +18,7 @@ public class AnexoE4Html extends ReportBase {
     public static String renderTable(AnexoE anexo, FixedWidthFormatter format, boolean isReadOnly, int parent, long rowid) throws Exception {
         StringWriter out = new StringWriter();
         out.write("<table width=100% border=1><tr><th class=HDR>Anexo E</th></tr>\n");
-        out.write(renderHeaderSections(anexo, format, isReadOnly, parent, rowid));
+        out.write(renderPropertyIncome(anexo, format, isReadOnly, parent, rowid));
         out.write(renderSection(anexo, format, isReadOnly, parent, rowid));
         out.write("</table>\n");
         return out.toString();
@@ -74,8 +74,8 @@ public class AnexoE4Html extends ReportBase {
         // change together. When the has flag is false, the empty string is formatted instead of
         // the getter's value.
         String val = "";
-        if (isReadOnly) val = format.padLeft(item.hasRealizationValue ? "" + item.getRealizationValue() : "", 16, 2);
-        else val = format.padRight(item.hasRealizationValue ? "" + item.getRealizationValue() : "", 16, 2);
+        if (isReadOnly) val = format.padLeft(item.value1Set ? "" + item.getValue1() : "", 16, 2);
+        else val = format.padRight(item.value1Set ? "" + item.getValue1() : "", 16, 2);
         // The field name is AnexoE_t4_f, the two-digit cell code, two underscores, then rowid. For
         // example, cell 10 with rowid 7 gives "AnexoE_t4_f10__7". Every cell below follows this
         // pattern and differs only in the code.
@@ -87,8 +87,8 @@ public class AnexoE4Html extends ReportBase {
 
         out.write("<td  class=IL nowrap>E18</td>");
         out.write("<td align=right  nowrap class=NRM>");
-        if (isReadOnly) val = format.padLeft(item.hasRealizationPropertyValue ? "" + item.getRealizationPropertyValue() : "", 16, 2);
-        else val = format.padRight(item.hasRealizationPropertyValue ? "" + item.getRealizationPropertyValue() : "", 16, 2);
+        if (isReadOnly) val = format.padLeft(item.value9Set ? "" + item.getValue9() : "", 16, 2);
+        else val = format.padRight(item.value9Set ? "" + item.getValue9() : "", 16, 2);
         out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoE_t4_f" + "18__" + String.valueOf (rowid) + " size=" + 16 + " maxlength=" + 16 + " value=\"" + val + "\"");
         if (isReadOnly) out.write(" readonly");
         out.write(">");
@@ -101,8 +101,8 @@ public class AnexoE4Html extends ReportBase {
         out.write("<td align=right  nowrap class=NRM>");
 
 
-        if (isReadOnly) val = format.padLeft(item.hasAcquisitionValue ? "" + item.getAcquisitionValue() : "", 16, 2);
-        else val = format.padRight(item.hasAcquisitionValue ? "" + item.getAcquisitionValue() : "", 16, 2);
+        if (isReadOnly) val = format.padLeft(item.value2Set ? "" + item.getValue2() : "", 16, 2);
+        else val = format.padRight(item.value2Set ? "" + item.getValue2() : "", 16, 2);
         out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoE_t4_f" + "11__" + String.valueOf (rowid) + " size=" + 16 + " maxlength=" + 16 + " value=\"" + val + "\"");
         if (isReadOnly) out.write(" readonly");
         out.write(">");
@@ -110,8 +110,8 @@ public class AnexoE4Html extends ReportBase {
 
         out.write("<td  class=IL nowrap>E19</td>");
         out.write("<td align=right  nowrap class=NRM>");
-        if (isReadOnly) val = format.padLeft(item.hasAcquisitionPropertyValue ? "" + item.getAcquisitionPropertyValue() : "", 16, 2);
-        else val = format.padRight(item.hasAcquisitionPropertyValue ? "" + item.getAcquisitionPropertyValue() : "", 16, 2);
+        if (isReadOnly) val = format.padLeft(item.value10Set ? "" + item.getValue10() : "", 16, 2);
+        else val = format.padRight(item.value10Set ? "" + item.getValue10() : "", 16, 2);
         out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoE_t4_f" + "19__" + String.valueOf (rowid) + " size=" + 16 + " maxlength=" + 16 + " value=\"" + val + "\"");
         if (isReadOnly) out.write(" readonly");
         out.write(">");
@@ -127,8 +127,8 @@ public class AnexoE4Html extends ReportBase {
         // The year is written unformatted into a 4-character field, with no euro prefix and no
         // monospace font. Both branches build the same string.
         val = "";
-        if (isReadOnly) val = item.hasAcquisitionYear ? "" + item.getAcquisitionYear() : "";
-        else val = item.hasAcquisitionYear ? "" + item.getAcquisitionYear() : "";
+        if (isReadOnly) val = item.value3Set ? "" + item.getValue3() : "";
+        else val = item.value3Set ? "" + item.getValue3() : "";
         out.write("<input style=\"border:solid 1px #7F9DB9;\" type=text name=AnexoE_t4_f" + "12__" + String.valueOf (rowid) + " size=" + 4 + " maxlength=" + 4 + " value=\"" + val + "\"");
         if (isReadOnly) out.write(" readonly");
         out.write(">");
@@ -139,8 +139,8 @@ public class AnexoE4Html extends ReportBase {
         out.write("<td width=100%  class=DSC>" + toHtml("4 - Encargos com Aquisição") + "</td>");
         out.write("<td  class=IL nowrap>E13</td>");
         out.write("<td align=right  nowrap class=NRM>");
-        if (isReadOnly) val = format.padLeft(item.hasAcquisitionCharges ? "" + item.getAcquisitionCharges() : "", 16, 2);
-        else val = format.padRight(item.hasAcquisitionCharges ? "" + item.getAcquisitionCharges() : "", 16, 2);
+        if (isReadOnly) val = format.padLeft(item.value4Set ? "" + item.getValue4() : "", 16, 2);
+        else val = format.padRight(item.value4Set ? "" + item.getValue4() : "", 16, 2);
         out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoE_t4_f" + "13__" + String.valueOf (rowid) + " size=" + 16 + " maxlength=" + 16 + " value=\"" + val + "\"");
         if (isReadOnly) out.write(" readonly");
         out.write(">");
@@ -153,8 +153,8 @@ public class AnexoE4Html extends ReportBase {
         out.write("<td align=RIGHT  nowrap class=NRM>");
         // The coefficient uses width 7 with 2 decimals and, unlike the amounts, has no euro
         // prefix.
-        if (isReadOnly) val = format.padLeft(item.hasCorrectionCoefficient ? "" + item.getCorrectionCoefficient() : "", 7, 2);
-        else val = format.padRight(item.hasCorrectionCoefficient ? "" + item.getCorrectionCoefficient() : "", 7, 2);
+        if (isReadOnly) val = format.padLeft(item.value5Set ? "" + item.getValue5() : "", 7, 2);
+        else val = format.padRight(item.value5Set ? "" + item.getValue5() : "", 7, 2);
         out.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoE_t4_f" + "14__" + String.valueOf (rowid) + " size=" + 7 + " maxlength=" + 7 + " value=\"" + val + "\"");
         if (isReadOnly) out.write(" readonly");
         out.write(">");
@@ -165,8 +165,8 @@ public class AnexoE4Html extends ReportBase {
         out.write("<td width=100%  class=DSC>" + toHtml("6 - Despesas e Encargos") + "</td>");
         out.write("<td  class=IL nowrap>E15</td>");
         out.write("<td align=right  nowrap class=NRM>");
-        if (isReadOnly) val = format.padLeft(item.hasExpenses ? "" + item.getExpenses() : "", 16, 2);
-        else val = format.padRight(item.hasExpenses ? "" + item.getExpenses() : "", 16, 2);
+        if (isReadOnly) val = format.padLeft(item.value6Set ? "" + item.getValue6() : "", 16, 2);
+        else val = format.padRight(item.value6Set ? "" + item.getValue6() : "", 16, 2);
         out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoE_t4_f" + "15__" + String.valueOf (rowid) + " size=" + 16 + " maxlength=" + 16 + " value=\"" + val + "\"");
         if (isReadOnly) out.write(" readonly");
         out.write(">");
@@ -174,8 +174,8 @@ public class AnexoE4Html extends ReportBase {
 
         out.write("<td  class=IL nowrap>E20</td>");
         out.write("<td align=right  nowrap class=NRM>");
-        if (isReadOnly) val = format.padLeft(item.hasExpensesPropertyValue ? "" + item.getExpensesPropertyValue() : "", 16, 2);
-        else val = format.padRight(item.hasExpensesPropertyValue ? "" + item.getExpensesPropertyValue() : "", 16, 2);
+        if (isReadOnly) val = format.padLeft(item.value11Set ? "" + item.getValue11() : "", 16, 2);
+        else val = format.padRight(item.value11Set ? "" + item.getValue11() : "", 16, 2);
         out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoE_t4_f" + "20__" + String.valueOf (rowid) + " size=" + 16 + " maxlength=" + 16 + " value=\"" + val + "\"");
         if (isReadOnly) out.write(" readonly");
         out.write(">");
@@ -192,8 +192,8 @@ public class AnexoE4Html extends ReportBase {
         out.write("<td width=100%  class=DSC>" + toHtml("7 - Menos-Valias [1 - (2 + 4) x 5 - 6] < 0") + "</td>");
         out.write("<td  class=IL nowrap>E16</td>");
         out.write("<td align=right  nowrap class=NRM>");
-        if (isReadOnly) val = format.padLeft(item.hasCapitalLoss ? "" + item.getCapitalLoss() : "", 16, 2);
-        else val = format.padRight(item.hasCapitalLoss ? "" + item.getCapitalLoss() : "", 16, 2);
+        if (isReadOnly) val = format.padLeft(item.value7Set ? "" + item.getValue7() : "", 16, 2);
+        else val = format.padRight(item.value7Set ? "" + item.getValue7() : "", 16, 2);
         out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoE_t4_f" + "16__" + String.valueOf (rowid) + " size=" + 16 + " maxlength=" + 16 + " value=\"" + val + "\"");
         if (isReadOnly) out.write(" readonly");
         out.write(">");
@@ -201,8 +201,8 @@ public class AnexoE4Html extends ReportBase {
 
         out.write("<td  class=IL nowrap>E21</td>");
         out.write("<td align=right  nowrap class=NRM>");
-        if (isReadOnly) val = format.padLeft(item.hasCapitalLossPropertyValue ? "" + item.getCapitalLossPropertyValue() : "", 16, 2);
-        else val = format.padRight(item.hasCapitalLossPropertyValue ? "" + item.getCapitalLossPropertyValue() : "", 16, 2);
+        if (isReadOnly) val = format.padLeft(item.value12Set ? "" + item.getValue12() : "", 16, 2);
+        else val = format.padRight(item.value12Set ? "" + item.getValue12() : "", 16, 2);
         out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoE_t4_f" + "21__" + String.valueOf (rowid) + " size=" + 16 + " maxlength=" + 16 + " value=\"" + val + "\"");
         if (isReadOnly) out.write(" readonly");
         out.write(">");
@@ -213,8 +213,8 @@ public class AnexoE4Html extends ReportBase {
         out.write("<td width=100%  class=DSC>" + toHtml("8 - Mais-Valias [1 - (2 + 4) x 5 - 6] >= 0") + "</td>");
         out.write("<td  class=IL nowrap>E17</td>");
         out.write("<td align=right  nowrap class=NRM>");
-        if (isReadOnly) val = format.padLeft(item.hasCapitalGain ? "" + item.getCapitalGain() : "", 16, 2);
-        else val = format.padRight(item.hasCapitalGain ? "" + item.getCapitalGain() : "", 16, 2);
+        if (isReadOnly) val = format.padLeft(item.value8Set ? "" + item.getValue8() : "", 16, 2);
+        else val = format.padRight(item.value8Set ? "" + item.getValue8() : "", 16, 2);
         out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoE_t4_f" + "17__" + String.valueOf (rowid) + " size=" + 16 + " maxlength=" + 16 + " value=\"" + val + "\"");
         if (isReadOnly) out.write(" readonly");
         out.write(">");
@@ -222,8 +222,8 @@ public class AnexoE4Html extends ReportBase {
 
         out.write("<td  class=IL nowrap>E22</td>");
         out.write("<td align=right  nowrap class=NRM>");
-        if (isReadOnly) val = format.padLeft(item.hasCapitalGainPropertyValue ? "" + item.getCapitalGainPropertyValue() : "", 16, 2);
-        else val = format.padRight(item.hasCapitalGainPropertyValue ? "" + item.getCapitalGainPropertyValue() : "", 16, 2);
+        if (isReadOnly) val = format.padLeft(item.value13Set ? "" + item.getValue13() : "", 16, 2);
+        else val = format.padRight(item.value13Set ? "" + item.getValue13() : "", 16, 2);
         out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoE_t4_f" + "22__" + String.valueOf (rowid) + " size=" + 16 + " maxlength=" + 16 + " value=\"" + val + "\"");
         if (isReadOnly) out.write(" readonly");
         out.write(">");

@@ -14,8 +14,8 @@ public class AnexoEFile {
     public AnexoEFile() {
     }
 
-    public static int parseAnexoE(Map contextContainer, BufferedReader reader, AnexoContext anexoContext,
-                                  Record record, Map anexoMetaData, byte fileVersion) throws IOException {
+    public static int parseAnexoE(Map contextContainer, BufferedReader reader, RostoSection anexoContext,
+                                  AnexoE record, Map anexoMetaData, byte fileVersion) throws IOException {
         // Only versions 4 and 5 are handled. Any other version reads nothing and returns 0 lines.
         int version = fileVersion;
         switch (version) {
@@ -27,8 +27,8 @@ public class AnexoEFile {
         return 0;
     }
 
-    public static int parseAnexoEV4(Map contextContainer, BufferedReader reader, AnexoContext anexoContext,
-                                    Record record, Map anexoMetaData) throws IOException {
+    public static int parseAnexoEV4(Map contextContainer, BufferedReader reader, RostoSection anexoContext,
+                                    AnexoE record, Map anexoMetaData) throws IOException {
         // Returns the number of lines consumed. ref counts only the E02 and E03 lines; the trailer
         // is checked against that count, and the return adds the header and trailer. With three
         // E03 lines, ref is 4, numLinhas is 3 and 6 is returned.
@@ -39,7 +39,7 @@ public class AnexoEFile {
         if (line == null)
             throw new ValidationException("Registo Anexo E vazio", "E02", null);
         RegistoE02Parser parser = new RegistoE02Parser();
-        parser.parseRecord(new FieldReader(line), record, contextContainer);
+        parser.parseRecord(new FixedLengthReader(line), record, contextContainer);
         ref++;
         line = reader.readLine();
         if (line == null)
@@ -49,8 +49,8 @@ public class AnexoEFile {
         // With no E03 lines, that is the line right after E02. Each detail parser receives its
         // 0-based row index.
         for (; line.startsWith("E03"); contentRows++) {
-            AnexoEDetailParser detailParser = new AnexoEDetailParser(contentRows);
-            detailParser.parseRecord(new FieldReader(line), record, contextContainer);
+            AnexoE03Record detailParser = new AnexoE03Record(contentRows);
+            detailParser.parseRecord(new FixedLengthReader(line), record, contextContainer);
             line = reader.readLine();
             // End of input before a trailer line is reported as an E03 error.
             if (line == null)
@@ -62,13 +62,13 @@ public class AnexoEFile {
         return ref + 2;
     }
 
-    private static void validateHeaderV5(Map contextContainer, String line, AnexoContext anexoContext) {
+    private static void validateHeaderV5(Map contextContainer, String line, RostoSection anexoContext) {
         if (line == null)
             throw new ValidationException("Header do Anexo E vazio", "E01", null);
         E01RecordReader parser = new E01RecordReader();
-        parser.parseRecord(new FieldReader(line), contextContainer);
-        AnexoChecks.checkNif(contextContainer, anexoContext, "Anexo E", "E01");
-        AnexoChecks.checkAnoDeclaracao(contextContainer, anexoContext, "Anexo E", "E01");
+        parser.parseRecord(new FixedLengthReader(line), contextContainer);
+        AnexoValidator.checkNif(contextContainer, anexoContext, "Anexo E", "E01");
+        AnexoValidator.checkAnoDeclaracao(contextContainer, anexoContext, "Anexo E", "E01");
     }
 
     private static void validateTrailerV5(Map contextContainer, String line, int totalRows, int detailRows) {
@@ -76,16 +76,16 @@ public class AnexoEFile {
             throw new ValidationException("Trailer do Anexo E inexistente", "E99", null);
         } else {
             E99RecordParser2 trailerReader = new E99RecordParser2();
-            FieldReader reader = new FieldReader(line);
+            FixedLengthReader reader = new FixedLengthReader(line);
             trailerReader.parseRecord(reader, contextContainer);
-            AnexoChecks.checkNumRegistos(contextContainer, totalRows, "E99");
-            AnexoChecks.checkNumLinhas(contextContainer, detailRows, "E99");
+            AnexoValidator.checkNumRegistos(contextContainer, totalRows, "E99");
+            AnexoValidator.checkNumLinhas(contextContainer, detailRows, "E99");
             return;
         }
     }
 
-    public static int parseAnexoEV5(Map contextContainer, BufferedReader reader, AnexoContext anexoContext,
-                                    Record record, Map anexoMetaData) throws IOException {
+    public static int parseAnexoEV5(Map contextContainer, BufferedReader reader, RostoSection anexoContext,
+                                    AnexoE record, Map anexoMetaData) throws IOException {
         // Uses the same line layout and counting as parseAnexoEV4, with the E01, E02, E03 and E99
         // readers of this version.
         String line = reader.readLine();
@@ -95,7 +95,7 @@ public class AnexoEFile {
         if (line == null)
             throw new ValidationException("Registo Anexo E vazio", "E02", null);
         FileRecordE02 e02Reader = new FileRecordE02();
-        e02Reader.parseRecord(new FieldReader(line), record, contextContainer);
+        e02Reader.parseRecord(new FixedLengthReader(line), record, contextContainer);
         ref++;
         line = reader.readLine();
         if (line == null)
@@ -103,7 +103,7 @@ public class AnexoEFile {
         int contentRows = 0;
         for (; line.startsWith("E03"); contentRows++) {
             AnexoE03Record detailRecord = new AnexoE03Record(contentRows);
-            detailRecord.parseRecord(new FieldReader(line), record, contextContainer);
+            detailRecord.parseRecord(new FixedLengthReader(line), record, contextContainer);
             line = reader.readLine();
             if (line == null)
                 throw new ValidationException("Registo Anexo E vazio", "E03", null);
@@ -114,13 +114,13 @@ public class AnexoEFile {
         return ref + 2;
     }
 
-    private static void validateHeaderV4(Map contextContainer, String line, AnexoContext anexoContext) {
+    private static void validateHeaderV4(Map contextContainer, String line, RostoSection anexoContext) {
         if (line == null)
             throw new ValidationException("Header do Anexo E vazio", "E01", null);
         DeclarationRecordE01 headerReader = new DeclarationRecordE01();
-        headerReader.parseFromFile(new FieldReader(line), contextContainer);
-        AnexoChecks.checkNif(contextContainer, anexoContext, "Anexo E", "E01");
-        AnexoChecks.checkAnoDeclaracao(contextContainer, anexoContext, "Anexo E", "E01");
+        headerReader.parseFromFile(new FixedLengthReader(line), contextContainer);
+        AnexoValidator.checkNif(contextContainer, anexoContext, "Anexo E", "E01");
+        AnexoValidator.checkAnoDeclaracao(contextContainer, anexoContext, "Anexo E", "E01");
     }
 
     private static void validateTrailerV4(Map contextContainer, String line, int totalRows, int detailRows) {
@@ -128,10 +128,10 @@ public class AnexoEFile {
             throw new ValidationException("Trailer do Anexo E inexistente", "E99", null);
         } else {
             E99RecordParser trailerReader = new E99RecordParser();
-            FieldReader reader = new FieldReader(line);
+            FixedLengthReader reader = new FixedLengthReader(line);
             trailerReader.parseRecord(reader, contextContainer);
-            AnexoChecks.checkNumRegistos(contextContainer, totalRows, "E99");
-            AnexoChecks.checkNumLinhas(contextContainer, detailRows, "E99");
+            AnexoValidator.checkNumRegistos(contextContainer, totalRows, "E99");
+            AnexoValidator.checkNumLinhas(contextContainer, detailRows, "E99");
             return;
         }
     }
@@ -141,7 +141,7 @@ public class AnexoEFile {
      * the parsers do. Two entries give numRegistos 3, numLinhas 2 and a return of 5. With no
      * entries, the return is 3.
      */
-    public static int writeAnexoE(Map contextContainer, FieldWriter writer, Record record) {
+    public static int writeAnexoE(Map contextContainer, FixedWidthWriter writer, AnexoE record) {
         int rows = 0;
         writeHeader(writer, contextContainer);
         FileRecordE02 e02Record = new FileRecordE02();
@@ -165,13 +165,13 @@ public class AnexoEFile {
         return rows + 2;
     }
 
-    private static void writeHeader(FieldWriter writer, Map settings) {
+    private static void writeHeader(FixedWidthWriter writer, Map settings) {
         DeclarationRecordE01 headerRecord = new DeclarationRecordE01();
         headerRecord.writeTo(writer, settings);
         writer.newLine();
     }
 
-    private static void writeTrailer(FieldWriter writer, int totalRows, int detailRows) {
+    private static void writeTrailer(FixedWidthWriter writer, int totalRows, int detailRows) {
         // The trailer counts come from this fresh map, not from contextContainer.
         Map trailerSettings = new HashMap();
         trailerSettings.put("numRegistos", String.valueOf(totalRows));

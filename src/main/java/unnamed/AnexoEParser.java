@@ -31,7 +31,7 @@ public class AnexoEParser {
       long value = Long.parseLong(e01);
       // The target is value5, not value1. The field-to-setter mapping is fixed by the record
       // layout.
-      anexoE.partOne.setValue5(value);
+      anexoE.partOne.setAmount5(value);
    }
    /**
     * Custom processing for field e101.
@@ -49,7 +49,7 @@ public class AnexoEParser {
    
       long value = Long.parseLong(e101);
       // e101 goes to value10.
-      anexoE.partOne.setValue10(value);
+      anexoE.partOne.setAmount10(value);
    }
    /**
     * Custom processing for field e102.
@@ -67,7 +67,7 @@ public class AnexoEParser {
    
       long value = Long.parseLong(e102);
       // e102 goes to value1.
-      anexoE.partOne.setValue1(value);
+      anexoE.partOne.setAmount1(value);
    }
    /**
     * Custom processing for field e02.
@@ -85,7 +85,7 @@ public class AnexoEParser {
    
       long value = Long.parseLong(e02);
       // e02 goes to value6.
-      anexoE.partOne.setValue6(value);
+      anexoE.partOne.setAmount6(value);
    }
    /**
     * Custom processing for field e03.
@@ -103,7 +103,7 @@ public class AnexoEParser {
    
       long value = Long.parseLong(e03);
       // e03 goes to value7.
-      anexoE.partOne.setValue7(value);
+      anexoE.partOne.setAmount7(value);
    }
    /**
     * Custom processing for field e04.
@@ -121,7 +121,7 @@ public class AnexoEParser {
    
       long value = Long.parseLong(e04);
       // e04 goes to value4.
-      anexoE.partOne.setValue4(value);
+      anexoE.partOne.setAmount4(value);
    }
    /**
     * Custom processing for field e05.
@@ -139,7 +139,7 @@ public class AnexoEParser {
    
       long value = Long.parseLong(e05);
       // e05 goes to value3.
-      anexoE.partOne.setValue3(value);
+      anexoE.partOne.setAmount3(value);
    }
    /**
     * Custom processing for field e06.
@@ -157,7 +157,7 @@ public class AnexoEParser {
    
       long value = Long.parseLong(e06);
       // e06 goes to value9.
-      anexoE.partOne.setValue9(value);
+      anexoE.partOne.setAmount9(value);
    }
    /**
     * Custom processing for field e07.
@@ -175,7 +175,7 @@ public class AnexoEParser {
    
       long value = Long.parseLong(e07);
       // e07 goes to value11.
-      anexoE.partOne.setValue11(value);
+      anexoE.partOne.setAmount11(value);
    }
    /**
     * Custom processing for field e08.
@@ -193,7 +193,7 @@ public class AnexoEParser {
    
       long value = Long.parseLong(e08);
       // e08 goes to value2.
-      anexoE.partOne.setValue2(value);
+      anexoE.partOne.setAmount2(value);
    }
    /**
     * Custom processing for field e09.
@@ -211,7 +211,7 @@ public class AnexoEParser {
    
       long value = Long.parseLong(e09);
       // e09 goes to value8.
-      anexoE.partOne.setValue8(value);
+      anexoE.partOne.setAmount8(value);
    }
    
    /**

@@ -17,7 +17,7 @@ public class AnexoG implements RecordModel {
     /**
      * The error list is created on first add, so getErrors returns null until then.
      */
-    public void addItem(RecordError item) {
+    public void addItem(ErrorMessage item) {
         if (items == null)
             items = new ArrayList();
         items.add(item);

@@ -26,9 +26,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             // A signed value gets its own message, which also carries the record name and the
             // field code. This tells "-5" apart from text such as "5a", which falls through to the
             // generic message.
@@ -58,9 +58,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H02 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H02");
          }
          throw new RecordValidationException("h02 contém um número inválido:"+stringRep);
@@ -81,9 +81,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H04 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H04");
          }
          throw new RecordValidationException("h04 contém um número inválido:"+stringRep);
@@ -103,9 +103,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H05 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H05");
          }
          throw new RecordValidationException("h05 contém um número inválido:"+stringRep);
@@ -126,9 +126,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H82 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H82");
          }
          throw new RecordValidationException("h82 contém um número inválido:"+stringRep);
@@ -148,9 +148,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H06 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H06");
          }
          throw new RecordValidationException("h06 contém um número inválido:"+stringRep);
@@ -170,9 +170,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H07 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H07");
          }
          throw new RecordValidationException("h07 contém um número inválido:"+stringRep);
@@ -192,9 +192,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H08 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H08");
          }
          throw new RecordValidationException("h08 contém um número inválido:"+stringRep);
@@ -214,9 +214,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H09 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H09");
          }
          throw new RecordValidationException("h09 contém um número inválido:"+stringRep);
@@ -236,9 +236,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H10 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H10");
          }
          throw new RecordValidationException("h10 contém um número inválido:"+stringRep);
@@ -258,9 +258,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H11 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H11");
          }
          throw new RecordValidationException("h11 contém um número inválido:"+stringRep);
@@ -281,9 +281,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H84 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H84");
          }
          throw new RecordValidationException("h84 contém um número inválido:"+stringRep);
@@ -303,9 +303,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H12 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H12");
          }
          throw new RecordValidationException("h12 contém um número inválido:"+stringRep);
@@ -325,9 +325,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H13 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H13");
          }
          throw new RecordValidationException("h13 contém um número inválido:"+stringRep);
@@ -347,9 +347,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H14 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H14");
          }
          throw new RecordValidationException("h14 contém um número inválido:"+stringRep);
@@ -369,9 +369,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H16 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H16");
          }
          throw new RecordValidationException("h16 contém um número inválido:"+stringRep);
@@ -391,9 +391,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H17 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H17");
          }
          throw new RecordValidationException("h17 contém um número inválido:"+stringRep);
@@ -413,9 +413,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H18 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H18");
          }
          throw new RecordValidationException("h18 contém um número inválido:"+stringRep);
@@ -435,9 +435,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H19 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H19");
          }
          throw new RecordValidationException("h19 contém um número inválido:"+stringRep);
@@ -457,9 +457,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H20 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H20");
          }
          throw new RecordValidationException("h20 contém um número inválido:"+stringRep);
@@ -479,9 +479,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H21 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H21");
          }
          throw new RecordValidationException("h21 contém um número inválido:"+stringRep);
@@ -501,9 +501,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H22 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H22");
          }
          throw new RecordValidationException("h22 contém um número inválido:"+stringRep);
@@ -523,9 +523,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H23 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H23");
          }
          throw new RecordValidationException("h23 contém um número inválido:"+stringRep);
@@ -545,9 +545,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H24 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H24");
          }
          throw new RecordValidationException("h24 contém um número inválido:"+stringRep);
@@ -567,9 +567,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H25 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H25");
          }
          throw new RecordValidationException("h25 contém um número inválido:"+stringRep);
@@ -589,9 +589,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H26 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H26");
          }
          throw new RecordValidationException("h26 contém um número inválido:"+stringRep);
@@ -612,9 +612,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H27 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H27");
          }
          throw new RecordValidationException("h27 contém um número inválido:"+stringRep);
@@ -634,9 +634,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H28 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H28");
          }
          throw new RecordValidationException("h28 contém um número inválido:"+stringRep);
@@ -656,9 +656,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H29 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H29");
          }
          throw new RecordValidationException("h29 contém um número inválido:"+stringRep);
@@ -678,9 +678,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H31 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H31");
          }
          throw new RecordValidationException("h31 contém um número inválido:"+stringRep);
@@ -700,9 +700,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H32 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H32");
          }
          throw new RecordValidationException("h32 contém um número inválido:"+stringRep);
@@ -723,9 +723,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H83 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H83");
          }
          throw new RecordValidationException("h83 contém um número inválido:"+stringRep);
@@ -745,9 +745,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H33 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H33");
          }
          throw new RecordValidationException("h33 contém um número inválido:"+stringRep);
@@ -767,9 +767,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H34 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H34");
          }
          throw new RecordValidationException("h34 contém um número inválido:"+stringRep);
@@ -789,9 +789,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H35 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H35");
          }
          throw new RecordValidationException("h35 contém um número inválido:"+stringRep);
@@ -811,9 +811,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H36 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H36");
          }
          throw new RecordValidationException("h36 contém um número inválido:"+stringRep);
@@ -833,9 +833,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H37 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H37");
          }
          throw new RecordValidationException("h37 contém um número inválido:"+stringRep);
@@ -855,9 +855,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H38 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H38");
          }
          throw new RecordValidationException("h38 contém um número inválido:"+stringRep);
@@ -878,9 +878,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H85 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H85");
          }
          throw new RecordValidationException("h85 contém um número inválido:"+stringRep);
@@ -900,9 +900,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H39 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H39");
          }
          throw new RecordValidationException("h39 contém um número inválido:"+stringRep);
@@ -922,9 +922,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H40 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H40");
          }
          throw new RecordValidationException("h40 contém um número inválido:"+stringRep);
@@ -944,9 +944,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H41 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H41");
          }
          throw new RecordValidationException("h41 contém um número inválido:"+stringRep);
@@ -966,9 +966,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H43 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H43");
          }
          throw new RecordValidationException("h43 contém um número inválido:"+stringRep);
@@ -988,9 +988,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H44 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H44");
          }
          throw new RecordValidationException("h44 contém um número inválido:"+stringRep);
@@ -1010,9 +1010,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H45 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H45");
          }
          throw new RecordValidationException("h45 contém um número inválido:"+stringRep);
@@ -1032,9 +1032,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H46 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H46");
          }
          throw new RecordValidationException("h46 contém um número inválido:"+stringRep);
@@ -1054,9 +1054,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H47 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H47");
          }
          throw new RecordValidationException("h47 contém um número inválido:"+stringRep);
@@ -1076,9 +1076,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H48 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H48");
          }
          throw new RecordValidationException("h48 contém um número inválido:"+stringRep);
@@ -1098,9 +1098,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H49 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H49");
          }
          throw new RecordValidationException("h49 contém um número inválido:"+stringRep);
@@ -1120,9 +1120,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H50 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H50");
          }
          throw new RecordValidationException("h50 contém um número inválido:"+stringRep);
@@ -1142,9 +1142,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H51 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H51");
          }
          throw new RecordValidationException("h51 contém um número inválido:"+stringRep);
@@ -1164,9 +1164,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H52 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H52");
          }
          throw new RecordValidationException("h52 contém um número inválido:"+stringRep);
@@ -1186,9 +1186,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H53 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H53");
          }
          throw new RecordValidationException("h53 contém um número inválido:"+stringRep);
@@ -1208,9 +1208,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H54 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H54");
          }
          throw new RecordValidationException("h54 contém um número inválido:"+stringRep);
@@ -1230,9 +1230,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H55 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H55");
          }
          throw new RecordValidationException("h55 contém um número inválido:"+stringRep);
@@ -1252,9 +1252,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H56 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H56");
          }
          throw new RecordValidationException("h56 contém um número inválido:"+stringRep);
@@ -1274,9 +1274,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H58 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H58");
          }
          throw new RecordValidationException("h58 contém um número inválido:"+stringRep);
@@ -1296,9 +1296,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H59 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H59");
          }
          throw new RecordValidationException("h59 contém um número inválido:"+stringRep);
@@ -1318,9 +1318,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H60 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H60");
          }
          throw new RecordValidationException("h60 contém um número inválido:"+stringRep);
@@ -1340,9 +1340,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H61 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H61");
          }
          throw new RecordValidationException("h61 contém um número inválido:"+stringRep);
@@ -1362,9 +1362,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H62 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H62");
          }
          throw new RecordValidationException("h62 contém um número inválido:"+stringRep);
@@ -1384,9 +1384,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H63 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H63");
          }
          throw new RecordValidationException("h63 contém um número inválido:"+stringRep);
@@ -1406,9 +1406,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H64 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H64");
          }
          throw new RecordValidationException("h64 contém um número inválido:"+stringRep);
@@ -1428,9 +1428,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H65 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H65");
          }
          throw new RecordValidationException("h65 contém um número inválido:"+stringRep);
@@ -1450,9 +1450,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H66 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H66");
          }
          throw new RecordValidationException("h66 contém um número inválido:"+stringRep);
@@ -1472,9 +1472,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H67 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H67");
          }
          throw new RecordValidationException("h67 contém um número inválido:"+stringRep);
@@ -1494,9 +1494,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H68 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H68");
          }
          throw new RecordValidationException("h68 contém um número inválido:"+stringRep);
@@ -1516,9 +1516,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H69 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H69");
          }
          throw new RecordValidationException("h69 contém um número inválido:"+stringRep);
@@ -1538,9 +1538,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H70 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H70");
          }
          throw new RecordValidationException("h70 contém um número inválido:"+stringRep);
@@ -1560,9 +1560,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H71 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H71");
          }
          throw new RecordValidationException("h71 contém um número inválido:"+stringRep);
@@ -1582,9 +1582,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H72 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H72");
          }
          throw new RecordValidationException("h72 contém um número inválido:"+stringRep);
@@ -1604,9 +1604,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H73 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H73");
          }
          throw new RecordValidationException("h73 contém um número inválido:"+stringRep);
@@ -1626,9 +1626,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H74 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H74");
          }
          throw new RecordValidationException("h74 contém um número inválido:"+stringRep);
@@ -1648,9 +1648,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H75 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H75");
          }
          throw new RecordValidationException("h75 contém um número inválido:"+stringRep);
@@ -1670,9 +1670,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H76 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H76");
          }
          throw new RecordValidationException("h76 contém um número inválido:"+stringRep);
@@ -1692,9 +1692,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H77 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H77");
          }
          throw new RecordValidationException("h77 contém um número inválido:"+stringRep);
@@ -1714,9 +1714,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H78 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H78");
          }
          throw new RecordValidationException("h78 contém um número inválido:"+stringRep);
@@ -1736,9 +1736,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H79 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H79");
          }
          throw new RecordValidationException("h79 contém um número inválido:"+stringRep);
@@ -1758,9 +1758,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H80 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H80");
          }
          throw new RecordValidationException("h80 contém um número inválido:"+stringRep);
@@ -1781,9 +1781,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H86 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H86");
          }
          throw new RecordValidationException("h86 contém um número inválido:"+stringRep);
@@ -1803,9 +1803,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H81 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H81");
          }
          throw new RecordValidationException("h81 contém um número inválido:"+stringRep);
@@ -1825,9 +1825,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H101 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H101");
          }
          throw new RecordValidationException("h101 contém um número inválido:"+stringRep);
@@ -1847,9 +1847,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H102 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H102");
          }
          throw new RecordValidationException("h102 contém um número inválido:"+stringRep);
@@ -1869,9 +1869,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H103 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H103");
          }
          throw new RecordValidationException("h103 contém um número inválido:"+stringRep);
@@ -1891,9 +1891,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H104 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H104");
          }
          throw new RecordValidationException("h104 contém um número inválido:"+stringRep);
@@ -1913,9 +1913,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H105 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H105");
          }
          throw new RecordValidationException("h105 contém um número inválido:"+stringRep);
@@ -1935,9 +1935,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H106 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H106");
          }
          throw new RecordValidationException("h106 contém um número inválido:"+stringRep);
@@ -1957,9 +1957,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H107 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H107");
          }
          throw new RecordValidationException("h107 contém um número inválido:"+stringRep);
@@ -1979,9 +1979,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H108 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H108");
          }
          throw new RecordValidationException("h108 contém um número inválido:"+stringRep);
@@ -2001,9 +2001,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H109 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H109");
          }
          throw new RecordValidationException("h109 contém um número inválido:"+stringRep);
@@ -2023,9 +2023,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H110 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H110");
          }
          throw new RecordValidationException("h110 contém um número inválido:"+stringRep);
@@ -2046,9 +2046,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H111 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H111");
          }
          throw new RecordValidationException("h111 contém um número inválido:"+stringRep);
@@ -2069,9 +2069,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H112 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H112");
          }
          throw new RecordValidationException("h112 contém um número inválido:"+stringRep);
@@ -2092,9 +2092,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H113 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H113");
          }
          throw new RecordValidationException("h113 contém um número inválido:"+stringRep);
@@ -2115,9 +2115,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H114 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H114");
          }
          throw new RecordValidationException("h114 contém um número inválido:"+stringRep);
@@ -2138,9 +2138,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H115 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H115");
          }
          throw new RecordValidationException("h115 contém um número inválido:"+stringRep);
@@ -2161,9 +2161,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H116 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H116");
          }
          throw new RecordValidationException("h116 contém um número inválido:"+stringRep);
@@ -2184,9 +2184,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H117 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H117");
          }
          throw new RecordValidationException("h117 contém um número inválido:"+stringRep);
@@ -2207,9 +2207,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H118 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H118");
          }
          throw new RecordValidationException("h118 contém um número inválido:"+stringRep);
@@ -2230,9 +2230,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H119 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H119");
          }
          throw new RecordValidationException("h119 contém um número inválido:"+stringRep);
@@ -2253,9 +2253,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H120 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H120");
          }
          throw new RecordValidationException("h120 contém um número inválido:"+stringRep);
@@ -2276,9 +2276,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H121 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H121");
          }
          throw new RecordValidationException("h121 contém um número inválido:"+stringRep);
@@ -2299,9 +2299,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H122 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H122");
          }
          throw new RecordValidationException("h122 contém um número inválido:"+stringRep);
@@ -2322,9 +2322,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H123 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H123");
          }
          throw new RecordValidationException("h123 contém um número inválido:"+stringRep);
@@ -2345,9 +2345,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H124 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H124");
          }
          throw new RecordValidationException("h124 contém um número inválido:"+stringRep);
@@ -2377,9 +2377,9 @@ public class AnexoHRecordParser {
          throw new RecordValidationException("documentacaoOrganizada contém um valor diferente dos possíveis (0,1,2,3):"+stringRep);
       }
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("documentacaoOrganizada - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","documentacaoOrganizada");
          }
          throw new RecordValidationException("documentacaoOrganizada contém um número inválido:"+stringRep);
@@ -2400,9 +2400,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H125 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H125");
          }
          throw new RecordValidationException("h125 contém um número inválido:"+stringRep);
@@ -2423,9 +2423,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H126 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H126");
          }
          throw new RecordValidationException("h126 contém um número inválido:"+stringRep);
@@ -2446,9 +2446,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H127 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H127");
          }
          throw new RecordValidationException("h127 contém um número inválido:"+stringRep);
@@ -2477,9 +2477,9 @@ public class AnexoHRecordParser {
          throw new RecordValidationException("presuncaoIlididaArt61 contém um valor diferente dos possíveis (0,1,2):"+stringRep);
       }
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("presuncaoIlididaArt61 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","presuncaoIlididaArt61");
          }
          throw new RecordValidationException("presuncaoIlididaArt61 contém um número inválido:"+stringRep);
@@ -2501,9 +2501,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H175 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H175");
          }
          throw new RecordValidationException("h175 contém um número inválido:"+stringRep);
@@ -2524,9 +2524,9 @@ public class AnexoHRecordParser {
       }
       long longRep;
       // Validating as a numeric.
-      if (!NumericChecks.isNumeric(stringRep)) {
+      if (!TextUtils.isNumeric(stringRep)) {
          // If not numeric, validate as a signed numeric.
-         if (NumericChecks.isSignedNumeric(stringRep)) {
+         if (TextUtils.isSignedNumeric(stringRep)) {
             throw new RecordValidationException("H190 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoH","H190");
          }
          throw new RecordValidationException("h190 contém um número inválido:"+stringRep);

@@ -42,56 +42,56 @@ public class AnexoIProcessor {
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I02", null);
 		} else {
-			new RecordI02Parser().parseRecord(new FieldReader(line), anexo, map);
+			new RecordI02Parser().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I02");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I03", null);
 		} else {
-			new RegistoI03V04Parser().parseRecord(new FieldReader(line), anexo, map);
+			new RegistoI03V04Parser().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I03");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I04", null);
 		} else {
-			new RegistoI04Parser().parseRecord(new FieldReader(line), anexo, map);
+			new RegistoI04Parser().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I04");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I05", null);
 		} else {
-			new DAFileRegistoI05Parser().parseRecord(new FieldReader(line), anexo, map);
+			new DAFileRegistoI05Parser().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I05");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I06", null);
 		} else {
-			new RecordI06Parser().parseRecord(new FieldReader(line), anexo, map);
+			new RecordI06Parser().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I06");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I07", null);
 		} else {
-			new RegistoI07V04Parser().parseRecord(new FieldReader(line), anexo, map);
+			new RegistoI07V04Parser().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I07");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I08", null);
 		} else {
-			new RegistoI08Parser().parseI08Record(new FieldReader(line), anexo, map);
+			new RegistoI08Parser().parseI08Record(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I08");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I09", null);
 		} else {
-			new I09RecordParser().parseRecord(new FieldReader(line), anexo, map);
+			new I09RecordParser().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I09");
 			numRegistos += 1;
 		}
@@ -104,7 +104,7 @@ public class AnexoIProcessor {
 			// and is tested next as I11, then parsed as I12.
 			while (line.startsWith("I10")) {
 				// Zero-based index of this line within the I10 block.
-				new Section10LineType4Handler(i).parseRecord(new FieldReader(line), anexo, map);
+				new Section10LineType4Handler(i).parseRecord(new FixedLengthReader(line), anexo, map);
 				checkTipoAnexo(map, anexo, "I10");
 				line = br.readLine();
 				// End of input inside a repeated block always fails, because I12, I13, I14 and the
@@ -121,7 +121,7 @@ public class AnexoIProcessor {
 			throw new ValidationException("Registo Anexo I vazio", "I11", null);
 		} else {
 			while (line.startsWith("I11")) {
-				new I11RecordParser(j).parseRecord(new FieldReader(line), anexo, map);
+				new I11RecordParser(j).parseRecord(new FixedLengthReader(line), anexo, map);
 				checkTipoAnexo(map, anexo, "I11");
 				line = br.readLine();
 				if (line == null) {
@@ -136,21 +136,21 @@ public class AnexoIProcessor {
 		if (line == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I12", null);
 		} else {
-			new I12Record().parseRecord(new FieldReader(line), anexo, map);
+			new I12Record().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I12");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I13", null);
 		} else {
-			new FileRegistoI13Parser().parseRecord(new FieldReader(line), anexo, map);
+			new FileRegistoI13Parser().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I13");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I14", null);
 		} else {
-			new RegistoI14V04Parser().parseRecord(new FieldReader(line), anexo, map);
+			new RegistoI14V04Parser().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I14");
 			numRegistos += 1;
 		}
@@ -165,7 +165,7 @@ public class AnexoIProcessor {
 		if (line == null) {
 			throw new ValidationException("Header do Anexo I vazio", "I01", null);
 		} else {
-			new RecordI01Parser().parseRecord(new FieldReader(line), anexo, map);
+			new RecordI01Parser().parseRecord(new FixedLengthReader(line), anexo, map);
 			// The declaration year is checked against rosto only after I01 has been parsed into
 			// map.
 			RecordValidator.checkAnoDeclaracao(map, rosto, "Anexo I", "I01");
@@ -176,7 +176,7 @@ public class AnexoIProcessor {
 		if (str == null) {
 			throw new ValidationException("Trailer do Anexo I inexistente", "I99", null);
 		} else {
-			new RecordI99Parser().parseRecord(new FieldReader(str), anexo, map);
+			new RecordI99Parser().parseRecord(new FixedLengthReader(str), anexo, map);
 			RecordValidator.checkNumRegistos(map, numRegistos, "I99");
 			RecordValidator.checkNumLinhas(map, numLinhas, "I99");
 			checkTipoAnexo(map, anexo, "I99");
@@ -197,56 +197,56 @@ public class AnexoIProcessor {
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I02", null);
 		} else {
-			new RegistoI02Codec().parseRecord(new FieldReader(line), anexo, map);
+			new RegistoI02Codec().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I02");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I03", null);
 		} else {
-			new DAFileRegistoI03V05Codec().parseRecord(new FieldReader(line), anexo, map);
+			new DAFileRegistoI03V05Codec().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I03");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I04", null);
 		} else {
-			new RecordI04Codec().parse(new FieldReader(line), anexo, map);
+			new RecordI04Codec().parse(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I04");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I05", null);
 		} else {
-			new RegistoI05Codec().parseRecord(new FieldReader(line), anexo, map);
+			new RegistoI05Codec().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I05");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I06", null);
 		} else {
-			new RecordI06Handler().readRecord(new FieldReader(line), anexo, map);
+			new RecordI06Handler().readRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I06");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I07", null);
 		} else {
-			new FileRecordI07V05().parseRecord(new FieldReader(line), anexo, map);
+			new FileRecordI07V05().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I07");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I08", null);
 		} else {
-			new AnnexIRecordHandler().parseRecord(new FieldReader(line), anexo, map);
+			new AnnexIRecordHandler().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I08");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I09", null);
 		} else {
-			new I09RecordCodec().parseRecord(new FieldReader(line), anexo, map);
+			new I09RecordCodec().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I09");
 			numRegistos += 1;
 		}
@@ -257,7 +257,7 @@ public class AnexoIProcessor {
 			throw new ValidationException("Registo Anexo I vazio", "I10", null);
 		} else {
 			while (line.startsWith("I10")) {
-				new Section10LineType5Handler(i).parseRecord(new FieldReader(line), anexo, map);
+				new Section10LineType5Handler(i).parseRecord(new FixedLengthReader(line), anexo, map);
 				checkTipoAnexo(map, anexo, "I10");
 				line = br.readLine();
 				if (line == null) {
@@ -271,7 +271,7 @@ public class AnexoIProcessor {
 			throw new ValidationException("Registo Anexo I vazio", "I11", null);
 		} else {
 			while (line.startsWith("I11")) {
-				new Section11LineType5Handler(j).parseRecord(new FieldReader(line), anexo, map);
+				new Section11LineType5Handler(j).parseRecord(new FixedLengthReader(line), anexo, map);
 				checkTipoAnexo(map, anexo, "I11");
 				line = br.readLine();
 				if (line == null) {
@@ -284,21 +284,21 @@ public class AnexoIProcessor {
 		if (line == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I12", null);
 		} else {
-			new I12RecordCodec().parseRecord(new FieldReader(line), anexo, map);
+			new I12RecordCodec().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I12");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I13", null);
 		} else {
-			new Section13Type5Handler().parseRecord(new FieldReader(line), anexo, map);
+			new Section13Type5Handler().parseRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I13");
 			numRegistos += 1;
 		}
 		if ((line = br.readLine()) == null) {
 			throw new ValidationException("Registo Anexo I vazio", "I14", null);
 		} else {
-			new RegistoI14Codec().readRecord(new FieldReader(line), anexo, map);
+			new RegistoI14Codec().readRecord(new FixedLengthReader(line), anexo, map);
 			checkTipoAnexo(map, anexo, "I14");
 			numRegistos += 1;
 		}
@@ -311,7 +311,7 @@ public class AnexoIProcessor {
 		if (line == null) {
 			throw new ValidationException("Header do Anexo I vazio", "I01", null);
 		} else {
-			new DeclarationRecordI01().read(new FieldReader(line), anexo, map);
+			new DeclarationRecordI01().read(new FixedLengthReader(line), anexo, map);
 			RecordValidator.checkAnoDeclaracao(map, rosto, "Anexo I", "I01");
 		}
 	}
@@ -320,7 +320,7 @@ public class AnexoIProcessor {
 		if (str == null) {
 			throw new ValidationException("Trailer do Anexo I inexistente", "I99", null);
 		} else {
-			new RegistoI99Record().parse(new FieldReader(str), anexo, map);
+			new RegistoI99Record().parse(new FixedLengthReader(str), anexo, map);
 			RecordValidator.checkNumRegistos(map, numRegistos, "I99");
 			RecordValidator.checkNumLinhas(map, numLinhas, "I99");
 			checkTipoAnexo(map, anexo, "I99");
@@ -347,7 +347,7 @@ public class AnexoIProcessor {
 	 * Always writes the version 5 layout with the same codecs that readAnexoIType5 uses. Returns
 	 * the body records plus header and trailer, the same count a read returns.
 	 */
-	public static int writeAnexoI(Map map, FieldWriter fileWriter, AnnexOne anexo) {
+	public static int writeAnexoI(Map map, FixedWidthWriter fileWriter, AnnexOne anexo) {
 		int result = 0;
 		writeHeaderType5(fileWriter, map, anexo);
 		// Set after the header and before I02, so every later codec and the trailer check see the
@@ -408,12 +408,12 @@ public class AnexoIProcessor {
 		return result + 2;
 	}
 
-	private static void writeHeaderType5(FieldWriter fieldWriter, Map map, AnnexOne anexo) {
+	private static void writeHeaderType5(FixedWidthWriter fieldWriter, Map map, AnnexOne anexo) {
 		new DeclarationRecordI01().write(fieldWriter, anexo, map);
 		fieldWriter.newLine();
 	}
 
-	private static void writeTrailerType5(FieldWriter fieldWriter, AnnexOne anexo, int i, int i2) {
+	private static void writeTrailerType5(FixedWidthWriter fieldWriter, AnnexOne anexo, int i, int i2) {
 		// A fresh map, so the trailer codec sees only the two counts and tipoAnexoI, not entries
 		// left in the caller's map.
 		Map map = new HashMap();

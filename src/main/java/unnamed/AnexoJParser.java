@@ -18,10 +18,10 @@ public class AnexoJParser {
         if(data != null) {
             // Text that fails the unsigned check is split into two cases, so that a sign in an
             // unsigned field gets its own message naming the record and the field code.
-            if(!NumericValidator.isNumeric(data)) {
+            if(!TextUtils.isNumeric(data)) {
                 // Only this branch passes the record name and field code to ValidationException.
                 // Any other bad text gets a message-only exception that includes the raw data.
-                if(NumericValidator.isSignedNumeric(data)) {
+                if(TextUtils.isSignedNumeric(data)) {
                     throw new ValidationException("J01 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoJ", "J01");
                 } else {
                     throw new ValidationException("j01 contém um número inválido:" + data);
@@ -38,8 +38,8 @@ public class AnexoJParser {
     }
     public void parseJ02(String data, AnnexJ model) {
         if(data != null) {
-            if(!NumericValidator.isNumeric(data)) {
-                if(NumericValidator.isSignedNumeric(data)) {
+            if(!TextUtils.isNumeric(data)) {
+                if(TextUtils.isSignedNumeric(data)) {
                     throw new ValidationException("J02 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoJ", "J02");
                 } else {
                     throw new ValidationException("j02 contém um número inválido:" + data);
@@ -53,8 +53,8 @@ public class AnexoJParser {
     }
     public void parseJ03(String data, AnnexJ model) {
         if(data != null) {
-            if(!NumericValidator.isNumeric(data)) {
-                if(NumericValidator.isSignedNumeric(data)) {
+            if(!TextUtils.isNumeric(data)) {
+                if(TextUtils.isSignedNumeric(data)) {
                     throw new ValidationException("J03 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoJ", "J03");
                 } else {
                     throw new ValidationException("j03 contém um número inválido:" + data);
@@ -68,8 +68,8 @@ public class AnexoJParser {
     }
     public void parseJ04(String data, AnnexJ model) {
         if(data != null) {
-            if(!NumericValidator.isNumeric(data)) {
-                if(NumericValidator.isSignedNumeric(data)) {
+            if(!TextUtils.isNumeric(data)) {
+                if(TextUtils.isSignedNumeric(data)) {
                     throw new ValidationException("J04 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoJ", "J04");
                 } else {
                     throw new ValidationException("j04 contém um número inválido:" + data);
@@ -83,8 +83,8 @@ public class AnexoJParser {
     }
     public void parseJ14(String data, AnnexJ model) {
         if(data != null) {
-            if(!NumericValidator.isNumeric(data)) {
-                if(NumericValidator.isSignedNumeric(data)) {
+            if(!TextUtils.isNumeric(data)) {
+                if(TextUtils.isSignedNumeric(data)) {
                     throw new ValidationException("J14 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoJ", "J14");
                 } else {
                     throw new ValidationException("j14 contém um número inválido:" + data);
@@ -98,8 +98,8 @@ public class AnexoJParser {
     }
     public void parseJ05(String data, AnnexJ model) {
         if(data != null) {
-            if(!NumericValidator.isNumeric(data)) {
-                if(NumericValidator.isSignedNumeric(data)) {
+            if(!TextUtils.isNumeric(data)) {
+                if(TextUtils.isSignedNumeric(data)) {
                     throw new ValidationException("J05 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoJ", "J05");
                 } else {
                     throw new ValidationException("j05 contém um número inválido:" + data);
@@ -113,8 +113,8 @@ public class AnexoJParser {
     }
     public void parseJ06(String data, AnnexJ model) {
         if(data != null) {
-            if(!NumericValidator.isNumeric(data)) {
-                if(NumericValidator.isSignedNumeric(data)) {
+            if(!TextUtils.isNumeric(data)) {
+                if(TextUtils.isSignedNumeric(data)) {
                     throw new ValidationException("J06 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoJ", "J06");
                 } else {
                     throw new ValidationException("j06 contém um número inválido:" + data);
@@ -128,8 +128,8 @@ public class AnexoJParser {
     }
     public void parseJ07(String data, AnnexJ model) {
         if(data != null) {
-            if(!NumericValidator.isNumeric(data)) {
-                if(NumericValidator.isSignedNumeric(data)) {
+            if(!TextUtils.isNumeric(data)) {
+                if(TextUtils.isSignedNumeric(data)) {
                     throw new ValidationException("J07 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoJ", "J07");
                 } else {
                     throw new ValidationException("j07 contém um número inválido:" + data);
@@ -143,8 +143,8 @@ public class AnexoJParser {
     }
     public void parseJ08(String data, AnnexJ model) {
         if(data != null) {
-            if(!NumericValidator.isNumeric(data)) {
-                if(NumericValidator.isSignedNumeric(data)) {
+            if(!TextUtils.isNumeric(data)) {
+                if(TextUtils.isSignedNumeric(data)) {
                     throw new ValidationException("J08 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoJ", "J08");
                 } else {
                     throw new ValidationException("j08 contém um número inválido:" + data);
@@ -158,8 +158,8 @@ public class AnexoJParser {
     }
     public void parseJ09(String data, AnnexJ model) {
         if(data != null) {
-            if(!NumericValidator.isNumeric(data)) {
-                if(NumericValidator.isSignedNumeric(data)) {
+            if(!TextUtils.isNumeric(data)) {
+                if(TextUtils.isSignedNumeric(data)) {
                     throw new ValidationException("J09 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoJ", "J09");
                 } else {
                     throw new ValidationException("j09 contém um número inválido:" + data);
@@ -173,8 +173,8 @@ public class AnexoJParser {
     }
     public void parseJ10(String data, AnnexJ model) {
         if(data != null) {
-            if(!NumericValidator.isNumeric(data)) {
-                if(NumericValidator.isSignedNumeric(data)) {
+            if(!TextUtils.isNumeric(data)) {
+                if(TextUtils.isSignedNumeric(data)) {
                     throw new ValidationException("J10 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoJ", "J10");
                 } else {
                     throw new ValidationException("j10 contém um número inválido:" + data);
@@ -188,8 +188,8 @@ public class AnexoJParser {
     }
     public void parseJ11(String data, AnnexJ model) {
         if(data != null) {
-            if(!NumericValidator.isNumeric(data)) {
-                if(NumericValidator.isSignedNumeric(data)) {
+            if(!TextUtils.isNumeric(data)) {
+                if(TextUtils.isSignedNumeric(data)) {
                     throw new ValidationException("J11 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoJ", "J11");
                 } else {
                     throw new ValidationException("j11 contém um número inválido:" + data);
@@ -203,8 +203,8 @@ public class AnexoJParser {
     }
     public void parseJ12(String data, AnnexJ model) {
         if(data != null) {
-            if(!NumericValidator.isNumeric(data)) {
-                if(NumericValidator.isSignedNumeric(data)) {
+            if(!TextUtils.isNumeric(data)) {
+                if(TextUtils.isSignedNumeric(data)) {
                     throw new ValidationException("J12 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoJ", "J12");
                 } else {
                     throw new ValidationException("j12 contém um número inválido:" + data);
@@ -218,8 +218,8 @@ public class AnexoJParser {
     }
     public void parseJ13(String data, AnnexJ model) {
         if(data != null) {
-            if(!NumericValidator.isNumeric(data)) {
-                if(NumericValidator.isSignedNumeric(data)) {
+            if(!TextUtils.isNumeric(data)) {
+                if(TextUtils.isSignedNumeric(data)) {
                     throw new ValidationException("J13 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoJ", "J13");
                 } else {
                     throw new ValidationException("j13 contém um número inválido:" + data);
@@ -236,8 +236,8 @@ public class AnexoJParser {
      */
     public void parseTotalImpRetidas(String data, AnnexJ model) {
         if(data != null) {
-            if(!NumericValidator.isNumeric(data)) {
-                if(NumericValidator.isSignedNumeric(data)) {
+            if(!TextUtils.isNumeric(data)) {
+                if(TextUtils.isSignedNumeric(data)) {
                     throw new ValidationException("totalImpRetidas - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoJ", "totalImpRetidas");
                 } else {
                     throw new ValidationException("totalImpRetidas contém um número inválido:" + data);
@@ -252,8 +252,8 @@ public class AnexoJParser {
     
     public void parseTotalRendimentos(String data, AnnexJ model) {
         if(data != null) {
-            if(!NumericValidator.isNumeric(data)) {
-                if(NumericValidator.isSignedNumeric(data)) {
+            if(!TextUtils.isNumeric(data)) {
+                if(TextUtils.isSignedNumeric(data)) {
                     throw new ValidationException("totalRendimentos - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoJ", "totalRendimentos");
                 } else {
                     throw new ValidationException("totalRendimentos contém um número inválido:" + data);

@@ -16,7 +16,7 @@ public class AnexoLData implements RecordModel {
   public Quadro9Record3 quadro9 = new Quadro9Record3();
   private List errors;
 
-  public boolean hasErrors() {
+  public boolean isValid() {
     return errors != null && !errors.isEmpty(); 
   }
 

@@ -30,7 +30,7 @@ public class AnexoLParser {
         // which wraps it with the field position.
         long l01Long = Long.parseLong(l01);
         // L01 to L19 are stored in section1.
-        data.section1.setL01(l01Long);
+        data.quadro32.setAmount1(l01Long);
       }
     }
   }
@@ -48,7 +48,7 @@ public class AnexoLParser {
         }
       } else {
         long l02Long = Long.parseLong(l02);
-        data.section1.setL02(l02Long);
+        data.quadro32.setAmount2(l02Long);
       }
     }
   }
@@ -66,7 +66,7 @@ public class AnexoLParser {
         }
       } else {
         long l03Long = Long.parseLong(l03);
-        data.section1.setL03(l03Long);
+        data.quadro32.setAmount3(l03Long);
       }
     }
   }
@@ -84,7 +84,7 @@ public class AnexoLParser {
         }
       } else {
         long l04Long = Long.parseLong(l04);
-        data.section1.setL04(l04Long);
+        data.quadro32.setAmount4(l04Long);
       }
     }
   }
@@ -102,7 +102,7 @@ public class AnexoLParser {
         }
       } else {
         long l05Long = Long.parseLong(l05);
-        data.section1.setL05(l05Long);
+        data.quadro32.setAmount5(l05Long);
       }
     }
   }
@@ -120,7 +120,7 @@ public class AnexoLParser {
         }
       } else {
         long l06Long = Long.parseLong(l06);
-        data.section1.setL06(l06Long);
+        data.quadro32.setAmount6(l06Long);
       }
     }
   }
@@ -138,7 +138,7 @@ public class AnexoLParser {
         }
       } else {
         long l07Long = Long.parseLong(l07);
-        data.section1.setL07(l07Long);
+        data.quadro32.setAmount7(l07Long);
       }
     }
   }
@@ -156,7 +156,7 @@ public class AnexoLParser {
         }
       } else {
         long l08Long = Long.parseLong(l08);
-        data.section1.setL08(l08Long);
+        data.quadro32.setAmount8(l08Long);
       }
     }
   }
@@ -174,7 +174,7 @@ public class AnexoLParser {
         }
       } else {
         long l09Long = Long.parseLong(l09);
-        data.section1.setL09(l09Long);
+        data.quadro32.setAmount9(l09Long);
       }
     }
   }
@@ -192,7 +192,7 @@ public class AnexoLParser {
         }
       } else {
         long l10Long = Long.parseLong(l10);
-        data.section1.setL10(l10Long);
+        data.quadro32.setAmount10(l10Long);
       }
     }
   }
@@ -210,7 +210,7 @@ public class AnexoLParser {
         }
       } else {
         long l11Long = Long.parseLong(l11);
-        data.section1.setL11(l11Long);
+        data.quadro32.setAmount11(l11Long);
       }
     }
   }
@@ -228,7 +228,7 @@ public class AnexoLParser {
         }
       } else {
         long l12Long = Long.parseLong(l12);
-        data.section1.setL12(l12Long);
+        data.quadro32.setAmount12(l12Long);
       }
     }
   }
@@ -248,7 +248,7 @@ public class AnexoLParser {
         // parseRecord reads L13 13 characters wide. Thirteen decimal digits reach at most
         // 9,999,999,999,999, well inside the long range of about 9.22 x 10^18.
         long l13Long = Long.parseLong(l13);
-        data.section1.setL13(l13Long);
+        data.quadro32.setAmount13(l13Long);
       }
     }
   }
@@ -266,7 +266,7 @@ public class AnexoLParser {
         }
       } else {
         long l14Long = Long.parseLong(l14);
-        data.section1.setL14(l14Long);
+        data.quadro32.setAmount14(l14Long);
       }
     }
   }
@@ -284,7 +284,7 @@ public class AnexoLParser {
         }
       } else {
         long l15Long = Long.parseLong(l15);
-        data.section1.setL15(l15Long);
+        data.quadro32.setAmount15(l15Long);
       }
     }
   }
@@ -302,7 +302,7 @@ public class AnexoLParser {
         }
       } else {
         long l16Long = Long.parseLong(l16);
-        data.section1.setL16(l16Long);
+        data.quadro32.setAmount16(l16Long);
       }
     }
   }
@@ -320,7 +320,7 @@ public class AnexoLParser {
         }
       } else {
         long l17Long = Long.parseLong(l17);
-        data.section1.setL17(l17Long);
+        data.quadro32.setAmount17(l17Long);
       }
     }
   }
@@ -338,7 +338,7 @@ public class AnexoLParser {
         }
       } else {
         long l18Long = Long.parseLong(l18);
-        data.section1.setL18(l18Long);
+        data.quadro32.setAmount18(l18Long);
       }
     }
   }
@@ -356,7 +356,7 @@ public class AnexoLParser {
         }
       } else {
         long l19Long = Long.parseLong(l19);
-        data.section1.setL19(l19Long);
+        data.quadro32.setAmount19(l19Long);
       }
     }
   }
@@ -375,7 +375,7 @@ public class AnexoLParser {
       } else {
         long l20Long = Long.parseLong(l20);
         // From L20 on, values go to section2; L20 to L36 share it.
-        data.section2.setL20(l20Long);
+        data.quadro4.setValue1(l20Long);
       }
     }
   }
@@ -393,7 +393,7 @@ public class AnexoLParser {
         }
       } else {
         long l21Long = Long.parseLong(l21);
-        data.section2.setL21(l21Long);
+        data.quadro4.setValue2(l21Long);
       }
     }
   }
@@ -411,7 +411,7 @@ public class AnexoLParser {
         }
       } else {
         long l22Long = Long.parseLong(l22);
-        data.section2.setL22(l22Long);
+        data.quadro4.setValue3(l22Long);
       }
     }
   }
@@ -429,7 +429,7 @@ public class AnexoLParser {
         }
       } else {
         long l23Long = Long.parseLong(l23);
-        data.section2.setL23(l23Long);
+        data.quadro4.setValue4(l23Long);
       }
     }
   }
@@ -447,7 +447,7 @@ public class AnexoLParser {
         }
       } else {
         long l24Long = Long.parseLong(l24);
-        data.section2.setL24(l24Long);
+        data.quadro4.setValue5(l24Long);
       }
     }
   }
@@ -465,7 +465,7 @@ public class AnexoLParser {
         }
       } else {
         long l25Long = Long.parseLong(l25);
-        data.section2.setL25(l25Long);
+        data.quadro4.setValue6(l25Long);
       }
     }
   }
@@ -483,7 +483,7 @@ public class AnexoLParser {
         }
       } else {
         long l26Long = Long.parseLong(l26);
-        data.section2.setL26(l26Long);
+        data.quadro4.setValue7(l26Long);
       }
     }
   }
@@ -501,7 +501,7 @@ public class AnexoLParser {
         }
       } else {
         long l27Long = Long.parseLong(l27);
-        data.section2.setL27(l27Long);
+        data.quadro4.setValue8(l27Long);
       }
     }
   }
@@ -519,7 +519,7 @@ public class AnexoLParser {
         }
       } else {
         long l28Long = Long.parseLong(l28);
-        data.section2.setL28(l28Long);
+        data.quadro4.setValue9(l28Long);
       }
     }
   }
@@ -537,7 +537,7 @@ public class AnexoLParser {
         }
       } else {
         long l29Long = Long.parseLong(l29);
-        data.section2.setL29(l29Long);
+        data.quadro4.setValue10(l29Long);
       }
     }
   }
@@ -555,7 +555,7 @@ public class AnexoLParser {
         }
       } else {
         long l30Long = Long.parseLong(l30);
-        data.section2.setL30(l30Long);
+        data.quadro4.setValue11(l30Long);
       }
     }
   }
@@ -573,7 +573,7 @@ public class AnexoLParser {
         }
       } else {
         long l31Long = Long.parseLong(l31);
-        data.section2.setL31(l31Long);
+        data.quadro4.setValue12(l31Long);
       }
     }
   }
@@ -591,7 +591,7 @@ public class AnexoLParser {
         }
       } else {
         long l32Long = Long.parseLong(l32);
-        data.section2.setL32(l32Long);
+        data.quadro4.setValue13(l32Long);
       }
     }
   }
@@ -609,7 +609,7 @@ public class AnexoLParser {
         }
       } else {
         long l33Long = Long.parseLong(l33);
-        data.section2.setL33(l33Long);
+        data.quadro4.setValue14(l33Long);
       }
     }
   }
@@ -627,7 +627,7 @@ public class AnexoLParser {
         }
       } else {
         long l34Long = Long.parseLong(l34);
-        data.section2.setL34(l34Long);
+        data.quadro4.setValue15(l34Long);
       }
     }
   }
@@ -645,7 +645,7 @@ public class AnexoLParser {
         }
       } else {
         long l35Long = Long.parseLong(l35);
-        data.section2.setL35(l35Long);
+        data.quadro4.setValue16(l35Long);
       }
     }
   }
@@ -663,7 +663,7 @@ public class AnexoLParser {
         }
       } else {
         long l36Long = Long.parseLong(l36);
-        data.section2.setL36(l36Long);
+        data.quadro4.setValue17(l36Long);
       }
     }
   }
@@ -682,7 +682,7 @@ public class AnexoLParser {
       } else {
         long l37Long = Long.parseLong(l37);
         // L37 to L44 are stored in section3.
-        data.section3.setL37(l37Long);
+        data.quadroFive.setAmountA(l37Long);
       }
     }
   }
@@ -700,7 +700,7 @@ public class AnexoLParser {
         }
       } else {
         long l38Long = Long.parseLong(l38);
-        data.section3.setL38(l38Long);
+        data.quadroFive.setAmountB(l38Long);
       }
     }
   }
@@ -718,7 +718,7 @@ public class AnexoLParser {
         }
       } else {
         long l39Long = Long.parseLong(l39);
-        data.section3.setL39(l39Long);
+        data.quadroFive.setAmountC(l39Long);
       }
     }
   }
@@ -736,7 +736,7 @@ public class AnexoLParser {
         }
       } else {
         long l40Long = Long.parseLong(l40);
-        data.section3.setL40(l40Long);
+        data.quadroFive.setAmountD(l40Long);
       }
     }
   }
@@ -754,7 +754,7 @@ public class AnexoLParser {
         }
       } else {
         long l41Long = Long.parseLong(l41);
-        data.section3.setL41(l41Long);
+        data.quadroFive.setAmountE(l41Long);
       }
     }
   }
@@ -772,7 +772,7 @@ public class AnexoLParser {
         }
       } else {
         long l42Long = Long.parseLong(l42);
-        data.section3.setL42(l42Long);
+        data.quadroFive.setAmountF(l42Long);
       }
     }
   }
@@ -790,7 +790,7 @@ public class AnexoLParser {
         }
       } else {
         long l43Long = Long.parseLong(l43);
-        data.section3.setL43(l43Long);
+        data.quadroFive.setAmountG(l43Long);
       }
     }
   }
@@ -808,7 +808,7 @@ public class AnexoLParser {
         }
       } else {
         long l44Long = Long.parseLong(l44);
-        data.section3.setL44(l44Long);
+        data.quadroFive.setAmountH(l44Long);
       }
     }
   }
@@ -827,7 +827,7 @@ public class AnexoLParser {
       } else {
         long l45Long = Long.parseLong(l45);
         // L45 to L56 are stored in section4.
-        data.section4.setL45(l45Long);
+        data.quadro6.setFirst(l45Long);
       }
     }
   }
@@ -845,7 +845,7 @@ public class AnexoLParser {
         }
       } else {
         long l46Long = Long.parseLong(l46);
-        data.section4.setL46(l46Long);
+        data.quadro6.setSecond(l46Long);
       }
     }
   }
@@ -863,7 +863,7 @@ public class AnexoLParser {
         }
       } else {
         long l47Long = Long.parseLong(l47);
-        data.section4.setL47(l47Long);
+        data.quadro6.setThird(l47Long);
       }
     }
   }
@@ -881,7 +881,7 @@ public class AnexoLParser {
         }
       } else {
         long l48Long = Long.parseLong(l48);
-        data.section4.setL48(l48Long);
+        data.quadro6.setFourth(l48Long);
       }
     }
   }
@@ -899,7 +899,7 @@ public class AnexoLParser {
         }
       } else {
         long l49Long = Long.parseLong(l49);
-        data.section4.setL49(l49Long);
+        data.quadro6.setFifth(l49Long);
       }
     }
   }
@@ -917,7 +917,7 @@ public class AnexoLParser {
         }
       } else {
         long l50Long = Long.parseLong(l50);
-        data.section4.setL50(l50Long);
+        data.quadro6.setSixth(l50Long);
       }
     }
   }
@@ -935,7 +935,7 @@ public class AnexoLParser {
         }
       } else {
         long l51Long = Long.parseLong(l51);
-        data.section4.setL51(l51Long);
+        data.quadro6.setSeventh(l51Long);
       }
     }
   }
@@ -953,7 +953,7 @@ public class AnexoLParser {
         }
       } else {
         long l52Long = Long.parseLong(l52);
-        data.section4.setL52(l52Long);
+        data.quadro6.setEighth(l52Long);
       }
     }
   }
@@ -971,7 +971,7 @@ public class AnexoLParser {
         }
       } else {
         long l53Long = Long.parseLong(l53);
-        data.section4.setL53(l53Long);
+        data.quadro6.setNinth(l53Long);
       }
     }
   }
@@ -989,7 +989,7 @@ public class AnexoLParser {
         }
       } else {
         long l54Long = Long.parseLong(l54);
-        data.section4.setL54(l54Long);
+        data.quadro6.setTenth(l54Long);
       }
     }
   }
@@ -1007,7 +1007,7 @@ public class AnexoLParser {
         }
       } else {
         long l55Long = Long.parseLong(l55);
-        data.section4.setL55(l55Long);
+        data.quadro6.setEleventh(l55Long);
       }
     }
   }
@@ -1025,7 +1025,7 @@ public class AnexoLParser {
         }
       } else {
         long l56Long = Long.parseLong(l56);
-        data.section4.setL56(l56Long);
+        data.quadro6.setTwelfth(l56Long);
       }
     }
   }
@@ -1050,7 +1050,7 @@ public class AnexoLParser {
         // R1 is the only field stored as a byte; every L field is stored as a long.
         byte r1Byte = Byte.parseByte(r1);
         // R1 goes to section5, which it shares with L57 to L59.
-        data.section5.setR1(r1Byte);
+        data.quadro7.setCode(r1Byte);
       }
     }
   }
@@ -1069,7 +1069,7 @@ public class AnexoLParser {
       } else {
         long l57Long = Long.parseLong(l57);
         // L57 to L59 share section5 with R1.
-        data.section5.setL57(l57Long);
+        data.quadro7.setAmount(l57Long);
       }
     }
   }
@@ -1087,7 +1087,7 @@ public class AnexoLParser {
         }
       } else {
         long l58Long = Long.parseLong(l58);
-        data.section5.setL58(l58Long);
+        data.quadro7.setLimit(l58Long);
       }
     }
   }
@@ -1105,7 +1105,7 @@ public class AnexoLParser {
         }
       } else {
         long l59Long = Long.parseLong(l59);
-        data.section5.setL59(l59Long);
+        data.quadro7.setBalance(l59Long);
       }
     }
   }
@@ -1124,7 +1124,7 @@ public class AnexoLParser {
       } else {
         long l60Long = Long.parseLong(l60);
         // L60 is the only field stored in section6.
-        data.section6.setL60(l60Long);
+        data.quadro8.setValue(l60Long);
       }
     }
   }
@@ -1143,7 +1143,7 @@ public class AnexoLParser {
       } else {
         long l61Long = Long.parseLong(l61);
         // L61 to L63 are stored in section7.
-        data.section7.setL61(l61Long);
+        data.quadro9.setAmount1(l61Long);
       }
     }
   }
@@ -1161,7 +1161,7 @@ public class AnexoLParser {
         }
       } else {
         long l62Long = Long.parseLong(l62);
-        data.section7.setL62(l62Long);
+        data.quadro9.setAmount2(l62Long);
       }
     }
   }
@@ -1179,7 +1179,7 @@ public class AnexoLParser {
         }
       } else {
         long l63Long = Long.parseLong(l63);
-        data.section7.setL63(l63Long);
+        data.quadro9.setAmount3(l63Long);
       }
     }
   }

@@ -21,7 +21,7 @@ public class AnexoNParser  {
 			throw new ValidationException("n01 contém um número inválido:" + value);
 		}
 		long number = Long.parseLong(value);
-		record.firstGroup.setN01(number);
+		record.header.setFirstValue(number);
 	}
 
 	public void setN02(String value, AnexoNData record) {
@@ -32,7 +32,7 @@ public class AnexoNParser  {
 			throw new ValidationException("n02 contém um número inválido:" + value);
 		}
 		long number = Long.parseLong(value);
-		record.firstGroup.setN02(number);
+		record.header.setSecondValue(number);
 	}
 
 	public void setN03(String value, AnexoNData record) {
@@ -43,7 +43,7 @@ public class AnexoNParser  {
 			throw new ValidationException("n03 contém um número inválido:" + value);
 		}
 		long number = Long.parseLong(value);
-		record.firstGroup.setN03(number);
+		record.header.setThirdValue(number);
 	}
 
 	public void setN04(String value, AnexoNData record) {
@@ -54,7 +54,7 @@ public class AnexoNParser  {
 			throw new ValidationException("n04 contém um número inválido:" + value);
 		}
 		long number = Long.parseLong(value);
-		record.firstGroup.setN04(number);
+		record.header.setFourthValue(number);
 	}
 
 	public void setN05(String value, AnexoNData record) {
@@ -65,7 +65,7 @@ public class AnexoNParser  {
 			throw new ValidationException("n05 contém um número inválido:" + value);
 		}
 		long number = Long.parseLong(value);
-		record.firstGroup.setN05(number);
+		record.header.setFifthValue(number);
 	}
 
 	public void setN06(String value, AnexoNData record) {
@@ -76,7 +76,7 @@ public class AnexoNParser  {
 			throw new ValidationException("n06 contém um número inválido:" + value);
 		}
 		long number = Long.parseLong(value);
-		record.secondGroup.setN06(number);
+		record.detail.setValue1(number);
 	}
 
 	public void setN07(String value, AnexoNData record) {
@@ -87,7 +87,7 @@ public class AnexoNParser  {
 			throw new ValidationException("n07 contém um número inválido:" + value);
 		}
 		long number = Long.parseLong(value);
-		record.secondGroup.setN07(number);
+		record.detail.setValue2(number);
 	}
 
 	/**
@@ -102,7 +102,7 @@ public class AnexoNParser  {
 		if (value.indexOf('-') != -1)
 			value = TextUtils.stripLeadingChar(value, '0');
 		long number = Long.parseLong(value);
-		record.secondGroup.setN08(number);
+		record.detail.setValue3(number);
 	}
 
 	public void setN09(String value, AnexoNData record) {
@@ -113,7 +113,7 @@ public class AnexoNParser  {
 			throw new ValidationException("n09 contém um número inválido:" + value);
 		}
 		long number = Long.parseLong(value);
-		record.secondGroup.setN09(number);
+		record.detail.setValue4(number);
 	}
 
 	public void setN10(String value, AnexoNData record) {
@@ -124,7 +124,7 @@ public class AnexoNParser  {
 			throw new ValidationException("n10 contém um número inválido:" + value);
 		}
 		long number = Long.parseLong(value);
-		record.secondGroup.setN10(number);
+		record.detail.setValue5(number);
 	}
 
 	public void setN11(String value, AnexoNData record) {
@@ -135,7 +135,7 @@ public class AnexoNParser  {
 			throw new ValidationException("n11 contém um número inválido:" + value);
 		}
 		long number = Long.parseLong(value);
-		record.secondGroup.setN11(number);
+		record.detail.setValue6(number);
 	}
 
 	public void setN12(String value, AnexoNData record) {
@@ -146,7 +146,7 @@ public class AnexoNParser  {
 			throw new ValidationException("n12 contém um número inválido:" + value);
 		}
 		long number = Long.parseLong(value);
-		record.secondGroup.setN12(number);
+		record.detail.setValue7(number);
 	}
 
 	public void setN13(String value, AnexoNData record) {
@@ -157,7 +157,7 @@ public class AnexoNParser  {
 			throw new ValidationException("n13 contém um número inválido:" + value);
 		}
 		long number = Long.parseLong(value);
-		record.secondGroup.setN13(number);
+		record.detail.setValue8(number);
 	}
 
 	/**
@@ -175,7 +175,7 @@ public class AnexoNParser  {
 			throw new ValidationException("realizouBens2Mao contém um número inválido:" + value);
 		}
 		byte number = Byte.parseByte(value);
-		record.secondGroup.setRealizouBens2Mao(number);
+		record.detail.setValue9(number);
 	}
 
 	public void setN14(String value, AnexoNData record) {
@@ -186,7 +186,7 @@ public class AnexoNParser  {
 			throw new ValidationException("n14 contém um número inválido:" + value);
 		}
 		long number = Long.parseLong(value);
-		record.secondGroup.setN14(number);
+		record.detail.setValue10(number);
 	}
 
 	public void setN15(String value, AnexoNData record) {
@@ -197,7 +197,7 @@ public class AnexoNParser  {
 			throw new ValidationException("n15 contém um número inválido:" + value);
 		}
 		long number = Long.parseLong(value);
-		record.secondGroup.setN15(number);
+		record.detail.setValue11(number);
 	}
 
 	public void setN16(String value, AnexoNData record) {
@@ -208,7 +208,7 @@ public class AnexoNParser  {
 			throw new ValidationException("n16 contém um número inválido:" + value);
 		}
 		long number = Long.parseLong(value);
-		record.secondGroup.setN16(number);
+		record.detail.setValue12(number);
 	}
 
 	/**
@@ -222,7 +222,7 @@ public class AnexoNParser  {
 		if (value.indexOf('-') != -1)
 			value = TextUtils.stripLeadingChar(value, '0');
 		long number = Long.parseLong(value);
-		record.secondGroup.setN17(number);
+		record.detail.setValue13(number);
 	}
 
 	public void setN18(String value, AnexoNData record) {
@@ -233,7 +233,7 @@ public class AnexoNParser  {
 			throw new ValidationException("n18 contém um número inválido:" + value);
 		}
 		long number = Long.parseLong(value);
-		record.secondGroup.setN18(number);
+		record.detail.setValue14(number);
 	}
 
 	/**
@@ -247,7 +247,7 @@ public class AnexoNParser  {
 		if (value.indexOf('-') != -1)
 			value = TextUtils.stripLeadingChar(value, '0');
 		long number = Long.parseLong(value);
-		record.secondGroup.setN19(number);
+		record.detail.setValue15(number);
 	}
 
 	/**

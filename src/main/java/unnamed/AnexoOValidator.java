@@ -25,7 +25,7 @@ public class AnexoOValidator {
         int errorCount = 0;
         errorCount += validateLines();
         if(allLinesEmpty()) {
-            anexoOData.data.addItem(new ValidationMessage("O05", new String[] {
+            anexoOData.data.addItem(new ErrorMessage("O05", new String[] {
                 "AnexoO.t3.f1.l0.c1"
             }));
             errorCount++;
@@ -72,14 +72,14 @@ public class AnexoOValidator {
                 totalAmount += lineTax;
                 // Non-zero amounts below 100000000, that is with fewer than nine digits, fail O01.
                 if(lineAmount != 0L && (!FieldValidator2.isValidNumber(lineAmount) || lineAmount < 100000000L)) {
-                    anexoOData.data.addItem(new ValidationMessage("O01", new String[] {
+                    anexoOData.data.addItem(new ErrorMessage("O01", new String[] {
                         (new StringBuffer()).append(lineRef).append(".c1").toString()
                     }));
                     errorCount++;
                 }
                 // O02 fires when exactly one of amount and tax is non-zero.
                 if(lineAmount != 0L && lineTax == 0L || lineTax != 0L && lineAmount == 0L) {
-                    anexoOData.data.addItem(new ValidationMessage("O02", new String[] {
+                    anexoOData.data.addItem(new ErrorMessage("O02", new String[] {
                         (new StringBuffer()).append(lineRef).append(".c1").toString(), (new StringBuffer()).append(lineRef).append(".c2").toString()
                     }));
                     errorCount++;
@@ -88,7 +88,7 @@ public class AnexoOValidator {
                 // reported, later lines are neither checked nor added to the set.
                 if(lineAmount != 0L && duplicateCount < ValidationConfig.maxRepeatedErrors) {
                     if(set.contains(new Long(lineAmount))) {
-                        anexoOData.data.addItem(new ValidationMessage("O03", new String[] {
+                        anexoOData.data.addItem(new ErrorMessage("O03", new String[] {
                             (new StringBuffer()).append(lineRef).append(".c1").toString()
                         }));
                         errorCount++;
@@ -98,14 +98,14 @@ public class AnexoOValidator {
                     }
                 }
                 if(lineAmount != 0L && lineAmount == rostoAmount) {
-                    anexoOData.data.addItem(new ValidationMessage("O08", new String[] {
+                    anexoOData.data.addItem(new ErrorMessage("O08", new String[] {
                         (new StringBuffer()).append(lineRef).append(".c1").toString(), "Rosto.t3.f2"
                     }));
                     errorCount++;
                 }
                 String amountStr = line.amountSet ? String.valueOf(line.getAmount()) : null;
                 if(amountStr != null && (amountStr.startsWith("45") || amountStr.startsWith("71"))) {
-                    anexoOData.data.addItem(new ValidationMessage("O09", new String[] {
+                    anexoOData.data.addItem(new ErrorMessage("O09", new String[] {
                         (new StringBuffer()).append(lineRef).append(".c1").toString()
                     }));
                     errorCount++;
@@ -113,14 +113,14 @@ public class AnexoOValidator {
                 // The tax floor depends on the year: up to 50000 through 2003 and up to 25000 from
                 // 2004. With no year set, O04 never fires. A zero tax is also caught.
                 if(lineTax <= 50000L && rostoData.header.yearSet && rostoData.header.getYear() <= 2003 || lineTax <= 25000L && rostoData.header.yearSet && rostoData.header.getYear() >= 2004) {
-                    anexoOData.data.addItem(new ValidationMessage("O04", new String[] {
+                    anexoOData.data.addItem(new ErrorMessage("O04", new String[] {
                         (new StringBuffer()).append(lineRef).append(".c2").toString()
                     }));
                     errorCount++;
                 }
                 // Unlike O02, this catches a line that has neither an amount nor a non-zero tax.
                 if(!line.amountSet && (!line.taxSet || line.getTax() == 0L)) {
-                    anexoOData.data.addItem(new ValidationMessage("SO01", new String[] {
+                    anexoOData.data.addItem(new ErrorMessage("SO01", new String[] {
                         (new StringBuffer()).append(lineRef).append(".c1").toString()
                     }));
                     errorCount++;
@@ -129,7 +129,7 @@ public class AnexoOValidator {
             }
         }
         if(amount != totalAmount) {
-            anexoOData.data.addItem(new ValidationMessage("O06", new String[] {
+            anexoOData.data.addItem(new ErrorMessage("O06", new String[] {
                 "AnexoO.t3.f3", "AnexoO.t3.f1.l0.c2"
             }));
             errorCount++;

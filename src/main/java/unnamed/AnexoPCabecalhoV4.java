@@ -50,7 +50,7 @@ public class AnexoPCabecalhoV4
 	 * The counter i names the 1-based field in the rethrown error. Changing the read order or
 	 * widths changes the layout.
 	 */
-	public void parseRecord(FieldReader reader, Map fileData)
+	public void parseRecord(FixedLengthReader reader, Map fileData)
 	{
 		int i = 0;
 		try
@@ -58,21 +58,21 @@ public class AnexoPCabecalhoV4
 			i++;
 			String tipoRegistoP01V04;
 			tipoRegistoP01V04 = reader.readFixed(3);
-			if(!FieldUtils.isBlank(tipoRegistoP01V04))
+			if(!TextUtils.isBlank(tipoRegistoP01V04))
 				validateRecordType(tipoRegistoP01V04);
 			else
 				validateRecordType(null);
 			i++;
 			String nifDeclaracaoP01V04;
 			nifDeclaracaoP01V04 = reader.readFixed(9);
-			if(!FieldUtils.isBlank(nifDeclaracaoP01V04))
+			if(!TextUtils.isBlank(nifDeclaracaoP01V04))
 				putNifDeclaracao(nifDeclaracaoP01V04, fileData);
 			else
 				putNifDeclaracao(null, fileData);
 			i++;
 			String anoDeclaracaoP01V04;
 			anoDeclaracaoP01V04 = reader.readFixed(4);
-			if(!FieldUtils.isBlank(anoDeclaracaoP01V04))
+			if(!TextUtils.isBlank(anoDeclaracaoP01V04))
 				putAnoDeclaracao(anoDeclaracaoP01V04, fileData);
 			else
 				putAnoDeclaracao(null, fileData);

@@ -153,13 +153,13 @@ public class AnexoPQ03RecordParser
         }
     }
 
-    public void parseRecord(FieldReader reader, AnexoPSection anexoPData, Map map)
+    public void parseRecord(FixedLengthReader reader, AnexoPSection anexoPData, Map map)
     {
         int actual = 0;
         try {
             actual++;
             // nif
-            String s = reader.readField(9);
+            String s = reader.readFixed(9);
             // Blank means exactly nine spaces. Any other content, including a partly blank field,
             // goes to the numeric check.
             if(s == null || s.equals("         "))
@@ -168,7 +168,7 @@ public class AnexoPQ03RecordParser
                 setNif(s, anexoPData);
             actual++;
             // valorCompras
-            s = reader.readField(11);
+            s = reader.readFixed(11);
             // Blank means exactly eleven spaces, the width of this field.
             if(s == null || s.equals("           "))
                 setValorCompras(null, anexoPData);

@@ -247,9 +247,9 @@ public class AnnexA12RecordV5 {
 	/**
 	 * This overload passes a null map to the three-argument form.
 	 */
-	public void readRecord(FieldReader reader, AnnexA annexA) { readRecord(reader, annexA, null); }
+	public void readRecord(FixedLengthReader reader, AnnexA annexA) { readRecord(reader, annexA, null); }
 	
-	public void readRecord(FieldReader reader, AnnexA annexA, Map fieldValueMap) { 
+	public void readRecord(FixedLengthReader reader, AnnexA annexA, Map fieldValueMap) { 
 		// This counter is bumped before each read, so the error message names the 1-based position
 		// of the failing field. For example, a bad A341 is reported as field 3.
 		int fieldCount = 0;
@@ -264,51 +264,51 @@ public class AnnexA12RecordV5 {
     	    
     	    fieldCount++;
     	    String q11C1x = reader.readFixed(1);
-    	    if (!TextUtils2.isBlank(q11C1x)) setQ11C1(q11C1x, annexA); else setQ11C1(null, annexA);
+    	    if (!TextUtils.isBlank(q11C1x)) setQ11C1(q11C1x, annexA); else setQ11C1(null, annexA);
     	    
     	    fieldCount++;
     	    String a341x = reader.readFixed(12);
-    	    if (!TextUtils2.isBlank(a341x)) setA341(a341x, annexA); else setA341(null, annexA);
+    	    if (!TextUtils.isBlank(a341x)) setA341(a341x, annexA); else setA341(null, annexA);
     	    
     	    fieldCount++;
     	    String a342x = reader.readFixed(12);
-    	    if (!TextUtils2.isBlank(a342x)) setA342(a342x, annexA); else setA342(null, annexA);
+    	    if (!TextUtils.isBlank(a342x)) setA342(a342x, annexA); else setA342(null, annexA);
     	    
     	    fieldCount++;
     	    String a343x = reader.readFixed(12);
-    	    if (!TextUtils2.isBlank(a343x)) setA343(a343x, annexA); else setA343(null, annexA);
+    	    if (!TextUtils.isBlank(a343x)) setA343(a343x, annexA); else setA343(null, annexA);
     	    
     	    fieldCount++;
     	    String a344x = reader.readFixed(12);
-    	    if (!TextUtils2.isBlank(a344x)) setA344(a344x, annexA); else setA344(null, annexA);
+    	    if (!TextUtils.isBlank(a344x)) setA344(a344x, annexA); else setA344(null, annexA);
     	    
     	    fieldCount++;
     	    String a345x = reader.readFixed(12);
-    	    if (!TextUtils2.isBlank(a345x)) setA345(a345x, annexA); else setA345(null, annexA);
+    	    if (!TextUtils.isBlank(a345x)) setA345(a345x, annexA); else setA345(null, annexA);
     	    
     	    fieldCount++;
     	    String a346x = reader.readFixed(12);
-    	    if (!TextUtils2.isBlank(a346x)) setA346(a346x, annexA); else setA346(null, annexA);
+    	    if (!TextUtils.isBlank(a346x)) setA346(a346x, annexA); else setA346(null, annexA);
     	    
     	    fieldCount++;
     	    String a357x = reader.readFixed(12);
-    	    if (!TextUtils2.isBlank(a357x)) setA357(a357x, annexA); else setA357(null, annexA);
+    	    if (!TextUtils.isBlank(a357x)) setA357(a357x, annexA); else setA357(null, annexA);
     	    
     	    fieldCount++;
     	    String a358x = reader.readFixed(12);
-    	    if (!TextUtils2.isBlank(a358x)) setA358(a358x, annexA); else setA358(null, annexA);
+    	    if (!TextUtils.isBlank(a358x)) setA358(a358x, annexA); else setA358(null, annexA);
     	    
     	    fieldCount++;
     	    String q13C1x = reader.readFixed(1);
-    	    if (!TextUtils2.isBlank(q13C1x)) setQ13C1(q13C1x, annexA); else setQ13C1(null, annexA);
+    	    if (!TextUtils.isBlank(q13C1x)) setQ13C1(q13C1x, annexA); else setQ13C1(null, annexA);
     	    
     	    fieldCount++;
     	    String a359x = reader.readFixed(12);
-    	    if (!TextUtils2.isBlank(a359x)) setA359(a359x, annexA); else setA359(null, annexA);
+    	    if (!TextUtils.isBlank(a359x)) setA359(a359x, annexA); else setA359(null, annexA);
     	    
     	    fieldCount++;
     	    String a360x = reader.readFixed(12);
-    	    if (!TextUtils2.isBlank(a360x)) setA360(a360x, annexA); else setA360(null, annexA);
+    	    if (!TextUtils.isBlank(a360x)) setA360(a360x, annexA); else setA360(null, annexA);
     	    
     	    fieldCount++;
     	    // The 47-character filler is read and discarded so the reader ends past the whole
@@ -328,9 +328,9 @@ public class AnnexA12RecordV5 {
 	/**
 	 * This overload passes a null map to the three-argument form.
 	 */
-	public void writeRecord(FieldWriter writer, AnnexA annexA) { writeRecord(writer, annexA, null); }
+	public void writeRecord(FixedWidthWriter writer, AnnexA annexA) { writeRecord(writer, annexA, null); }
 	
-    public void writeRecord(FieldWriter writer, AnnexA annexA, Map fieldValueMap) {
+    public void writeRecord(FixedWidthWriter writer, AnnexA annexA, Map fieldValueMap) {
         // This counter is 1-based and bumped before each field, the same as in readRecord. The
         // error therefore points at the field being written.
         int fieldIndex = 0;

@@ -43,7 +43,7 @@ public class AnnexBData implements RecordModel {
      * Adds a record
      * @param record The validation error
      */
-    public void addRecord(ValidationMessage record) {
+    public void addRecord(ErrorMessage record) {
         if(records == null) {
             records = new ArrayList();
         }

@@ -35,49 +35,49 @@ public class AnnexBProcessor {
         line = reader.readLine();
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B02", null);
         RegistoB02Codec b02Parser = new RegistoB02Codec();
-        b02Parser.parseRecord(new FieldReader(line), data);
+        b02Parser.parseRecord(new FixedLengthReader(line), data);
         linesRead++;
 
         // B03
         line = reader.readLine();
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B03", null);
         RegistoB03Codec b03Codec = new RegistoB03Codec();
-        b03Codec.readRecord(new FieldReader(line), data);
+        b03Codec.readRecord(new FixedLengthReader(line), data);
         linesRead++;
 
         // B04
         line = reader.readLine();
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B04", null);
         B04RecordV4 b04Parser = new B04RecordV4();
-        b04Parser.parseRecord(new FieldReader(line), data);
+        b04Parser.parseRecord(new FixedLengthReader(line), data);
         linesRead++;
 
         // B05
         line = reader.readLine();
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B05", null);
         RecordB05Parser b05Parser = new RecordB05Parser();
-        b05Parser.parse(new FieldReader(line), data);
+        b05Parser.parse(new FixedLengthReader(line), data);
         linesRead++;
 
         // B06
         line = reader.readLine();
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B06", null);
         B06RecordParser b06Parser = new B06RecordParser();
-        b06Parser.parse(new FieldReader(line), data);
+        b06Parser.parse(new FixedLengthReader(line), data);
         linesRead++;
 
         // B07
         line = reader.readLine();
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B07", null);
         RecordB07Parser b07Parser = new RecordB07Parser();
-        b07Parser.parseRecord(new FieldReader(line), data);
+        b07Parser.parseRecord(new FixedLengthReader(line), data);
         linesRead++;
 
         // B08
         line = reader.readLine();
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B08", null);
         RecordB08Parser b08Parser = new RecordB08Parser();
-        b08Parser.parseRecord(new FieldReader(line), data);
+        b08Parser.parseRecord(new FixedLengthReader(line), data);
         linesRead++;
 
         // B09 (repeating)
@@ -89,7 +89,7 @@ public class AnnexBProcessor {
         while (line.startsWith("B09")) {
             // Each B09 parser gets its 0-based position within the group.
             B09RecordParser b09Parser = new B09RecordParser(b09LinesRead);
-            b09Parser.parseRecord(new FieldReader(line), data, fileData);
+            b09Parser.parseRecord(new FixedLengthReader(line), data, fileData);
             line = reader.readLine();
             // Input that ends right after a B09 line is reported under B09.
             if (line == null) throw new ValidationException("Registo Anexo B vazio", "B09", null);
@@ -100,14 +100,14 @@ public class AnnexBProcessor {
         // B10
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B10", null);
         B10RecordParser b10Parser = new B10RecordParser();
-        b10Parser.parseRecord(new FieldReader(line), data);
+        b10Parser.parseRecord(new FixedLengthReader(line), data);
         linesRead++;
 
         // B11
         line = reader.readLine();
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B11", null);
         B11RecordParser b11Parser = new B11RecordParser();
-        b11Parser.parseRecord(new FieldReader(line), data);
+        b11Parser.parseRecord(new FixedLengthReader(line), data);
         linesRead++;
 
         // B12 (repeating)
@@ -117,7 +117,7 @@ public class AnnexBProcessor {
         // Same look-ahead: the first line not starting with B12 is handed to the trailer as B99.
         while (line.startsWith("B12")) {
             RegistoB12Field b12Parser = new RegistoB12Field(b12LinesRead);
-            b12Parser.parseRecord(new FieldReader(line), data, fileData);
+            b12Parser.parseRecord(new FixedLengthReader(line), data, fileData);
             line = reader.readLine();
             if (line == null) throw new ValidationException("Registo Anexo B vazio", "B12", null);
             b12LinesRead++;
@@ -138,20 +138,20 @@ public class AnnexBProcessor {
         if (line == null) throw new ValidationException("Header do Anexo B vazio", "B01", null);
 
         RecordB01Parser parser = new RecordB01Parser();
-        parser.parseRecord(new FieldReader(line), fileData);
+        parser.parseRecord(new FixedLengthReader(line), fileData);
 
-        AnexoChecks.checkNif(fileData, ctx, "Anexo B", "B01");
-        AnexoChecks.checkAnoDeclaracao(fileData, ctx, "Anexo B", "B01");
+        AnexoValidator.checkNif(fileData, ctx, "Anexo B", "B01");
+        AnexoValidator.checkAnoDeclaracao(fileData, ctx, "Anexo B", "B01");
     }
 
     private static void readTrailerV4(Map fileData, String line, AnexoBData data, int numRecords, int numLines) {
         if (line == null) throw new ValidationException("Trailer do Anexo B inexistente", "B99", null);
 
         RegistoB99Parser parser = new RegistoB99Parser();
-        parser.parseRecord(new FieldReader(line), fileData);
+        parser.parseRecord(new FixedLengthReader(line), fileData);
 
-        AnexoChecks.checkNumRegistos(fileData, numRecords, "B99");
-        AnexoChecks.checkNumLinhas(fileData, numLines, "B99");
+        AnexoValidator.checkNumRegistos(fileData, numRecords, "B99");
+        AnexoValidator.checkNumLinhas(fileData, numLines, "B99");
 
         long checkValue = computeTotal(data);
         checkTotal(fileData, checkValue);
@@ -170,49 +170,49 @@ public class AnnexBProcessor {
         line = reader.readLine();
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B02", null);
         RegistoB02 b02Codec = new RegistoB02();
-        b02Codec.parseRecord(new FieldReader(line), data);
+        b02Codec.parseRecord(new FixedLengthReader(line), data);
         linesRead++;
 
         // B03
         line = reader.readLine();
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B03", null);
         RegistoB03Codec2 b03Codec = new RegistoB03Codec2();
-        b03Codec.parse(new FieldReader(line), data);
+        b03Codec.parse(new FixedLengthReader(line), data);
         linesRead++;
 
         // B04
         line = reader.readLine();
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B04", null);
         RegistoB04Record b04Codec = new RegistoB04Record();
-        b04Codec.readRecord(new FieldReader(line), data);
+        b04Codec.readRecord(new FixedLengthReader(line), data);
         linesRead++;
 
         // B05
         line = reader.readLine();
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B05", null);
         RegistoB05V05Record b05Codec = new RegistoB05V05Record();
-        b05Codec.parseRecord(new FieldReader(line), data);
+        b05Codec.parseRecord(new FixedLengthReader(line), data);
         linesRead++;
 
         // B06
         line = reader.readLine();
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B06", null);
         RegistoB06V05Codec b06Codec = new RegistoB06V05Codec();
-        b06Codec.parseRecord(new FieldReader(line), data);
+        b06Codec.parseRecord(new FixedLengthReader(line), data);
         linesRead++;
 
         // B07
         line = reader.readLine();
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B07", null);
         B07RecordV5 b07Codec = new B07RecordV5();
-        b07Codec.parseRecord(new FieldReader(line), data);
+        b07Codec.parseRecord(new FixedLengthReader(line), data);
         linesRead++;
 
         // B08
         line = reader.readLine();
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B08", null);
         RecordCodec b08Codec = new RecordCodec();
-        b08Codec.readRecord(new FieldReader(line), data);
+        b08Codec.readRecord(new FixedLengthReader(line), data);
         linesRead++;
 
         // B09 (repeating)
@@ -222,7 +222,7 @@ public class AnnexBProcessor {
         // As in version 4, the first non-B09 line is kept and parsed as B10.
         while (line.startsWith("B09")) {
             B09RecordV5 b09Parser = new B09RecordV5(b09LinesRead);
-            b09Parser.parseRecord(new FieldReader(line), data, fileData);
+            b09Parser.parseRecord(new FixedLengthReader(line), data, fileData);
             line = reader.readLine();
             if (line == null) throw new ValidationException("Registo Anexo B vazio", "B09", null);
             b09LinesRead++;
@@ -232,14 +232,14 @@ public class AnnexBProcessor {
         // B10
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B10", null);
         B10RecordCodec b10Codec = new B10RecordCodec();
-        b10Codec.readRecord(new FieldReader(line), data);
+        b10Codec.readRecord(new FixedLengthReader(line), data);
         linesRead++;
 
         // B11
         line = reader.readLine();
         if (line == null) throw new ValidationException("Registo Anexo B vazio", "B11", null);
         B11RecordCodec b11Codec = new B11RecordCodec();
-        b11Codec.parse(new FieldReader(line), data);
+        b11Codec.parse(new FixedLengthReader(line), data);
         linesRead++;
 
         // B12 (repeating)
@@ -248,7 +248,7 @@ public class AnnexBProcessor {
         int b12LinesRead = 0;
         while (line.startsWith("B12")) {
             B12RecordV5 b12Parser = new B12RecordV5(b12LinesRead);
-            b12Parser.parseRecord(new FieldReader(line), data, fileData);
+            b12Parser.parseRecord(new FixedLengthReader(line), data, fileData);
             line = reader.readLine();
             if (line == null) throw new ValidationException("Registo Anexo B vazio", "B12", null);
             b12LinesRead++;
@@ -266,20 +266,20 @@ public class AnnexBProcessor {
         if (line == null) throw new ValidationException("Header do Anexo B vazio", "B01", null);
 
         AnexoBRecord parser = new AnexoBRecord();
-        parser.parseRecord(new FieldReader(line), fileData);
+        parser.parseRecord(new FixedLengthReader(line), fileData);
 
-        AnexoChecks.checkNif(fileData, ctx, "Anexo B", "B01");
-        AnexoChecks.checkAnoDeclaracao(fileData, ctx, "Anexo B", "B01");
+        AnexoValidator.checkNif(fileData, ctx, "Anexo B", "B01");
+        AnexoValidator.checkAnoDeclaracao(fileData, ctx, "Anexo B", "B01");
     }
 
     private static void readTrailerV5(Map fileData, String line, AnexoBData data, int numRecords, int numLines) {
         if (line == null) throw new ValidationException("Trailer do Anexo B inexistente", "B99", null);
 
         TrailerRecordV5 parser = new TrailerRecordV5();
-        parser.parseRecord(new FieldReader(line), fileData);
+        parser.parseRecord(new FixedLengthReader(line), fileData);
 
-        AnexoChecks.checkNumRegistos(fileData, numRecords, "B99");
-        AnexoChecks.checkNumLinhas(fileData, numLines, "B99");
+        AnexoValidator.checkNumRegistos(fileData, numRecords, "B99");
+        AnexoValidator.checkNumLinhas(fileData, numLines, "B99");
 
         long checkValue = computeTotal(data);
         checkTotal(fileData, checkValue);
@@ -291,7 +291,7 @@ public class AnnexBProcessor {
      */
     public static void checkTotal(Map fileData, long checkValue) {
         String displayCheckValue = (String) fileData.get("valorTotal");
-        if (!FieldUtils.isSignedNumeric(displayCheckValue))
+        if (!TextUtils.isSignedNumeric(displayCheckValue))
             throw new ValidationException("O campo é não numérico: (" + displayCheckValue + ")", "B99", "valorTotal");
         if (Long.parseLong(displayCheckValue) != checkValue)
             throw new ValidationException("O campo está incorrecto (" + displayCheckValue + "!=" + checkValue + ")", "B99", "valorTotal");
@@ -301,7 +301,7 @@ public class AnnexBProcessor {
      * Always writes the version 5 layout, in the record order readAnnexBV5 expects. Returns the
      * lines written, header and trailer included, counted the same way the reader counts.
      */
-    public static int writeAnnexB(Map fileData, FieldWriter writer, AnexoBData data) {
+    public static int writeAnnexB(Map fileData, FixedWidthWriter writer, AnexoBData data) {
         int totalLines = 0;
         writeHeader(fileData, writer);
 
@@ -390,13 +390,13 @@ public class AnnexBProcessor {
         return totalLines;
     }
 
-    private static void writeHeader(Map fileData, FieldWriter writer) {
+    private static void writeHeader(Map fileData, FixedWidthWriter writer) {
         AnexoBRecord headerWriter = new AnexoBRecord();
         headerWriter.writeRecord(writer, fileData);
         writer.newLine();
     }
 
-    private static void writeTrailer(FieldWriter writer, AnexoBData data, int numRecords, int numLines) {
+    private static void writeTrailer(FixedWidthWriter writer, AnexoBData data, int numRecords, int numLines) {
         // The trailer values go into a fresh map, so the caller's fileData never gets numRegistos,
         // numLinhas or valorTotal from the writer.
         Map<String, String> fileData = new HashMap<>();

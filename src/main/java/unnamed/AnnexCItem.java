@@ -8,7 +8,7 @@ public class AnnexCItem extends ReportPanelBase {
 
     @Override
     public Object buildResult() {
-        return new AnexoCRecord();
+        return new AnnexC();
     }
 
     /**

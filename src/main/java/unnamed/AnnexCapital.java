@@ -7,7 +7,7 @@ import java.util.List;
  * Holds ten amounts, each with a public flag that records whether it was ever set. Errors found
  * for this quadro are collected in entries.
  */
-public class AnnexCapital implements Quadro {
+public class AnnexCapital implements RecordModel {
     private long amount1;
 
     public boolean amount1Set;
@@ -190,14 +190,14 @@ public class AnnexCapital implements Quadro {
     /**
      * The list is created on the first error only.
      */
-    public void addEntry(QuadroError e) {
+    public void addEntry(ErrorMessage e) {
         if (entries == null) {
             entries = new ArrayList();
         }
         entries.add(e);
     }
 
-    public boolean hasErrors() {
+    public boolean isValid() {
         return entries != null && !entries.isEmpty();
     }
 
@@ -212,7 +212,7 @@ public class AnnexCapital implements Quadro {
      * Empties the list but keeps it, so afterwards getErrors returns an empty list rather than
      * null.
      */
-    public void clearErrors() {
+    public void validate() {
         if (entries != null) {
             entries.clear();
         }

@@ -22,7 +22,7 @@ public class AnnexDSection implements RecordModel
 	/**
 	 * The list is created on first use, so getErrors returns null until a message has been added.
 	 */
-	public void addEntry(ValidationMessage entry)
+	public void addEntry(ErrorMessage entry)
 	{
 		if (entries == null) {
 			entries = new ArrayList();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Checks the annex D section of a form for consistency. Each rule broken adds one ValidationError
+ * Checks the annex D section of a form for consistency. Each rule broken adds one ErrorMessage
  * to the section it concerns, and the count of these is returned.
  */
 public class AnnexDValidator
@@ -52,7 +52,7 @@ public class AnnexDValidator
             // reports an empty annex, and it is attached to the annex as a whole.
             if (hasNoValues())
             {
-                annexDocument.addEntry(new ValidationError("D20", null));
+                annexDocument.addEntry(new ErrorMessage("D20", null));
 
                 count += 1;
             }
@@ -151,7 +151,7 @@ public class AnnexDValidator
 
         if ((f2 != null) && (f2.charAt(0) != '5') && (f2.charAt(0) != '6') && (f2.charAt(0) != '7') && (f2.charAt(0) != '9'))
         {
-            annexDocument.addEntry(new ValidationError("SD01", new String[] {"Rosto.t3.f2"}));
+            annexDocument.addEntry(new ErrorMessage("SD01", new String[] {"Rosto.t3.f2"}));
 
             res += 1;
         }
@@ -174,7 +174,7 @@ public class AnnexDValidator
 
         if (getValue(104) != (getValue(101) + getValue(102) + getValue(103)))
         {
-            annexDocument.sectionOne.addSubRecord(new ValidationError("D1A", new String[] {"AnexoD.t3.f104", "AnexoD.t3.f101", "AnexoD.t3.f102", "AnexoD.t3.f103"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D1A", new String[] {"AnexoD.t3.f104", "AnexoD.t3.f101", "AnexoD.t3.f102", "AnexoD.t3.f103"}));
 
             res += 1;
         }
@@ -182,21 +182,21 @@ public class AnnexDValidator
         // The error cites 104, 105 and 111 for the eight addends.
         if (getValue(112) != (getValue(104) + getValue(105) + getValue(106) + getValue(107) + getValue(108) + getValue(109) + getValue(110) + getValue(111)))
         {
-            annexDocument.sectionOne.addSubRecord(new ValidationError("D2A", new String[] {"AnexoD.t3.f112", "AnexoD.t3.f104", "AnexoD.t3.f105", "AnexoD.t3.f111"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D2A", new String[] {"AnexoD.t3.f112", "AnexoD.t3.f104", "AnexoD.t3.f105", "AnexoD.t3.f111"}));
 
             res += 1;
         }
 
         if (getValue(122) != (getValue(113) + getValue(114) + getValue(115) + getValue(116) + getValue(117) + getValue(118) + getValue(119) + getValue(120) + getValue(121)))
         {
-            annexDocument.sectionOne.addSubRecord(new ValidationError("D3A", new String[] {"AnexoD.t3.f122", "AnexoD.t3.f113", "AnexoD.t3.f114", "AnexoD.t3.f121"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D3A", new String[] {"AnexoD.t3.f122", "AnexoD.t3.f113", "AnexoD.t3.f114", "AnexoD.t3.f121"}));
 
             res += 1;
         }
 
         if (getValue(124) != (getValue(112) - getValue(122) - getValue(123)))
         {
-            annexDocument.sectionOne.addSubRecord(new ValidationError("D4A", new String[] {"AnexoD.t3.f124", "AnexoD.t3.f112", "AnexoD.t3.f122", "AnexoD.t3.f123"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D4A", new String[] {"AnexoD.t3.f124", "AnexoD.t3.f112", "AnexoD.t3.f122", "AnexoD.t3.f123"}));
 
             res += 1;
         }
@@ -205,7 +205,7 @@ public class AnnexDValidator
         // 75.
         if (getValue(129) != (getValue(125) - getValue(126) + getValue(127) + getValue(128)))
         {
-            annexDocument.sectionOne.addSubRecord(new ValidationError("D5A", new String[] {"AnexoD.t3.f129", "AnexoD.t3.f125", "AnexoD.t3.f126", "AnexoD.t3.f127", "AnexoD.t3.f128"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D5A", new String[] {"AnexoD.t3.f129", "AnexoD.t3.f125", "AnexoD.t3.f126", "AnexoD.t3.f127", "AnexoD.t3.f128"}));
 
             res += 1;
         }
@@ -214,7 +214,7 @@ public class AnnexDValidator
         // give -30.
         if ((getValue(130) != 0) && (getValue(124) + getValue(129) >= 0))
         {
-            annexDocument.sectionOne.addSubRecord(new ValidationError("D01", new String[] {"AnexoD.t3.f130", "AnexoD.t3.f124", "AnexoD.t3.f129"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D01", new String[] {"AnexoD.t3.f130", "AnexoD.t3.f124", "AnexoD.t3.f129"}));
 
             res += 1;
         }
@@ -223,14 +223,14 @@ public class AnnexDValidator
         // pass as filled.
         if ((getValue(131) != 0) && (getValue(124) + getValue(129) < 0))
         {
-            annexDocument.sectionOne.addSubRecord(new ValidationError("D02", new String[] {"AnexoD.t3.f131", "AnexoD.t3.f124", "AnexoD.t3.f129"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D02", new String[] {"AnexoD.t3.f131", "AnexoD.t3.f124", "AnexoD.t3.f129"}));
 
             res += 1;
         }
 
         if (getValue(132) > getValue(131))
         {
-            annexDocument.sectionOne.addSubRecord(new ValidationError("D03", new String[] {"AnexoD.t3.f132", "AnexoD.t3.f131"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D03", new String[] {"AnexoD.t3.f132", "AnexoD.t3.f131"}));
 
             res += 1;
         }
@@ -238,7 +238,7 @@ public class AnnexDValidator
         // With D03 holding, this makes 133 zero or positive.
         if (getValue(133) != (getValue(131) - getValue(132)))
         {
-            annexDocument.sectionOne.addSubRecord(new ValidationError("D6A", new String[] {"AnexoD.t3.f133", "AnexoD.t3.f131", "AnexoD.t3.f132"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D6A", new String[] {"AnexoD.t3.f133", "AnexoD.t3.f131", "AnexoD.t3.f132"}));
 
             res += 1;
         }
@@ -247,7 +247,7 @@ public class AnnexDValidator
         // is not compared here.
         if ((getValue(133) > 0) && (getValue(133) != getValue(235)))
         {
-            annexDocument.sectionOne.addSubRecord(new ValidationError("D04", new String[] {"AnexoD.t3.f133", "AnexoD.t7.f235"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D04", new String[] {"AnexoD.t3.f133", "AnexoD.t7.f235"}));
 
             res += 1;
         }
@@ -261,7 +261,7 @@ public class AnnexDValidator
 
         if (getValue(203) != (getValue(201) + getValue(202)))
         {
-            annexDocument.detailsA.addSubRecord(new ValidationError("D7A", new String[] {"AnexoD.t4.f203", "AnexoD.t4.f201", "AnexoD.t4.f202"}));
+            annexDocument.detailsA.addSubRecord(new ErrorMessage("D7A", new String[] {"AnexoD.t4.f203", "AnexoD.t4.f201", "AnexoD.t4.f202"}));
 
             res += 1;
         }
@@ -270,14 +270,14 @@ public class AnnexDValidator
         // values round down.
         if (getValue(244) > (getValue(205) / 2))
         {
-            annexDocument.detailsA.addSubRecord(new ValidationError("D6B", new String[] {"AnexoD.t4.f244", "AnexoD.t4.f205"}));
+            annexDocument.detailsA.addSubRecord(new ErrorMessage("D6B", new String[] {"AnexoD.t4.f244", "AnexoD.t4.f205"}));
 
             res += 1;
         }
 
         if (getValue(206) != (getValue(204) + getValue(205) - getValue(244)))
         {
-            annexDocument.detailsA.addSubRecord(new ValidationError("D8A", new String[] {"AnexoD.t4.f206", "AnexoD.t4.f204", "AnexoD.t4.f205", "AnexoD.t4.f244"}));
+            annexDocument.detailsA.addSubRecord(new ErrorMessage("D8A", new String[] {"AnexoD.t4.f206", "AnexoD.t4.f204", "AnexoD.t4.f205", "AnexoD.t4.f244"}));
 
             res += 1;
         }
@@ -285,7 +285,7 @@ public class AnnexDValidator
         // 206 is carried into 236 whatever its sign.
         if (getValue(206) != getValue(236))
         {
-            annexDocument.detailsA.addSubRecord(new ValidationError("D05", new String[] {"AnexoD.t4.f206", "AnexoD.t7.f236"}));
+            annexDocument.detailsA.addSubRecord(new ErrorMessage("D05", new String[] {"AnexoD.t4.f206", "AnexoD.t7.f236"}));
 
             res += 1;
         }
@@ -299,7 +299,7 @@ public class AnnexDValidator
 
         if (getValue(209) != (getValue(207) - getValue(245) - getValue(208)))
         {
-            annexDocument.detailsB.addSubRecord(new ValidationError("D9A", new String[] {"AnexoD.t5.f209", "AnexoD.t5.f207", "AnexoD.t5.f245", "AnexoD.t5.f208"}));
+            annexDocument.detailsB.addSubRecord(new ErrorMessage("D9A", new String[] {"AnexoD.t5.f209", "AnexoD.t5.f207", "AnexoD.t5.f245", "AnexoD.t5.f208"}));
 
             res += 1;
         }
@@ -307,7 +307,7 @@ public class AnnexDValidator
         // 209 is carried into 237 whatever its sign.
         if (getValue(209) != getValue(237))
         {
-            annexDocument.detailsB.addSubRecord(new ValidationError("D4B", new String[] {"AnexoD.t5.f209", "AnexoD.t7.f237"}));
+            annexDocument.detailsB.addSubRecord(new ErrorMessage("D4B", new String[] {"AnexoD.t5.f209", "AnexoD.t7.f237"}));
 
             res += 1;
         }
@@ -342,7 +342,7 @@ public class AnnexDValidator
                 if (((getLineValue(capitalGainRecord, 213) > 0) && (getLineValue(capitalGainRecord, 214) == 0)) ||
                     ((getLineValue(capitalGainRecord, 213) == 0) && (getLineValue(capitalGainRecord, 214) > 0)))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D9B", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D9B", new String[]
                     {
                         field1Ref + "f213", field1Ref + "f214"
                     }));
@@ -353,7 +353,7 @@ public class AnnexDValidator
                 if (((getLineValue(capitalGainRecord, 214) > 0) && (getLineValue(capitalGainRecord, 215) == 0)) ||
                     ((getLineValue(capitalGainRecord, 214) == 0) && (getLineValue(capitalGainRecord, 215) > 0)))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D1C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D1C", new String[]
                     {
                         field1Ref + "f214", field1Ref + "f215"
                     }));
@@ -365,7 +365,7 @@ public class AnnexDValidator
                 if (capitalGainRecord.present215 && table4.header.hasValue2 &&
                     (capitalGainRecord.getValue215() > table4.header.getValue2()))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D09", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D09", new String[]
                     {
                         field1Ref + "f215", "Rosto.t1.f2"
                     }));
@@ -376,7 +376,7 @@ public class AnnexDValidator
                 // Any positive 215 below 1900 is flagged; 0 (empty) is allowed.
                 if ((getLineValue(capitalGainRecord, 215) > 0) && (getLineValue(capitalGainRecord, 215) < 1900))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D8B", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D8B", new String[]
                     {
                         field1Ref + "f215"
                     }));
@@ -386,7 +386,7 @@ public class AnnexDValidator
 
                 if ((getLineValue(capitalGainRecord, 216) > 0) && (getLineValue(capitalGainRecord, 213) == 0))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D2C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D2C", new String[]
                     {
                         field1Ref + "f213"
                     }));
@@ -397,7 +397,7 @@ public class AnnexDValidator
                 if (((getLineValue(capitalGainRecord, 217) > 0) && (getLineValue(capitalGainRecord, 215) == 0)) ||
                     ((getLineValue(capitalGainRecord, 217) == 0) && (getLineValue(capitalGainRecord, 215) > 0)))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D3C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D3C", new String[]
                     {
                         field1Ref + "f215", field1Ref + "f217"
                     }));
@@ -411,7 +411,7 @@ public class AnnexDValidator
                     (getLineValue(capitalGainRecord, 215) ==
                      (table4.header.hasValue2 ? table4.header.getValue2() : (short) 0)))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D9C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D9C", new String[]
                     {
                         field1Ref + "f217", "Rosto.t1.f2", field1Ref + "f215"
                     }));
@@ -421,7 +421,7 @@ public class AnnexDValidator
 
                 if ((getLineValue(capitalGainRecord, 218) > 0) && (getLineValue(capitalGainRecord, 213) == 0))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D4C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D4C", new String[]
                     {
                         field1Ref + "f213"
                     }));
@@ -444,7 +444,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 219) != 0) &&
                     ((field12 >= 0) || (getLineValue(capitalGainRecord, 219) != (field12 * -1))))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D10", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D10", new String[]
                     {field1Ref + "f213", field1Ref + "f214", field1Ref + "f216", field1Ref + "f217", field1Ref + "f218", field1Ref + "f219"}));
 
                     res += 1;
@@ -455,7 +455,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 220) != 0) &&
                     ((field12 < 0) || (getLineValue(capitalGainRecord, 220) != field12)))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D11", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D11", new String[]
                     {field1Ref + "f213", field1Ref + "f214", field1Ref + "f216", field1Ref + "f217", field1Ref + "f218", field1Ref + "f220"}));
 
                     res += 1;
@@ -464,7 +464,7 @@ public class AnnexDValidator
                 if (((getLineValue(capitalGainRecord, 221) > 0) && (getLineValue(capitalGainRecord, 222) == 0)) ||
                     ((getLineValue(capitalGainRecord, 221) == 0) && (getLineValue(capitalGainRecord, 222) > 0)))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D5C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D5C", new String[]
                     {
                         field1Ref + "f221", field1Ref + "f222"
                     }));
@@ -474,7 +474,7 @@ public class AnnexDValidator
 
                 if ((getLineValue(capitalGainRecord, 223) > 0) && (getLineValue(capitalGainRecord, 221) == 0))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D6C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D6C", new String[]
                     {
                         field1Ref + "f221"
                     }));
@@ -490,7 +490,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 224) != 0) &&
                     ((field14 >= 0) || (getLineValue(capitalGainRecord, 224) != (field14 * -1))))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D12", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D12", new String[]
                     {field1Ref + "f221", field1Ref + "f222", field1Ref + "f223", field1Ref + "f224"}));
 
                     res += 1;
@@ -499,7 +499,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 225) != 0) &&
                     ((field14 < 0) || (getLineValue(capitalGainRecord, 225) != field14)))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D13", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D13", new String[]
                     {field1Ref + "f221", field1Ref + "f222", field1Ref + "f223", field1Ref + "f225"}));
 
                     res += 1;
@@ -508,7 +508,7 @@ public class AnnexDValidator
                 if (((getLineValue(capitalGainRecord, 226) > 0) && (getLineValue(capitalGainRecord, 227) == 0)) ||
                     ((getLineValue(capitalGainRecord, 226) == 0) && (getLineValue(capitalGainRecord, 227) > 0)))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D7C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D7C", new String[]
                     {
                         field1Ref + "f226", field1Ref + "f227"
                     }));
@@ -518,7 +518,7 @@ public class AnnexDValidator
 
                 if ((getLineValue(capitalGainRecord, 228) > 0) && (getLineValue(capitalGainRecord, 226) == 0))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D8C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D8C", new String[]
                     {
                         field1Ref + "f226"
                     }));
@@ -533,7 +533,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 229) != 0) &&
                     ((field17 >= 0) || (getLineValue(capitalGainRecord, 229) != (field17 * -1))))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D14", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D14", new String[]
                     {field1Ref + "f226", field1Ref + "f227", field1Ref + "f228", field1Ref + "f229"}));
 
                     res += 1;
@@ -542,7 +542,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 230) != 0) &&
                     ((field17 < 0) || (getLineValue(capitalGainRecord, 230) != field17)))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D15", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D15", new String[]
                     {field1Ref + "f226", field1Ref + "f227", field1Ref + "f228", field1Ref + "f230"}));
 
                     res += 1;
@@ -561,7 +561,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 231) != 0) &&
                     ((field19 < 0) || (getLineValue(capitalGainRecord, 231) != field19)))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D16", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D16", new String[]
                     {
                         field1Ref + "f220", field1Ref + "f225", field1Ref + "f230", field1Ref + "f219", field1Ref + "f224", field1Ref + "f229",
                                               field1Ref + "f231"
@@ -575,7 +575,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 232) != 0) &&
                     ((field19 >= 0) || (getLineValue(capitalGainRecord, 232) != (field19 * -1))))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D17", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D17", new String[]
                     {
                         field1Ref + "f220", field1Ref + "f225", field1Ref + "f230", field1Ref + "f219", field1Ref + "f224", field1Ref + "f229",
                                               field1Ref + "f232"
@@ -586,7 +586,7 @@ public class AnnexDValidator
 
                 if (getLineValue(capitalGainRecord, 233) > getLineValue(capitalGainRecord, 231))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D18", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D18", new String[]
                     {
                         field1Ref + "f233", field1Ref + "f231"
                     }));
@@ -598,7 +598,7 @@ public class AnnexDValidator
                 if (getLineValue(capitalGainRecord, 234) !=
                     (getLineValue(capitalGainRecord, 231) - getLineValue(capitalGainRecord, 233)))
                 {
-                    annexDocument.totals.addSubRecord(new ValidationError("D2B", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D2B", new String[]
                     {
                         field1Ref + "f234", field1Ref + "f231", field1Ref + "f233"
                     }));
@@ -620,14 +620,14 @@ public class AnnexDValidator
             // empty list, 238 must be 0.
             if (((sT6f7 - sT6f5) >= 0) && (getValue(238) != (sT6f7 - sT6f5)))
             {
-                annexDocument.totals.addSubRecord(new ValidationError("D19", new String[] {"AnexoD.t7.f238"}));
+                annexDocument.totals.addSubRecord(new ErrorMessage("D19", new String[] {"AnexoD.t7.f238"}));
 
                 res += 1;
             }
 
             if (((sT6f7 - sT6f5) < 0) && (getValue(238) > 0))
             {
-                annexDocument.totals.addSubRecord(new ValidationError("D7B", new String[] {"AnexoD.t7.f238"}));
+                annexDocument.totals.addSubRecord(new ErrorMessage("D7B", new String[] {"AnexoD.t7.f238"}));
 
                 res += 1;
             }
@@ -643,7 +643,7 @@ public class AnnexDValidator
         // 240 must equal the sum of 235 to 239.
         if (getValue(240) != (getValue(235) + getValue(236) + getValue(237) + getValue(238) + getValue(239)))
         {
-            annexDocument.notes.addSubRecord(new ValidationError("D21", new String[]
+            annexDocument.notes.addSubRecord(new ErrorMessage("D21", new String[]
             {
                 "AnexoD.t7.f240", "AnexoD.t7.f235", "AnexoD.t7.f236", "AnexoD.t7.f237", "AnexoD.t7.f238", "AnexoD.t7.f239"
             }));
@@ -654,14 +654,14 @@ public class AnnexDValidator
         // Together with D1D, a positive 241 is accepted only when 0 < 241 <= 240.
         if ((getValue(241) > getValue(240)) && (getValue(240) > 0))
         {
-            annexDocument.notes.addSubRecord(new ValidationError("D3B", new String[] {"AnexoD.t7.f241", "AnexoD.t7.f240"}));
+            annexDocument.notes.addSubRecord(new ErrorMessage("D3B", new String[] {"AnexoD.t7.f241", "AnexoD.t7.f240"}));
 
             res += 1;
         }
 
         if ((getValue(241) > 0) && (getValue(240) <= 0))
         {
-            annexDocument.notes.addSubRecord(new ValidationError("D1D", new String[] {"AnexoD.t7.f241", "AnexoD.t7.f240"}));
+            annexDocument.notes.addSubRecord(new ErrorMessage("D1D", new String[] {"AnexoD.t7.f241", "AnexoD.t7.f240"}));
 
             res += 1;
         }
@@ -669,7 +669,7 @@ public class AnnexDValidator
         // A positive 242 requires annex F to be present in the same form.
         if ((getValue(242) > 0) && (form.get2(AnnexCatalog.ANNEX_F) == null))
         {
-            annexDocument.notes.addSubRecord(new ValidationError("D22", new String[] {"AnexoD.t7.f242"}));
+            annexDocument.notes.addSubRecord(new ErrorMessage("D22", new String[] {"AnexoD.t7.f242"}));
 
             res += 1;
         }
@@ -677,21 +677,21 @@ public class AnnexDValidator
         // Together with D2D, a positive 242 must fit within 240 - 241, and 240 must be positive.
         if ((getValue(242) > (getValue(240) - getValue(241))) && (getValue(240) > 0))
         {
-            annexDocument.notes.addSubRecord(new ValidationError("D5B", new String[] {"AnexoD.t7.f242", "AnexoD.t7.f240", "AnexoD.t7.f241"}));
+            annexDocument.notes.addSubRecord(new ErrorMessage("D5B", new String[] {"AnexoD.t7.f242", "AnexoD.t7.f240", "AnexoD.t7.f241"}));
 
             res += 1;
         }
 
         if ((getValue(242) > 0) && (getValue(240) <= 0))
         {
-            annexDocument.notes.addSubRecord(new ValidationError("D2D", new String[] {"AnexoD.t7.f242", "AnexoD.t7.f240"}));
+            annexDocument.notes.addSubRecord(new ErrorMessage("D2D", new String[] {"AnexoD.t7.f242", "AnexoD.t7.f240"}));
 
             res += 1;
         }
 
         if (getValue(243) != (getValue(240) - getValue(241) - getValue(242)))
         {
-            annexDocument.notes.addSubRecord(new ValidationError("D23", new String[]
+            annexDocument.notes.addSubRecord(new ErrorMessage("D23", new String[]
             {"AnexoD.t7.f243", "AnexoD.t7.f240", "AnexoD.t7.f241", "AnexoD.t7.f242"}));
 
             res += 1;

@@ -122,9 +122,9 @@ public class AnnexGParser
         parser.parseRecord(headerReader, fileData);
         
         // Check NIF
-        AnexoChecks.checkNif(fileData, rosto, "Anexo G", "G01");
+        AnexoValidator.checkNif(fileData, rosto, "Anexo G", "G01");
         // Check Ano Declaracao
-        AnexoChecks.checkAnoDeclaracao(fileData, rosto, "Anexo G", "G01");
+        AnexoValidator.checkAnoDeclaracao(fileData, rosto, "Anexo G", "G01");
     }
 
     private static void parseTrailerG99V04(Map fileData, String trailer, int numRegistos, int numLinhas)
@@ -139,9 +139,9 @@ public class AnnexGParser
             RecordG99Handler g99Handler = new RecordG99Handler();
             g99Handler.readRecord(trailerReader, fileData);
             // Check Numero Registos
-            AnexoChecks.checkNumRegistos(fileData, numRegistos, "G99");
+            AnexoValidator.checkNumRegistos(fileData, numRegistos, "G99");
             // Check Numero Linhas
-            AnexoChecks.checkNumLinhas(fileData, numLinhas, "G99");
+            AnexoValidator.checkNumLinhas(fileData, numLinhas, "G99");
         }
     }
 
@@ -237,9 +237,9 @@ public class AnnexGParser
         parser.parseRecord(headerReader, fileData);
         
         // Check NIF
-        AnexoChecks.checkNif(fileData, rosto, "Anexo G", "G01");
+        AnexoValidator.checkNif(fileData, rosto, "Anexo G", "G01");
         // Check Ano Declaracao
-        AnexoChecks.checkAnoDeclaracao(fileData, rosto, "Anexo G", "G01");
+        AnexoValidator.checkAnoDeclaracao(fileData, rosto, "Anexo G", "G01");
     }
     
     private static void parseTrailerG99V05(Map fileData, String trailer, int numRegistos, int numLinhas)
@@ -254,9 +254,9 @@ public class AnnexGParser
             SummaryRecordG99 g99Handler = new SummaryRecordG99();
             g99Handler.parseFromFile(trailerReader, fileData);
             // Check Numero Registos
-            AnexoChecks.checkNumRegistos(fileData, numRegistos, "G99");
+            AnexoValidator.checkNumRegistos(fileData, numRegistos, "G99");
             // Check Numero Linhas
-            AnexoChecks.checkNumLinhas(fileData, numLinhas, "G99");
+            AnexoValidator.checkNumLinhas(fileData, numLinhas, "G99");
         }
     }
     

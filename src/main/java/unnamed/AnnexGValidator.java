@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Checks Annex G of a RecordStore against the Rosto annex. Each check adds a ValidationError to
+ * Checks Annex G of a RecordStore against the Rosto annex. Each check adds a ErrorMessage to
  * the section concerned and returns how many it added, so countErrors returns exactly the number
  * of errors added in that call.
  */
@@ -38,7 +38,7 @@ public class AnnexGValidator {
         n += countSectionFourErrors();
         // G23 is checked last. It needs both section three and section four to be empty.
         if (needsG23Error()) {
-            context.addItem(new ValidationError("G23", null));
+            context.addItem(new ErrorMessage("G23", null));
             n++;
         }
         return n;
@@ -115,7 +115,7 @@ public class AnnexGValidator {
         String tc = header.sectionThree.hasNif ? String.valueOf(header.sectionThree.getNif()) : null;
 
         if (tc != null && tc.charAt(0) != '5' && tc.charAt(0) != '6' && tc.charAt(0) != '7' && tc.charAt(0) != '9') {
-            context.addItem(new ValidationError("G24", new String[]{"Rosto.t3.f2"}));
+            context.addItem(new ErrorMessage("G24", new String[]{"Rosto.t3.f2"}));
             t += 1;
         }
         return t;
@@ -142,14 +142,14 @@ public class AnnexGValidator {
         // field 31.1 
         if (context.totals.hasField31 && context.totals.getField31() != 1 && context.totals.getField31() != 2 && context.totals.getField31() != 3 && context.totals.getField31() != 4 && context.totals.getField31() != 5) {
             // Reached only when field 31 is present with a value outside 1 to 5.
-            context.totals.addError(new ValidationError("G01", new String[]{"AnexoG.t3.f31_1"}));
+            context.totals.addError(new ErrorMessage("G01", new String[]{"AnexoG.t3.f31_1"}));
             t += 1;
         }
 
         // field 31.1 set without any line holding a NIF
         if (context.totals.hasField31 && !hasFlaggedEntry()) {
             // Also raised when the line list is null or empty.
-            context.totals.addError(new ValidationError("G02",
+            context.totals.addError(new ErrorMessage("G02",
                     new String[]{"AnexoG.t3.f31_1", "AnexoG.t3.fG01", "AnexoG.t3.f1.1"}));
             t += 1;
         }
@@ -161,7 +161,7 @@ public class AnnexGValidator {
         // field G01 set, flag 31.1 not set
         if (getFieldValue(1) > 0 && !context.totals.hasField31) {
             // Only a positive G01 counts here, so a negative G01 does not trigger G03.
-            context.totals.addError(new ValidationError("G03",
+            context.totals.addError(new ErrorMessage("G03",
                     new String[]{"AnexoG.t3.fG01", "AnexoG.t3.f31_1"}));
             t += 1;
         }
@@ -176,28 +176,28 @@ public class AnnexGValidator {
             // && binds tighter than ||. G04 fires when G02 is positive and either G01 is zero or
             // the declared year is after 2001. An absent year never triggers the second part. G06
             // follows the same rule.
-            context.totals.addError(new ValidationError("G04",
+            context.totals.addError(new ErrorMessage("G04",
                     new String[]{"AnexoG.t3.fG02", "AnexoG.t3.fG01"}));
             t += 1;
         }
 
         // field G03 (needs G01)
         if (getFieldValue(3) > 0 && getFieldValue(1) == 0) {
-            context.totals.addError(new ValidationError("G05",
+            context.totals.addError(new ErrorMessage("G05",
                     new String[]{"AnexoG.t3.fG03", "AnexoG.t3.fG01"}));
             t += 1;
         }
 
         // field G04 (needs G01; not allowed after 2001)
         if (getFieldValue(4) > 0 && getFieldValue(1) == 0 || getFieldValue(4) > 0 && header.header.hasYear && header.header.getYear() > 2001) {
-            context.totals.addError(new ValidationError("G06",
+            context.totals.addError(new ErrorMessage("G06",
                     new String[]{"AnexoG.t3.fG04", "AnexoG.t3.fG01"}));
             t += 1;
         }
 
         // field G05 (needs G01)
         if (getFieldValue(5) > 0 && getFieldValue(1) == 0) {
-            context.totals.addError(new ValidationError("G07",
+            context.totals.addError(new ErrorMessage("G07",
                     new String[]{"AnexoG.t3.fG05", "AnexoG.t3.fG01"}));
             t += 1;
         }
@@ -210,7 +210,7 @@ public class AnnexGValidator {
         // Absent fields count as zero. Example: G02=300, G03=200, G04=0, G05=0 and G01=400 gives
         // 500 > 400, so G09 is raised.
         if (ft13 + ft131 + ft132 + ft14 > getFieldValue(1)) {
-            context.totals.addError(new ValidationError("G09",
+            context.totals.addError(new ErrorMessage("G09",
                     new String[]{"AnexoG.t3.fG02", "AnexoG.t3.fG03", "AnexoG.t3.fG04", "AnexoG.t3.fG05", "AnexoG.t3.fG01"}));
             t += 1;
         }
@@ -221,7 +221,7 @@ public class AnnexGValidator {
         int t = 0;
         // field G79 needs a line holding a NIF
         if (getFieldValue(79) > 0 && !hasFlaggedEntry()) {
-            context.totals.addError(new ValidationError("G28", new String[]{"AnexoG.t3.fG79"}));
+            context.totals.addError(new ErrorMessage("G28", new String[]{"AnexoG.t3.fG79"}));
             t += 1;
         }
 
@@ -247,20 +247,20 @@ public class AnnexGValidator {
 
                 if (v1 != null && !FieldValidator2.isValidNumberText(v1)) {
                     // check value on entry (field number)
-                    context.totals.addError(new ValidationError("G10", new String[]{e10}));
+                    context.totals.addError(new ErrorMessage("G10", new String[]{e10}));
                     t += 1;
                 }
 
                 if (v1 != null && !context.totals.hasField31) {
                     // check for no flag
-                    context.totals.addError(new ValidationError("G11", new String[]{e10, "AnexoG.t3.f31_1"}));
+                    context.totals.addError(new ErrorMessage("G11", new String[]{e10, "AnexoG.t3.f31_1"}));
                     t += 1;
                 }
 
                 if (v1 != null && dup < ValidationRunner.ALT_MODE) {
                     // check for duplicate
                     if (s.contains(v1)) {
-                        context.totals.addError(new ValidationError("G29", new String[]{e10}));
+                        context.totals.addError(new ErrorMessage("G29", new String[]{e10}));
                         t += 1;
                         dup += 1;
                     } else {
@@ -270,7 +270,7 @@ public class AnnexGValidator {
 
                 if (v1 != null && nat < ValidationRunner.ALT_MODE && header.sectionThree.hasNif && header.sectionThree.getNif() == l.getNif()) {
                     // line NIF equal to the NIF in Rosto table 3
-                    context.totals.addError(new ValidationError("G30", new String[]{e10, "Rosto.t3.f2"}));
+                    context.totals.addError(new ErrorMessage("G30", new String[]{e10, "Rosto.t3.f2"}));
                     t += 1;
                     nat += 1;
                 }
@@ -279,21 +279,21 @@ public class AnnexGValidator {
                 if ((l.hasAmount && l.getAmount() > 0 && !l.hasNif) || (l.hasNif && (!l.hasAmount || l.getAmount() == 0))) {
                     // Reached for a positive amount without a NIF, or a NIF with an absent or zero
                     // amount. A negative amount without a NIF does not reach here.
-                    context.totals.addError(new ValidationError("G12", new String[]{e11, e10}));
+                    context.totals.addError(new ErrorMessage("G12", new String[]{e11, e10}));
                     t += 1;
                 }
 
                 // check amount limit on entry
                 if (l.hasAmount && l.getAmount() > 10000) {
                     // 10000 itself is allowed. 10001 raises G13.
-                    context.totals.addError(new ValidationError("G13", new String[]{e11}));
+                    context.totals.addError(new ErrorMessage("G13", new String[]{e11}));
                     t += 1;
                 }
 
                 // A row with no NIF and no nonzero amount gets only SG01 and never G12.
                 if (!l.hasNif && !(l.hasAmount && l.getAmount() != 0)) {
                     // check for empty line
-                    context.totals.addError(new ValidationError("SG01", new String[]{e10}));
+                    context.totals.addError(new ErrorMessage("SG01", new String[]{e10}));
                     t += 1;
                 }
                 rc += 1;
@@ -303,7 +303,7 @@ public class AnnexGValidator {
             if (amnt > 10000) {
                 // Can fire when no single line exceeds the limit. For example, 6000 + 5000 = 11000
                 // raises G14.
-                context.totals.addError(new ValidationError("G14", null));
+                context.totals.addError(new ErrorMessage("G14", null));
                 t += 1;
             }
         }
@@ -333,23 +333,23 @@ public class AnnexGValidator {
         // G15 is raised when the first digit is not 5, 6, 7 or 9, or when FieldValidator2 rejects
         // the text.
         if (nif != null && (nif.charAt(0) != '5' && nif.charAt(0) != '6' && nif.charAt(0) != '7' && nif.charAt(0) != '9' || !FieldValidator2.isValidNumberText(nif))) {
-            context.values.addError(new ValidationError("G15", new String[]{"AnexoG.t4.fG47"}));
+            context.values.addError(new ErrorMessage("G15", new String[]{"AnexoG.t4.fG47"}));
             t += 1;
         }
 
         // Raised when exactly one of NIF and date is present.
         if (nif != null && context.values.date == null || nif == null && context.values.date != null) {
-            context.values.addError(new ValidationError("G16", new String[]{"AnexoG.t4.fG47", "AnexoG.t4.fG48"}));
+            context.values.addError(new ErrorMessage("G16", new String[]{"AnexoG.t4.fG47", "AnexoG.t4.fG48"}));
             t += 1;
         }
 
         if (nif != null && header.sectionThree.hasNif && context.values.getNif() != header.sectionThree.getNif()) {
-            context.values.addError(new ValidationError("G17", new String[]{"AnexoG.t4.fG47", "Rosto.t3.f2"}));
+            context.values.addError(new ErrorMessage("G17", new String[]{"AnexoG.t4.fG47", "Rosto.t3.f2"}));
             t += 1;
         }
 
         if (nif != null && context.totals.hasField31) {
-            context.values.addError(new ValidationError("G26", new String[]{"AnexoG.t4.fG47", "AnexoG.t3.f31_1"}));
+            context.values.addError(new ErrorMessage("G26", new String[]{"AnexoG.t4.fG47", "AnexoG.t3.f31_1"}));
             t += 1;
         }
 
@@ -357,7 +357,7 @@ public class AnnexGValidator {
         if (context.values.date != null && header.header.hasYear && context.values.getDate().getYear() > (header.header.getYear() + 1)) {
             // For example, with declared year 2005, a date year of 2007 raises G19 and 2006 does
             // not. An absent year skips the check.
-            context.values.addError(new ValidationError("G19", 
+            context.values.addError(new ErrorMessage("G19", 
                     new String[]{"AnexoG.t4.fG48", "Rosto.t1.f2"}));
             t += 1;
         }
@@ -372,12 +372,12 @@ public class AnnexGValidator {
                 String e18 = new StringBuffer().append("AnexoG.t4.l").append(row).append(".f1.c1").toString();
                 String v1 = l.hasNif ? String.valueOf(l.getNif()) : null;
                 if (v1 != null && (v1.charAt(0) != '5' && v1.charAt(0) != '6' && v1.charAt(0) != '7' && v1.charAt(0) != '9' || !FieldValidator2.isValidNumberText(v1))) {
-                    context.values.addError(new ValidationError("G20", new String[]{e18}));
+                    context.values.addError(new ErrorMessage("G20", new String[]{e18}));
                     t += 1;
                 }
                 if (v1 != null && dup < ValidationRunner.ALT_MODE) {
                     if (s.contains(v1)) {
-                        context.values.addError(new ValidationError("G22", new String[]{e18}));
+                        context.values.addError(new ErrorMessage("G22", new String[]{e18}));
                         t += 1;
                         dup += 1;
                     } else {
@@ -386,7 +386,7 @@ public class AnnexGValidator {
                 }
                 // A row without a NIF gets SG01 on top of any other error for that row.
                 if (!l.hasNif) {
-                    context.values.addError(new ValidationError("SG01", new String[]{e18}));
+                    context.values.addError(new ErrorMessage("SG01", new String[]{e18}));
                     t += 1;
                 }
                 row += 1;
@@ -394,7 +394,7 @@ public class AnnexGValidator {
             // Rows holding NIFs need the top-level NIF, and the top-level NIF needs at least one
             // row NIF. This is checked only when the row list is non-null.
             if (s.isEmpty() && context.values.hasNif || !s.isEmpty() && !context.values.hasNif) {
-                context.values.addError(new ValidationError("G21", new String[]{"AnexoG.t4.fG47"}));
+                context.values.addError(new ErrorMessage("G21", new String[]{"AnexoG.t4.fG47"}));
                 t += 1;
             }
         }
@@ -404,7 +404,7 @@ public class AnnexGValidator {
             // Raised when the table 5 choice passes isSimFlag, section four is empty, and the
             // table 6 choice is present but not 2. Also raised when section four is filled and the
             // table 5 choice does not pass isSimFlag.
-            context.values.addError(new ValidationError("G27", new String[]{"Rosto.t6.f1"}));
+            context.values.addError(new ErrorMessage("G27", new String[]{"Rosto.t6.f1"}));
             t += 1;
         }
 

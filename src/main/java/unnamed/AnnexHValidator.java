@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Runs the annex H cross-field rules over one RecordStore and attaches a ValidationMessage to the
+ * Runs the annex H cross-field rules over one RecordStore and attaches a ErrorMessage to the
  * section, header or footer for each failure. The rosto section is read from the same store, so it
  * must be present whenever annex H is.
  */
@@ -52,7 +52,7 @@ public class AnnexHValidator
 	// isValid is true only when every field and list row of the annex is empty, so an annex that
 	// is present with nothing filled in is reported as H01.
 	if (isValid()) {
-	    section.header.addEntry(new ValidationMessage("H01", new String[] { "AnexoH.t3.f01" }));
+	    section.header.addEntry(new ErrorMessage("H01", new String[] { "AnexoH.t3.f01" }));
 	    numErrors++;
 	}
 
@@ -262,7 +262,7 @@ public class AnnexHValidator
 		&& (firstDigit.charAt(0) != '6')
 		&& (firstDigit.charAt(0) != '7')
 		&& (firstDigit.charAt(0) != '9')) {
-		section.addEntry(new ValidationMessage("SH02", new String[] { "Rosto.t3.f2" }));
+		section.addEntry(new ErrorMessage("SH02", new String[] { "Rosto.t3.f2" }));
 		numErrors++;
 	    }
 	}
@@ -307,7 +307,7 @@ public class AnnexHValidator
 	// check.
 	if (section.header.present27) {
 	    if (section.header.getValue27() != total27Sum) {
-		section.header.addEntry(new ValidationMessage("H02", new String[] { "AnexoH.t3.f27" }));
+		section.header.addEntry(new ErrorMessage("H02", new String[] { "AnexoH.t3.f27" }));
 		numErrors++;
 	    }
 	}
@@ -340,7 +340,7 @@ public class AnnexHValidator
 	    + getLineValue(53);
 	if (section.header.present54) {
 	    if (section.header.getValue54() != total57Sum) {
-		section.header.addEntry(new ValidationMessage("H03", new String[] { "AnexoH.t3.f54" }));
+		section.header.addEntry(new ErrorMessage("H03", new String[] { "AnexoH.t3.f54" }));
 		numErrors++;
 	    }
 	}
@@ -373,7 +373,7 @@ public class AnnexHValidator
 	    + getLineValue(68);
 	if (section.header.present69) {
 	    if (section.header.getValue69() != total69Sum) {
-		section.header.addEntry(new ValidationMessage("H04", new String[] { "AnexoH.t3.f69" }));
+		section.header.addEntry(new ErrorMessage("H04", new String[] { "AnexoH.t3.f69" }));
 		numErrors++;
 	    }
 	}
@@ -459,7 +459,7 @@ public class AnnexHValidator
 	    || (section.header.present26 && section.header.getValue26() < 5001)
 	    || (section.header.present53 && section.header.getValue53() < 5001)
 	    || (section.header.present68 && section.header.getValue68() < 5001)) {
-	    section.header.addEntry(new ValidationMessage("H05", new String[] { "AnexoH.t3.f01" }));
+	    section.header.addEntry(new ErrorMessage("H05", new String[] { "AnexoH.t3.f01" }));
 	    numErrors++;
 	}
 
@@ -498,7 +498,7 @@ public class AnnexHValidator
 	    || (section.header.present112 && section.header.getValue112() < 5001)
 	    || (section.header.present118 && section.header.getValue118() < 5001)
 	    || (section.header.present124 && section.header.getValue124() < 5001)) {
-	    section.header.addEntry(new ValidationMessage("H06", new String[] { "AnexoH.t3.f101" }));
+	    section.header.addEntry(new ErrorMessage("H06", new String[] { "AnexoH.t3.f101" }));
 	    numErrors++;
 	}
 	
@@ -521,7 +521,7 @@ public class AnnexHValidator
 	    if ((section.header.getR1Option() != 1)
 		&& (section.header.getR1Option() != 2)
 		&& (section.header.getR1Option() != 3)) {
-		section.header.addEntry(new ValidationMessage("H07", new String[] { "AnexoH.t3.fR1_op1" }));
+		section.header.addEntry(new ErrorMessage("H07", new String[] { "AnexoH.t3.fR1_op1" }));
 		numErrors++;
 	    }
 	}
@@ -534,7 +534,7 @@ public class AnnexHValidator
 	    // skipped.
 	    if (rostoSection.header.hasYear
 		&& rostoSection.header.getYear() < 2002) {
-		section.header.addEntry(new ValidationMessage("H21", new String[] { "AnexoH.t3.fR1_op1", "Rosto.t1.f2" }));
+		section.header.addEntry(new ErrorMessage("H21", new String[] { "AnexoH.t3.fR1_op1", "Rosto.t1.f2" }));
 		numErrors++;
 	    }
 	}
@@ -546,7 +546,7 @@ public class AnnexHValidator
 	    || (section.header.hasR1 == false && (getLineValue(27) != 0 || getLineValue(54) != 0))) {
 	    if (rostoSection.header.hasYear
 		&& rostoSection.header.getYear() > 2001) {
-		section.header.addEntry(new ValidationMessage("H08", new String[] { "AnexoH.t3.fR1_op1", "AnexoH.t3.f27", "AnexoH.t3.f54" }));
+		section.header.addEntry(new ErrorMessage("H08", new String[] { "AnexoH.t3.fR1_op1", "AnexoH.t3.f27", "AnexoH.t3.f54" }));
 		numErrors++;
 	    }
 	}
@@ -557,7 +557,7 @@ public class AnnexHValidator
 	if (section.header.hasR2) {
 	    if ((section.header.getR2Option() != 1)
 		&& (section.header.getR2Option() != 2)) {
-		section.header.addEntry(new ValidationMessage("H09", new String[] { "AnexoH.t3.fR2_op1" }));
+		section.header.addEntry(new ErrorMessage("H09", new String[] { "AnexoH.t3.fR2_op1" }));
 		numErrors++;
 	    }
 	}
@@ -567,7 +567,7 @@ public class AnnexHValidator
 	 */
 	if ((section.header.hasR2 && getLineValue(127) == 0)
 	    || (section.header.hasR2 == false && getLineValue(127) != 0)) {
-	    section.header.addEntry(new ValidationMessage("H10", new String[] { "AnexoH.t3.fR2_op1", "AnexoH.t3.f127" }));
+	    section.header.addEntry(new ErrorMessage("H10", new String[] { "AnexoH.t3.fR2_op1", "AnexoH.t3.f127" }));
 	    numErrors++;
 	}
 
@@ -595,7 +595,7 @@ public class AnnexHValidator
 		    // 999 is accepted alongside any code found in the country table.
 		    if (countryCodes.hasCountry(item.getValue()) == false
 			&& item.getValue() != 999) {
-			section.header.addEntry(new ValidationMessage("H11", new String[] { "AnexoH.t3.fG1.l" + errCount + ".c128" }));
+			section.header.addEntry(new ErrorMessage("H11", new String[] { "AnexoH.t3.fG1.l" + errCount + ".c128" }));
 			numErrors++;
 		    }
 		}
@@ -611,7 +611,7 @@ public class AnnexHValidator
 			    /**
 			     * Validate (H19)
 			     */
-			    section.header.addEntry(new ValidationMessage("H19", new String[] { "AnexoH.t3.fG1.l" + errCount + ".c128" }));
+			    section.header.addEntry(new ErrorMessage("H19", new String[] { "AnexoH.t3.fG1.l" + errCount + ".c128" }));
 			    // only report one dupe per group
 			    dupeCount++;
 			    // The break ends the whole row loop, so rows after the first duplicate get no H11
@@ -625,7 +625,7 @@ public class AnnexHValidator
 
 		// A row with no value is reported as blank.
 		if (item.present == false) {
-		    section.header.addEntry(new ValidationMessage("SH01", new String[] { "AnexoH.t3.fG1.l" + errCount + ".c128" }));
+		    section.header.addEntry(new ErrorMessage("SH01", new String[] { "AnexoH.t3.fG1.l" + errCount + ".c128" }));
 		    numErrors++;
 		}
 
@@ -643,7 +643,7 @@ public class AnnexHValidator
 	    || (isEvenY && getLineValue(69) != 0
 		&& rostoSection.header.hasYear
 		&& rostoSection.header.getYear() > 2001)) {
-	    section.header.addEntry(new ValidationMessage("H12", new String[] { "AnexoH.t3.fG1.l0.c128", "AnexoH.t3.f69" }));
+	    section.header.addEntry(new ErrorMessage("H12", new String[] { "AnexoH.t3.fG1.l0.c128", "AnexoH.t3.f69" }));
 	    numErrors++;
 	}
 
@@ -674,7 +674,7 @@ public class AnnexHValidator
 		if (item.present133
 		    && (countryCodes.hasCountry(item.getValue133()) == false
 			&& item.getValue133() != 999)) {
-		    section.footer.addItem(new ValidationMessage("H15", new String[] { "AnexoH.t4.fG2.l" + count + ".c133" }));
+		    section.footer.addItem(new ErrorMessage("H15", new String[] { "AnexoH.t4.fG2.l" + count + ".c133" }));
 		    numErrors++;
 		}
 
@@ -684,11 +684,11 @@ public class AnnexHValidator
 		if (item.present133 && item.code != null) {
 		    if (dupeCount < ValidationRunner.ALT_MODE) {
 			String itemCode = new String(
-			    StringPadding.padWithZeros(item.getValue133(), 3)
+			    TextUtils.padWithZeros(item.getValue133(), 3)
 			    + ","
-			    + StringPadding.padWithZeros(item.getCodeValue(), 2));
+			    + TextUtils.padWithZeros(item.getCodeValue(), 2));
 			    if (items.contains(itemCode)) {
-				section.footer.addItem(new ValidationMessage("H20", new String[] { "AnexoH.t4.fG2.l" + count + ".c133" }));
+				section.footer.addItem(new ErrorMessage("H20", new String[] { "AnexoH.t4.fG2.l" + count + ".c133" }));
 				dupeCount++;
 			    } else {
 				items.add(itemCode);
@@ -704,7 +704,7 @@ public class AnnexHValidator
 		    // The code passes when indexOf finds it in this list text, for example "05". A null
 		    // code is skipped above.
 		    if ("00,01,02,03,04,05,06,07,08,09,10,11".indexOf(item.code) == -1) {
-			section.footer.addItem(new ValidationMessage("H16", new String[] { "AnexoH.t4.fG2.l" + count + ".c147" }));
+			section.footer.addItem(new ErrorMessage("H16", new String[] { "AnexoH.t4.fG2.l" + count + ".c147" }));
 			numErrors++;
 		    }
 		}
@@ -717,7 +717,7 @@ public class AnnexHValidator
 		 */
 		if (itemL176 != 0) {
 		    if (item.present133 == false || item.code == null || itemL161 == 0) {
-			section.footer.addItem(new ValidationMessage("H17", new String[] { "AnexoH.t4.fG2.l" + count + ".c176" }));
+			section.footer.addItem(new ErrorMessage("H17", new String[] { "AnexoH.t4.fG2.l" + count + ".c176" }));
 			numErrors++;
 		    }
 		}
@@ -729,7 +729,7 @@ public class AnnexHValidator
 		    // 1000 fails and 999 passes. A negative 176 skips this rule but is still subject to
 		    // H17.
 		    if (itemL176 >= itemL161) {
-			section.footer.addItem(new ValidationMessage("H22", new String[] {
+			section.footer.addItem(new ErrorMessage("H22", new String[] {
 			    "AnexoH.t4.fG2.l" + count + ".c161",
 				"AnexoH.t4.fG2.l" + count + ".c176"
 			}));
@@ -742,7 +742,7 @@ public class AnnexHValidator
 		 */
 		if ((item.present133 || item.code != null || itemL161 != 0)
 		    && (item.present133 == false || item.code == null || itemL161 == 0)) {
-		    section.footer.addItem(new ValidationMessage("H18", new String[] {
+		    section.footer.addItem(new ErrorMessage("H18", new String[] {
 			"AnexoH.t4.fG2.l" + count + ".c133",
 			    "AnexoH.t4.fG2.l" + count + ".c147",
 			    "AnexoH.t4.fG2.l" + count + ".c161"
@@ -755,7 +755,7 @@ public class AnnexHValidator
 		    && item.code == null
 		    && itemL161 == 0
 		    && itemL176 == 0) {
-		    section.footer.addItem(new ValidationMessage("SH01", new String[] { "AnexoH.t4.fG2.l" + count + ".c133" }));
+		    section.footer.addItem(new ErrorMessage("SH01", new String[] { "AnexoH.t4.fG2.l" + count + ".c133" }));
 		    numErrors++;
 		}
 

@@ -8,7 +8,7 @@ import java.util.List;
  * false, so callers must test the flag before reading.
  */
 public class AnnexIdentity
-	implements Quadro
+	implements RecordModel
 {
 
 	private List items;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AnnexJ implements Quadro {
+public class AnnexJ implements RecordModel {
 
     public Quadro3Section3 section1;
 

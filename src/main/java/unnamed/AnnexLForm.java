@@ -91,7 +91,7 @@ public class AnnexLForm extends HtmlEscaper {
         // at the left. When hasL01 is false, the formatter gets an empty string rather than "0",
         // so an unset field stays apart from a stored zero. The width 16 must equal size and
         // maxlength on the input.
-        String tValue = isReadOnly ? fw.padLeft(data.section3.hasL01 ? "" + data.section3.getL01() : "", 16,2) : fw.padRight(data.section3.hasL01 ? "" + data.section3.getL01() : "",16,2);
+        String tValue = isReadOnly ? fw.padLeft(data.quadro32.amount1Set ? "" + data.quadro32.getAmount1() : "", 16,2) : fw.padRight(data.quadro32.amount1Set ? "" + data.quadro32.getAmount1() : "",16,2);
         // The field name is AnexoL_t<section>_f<two-digit field>__<formID>. The digits after "f"
         // match the code label written just before (L01 gives f01). formID keeps names apart when
         // several forms share one page. Changing the pattern changes the parameters the browser
@@ -102,13 +102,13 @@ public class AnnexLForm extends HtmlEscaper {
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L07" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL07 ? "" + data.section3.getL07() : "", 16,2) : fw.padRight(data.section3.hasL07 ? "" + data.section3.getL07() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount7Set ? "" + data.quadro32.getAmount7() : "", 16,2) : fw.padRight(data.quadro32.amount7Set ? "" + data.quadro32.getAmount7() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f07__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L14" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL14 ? "" + data.section3.getL14() : "", 16,2) : fw.padRight(data.section3.hasL14 ? "" + data.section3.getL14() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount14Set ? "" + data.quadro32.getAmount14() : "", 16,2) : fw.padRight(data.quadro32.amount14Set ? "" + data.quadro32.getAmount14() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f14__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -120,19 +120,19 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L02"
         sw.write("<td  class=IL nowrap>" + "L02" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL02 ? "" + data.section3.getL02() : "", 16,2) : fw.padRight(data.section3.hasL02 ? "" + data.section3.getL02() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount2Set ? "" + data.quadro32.getAmount2() : "", 16,2) : fw.padRight(data.quadro32.amount2Set ? "" + data.quadro32.getAmount2() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f02__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L08" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL08 ? "" + data.section3.getL08() : "", 16,2) : fw.padRight(data.section3.hasL08 ? "" + data.section3.getL08() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount8Set ? "" + data.quadro32.getAmount8() : "", 16,2) : fw.padRight(data.quadro32.amount8Set ? "" + data.quadro32.getAmount8() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f08__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L15" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL15 ? "" + data.section3.getL15() : "", 16,2) : fw.padRight(data.section3.hasL15 ? "" + data.section3.getL15() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount15Set ? "" + data.quadro32.getAmount15() : "", 16,2) : fw.padRight(data.quadro32.amount15Set ? "" + data.quadro32.getAmount15() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f15__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -144,19 +144,19 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L03"
         sw.write("<td  class=IL nowrap>" + "L03" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL03 ? "" + data.section3.getL03() : "", 16,2) : fw.padRight(data.section3.hasL03 ? "" + data.section3.getL03() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount3Set ? "" + data.quadro32.getAmount3() : "", 16,2) : fw.padRight(data.quadro32.amount3Set ? "" + data.quadro32.getAmount3() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f03__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L09" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL09 ? "" + data.section3.getL09() : "", 16,2) : fw.padRight(data.section3.hasL09 ? "" + data.section3.getL09() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount9Set ? "" + data.quadro32.getAmount9() : "", 16,2) : fw.padRight(data.quadro32.amount9Set ? "" + data.quadro32.getAmount9() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f09__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L16" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL16 ? "" + data.section3.getL16() : "", 16,2) : fw.padRight(data.section3.hasL16 ? "" + data.section3.getL16() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount16Set ? "" + data.quadro32.getAmount16() : "", 16,2) : fw.padRight(data.quadro32.amount16Set ? "" + data.quadro32.getAmount16() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f16__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -171,13 +171,13 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L04"
         sw.write("<td  class=IL nowrap>" + "L04" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL04 ? "" + data.section3.getL04() : "", 16,2) : fw.padRight(data.section3.hasL04 ? "" + data.section3.getL04() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount4Set ? "" + data.quadro32.getAmount4() : "", 16,2) : fw.padRight(data.quadro32.amount4Set ? "" + data.quadro32.getAmount4() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f04__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L10" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL10 ? "" + data.section3.getL10() : "", 16,2) : fw.padRight(data.section3.hasL10 ? "" + data.section3.getL10() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount10Set ? "" + data.quadro32.getAmount10() : "", 16,2) : fw.padRight(data.quadro32.amount10Set ? "" + data.quadro32.getAmount10() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f10__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -189,13 +189,13 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L05"
         sw.write("<td  class=IL nowrap>" + "L05" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL05 ? "" + data.section3.getL05() : "", 16,2) : fw.padRight(data.section3.hasL05 ? "" + data.section3.getL05() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount5Set ? "" + data.quadro32.getAmount5() : "", 16,2) : fw.padRight(data.quadro32.amount5Set ? "" + data.quadro32.getAmount5() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f05__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L11" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL11 ? "" + data.section3.getL11() : "", 16,2) : fw.padRight(data.section3.hasL11 ? "" + data.section3.getL11() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount11Set ? "" + data.quadro32.getAmount11() : "", 16,2) : fw.padRight(data.quadro32.amount11Set ? "" + data.quadro32.getAmount11() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f11__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -209,7 +209,7 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L12"
         sw.write("<td  class=IL nowrap>" + "L12" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL12 ? "" + data.section3.getL12() : "", 16,2) : fw.padRight(data.section3.hasL12 ? "" + data.section3.getL12() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount12Set ? "" + data.quadro32.getAmount12() : "", 16,2) : fw.padRight(data.quadro32.amount12Set ? "" + data.quadro32.getAmount12() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f12__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -222,7 +222,7 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L17"
         sw.write("<td  class=IL nowrap>" + "L17" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL17 ? "" + data.section3.getL17() : "", 16,2) : fw.padRight(data.section3.hasL17 ? "" + data.section3.getL17() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount17Set ? "" + data.quadro32.getAmount17() : "", 16,2) : fw.padRight(data.quadro32.amount17Set ? "" + data.quadro32.getAmount17() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f17__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -235,7 +235,7 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L18"
         sw.write("<td  class=IL nowrap>" + "L18" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL18 ? "" + data.section3.getL18() : "", 16,2) : fw.padRight(data.section3.hasL18 ? "" + data.section3.getL18() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount18Set ? "" + data.quadro32.getAmount18() : "", 16,2) : fw.padRight(data.quadro32.amount18Set ? "" + data.quadro32.getAmount18() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f18__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -248,7 +248,7 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L06"
         sw.write("<td  class=IL nowrap>" + "L06" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL06 ? "" + data.section3.getL06() : "", 16,2) : fw.padRight(data.section3.hasL06 ? "" + data.section3.getL06() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount6Set ? "" + data.quadro32.getAmount6() : "", 16,2) : fw.padRight(data.quadro32.amount6Set ? "" + data.quadro32.getAmount6() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f06__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -256,13 +256,13 @@ public class AnnexLForm extends HtmlEscaper {
         sw.write("<td align=right  nowrap class=NRM>");
         // L13 is the only field of width 17. Padding width, size and maxlength are all 17 here,
         // and the three must change together.
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL13 ? "" + data.section3.getL13() : "", 17,2) : fw.padRight(data.section3.hasL13 ? "" + data.section3.getL13() : "",17,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount13Set ? "" + data.quadro32.getAmount13() : "", 17,2) : fw.padRight(data.quadro32.amount13Set ? "" + data.quadro32.getAmount13() : "",17,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f13__"+formID
             +" size="+17+" maxlength="+17+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L19" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section3.hasL19 ? "" + data.section3.getL19() : "", 16,2) : fw.padRight(data.section3.hasL19 ? "" + data.section3.getL19() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro32.amount19Set ? "" + data.quadro32.getAmount19() : "", 16,2) : fw.padRight(data.quadro32.amount19Set ? "" + data.quadro32.getAmount19() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t3_f19__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -318,19 +318,19 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L20"
         sw.write("<td  class=IL nowrap>" + "L20" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        String tValue = isReadOnly ? fw.padLeft(data.section4.hasL20 ? "" + data.section4.getL20() : "", 16,2) : fw.padRight(data.section4.hasL20 ? "" + data.section4.getL20() : "",16,2);
+        String tValue = isReadOnly ? fw.padLeft(data.quadro4.hasValue1 ? "" + data.quadro4.getValue1() : "", 16,2) : fw.padRight(data.quadro4.hasValue1 ? "" + data.quadro4.getValue1() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t4_f20__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L24" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section4.hasL24 ? "" + data.section4.getL24() : "", 16,2) : fw.padRight(data.section4.hasL24 ? "" + data.section4.getL24() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro4.hasValue5 ? "" + data.quadro4.getValue5() : "", 16,2) : fw.padRight(data.quadro4.hasValue5 ? "" + data.quadro4.getValue5() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t4_f24__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L32" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section4.hasL32 ? "" + data.section4.getL32() : "", 16,2) : fw.padRight(data.section4.hasL32 ? "" + data.section4.getL32() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro4.hasValue13 ? "" + data.quadro4.getValue13() : "", 16,2) : fw.padRight(data.quadro4.hasValue13 ? "" + data.quadro4.getValue13() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t4_f32__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -344,7 +344,7 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L25"
         sw.write("<td  class=IL nowrap>" + "L25" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section4.hasL25 ? "" + data.section4.getL25() : "", 16,2) : fw.padRight(data.section4.hasL25 ? "" + data.section4.getL25() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro4.hasValue6 ? "" + data.quadro4.getValue6() : "", 16,2) : fw.padRight(data.quadro4.hasValue6 ? "" + data.quadro4.getValue6() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t4_f25__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -365,7 +365,7 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L26"
         sw.write("<td  class=IL nowrap>" + "L26" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section4.hasL26 ? "" + data.section4.getL26() : "", 16,2) : fw.padRight(data.section4.hasL26 ? "" + data.section4.getL26() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro4.hasValue7 ? "" + data.quadro4.getValue7() : "", 16,2) : fw.padRight(data.quadro4.hasValue7 ? "" + data.quadro4.getValue7() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t4_f26__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -378,13 +378,13 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L27"
         sw.write("<td  class=IL nowrap>" + "L27" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section4.hasL27 ? "" + data.section4.getL27() : "", 16,2) : fw.padRight(data.section4.hasL27 ? "" + data.section4.getL27() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro4.hasValue8 ? "" + data.quadro4.getValue8() : "", 16,2) : fw.padRight(data.quadro4.hasValue8 ? "" + data.quadro4.getValue8() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t4_f27__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L33" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section4.hasL33 ? "" + data.section4.getL33() : "", 16,2) : fw.padRight(data.section4.hasL33 ? "" + data.section4.getL33() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro4.hasValue14 ? "" + data.quadro4.getValue14() : "", 16,2) : fw.padRight(data.quadro4.hasValue14 ? "" + data.quadro4.getValue14() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t4_f33__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -398,13 +398,13 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L28"
         sw.write("<td  class=IL nowrap>" + "L28" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section4.hasL28 ? "" + data.section4.getL28() : "", 16,2) : fw.padRight(data.section4.hasL28 ? "" + data.section4.getL28() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro4.hasValue9 ? "" + data.quadro4.getValue9() : "", 16,2) : fw.padRight(data.quadro4.hasValue9 ? "" + data.quadro4.getValue9() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t4_f28__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L34" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section4.hasL34 ? "" + data.section4.getL34() : "", 16,2) : fw.padRight(data.section4.hasL34 ? "" + data.section4.getL34() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro4.hasValue15 ? "" + data.quadro4.getValue15() : "", 16,2) : fw.padRight(data.quadro4.hasValue15 ? "" + data.quadro4.getValue15() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t4_f34__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -418,13 +418,13 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L21"
         sw.write("<td  class=IL nowrap>" + "L21" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section4.hasL21 ? "" + data.section4.getL21() : "", 16,2) : fw.padRight(data.section4.hasL21 ? "" + data.section4.getL21() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro4.hasValue2 ? "" + data.quadro4.getValue2() : "", 16,2) : fw.padRight(data.quadro4.hasValue2 ? "" + data.quadro4.getValue2() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t4_f21__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L29" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section4.hasL29 ? "" + data.section4.getL29() : "", 16,2) : fw.padRight(data.section4.hasL29 ? "" + data.section4.getL29() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro4.hasValue10 ? "" + data.quadro4.getValue10() : "", 16,2) : fw.padRight(data.quadro4.hasValue10 ? "" + data.quadro4.getValue10() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t4_f29__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -436,13 +436,13 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L22"
         sw.write("<td  class=IL nowrap>" + "L22" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section4.hasL22 ? "" + data.section4.getL22() : "", 16,2) : fw.padRight(data.section4.hasL22 ? "" + data.section4.getL22() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro4.hasValue3 ? "" + data.quadro4.getValue3() : "", 16,2) : fw.padRight(data.quadro4.hasValue3 ? "" + data.quadro4.getValue3() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t4_f22__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L30" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section4.hasL30 ? "" + data.section4.getL30() : "", 16,2) : fw.padRight(data.section4.hasL30 ? "" + data.section4.getL30() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro4.hasValue11 ? "" + data.quadro4.getValue11() : "", 16,2) : fw.padRight(data.quadro4.hasValue11 ? "" + data.quadro4.getValue11() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t4_f30__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -455,7 +455,7 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L35"
         sw.write("<td  class=IL nowrap>" + "L35" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section4.hasL35 ? "" + data.section4.getL35() : "", 16,2) : fw.padRight(data.section4.hasL35 ? "" + data.section4.getL35() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro4.hasValue16 ? "" + data.quadro4.getValue16() : "", 16,2) : fw.padRight(data.quadro4.hasValue16 ? "" + data.quadro4.getValue16() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t4_f35__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -468,19 +468,19 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L23"
         sw.write("<td  class=IL nowrap>" + "L23" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section4.hasL23 ? "" + data.section4.getL23() : "", 16,2) : fw.padRight(data.section4.hasL23 ? "" + data.section4.getL23() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro4.hasValue4 ? "" + data.quadro4.getValue4() : "", 16,2) : fw.padRight(data.quadro4.hasValue4 ? "" + data.quadro4.getValue4() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t4_f23__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L31" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section4.hasL31 ? "" + data.section4.getL31() : "", 16,2) : fw.padRight(data.section4.hasL31 ? "" + data.section4.getL31() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro4.hasValue12 ? "" + data.quadro4.getValue12() : "", 16,2) : fw.padRight(data.quadro4.hasValue12 ? "" + data.quadro4.getValue12() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t4_f31__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L36" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section4.hasL36 ? "" + data.section4.getL36() : "", 16,2) : fw.padRight(data.section4.hasL36 ? "" + data.section4.getL36() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro4.hasValue17 ? "" + data.quadro4.getValue17() : "", 16,2) : fw.padRight(data.quadro4.hasValue17 ? "" + data.quadro4.getValue17() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t4_f36__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -532,13 +532,13 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L37"
         sw.write("<td  class=IL nowrap>" + "L37" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        String tValue = isReadOnly ? fw.padLeft(data.section5.hasL37 ? "" + data.section5.getL37() : "", 16,2) : fw.padRight(data.section5.hasL37 ? "" + data.section5.getL37() : "",16,2);
+        String tValue = isReadOnly ? fw.padLeft(data.quadroFive.hasAmountA ? "" + data.quadroFive.getAmountA() : "", 16,2) : fw.padRight(data.quadroFive.hasAmountA ? "" + data.quadroFive.getAmountA() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t5_f37__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L41" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section5.hasL41 ? "" + data.section5.getL41() : "", 16,2) : fw.padRight(data.section5.hasL41 ? "" + data.section5.getL41() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadroFive.hasAmountE ? "" + data.quadroFive.getAmountE() : "", 16,2) : fw.padRight(data.quadroFive.hasAmountE ? "" + data.quadroFive.getAmountE() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t5_f41__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -549,13 +549,13 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L38"
         sw.write("<td  class=IL nowrap>" + "L38" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section5.hasL38 ? "" + data.section5.getL38() : "", 16,2) : fw.padRight(data.section5.hasL38 ? "" + data.section5.getL38() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadroFive.hasAmountB ? "" + data.quadroFive.getAmountB() : "", 16,2) : fw.padRight(data.quadroFive.hasAmountB ? "" + data.quadroFive.getAmountB() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t5_f38__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L42" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section5.hasL42 ? "" + data.section5.getL42() : "", 16,2) : fw.padRight(data.section5.hasL42 ? "" + data.section5.getL42() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadroFive.hasAmountF ? "" + data.quadroFive.getAmountF() : "", 16,2) : fw.padRight(data.quadroFive.hasAmountF ? "" + data.quadroFive.getAmountF() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t5_f42__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -572,13 +572,13 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L39"
         sw.write("<td  class=IL nowrap>" + "L39" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section5.hasL39 ? "" + data.section5.getL39() : "", 16,2) : fw.padRight(data.section5.hasL39 ? "" + data.section5.getL39() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadroFive.hasAmountC ? "" + data.quadroFive.getAmountC() : "", 16,2) : fw.padRight(data.quadroFive.hasAmountC ? "" + data.quadroFive.getAmountC() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t5_f39__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L43" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section5.hasL43 ? "" + data.section5.getL43() : "", 16,2) : fw.padRight(data.section5.hasL43 ? "" + data.section5.getL43() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadroFive.hasAmountG ? "" + data.quadroFive.getAmountG() : "", 16,2) : fw.padRight(data.quadroFive.hasAmountG ? "" + data.quadroFive.getAmountG() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t5_f43__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -589,13 +589,13 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L40"
         sw.write("<td  class=IL nowrap>" + "L40" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section5.hasL40 ? "" + data.section5.getL40() : "", 16,2) : fw.padRight(data.section5.hasL40 ? "" + data.section5.getL40() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadroFive.hasAmountD ? "" + data.quadroFive.getAmountD() : "", 16,2) : fw.padRight(data.quadroFive.hasAmountD ? "" + data.quadroFive.getAmountD() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t5_f40__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L44" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section5.hasL44 ? "" + data.section5.getL44() : "", 16,2) : fw.padRight(data.section5.hasL44 ? "" + data.section5.getL44() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadroFive.hasAmountH ? "" + data.quadroFive.getAmountH() : "", 16,2) : fw.padRight(data.quadroFive.hasAmountH ? "" + data.quadroFive.getAmountH() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t5_f44__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -646,19 +646,19 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L45"
         sw.write("<td  class=IL nowrap>" + "L45" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        String tValue = isReadOnly ? fw.padLeft(data.section6.hasL45 ? "" + data.section6.getL45() : "", 16,2) : fw.padRight(data.section6.hasL45 ? "" + data.section6.getL45() : "",16,2);
+        String tValue = isReadOnly ? fw.padLeft(data.quadro6.hasFirst ? "" + data.quadro6.getFirst() : "", 16,2) : fw.padRight(data.quadro6.hasFirst ? "" + data.quadro6.getFirst() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t6_f45__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L48" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section6.hasL48 ? "" + data.section6.getL48() : "", 16,2) : fw.padRight(data.section6.hasL48 ? "" + data.section6.getL48() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro6.hasFourth ? "" + data.quadro6.getFourth() : "", 16,2) : fw.padRight(data.quadro6.hasFourth ? "" + data.quadro6.getFourth() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t6_f48__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L51" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section6.hasL51 ? "" + data.section6.getL51() : "", 16,2) : fw.padRight(data.section6.hasL51 ? "" + data.section6.getL51() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro6.hasSeventh ? "" + data.quadro6.getSeventh() : "", 16,2) : fw.padRight(data.quadro6.hasSeventh ? "" + data.quadro6.getSeventh() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t6_f51__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -666,7 +666,7 @@ public class AnnexLForm extends HtmlEscaper {
         // from the three columns to their left.
         sw.write("<td  class=IL nowrap>" + "L54" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section6.hasL54 ? "" + data.section6.getL54() : "", 16,2) : fw.padRight(data.section6.hasL54 ? "" + data.section6.getL54() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro6.hasTenth ? "" + data.quadro6.getTenth() : "", 16,2) : fw.padRight(data.quadro6.hasTenth ? "" + data.quadro6.getTenth() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t6_f54__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -677,25 +677,25 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L46"
         sw.write("<td  class=IL nowrap>" + "L46" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section6.hasL46 ? "" + data.section6.getL46() : "", 16,2) : fw.padRight(data.section6.hasL46 ? "" + data.section6.getL46() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro6.hasSecond ? "" + data.quadro6.getSecond() : "", 16,2) : fw.padRight(data.quadro6.hasSecond ? "" + data.quadro6.getSecond() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t6_f46__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L49" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section6.hasL49 ? "" + data.section6.getL49() : "", 16,2) : fw.padRight(data.section6.hasL49 ? "" + data.section6.getL49() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro6.hasFifth ? "" + data.quadro6.getFifth() : "", 16,2) : fw.padRight(data.quadro6.hasFifth ? "" + data.quadro6.getFifth() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t6_f49__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L52" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section6.hasL52 ? "" + data.section6.getL52() : "", 16,2) : fw.padRight(data.section6.hasL52 ? "" + data.section6.getL52() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro6.hasEighth ? "" + data.quadro6.getEighth() : "", 16,2) : fw.padRight(data.quadro6.hasEighth ? "" + data.quadro6.getEighth() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t6_f52__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L55" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section6.hasL55 ? "" + data.section6.getL55() : "", 16,2) : fw.padRight(data.section6.hasL55 ? "" + data.section6.getL55() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro6.hasEleventh ? "" + data.quadro6.getEleventh() : "", 16,2) : fw.padRight(data.quadro6.hasEleventh ? "" + data.quadro6.getEleventh() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t6_f55__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -706,25 +706,25 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L47"
         sw.write("<td  class=IL nowrap>" + "L47" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section6.hasL47 ? "" + data.section6.getL47() : "", 16,2) : fw.padRight(data.section6.hasL47 ? "" + data.section6.getL47() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro6.hasThird ? "" + data.quadro6.getThird() : "", 16,2) : fw.padRight(data.quadro6.hasThird ? "" + data.quadro6.getThird() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t6_f47__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L50" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section6.hasL50 ? "" + data.section6.getL50() : "", 16,2) : fw.padRight(data.section6.hasL50 ? "" + data.section6.getL50() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro6.hasSixth ? "" + data.quadro6.getSixth() : "", 16,2) : fw.padRight(data.quadro6.hasSixth ? "" + data.quadro6.getSixth() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t6_f50__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L53" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section6.hasL53 ? "" + data.section6.getL53() : "", 16,2) : fw.padRight(data.section6.hasL53 ? "" + data.section6.getL53() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro6.hasNinth ? "" + data.quadro6.getNinth() : "", 16,2) : fw.padRight(data.quadro6.hasNinth ? "" + data.quadro6.getNinth() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t6_f53__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
         sw.write("<td  class=IL nowrap>" + "L56" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section6.hasL56 ? "" + data.section6.getL56() : "", 16,2) : fw.padRight(data.section6.hasL56 ? "" + data.section6.getL56() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro6.hasTwelfth ? "" + data.quadro6.getTwelfth() : "", 16,2) : fw.padRight(data.quadro6.hasTwelfth ? "" + data.quadro6.getTwelfth() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t6_f56__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -774,8 +774,8 @@ public class AnnexLForm extends HtmlEscaper {
         // The stored R1 is compared as text. Only a value whose string form is exactly "1" or "2"
         // checks a button. Any other value, or no value, leaves the group unchecked.
         String groupValueR1 = "";
-        if(data.section7.hasR1){            
-            groupValueR1 = ""+data.section7.getR1();
+        if(data.quadro7.codeSet){            
+            groupValueR1 = ""+data.quadro7.getCode();
         }
         // Value 1 is the Sim option and value 2 is the Não option, so the stored R1 must use the
         // same codes. Both buttons share one name, which makes them a single group where at most
@@ -802,8 +802,8 @@ public class AnnexLForm extends HtmlEscaper {
         sw.write("<td  nowrap class=NRM>" );
         // This is read again from the same data, so both buttons test the same value.
         groupValueR1 = "";
-        if(data.section7.hasR1){
-            groupValueR1 = ""+data.section7.getR1();
+        if(data.quadro7.codeSet){
+            groupValueR1 = ""+data.quadro7.getCode();
         }
         sw.write("<input type=radio name=AnexoL_t7_fR1__"+formID+" value=\"2\"");
         if(groupValueR1.equals("2"))
@@ -833,7 +833,7 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L57"
         sw.write("<td  class=IL nowrap>" + "L57" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        String tValue = isReadOnly ? fw.padLeft(data.section7.hasL57 ? "" + data.section7.getL57() : "", 16,2) : fw.padRight(data.section7.hasL57 ? "" + data.section7.getL57() : "",16,2);
+        String tValue = isReadOnly ? fw.padLeft(data.quadro7.amountSet ? "" + data.quadro7.getAmount() : "", 16,2) : fw.padRight(data.quadro7.amountSet ? "" + data.quadro7.getAmount() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t7_f57__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -845,7 +845,7 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L58"
         sw.write("<td  class=IL nowrap>" + "L58" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section7.hasL58 ? "" + data.section7.getL58() : "", 16,2) : fw.padRight(data.section7.hasL58 ? "" + data.section7.getL58() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro7.limitSet ? "" + data.quadro7.getLimit() : "", 16,2) : fw.padRight(data.quadro7.limitSet ? "" + data.quadro7.getLimit() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t7_f58__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -857,7 +857,7 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L59"
         sw.write("<td  class=IL nowrap>" + "L59" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section7.hasL59 ? "" + data.section7.getL59() : "", 16,2) : fw.padRight(data.section7.hasL59 ? "" + data.section7.getL59() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro7.balanceSet ? "" + data.quadro7.getBalance() : "", 16,2) : fw.padRight(data.quadro7.balanceSet ? "" + data.quadro7.getBalance() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t7_f59__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -899,7 +899,7 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L60"
         sw.write("<td  class=IL nowrap>" + "L60" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        String tValue = isReadOnly ? fw.padLeft(data.section8.hasL60 ? "" + data.section8.getL60() : "", 16,2) : fw.padRight(data.section8.hasL60 ? "" + data.section8.getL60() : "",16,2);
+        String tValue = isReadOnly ? fw.padLeft(data.quadro8.hasValue ? "" + data.quadro8.getValue() : "", 16,2) : fw.padRight(data.quadro8.hasValue ? "" + data.quadro8.getValue() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t8_f60__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -941,7 +941,7 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica 61
         sw.write("<td  class=IL nowrap>" + "L61" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        String tValue = isReadOnly ? fw.padLeft(data.section9.hasL61 ? "" + data.section9.getL61() : "", 16,2) : fw.padRight(data.section9.hasL61 ? "" + data.section9.getL61() : "",16,2);
+        String tValue = isReadOnly ? fw.padLeft(data.quadro9.amount1Set ? "" + data.quadro9.getAmount1() : "", 16,2) : fw.padRight(data.quadro9.amount1Set ? "" + data.quadro9.getAmount1() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t9_f61__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -952,7 +952,7 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica "L62"
         sw.write("<td  class=IL nowrap>" + "L62" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section9.hasL62 ? "" + data.section9.getL62() : "", 16,2) : fw.padRight(data.section9.hasL62 ? "" + data.section9.getL62() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro9.amount2Set ? "" + data.quadro9.getAmount2() : "", 16,2) : fw.padRight(data.quadro9.amount2Set ? "" + data.quadro9.getAmount2() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t9_f62__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");
@@ -967,7 +967,7 @@ public class AnnexLForm extends HtmlEscaper {
         // Render Rubrica 63
         sw.write("<td  class=IL nowrap>" + "L63" + "</td>");
         sw.write("<td align=right  nowrap class=NRM>");
-        tValue = isReadOnly ? fw.padLeft(data.section9.hasL63 ? "" + data.section9.getL63() : "", 16,2) : fw.padRight(data.section9.hasL63 ? "" + data.section9.getL63() : "",16,2);
+        tValue = isReadOnly ? fw.padLeft(data.quadro9.amount3Set ? "" + data.quadro9.getAmount3() : "", 16,2) : fw.padRight(data.quadro9.amount3Set ? "" + data.quadro9.getAmount3() : "",16,2);
         sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoL_t9_f63__"+formID
             +" size="+16+" maxlength="+16+" value=\""+ tValue +"\""+ (isReadOnly?" readonly":"") +">");
         sw.write("</td>");

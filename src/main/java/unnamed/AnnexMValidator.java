@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Checks every AnexoM entry of a RecordStore. Each failed rule becomes a ValidationMessage on the
+ * Checks every AnexoM entry of a RecordStore. Each failed rule becomes a ErrorMessage on the
  * section it concerns. Unset numeric fields count as 0 throughout.
  */
 public class AnnexMValidator {
@@ -59,7 +59,7 @@ public class AnnexMValidator {
             // later one gets M17. Example: types 1, 1, 2 give M17 on the second and third annexes.
             if (t3_1_count > 1 || t3_2_count > 1 || t3_3_count > 1) {
                 
-                annex.identification.addMessage(new ValidationMessage("M17", new String[] { keyPrefix + "." + "t3" + "." + "fR1_1" }));
+                annex.identification.addMessage(new ErrorMessage("M17", new String[] { keyPrefix + "." + "t3" + "." + "fR1_1" }));
                 ret++;
             }
             
@@ -161,7 +161,7 @@ public class AnnexMValidator {
             // M01, M20 and M05.
             if (nothing) {
              
-                annex.detailSection.addMessage(new ValidationMessage("M05", new String[] { keyPrefix + "." + "t4" + "." + "f01" }));
+                annex.detailSection.addMessage(new ErrorMessage("M05", new String[] { keyPrefix + "." + "t4" + "." + "f01" }));
                 ret++;
             }
         }
@@ -180,7 +180,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex,  6) != getLongValue(annex,  1) + getLongValue(annex,  2) + getLongValue(annex, 3) + getLongValue(annex, 4) + getLongValue(annex, 5)) {
             
-            annex.detailSection.addMessage(new ValidationMessage("M08", new String[] {
+            annex.detailSection.addMessage(new ErrorMessage("M08", new String[] {
                 keyPrefix + "." + "t4" + "." + "f" + "06",
                 keyPrefix + "." + "t4" + "." + "f" + "01",
                 keyPrefix + "." + "t4" + "." + "f" + "02",
@@ -191,7 +191,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex, 13) != getLongValue(annex,  7) + getLongValue(annex,  8) + getLongValue(annex, 9) + getLongValue(annex, 10) + getLongValue(annex, 11) + getLongValue(annex, 12)) {
             
-            annex.detailSection.addMessage(new ValidationMessage("M09", new String[] {
+            annex.detailSection.addMessage(new ErrorMessage("M09", new String[] {
                 keyPrefix + "." + "t4" + "." + "f" + "13",
                 keyPrefix + "." + "t4" + "." + "f" + "07",
                 keyPrefix + "." + "t4" + "." + "f" + "08",
@@ -202,7 +202,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex, 19) != getLongValue(annex, 14) + getLongValue(annex, 15) + getLongValue(annex, 16) + getLongValue(annex, 17) + getLongValue(annex, 18)) {
             
-            annex.detailSection.addMessage(new ValidationMessage("M10", new String[] {
+            annex.detailSection.addMessage(new ErrorMessage("M10", new String[] {
                 keyPrefix + "." + "t4" + "." + "f" + "19",
                 keyPrefix + "." + "t4" + "." + "f" + "14",
                 keyPrefix + "." + "t4" + "." + "f" + "15",
@@ -224,7 +224,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex, 23) != getLongValue(annex, 20) + getLongValue(annex, 21) + getLongValue(annex, 22)) {
 
-            annex.summarySection.addMessage(new ValidationMessage("M11", new String[] {
+            annex.summarySection.addMessage(new ErrorMessage("M11", new String[] {
                 keyPrefix + "." + "t5" + "." + "f" + "23",
                 keyPrefix + "." + "t5" + "." + "f" + "20",
 	        keyPrefix + "." + "t5" + "." + "f" + "21",
@@ -235,7 +235,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex, 31) != getLongValue(annex, 24) + getLongValue(annex, 25) + getLongValue(annex, 26) + getLongValue(annex, 27) + getLongValue(annex, 28) + getLongValue(annex, 29) + getLongValue(annex, 30)) {
 
-            annex.summarySection.addMessage(new ValidationMessage("M12", new String[] {
+            annex.summarySection.addMessage(new ErrorMessage("M12", new String[] {
                 keyPrefix + "." + "t5" + "." + "f" + "31",
                 keyPrefix + "." + "t5" + "." + "f" + "24",
                 keyPrefix + "." + "t5" + "." + "f" + "25",
@@ -246,7 +246,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex, 36) != getLongValue(annex, 32) + getLongValue(annex, 33) + getLongValue(annex, 34) + getLongValue(annex, 35)) {
 
-            annex.summarySection.addMessage(new ValidationMessage("M13", new String[] {
+            annex.summarySection.addMessage(new ErrorMessage("M13", new String[] {
                 keyPrefix + "." + "t5" + "." + "f" + "36",
                 keyPrefix + "." + "t5" + "." + "f" + "32",
                 keyPrefix + "." + "t5" + "." + "f" + "33",
@@ -268,7 +268,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex, 54) != getLongValue(annex, 45) + getLongValue(annex, 48) + getLongValue(annex, 51)) {
 
-            annex.totalsSection.addMessage(new ValidationMessage("M14", new String[] {
+            annex.totalsSection.addMessage(new ErrorMessage("M14", new String[] {
                 keyPrefix + "." + "t7" + "." + "f" + "54",
                 keyPrefix + "." + "t7" + "." + "f" + "45",
                 keyPrefix + "." + "t7" + "." + "f" + "48",
@@ -279,7 +279,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex, 55) != getLongValue(annex, 46) + getLongValue(annex, 49) + getLongValue(annex, 52)) {
             
-            annex.totalsSection.addMessage(new ValidationMessage("M15", new String[] {
+            annex.totalsSection.addMessage(new ErrorMessage("M15", new String[] {
                 keyPrefix + "." + "t7" + "." + "f" + "55",
                 keyPrefix + "." + "t7" + "." + "f" + "46",
                 keyPrefix + "." + "t7" + "." + "f" + "49",
@@ -290,7 +290,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex, 56) != getLongValue(annex, 47) + getLongValue(annex, 50) + getLongValue(annex, 53)) {
             
-            annex.totalsSection.addMessage(new ValidationMessage("M16", new String[] {
+            annex.totalsSection.addMessage(new ErrorMessage("M16", new String[] {
                 keyPrefix + "." + "t7" + "." + "f" + "56",
                 keyPrefix + "." + "t7" + "." + "f" + "47",
                 keyPrefix + "." + "t7" + "." + "f" + "50",
@@ -317,7 +317,7 @@ public class AnnexMValidator {
         // Any option other than 1 or 2, including none, fails here.
         if (!op1 && !op2) {
             
-            annex.otherSection.addMessage(new ValidationMessage("M01", new String[] { keyPrefix + "." + "t8" + "." + "f" + "R1_op1" }));
+            annex.otherSection.addMessage(new ErrorMessage("M01", new String[] { keyPrefix + "." + "t8" + "." + "f" + "R1_op1" }));
             ret++;
         }
         
@@ -327,7 +327,7 @@ public class AnnexMValidator {
         
         if (op1 && !hasF57 && !hasF58 && !hasF59) {
 
-            annex.otherSection.addMessage(new ValidationMessage("M02", new String[] {
+            annex.otherSection.addMessage(new ErrorMessage("M02", new String[] {
                 keyPrefix + "." + "t8" + "." + "f" + "R1_op1",
                 keyPrefix + "." + "t8" + "." + "f" + "57",
                 keyPrefix + "." + "t8" + "." + "f" + "58",
@@ -338,7 +338,7 @@ public class AnnexMValidator {
 
         if ((hasF57 || hasF58 || hasF59) && !op1) {
             
-            annex.otherSection.addMessage(new ValidationMessage("M19", new String[] {
+            annex.otherSection.addMessage(new ErrorMessage("M19", new String[] {
                 keyPrefix + "." + "t8" + "." + "f" + "57",
                 keyPrefix + "." + "t8" + "." + "f" + "58",
                 keyPrefix + "." + "t8" + "." + "f" + "59",
@@ -349,7 +349,7 @@ public class AnnexMValidator {
 
         if (op2 && (hasF57 || hasF58 || hasF59)) {
 
-            annex.otherSection.addMessage(new ValidationMessage("M03", new String[] {
+            annex.otherSection.addMessage(new ErrorMessage("M03", new String[] {
                 keyPrefix + "." + "t8" + "." + "f" + "R1_op2",
                 keyPrefix + "." + "t8" + "." + "f" + "57",
                 keyPrefix + "." + "t8" + "." + "f" + "58",
@@ -360,7 +360,7 @@ public class AnnexMValidator {
 
         if (!hasF57 && !hasF58 && !hasF59 && !op2) {
 
-            annex.otherSection.addMessage(new ValidationMessage("M20", new String[] {
+            annex.otherSection.addMessage(new ErrorMessage("M20", new String[] {
                 keyPrefix + "." + "t8" + "." + "f" + "57",
                 keyPrefix + "." + "t8" + "." + "f" + "58",
                 keyPrefix + "." + "t8" + "." + "f" + "59",
@@ -372,7 +372,7 @@ public class AnnexMValidator {
         // f58 needs a nonzero f57 as well; f57 alone is accepted.
         if (hasF58 && !hasF57) {
             
-            annex.otherSection.addMessage(new ValidationMessage("M18", new String[] {
+            annex.otherSection.addMessage(new ErrorMessage("M18", new String[] {
                 keyPrefix + "." + "t8" + "." + "f" + "58",
                 keyPrefix + "." + "t8" + "." + "f" + "57"
             }));

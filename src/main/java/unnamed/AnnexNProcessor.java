@@ -10,7 +10,7 @@ public class AnnexNProcessor {
     /**
      * Only versions 4 and 5 are read. Any other version consumes no lines and returns 0.
      */
-    public static int processAnnexN(Map fieldsMap, BufferedReader reader, RostoSection rosto, AnexoNRecord record, Map nonRecordFields, final byte dafileVersion) throws IOException {
+    public static int processAnnexN(Map fieldsMap, BufferedReader reader, RostoSection rosto, AnexoNData record, Map nonRecordFields, final byte dafileVersion) throws IOException {
 
         int totalRecords = 0;
 
@@ -32,7 +32,7 @@ public class AnnexNProcessor {
      * Reads exactly four lines in order: N01 header, N02, N03 and N99 trailer. A missing line
      * throws with that record's code.
      */
-    public static int processAnnexNV4(Map fieldsMap, BufferedReader reader, RostoSection rosto, AnexoNRecord record, Map nonRecordFields) throws IOException {
+    public static int processAnnexNV4(Map fieldsMap, BufferedReader reader, RostoSection rosto, AnexoNData record, Map nonRecordFields) throws IOException {
 
         int totalR = 0;
 
@@ -50,7 +50,7 @@ public class AnnexNProcessor {
 
         } else {
 
-            FieldReader fReader = new FieldReader(str);
+            FixedLengthReader fReader = new FixedLengthReader(str);
 
             RegistoN02V04Parser p = new RegistoN02V04Parser();
 
@@ -67,7 +67,7 @@ public class AnnexNProcessor {
 
         } else {
 
-            FieldReader fReader = new FieldReader(str);
+            FixedLengthReader fReader = new FixedLengthReader(str);
 
             RegistoN03V04Parser p = new RegistoN03V04Parser();
 
@@ -96,7 +96,7 @@ public class AnnexNProcessor {
 
         } else {
 
-            FieldReader fReader = new FieldReader(line);
+            FixedLengthReader fReader = new FixedLengthReader(line);
 
             N01RecordParser parser = new N01RecordParser();
 
@@ -118,7 +118,7 @@ public class AnnexNProcessor {
 
         } else {
 
-            FieldReader fReader = new FieldReader(line);
+            FixedLengthReader fReader = new FixedLengthReader(line);
 
             RecordN99Reader r = new RecordN99Reader();
 
@@ -132,7 +132,7 @@ public class AnnexNProcessor {
     /**
      * Same four-line layout and counting as V4, using the V5 parsers.
      */
-    public static int processAnnexNV5(Map fieldsMap, BufferedReader reader, RostoSection rosto, AnexoNRecord record, Map nonRecordFields) throws IOException {
+    public static int processAnnexNV5(Map fieldsMap, BufferedReader reader, RostoSection rosto, AnexoNData record, Map nonRecordFields) throws IOException {
 
         int totalR = 0;
 
@@ -150,7 +150,7 @@ public class AnnexNProcessor {
 
         } else {
 
-            FieldReader fReader = new FieldReader(str);
+            FixedLengthReader fReader = new FixedLengthReader(str);
 
             RegistoN02V05Format p = new RegistoN02V05Format();
 
@@ -167,7 +167,7 @@ public class AnnexNProcessor {
 
         } else {
 
-            FieldReader fReader = new FieldReader(str);
+            FixedLengthReader fReader = new FixedLengthReader(str);
 
             N03Record p = new N03Record();
 
@@ -193,7 +193,7 @@ public class AnnexNProcessor {
 
         } else {
 
-            FieldReader fReader = new FieldReader(line);
+            FixedLengthReader fReader = new FixedLengthReader(line);
 
             RegistoN01V05Parser parser = new RegistoN01V05Parser();
 
@@ -214,7 +214,7 @@ public class AnnexNProcessor {
 
         } else {
 
-            FieldReader fReader = new FieldReader(line);
+            FixedLengthReader fReader = new FixedLengthReader(line);
 
             RecordN99 r = new RecordN99();
 
@@ -227,7 +227,7 @@ public class AnnexNProcessor {
     /**
      * Always writes in the V5 layout. Each record is followed by a line break.
      */
-    public static int writeAnnexN(Map fieldsMap, FieldWriter writer, AnexoNRecord record) {
+    public static int writeAnnexN(Map fieldsMap, FixedWidthWriter writer, AnexoNData record) {
 
         int totalRecords = 0;
 
@@ -257,7 +257,7 @@ public class AnnexNProcessor {
         return totalRecords + 2;
     }
 
-    private static void writeRostoA(FieldWriter writer, Map fieldsMap) {
+    private static void writeRostoA(FixedWidthWriter writer, Map fieldsMap) {
 
         RegistoN01V05Parser formatter = new RegistoN01V05Parser();
 
@@ -266,7 +266,7 @@ public class AnnexNProcessor {
         writer.newLine();
     }
 
-    private static void writeRostoZ(FieldWriter writer, int numRegistos) {
+    private static void writeRostoZ(FixedWidthWriter writer, int numRegistos) {
 
         // The trailer map holds only numRegistos, stored as a string.
         Map z = new HashMap();

@@ -72,12 +72,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t3_f01" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.header.hasGasolina?(""+data.header.getGasolina()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.header.firstSet?(""+data.header.getFirstValue()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t3_f01" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.header.hasGasolina?(""+data.header.getGasolina()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.header.firstSet?(""+data.header.getFirstValue()):""), 16, 2) + "\"");
         // The input tag written above is still open, so " readonly" lands inside it, and the
         // closing ">" must be written after this. Browsers still submit readonly text inputs,
         // unlike disabled ones, so read-only values keep posting.
@@ -96,12 +96,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t3_f02" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.header.hasGasoleo?(""+data.header.getGasoleo()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.header.secondSet?(""+data.header.getSecondValue()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t3_f02" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.header.hasGasoleo?(""+data.header.getGasoleo()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.header.secondSet?(""+data.header.getSecondValue()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");
@@ -117,12 +117,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t3_f03" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.header.hasTabacos?(""+data.header.getTabacos()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.header.thirdSet?(""+data.header.getThirdValue()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t3_f03" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.header.hasTabacos?(""+data.header.getTabacos()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.header.thirdSet?(""+data.header.getThirdValue()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");
@@ -138,12 +138,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t3_f04" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.header.hasOutros?(""+data.header.getOutros()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.header.fourthSet?(""+data.header.getFourthValue()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t3_f04" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.header.hasOutros?(""+data.header.getOutros()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.header.fourthSet?(""+data.header.getFourthValue()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");
@@ -161,12 +161,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t3_f05" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.header.hasSomaControlo?(""+data.header.getSomaControlo()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.header.fifthSet?(""+data.header.getFifthValue()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t3_f05" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.header.hasSomaControlo?(""+data.header.getSomaControlo()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.header.fifthSet?(""+data.header.getFifthValue()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");
@@ -231,12 +231,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f06" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.detail.hasValorLiquido?(""+data.detail.getValorLiquido()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.detail.hasValue1?(""+data.detail.getValue1()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f06" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.detail.hasValorLiquido?(""+data.detail.getValorLiquido()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.detail.hasValue1?(""+data.detail.getValue1()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");
@@ -252,12 +252,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f07" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.detail.hasComprasInerentes?(""+data.detail.getComprasInerentes()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.detail.hasValue2?(""+data.detail.getValue2()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f07" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.detail.hasComprasInerentes?(""+data.detail.getComprasInerentes()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.detail.hasValue2?(""+data.detail.getValue2()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");
@@ -274,12 +274,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f08" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.detail.hasDiferenca?(""+data.detail.getDiferenca()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.detail.hasValue3?(""+data.detail.getValue3()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f08" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.detail.hasDiferenca?(""+data.detail.getDiferenca()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.detail.hasValue3?(""+data.detail.getValue3()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");
@@ -295,12 +295,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f09" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.detail.hasBaseLiquidacao?(""+data.detail.getBaseLiquidacao()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.detail.hasValue4?(""+data.detail.getValue4()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f09" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.detail.hasBaseLiquidacao?(""+data.detail.getBaseLiquidacao()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.detail.hasValue4?(""+data.detail.getValue4()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");
@@ -316,12 +316,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f10" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.detail.hasExistenciasIniciais?(""+data.detail.getExistenciasIniciais()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.detail.hasValue5?(""+data.detail.getValue5()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f10" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.detail.hasExistenciasIniciais?(""+data.detail.getExistenciasIniciais()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.detail.hasValue5?(""+data.detail.getValue5()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");
@@ -337,12 +337,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f11" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.detail.hasTotalCompras?(""+data.detail.getTotalCompras()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.detail.hasValue6?(""+data.detail.getValue6()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f11" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.detail.hasTotalCompras?(""+data.detail.getTotalCompras()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.detail.hasValue6?(""+data.detail.getValue6()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");
@@ -358,12 +358,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f12" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.detail.hasExistenciasFinais?(""+data.detail.getExistenciasFinais()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.detail.hasValue7?(""+data.detail.getValue7()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f12" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.detail.hasExistenciasFinais?(""+data.detail.getExistenciasFinais()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.detail.hasValue7?(""+data.detail.getValue7()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");
@@ -380,12 +380,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f13" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.detail.hasSomaControloN6N12?(""+data.detail.getSomaControloN6N12()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.detail.hasValue8?(""+data.detail.getValue8()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f13" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.detail.hasSomaControloN6N12?(""+data.detail.getSomaControloN6N12()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.detail.hasValue8?(""+data.detail.getValue8()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");
@@ -410,7 +410,7 @@ public class AnnexNRenderer extends HtmlFormBase {
         // The stored value is turned into text and compared as a string, so only a value that
         // prints exactly as "1" or "2" selects a radio. A missing value becomes "" and matches
         // neither.
-        String tVal1 = (data.detail.hasTransmissoes?(""+data.detail.getTransmissoes()):"");
+        String tVal1 = (data.detail.hasValue9?(""+data.detail.getValue9()):"");
         // Both radios use the same name, AnexoN_t4_f1 plus "__" and the mask, so the browser
         // treats them as one group and submits at most one of "1" or "2". Renaming one of them
         // splits the group. The field number here is f1, not a two-digit row number like the text
@@ -438,7 +438,7 @@ public class AnnexNRenderer extends HtmlFormBase {
         out.write("<td  nowrap class=NRM>");
         // Built the same way as tVal1. Both must read the same source, or the two radios of one
         // group could show conflicting states.
-        String tVal2 = (data.detail.hasTransmissoes?(""+data.detail.getTransmissoes()):"");
+        String tVal2 = (data.detail.hasValue9?(""+data.detail.getValue9()):"");
         out.write("<input type=radio name=AnexoN_t4_f1__" + MonitorMask + " value=\"2\"");
         if (tVal2.equals("2"))
             out.write(" checked");
@@ -466,12 +466,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f14" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.detail.hasMontanteDeducao?(""+data.detail.getMontanteDeducao()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.detail.hasValue10?(""+data.detail.getValue10()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f14" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.detail.hasMontanteDeducao?(""+data.detail.getMontanteDeducao()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.detail.hasValue10?(""+data.detail.getValue10()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");
@@ -509,12 +509,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f15" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.detail.hasPrestacoes?(""+data.detail.getPrestacoes()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.detail.hasValue11?(""+data.detail.getValue11()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f15" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.detail.hasPrestacoes?(""+data.detail.getPrestacoes()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.detail.hasValue11?(""+data.detail.getValue11()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");
@@ -530,12 +530,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f16" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.detail.hasCustos?(""+data.detail.getCustos()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.detail.hasValue12?(""+data.detail.getValue12()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f16" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.detail.hasCustos?(""+data.detail.getCustos()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.detail.hasValue12?(""+data.detail.getValue12()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");
@@ -552,12 +552,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f17" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.detail.hasDiferencaPrestacoes?(""+data.detail.getDiferencaPrestacoes()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.detail.hasValue13?(""+data.detail.getValue13()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f17" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.detail.hasDiferencaPrestacoes?(""+data.detail.getDiferencaPrestacoes()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.detail.hasValue13?(""+data.detail.getValue13()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");
@@ -573,12 +573,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f18" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.detail.hasBaseLiquidacaoServicos?(""+data.detail.getBaseLiquidacaoServicos()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.detail.hasValue14?(""+data.detail.getValue14()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f18" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.detail.hasBaseLiquidacaoServicos?(""+data.detail.getBaseLiquidacaoServicos()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.detail.hasValue14?(""+data.detail.getValue14()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");
@@ -595,12 +595,12 @@ public class AnnexNRenderer extends HtmlFormBase {
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f19" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padLeft((data.detail.hasSomaControloN15N18?(""+data.detail.getSomaControloN15N18()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padLeft((data.detail.hasValue15?(""+data.detail.getValue15()):""), 16, 2) + "\"");
         else
             out.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name="
                     + "AnexoN_t4_f19" + "__" + MonitorMask + " size=" + (16)
                     + " maxlength=" + (16)
-                    + " value=\"" + formatter.padRight((data.detail.hasSomaControloN15N18?(""+data.detail.getSomaControloN15N18()):""), 16, 2) + "\"");
+                    + " value=\"" + formatter.padRight((data.detail.hasValue15?(""+data.detail.getValue15()):""), 16, 2) + "\"");
         if (readOnly)
             out.write(" readonly");
         out.write(">");

@@ -8,7 +8,7 @@ import java.util.List;
  * addListener.
  */
 public class AnnexOne implements
-                      Quadro
+                      RecordModel
 {
 
   public AnnexHeader generalInfo;
@@ -47,7 +47,7 @@ public class AnnexOne implements
   }
 
   // error entries; the list is created on first use
-  public void addListener( ValidationError l ) {
+  public void addListener( ErrorMessage l ) {
     if( listeners == null ) {
       listeners = new ArrayList();
     }

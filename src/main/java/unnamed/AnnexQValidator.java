@@ -65,14 +65,14 @@ public class AnnexQValidator {
             // flagged. Q01 first appears on the item where the count reaches 2, and which item
             // that is depends on the iteration order of the key set.
             if (codeOneCount > 1) {
-                items.header.addItem(new ValidationMessage("Q01", new String[] { section + ".t1.f1_1" }));
+                items.header.addItem(new ErrorMessage("Q01", new String[] { section + ".t1.f1_1" }));
                 violations++;
             }
             
             // Same rule for code 2, counted apart from code 1. An item with any other code, or
             // with no f1_1 at all, adds to neither count.
             if (codeTwoCount > 1) {
-                items.header.addItem(new ValidationMessage("Q02", new String[] { section + ".t1.f1_1" }));
+                items.header.addItem(new ErrorMessage("Q02", new String[] { section + ".t1.f1_1" }));
                 violations++;
             }
 
@@ -162,7 +162,7 @@ public class AnnexQValidator {
                 // Such an item passes all three totals (0 = 0) and every pair rule, so Q28 is the
                 // only table 4 message it gets. The message is anchored on f101 whichever field is
                 // expected.
-                items.summary.addMessage(new ValidationMessage("Q28", new String[] { section + ".t4.f101" }));
+                items.summary.addMessage(new ErrorMessage("Q28", new String[] { section + ".t4.f101" }));
                 violations++;
             }
         }
@@ -185,7 +185,7 @@ public class AnnexQValidator {
 
         // An absent 120 reads as 0, so it passes only when all of its parts also sum to 0.
         if (getValue(items, 120) != t1) {
-            items.summary.addMessage(new ValidationMessage("Q27", new String[] { section + ".t4.f120" }));
+            items.summary.addMessage(new ErrorMessage("Q27", new String[] { section + ".t4.f120" }));
             violations++;
         }
 
@@ -193,14 +193,14 @@ public class AnnexQValidator {
         // neither branch of this test nor of the one below, so it raises nothing.
         if (((getValue(items, 121) > 0) && (getValue(items, 141) == 0))
             || ((getValue(items, 121) == 0) && (getValue(items, 141) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q29", new String[] { section + ".t4.f121", section + ".t4.f141", }));
+            items.summary.addMessage(new ErrorMessage("Q29", new String[] { section + ".t4.f121", section + ".t4.f141", }));
             violations++;
         }
 	    // When both are positive, 121 must be strictly greater than 141. For example, 121 = 10
 	    // with 141 = 10 raises Q06. This rule and the one above can never fire together, because
 	    // this one needs both fields positive.
 	    if ((getValue(items, 121) > 0) && (getValue(items, 141) > 0) && (getValue(items, 121) <= getValue(items, 141))) {
-            items.summary.addMessage(new ValidationMessage("Q06", new String[] { section + ".t4.f121", section + ".t4.f141", }));
+            items.summary.addMessage(new ErrorMessage("Q06", new String[] { section + ".t4.f121", section + ".t4.f141", }));
             violations++;
         }
         // The same two rules repeat for each left field and its partner: 122/142, 123/145,
@@ -209,173 +209,173 @@ public class AnnexQValidator {
         // 144, 147, 148, 149, 152, 153, 154, 156, 157, 163, 164 and 172 have no partner.
         if (((getValue(items, 122) > 0) && (getValue(items, 142) == 0))
             || ((getValue(items, 122) == 0) && (getValue(items, 142) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q30", new String[] { section + ".t4.f122", section + ".t4.f142", }));
+            items.summary.addMessage(new ErrorMessage("Q30", new String[] { section + ".t4.f122", section + ".t4.f142", }));
             violations++;
         }
 	    if ((getValue(items, 122) > 0) && (getValue(items, 142) > 0) && (getValue(items, 122) <= getValue(items, 142))) {
-            items.summary.addMessage(new ValidationMessage("Q07", new String[] { section + ".t4.f122", section + ".t4.f142", }));
+            items.summary.addMessage(new ErrorMessage("Q07", new String[] { section + ".t4.f122", section + ".t4.f142", }));
             violations++;
         }
         if (((getValue(items, 123) > 0) && (getValue(items, 145) == 0))
             || ((getValue(items, 123) == 0) && (getValue(items, 145) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q31", new String[] { section + ".t4.f123", section + ".t4.f145", }));
+            items.summary.addMessage(new ErrorMessage("Q31", new String[] { section + ".t4.f123", section + ".t4.f145", }));
             violations++;
         }
 	    if ((getValue(items, 123) > 0) && (getValue(items, 145) > 0) && (getValue(items, 123) <= getValue(items, 145))) {
-            items.summary.addMessage(new ValidationMessage("Q08", new String[] { section + ".t4.f123", section + ".t4.f145", }));
+            items.summary.addMessage(new ErrorMessage("Q08", new String[] { section + ".t4.f123", section + ".t4.f145", }));
             violations++;
         }
         if (((getValue(items, 124) > 0) && (getValue(items, 146) == 0))
             || ((getValue(items, 124) == 0) && (getValue(items, 146) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q32", new String[] { section + ".t4.f124", section + ".t4.f146", }));
+            items.summary.addMessage(new ErrorMessage("Q32", new String[] { section + ".t4.f124", section + ".t4.f146", }));
             violations++;
         }
 	    if ((getValue(items, 124) > 0) && (getValue(items, 146) > 0) && (getValue(items, 124) <= getValue(items, 146))) {
-            items.summary.addMessage(new ValidationMessage("Q09", new String[] { section + ".t4.f124", section + ".t4.f146", }));
+            items.summary.addMessage(new ErrorMessage("Q09", new String[] { section + ".t4.f124", section + ".t4.f146", }));
             violations++;
         }
         if (((getValue(items, 125) > 0) && (getValue(items, 150) == 0))
             || ((getValue(items, 125) == 0) && (getValue(items, 150) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q33", new String[] { section + ".t4.f125", section + ".t4.f150", }));
+            items.summary.addMessage(new ErrorMessage("Q33", new String[] { section + ".t4.f125", section + ".t4.f150", }));
             violations++;
         }
 	    if ((getValue(items, 125) > 0) && (getValue(items, 150) > 0) && (getValue(items, 125) <= getValue(items, 150))) {
-            items.summary.addMessage(new ValidationMessage("Q10", new String[] { section + ".t4.f125", section + ".t4.f150", }));
+            items.summary.addMessage(new ErrorMessage("Q10", new String[] { section + ".t4.f125", section + ".t4.f150", }));
             violations++;
         }
         if (((getValue(items, 126) > 0) && (getValue(items, 151) == 0))
             || ((getValue(items, 126) == 0) && (getValue(items, 151) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q34", new String[] { section + ".t4.f126", section + ".t4.f151", }));
+            items.summary.addMessage(new ErrorMessage("Q34", new String[] { section + ".t4.f126", section + ".t4.f151", }));
             violations++;
         }
 	    if ((getValue(items, 126) > 0) && (getValue(items, 151) > 0) && (getValue(items, 126) <= getValue(items, 151))) {
-            items.summary.addMessage(new ValidationMessage("Q11", new String[] { section + ".t4.f126", section + ".t4.f151", }));
+            items.summary.addMessage(new ErrorMessage("Q11", new String[] { section + ".t4.f126", section + ".t4.f151", }));
             violations++;
         }
         if (((getValue(items, 127) > 0) && (getValue(items, 155) == 0))
             || ((getValue(items, 127) == 0) && (getValue(items, 155) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q35", new String[] { section + ".t4.f127", section + ".t4.f155", }));
+            items.summary.addMessage(new ErrorMessage("Q35", new String[] { section + ".t4.f127", section + ".t4.f155", }));
             violations++;
         }
 	    if ((getValue(items, 127) > 0) && (getValue(items, 155) > 0) && (getValue(items, 127) <= getValue(items, 155))) {
-            items.summary.addMessage(new ValidationMessage("Q12", new String[] { section + ".t4.f127", section + ".t4.f155", }));
+            items.summary.addMessage(new ErrorMessage("Q12", new String[] { section + ".t4.f127", section + ".t4.f155", }));
             violations++;
         }
         if (((getValue(items, 128) > 0) && (getValue(items, 158) == 0))
             || ((getValue(items, 128) == 0) && (getValue(items, 158) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q36", new String[] { section + ".t4.f128", section + ".t4.f158", }));
+            items.summary.addMessage(new ErrorMessage("Q36", new String[] { section + ".t4.f128", section + ".t4.f158", }));
             violations++;
         }
 	    if ((getValue(items, 128) > 0) && (getValue(items, 158) > 0) && (getValue(items, 128) <= getValue(items, 158))) {
-            items.summary.addMessage(new ValidationMessage("Q13", new String[] { section + ".t4.f128", section + ".t4.f158", }));
+            items.summary.addMessage(new ErrorMessage("Q13", new String[] { section + ".t4.f128", section + ".t4.f158", }));
             violations++;
         }
         if (((getValue(items, 129) > 0) && (getValue(items, 159) == 0))
             || ((getValue(items, 129) == 0) && (getValue(items, 159) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q37", new String[] { section + ".t4.f129", section + ".t4.f159", }));
+            items.summary.addMessage(new ErrorMessage("Q37", new String[] { section + ".t4.f129", section + ".t4.f159", }));
             violations++;
         }
 	    if ((getValue(items, 129) > 0) && (getValue(items, 159) > 0) && (getValue(items, 129) <= getValue(items, 159))) {
-            items.summary.addMessage(new ValidationMessage("Q14", new String[] { section + ".t4.f129", section + ".t4.f159", }));
+            items.summary.addMessage(new ErrorMessage("Q14", new String[] { section + ".t4.f129", section + ".t4.f159", }));
             violations++;
         }
         if (((getValue(items, 130) > 0) && (getValue(items, 160) == 0))
             || ((getValue(items, 130) == 0) && (getValue(items, 160) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q38", new String[] { section + ".t4.f130", section + ".t4.f160", }));
+            items.summary.addMessage(new ErrorMessage("Q38", new String[] { section + ".t4.f130", section + ".t4.f160", }));
             violations++;
         }
 	    if ((getValue(items, 130) > 0) && (getValue(items, 160) > 0) && (getValue(items, 130) <= getValue(items, 160))) {
-            items.summary.addMessage(new ValidationMessage("Q15", new String[] { section + ".t4.f130", section + ".t4.f160", }));
+            items.summary.addMessage(new ErrorMessage("Q15", new String[] { section + ".t4.f130", section + ".t4.f160", }));
             violations++;
         }
         if (((getValue(items, 131) > 0) && (getValue(items, 161) == 0))
             || ((getValue(items, 131) == 0) && (getValue(items, 161) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q39", new String[] { section + ".t4.f131", section + ".t4.f161", }));
+            items.summary.addMessage(new ErrorMessage("Q39", new String[] { section + ".t4.f131", section + ".t4.f161", }));
             violations++;
         }
 	    if ((getValue(items, 131) > 0) && (getValue(items, 161) > 0) && (getValue(items, 131) <= getValue(items, 161))) {
-            items.summary.addMessage(new ValidationMessage("Q16", new String[] { section + ".t4.f131", section + ".t4.f161", }));
+            items.summary.addMessage(new ErrorMessage("Q16", new String[] { section + ".t4.f131", section + ".t4.f161", }));
             violations++;
         }
         if (((getValue(items, 132) > 0) && (getValue(items, 162) == 0))
             || ((getValue(items, 132) == 0) && (getValue(items, 162) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q40", new String[] { section + ".t4.f132", section + ".t4.f162", }));
+            items.summary.addMessage(new ErrorMessage("Q40", new String[] { section + ".t4.f132", section + ".t4.f162", }));
             violations++;
         }
 	    if ((getValue(items, 132) > 0) && (getValue(items, 162) > 0) && (getValue(items, 132) <= getValue(items, 162))) {
-            items.summary.addMessage(new ValidationMessage("Q17", new String[] { section + ".t4.f132", section + ".t4.f162", }));
+            items.summary.addMessage(new ErrorMessage("Q17", new String[] { section + ".t4.f132", section + ".t4.f162", }));
             violations++;
         }
         if (((getValue(items, 133) > 0) && (getValue(items, 165) == 0))
             || ((getValue(items, 133) == 0) && (getValue(items, 165) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q41", new String[] { section + ".t4.f133", section + ".t4.f165", }));
+            items.summary.addMessage(new ErrorMessage("Q41", new String[] { section + ".t4.f133", section + ".t4.f165", }));
             violations++;
         }
 	    if ((getValue(items, 133) > 0) && (getValue(items, 165) > 0) && (getValue(items, 133) <= getValue(items, 165))) {
-            items.summary.addMessage(new ValidationMessage("Q18", new String[] { section + ".t4.f133", section + ".t4.f165", }));
+            items.summary.addMessage(new ErrorMessage("Q18", new String[] { section + ".t4.f133", section + ".t4.f165", }));
             violations++;
         }
         if (((getValue(items, 134) > 0) && (getValue(items, 166) == 0))
             || ((getValue(items, 134) == 0) && (getValue(items, 166) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q42", new String[] { section + ".t4.f134", section + ".t4.f166", }));
+            items.summary.addMessage(new ErrorMessage("Q42", new String[] { section + ".t4.f134", section + ".t4.f166", }));
             violations++;
         }
 	    if ((getValue(items, 134) > 0) && (getValue(items, 166) > 0) && (getValue(items, 134) <= getValue(items, 166))) {
-            items.summary.addMessage(new ValidationMessage("Q19", new String[] { section + ".t4.f134", section + ".t4.f166", }));
+            items.summary.addMessage(new ErrorMessage("Q19", new String[] { section + ".t4.f134", section + ".t4.f166", }));
             violations++;
         }
         if (((getValue(items, 135) > 0) && (getValue(items, 167) == 0))
             || ((getValue(items, 135) == 0) && (getValue(items, 167) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q43", new String[] { section + ".t4.f135", section + ".t4.f167", }));
+            items.summary.addMessage(new ErrorMessage("Q43", new String[] { section + ".t4.f135", section + ".t4.f167", }));
             violations++;
         }
 	    if ((getValue(items, 135) > 0) && (getValue(items, 167) > 0) && (getValue(items, 135) <= getValue(items, 167))) {
-            items.summary.addMessage(new ValidationMessage("Q20", new String[] { section + ".t4.f135", section + ".t4.f167", }));
+            items.summary.addMessage(new ErrorMessage("Q20", new String[] { section + ".t4.f135", section + ".t4.f167", }));
             violations++;
         }
         if (((getValue(items, 136) > 0) && (getValue(items, 168) == 0))
             || ((getValue(items, 136) == 0) && (getValue(items, 168) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q44", new String[] { section + ".t4.f136", section + ".t4.f168", }));
+            items.summary.addMessage(new ErrorMessage("Q44", new String[] { section + ".t4.f136", section + ".t4.f168", }));
             violations++;
         }
 	    if ((getValue(items, 136) > 0) && (getValue(items, 168) > 0) && (getValue(items, 136) <= getValue(items, 168))) {
-            items.summary.addMessage(new ValidationMessage("Q21", new String[] { section + ".t4.f136", section + ".t4.f168", }));
+            items.summary.addMessage(new ErrorMessage("Q21", new String[] { section + ".t4.f136", section + ".t4.f168", }));
             violations++;
         }
         if (((getValue(items, 137) > 0) && (getValue(items, 169) == 0))
             || ((getValue(items, 137) == 0) && (getValue(items, 169) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q45", new String[] { section + ".t4.f137", section + ".t4.f169", }));
+            items.summary.addMessage(new ErrorMessage("Q45", new String[] { section + ".t4.f137", section + ".t4.f169", }));
             violations++;
         }
 	    if ((getValue(items, 137) > 0) && (getValue(items, 169) > 0) && (getValue(items, 137) <= getValue(items, 169))) {
-            items.summary.addMessage(new ValidationMessage("Q22", new String[] { section + ".t4.f137", section + ".t4.f169", }));
+            items.summary.addMessage(new ErrorMessage("Q22", new String[] { section + ".t4.f137", section + ".t4.f169", }));
             violations++;
         }
         if (((getValue(items, 138) > 0) && (getValue(items, 170) == 0))
             || ((getValue(items, 138) == 0) && (getValue(items, 170) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q46", new String[] { section + ".t4.f138", section + ".t4.f170", }));
+            items.summary.addMessage(new ErrorMessage("Q46", new String[] { section + ".t4.f138", section + ".t4.f170", }));
             violations++;
         }
 	    if ((getValue(items, 138) > 0) && (getValue(items, 170) > 0) && (getValue(items, 138) <= getValue(items, 170))) {
-            items.summary.addMessage(new ValidationMessage("Q23", new String[] { section + ".t4.f138", section + ".t4.f170", }));
+            items.summary.addMessage(new ErrorMessage("Q23", new String[] { section + ".t4.f138", section + ".t4.f170", }));
             violations++;
         }
         if (((getValue(items, 139) > 0) && (getValue(items, 171) == 0))
             || ((getValue(items, 139) == 0) && (getValue(items, 171) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q47", new String[] { section + ".t4.f139", section + ".t4.f171", }));
+            items.summary.addMessage(new ErrorMessage("Q47", new String[] { section + ".t4.f139", section + ".t4.f171", }));
             violations++;
         }
 	    if ((getValue(items, 139) > 0) && (getValue(items, 171) > 0) && (getValue(items, 139) <= getValue(items, 171))) {
-            items.summary.addMessage(new ValidationMessage("Q24", new String[] { section + ".t4.f139", section + ".t4.f171", }));
+            items.summary.addMessage(new ErrorMessage("Q24", new String[] { section + ".t4.f139", section + ".t4.f171", }));
             violations++;
         }
         if (((getValue(items, 177) > 0) && (getValue(items, 178) == 0))
             || ((getValue(items, 177) == 0) && (getValue(items, 178) > 0))) {
-            items.summary.addMessage(new ValidationMessage("Q48", new String[] { section + ".t4.f177", section + ".t4.f178", }));
+            items.summary.addMessage(new ErrorMessage("Q48", new String[] { section + ".t4.f177", section + ".t4.f178", }));
             violations++;
         }
 	    if ((getValue(items, 177) > 0) && (getValue(items, 178) > 0) && (getValue(items, 177) <= getValue(items, 178))) {
-            items.summary.addMessage(new ValidationMessage("Q49", new String[] { section + ".t4.f177", section + ".t4.f178", }));
+            items.summary.addMessage(new ErrorMessage("Q49", new String[] { section + ".t4.f177", section + ".t4.f178", }));
             violations++;
         }
 
@@ -389,7 +389,7 @@ public class AnnexQValidator {
         // Only the sum is checked. A wrong total does not say which part is off, so Q25 points at
         // f140 alone.
         if (getValue(items, 140) != t2) {
-            items.summary.addMessage(new ValidationMessage("Q25", new String[] { section + ".t4.f140" }));
+            items.summary.addMessage(new ErrorMessage("Q25", new String[] { section + ".t4.f140" }));
             violations++;
         }
 	
@@ -404,7 +404,7 @@ public class AnnexQValidator {
 
         // Same for the third total: Q26 points only at f173.
         if (getValue(items, 173) != t3) {
-            items.summary.addMessage(new ValidationMessage("Q26", new String[] { section + ".t4.f173" }));
+            items.summary.addMessage(new ErrorMessage("Q26", new String[] { section + ".t4.f173" }));
             violations++;
         }
 

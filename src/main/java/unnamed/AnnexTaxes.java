@@ -8,7 +8,7 @@ import java.util.List;
  * its flag is false, so callers check valueNNSet first. A value set to 0 therefore differs from
  * one never set, even though both fields hold 0.
  */
-public class AnnexTaxes implements Quadro {
+public class AnnexTaxes implements RecordModel {
 
 	/**
 	 * Stays null until the first error is added.
@@ -401,7 +401,7 @@ public class AnnexTaxes implements Quadro {
 	/**
 	 * The list is created on the first call. Duplicates are kept in the order they are added.
 	 */
-	public void addItem(ValidationError object) {
+	public void addItem(ErrorMessage object) {
 		if (items == null) {
 			items = new ArrayList();
 		}

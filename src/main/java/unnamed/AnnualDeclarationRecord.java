@@ -19,20 +19,20 @@ public class AnnualDeclarationRecord {
          * why writeRecord checks present itself.
          */
         public long getNifDeclaracao (RostoSection rostoSection) {
-            if (rostoSection.sectionThree.present)
-                return rostoSection.sectionThree.getValue();
+            if (rostoSection.sectionThree.hasTotal)
+                return rostoSection.sectionThree.getTotal();
             return 0;
         }
 
         public ExtendedDate getDataInicio (RostoSection rostoSection) {
-            if (rostoSection.header.dataInicio != null)
-                return rostoSection.header.getDataInicio();
+            if (rostoSection.header.first != null)
+                return rostoSection.header.getFirst();
             return null;
         }
 
         public ExtendedDate getDataFim (RostoSection rostoSection) {
-            if (rostoSection.header.dataFim != null)
-                return rostoSection.header.getDataFim();
+            if (rostoSection.header.second != null)
+                return rostoSection.header.getSecond();
             return null;
         }
 
@@ -41,8 +41,8 @@ public class AnnualDeclarationRecord {
          * this.
          */
         public short getAnoDeclaracao (RostoSection rostoSection) {
-            if (rostoSection.header.anoPresent)
-                return rostoSection.header.getAnoDeclaracao();
+            if (rostoSection.header.codeSet)
+                return rostoSection.header.getCode();
             return 0;
         }
 
@@ -113,7 +113,7 @@ public class AnnualDeclarationRecord {
                     // A nine-digit field always fits in a long.
                     long nifDeclaracaoVal = Long.parseLong(data);
 
-                    section.sectionThree.setValue(nifDeclaracaoVal);
+                    section.sectionThree.setTotal(nifDeclaracaoVal);
                 } // if
             }
         }
@@ -130,7 +130,7 @@ public class AnnualDeclarationRecord {
             {
                 return;
             }
-            section.header.setDataInicio(extendedDate);
+            section.header.setFirst(extendedDate);
         }
 
         public void setDataFim(String data,RostoSection section)
@@ -145,7 +145,7 @@ public class AnnualDeclarationRecord {
             {
                 return;
             }
-            section.header.setDataFim(extendedDate);
+            section.header.setSecond(extendedDate);
         }
 
         public void setAnoDeclaracao(String data,RostoSection section)
@@ -181,7 +181,7 @@ public class AnnualDeclarationRecord {
                     // short.
                     short anoDeclaracaoVal = Short.parseShort(data);
 
-                    section.header.setAnoDeclaracao(anoDeclaracaoVal);
+                    section.header.setCode(anoDeclaracaoVal);
                 } // if
             }
         }
@@ -236,7 +236,7 @@ public class AnnualDeclarationRecord {
                 }
                 currentField = 3;
                 element = reader.readFixed(9);
-                if (!TextUtils2.isBlank(element)) {
+                if (!TextUtils.isBlank(element)) {
                     setNifDeclaracao(element,rostoSection);
                 } else {
                     setNifDeclaracao(null,rostoSection);
@@ -268,7 +268,7 @@ public class AnnualDeclarationRecord {
 
                 currentField = 6;
                 element = reader.readFixed(4);
-                if (!TextUtils2.isBlank(element)) {
+                if (!TextUtils.isBlank(element)) {
                     setAnoDeclaracao(element,rostoSection);
                 } else {
                     setAnoDeclaracao(null,rostoSection);
@@ -311,7 +311,7 @@ public class AnnualDeclarationRecord {
                 currentField = 3;
                 // An absent value is written as zero padding of the full field width, so the
                 // record keeps its fixed length.
-                if (rostoSection.sectionThree.present) {
+                if (rostoSection.sectionThree.hasTotal) {
                     // Math.abs keeps a sign out of this unsigned field; readRecord rejects signed
                     // values here.
                     rec.writeLong(Math.abs(getNifDeclaracao(rostoSection)),9);
@@ -319,21 +319,21 @@ public class AnnualDeclarationRecord {
                     rec.writeZeroPadded("",9);
                 }
                 currentField = 4;
-                if (rostoSection.header.dataInicio != null) {
+                if (rostoSection.header.first != null) {
                     rec.writeFormatted(getDataInicio(rostoSection), "yyyyMMdd");
                 }
                 else {
                     rec.writeFormatted(null,"yyyyMMdd");
                 }
                 currentField = 5;
-                if (rostoSection.header.dataFim != null) {
+                if (rostoSection.header.second != null) {
                     rec.writeFormatted(getDataFim(rostoSection), "yyyyMMdd");
                 }
                 else {
                     rec.writeFormatted(null,"yyyyMMdd");
                 }
                 currentField = 6;
-                if (rostoSection.header.anoPresent) {
+                if (rostoSection.header.codeSet) {
                     rec.writeInt(Math.abs(getAnoDeclaracao(rostoSection)),4);
                 } else {
                     rec.writeZeroPadded("",4);

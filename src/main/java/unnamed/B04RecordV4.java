@@ -286,17 +286,17 @@ public class B04RecordV4
     /**
      * Passes a null map to the full overload.
      */
-    public void parseRecord(FieldReader reader, AnnexBData data)
+    public void parseRecord(FixedLengthReader reader, AnnexBData data)
     {
         parseRecord(reader, data, null);
     }
 
     /**
-     * Each readField call takes only a length, so the order of the reads fixes the column layout.
+     * Each readFixed call takes only a length, so the order of the reads fixes the column layout.
      * Reordering or resizing one read shifts every later field. Offsets: type 0-2, B201 3-15, and
      * B213 at 3 + 12*13 = 159 to 171, 172 characters in all.
      */
-    public void parseRecord(FieldReader reader, AnnexBData data, Map map)
+    public void parseRecord(FixedLengthReader reader, AnnexBData data, Map map)
     {
         // One-based number of the field being parsed, raised before each read. When parsing fails
         // it names the field: 1 is the record type, 2 is B201, 14 is B213.
@@ -304,7 +304,7 @@ public class B04RecordV4
         try {
             actual++;
             // tipoRegisto
-            String s = reader.readField(3);
+            String s = reader.readFixed(3);
             if (!TextUtils.isBlank(s)) {
                 validateTipoRegisto(s);
             }
@@ -313,94 +313,94 @@ public class B04RecordV4
             }
             actual++;
             // b201
-            s = reader.readField(13);
+            s = reader.readFixed(13);
             // A blank field is passed on as null, so it stays unset instead of failing the numeric
             // check.
-            if(!TextUtils2.isBlank(s))
+            if(!TextUtils.isBlank(s))
                 setB201(s, data);
             else
                 setB201(null, data);
             actual++;
             // b202
-            s = reader.readField(13);
-            if(!TextUtils2.isBlank(s))
+            s = reader.readFixed(13);
+            if(!TextUtils.isBlank(s))
                 setB202(s, data);
             else
                 setB202(null, data);
             actual++;
             // b203
-            s = reader.readField(13);
-            if(!TextUtils2.isBlank(s))
+            s = reader.readFixed(13);
+            if(!TextUtils.isBlank(s))
                 setB203(s, data);
             else
                 setB203((String)null, data);
             actual++;
             // b204
-            s = reader.readField(13);
-            if(!TextUtils2.isBlank(s))
+            s = reader.readFixed(13);
+            if(!TextUtils.isBlank(s))
                 setB204(s, data);
             else
                 setB204(null, data);
             actual++;
             // b205
-            s = reader.readField(13);
-            if(!TextUtils2.isBlank(s))
+            s = reader.readFixed(13);
+            if(!TextUtils.isBlank(s))
                 setB205(s, data);
             else
                 setB205(null, data);
             actual++;
             // b206
-            s = reader.readField(13);
-            if(!TextUtils2.isBlank(s))
+            s = reader.readFixed(13);
+            if(!TextUtils.isBlank(s))
                 setB206(s, data);
             else
                 setB206(null, data);
             actual++;
             // b207
-            s = reader.readField(13);
-            if(!TextUtils2.isBlank(s))
+            s = reader.readFixed(13);
+            if(!TextUtils.isBlank(s))
                 setB207(s, data);
             else
                 setB207(null, data);
             actual++;
             // b208
-            s = reader.readField(13);
-            if(!TextUtils2.isBlank(s))
+            s = reader.readFixed(13);
+            if(!TextUtils.isBlank(s))
                 setB208(s, data);
             else
                 setB208(null, data);
             actual++;
             // b209
-            s = reader.readField(13);
-            if(!TextUtils2.isBlank(s))
+            s = reader.readFixed(13);
+            if(!TextUtils.isBlank(s))
                 setB209(s, data);
             else
                 setB209(null, data);
             actual++;
             // b210
-            s = reader.readField(13);
-            if(!TextUtils2.isBlank(s))
+            s = reader.readFixed(13);
+            if(!TextUtils.isBlank(s))
                 setB210(s, data);
             else
                 setB210(null, data);
             actual++;
             // b211
-            s = reader.readField(13);
-            if(!TextUtils2.isBlank(s))
+            s = reader.readFixed(13);
+            if(!TextUtils.isBlank(s))
                 setB211(s, data);
             else
                 setB211(null, data);
             actual++;
             // b212
-            s = reader.readField(13);
-            if(!TextUtils2.isBlank(s))
+            s = reader.readFixed(13);
+            if(!TextUtils.isBlank(s))
                 setB212(s, data);
             else
                 setB212(null, data);
             actual++;
             // b213
-            s = reader.readField(13);
-            if(!TextUtils2.isBlank(s))
+            s = reader.readFixed(13);
+            if(!TextUtils.isBlank(s))
                 setB213(s, data);
             else
                 setB213(null, data);

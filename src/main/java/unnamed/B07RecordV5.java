@@ -141,7 +141,7 @@ public class B07RecordV5
      */
     public String getFiller()
     {
-        return FieldFormat.padRight((String)null, 11);
+        return TextUtils.padRight((String)null, 11);
     }
     /**
      * Null or empty input is accepted without error. Any other value must equal "B07" exactly, or
@@ -166,9 +166,9 @@ public class B07RecordV5
     {
         if (value != null)
         {
-            if (!FieldFormat.isNumeric(value))
+            if (!TextUtils.isNumeric(value))
             {
-                if (FieldFormat.isSignedNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("B244 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB07V05", "B244");
                 }
                 throw new ValidationException("b244 contém um número inválido:" + value);
@@ -186,9 +186,9 @@ public class B07RecordV5
     {
         if (value != null)
         {
-            if (!FieldFormat.isNumeric(value))
+            if (!TextUtils.isNumeric(value))
             {
-                if (FieldFormat.isSignedNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("B245 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB07V05", "B245");
                 }
                 throw new ValidationException("b245 contém um número inválido:" + value);
@@ -204,9 +204,9 @@ public class B07RecordV5
     {
         if (value != null)
         {
-            if (!FieldFormat.isNumeric(value))
+            if (!TextUtils.isNumeric(value))
             {
-                if (FieldFormat.isSignedNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("B246 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB07V05", "B246");
                 }
                 throw new ValidationException("b246 contém um número inválido:" + value);
@@ -222,9 +222,9 @@ public class B07RecordV5
     {
         if (value != null)
         {
-            if (!FieldFormat.isNumeric(value))
+            if (!TextUtils.isNumeric(value))
             {
-                if (FieldFormat.isSignedNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("B247 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB07V05", "B247");
                 }
                 throw new ValidationException("b247 contém um número inválido:" + value);
@@ -240,9 +240,9 @@ public class B07RecordV5
     {
         if (value != null)
         {
-            if (!FieldFormat.isNumeric(value))
+            if (!TextUtils.isNumeric(value))
             {
-                if (FieldFormat.isSignedNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("B248 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB07V05", "B248");
                 }
                 throw new ValidationException("b248 contém um número inválido:" + value);
@@ -258,9 +258,9 @@ public class B07RecordV5
     {
         if (value != null)
         {
-            if (!FieldFormat.isNumeric(value))
+            if (!TextUtils.isNumeric(value))
             {
-                if (FieldFormat.isSignedNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("B249 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB07V05", "B249");
                 }
                 throw new ValidationException("b249 contém um número inválido:" + value);
@@ -276,9 +276,9 @@ public class B07RecordV5
     {
         if (value != null)
         {
-            if (!FieldFormat.isNumeric(value))
+            if (!TextUtils.isNumeric(value))
             {
-                if (FieldFormat.isSignedNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("B250 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB07V05", "B250");
                 }
                 throw new ValidationException("b250 contém um número inválido:" + value);
@@ -294,9 +294,9 @@ public class B07RecordV5
     {
         if (value != null)
         {
-            if (!FieldFormat.isNumeric(value))
+            if (!TextUtils.isNumeric(value))
             {
-                if (FieldFormat.isSignedNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("B251 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB07V05", "B251");
                 }
                 throw new ValidationException("b251 contém um número inválido:" + value);
@@ -312,9 +312,9 @@ public class B07RecordV5
     {
         if (value != null)
         {
-            if (!FieldFormat.isNumeric(value))
+            if (!TextUtils.isNumeric(value))
             {
-                if (FieldFormat.isSignedNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("B252 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB07V05", "B252");
                 }
                 throw new ValidationException("b252 contém um número inválido:" + value);
@@ -330,9 +330,9 @@ public class B07RecordV5
     {
         if (value != null)
         {
-            if (!FieldFormat.isNumeric(value))
+            if (!TextUtils.isNumeric(value))
             {
-                if (FieldFormat.isSignedNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("B253 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB07V05", "B253");
                 }
                 throw new ValidationException("b253 contém um número inválido:" + value);
@@ -348,9 +348,9 @@ public class B07RecordV5
     {
         if (value != null)
         {
-            if (!FieldFormat.isNumeric(value))
+            if (!TextUtils.isNumeric(value))
             {
-                if (FieldFormat.isSignedNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("B254 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB07V05", "B254");
                 }
                 throw new ValidationException("b254 contém um número inválido:" + value);
@@ -366,9 +366,9 @@ public class B07RecordV5
     {
         if (value != null)
         {
-            if (!FieldFormat.isNumeric(value))
+            if (!TextUtils.isNumeric(value))
             {
-                if (FieldFormat.isSignedNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("B255 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB07V05", "B255");
                 }
                 throw new ValidationException("b255 contém um número inválido:" + value);
@@ -380,7 +380,7 @@ public class B07RecordV5
     /**
      * Same as the three-argument form with a null params map.
      */
-    public void parseRecord(FieldReader reader, AnexoBData anexoBData)
+    public void parseRecord(FixedLengthReader reader, AnexoBData anexoBData)
     {
         parseRecord(reader, anexoBData, null);
     }
@@ -389,7 +389,7 @@ public class B07RecordV5
      * 13-character amounts, one 15-character amount in sixth place and an 11-character filler, 3 +
      * 11*13 + 15 + 11 = 172 characters. Changing any width shifts every later field.
      */
-    public void parseRecord(FieldReader reader, AnexoBData anexoBData, Map params)
+    public void parseRecord(FixedLengthReader reader, AnexoBData anexoBData, Map params)
     {
         // Holds the 1-based number of the field being read, from 1 for the type to 14 for the
         // filler, and is reported if anything fails.
@@ -401,7 +401,7 @@ public class B07RecordV5
             fieldValue = reader.readFixed(3);
             // A blank type is passed on as null, which checkTipoRegisto accepts, so a record with
             // spaces where "B07" belongs still parses.
-            if (!FieldFormat.isBlank(fieldValue)) {
+            if (!TextUtils.isBlank(fieldValue)) {
                 checkTipoRegisto(fieldValue);
             } else {
                 checkTipoRegisto((String)null);
@@ -410,28 +410,28 @@ public class B07RecordV5
             fieldValue = reader.readFixed(13);
             // A blank amount becomes null, which leaves B244 and its flag untouched instead of
             // storing zero.
-            if (!TextChecks.isBlank(fieldValue)) {
+            if (!TextUtils.isBlank(fieldValue)) {
                 parseB244(fieldValue, anexoBData);
             } else {
                 parseB244((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextChecks.isBlank(fieldValue)) {
+            if (!TextUtils.isBlank(fieldValue)) {
                 parseB245(fieldValue, anexoBData);
             } else {
                 parseB245((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextChecks.isBlank(fieldValue)) {
+            if (!TextUtils.isBlank(fieldValue)) {
                 parseB246(fieldValue, anexoBData);
             } else {
                 parseB246((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextChecks.isBlank(fieldValue)) {
+            if (!TextUtils.isBlank(fieldValue)) {
                 parseB247(fieldValue, anexoBData);
             } else {
                 parseB247((String)null, anexoBData);
@@ -439,56 +439,56 @@ public class B07RecordV5
             parseStage++;
             // This sixth amount is 15 characters wide, unlike the 13 of the others.
             fieldValue = reader.readFixed(15);
-            if (!TextChecks.isBlank(fieldValue)) {
+            if (!TextUtils.isBlank(fieldValue)) {
                 parseB248(fieldValue, anexoBData);
             } else {
                 parseB248((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextChecks.isBlank(fieldValue)) {
+            if (!TextUtils.isBlank(fieldValue)) {
                 parseB249(fieldValue, anexoBData);
             } else {
                 parseB249((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextChecks.isBlank(fieldValue)) {
+            if (!TextUtils.isBlank(fieldValue)) {
                 parseB250(fieldValue, anexoBData);
             } else {
                 parseB250((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextChecks.isBlank(fieldValue)) {
+            if (!TextUtils.isBlank(fieldValue)) {
                 parseB251(fieldValue, anexoBData);
             } else {
                 parseB251((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextChecks.isBlank(fieldValue)) {
+            if (!TextUtils.isBlank(fieldValue)) {
                 parseB252(fieldValue, anexoBData);
             } else {
                 parseB252((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextChecks.isBlank(fieldValue)) {
+            if (!TextUtils.isBlank(fieldValue)) {
                 parseB253(fieldValue, anexoBData);
             } else {
                 parseB253((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextChecks.isBlank(fieldValue)) {
+            if (!TextUtils.isBlank(fieldValue)) {
                 parseB254(fieldValue, anexoBData);
             } else {
                 parseB254((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextChecks.isBlank(fieldValue)) {
+            if (!TextUtils.isBlank(fieldValue)) {
                 parseB255(fieldValue, anexoBData);
             } else {
                 parseB255((String)null, anexoBData);
@@ -511,7 +511,7 @@ public class B07RecordV5
     /**
      * Same as the three-argument form with a null params map.
      */
-    public void writeRecord(FieldWriter writer, AnexoBData anexoBData)
+    public void writeRecord(FixedWidthWriter writer, AnexoBData anexoBData)
     {
         writeRecord(writer, anexoBData, null);
     }
@@ -520,7 +520,7 @@ public class B07RecordV5
      * The order of the calls below fixes the field order, including which field gets 15
      * characters.
      */
-    public void writeRecord(FieldWriter writer, AnexoBData anexoBData, Map params)
+    public void writeRecord(FixedWidthWriter writer, AnexoBData anexoBData, Map params)
     {
         // Counts the field being written, 1 for the type through 14 for the filler.
         int parseStage = 0;

@@ -178,7 +178,7 @@ public class B09RecordParser
             // reading field value 'nif' begin=7 len=9
             fieldIndex++;
             String nif = reader.readFixed( 9 );
-            if ( TextUtils2.isEmpty( nif ) ) 
+            if ( TextUtils.isBlank( nif ) ) 
             {
                 nif = null;
                 parseNif( nif, anexoB );
@@ -192,7 +192,7 @@ public class B09RecordParser
             // reading field value 'gratificacao' begin=16 len=12
             fieldIndex++;
             String gratificacao = reader.readFixed( 12 );
-            if ( TextUtils2.isEmpty( gratificacao ) ) 
+            if ( TextUtils.isBlank( gratificacao ) ) 
             {
                 gratificacao = null;
                 parseGratificacao( gratificacao, anexoB );

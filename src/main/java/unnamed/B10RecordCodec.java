@@ -803,7 +803,7 @@ public class B10RecordCodec
 	/**
 	 * Same as the three-argument form with no parameters.
 	 */
-	public void readRecord(FieldReader fr, AnnexBData data)
+	public void readRecord(FixedLengthReader fr, AnnexBData data)
 	{
 		readRecord(fr, data, null);
 	}
@@ -813,7 +813,7 @@ public class B10RecordCodec
 	 * empty is passed to its setter as null and leaves data unchanged. The first failure stops the
 	 * read, so fields already set stay set.
 	 */
-	public void readRecord(FieldReader fr, AnnexBData data, Map params)
+	public void readRecord(FixedLengthReader fr, AnnexBData data, Map params)
 	{
 		// Counts fields from 1, the record type, so the error message can name the position where
 		// parsing failed.
@@ -862,7 +862,7 @@ public class B10RecordCodec
 							"DAFileRegistoB10V05", "B306");
 				}
 			}
-			if (!TextUtils2.isEmpty(strRawValue))
+			if (!TextUtils.isBlank(strRawValue))
 			{
 				setB306(strRawValue, data);
 			}
@@ -874,7 +874,7 @@ public class B10RecordCodec
 			// b307
 			intRawValue++;
 			strRawValue = fr.readFixed(12);
-			if (!TextUtils2.isEmpty(strRawValue))
+			if (!TextUtils.isBlank(strRawValue))
 			{
 				setB307(strRawValue, data);
 			}
@@ -905,7 +905,7 @@ public class B10RecordCodec
 							"DAFileRegistoB10V05", "B308");
 				}
 			}
-			if (!TextUtils2.isEmpty(strRawValue))
+			if (!TextUtils.isBlank(strRawValue))
 			{
 				setB308(strRawValue, data);
 			}
@@ -917,7 +917,7 @@ public class B10RecordCodec
 			// b315
 			intRawValue++;
 			strRawValue = fr.readFixed(5);
-			if (!TextUtils2.isEmpty(strRawValue))
+			if (!TextUtils.isBlank(strRawValue))
 			{
 				setB315(strRawValue, data);
 			}
@@ -929,7 +929,7 @@ public class B10RecordCodec
 			// b316
 			intRawValue++;
 			strRawValue = fr.readFixed(5);
-			if (!TextUtils2.isEmpty(strRawValue))
+			if (!TextUtils.isBlank(strRawValue))
 			{
 				setB316(strRawValue, data);
 			}
@@ -941,7 +941,7 @@ public class B10RecordCodec
 			// b317
 			intRawValue++;
 			strRawValue = fr.readFixed(5);
-			if (!TextUtils2.isEmpty(strRawValue))
+			if (!TextUtils.isBlank(strRawValue))
 			{
 				setB317(strRawValue, data);
 			}
@@ -953,7 +953,7 @@ public class B10RecordCodec
 			// b318
 			intRawValue++;
 			strRawValue = fr.readFixed(5);
-			if (!TextUtils2.isEmpty(strRawValue))
+			if (!TextUtils.isBlank(strRawValue))
 			{
 				setB318(strRawValue, data);
 			}
@@ -965,7 +965,7 @@ public class B10RecordCodec
 			// b319
 			intRawValue++;
 			strRawValue = fr.readFixed(5);
-			if (!TextUtils2.isEmpty(strRawValue))
+			if (!TextUtils.isBlank(strRawValue))
 			{
 				setB319(strRawValue, data);
 			}
@@ -977,7 +977,7 @@ public class B10RecordCodec
 			// q07C1
 			intRawValue++;
 			strRawValue = fr.readFixed(1);
-			if (!TextUtils2.isEmpty(strRawValue))
+			if (!TextUtils.isBlank(strRawValue))
 			{
 				setQ07C1(strRawValue, data);
 			}
@@ -1039,7 +1039,7 @@ public class B10RecordCodec
 			// q07C7
 			intRawValue++;
 			strRawValue = fr.readFixed(9);
-			if (!TextUtils2.isEmpty(strRawValue))
+			if (!TextUtils.isBlank(strRawValue))
 			{
 				setQ07C7(strRawValue, data);
 			}
@@ -1051,7 +1051,7 @@ public class B10RecordCodec
 			// b343
 			intRawValue++;
 			strRawValue = fr.readFixed(12);
-			if (!TextUtils2.isEmpty(strRawValue))
+			if (!TextUtils.isBlank(strRawValue))
 			{
 				setB343(strRawValue, data);
 			}
@@ -1063,7 +1063,7 @@ public class B10RecordCodec
 			// b344
 			intRawValue++;
 			strRawValue = fr.readFixed(4);
-			if (!TextUtils2.isEmpty(strRawValue))
+			if (!TextUtils.isBlank(strRawValue))
 			{
 				setB344(strRawValue, data);
 			}
@@ -1075,7 +1075,7 @@ public class B10RecordCodec
 			// b345
 			intRawValue++;
 			strRawValue = fr.readFixed(4);
-			if (!TextUtils2.isEmpty(strRawValue))
+			if (!TextUtils.isBlank(strRawValue))
 			{
 				setB345(strRawValue, data);
 			}
@@ -1087,7 +1087,7 @@ public class B10RecordCodec
 			// b346
 			intRawValue++;
 			strRawValue = fr.readFixed(12);
-			if (!TextUtils2.isEmpty(strRawValue))
+			if (!TextUtils.isBlank(strRawValue))
 			{
 				setB346(strRawValue, data);
 			}
@@ -1099,7 +1099,7 @@ public class B10RecordCodec
 			// b347
 			intRawValue++;
 			strRawValue = fr.readFixed(12);
-			if (!TextUtils2.isEmpty(strRawValue))
+			if (!TextUtils.isBlank(strRawValue))
 			{
 				setB347(strRawValue, data);
 			}
@@ -1111,7 +1111,7 @@ public class B10RecordCodec
 			// b348
 			intRawValue++;
 			strRawValue = fr.readFixed(12);
-			if (!TextUtils2.isEmpty(strRawValue))
+			if (!TextUtils.isBlank(strRawValue))
 			{
 				setB348(strRawValue, data);
 			}
@@ -1136,7 +1136,7 @@ public class B10RecordCodec
 		}
 	}
 
-	public void writeRecord(FieldWriter fw, AnnexBData data)
+	public void writeRecord(FixedWidthWriter fw, AnnexBData data)
 	{
 		writeRecord(fw, data, null);
 	}
@@ -1145,7 +1145,7 @@ public class B10RecordCodec
 	 * Writes the fields in the same order and widths that readRecord expects. A field whose flag
 	 * is unset is written as padding of the same width, so later fields keep their offsets.
 	 */
-	public void writeRecord(FieldWriter fw, AnnexBData data, Map params)
+	public void writeRecord(FixedWidthWriter fw, AnnexBData data, Map params)
 	{
 		int intField = 0;
 		try

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Holds forty optional long values and the validation messages collected against them.
  */
-public class BalanceSheetData implements Quadro {
+public class BalanceSheetData implements RecordModel {
 
     private java.util.List entries;
 
@@ -642,7 +642,7 @@ public class BalanceSheetData implements Quadro {
      * The list is created on the first call. Before that, entries stays null.
      */
     @Override
-    public void addEntry(final ValidationMessage entry) {
+    public void addEntry(final ErrorMessage entry) {
         if (this.entries == null) {
             this.entries = new ArrayList();
         }

@@ -7,7 +7,7 @@ import java.util.List;
  * Holds thirty-five long values, each paired with a public flag, plus a lazily created list of
  * occurrences that serves as the error list.
  */
-public class BalanceSheetModel implements Quadro {
+public class BalanceSheetModel implements RecordModel {
 
     /**
      * Stays null until the first addOccurrence call, so every reader of this field must allow for
@@ -596,7 +596,7 @@ public class BalanceSheetModel implements Quadro {
      * Gives false both when the list was never created and when it has been cleared.
      */
     @Override
-    public boolean hasErrors() {
+    public boolean isValid() {
         return this.occurrences != null && !this.occurrences.isEmpty();
     }
 
@@ -614,7 +614,7 @@ public class BalanceSheetModel implements Quadro {
      * an empty list, not null.
      */
     @Override
-    public void clearErrors() {
+    public void validate() {
         if (this.occurrences != null) {
             this.occurrences.clear();
         }

@@ -98,7 +98,7 @@ public class BooleanColumnModel extends LabeledField
                 // A focused cell keeps the normal colors and is marked by its border instead.
                 rendererBox.setBackground(isSelected && !hasFocus ? table.getSelectionBackground() : table.getBackground());
                 rendererBox.setForeground(isSelected && !hasFocus ? table.getSelectionForeground() : table.getForeground());
-                rendererBox.setBorder(hasFocus ? AbstractQuadroPanel.focusedBorder : AbstractQuadroPanel.plainBorder);
+                rendererBox.setBorder(hasFocus ? LabeledField.etchedBorder : LabeledField.emptyBorder);
                 return rendererBox;
             }
 
@@ -117,7 +117,7 @@ public class BooleanColumnModel extends LabeledField
                 delegate = new BooleanCellEditor(this, BooleanColumnModel.this, checkBox);
                 checkBox.setHorizontalAlignment(0);
                 checkBox.addActionListener(delegate);
-                checkBox.setBorder(AbstractQuadroPanel.focusedBorder);
+                checkBox.setBorder(LabeledField.etchedBorder);
             }
         };
     }

@@ -29,61 +29,61 @@ public class C04RecordParser {
             field++;
             String c123 = reader.readFixed(11);
             // An empty field becomes null, and the matching section 2 value is then left unset.
-            if (TextUtils2.isEmpty(c123))
+            if (TextUtils.isBlank(c123))
                 setC123(null, value);
             else
                 setC123(c123, value);
             field++;
             String c124 = reader.readFixed(11);
-            if (TextUtils2.isEmpty(c124))
+            if (TextUtils.isBlank(c124))
                 setC124(null, value);
             else
                 setC124(c124, value);
             field++;
             String c125 = reader.readFixed(11);
-            if (TextUtils2.isEmpty(c125))
+            if (TextUtils.isBlank(c125))
                 setC125(null, value);
             else
                 setC125(c125, value);
             field++;
             String c126 = reader.readFixed(11);
-            if (TextUtils2.isEmpty(c126))
+            if (TextUtils.isBlank(c126))
                 setC126(null, value);
             else
                 setC126(c126, value);
             field++;
             String c127 = reader.readFixed(12);
-            if (TextUtils2.isEmpty(c127))
+            if (TextUtils.isBlank(c127))
                 setC127(null, value);
             else
                 setC127(c127, value);
             field++;
             String c128 = reader.readFixed(11);
-            if (TextUtils2.isEmpty(c128))
+            if (TextUtils.isBlank(c128))
                 setC128(null, value);
             else
                 setC128(c128, value);
             field++;
             String c129 = reader.readFixed(11);
-            if (TextUtils2.isEmpty(c129))
+            if (TextUtils.isBlank(c129))
                 setC129(null, value);
             else
                 setC129(c129, value);
             field++;
             String c130 = reader.readFixed(11);
-            if (TextUtils2.isEmpty(c130))
+            if (TextUtils.isBlank(c130))
                 setC130(null, value);
             else
                 setC130(c130, value);
             field++;
             String c131 = reader.readFixed(11);
-            if (TextUtils2.isEmpty(c131))
+            if (TextUtils.isBlank(c131))
                 setC131(null, value);
             else
                 setC131(c131, value);
             field++;
             String c132 = reader.readFixed(12);
-            if (TextUtils2.isEmpty(c132))
+            if (TextUtils.isBlank(c132))
                 setC132(null, value);
             else
                 setC132(c132, value);
@@ -107,7 +107,7 @@ public class C04RecordParser {
                             "DAFileRegistoC04V04", "C133");
                 }
             }
-            if (TextUtils2.isEmpty(c133))
+            if (TextUtils.isBlank(c133))
                 setC133Signed(null, value);
             else
                 setC133Signed(c133, value);
@@ -127,7 +127,7 @@ public class C04RecordParser {
                             "DAFileRegistoC04V04", "C134");
                 }
             }
-            if (TextUtils2.isEmpty(c134))
+            if (TextUtils.isBlank(c134))
                 setC134Signed(null, value);
             else
                 setC134Signed(c134, value);
@@ -186,7 +186,7 @@ public class C04RecordParser {
                                 .append(c123).toString());
         // An 11-digit value is at most 99,999,999,999, well inside the long range.
         long longval = Long.parseLong(c123);
-        annexC.section2.setC123(longval);
+        annexC.section2.setValueC(longval);
     }
 
     public void setC124(String value, AnnexC annexC) {
@@ -205,7 +205,7 @@ public class C04RecordParser {
                                         "c124 contém um número inválido:")
                                 .append(c124).toString());
         long longval = Long.parseLong(c124);
-        annexC.section2.setC124(longval);
+        annexC.section2.setValueI(longval);
     }
 
     public void setC125(String value, AnnexC annexC) {
@@ -224,7 +224,7 @@ public class C04RecordParser {
                                         "c125 contém um número inválido:")
                                 .append(c125).toString());
         long longval = Long.parseLong(c125);
-        annexC.section2.setC125(longval);
+        annexC.section2.setValueN(longval);
     }
 
     public void setC126(String value, AnnexC annexC) {
@@ -243,7 +243,7 @@ public class C04RecordParser {
                                         "c126 contém um número inválido:")
                                 .append(c126).toString());
         long longval = Long.parseLong(c126);
-        annexC.section2.setC126(longval);
+        annexC.section2.setValueM(longval);
     }
 
     /**
@@ -265,7 +265,7 @@ public class C04RecordParser {
                                         "c127 contém um número inválido:")
                                 .append(c127).toString());
         long longval = Long.parseLong(c127);
-        annexC.section2.setC127(longval);
+        annexC.section2.setValueP(longval);
     }
 
     public void setC128(String value, AnnexC annexC) {
@@ -284,7 +284,7 @@ public class C04RecordParser {
                                         "c128 contém um número inválido:")
                                 .append(c128).toString());
         long longval = Long.parseLong(c128);
-        annexC.section2.setC128(longval);
+        annexC.section2.setValueG(longval);
     }
 
     public void setC129(String value, AnnexC annexC) {
@@ -303,7 +303,7 @@ public class C04RecordParser {
                                         "c129 contém um número inválido:")
                                 .append(c129).toString());
         long longval = Long.parseLong(c129);
-        annexC.section2.setC129(longval);
+        annexC.section2.setValueD2(longval);
     }
 
     public void setC130(String value, AnnexC annexC) {
@@ -322,7 +322,7 @@ public class C04RecordParser {
                                         "c130 contém um número inválido:")
                                 .append(c130).toString());
         long longval = Long.parseLong(c130);
-        annexC.section2.setC130(longval);
+        annexC.section2.setValueA2(longval);
     }
 
     public void setC131(String value, AnnexC annexC) {
@@ -341,7 +341,7 @@ public class C04RecordParser {
                                         "c131 contém um número inválido:")
                                 .append(c131).toString());
         long longval = Long.parseLong(c131);
-        annexC.section2.setC131(longval);
+        annexC.section2.setValueH2(longval);
     }
 
     public void setC132(String value, AnnexC annexC) {
@@ -360,7 +360,7 @@ public class C04RecordParser {
                                         "c132 contém um número inválido:")
                                 .append(c132).toString());
         long longval = Long.parseLong(c132);
-        annexC.section2.setC132(longval);
+        annexC.section2.setValueX2(longval);
     }
 
     /**
@@ -381,7 +381,7 @@ public class C04RecordParser {
         if (c133.indexOf('-') != -1)
             c133 = TextUtils.stripLeadingChar(c133, '0');
         long longval = Long.parseLong(c133);
-        annexC.section2.setC133(longval);
+        annexC.section2.setValueQ(longval);
     }
 
     /**
@@ -399,6 +399,6 @@ public class C04RecordParser {
         if (c134.indexOf('-') != -1)
             c134 = TextUtils.stripLeadingChar(c134, '0');
         long longval = Long.parseLong(c134);
-        annexC.section2.setC134(longval);
+        annexC.section2.setValueS(longval);
     }
 }

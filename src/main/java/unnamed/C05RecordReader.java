@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Reads one C05 record into an AnexoCRecord. Each step reads a fixed number of characters, so the
+ * Reads one C05 record into an AnnexC. Each step reads a fixed number of characters, so the
  * widths and their order must match the record layout. One wrong width shifts every later field.
  */
 public class C05RecordReader
@@ -27,7 +27,7 @@ public class C05RecordReader
      * and leaves the section untouched. parseRecord has already dropped a '+' and removed the
      * zeros after a '-', so "-00000001500" arrives here as "-1500".
      */
-    public void setField135(String value, AnexoCRecord r)
+    public void setField135(String value, AnnexC r)
     {
         if (value == null)
             return;
@@ -41,7 +41,7 @@ public class C05RecordReader
         r.section.setC135(v);
     }
 
-    public void setField136(String value, AnexoCRecord r)
+    public void setField136(String value, AnnexC r)
     {
         if (value == null)
             return;
@@ -53,7 +53,7 @@ public class C05RecordReader
         r.section.setC136(v);
     }
 
-    public void setField137(String value, AnexoCRecord r)
+    public void setField137(String value, AnnexC r)
     {
         if (value == null)
             return;
@@ -69,7 +69,7 @@ public class C05RecordReader
      * Unsigned setter; 139 to 142 have the same shape. parseRecord does no sign handling for these
      * fields, so a leading '+' or '-' reaches this method unchanged.
      */
-    public void setUnsignedField138(String value, AnexoCRecord r)
+    public void setUnsignedField138(String value, AnnexC r)
     {
         if (value == null)
             return;
@@ -90,7 +90,7 @@ public class C05RecordReader
         }
     }
 
-    public void setUnsignedField139(String value, AnexoCRecord r)
+    public void setUnsignedField139(String value, AnnexC r)
     {
         if (value == null)
             return;
@@ -108,7 +108,7 @@ public class C05RecordReader
         }
     }
 
-    public void setUnsignedField140(String value, AnexoCRecord r)
+    public void setUnsignedField140(String value, AnnexC r)
     {
         if (value == null)
             return;
@@ -126,7 +126,7 @@ public class C05RecordReader
         }
     }
 
-    public void setUnsignedField141(String value, AnexoCRecord r)
+    public void setUnsignedField141(String value, AnnexC r)
     {
         if (value == null)
             return;
@@ -144,7 +144,7 @@ public class C05RecordReader
         }
     }
 
-    public void setUnsignedField142(String value, AnexoCRecord r)
+    public void setUnsignedField142(String value, AnnexC r)
     {
         if (value == null)
             return;
@@ -162,7 +162,7 @@ public class C05RecordReader
         }
     }
 
-    public void setSignedField143(String value, AnexoCRecord r)
+    public void setSignedField143(String value, AnnexC r)
     {
         if (value == null)
             return;
@@ -174,7 +174,7 @@ public class C05RecordReader
         r.section.setC143(v);
     }
 
-    public void setSignedField144(String value, AnexoCRecord r)
+    public void setSignedField144(String value, AnnexC r)
     {
         if (value == null)
             return;
@@ -186,7 +186,7 @@ public class C05RecordReader
         r.section.setC144(v);
     }
 
-    public void setSignedField145(String value, AnexoCRecord r)
+    public void setSignedField145(String value, AnnexC r)
     {
         if (value == null)
             return;
@@ -198,7 +198,7 @@ public class C05RecordReader
         r.section.setC145(v);
     }
 
-    public void setSignedField146(String value, AnexoCRecord r)
+    public void setSignedField146(String value, AnnexC r)
     {
         if (value == null)
             return;
@@ -210,7 +210,7 @@ public class C05RecordReader
         r.section.setC146(v);
     }
 
-    public void setSignedField147(String value, AnexoCRecord r)
+    public void setSignedField147(String value, AnnexC r)
     {
         if (value == null)
             return;
@@ -226,7 +226,7 @@ public class C05RecordReader
      * Field widths are 3, then 12 x 3, 11 x 4, 12 x 5, then 13, and finally 16 characters that are
      * skipped. That is 172 characters in total.
      */
-    public void parseRecord(FixedLengthReader fr, AnexoCRecord r, Map fileData)
+    public void parseRecord(FixedLengthReader fr, AnnexC r, Map fileData)
     {
         String field = null;
         // Set before each read so the catch block reports the field that was being parsed when it
@@ -255,7 +255,7 @@ public class C05RecordReader
             	else
             		throw new ValidationException("C135 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C135");
             }
-            if (!TextUtils2.isEmpty(field))
+            if (!TextUtils.isBlank(field))
                 setField135(field, r);
             else
                 setField135(null, r);
@@ -270,7 +270,7 @@ public class C05RecordReader
             	else
             		throw new ValidationException("C136 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C136");
             }
-            if (!TextUtils2.isEmpty(field))
+            if (!TextUtils.isBlank(field))
                 setField136(field, r);
             else
                 setField136(null, r);
@@ -285,7 +285,7 @@ public class C05RecordReader
             	else
             		throw new ValidationException("C137 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C137");
             }
-            if (!TextUtils2.isEmpty(field))
+            if (!TextUtils.isBlank(field))
                 setField137(field, r);
             else
                 setField137(null, r);
@@ -293,31 +293,31 @@ public class C05RecordReader
             // passed on without sign processing.
             currentFieldNumber = 5;
             field = fr.readFixed(11);
-            if (!TextUtils2.isEmpty(field))
+            if (!TextUtils.isBlank(field))
                 setUnsignedField138(field, r);
             else
                 setUnsignedField138(null, r);
             currentFieldNumber = 6;
             field = fr.readFixed(11);
-            if (!TextUtils2.isEmpty(field))
+            if (!TextUtils.isBlank(field))
                 setUnsignedField139(field, r);
             else
                 setUnsignedField139(null, r);
             currentFieldNumber = 7;
             field = fr.readFixed(11);
-            if (!TextUtils2.isEmpty(field))
+            if (!TextUtils.isBlank(field))
                 setUnsignedField140(field, r);
             else
                 setUnsignedField140(null, r);
             currentFieldNumber = 8;
             field = fr.readFixed(11);
-            if (!TextUtils2.isEmpty(field))
+            if (!TextUtils.isBlank(field))
                 setUnsignedField141(field, r);
             else
                 setUnsignedField141(null, r);
             currentFieldNumber = 9;
             field = fr.readFixed(12);
-            if (!TextUtils2.isEmpty(field))
+            if (!TextUtils.isBlank(field))
                 setUnsignedField142(field, r);
             else
                 setUnsignedField142(null, r);
@@ -332,7 +332,7 @@ public class C05RecordReader
             	else
             		throw new ValidationException("C143 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C143");
             }
-            if (!TextUtils2.isEmpty(field))
+            if (!TextUtils.isBlank(field))
                 setSignedField143(field, r);
             else
                 setSignedField143(null, r);
@@ -347,7 +347,7 @@ public class C05RecordReader
             	else
             		throw new ValidationException("C144 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C144");
             }
-            if (!TextUtils2.isEmpty(field))
+            if (!TextUtils.isBlank(field))
                 setSignedField144(field, r);
             else
                 setSignedField144(null, r);
@@ -362,7 +362,7 @@ public class C05RecordReader
             	else
             		throw new ValidationException("C145 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C145");
             }
-            if (!TextUtils2.isEmpty(field))
+            if (!TextUtils.isBlank(field))
                 setSignedField145(field, r);
             else
                 setSignedField145(null, r);
@@ -377,7 +377,7 @@ public class C05RecordReader
             	else
             		throw new ValidationException("C146 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C146");
             }
-            if (!TextUtils2.isEmpty(field))
+            if (!TextUtils.isBlank(field))
                 setSignedField146(field, r);
             else
                 setSignedField146(null, r);
@@ -392,7 +392,7 @@ public class C05RecordReader
             	else
             		throw new ValidationException("C147 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C147");
             }
-            if (!TextUtils2.isEmpty(field))
+            if (!TextUtils.isBlank(field))
                 setSignedField147(field, r);
             else
                 setSignedField147(null, r);

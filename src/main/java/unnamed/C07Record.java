@@ -18,8 +18,8 @@ public class C07Record {
     public long getC215(AnnexC annexC) {
         // An absent field reads as 0, so callers cannot tell it from a stored zero; writeRecord
         // checks the flag itself.
-        if(annexC.section3.hasC215)
-            return annexC.section3.getC215Value();
+        if(annexC.section3.value13Set)
+            return annexC.section3.getValue13();
         return 0;
     }
 
@@ -27,8 +27,8 @@ public class C07Record {
     //          c220
     //--------------------------------------------------------------------------
     public long getC220(AnnexC annexC) {
-        if(annexC.section3.hasC220)
-            return annexC.section3.getC220Value();
+        if(annexC.section3.value14Set)
+            return annexC.section3.getValue14();
         return 0;
     }
 
@@ -36,8 +36,8 @@ public class C07Record {
     //          c221
     //--------------------------------------------------------------------------
     public long getC221(AnnexC annexC) {
-        if(annexC.section3.hasC221)
-            return annexC.section3.getC221Value();
+        if(annexC.section3.value15Set)
+            return annexC.section3.getValue15();
         return 0;
     }
 
@@ -45,8 +45,8 @@ public class C07Record {
     //          c222
     //--------------------------------------------------------------------------
     public long getC222(AnnexC annexC) {
-        if(annexC.section3.hasC222)
-            return annexC.section3.getC222Value();
+        if(annexC.section3.value16Set)
+            return annexC.section3.getValue16();
         return 0;
     }
 
@@ -54,8 +54,8 @@ public class C07Record {
     //          c223
     //--------------------------------------------------------------------------
     public long getC223(AnnexC annexC) {
-        if(annexC.section3.hasC223)
-            return annexC.section3.getC223Value();
+        if(annexC.section3.value17Set)
+            return annexC.section3.getValue17();
         return 0;
     }
 
@@ -63,8 +63,8 @@ public class C07Record {
     //          c224
     //--------------------------------------------------------------------------
     public long getC224(AnnexC annexC) {
-        if(annexC.section3.hasC224)
-            return annexC.section3.getC224Value();
+        if(annexC.section3.value18Set)
+            return annexC.section3.getValue18();
         return 0;
     }
 
@@ -72,8 +72,8 @@ public class C07Record {
     //          c225
     //--------------------------------------------------------------------------
     public long getC225(AnnexC annexC) {
-        if(annexC.section3.hasC225)
-            return annexC.section3.getC225Value();
+        if(annexC.section3.value19Set)
+            return annexC.section3.getValue19();
         return 0;
     }
 
@@ -81,8 +81,8 @@ public class C07Record {
     //          c226
     //--------------------------------------------------------------------------
     public long getC226(AnnexC annexC) {
-        if(annexC.section3.hasC226)
-            return annexC.section3.getC226Value();
+        if(annexC.section3.value20Set)
+            return annexC.section3.getValue20();
         return 0;
     }
 
@@ -90,8 +90,8 @@ public class C07Record {
     //          c227
     //--------------------------------------------------------------------------
     public long getC227(AnnexC annexC) {
-        if(annexC.section3.hasC227)
-            return annexC.section3.getC227Value();
+        if(annexC.section3.value21Set)
+            return annexC.section3.getValue21();
         return 0;
     }
 
@@ -99,8 +99,8 @@ public class C07Record {
     //          c228
     //--------------------------------------------------------------------------
     public long getC228(AnnexC annexC) {
-        if(annexC.section3.hasC228)
-            return annexC.section3.getC228Value();
+        if(annexC.section3.value22Set)
+            return annexC.section3.getValue22();
         return 0;
     }
 
@@ -108,8 +108,8 @@ public class C07Record {
     //          c229
     //--------------------------------------------------------------------------
     public long getC229(AnnexC annexC) {
-        if(annexC.section3.hasC229)
-            return annexC.section3.getC229Value();
+        if(annexC.section3.value23Set)
+            return annexC.section3.getValue23();
         return 0;
     }
 
@@ -117,8 +117,8 @@ public class C07Record {
     //          c230
     //--------------------------------------------------------------------------
     public long getC230(AnnexC annexC) {
-        if(annexC.section3.hasC230)
-            return annexC.section3.getC230Value();
+        if(annexC.section3.value24Set)
+            return annexC.section3.getValue24();
         return 0;
     }
 
@@ -170,7 +170,7 @@ public class C07Record {
             }
             // The widest field is 15 digits, well within the 19 digits a long can hold.
             long l = Long.parseLong(x);
-            annexC.section3.setC215Value(l);
+            annexC.section3.setValue13(l);
         }
     }
 
@@ -189,7 +189,7 @@ public class C07Record {
                 }
             }
             long l = Long.parseLong(x);
-            annexC.section3.setC220Value(l);
+            annexC.section3.setValue14(l);
         }
     }
 
@@ -208,7 +208,7 @@ public class C07Record {
                 }
             }
             long l = Long.parseLong(x);
-            annexC.section3.setC221Value(l);
+            annexC.section3.setValue15(l);
         }
     }
 
@@ -227,7 +227,7 @@ public class C07Record {
                 }
             }
             long l = Long.parseLong(x);
-            annexC.section3.setC222Value(l);
+            annexC.section3.setValue16(l);
         }
     }
 
@@ -246,7 +246,7 @@ public class C07Record {
                 }
             }
             long l = Long.parseLong(x);
-            annexC.section3.setC223Value(l);
+            annexC.section3.setValue17(l);
         }
     }
 
@@ -265,7 +265,7 @@ public class C07Record {
                 }
             }
             long l = Long.parseLong(x);
-            annexC.section3.setC224Value(l);
+            annexC.section3.setValue18(l);
         }
     }
 
@@ -284,7 +284,7 @@ public class C07Record {
                 }
             }
             long l = Long.parseLong(x);
-            annexC.section3.setC225Value(l);
+            annexC.section3.setValue19(l);
         }
     }
 
@@ -303,7 +303,7 @@ public class C07Record {
                 }
             }
             long l = Long.parseLong(x);
-            annexC.section3.setC226Value(l);
+            annexC.section3.setValue20(l);
         }
     }
 
@@ -322,7 +322,7 @@ public class C07Record {
                 }
             }
             long l = Long.parseLong(x);
-            annexC.section3.setC227Value(l);
+            annexC.section3.setValue21(l);
         }
     }
 
@@ -341,7 +341,7 @@ public class C07Record {
                 }
             }
             long l = Long.parseLong(x);
-            annexC.section3.setC228Value(l);
+            annexC.section3.setValue22(l);
         }
     }
 
@@ -360,7 +360,7 @@ public class C07Record {
                 }
             }
             long l = Long.parseLong(x);
-            annexC.section3.setC229Value(l);
+            annexC.section3.setValue23(l);
         }
     }
 
@@ -379,7 +379,7 @@ public class C07Record {
                 }
             }
             long l = Long.parseLong(x);
-            annexC.section3.setC230Value(l);
+            annexC.section3.setValue24(l);
         }
     }
 
@@ -397,42 +397,42 @@ public class C07Record {
             fieldNumber++; tmpStr = f.readFixed(13);      //c215
             // A blank field is passed on as null, so the field stays as it was instead of being
             // set to zero.
-            if (!TextUtils2.isEmptyOrBlank(tmpStr)) this.setC215(tmpStr, annexC); else this.setC215(null, annexC);
+            if (!TextUtils.isBlank(tmpStr)) this.setC215(tmpStr, annexC); else this.setC215(null, annexC);
             tmpStr=null;
             // c220 is 15 wide, unlike the 13-wide fields around it.
             fieldNumber++; tmpStr = f.readFixed(15);      //c220
-            if (!TextUtils2.isEmptyOrBlank(tmpStr)) this.setC220(tmpStr, annexC); else this.setC220(null, annexC);
+            if (!TextUtils.isBlank(tmpStr)) this.setC220(tmpStr, annexC); else this.setC220(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c221
-            if (!TextUtils2.isEmptyOrBlank(tmpStr)) this.setC221(tmpStr, annexC); else this.setC221(null, annexC);
+            if (!TextUtils.isBlank(tmpStr)) this.setC221(tmpStr, annexC); else this.setC221(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c222
-            if (!TextUtils2.isEmptyOrBlank(tmpStr)) this.setC222(tmpStr, annexC); else this.setC222(null, annexC);
+            if (!TextUtils.isBlank(tmpStr)) this.setC222(tmpStr, annexC); else this.setC222(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c223
-            if (!TextUtils2.isEmptyOrBlank(tmpStr)) this.setC223(tmpStr, annexC); else this.setC223(null, annexC);
+            if (!TextUtils.isBlank(tmpStr)) this.setC223(tmpStr, annexC); else this.setC223(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c224
-            if (!TextUtils2.isEmptyOrBlank(tmpStr)) this.setC224(tmpStr, annexC); else this.setC224(null, annexC);
+            if (!TextUtils.isBlank(tmpStr)) this.setC224(tmpStr, annexC); else this.setC224(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c225
-            if (!TextUtils2.isEmptyOrBlank(tmpStr)) this.setC225(tmpStr, annexC); else this.setC225((String) null, annexC);
+            if (!TextUtils.isBlank(tmpStr)) this.setC225(tmpStr, annexC); else this.setC225((String) null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c226
-            if (!TextUtils2.isEmptyOrBlank(tmpStr)) this.setC226(tmpStr, annexC); else this.setC226(null, annexC);
+            if (!TextUtils.isBlank(tmpStr)) this.setC226(tmpStr, annexC); else this.setC226(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c227
-            if (!TextUtils2.isEmptyOrBlank(tmpStr)) this.setC227(tmpStr, annexC); else this.setC227(null, annexC);
+            if (!TextUtils.isBlank(tmpStr)) this.setC227(tmpStr, annexC); else this.setC227(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c228
-            if (!TextUtils2.isEmptyOrBlank(tmpStr)) this.setC228(tmpStr, annexC); else this.setC228(null, annexC);
+            if (!TextUtils.isBlank(tmpStr)) this.setC228(tmpStr, annexC); else this.setC228(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c229
-            if (!TextUtils2.isEmptyOrBlank(tmpStr)) this.setC229(tmpStr, annexC); else this.setC229(null, annexC);
+            if (!TextUtils.isBlank(tmpStr)) this.setC229(tmpStr, annexC); else this.setC229(null, annexC);
             tmpStr=null;
             // c230 is also 15 wide.
             fieldNumber++; tmpStr = f.readFixed(15);      //c230
-            if (!TextUtils2.isEmptyOrBlank(tmpStr)) this.setC230(tmpStr, annexC); else this.setC230(null, annexC);
+            if (!TextUtils.isBlank(tmpStr)) this.setC230(tmpStr, annexC); else this.setC230(null, annexC);
             tmpStr=null;
             // The filler is read only to reach the end of the record; its content is ignored.
             fieldNumber++; f.readFixed(9);              //Filler
@@ -461,18 +461,18 @@ public class C07Record {
             fieldNumber++; f.writeLeftAligned((String)getRecordType(), 3); //tipoRegisto
             // Fields have no sign position, so the magnitude is written and a negative stored
             // value loses its sign. An absent field is written as zero padding of the same width.
-            fieldNumber++; if(annexC.section3.hasC215) f.writeLong(Math.abs(getC215(annexC)), 13); else f.writeZeroPadded("",13); //C215
-            fieldNumber++; if(annexC.section3.hasC220) f.writeLong(Math.abs(getC220(annexC)), 15); else f.writeZeroPadded("",15); //c220
-            fieldNumber++; if(annexC.section3.hasC221) f.writeLong(Math.abs(getC221(annexC)), 13); else f.writeZeroPadded("",13); //c221
-            fieldNumber++; if(annexC.section3.hasC222) f.writeLong(Math.abs(getC222(annexC)), 13); else f.writeZeroPadded("",13); //c222
-            fieldNumber++; if(annexC.section3.hasC223) f.writeLong(Math.abs(getC223(annexC)), 13); else f.writeZeroPadded("",13); //c223
-            fieldNumber++; if(annexC.section3.hasC224) f.writeLong(Math.abs(getC224(annexC)), 13); else f.writeZeroPadded("",13); //c224
-            fieldNumber++; if(annexC.section3.hasC225) f.writeLong(Math.abs(getC225(annexC)), 13); else f.writeZeroPadded("",13); //c225
-            fieldNumber++; if(annexC.section3.hasC226) f.writeLong(Math.abs(getC226(annexC)), 13); else f.writeZeroPadded("",13); //c226
-            fieldNumber++; if(annexC.section3.hasC227) f.writeLong(Math.abs(getC227(annexC)), 13); else f.writeZeroPadded("",13); //c227
-            fieldNumber++; if(annexC.section3.hasC228) f.writeLong(Math.abs(getC228(annexC)), 13); else f.writeZeroPadded("",13); //c228
-            fieldNumber++; if(annexC.section3.hasC229) f.writeLong(Math.abs(getC229(annexC)), 13); else f.writeZeroPadded("",13); //c229
-            fieldNumber++; if(annexC.section3.hasC230) f.writeLong(Math.abs(getC230(annexC)), 15); else f.writeZeroPadded("",15); //c230
+            fieldNumber++; if(annexC.section3.value13Set) f.writeLong(Math.abs(getC215(annexC)), 13); else f.writeZeroPadded("",13); //C215
+            fieldNumber++; if(annexC.section3.value14Set) f.writeLong(Math.abs(getC220(annexC)), 15); else f.writeZeroPadded("",15); //c220
+            fieldNumber++; if(annexC.section3.value15Set) f.writeLong(Math.abs(getC221(annexC)), 13); else f.writeZeroPadded("",13); //c221
+            fieldNumber++; if(annexC.section3.value16Set) f.writeLong(Math.abs(getC222(annexC)), 13); else f.writeZeroPadded("",13); //c222
+            fieldNumber++; if(annexC.section3.value17Set) f.writeLong(Math.abs(getC223(annexC)), 13); else f.writeZeroPadded("",13); //c223
+            fieldNumber++; if(annexC.section3.value18Set) f.writeLong(Math.abs(getC224(annexC)), 13); else f.writeZeroPadded("",13); //c224
+            fieldNumber++; if(annexC.section3.value19Set) f.writeLong(Math.abs(getC225(annexC)), 13); else f.writeZeroPadded("",13); //c225
+            fieldNumber++; if(annexC.section3.value20Set) f.writeLong(Math.abs(getC226(annexC)), 13); else f.writeZeroPadded("",13); //c226
+            fieldNumber++; if(annexC.section3.value21Set) f.writeLong(Math.abs(getC227(annexC)), 13); else f.writeZeroPadded("",13); //c227
+            fieldNumber++; if(annexC.section3.value22Set) f.writeLong(Math.abs(getC228(annexC)), 13); else f.writeZeroPadded("",13); //c228
+            fieldNumber++; if(annexC.section3.value23Set) f.writeLong(Math.abs(getC229(annexC)), 13); else f.writeZeroPadded("",13); //c229
+            fieldNumber++; if(annexC.section3.value24Set) f.writeLong(Math.abs(getC230(annexC)), 15); else f.writeZeroPadded("",15); //c230
             fieldNumber++; f.writeLeftAligned((String)getFiller(), 9); //Filler
         } catch (Exception e) {
             // Any failure is reported with the 1-based number of the field being written.

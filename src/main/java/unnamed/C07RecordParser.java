@@ -43,7 +43,7 @@ public class C07RecordParser
 				val = Long.parseLong(c215);
 			}
 
-			annex.section3.setC215(val);
+			annex.section3.setValue13(val);
 		}
 	}
 
@@ -66,7 +66,7 @@ public class C07RecordParser
 				val = Long.parseLong(c220);
 			}
 
-			annex.section3.setC220(val);
+			annex.section3.setValue14(val);
 		}
 	}
 
@@ -86,7 +86,7 @@ public class C07RecordParser
 				val = Long.parseLong(c221);
 			}
 
-			annex.section3.setC221(val);
+			annex.section3.setValue15(val);
 		}
 	}
 
@@ -106,7 +106,7 @@ public class C07RecordParser
 				val = Long.parseLong(c222);
 			}
 
-			annex.section3.setC222(val);
+			annex.section3.setValue16(val);
 		}
 	}
 
@@ -126,7 +126,7 @@ public class C07RecordParser
 				val = Long.parseLong(c223);
 			}
 
-			annex.section3.setC223(val);
+			annex.section3.setValue17(val);
 		}
 	}
 
@@ -146,7 +146,7 @@ public class C07RecordParser
 				val = Long.parseLong(c224);
 			}
 
-			annex.section3.setC224(val);
+			annex.section3.setValue18(val);
 		}
 	}
 
@@ -166,7 +166,7 @@ public class C07RecordParser
 				val = Long.parseLong(c225);
 			}
 
-			annex.section3.setC225(val);
+			annex.section3.setValue19(val);
 		}
 	}
 
@@ -186,7 +186,7 @@ public class C07RecordParser
 				val = Long.parseLong(c226);
 			}
 
-			annex.section3.setC226(val);
+			annex.section3.setValue20(val);
 		}
 	}
 
@@ -206,7 +206,7 @@ public class C07RecordParser
 				val = Long.parseLong(c227);
 			}
 
-			annex.section3.setC227(val);
+			annex.section3.setValue21(val);
 		}
 	}
 
@@ -226,7 +226,7 @@ public class C07RecordParser
 				val = Long.parseLong(c228);
 			}
 
-			annex.section3.setC228(val);
+			annex.section3.setValue22(val);
 		}
 	}
 
@@ -246,7 +246,7 @@ public class C07RecordParser
 				val = Long.parseLong(c229);
 			}
 
-			annex.section3.setC229(val);
+			annex.section3.setValue23(val);
 		}
 	}
 
@@ -266,7 +266,7 @@ public class C07RecordParser
 				val = Long.parseLong(c230);
 			}
 
-			annex.section3.setC230(val);
+			annex.section3.setValue24(val);
 		}
 	}
 
@@ -295,7 +295,7 @@ public class C07RecordParser
 			raw = reader.readFixed(13);
 			// Empty fields are passed as null, so the value already held in section3 for that
 			// field is kept.
-			if (!TextUtils2.isEmpty(raw)) {
+			if (!TextUtils.isBlank(raw)) {
 				setC215(raw, annex);
 			}
 			else {
@@ -305,7 +305,7 @@ public class C07RecordParser
 			pos++;
 			// C220 is 15 characters wide, unlike the 13 of its neighbours.
 			raw = reader.readFixed(15);
-			if (!TextUtils2.isEmpty(raw)) {
+			if (!TextUtils.isBlank(raw)) {
 				setC220(raw, annex);
 			}
 			else {
@@ -314,7 +314,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils2.isEmpty(raw)) {
+			if (!TextUtils.isBlank(raw)) {
 				setC221(raw, annex);
 			}
 			else {
@@ -323,7 +323,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils2.isEmpty(raw)) {
+			if (!TextUtils.isBlank(raw)) {
 				setC222(raw, annex);
 			}
 			else {
@@ -332,7 +332,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils2.isEmpty(raw)) {
+			if (!TextUtils.isBlank(raw)) {
 				setC223(raw, annex);
 			}
 			else {
@@ -341,7 +341,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils2.isEmpty(raw)) {
+			if (!TextUtils.isBlank(raw)) {
 				setC224(raw, annex);
 			}
 			else {
@@ -350,7 +350,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils2.isEmpty(raw)) {
+			if (!TextUtils.isBlank(raw)) {
 				setC225(raw, annex);
 			}
 			else {
@@ -359,7 +359,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils2.isEmpty(raw)) {
+			if (!TextUtils.isBlank(raw)) {
 				setC226(raw, annex);
 			}
 			else {
@@ -368,7 +368,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils2.isEmpty(raw)) {
+			if (!TextUtils.isBlank(raw)) {
 				setC227(raw, annex);
 			}
 			else {
@@ -377,7 +377,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils2.isEmpty(raw)) {
+			if (!TextUtils.isBlank(raw)) {
 				setC228(raw, annex);
 			}
 			else {
@@ -386,7 +386,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils2.isEmpty(raw)) {
+			if (!TextUtils.isBlank(raw)) {
 				setC229(raw, annex);
 			}
 			else {
@@ -396,7 +396,7 @@ public class C07RecordParser
 			pos++;
 			// C230 is 15 characters wide as well.
 			raw = reader.readFixed(15);
-			if (!TextUtils2.isEmpty(raw)) {
+			if (!TextUtils.isBlank(raw)) {
 				setC230(raw, annex);
 			}
 			else {

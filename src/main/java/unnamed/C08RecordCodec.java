@@ -20,32 +20,32 @@ public class C08RecordCodec {
      * below.
      */
     public long getAmountOne(AnnexC aFile) {
-        if (aFile.section3.hasAmountOne) {
-            return aFile.section3.getAmountOne();
+        if (aFile.section3.value25Set) {
+            return aFile.section3.getValue25();
         } else {
             return 0;
         }
     }
 
     public long getAmountTwo(AnnexC aFile) {
-        if (aFile.section3.hasAmountTwo) {
-            return aFile.section3.getAmountTwo();
+        if (aFile.section3.value26Set) {
+            return aFile.section3.getValue26();
         } else {
             return 0;
         }
     }
 
     public long getAmountThree(AnnexC aFile) {
-        if (aFile.section3.hasAmountThree) {
-            return aFile.section3.getAmountThree();
+        if (aFile.section3.value27Set) {
+            return aFile.section3.getValue27();
         } else {
             return 0;
         }
     }
 
     public long getAmountFour(AnnexC aFile) {
-        if (aFile.section3.hasAmountFour) {
-            return aFile.section3.getAmountFour();
+        if (aFile.section3.value28Set) {
+            return aFile.section3.getValue28();
         } else {
             return 0;
         }
@@ -55,64 +55,64 @@ public class C08RecordCodec {
      * Same absent-means-0 rule as the unsigned getters. Unlike those, this value may be negative.
      */
     public long getSignedAmountFive(AnnexC aFile) {
-        if (aFile.section3.hasSignedAmountFive) {
-            return aFile.section3.getSignedAmountFive();
+        if (aFile.section3.value29Set) {
+            return aFile.section3.getValue29();
         } else {
             return 0;
         }
     }
 
     public long getSignedAmountSix(AnnexC aFile) {
-        if (aFile.section3.hasSignedAmountSix) {
-            return aFile.section3.getSignedAmountSix();
+        if (aFile.section3.value30Set) {
+            return aFile.section3.getValue30();
         } else {
             return 0;
         }
     }
 
     public long getAmountSeven(AnnexC aFile) {
-        if (aFile.section3.hasAmountSeven) {
-            return aFile.section3.getAmountSeven();
+        if (aFile.section3.value31Set) {
+            return aFile.section3.getValue31();
         } else {
             return 0;
         }
     }
 
     public long getAmountEight(AnnexC aFile) {
-        if (aFile.section3.hasAmountEight) {
-            return aFile.section3.getAmountEight();
+        if (aFile.section3.value32Set) {
+            return aFile.section3.getValue32();
         } else {
             return 0;
         }
     }
 
     public long getSignedAmountNine(AnnexC aFile) {
-        if (aFile.section3.hasSignedAmountNine) {
-            return aFile.section3.getSignedAmountNine();
+        if (aFile.section3.value33Set) {
+            return aFile.section3.getValue33();
         } else {
             return 0;
         }
     }
 
     public long getAmountTen(AnnexC aFile) {
-        if (aFile.section3.hasAmountTen) {
-            return aFile.section3.getAmountTen();
+        if (aFile.section3.value34Set) {
+            return aFile.section3.getValue34();
         } else {
             return 0;
         }
     }
 
     public long getAmountEleven(AnnexC aFile) {
-        if (aFile.section3.hasAmountEleven) {
-            return aFile.section3.getAmountEleven();
+        if (aFile.section3.value35Set) {
+            return aFile.section3.getValue35();
         } else {
             return 0;
         }
     }
 
     public long getAmountTwelve(AnnexC aFile) {
-        if (aFile.section3.hasAmountTwelve) {
-            return aFile.section3.getAmountTwelve();
+        if (aFile.section3.value36Set) {
+            return aFile.section3.getValue36();
         } else {
             return 0;
         }
@@ -152,7 +152,7 @@ public class C08RecordCodec {
         if (aString != null) {
             if (TextUtils.isNumeric(aString)) {
                 long aValue = Long.parseLong(aString);
-                aFile.section3.setAmountOne(aValue);
+                aFile.section3.setValue25(aValue);
             } else if (TextUtils.isSignedNumeric(aString)) {
                 throw new ValidationException("C231 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC08V05", "C231");
             } else {
@@ -165,7 +165,7 @@ public class C08RecordCodec {
         if (aString != null) {
             if (TextUtils.isNumeric(aString)) {
                 long aValue = Long.parseLong(aString);
-                aFile.section3.setAmountTwo(aValue);
+                aFile.section3.setValue26(aValue);
             } else if (TextUtils.isSignedNumeric(aString)) {
                 throw new ValidationException("C232 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC08V05", "C232");
             } else {
@@ -178,7 +178,7 @@ public class C08RecordCodec {
         if (aString != null) {
             if (TextUtils.isNumeric(aString)) {
                 long aValue = Long.parseLong(aString);
-                aFile.section3.setAmountThree(aValue);
+                aFile.section3.setValue27(aValue);
             } else if (TextUtils.isSignedNumeric(aString)) {
                 throw new ValidationException("C233 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC08V05", "C233");
             } else {
@@ -191,7 +191,7 @@ public class C08RecordCodec {
         if (aString != null) {
             if (TextUtils.isNumeric(aString)) {
                 long aValue = Long.parseLong(aString);
-                aFile.section3.setAmountFour(aValue);
+                aFile.section3.setValue28(aValue);
             } else if (TextUtils.isSignedNumeric(aString)) {
                 throw new ValidationException("C234 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC08V05", "C234");
             } else {
@@ -211,7 +211,7 @@ public class C08RecordCodec {
                     aString = TextUtils.stripLeadingChar(aString, '0');
                 }
                 long aValue = Long.parseLong(aString);
-                aFile.section3.setSignedAmountFive(aValue);
+                aFile.section3.setValue29(aValue);
             } else {
                 throw new ValidationException("c235 contém um número inválido:" + aString);
             }
@@ -225,7 +225,7 @@ public class C08RecordCodec {
                     aString = TextUtils.stripLeadingChar(aString, '0');
                 }
                 long aValue = Long.parseLong(aString);
-                aFile.section3.setSignedAmountSix(aValue);
+                aFile.section3.setValue30(aValue);
             } else {
                 throw new ValidationException("c236 contém um número inválido:" + aString);
             }
@@ -236,7 +236,7 @@ public class C08RecordCodec {
         if (aString != null) {
             if (TextUtils.isNumeric(aString)) {
                 long aValue = Long.parseLong(aString);
-                aFile.section3.setAmountSeven(aValue);
+                aFile.section3.setValue31(aValue);
             } else if (TextUtils.isSignedNumeric(aString)) {
                 throw new ValidationException("C237 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC08V05", "C237");
             } else {
@@ -249,7 +249,7 @@ public class C08RecordCodec {
         if (aString != null) {
             if (TextUtils.isNumeric(aString)) {
                 long aValue = Long.parseLong(aString);
-                aFile.section3.setAmountEight(aValue);
+                aFile.section3.setValue32(aValue);
             } else if (TextUtils.isSignedNumeric(aString)) {
                 throw new ValidationException("C238 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC08V05", "C238");
             } else {
@@ -265,7 +265,7 @@ public class C08RecordCodec {
                     aString = TextUtils.stripLeadingChar(aString, '0');
                 }
                 long aValue = Long.parseLong(aString);
-                aFile.section3.setSignedAmountNine(aValue);
+                aFile.section3.setValue33(aValue);
             } else {
                 throw new ValidationException("c239 contém um número inválido:" + aString);
             }
@@ -276,7 +276,7 @@ public class C08RecordCodec {
         if (aString != null) {
             if (TextUtils.isNumeric(aString)) {
                 long aValue = Long.parseLong(aString);
-                aFile.section3.setAmountTen(aValue);
+                aFile.section3.setValue34(aValue);
             } else if (TextUtils.isSignedNumeric(aString)) {
                 throw new ValidationException("C240 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC08V05", "C240");
             } else {
@@ -289,7 +289,7 @@ public class C08RecordCodec {
         if (aString != null) {
             if (TextUtils.isNumeric(aString)) {
                 long aValue = Long.parseLong(aString);
-                aFile.section3.setAmountEleven(aValue);
+                aFile.section3.setValue35(aValue);
             } else if (TextUtils.isSignedNumeric(aString)) {
                 throw new ValidationException("C241 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC08V05", "C241");
             } else {
@@ -302,7 +302,7 @@ public class C08RecordCodec {
         if (aString != null) {
             if (TextUtils.isNumeric(aString)) {
                 long aValue = Long.parseLong(aString);
-                aFile.section3.setAmountTwelve(aValue);
+                aFile.section3.setValue36(aValue);
             } else if (TextUtils.isSignedNumeric(aString)) {
                 throw new ValidationException("C242 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC08V05", "C242");
             } else {
@@ -330,7 +330,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountOne = aReader.readFixed(13);
-            if (!TextUtils2.isBlank(amountOne)) {
+            if (!TextUtils.isBlank(amountOne)) {
                 setAmountOne(amountOne, aFile);
             } else {
                 // A blank column becomes null, so the field stays absent rather than 0.
@@ -339,7 +339,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountTwo = aReader.readFixed(13);
-            if (!TextUtils2.isBlank(amountTwo)) {
+            if (!TextUtils.isBlank(amountTwo)) {
                 setAmountTwo(amountTwo, aFile);
             } else {
                 setAmountTwo(null, aFile);
@@ -347,7 +347,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountThree = aReader.readFixed(13);
-            if (!TextUtils2.isBlank(amountThree)) {
+            if (!TextUtils.isBlank(amountThree)) {
                 setAmountThree(amountThree, aFile);
             } else {
                 setAmountThree(null, aFile);
@@ -355,7 +355,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountFour = aReader.readFixed(13);
-            if (!TextUtils2.isBlank(amountFour)) {
+            if (!TextUtils.isBlank(amountFour)) {
                 setAmountFour(amountFour, aFile);
             } else {
                 setAmountFour(null, aFile);
@@ -377,7 +377,7 @@ public class C08RecordCodec {
                     throw new ValidationException("C235 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC08V05", "C235");
                 }
             }
-            if (!TextUtils2.isBlank(signedAmountFive)) {
+            if (!TextUtils.isBlank(signedAmountFive)) {
                 setSignedAmountFive(signedAmountFive, aFile);
             } else {
                 setSignedAmountFive(null, aFile);
@@ -396,7 +396,7 @@ public class C08RecordCodec {
                     throw new ValidationException("C236 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC08V05", "C236");
                 }
             }
-            if (!TextUtils2.isBlank(signedAmountSix)) {
+            if (!TextUtils.isBlank(signedAmountSix)) {
                 setSignedAmountSix(signedAmountSix, aFile);
             } else {
                 setSignedAmountSix(null, aFile);
@@ -404,7 +404,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountSeven = aReader.readFixed(13);
-            if (!TextUtils2.isBlank(amountSeven)) {
+            if (!TextUtils.isBlank(amountSeven)) {
                 setAmountSeven(amountSeven, aFile);
             } else {
                 setAmountSeven(null, aFile);
@@ -412,7 +412,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountEight = aReader.readFixed(13);
-            if (!TextUtils2.isBlank(amountEight)) {
+            if (!TextUtils.isBlank(amountEight)) {
                 setAmountEight(amountEight, aFile);
             } else {
                 setAmountEight((String) null, aFile);
@@ -432,7 +432,7 @@ public class C08RecordCodec {
                     throw new ValidationException("C239 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC08V05", "C239");
                 }
             }
-            if (!TextUtils2.isBlank(signedAmountNine)) {
+            if (!TextUtils.isBlank(signedAmountNine)) {
                 setSignedAmountNine(signedAmountNine, aFile);
             } else {
                 setSignedAmountNine(null, aFile);
@@ -440,7 +440,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountTen = aReader.readFixed(13);
-            if (!TextUtils2.isBlank(amountTen)) {
+            if (!TextUtils.isBlank(amountTen)) {
                 setAmountTen(amountTen, aFile);
             } else {
                 setAmountTen(null, aFile);
@@ -448,7 +448,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountEleven = aReader.readFixed(13);
-            if (!TextUtils2.isBlank(amountEleven)) {
+            if (!TextUtils.isBlank(amountEleven)) {
                 setAmountEleven(amountEleven, aFile);
             } else {
                 setAmountEleven(null, aFile);
@@ -456,7 +456,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountTwelve = aReader.readFixed(13);
-            if (!TextUtils2.isBlank(amountTwelve)) {
+            if (!TextUtils.isBlank(amountTwelve)) {
                 setAmountTwelve(amountTwelve, aFile);
             } else {
                 setAmountTwelve(null, aFile);
@@ -492,7 +492,7 @@ public class C08RecordCodec {
             aWriter.writeLeftAligned(getRecordType(), 3);
 
             pos++;
-            if (aFile.section3.hasAmountOne) {
+            if (aFile.section3.value25Set) {
                 // Unsigned columns hold only the magnitude. Math.abs drops the sign of a negative
                 // value rather than writing '-'.
                 aWriter.writeLong(Math.abs(getAmountOne(aFile)), 13);
@@ -502,21 +502,21 @@ public class C08RecordCodec {
             }
 
             pos++;
-            if (aFile.section3.hasAmountTwo) {
+            if (aFile.section3.value26Set) {
                 aWriter.writeLong(Math.abs(getAmountTwo(aFile)), 13);
             } else {
                 aWriter.writeZeroPadded("", 13);
             }
 
             pos++;
-            if (aFile.section3.hasAmountThree) {
+            if (aFile.section3.value27Set) {
                 aWriter.writeLong(Math.abs(getAmountThree(aFile)), 13);
             } else {
                 aWriter.writeZeroPadded("", 13);
             }
 
             pos++;
-            if (aFile.section3.hasAmountFour) {
+            if (aFile.section3.value28Set) {
                 aWriter.writeLong(Math.abs(getAmountFour(aFile)), 13);
             } else {
                 aWriter.writeZeroPadded("", 13);
@@ -524,7 +524,7 @@ public class C08RecordCodec {
 
             pos++;
             // Zero counts as non-negative and gets '+'.
-            if (aFile.section3.hasSignedAmountFive) {
+            if (aFile.section3.value29Set) {
                 if (getSignedAmountFive(aFile) >= 0) {
                     aWriter.writeZeroPadded("+", 1);
                 } else {
@@ -539,7 +539,7 @@ public class C08RecordCodec {
             }
 
             pos++;
-            if (aFile.section3.hasSignedAmountSix) {
+            if (aFile.section3.value30Set) {
                 if (getSignedAmountSix(aFile) >= 0) {
                     aWriter.writeZeroPadded("+", 1);
                 } else {
@@ -552,21 +552,21 @@ public class C08RecordCodec {
             }
 
             pos++;
-            if (aFile.section3.hasAmountSeven) {
+            if (aFile.section3.value31Set) {
                 aWriter.writeLong(Math.abs(getAmountSeven(aFile)), 13);
             } else {
                 aWriter.writeZeroPadded("", 13);
             }
 
             pos++;
-            if (aFile.section3.hasAmountEight) {
+            if (aFile.section3.value32Set) {
                 aWriter.writeLong(Math.abs(getAmountEight(aFile)), 13);
             } else {
                 aWriter.writeZeroPadded("", 13);
             }
 
             pos++;
-            if (aFile.section3.hasSignedAmountNine) {
+            if (aFile.section3.value33Set) {
                 if (getSignedAmountNine(aFile) >= 0) {
                     aWriter.writeZeroPadded("+", 1);
                 } else {
@@ -580,21 +580,21 @@ public class C08RecordCodec {
             }
 
             pos++;
-            if (aFile.section3.hasAmountTen) {
+            if (aFile.section3.value34Set) {
                 aWriter.writeLong(Math.abs(getAmountTen(aFile)), 13);
             } else {
                 aWriter.writeZeroPadded("", 13);
             }
 
             pos++;
-            if (aFile.section3.hasAmountEleven) {
+            if (aFile.section3.value35Set) {
                 aWriter.writeLong(Math.abs(getAmountEleven(aFile)), 13);
             } else {
                 aWriter.writeZeroPadded("", 13);
             }
 
             pos++;
-            if (aFile.section3.hasAmountTwelve) {
+            if (aFile.section3.value36Set) {
                 aWriter.writeLong(Math.abs(getAmountTwelve(aFile)), 13);
             } else {
                 aWriter.writeZeroPadded("", 13);

@@ -29,17 +29,17 @@ public class C11RecordParser {
         // A null value leaves section4 untouched. parseRecord passes null when the 14-character
         // field is empty after its sign has been handled.
         if (value != null) {
-            if (TextUtils.isNumber(value)) {
+            if (TextUtils.isSignedNumeric(value)) {
                 // Only a value that still carries its minus sign is normalized here, because
                 // parseRecord has already removed a leading plus.
                 int indOf_ = value.indexOf('-');
                 if (indOf_ != -1) {
-                    value = TextUtils.normalizeLeading(value, '0');
+                    value = TextUtils.stripLeadingChar(value, '0');
                 }
                 // At most 13 characters follow the sign in the 14-character field, so the result
                 // always fits in a long.
                 long l = Long.parseLong(value);
-                st.section4.setC308(l);
+                st.section4.setAmount8(l);
             } else {
                 throw new ValidationException("c308 contém um número inválido:" + value);
             }
@@ -53,12 +53,12 @@ public class C11RecordParser {
      */
     public void setC315(String value, AnnexC st) {
         if (value != null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 // The field is 5 characters wide, so the value is at most 99999, well within int.
                 int iValue = Integer.parseInt(value);
-                st.section5.setC315(iValue);
+                st.section5.setFirstValue(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("C315 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "C315");
                 } else {
                     throw new ValidationException("c315 contém um número inválido:" + value);
@@ -69,11 +69,11 @@ public class C11RecordParser {
 
     public void setC316(String value, AnnexC st) {
         if (value != null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 int iValue = Integer.parseInt(value);
-                st.section5.setC316(iValue);
+                st.section5.setSecondValue(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("C316 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "C316");
                 } else {
                     throw new ValidationException("c316 contém um número inválido:" + value);
@@ -84,11 +84,11 @@ public class C11RecordParser {
 
     public void setC317(String value, AnnexC st) {
         if (value != null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 int iValue = Integer.parseInt(value);
-                st.section5.setC317(iValue);
+                st.section5.setThirdValue(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("C317 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "C317");
                 } else {
                     throw new ValidationException("c317 contém um número inválido:" + value);
@@ -99,11 +99,11 @@ public class C11RecordParser {
 
     public void setC318(String value, AnnexC st) {
         if (value != null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 int iValue = Integer.parseInt(value);
-                st.section5.setC318(iValue);
+                st.section5.setFourthValue(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("C318 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "C318");
                 } else {
                     throw new ValidationException("c318 contém um número inválido:" + value);
@@ -114,11 +114,11 @@ public class C11RecordParser {
 
     public void setC319(String value, AnnexC st) {
         if (value != null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 int iValue = Integer.parseInt(value);
-                st.section5.setC319(iValue);
+                st.section5.setFifthValue(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("C319 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "C319");
                 } else {
                     throw new ValidationException("c319 contém um número inválido:" + value);
@@ -135,12 +135,12 @@ public class C11RecordParser {
             if (pv.indexOf(value) == -1) {
                 throw new ValidationException("q08C1 contém um valor diferente dos possíveis (1,2):" + value);
             }
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 // A byte is enough, because only the single digits 1 or 2 reach here.
                 byte iValue = Byte.parseByte(value);
-                st.section6.setQ08C1(iValue);
+                st.section6.setCode(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("Q08C1 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "Q08C1");
                 } else {
                     throw new ValidationException("q08C1 contém um número inválido:" + value);
@@ -173,7 +173,7 @@ public class C11RecordParser {
                 bv = "N";
             }
             value = bv.trim();
-            st.section6.setQ08C3(value);
+            st.section6.firstText(value);
         }
     }
 
@@ -198,7 +198,7 @@ public class C11RecordParser {
                 bv = "N";
             }
             value = bv.trim();
-            st.section6.setQ08C4(value);
+            st.section6.secondText(value);
         }
     }
 
@@ -223,7 +223,7 @@ public class C11RecordParser {
                 bv = "N";
             }
             value = bv.trim();
-            st.section6.setQ08C5(value);
+            st.section6.thirdText(value);
         }
     }
 
@@ -248,18 +248,18 @@ public class C11RecordParser {
                 bv = "N";
             }
             value = bv.trim();
-            st.section6.setQ08C6(value);
+            st.section6.fourthText(value);
         }
     }
 
     public void setQ08C7(String value, AnnexC st) {
         if (value != null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 // The field is 9 characters wide and is stored as a long.
                 long iValue = Long.parseLong(value);
-                st.section6.setQ08C7(iValue);
+                st.section6.setAmount(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("Q08C7 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "Q08C7");
                 } else {
                     throw new ValidationException("q08C7 contém um número inválido:" + value);
@@ -270,12 +270,12 @@ public class C11RecordParser {
 
     public void setC343(String value, AnnexC st) {
         if (value != null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 // 12-digit fields reach 999999999999, which exceeds int, hence long.
                 long iValue = Long.parseLong(value);
-                st.section7.setC343(iValue);
+                st.section7.setTimestamp(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("C343 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "C343");
                 } else {
                     throw new ValidationException("c343 contém um número inválido:" + value);
@@ -286,12 +286,12 @@ public class C11RecordParser {
 
     public void setC344(String value, AnnexC st) {
         if (value != null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 // 4 digits allow at most 9999, within the short limit of 32767.
                 short iValue = Short.parseShort(value);
-                st.section7.setC344(iValue);
+                st.section7.setCode(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("C344 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "C344");
                 } else {
                     throw new ValidationException("c344 contém um número inválido:" + value);
@@ -302,11 +302,11 @@ public class C11RecordParser {
 
     public void setC345(String value, AnnexC st) {
         if (value != null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 short iValue = Short.parseShort(value);
-                st.section7.setC345(iValue);
+                st.section7.setLevel(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("C345 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "C345");
                 } else {
                     throw new ValidationException("c345 contém um número inválido:" + value);
@@ -317,11 +317,11 @@ public class C11RecordParser {
 
     public void setC346(String value, AnnexC st) {
         if (value != null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long iValue = Long.parseLong(value);
-                st.section7.setC346(iValue);
+                st.section7.setCount(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("C346 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "C346");
                 } else {
                     throw new ValidationException("c346 contém um número inválido:" + value);
@@ -332,11 +332,11 @@ public class C11RecordParser {
 
     public void setC347(String value, AnnexC st) {
         if (value != null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long iValue = Long.parseLong(value);
-                st.section7.setC347(iValue);
+                st.section7.setTotal(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("C347 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "C347");
                 } else {
                     throw new ValidationException("c347 contém um número inválido:" + value);
@@ -347,11 +347,11 @@ public class C11RecordParser {
 
     public void setC348(String value, AnnexC st) {
         if (value != null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long iValue = Long.parseLong(value);
-                st.section7.setC348(iValue);
+                st.section7.setOffset(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("C348 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "C348");
                 } else {
                     throw new ValidationException("c348 contém um número inválido:" + value);
@@ -369,11 +369,11 @@ public class C11RecordParser {
             if (indOf_ == -1) {
                 throw new ValidationException("q10C1 contém um valor diferente dos possíveis (0,1,2,3):" + value);
             }
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 byte iValue = Byte.parseByte(value);
-                st.section8.setQ10C1(iValue);
+                st.section8.setValue(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("Q10C1 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "Q10C1");
                 } else {
                     throw new ValidationException("q10C1 contém um número inválido:" + value);
@@ -384,11 +384,11 @@ public class C11RecordParser {
 
     public void setC341(String value, AnnexC st) {
         if (value != null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long iValue = Long.parseLong(value);
-                st.section9.setC341(iValue);
+                st.section9.setFirstValue(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("C341 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "C341");
                 } else {
                     throw new ValidationException("c341 contém um número inválido:" + value);
@@ -399,11 +399,11 @@ public class C11RecordParser {
 
     public void setC342(String value, AnnexC st) {
         if (value != null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long iValue = Long.parseLong(value);
-                st.section9.setC342(iValue);
+                st.section9.setSecondValue(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("C342 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "C342");
                 } else {
                     throw new ValidationException("c342 contém um número inválido:" + value);
@@ -414,11 +414,11 @@ public class C11RecordParser {
 
     public void setC353(String value, AnnexC st) {
         if (value != null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long iValue = Long.parseLong(value);
-                st.section9.setC353(iValue);
+                st.section9.setThirdValue(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("C353 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "C353");
                 } else {
                     throw new ValidationException("c353 contém um número inválido:" + value);
@@ -429,11 +429,11 @@ public class C11RecordParser {
 
     public void setC354(String value, AnnexC st) {
         if (value != null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long iValue = Long.parseLong(value);
-                st.section9.setC354(iValue);
+                st.section9.setFourthValue(iValue);
             } else {
-                if (TextUtils.isNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("C354 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC11V04", "C354");
                 } else {
                     throw new ValidationException("c354 contém um número inválido:" + value);
@@ -463,7 +463,7 @@ public class C11RecordParser {
             
             target = in.readFixed(3);               
             // Empty text becomes null, which validateTipoRegisto accepts.
-            if (!TextUtils.isEmpty(target)) { 
+            if (!TextUtils.isBlank(target)) { 
                 // Validate 
                 validateTipoRegisto(target);                
             } else {
@@ -484,14 +484,14 @@ public class C11RecordParser {
                     target = target.substring(1, target.length());
                 } else if (target.charAt(0) == '-') {
                     // Normalize the digits after the minus sign
-                    target = "-" + TextUtils.normalizeLeading(target.substring(1, target.length()), '0');
+                    target = "-" + TextUtils.stripLeadingChar(target.substring(1, target.length()), '0');
                 } else {
                     throw new ValidationException("C308 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoC11V04","C308");
                 }
             }
             // After a plus is removed, the value holds 13 characters. Only an empty result becomes
             // null.
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setC308( target, st);
             } else { 
             setC308( null, st);
@@ -502,7 +502,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(5);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setC315( target, st);
             } else { 
             setC315( null, st);
@@ -513,7 +513,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(5);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setC316( target, st);
             } else { 
             setC316( null, st);
@@ -524,7 +524,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(5);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setC317( target, st);
             } else { 
             setC317( null, st);
@@ -535,7 +535,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(5);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setC318( target, st);
             } else { 
             setC318( null, st);
@@ -546,7 +546,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(5);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setC319( target, st);
             } else { 
             setC319( null, st);
@@ -557,7 +557,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(1);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setQ08C1( target, st);
             } else { 
             setQ08C1( null, st);
@@ -611,7 +611,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(9);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setQ08C7( target, st);
             } else { 
             setQ08C7( null, st);
@@ -622,7 +622,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(12);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setC343( target, st);
             } else { 
             setC343( null, st);
@@ -633,7 +633,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(4);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setC344( target, st);
             } else { 
             setC344( null, st);
@@ -644,7 +644,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(4);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setC345( target, st);
             } else { 
             setC345( null, st);
@@ -655,7 +655,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(12);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setC346( target, st);
             } else { 
             setC346( null, st);
@@ -666,7 +666,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(12);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setC347( target, st);
             } else { 
             setC347( null, st);
@@ -677,7 +677,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(12);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setC348( target, st);
             } else { 
             setC348( null, st);
@@ -688,7 +688,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(1);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setQ10C1( target, st);
             } else { 
             setQ10C1( null, st);
@@ -699,7 +699,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(12);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setC341( target, st);
             } else { 
             setC341( null, st);
@@ -710,7 +710,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(12);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setC342( target, st);
             } else { 
             setC342( null, st);
@@ -721,7 +721,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(12);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setC353( target, st);
             } else { 
             setC353( null, st);
@@ -732,7 +732,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(12);               
-            if (!TextUtils2.isEmpty(target)) {                
+            if (!TextUtils.isBlank(target)) {                
                 setC354( target, st);
             } else { 
             setC354( null, st);

@@ -38,10 +38,10 @@ public class C13RecordCodec {
 
         // *** processamento ***
         // se q12c1 presente chamar o get específico
-        if (document.section10.hasQ12C1) {
+        if (document.section10.byteValueSet) {
             // Returns 0 when q12C1 is absent, but 0 is also a valid code, so only hasQ12C1 tells
             // the two apart.
-            q12c1 = document.section10.getQ12C1();
+            q12c1 = document.section10.getByteValue();
         } else {
             q12c1 = 0;
         }
@@ -64,9 +64,9 @@ public class C13RecordCodec {
 
         // *** processamento ***
         // se c355 presente chamar o get específico
-        if (document.section10.hasC355) {
+        if (document.section10.longValueSet) {
             // Returns 0 when c355 is absent, so only hasC355 separates that from a stored zero.
-            c355 = document.section10.getC355();
+            c355 = document.section10.getLongValue();
         } else {
             c355 = 0;
         }
@@ -89,9 +89,9 @@ public class C13RecordCodec {
 
         // *** processamento ***
         // se c356 presente chamar o get específico
-        if (document.section10.hasC356) {
+        if (document.section10.secondLongSet) {
             // Returns 0 when c356 is absent, so only hasC356 separates that from a stored zero.
-            c356 = document.section10.getC356();
+            c356 = document.section10.getSecondLong();
         } else {
             c356 = 0;
         }
@@ -192,7 +192,7 @@ public class C13RecordCodec {
         num = Byte.parseByte(q12c1);
 
         // adicionar String num -> q12C1
-        document.section10.setQ12C1(num);
+        document.section10.setByteValue(num);
     }
 
     /**
@@ -233,7 +233,7 @@ public class C13RecordCodec {
         num = Long.parseLong(c355);
 
         // adicionar String num -> c355
-        document.section10.setC355(num);
+        document.section10.setLongValue(num);
     }
 
     /**
@@ -272,7 +272,7 @@ public class C13RecordCodec {
         num = Long.parseLong(c356);
 
         // adicionar String num -> c356
-        document.section10.setC356(num);
+        document.section10.setSecondLong(num);
     }
 
     /**
@@ -309,7 +309,7 @@ public class C13RecordCodec {
 
             // An empty field is passed as null so the setter leaves q12C1 absent. c355 and c356
             // below follow the same pattern.
-            if (!TextUtils2.isNullOrEmpty(q12C1)) {
+            if (!TextUtils.isBlank(q12C1)) {
                 setQ12C1(q12C1, document);
             } else {
                 setQ12C1(null, document);
@@ -320,7 +320,7 @@ public class C13RecordCodec {
 
             String c355 = reader.readFixed(12);
 
-            if (!TextUtils2.isNullOrEmpty(c355)) {
+            if (!TextUtils.isBlank(c355)) {
                 setC355(c355, document);
             } else {
                 setC355(null, document);
@@ -331,7 +331,7 @@ public class C13RecordCodec {
 
             String c356 = reader.readFixed(12);
 
-            if (!TextUtils2.isNullOrEmpty(c356)) {
+            if (!TextUtils.isBlank(c356)) {
                 setC356(c356, document);
             } else {
                 setC356((String) null, document);
@@ -391,7 +391,7 @@ public class C13RecordCodec {
             // propriedade #2: q12C1
             fieldNo++;
 
-            if (document.section10.hasQ12C1) {
+            if (document.section10.byteValueSet) {
                 // Math.abs on a byte yields an int, which is why writeInt is used. A width of 1
                 // holds the codes 0 to 2.
                 int num = Math.abs(getQ12C1(document));
@@ -406,7 +406,7 @@ public class C13RecordCodec {
             // propriedade #3: c355
             fieldNo++;
 
-            if (document.section10.hasC355) {
+            if (document.section10.longValueSet) {
                 long num = Math.abs(getC355(document));
 
                 writer.writeLong(num, 12);
@@ -417,7 +417,7 @@ public class C13RecordCodec {
             // propriedade #4: c356
             fieldNo++;
 
-            if (document.section10.hasC356) {
+            if (document.section10.secondLongSet) {
                 long num = Math.abs(getC356(document));
 
                 writer.writeLong(num, 12);

@@ -7,7 +7,7 @@ import java.util.List;
  * Same pattern as the other form, here with four long amounts and two short amounts, each with a
  * public set flag. getName reports "Quadro 8".
  */
-public class CapitalGainsModel implements Quadro {
+public class CapitalGainsModel implements RecordModel {
     private List children;
 
     private long value1;
@@ -55,7 +55,7 @@ public class CapitalGainsModel implements Quadro {
         return ret;
     }
 
-    public void addChild(ValidationError entry) {
+    public void addChild(ErrorMessage entry) {
         if (children == null) {
             children = new ArrayList();
         }

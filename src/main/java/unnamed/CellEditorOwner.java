@@ -12,6 +12,6 @@ public class CellEditorOwner extends DefaultCellEditor {
 		// actions on the field reach it.
 		this.delegate = new TaxValueCellEditor(this, owner, textField);
 		textField.addActionListener(delegate);
-		textField.setBorder(AbstractQuadroPanel.selectedBorder);
+		textField.setBorder(LabeledField.etchedBorder);
 	}
 }

@@ -68,7 +68,7 @@ public class CodeConverter {
         if (value == 0)
             return null;
         else
-            return FieldUtils.formatIntPadded(value, 4);
+            return TextUtils.formatIntPadded(value, 4);
     }
 
     /**
@@ -98,7 +98,7 @@ public class CodeConverter {
         // Same rule as the short variant, but padded to 5 positions.
         if (value == 0)
             return null;
-        return FieldUtils.formatIntPadded(value, 5);
+        return TextUtils.formatIntPadded(value, 5);
     }
 
     /**
@@ -127,7 +127,7 @@ public class CodeConverter {
         if (value == 0)
             return null;
         else
-            return FieldUtils.formatIntPadded(value, 4);
+            return TextUtils.formatIntPadded(value, 4);
     }
 
     /**
@@ -152,7 +152,7 @@ public class CodeConverter {
      */
     public static String formatByteField(byte value) {
         // Unlike the short and int formatters, zero is formatted here, not turned into null.
-        return FieldUtils.formatIntPadded(value, 2);
+        return TextUtils.formatIntPadded(value, 2);
     }
 
     /**
@@ -205,7 +205,7 @@ public class CodeConverter {
      */
     public static byte parseByteOrZero(String strValue) {
         // Non-blank text is parsed as is, so it must be a plain decimal in -128 to 127.
-        if (FieldUtils.isBlank(strValue))
+        if (TextUtils.isBlank(strValue))
             return 0;
         else
             return Byte.parseByte(strValue);

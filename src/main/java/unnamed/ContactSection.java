@@ -43,20 +43,20 @@ public class ContactSection implements RecordModel
     /**
      * The error list is created on first use.
      */
-    public void addItem(FieldError error)
+    public void addItem(ErrorMessage error)
     {
         if(items == null)
             items = new ArrayList();
         items.add(error);
     }
 
-    public boolean hasErrors()
+    public boolean isValid()
     {
         return items != null && !items.isEmpty();
     }
 
     /**
-     * Returns null until the first addItem, so call hasErrors first.
+     * Returns null until the first addItem, so call isValid first.
      */
     public List getErrors()
     {
@@ -66,7 +66,7 @@ public class ContactSection implements RecordModel
     /**
      * Empties the list but keeps it, so getErrors stays non-null after errors were once added.
      */
-    public void clearErrors()
+    public void validate()
     {
         if(items != null)
             items.clear();

@@ -32,11 +32,11 @@ public class D04RecordParser {
 
         if (d125 != null) {
             final String value = d125;
-            if (!NumericStrings.isNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
                 // This check runs only after isNumeric fails. Text like "+12" is then reported as
                 // a sign in an unsigned field, with record and field codes, instead of as a
                 // malformed number.
-                if (NumericStrings.isSignedNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("D125 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD04V04", "D125");
                 }
                 throw new ValidationException("d125 contém um número inválido:" + d125);
@@ -50,8 +50,8 @@ public class D04RecordParser {
 
         if (d126 != null) {
             final String value = d126;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("D126 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD04V04", "D126");
                 }
                 throw new ValidationException("d126 contém um número inválido:" + d126);
@@ -65,8 +65,8 @@ public class D04RecordParser {
 
         if (d127 != null) {
             final String value = d127;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("D127 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD04V04", "D127");
                 }
                 throw new ValidationException("d127 contém um número inválido:" + d127);
@@ -84,13 +84,13 @@ public class D04RecordParser {
 
         if (d128 != null) {
             String value = d128;
-            if (!NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isSignedNumeric(value)) {
                 throw new ValidationException("d128 contém um número inválido:" + d128);
             }
             // 45 is the character code of '-'. Leading zeros are stripped only when a minus is
             // present.
             if (value.indexOf(45) != -1) {
-                value = NumericStrings.stripLeadingChar(value, '0');
+                value = TextUtils.stripLeadingChar(value, '0');
             }
             final long longValue = Long.parseLong(value);
             annexDSection.sectionOne.setD128(longValue);
@@ -101,11 +101,11 @@ public class D04RecordParser {
 
         if (d129 != null) {
             String value = d129;
-            if (!NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isSignedNumeric(value)) {
                 throw new ValidationException("d129 contém um número inválido:" + d129);
             }
             if (value.indexOf(45) != -1) {
-                value = NumericStrings.stripLeadingChar(value, '0');
+                value = TextUtils.stripLeadingChar(value, '0');
             }
             final long longValue = Long.parseLong(value);
             annexDSection.sectionOne.setD129(longValue);
@@ -116,8 +116,8 @@ public class D04RecordParser {
 
         if (d130 != null) {
             final String value = d130;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("D130 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD04V04", "D130");
                 }
                 throw new ValidationException("d130 contém um número inválido:" + d130);
@@ -131,8 +131,8 @@ public class D04RecordParser {
 
         if (d131 != null) {
             final String value = d131;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("D131 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD04V04", "D131");
                 }
                 throw new ValidationException("d131 contém um número inválido:" + d131);
@@ -146,8 +146,8 @@ public class D04RecordParser {
 
         if (d132 != null) {
             final String value = d132;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("D132 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD04V04", "D132");
                 }
                 throw new ValidationException("d132 contém um número inválido:" + d132);
@@ -161,8 +161,8 @@ public class D04RecordParser {
 
         if (d133 != null) {
             final String value = d133;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("D133 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD04V04", "D133");
                 }
                 throw new ValidationException("d133 contém um número inválido:" + d133);
@@ -176,8 +176,8 @@ public class D04RecordParser {
 
         if (d134 != null) {
             final String value = d134;
-            if (!NumericStrings.isNumeric(value)) {
-                if (NumericStrings.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("D134 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD04V04", "D134");
                 }
                 throw new ValidationException("d134 contém um número inválido:" + d134);
@@ -199,7 +199,7 @@ public class D04RecordParser {
             fieldCount++;
             String value = reader.readFixed(3); // tipoRegisto
             // A blank type is passed on as null, which validateRecordType accepts.
-            if (!NumericStrings.isBlank(value)) {
+            if (!TextUtils.isBlank(value)) {
                 validateRecordType(value);
             }
             else {
@@ -207,7 +207,7 @@ public class D04RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(12); // d125
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseD125(value, section);
             }
             else {
@@ -215,7 +215,7 @@ public class D04RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(12); // d126
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseD126(value, section);
             }
             else {
@@ -223,7 +223,7 @@ public class D04RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(12); // d127
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseD127(value, section);
             }
             else {
@@ -241,14 +241,14 @@ public class D04RecordParser {
                 }
                 else if (value.charAt(0) == '-') {
                     String temp = value.substring(1, value.length());
-                    temp = NumericStrings.stripLeadingChar(temp, '0');
+                    temp = TextUtils.stripLeadingChar(temp, '0');
                     value = "-" + temp;
                 }
                 else {
                     throw new ValidationException("D128 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD04V04", "D128");
                 }
             }
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseD128(value, section);
             }
             else {
@@ -262,14 +262,14 @@ public class D04RecordParser {
                 }
                 else if (value.charAt(0) == '-') {
                     String temp = value.substring(1, value.length());
-                    temp = NumericStrings.stripLeadingChar(temp, '0');
+                    temp = TextUtils.stripLeadingChar(temp, '0');
                     value = "-" + temp;
                 }
                 else {
                     throw new ValidationException("D129 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD04V04", "D129");
                 }
             }
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseD129(value, section);
             }
             else {
@@ -277,7 +277,7 @@ public class D04RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(12); // d130
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseD130(value, section);
             }
             else {
@@ -285,7 +285,7 @@ public class D04RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(12); // d131
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseD131(value, section);
             }
             else {
@@ -293,7 +293,7 @@ public class D04RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(12); // d132
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseD132(value, section);
             }
             else {
@@ -301,7 +301,7 @@ public class D04RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(12); // d133
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseD133(value, section);
             }
             else {
@@ -309,7 +309,7 @@ public class D04RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(12); // d134
-            if (!StringChecks.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 parseD134(value, section);
             }
             else {

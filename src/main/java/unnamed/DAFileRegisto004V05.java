@@ -332,7 +332,7 @@ public class DAFileRegisto004V05 {
 	 * Fields are read strictly in layout order, and their widths (3 + 16 × 1 + 153) must add up to
 	 * 172. Reordering or resizing one read shifts every later field.
 	 */
-	public void parse(FieldReader reader, AnexoContext aContext, Map fileData) {
+	public void parse(FixedLengthReader reader, RostoSection aContext, Map fileData) {
 
 		// The counter is raised before each read, so an error names the field being processed: 1
 		// is the type, 2 to 17 are anexoA to anexoQ, and 18 is the filler.
@@ -514,7 +514,7 @@ public class DAFileRegisto004V05 {
 	 * Output must mirror parse field for field: same order, same widths, total 172. The type is
 	 * always written from getTipoRegisto(), never from the map.
 	 */
-	public void write(FieldWriter writer, AnexoContext aContext, Map fileData) {
+	public void write(FixedWidthWriter writer, RostoSection aContext, Map fileData) {
 
 		int field = 0;
 		try {

@@ -298,7 +298,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 2
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils2.isBlank(text) ) 
+			if ( !  TextUtils.isBlank(text) ) 
 			{
 				setField154(text, parent);
 			} 
@@ -313,7 +313,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 3
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils2.isBlank(text) ) 
+			if ( !  TextUtils.isBlank(text) ) 
 			{
 				setField210(text, parent);
 			} 
@@ -327,7 +327,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 4
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils2.isBlank(text) ) 
+			if ( !  TextUtils.isBlank(text) ) 
 			{
 				setField220(text, parent);
 			} 
@@ -341,7 +341,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 5
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils2.isBlank(text) ) 
+			if ( !  TextUtils.isBlank(text) ) 
 			{
 				setField230(text, parent);
 			} 
@@ -355,7 +355,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 6
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils2.isBlank(text) ) 
+			if ( !  TextUtils.isBlank(text) ) 
 			{
 				setField240(text, parent);
 			} 
@@ -369,7 +369,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 7
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils2.isBlank(text) ) 
+			if ( !  TextUtils.isBlank(text) ) 
 			{
 				setField245(text, parent);
 			} 
@@ -383,7 +383,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 8
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils2.isBlank(text) ) 
+			if ( !  TextUtils.isBlank(text) ) 
 			{
 				setField250(text, parent);
 			} 
@@ -397,7 +397,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 9
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils2.isBlank(text) ) 
+			if ( !  TextUtils.isBlank(text) ) 
 			{
 				setField255(text, parent);
 			} 
@@ -411,7 +411,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 10
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils2.isBlank(text) ) 
+			if ( !  TextUtils.isBlank(text) ) 
 			{
 				setField260(text, parent);
 			} 
@@ -425,7 +425,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 11
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils2.isBlank(text) ) 
+			if ( !  TextUtils.isBlank(text) ) 
 			{
 				setField265(text, parent);
 			} 
@@ -439,7 +439,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 12
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils2.isBlank(text) ) 
+			if ( !  TextUtils.isBlank(text) ) 
 			{
 				setField270(text, parent);
 			} 
@@ -453,7 +453,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 13
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils2.isBlank(text) ) 
+			if ( !  TextUtils.isBlank(text) ) 
 			{
 				setField275(text, parent);
 			} 
@@ -467,7 +467,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 14
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils2.isBlank(text) ) 
+			if ( !  TextUtils.isBlank(text) ) 
 			{
 				setField280(text, parent);
 			} 

@@ -9,7 +9,7 @@ import java.util.List;
  * refuse to read a field whose flag is not raised. It also holds a public entries list that feeds
  * hashCode, and a lazily created children list reported by getErrors and isValid.
  */
-public class DataRecord implements Quadro
+public class DataRecord implements RecordModel
 {
 
     @Override

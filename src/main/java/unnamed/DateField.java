@@ -88,8 +88,8 @@ public class DateField extends LabeledField {
                         table.getForeground());
                 ((JTextField) rendererField).setBorder(
                         hasFocus ?
-                        AbstractQuadroPanel.focusedBorder :
-                        AbstractQuadroPanel.unfocusedBorder);
+                        LabeledField.etchedBorder :
+                        LabeledField.emptyBorder);
 
                 return (JTextField) rendererField;
             }
@@ -102,7 +102,7 @@ public class DateField extends LabeledField {
         return new DefaultCellEditor(dateField) {
             {
                 delegate = new DateCellEditorDelegate(this, DateField.this, dateField);
-                dateField.setBorder(AbstractQuadroPanel.focusedBorder);
+                dateField.setBorder(LabeledField.etchedBorder);
                 dateField.addActionListener(delegate);
             }
         };

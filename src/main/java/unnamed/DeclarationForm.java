@@ -14,7 +14,7 @@ public class DeclarationForm {
     public AnexoTotals totals;
     /**
      * One map is shared by every parser. fill later reads "dataRecepcao" from it and hands it to
-     * AnexoChecks.
+     * AnexoValidator.
      */
     public Map values = new HashMap();
     private AnexoContext header;
@@ -124,7 +124,7 @@ public class DeclarationForm {
             }
         }
         // Cross-annex checks run only once every annex is in totals.
-        AnexoChecks.checkAnexos(values, totals);
+        AnexoValidator.checkAnexos(values, totals);
 
         totals.setOwner("DA");
         // The cast needs a CalendarDate or null under "dataRecepcao". A missing entry passes null.
@@ -144,7 +144,7 @@ public class DeclarationForm {
 
         header = new AnexoContext();
         text = query.getString("DA");
-        new DeclarationRecordParser().parseRecord(new FieldReader(text), header, this.values);
+        new DeclarationRecordParser().parseRecord(new FixedLengthReader(text), header, this.values);
 
         // Archive entries are strings. Non-numeric text, or an "Exerc" beyond 32767, throws
         // NumberFormatException out of load.
@@ -169,49 +169,49 @@ public class DeclarationForm {
         text = query.getString("DA_AnexoA");
         if (text != null) {
             annexA = new A02Record();
-            new AnnexARecordParser().parseRecord(new FieldReader(text), annexA, this.values);
+            new AnnexARecordParser().parseRecord(new FixedLengthReader(text), annexA, this.values);
         }
 
         text = query.getString("DA_AnexoB");
         if (text != null) {
             annexB = new AnexoBData();
-            new AnexoBFullParser().parseRecord(new FieldReader(text), annexB, this.values);
+            new AnexoBFullParser().parseRecord(new FixedLengthReader(text), annexB, this.values);
         }
 
         text = query.getString("DA_AnexoC");
         if (text != null) {
             annexC = new AnexoCRecord();
-            new SectionQ06().parseRecord(new FieldReader(text), annexC, this.values);
+            new SectionQ06().parseRecord(new FixedLengthReader(text), annexC, this.values);
         }
 
         text = query.getString("DA_AnexoD");
         if (text != null) {
             annexD = new AnnexDData();
-            new AnexoDQ06Parser().parseRecord(new FieldReader(text), annexD, this.values);
+            new AnexoDQ06Parser().parseRecord(new FixedLengthReader(text), annexD, this.values);
         }
 
         text = query.getString("DA_AnexoE");
         if (text != null) {
             annexE = new Record();
-            new SectionQ04().parseRecord(new FieldReader(text), annexE, this.values);
+            new SectionQ04().parseRecord(new FixedLengthReader(text), annexE, this.values);
         }
 
         text = query.getString("DA_AnexoF");
         if (text != null) {
             annexF = new AnnexFData();
-            new AnexoFParser().parseRecord(new FieldReader(text), annexF, this.values);
+            new AnexoFParser().parseRecord(new FixedLengthReader(text), annexF, this.values);
         }
 
         text = query.getString("DA_AnexoG");
         if (text != null) {
             annexG = new G02Record();
-            new AnexoGParser().parse(new FieldReader(text), annexG, this.values);
+            new AnexoGParser().parse(new FixedLengthReader(text), annexG, this.values);
         }
 
         text = query.getString("DA_AnexoH");
         if (text != null) {
             annexH = new AnexoHRecord();
-            new AnexoHDetailParser().parseRecord(new FieldReader(text), annexH, this.values);
+            new AnexoHDetailParser().parseRecord(new FixedLengthReader(text), annexH, this.values);
         }
 
         // Every occurrence of a repeatable key becomes one item, kept in query order.
@@ -222,7 +222,7 @@ public class DeclarationForm {
             for (i = 0; i < length; i++) {
                 text = (String) values[i];
                 ParseContext item = new ParseContext();
-                new OcorrenciasParser().parseRecord(new FieldReader(text), item, this.values);
+                new OcorrenciasParser().parseRecord(new FixedLengthReader(text), item, this.values);
                 annexIList.add(item);
             }
         }
@@ -230,13 +230,13 @@ public class DeclarationForm {
         text = query.getString("DA_AnexoJ");
         if (text != null) {
             annexJ = new AnnexJ();
-            new Q04Occurrences().loadOccurrences(new FieldReader(text), annexJ, this.values);
+            new Q04Occurrences().loadOccurrences(new FixedLengthReader(text), annexJ, this.values);
         }
 
         text = query.getString("DA_AnexoL");
         if (text != null) {
             annexL = new AnexoLSection();
-            new AnexoLParser().parseRecord(new FieldReader(text), annexL, this.values);
+            new AnexoLParser().parseRecord(new FixedLengthReader(text), annexL, this.values);
         }
 
         values = query.getValuesArray("DA_AnexoM");
@@ -246,7 +246,7 @@ public class DeclarationForm {
             for (i = 0; i < length; i++) {
                 text = (String) values[i];
                 RegistoM03Data annexMItem = new RegistoM03Data();
-                new AnexoMRecordParser().parseRecord(new FieldReader(text), annexMItem, this.values);
+                new AnexoMRecordParser().parseRecord(new FixedLengthReader(text), annexMItem, this.values);
                 annexMList.add(annexMItem);
             }
         }
@@ -254,19 +254,19 @@ public class DeclarationForm {
         text = query.getString("DA_AnexoN");
         if (text != null) {
             annexN = new AnexoNRecord();
-            new AnexoNParser().parseRecord(new FieldReader(text), annexN, this.values);
+            new AnexoNParser().parseRecord(new FixedLengthReader(text), annexN, this.values);
         }
 
         text = query.getString("DA_AnexoO");
         if (text != null) {
             annexO = new AnexoOModel();
-            new OcorrenciasQ03Parser().parseRecord(new FieldReader(text), annexO, this.values);
+            new OcorrenciasQ03Parser().parseRecord(new FixedLengthReader(text), annexO, this.values);
         }
 
         text = query.getString("DA_AnexoP");
         if (text != null) {
             annexP = new Ficheiro();
-            new Q03OccurrencesCodec().parseRecord(new FieldReader(text), annexP, this.values);
+            new Q03OccurrencesCodec().parseRecord(new FixedLengthReader(text), annexP, this.values);
         }
 
         values = query.getValuesArray("DA_AnexoQ");
@@ -276,7 +276,7 @@ public class DeclarationForm {
             for (i = 0; i < length; i++) {
                 text = (String) values[i];
                 AnexoQRecord annexQItem = new AnexoQRecord();
-                new AnexoQParser().parseRecord(new FieldReader(text), annexQItem, this.values);
+                new AnexoQParser().parseRecord(new FixedLengthReader(text), annexQItem, this.values);
                 annexQList.add(annexQItem);
             }
         }

@@ -32,7 +32,7 @@ public class DeclarationRecordParser
 		// Trimming strips the padding of the 64-character fixed-width field before the name is
 		// stored.
 		p_field = p_field.trim();
-		pRostoSection.sectionThree.setNome(p_field);
+		pRostoSection.sectionThree.setLabel(p_field);
 	}
 
 	public void setDataInicial( String p_field, RostoSection pRostoSection ) 
@@ -48,7 +48,7 @@ public class DeclarationRecordParser
 		{
 			return;
 		}
-		pRostoSection.header.setDataInicial(dateValue);
+		pRostoSection.header.setFirst(dateValue);
 	}
 
 	public void setDataFinal( String p_field, RostoSection pRostoSection ) 
@@ -62,7 +62,7 @@ public class DeclarationRecordParser
 		{
 			return;
 		}
-		pRostoSection.header.setDataFinal(dateValue);
+		pRostoSection.header.setSecond(dateValue);
 	}
 
 	public void setAnoDeclaracao( String p_field, RostoSection pRostoSection ) 
@@ -93,7 +93,7 @@ public class DeclarationRecordParser
 			}
 		}
 		short shortValue = Short.parseShort(p_field) ;
-		pRostoSection.header.setAnoDeclaracao(shortValue);
+		pRostoSection.header.setCode(shortValue);
 	}
 
 	public void setCodRF( String p_field, RostoSection pRostoSection ) 
@@ -119,8 +119,8 @@ public class DeclarationRecordParser
 		}
 		short shortValue = Short.parseShort(p_field) ;
 		// The section receives the converted code string, not the parsed number.
-		String tempString = CodeConverter.toCode (shortValue) ; 
-		pRostoSection.sectionTwo.setCodRF(tempString);
+		String tempString = CodeConverter.formatShortField (shortValue) ; 
+		pRostoSection.q05Section.setLabel(tempString);
 	}
 
 	public void setNifDeclaracao( String p_field, RostoSection pRostoSection ) 
@@ -143,7 +143,7 @@ public class DeclarationRecordParser
 			}
 		}
 		long longValue = Long.parseLong(p_field) ;
-		pRostoSection.sectionThree.setNifDeclaracao(longValue);
+		pRostoSection.sectionThree.setTotal(longValue);
 	}
 
 	public void setCodCAE( String p_field, RostoSection pRostoSection ) 
@@ -168,8 +168,8 @@ public class DeclarationRecordParser
 		// Six digits can reach 999999, beyond the short maximum of 32767, so this code is parsed
 		// as int while the 4-digit codes use short.
 		int intValue = Integer.parseInt(p_field) ;
-		String tempString = CodeConverter.toCode (intValue) ; 
-		pRostoSection.sectionFour.setCodCAE(tempString);
+		String tempString = CodeConverter.formatIntField (intValue) ; 
+		pRostoSection.sectionFour.setCode(tempString);
 	}
 
 	public void setVolNegocios( String p_field, RostoSection pRostoSection ) 
@@ -192,7 +192,7 @@ public class DeclarationRecordParser
 			}
 		}
 		short shortValue = Short.parseShort(p_field) ;
-		pRostoSection.sectionFour.setVolNegocios(shortValue);
+		pRostoSection.sectionFour.setCount(shortValue);
 	}
 
 	public void setCodProf( String p_field, RostoSection pRostoSection ) 
@@ -215,9 +215,9 @@ public class DeclarationRecordParser
 			}
 		}
 		short shortValue = Short.parseShort(p_field) ;
-		// This field uses toAltCode, not toCode as codRF and codCAE do.
-		String tempString = CodeConverter.toAltCode (shortValue) ; 
-		pRostoSection.sectionFour.setCodProf(tempString);
+		// This field is formatted like codProf, not as codRF and codCAE are.
+		String tempString = CodeConverter.formatShortBlankIfZero (shortValue) ; 
+		pRostoSection.sectionFour.setDescription(tempString);
 	}
 
 	/**
@@ -593,7 +593,7 @@ public class DeclarationRecordParser
 		if (p_field.equals("1")) p_field = "S";
 		if (p_field.equals("0")) p_field = "N";
 		p_field = p_field.trim();
-		pRostoSection.sectionFive.setDeclsEspeciais1(p_field);
+		pRostoSection.sectionFive.setCode(p_field);
 	}
 
 	public void setDeclsEspeciais2( String p_field, RostoSection pRostoSection ) 
@@ -612,7 +612,7 @@ public class DeclarationRecordParser
 		if (p_field.equals("2")) p_field = "S";
 		if (p_field.equals("0")) p_field = "N";
 		p_field = p_field.trim();
-		pRostoSection.sectionFive.setDeclsEspeciais2(p_field);
+		pRostoSection.sectionFive.setLabel(p_field);
 	}
 
 	public void setDeclsEspeciais3( String p_field, RostoSection pRostoSection ) 
@@ -631,7 +631,7 @@ public class DeclarationRecordParser
 		if (p_field.equals("3")) p_field = "S";
 		if (p_field.equals("0")) p_field = "N";
 		p_field = p_field.trim();
-		pRostoSection.sectionFive.setDeclsEspeciais3(p_field);
+		pRostoSection.sectionFive.setValue(p_field);
 	}
 
 	public void setDeclsEspeciais4( String p_field, RostoSection pRostoSection ) 
@@ -650,7 +650,7 @@ public class DeclarationRecordParser
 		if (p_field.equals("4")) p_field = "S";
 		if (p_field.equals("0")) p_field = "N";
 		p_field = p_field.trim();
-		pRostoSection.sectionFive.setDeclsEspeciais4(p_field);
+		pRostoSection.sectionFive.setUnit(p_field);
 	}
 
 	public void setDeclsEspeciais5( String p_field, RostoSection pRostoSection ) 
@@ -669,7 +669,7 @@ public class DeclarationRecordParser
 		if (p_field.equals("5")) p_field = "S";
 		if (p_field.equals("0")) p_field = "N";
 		p_field = p_field.trim();
-		pRostoSection.sectionFive.setDeclsEspeciais5(p_field);
+		pRostoSection.sectionFive.setNote(p_field);
 	}
 
 	public void setTipoDecl( String p_field, RostoSection pRostoSection ) 
@@ -698,7 +698,7 @@ public class DeclarationRecordParser
 			}
 		}
 		byte byteValue = Byte.parseByte(p_field) ;
-		pRostoSection.sectionSix.setTipoDecl(byteValue);
+		pRostoSection.sectionSix.setValue(byteValue);
 	}
 
 	public void setNifRepresentante( String p_field, RostoSection pRostoSection ) 
@@ -721,7 +721,7 @@ public class DeclarationRecordParser
 			}
 		}
 		long longValue = Long.parseLong(p_field) ;
-		pRostoSection.sectionSeven.setNifRepresentante(longValue);
+		pRostoSection.sectionSeven.setFirstValue(longValue);
 	}
 
 	public void setNifTOC( String p_field, RostoSection pRostoSection ) 
@@ -744,7 +744,7 @@ public class DeclarationRecordParser
 			}
 		}
 		long longValue = Long.parseLong(p_field) ;
-		pRostoSection.sectionSeven.setNifTOC(longValue);
+		pRostoSection.sectionSeven.setSecondValue(longValue);
 	}
 
 	/**
@@ -806,7 +806,7 @@ public class DeclarationRecordParser
 		i = i + 1;
 		fieldValue = tempReader.readFixed(2);
 
-		if (!TextUtils2.isBlank(fieldValue))
+		if (!TextUtils.isBlank(fieldValue))
 		{
 			setVersaoFicheiro( fieldValue );
 		}
@@ -1200,7 +1200,7 @@ public class DeclarationRecordParser
 		i = i + 1;
 		fieldValue = tempReader.readFixed(1);
 
-		if (!TextUtils2.isBlank(fieldValue))
+		if (!TextUtils.isBlank(fieldValue))
 		{
 			setSuporte( fieldValue );
 		}

@@ -46,7 +46,7 @@ public class ErrorCounter {
         // F74 is evaluated after all other checks and adds one on top of their count. It is
         // attached to the annex record itself rather than to a section.
         if (allFieldsEmpty()) {
-            this.anexoF.addChild(new ValidationMessage("F74", null));
+            this.anexoF.addChild(new ErrorMessage("F74", null));
             count += 1;
         }
 
@@ -191,7 +191,7 @@ public class ErrorCounter {
         // absent. The message is attached to annex F even though the field belongs to the rosto.
         if ((f1 != null) && f1.charAt(0) != '5' && f1.charAt(0) != '6'
                 && f1.charAt(0) != '7' && f1.charAt(0) != '9') {
-            anexoF.addChild(new ValidationMessage("F75", new String[] { "Rosto.t3.f2" }));
+            anexoF.addChild(new ErrorMessage("F75", new String[] { "Rosto.t3.f2" }));
             count += 1;
         }
 
@@ -222,7 +222,7 @@ public class ErrorCounter {
         if ((anexoF.anexoHeader.f102 != null) &&
                 (!anexoF.anexoHeader.getF102().equals("S")) &&
                 (!anexoF.anexoHeader.getF102().equals("N"))) {
-            anexoF.anexoHeader.addMessage(new ValidationMessage("F77",
+            anexoF.anexoHeader.addMessage(new ErrorMessage("F77",
                     new String[] { "AnexoF.t3.f102" }));
             ++count;
         }
@@ -230,7 +230,7 @@ public class ErrorCounter {
         if ((anexoF.anexoHeader.f103 != null) &&
                 (!anexoF.anexoHeader.getF103().equals("S")) &&
                 (!anexoF.anexoHeader.getF103().equals("N"))) {
-            anexoF.anexoHeader.addMessage(new ValidationMessage("F78",
+            anexoF.anexoHeader.addMessage(new ErrorMessage("F78",
                     new String[] { "AnexoF.t3.f103" }));
             ++count;
         }
@@ -238,7 +238,7 @@ public class ErrorCounter {
         if ((anexoF.anexoHeader.f104 != null) &&
                 (!anexoF.anexoHeader.getF104().equals("S")) &&
                 (!anexoF.anexoHeader.getF104().equals("N"))) {
-            anexoF.anexoHeader.addMessage(new ValidationMessage("F79",
+            anexoF.anexoHeader.addMessage(new ErrorMessage("F79",
                     new String[] { "AnexoF.t3.f104" }));
             ++count;
         }
@@ -246,7 +246,7 @@ public class ErrorCounter {
         if ((anexoF.anexoHeader.f105 != null) &&
                 (!anexoF.anexoHeader.getF105().equals("S")) &&
                 (!anexoF.anexoHeader.getF105().equals("N"))) {
-            anexoF.anexoHeader.addMessage(new ValidationMessage("F80",
+            anexoF.anexoHeader.addMessage(new ErrorMessage("F80",
                     new String[] { "AnexoF.t3.f105" }));
             ++count;
         }
@@ -269,7 +269,7 @@ public class ErrorCounter {
                 (ValidationRunner.isSimFlag(anexoF.anexoHeader.f102) ||
                  ValidationRunner.isSimFlag(anexoF.anexoHeader.f103) ||
                  ValidationRunner.isSimFlag(anexoF.anexoHeader.f104))){
-            anexoF.anexoHeader.addMessage(new ValidationMessage("F02", new String[] {
+            anexoF.anexoHeader.addMessage(new ErrorMessage("F02", new String[] {
                         "AnexoF.t3.f102",
                         "AnexoF.t3.f103",
                         "AnexoF.t3.f104",
@@ -286,35 +286,35 @@ public class ErrorCounter {
 
         if (anexoF.anexoHeader.f106 != null && !anexoF.anexoHeader.getF106().equals("S") &&
                 !anexoF.anexoHeader.getF106().equals("N")){
-            anexoF.anexoHeader.addMessage(new ValidationMessage("F03",
+            anexoF.anexoHeader.addMessage(new ErrorMessage("F03",
                     new String[] { "AnexoF.t3.f106" }));
             count += 1;
         }
 
         if (anexoF.anexoHeader.f107 != null && !anexoF.anexoHeader.getF107().equals("S") &&
                 !anexoF.anexoHeader.getF107().equals("N")){
-            anexoF.anexoHeader.addMessage(new ValidationMessage("F81",
+            anexoF.anexoHeader.addMessage(new ErrorMessage("F81",
                     new String[] { "AnexoF.t3.f107" }));
             count += 1;
         }
 
         if (anexoF.anexoHeader.f108 != null && !anexoF.anexoHeader.getF108().equals("S") &&
                 !anexoF.anexoHeader.getF108().equals("N")){
-            anexoF.anexoHeader.addMessage(new ValidationMessage("F82",
+            anexoF.anexoHeader.addMessage(new ErrorMessage("F82",
                     new String[] { "AnexoF.t3.f108" }));
             count += 1;
         }
 
         if (anexoF.anexoHeader.f109 != null && !anexoF.anexoHeader.getF109().equals("S") &&
                 !anexoF.anexoHeader.getF109().equals("N")){
-            anexoF.anexoHeader.addMessage(new ValidationMessage("F83",
+            anexoF.anexoHeader.addMessage(new ErrorMessage("F83",
                     new String[] { "AnexoF.t3.f109" }));
             count += 1;
         }
 
         if (anexoF.anexoHeader.f110 != null && !anexoF.anexoHeader.getF110().equals("S") &&
                 !anexoF.anexoHeader.getF110().equals("N")){
-            anexoF.anexoHeader.addMessage(new ValidationMessage("F84",
+            anexoF.anexoHeader.addMessage(new ErrorMessage("F84",
                     new String[] { "AnexoF.t3.f110" }));
             count += 1;
         }
@@ -345,7 +345,7 @@ public class ErrorCounter {
                  ValidationRunner.isSimFlag(anexoF.anexoHeader.f107) ||
                  ValidationRunner.isSimFlag(anexoF.anexoHeader.f108) ||
                  ValidationRunner.isSimFlag(anexoF.anexoHeader.f109))){
-            anexoF.anexoHeader.addMessage(new ValidationMessage("F04", new String[] {
+            anexoF.anexoHeader.addMessage(new ErrorMessage("F04", new String[] {
                         "AnexoF.t3.f106",
                         "AnexoF.t3.f107",
                         "AnexoF.t3.f108",
@@ -377,7 +377,7 @@ public class ErrorCounter {
                 !ValidationRunner.isSimFlag(anexoF.anexoHeader.f108) &&
                 !ValidationRunner.isSimFlag(anexoF.anexoHeader.f109) &&
                 !ValidationRunner.isSimFlag(anexoF.anexoHeader.f110)) {
-            anexoF.anexoHeader.addMessage(new ValidationMessage("F05", new String[] {
+            anexoF.anexoHeader.addMessage(new ErrorMessage("F05", new String[] {
                         "AnexoF.t3.f106",
                         "AnexoF.t3.f107",
                         "AnexoF.t3.f108",
@@ -403,7 +403,7 @@ public class ErrorCounter {
                  ValidationRunner.isSimFlag(anexoF.anexoHeader.f108) ||
                  ValidationRunner.isSimFlag(anexoF.anexoHeader.f109) ||
                  ValidationRunner.isSimFlag(anexoF.anexoHeader.f110))) {
-            anexoF.anexoHeader.addMessage(new ValidationMessage("F06", new String[] {
+            anexoF.anexoHeader.addMessage(new ErrorMessage("F06", new String[] {
                         "AnexoF.t3.f102",
                         "AnexoF.t3.f103",
                         "AnexoF.t3.f104",
@@ -431,7 +431,7 @@ public class ErrorCounter {
                 fieldValue(113) +
                 fieldValue(114) +
                 fieldValue(115)) {
-            anexoF.anexoHeader.addMessage(new ValidationMessage("F07", new String[] {
+            anexoF.anexoHeader.addMessage(new ErrorMessage("F07", new String[] {
                         "AnexoF.t3.f116",
                         "AnexoF.t3.f111",
                         "AnexoF.t3.f112",
@@ -466,7 +466,7 @@ public class ErrorCounter {
                 fieldValue(156) +
                 fieldValue(163) +
                 fieldValue(124)) {
-            anexoF.quadro1.addMessage(new ValidationMessage("F08", new String[] {
+            anexoF.quadro1.addMessage(new ErrorMessage("F08", new String[] {
                         "AnexoF.t4.f125",
                         "AnexoF.t4.f117",
                         "AnexoF.t4.f118",
@@ -491,7 +491,7 @@ public class ErrorCounter {
                 fieldValue(158) +
                 fieldValue(164) +
                 fieldValue(133)) {
-            anexoF.quadro1.addMessage(new ValidationMessage("F09", new String[] {
+            anexoF.quadro1.addMessage(new ErrorMessage("F09", new String[] {
                         "AnexoF.t4.f134",
                         "AnexoF.t4.f126",
                         "AnexoF.t4.f127",
@@ -515,7 +515,7 @@ public class ErrorCounter {
                 fieldValue(160) +
                 fieldValue(165) +
                 fieldValue(142)) {
-            anexoF.quadro1.addMessage(new ValidationMessage("F10", new String[] {
+            anexoF.quadro1.addMessage(new ErrorMessage("F10", new String[] {
                         "AnexoF.t4.f143",
                         "AnexoF.t4.f135",
                         "AnexoF.t4.f136",
@@ -539,7 +539,7 @@ public class ErrorCounter {
                 fieldValue(162) +
                 fieldValue(166) +
                 fieldValue(151)) {
-            anexoF.quadro1.addMessage(new ValidationMessage("F11", new String[] {
+            anexoF.quadro1.addMessage(new ErrorMessage("F11", new String[] {
                         "AnexoF.t4.f152",
                         "AnexoF.t4.f144",
                         "AnexoF.t4.f145",
@@ -563,7 +563,7 @@ public class ErrorCounter {
         if (fieldValue(154) > 0 &&
             rosto.header.hasYear &&
             rosto.header.year() > 1998) {
-            anexoF.quadro2.addMessage(new ValidationMessage("F13", new String[] {
+            anexoF.quadro2.addMessage(new ErrorMessage("F13", new String[] {
                     "AnexoF.t5.f154",
                     "Rosto.t1.f2"
                 }));
@@ -595,7 +595,7 @@ public class ErrorCounter {
         if (fieldValue(230) >
             fieldValue(210) +
             fieldValue(220)) {
-            anexoF.quadro3.addMessage(new ValidationMessage("F32", new String[] {
+            anexoF.quadro3.addMessage(new ErrorMessage("F32", new String[] {
                     "AnexoF.t6.f230",
                     "AnexoF.t6.f210",
                     "AnexoF.t6.f220"
@@ -609,7 +609,7 @@ public class ErrorCounter {
             fieldValue(210) +
             fieldValue(220) -
             fieldValue(230)) {
-            anexoF.quadro3.addMessage(new ValidationMessage("F42", new String[] {
+            anexoF.quadro3.addMessage(new ErrorMessage("F42", new String[] {
                     "AnexoF.t6.f240",
                     "AnexoF.t6.f210",
                     "AnexoF.t6.f220",
@@ -628,7 +628,7 @@ public class ErrorCounter {
         if (fieldValue(255) >
             fieldValue(245) +
             fieldValue(250)) {
-            anexoF.quadro3.addMessage(new ValidationMessage("F51", new String[] {
+            anexoF.quadro3.addMessage(new ErrorMessage("F51", new String[] {
                     "AnexoF.t6.f255",
                     "AnexoF.t6.f245",
                     "AnexoF.t6.f250"
@@ -640,7 +640,7 @@ public class ErrorCounter {
             fieldValue(245) +
             fieldValue(250) -
             fieldValue(255)) {
-            anexoF.quadro3.addMessage(new ValidationMessage("F56", new String[] {
+            anexoF.quadro3.addMessage(new ErrorMessage("F56", new String[] {
                     "AnexoF.t6.f260",
                     "AnexoF.t6.f245",
                     "AnexoF.t6.f250",
@@ -659,7 +659,7 @@ public class ErrorCounter {
         if (fieldValue(275) >
             fieldValue(265) +
             fieldValue(270)) {
-            anexoF.quadro3.addMessage(new ValidationMessage("F65", new String[] {
+            anexoF.quadro3.addMessage(new ErrorMessage("F65", new String[] {
                     "AnexoF.t6.f275",
                     "AnexoF.t6.f265",
                     "AnexoF.t6.f270"
@@ -671,7 +671,7 @@ public class ErrorCounter {
             fieldValue(265) +
             fieldValue(270) -
             fieldValue(275)) {
-            anexoF.quadro3.addMessage(new ValidationMessage("F70", new String[] {
+            anexoF.quadro3.addMessage(new ErrorMessage("F70", new String[] {
                     "AnexoF.t6.f280",
                     "AnexoF.t6.f265",
                     "AnexoF.t6.f270",
@@ -690,7 +690,7 @@ public class ErrorCounter {
         // down, so one wrong value in 297 or 298 can raise both a match error and a difference
         // error.
         if (fieldValue(289) != fieldValue(297)) {
-            anexoF.quadro3.addMessage(new ValidationMessage("F95", new String[] {
+            anexoF.quadro3.addMessage(new ErrorMessage("F95", new String[] {
                     "AnexoF.t6.f289",
                     "AnexoF.t6.f297"
                 }));
@@ -698,7 +698,7 @@ public class ErrorCounter {
         }
 
         if (fieldValue(290) != fieldValue(298)) {
-            anexoF.quadro3.addMessage(new ValidationMessage("F96", new String[] {
+            anexoF.quadro3.addMessage(new ErrorMessage("F96", new String[] {
                     "AnexoF.t6.f290",
                     "AnexoF.t6.f298"
                 }));
@@ -710,7 +710,7 @@ public class ErrorCounter {
         if (fieldValue(294) >
                 fieldValue(288) +
                 fieldValue(291)) {
-            anexoF.quadro3.addMessage(new ValidationMessage("F97", new String[] {
+            anexoF.quadro3.addMessage(new ErrorMessage("F97", new String[] {
                     "AnexoF.t6.f294",
                     "AnexoF.t6.f288",
                     "AnexoF.t6.f291"
@@ -721,7 +721,7 @@ public class ErrorCounter {
         if (fieldValue(295) >
                 fieldValue(289) +
                 fieldValue(292)) {
-            anexoF.quadro3.addMessage(new ValidationMessage("F98", new String[] {
+            anexoF.quadro3.addMessage(new ErrorMessage("F98", new String[] {
                     "AnexoF.t6.f295",
                     "AnexoF.t6.f289",
                     "AnexoF.t6.f292"
@@ -732,7 +732,7 @@ public class ErrorCounter {
         if (fieldValue(296) >
                 fieldValue(290) +
                 fieldValue(293)) {
-            anexoF.quadro3.addMessage(new ValidationMessage("F99", new String[] {
+            anexoF.quadro3.addMessage(new ErrorMessage("F99", new String[] {
                     "AnexoF.t6.f296",
                     "AnexoF.t6.f290",
                     "AnexoF.t6.f293"
@@ -746,7 +746,7 @@ public class ErrorCounter {
                 fieldValue(288) +
                 fieldValue(291) -
                 fieldValue(294)) {
-            anexoF.quadro3.addMessage(new ValidationMessage("F1A", new String[] {
+            anexoF.quadro3.addMessage(new ErrorMessage("F1A", new String[] {
                     "AnexoF.t6.f297",
                     "AnexoF.t6.f288",
                     "AnexoF.t6.f291",
@@ -759,7 +759,7 @@ public class ErrorCounter {
                 fieldValue(289) +
                 fieldValue(292) -
                 fieldValue(295)) {
-            anexoF.quadro3.addMessage(new ValidationMessage("F2A", new String[] {
+            anexoF.quadro3.addMessage(new ErrorMessage("F2A", new String[] {
                     "AnexoF.t6.f298",
                     "AnexoF.t6.f289",
                     "AnexoF.t6.f292",
@@ -772,7 +772,7 @@ public class ErrorCounter {
                 fieldValue(290) +
                 fieldValue(293) -
                 fieldValue(296)) {
-            anexoF.quadro3.addMessage(new ValidationMessage("F3A", new String[] {
+            anexoF.quadro3.addMessage(new ErrorMessage("F3A", new String[] {
                     "AnexoF.t6.f299",
                     "AnexoF.t6.f290",
                     "AnexoF.t6.f293",
@@ -792,7 +792,7 @@ public class ErrorCounter {
         if (anexoF.quadro3.has287 &&
             rosto.header.hasYear &&
             rosto.header.year() != 2001) {
-            anexoF.quadro3.addMessage(new ValidationMessage("F6B", new String[] {"AnexoF.t6.f287"}));
+            anexoF.quadro3.addMessage(new ErrorMessage("F6B", new String[] {"AnexoF.t6.f287"}));
             ++count;
         }
 
@@ -813,7 +813,7 @@ public class ErrorCounter {
             anexoF.quadro7.has379 && anexoF.quadro7.value379() < 6 ||
             anexoF.quadro7.has380 && anexoF.quadro7.value380() < 6 ||
             anexoF.quadro7.has381 && anexoF.quadro7.value381() < 6) {
-            anexoF.quadro7.addItem(new ValidationMessage("F90", null));
+            anexoF.quadro7.addItem(new ErrorMessage("F90", null));
             ++count;
         }
 
@@ -829,7 +829,7 @@ public class ErrorCounter {
                 fieldValue(401) +
                 fieldValue(402) +
                 fieldValue(403)) {
-            anexoF.quadro4.addMessage(new ValidationMessage("F91", new String[] {
+            anexoF.quadro4.addMessage(new ErrorMessage("F91", new String[] {
                     "AnexoF.t8.f404",
                     "AnexoF.t8.f400",
                     "AnexoF.t8.f401",
@@ -843,7 +843,7 @@ public class ErrorCounter {
         // requires 405 = 250. When 404 is 10000000 or less, 405 is not checked at all.
         long residual = fieldValue(404) - 10000000;
         if (fieldValue(405) != residual && residual > 0) {
-            anexoF.quadro4.addMessage(new ValidationMessage("F92", new String[] {
+            anexoF.quadro4.addMessage(new ErrorMessage("F92", new String[] {
                     "AnexoF.t8.f405",
                     "AnexoF.t8.f404",
                 }));
@@ -863,7 +863,7 @@ public class ErrorCounter {
         if (anexoF.quadro8.hasKind &&
             (anexoF.quadro8.getKind() != 0) && (anexoF.quadro8.getKind() != 1) && (anexoF.quadro8.getKind() != 2)) {
 
-            anexoF.quadro8.addMessage(new ValidationMessage("F93", new String[] {"AnexoF.t9.f1"}));
+            anexoF.quadro8.addMessage(new ErrorMessage("F93", new String[] {"AnexoF.t9.f1"}));
             ++count;
         }
 
@@ -917,7 +917,7 @@ public class ErrorCounter {
                 suffix = "_1";
             }
 
-            anexoF.quadro8.addMessage(new ValidationMessage("F94", new String[] {
+            anexoF.quadro8.addMessage(new ErrorMessage("F94", new String[] {
                 "AnexoF.t9.f1" + suffix,
                 "AnexoF.t9.f410",
                 "AnexoF.t9.f425"
@@ -927,7 +927,7 @@ public class ErrorCounter {
 
         // F4A: 412 must equal 410 + 411.
         if (fieldValue(412) != (fieldValue(410) + fieldValue(411))) {
-            anexoF.quadro8.addMessage(new ValidationMessage("F4A", new String[] {
+            anexoF.quadro8.addMessage(new ErrorMessage("F4A", new String[] {
                 "AnexoF.t9.f412",
                 "AnexoF.t9.f410",
                 "AnexoF.t9.f411"
@@ -951,7 +951,7 @@ public class ErrorCounter {
             fieldValue(423) == 0 &&
             fieldValue(424) == 0 &&
             fieldValue(425) == 0) {
-            anexoF.quadro8.addMessage(new ValidationMessage("F4B", new String[] {
+            anexoF.quadro8.addMessage(new ErrorMessage("F4B", new String[] {
                 "AnexoF.t9.f412",
                 "AnexoF.t9.f413",
                 "AnexoF.t9.f414",
@@ -966,7 +966,7 @@ public class ErrorCounter {
         // example, 414 = 50 and 415 = 1 give 50 / 100 = 0 and still raise F6A.
         if ((fieldValue(416) == 0 && (fieldValue(414) > 0 || fieldValue(415) > 0)) ||
                 fieldValue(416) != fieldValue(414) * fieldValue(415) / 100) {
-            anexoF.quadro8.addMessage(new ValidationMessage("F6A", new String[] {
+            anexoF.quadro8.addMessage(new ErrorMessage("F6A", new String[] {
                 "AnexoF.t9.f416",
                 "AnexoF.t9.f414",
                 "AnexoF.t9.f415"
@@ -978,7 +978,7 @@ public class ErrorCounter {
         // give 3000 / 100 = 30. A zero 419 is flagged whenever 417 or 418 is positive.
         if ((fieldValue(419) == 0 && (fieldValue(417) > 0 || fieldValue(418) > 0)) ||
                 fieldValue(419) != fieldValue(417) * fieldValue(418) / 100) {
-            anexoF.quadro8.addMessage(new ValidationMessage("F7A", new String[] {
+            anexoF.quadro8.addMessage(new ErrorMessage("F7A", new String[] {
                 "AnexoF.t9.f419",
                 "AnexoF.t9.f417",
                 "AnexoF.t9.f418"
@@ -989,7 +989,7 @@ public class ErrorCounter {
         // F5B: a positive 420 is flagged when the rosto year is present and not 2001. This differs
         // from F6B, which tests presence rather than value.
         if (fieldValue(420) > 0 && rosto.header.hasYear && rosto.header.year() != 2001) {
-            anexoF.quadro8.addMessage(new ValidationMessage("F5B", new String[] {
+            anexoF.quadro8.addMessage(new ErrorMessage("F5B", new String[] {
                 "AnexoF.t9.f420"
             }));
             ++count;
@@ -997,7 +997,7 @@ public class ErrorCounter {
 
         // F8A: 422 must equal 413 + 416 + 419 + 420 + 421.
         if (fieldValue(422) != fieldValue(413) + fieldValue(416) + fieldValue(419) + fieldValue(420) + fieldValue(421)) {
-            anexoF.quadro8.addMessage(new ValidationMessage("F8A", new String[] {
+            anexoF.quadro8.addMessage(new ErrorMessage("F8A", new String[] {
                 "AnexoF.t9.f422",
                 "AnexoF.t9.f413",
                 "AnexoF.t9.f416",
@@ -1010,7 +1010,7 @@ public class ErrorCounter {
 
         // F7B: 424 may not exceed 1000. A value of exactly 1000 is allowed.
         if (fieldValue(424) > 1000) {
-            anexoF.quadro8.addMessage(new ValidationMessage("F7B", new String[] {
+            anexoF.quadro8.addMessage(new ErrorMessage("F7B", new String[] {
                 "AnexoF.t9.f424"
             }));
             ++count;
@@ -1019,7 +1019,7 @@ public class ErrorCounter {
         // F2B: a positive 425 requires 423 to be strictly greater than 424. Equal values are
         // flagged.
         if (fieldValue(425) > 0 && fieldValue(423) <= fieldValue(424)) {
-            anexoF.quadro8.addMessage(new ValidationMessage("F2B", new String[] {
+            anexoF.quadro8.addMessage(new ErrorMessage("F2B", new String[] {
                 "AnexoF.t9.f425",
                 "AnexoF.t9.f423",
                 "AnexoF.t9.f424"

@@ -151,7 +151,7 @@ public class F02RecordParser {
      */
     public void applyNumericF111(String value, AnexoFRecord section) {
         if (value!=null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 // The widest field parseRecord reads is 12 digits, well inside the long range, so
                 // parsing cannot overflow here. For example, "00000012345" becomes 12345.
                 long l = Long.parseLong(value);
@@ -160,7 +160,7 @@ public class F02RecordParser {
             else { //both blank and not numeric number are invalid
                 // A signed value such as "-0000001234" gets the specific error that carries the
                 // record and field ids. Anything else non-numeric gets the generic error.
-                if (TextUtils.isSignedNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("F111 - Valor indicado com sinal em campo sem sinal","DAFileRegistoF02V04","F111");
                 }else {
                     throw new ValidationException("f111 contém um número inválido:" + value);
@@ -171,12 +171,12 @@ public class F02RecordParser {
 
     public void applyNumericF112(String value, AnexoFRecord section) {
         if (value!=null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long l = Long.parseLong(value);
                 section.anexoHeader.setF112(l);//f112
             }
             else { //both blank and not numeric number are invalid
-                if (TextUtils.isSignedNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("F112 - Valor indicado com sinal em campo sem sinal","DAFileRegistoF02V04","F112");
                 }else {
                     throw new ValidationException("f112 contém um número inválido:" + value);
@@ -187,12 +187,12 @@ public class F02RecordParser {
 
     public void applyNumericF113(String value, AnexoFRecord section) {
         if (value!=null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long l = Long.parseLong(value);
                 section.anexoHeader.setF113(l);//f113
             }
             else { //both blank and not numeric number are invalid
-                if (TextUtils.isSignedNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("F113 - Valor indicado com sinal em campo sem sinal","DAFileRegistoF02V04","F113");
                 }else {
                     throw new ValidationException("f113 contém um número inválido:" + value);
@@ -203,12 +203,12 @@ public class F02RecordParser {
 
     public void applyNumericF114(String value, AnexoFRecord section) {
         if (value!=null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long l = Long.parseLong(value);
                 section.anexoHeader.setF114(l);//f114
             }
             else { //both blank and not numeric number are invalid
-                if (TextUtils.isSignedNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("F114 - Valor indicado com sinal em campo sem sinal","DAFileRegistoF02V04","F114");
                 }else {
                     throw new ValidationException("f114 contém um número inválido:" + value);
@@ -219,12 +219,12 @@ public class F02RecordParser {
 
     public void applyNumericF115(String value, AnexoFRecord section) {
         if (value!=null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long l = Long.parseLong(value);
                 section.anexoHeader.setF115(l);//f115
             }
             else { //both blank and not numeric number are invalid
-                if (TextUtils.isSignedNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("F115 - Valor indicado com sinal em campo sem sinal","DAFileRegistoF02V04","F115");
                 }else {
                     throw new ValidationException("f115 contém um número inválido:" + value);
@@ -235,12 +235,12 @@ public class F02RecordParser {
 
     public void applyNumericF116(String value, AnexoFRecord section) {
         if (value!=null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long l = Long.parseLong(value);
                 section.anexoHeader.setF116(l);//f116
             }
             else { //both blank and not numeric number are invalid
-                if (TextUtils.isSignedNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("F116 - Valor indicado com sinal em campo sem sinal","DAFileRegistoF02V04","F116");
                 }else {
                     throw new ValidationException("f116 contém um número inválido:" + value);
@@ -254,12 +254,12 @@ public class F02RecordParser {
      */
     public void applyNumericF117(String value, AnexoFRecord section) {
         if (value!=null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long l = Long.parseLong(value);
                 section.quadro1.setF117(l);//f117
             }
             else { //both blank and not numeric number are invalid
-                if (TextUtils.isSignedNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("F117 - Valor indicado com sinal em campo sem sinal","DAFileRegistoF02V04","F117");
                 }else {
                     throw new ValidationException("f117 contém um número inválido:" + value);
@@ -270,12 +270,12 @@ public class F02RecordParser {
 
     public void applyNumericF118(String value, AnexoFRecord section) {
         if (value!=null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long l = Long.parseLong(value);
                 section.quadro1.setF118(l);//f118
             }
             else { //both blank and not numeric number are invalid
-                if (TextUtils.isSignedNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("F118 - Valor indicado com sinal em campo sem sinal","DAFileRegistoF02V04","F118");
                 }else {
                     throw new ValidationException("f118 contém um número inválido:" + value);
@@ -286,12 +286,12 @@ public class F02RecordParser {
 
     public void applyNumericF119(String value, AnexoFRecord section) {
         if (value!=null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long l = Long.parseLong(value);
                 section.quadro1.setF119(l);//f119
             }
             else { //both blank and not numeric number are invalid
-                if (TextUtils.isSignedNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("F119 - Valor indicado com sinal em campo sem sinal","DAFileRegistoF02V04","F119");
                 }else {
                     throw new ValidationException("f119 contém um número inválido:" + value);
@@ -302,12 +302,12 @@ public class F02RecordParser {
 
     public void applyNumericF121(String value, AnexoFRecord section) {
         if (value!=null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long l = Long.parseLong(value);
                 section.quadro1.setF121(l);//f121
             }
             else { //both blank and not numeric number are invalid
-                if (TextUtils.isSignedNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("F121 - Valor indicado com sinal em campo sem sinal","DAFileRegistoF02V04","F121");
                 }else {
                     throw new ValidationException("f121 contém um número inválido:" + value);
@@ -318,12 +318,12 @@ public class F02RecordParser {
 
     public void applyNumericF122(String value, AnexoFRecord section) {
         if (value!=null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long l = Long.parseLong(value);
                 section.quadro1.setF122(l);//f122
             }
             else { //both blank and not numeric number are invalid
-                if (TextUtils.isSignedNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("F122 - Valor indicado com sinal em campo sem sinal","DAFileRegistoF02V04","F122");
                 }else {
                     throw new ValidationException("f122 contém um número inválido:" + value);
@@ -334,12 +334,12 @@ public class F02RecordParser {
 
     public void applyNumericF123(String value, AnexoFRecord section) {
         if (value!=null) {
-            if (TextUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long l = Long.parseLong(value);
                 section.quadro1.setF123(l);//f123
             }
             else { //both blank and not numeric number are invalid
-                if (TextUtils.isSignedNumber(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new ValidationException("F123 - Valor indicado com sinal em campo sem sinal","DAFileRegistoF02V04","F123");
                 }else {
                     throw new ValidationException("f123 contém um número inválido:" + value);
@@ -445,7 +445,7 @@ public class F02RecordParser {
             final String f111 = reader.readFixed(11); //long
             // An empty number field is passed on as null, so the value stays unset instead of
             // failing the unsigned-number check.
-            if (!TextUtils2.isEmpty(f111)) {           
+            if (!TextUtils.isBlank(f111)) {           
                 applyNumericF111(f111, section);
             } 
             else {
@@ -453,7 +453,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f112 = reader.readFixed(11); //long
-            if (!TextUtils2.isEmpty(f112)) {           
+            if (!TextUtils.isBlank(f112)) {           
                 applyNumericF112(f112, section);
             } 
             else {
@@ -461,7 +461,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f113 = reader.readFixed(11); //long
-            if (!TextUtils2.isEmpty(f113)) {           
+            if (!TextUtils.isBlank(f113)) {           
                 applyNumericF113(f113, section);
             } 
             else {
@@ -469,7 +469,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f114 = reader.readFixed(11); //long
-            if (!TextUtils2.isEmpty(f114)) {           
+            if (!TextUtils.isBlank(f114)) {           
                 applyNumericF114(f114, section);
             } 
             else {
@@ -477,7 +477,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f115 = reader.readFixed(11); //long
-            if (!TextUtils2.isEmpty(f115)) {           
+            if (!TextUtils.isBlank(f115)) {           
                 applyNumericF115(f115, section);
             } 
             else {
@@ -486,7 +486,7 @@ public class F02RecordParser {
             fieldCount++;
             // From here on the numeric fields are 12 characters wide. The five before are 11.
             final String f116 = reader.readFixed(12); //long
-            if (!TextUtils2.isEmpty(f116)) {           
+            if (!TextUtils.isBlank(f116)) {           
                 applyNumericF116(f116, section);
             } 
             else {
@@ -494,7 +494,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f117 = reader.readFixed(12); //long
-            if (!TextUtils2.isEmpty(f117)) {           
+            if (!TextUtils.isBlank(f117)) {           
                 applyNumericF117(f117, section);
             } 
             else {
@@ -502,7 +502,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f118 = reader.readFixed(12); //long
-            if (!TextUtils2.isEmpty(f118)) {           
+            if (!TextUtils.isBlank(f118)) {           
                 applyNumericF118(f118, section);
             } 
             else {
@@ -510,7 +510,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f119 = reader.readFixed(12); //long
-            if (!TextUtils2.isEmpty(f119)) {           
+            if (!TextUtils.isBlank(f119)) {           
                 applyNumericF119(f119, section);
             } 
             else {
@@ -518,7 +518,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f121 = reader.readFixed(12); //long
-            if (!TextUtils2.isEmpty(f121)) {           
+            if (!TextUtils.isBlank(f121)) {           
                 applyNumericF121(f121, section);
             } 
             else {
@@ -526,7 +526,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f122 = reader.readFixed(12); //long
-            if (!TextUtils2.isEmpty(f122)) {           
+            if (!TextUtils.isBlank(f122)) {           
                 applyNumericF122(f122, section);
             } 
             else {
@@ -534,7 +534,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f123 = reader.readFixed(12); //long
-            if (!TextUtils2.isEmpty(f123)) {           
+            if (!TextUtils.isBlank(f123)) {           
                 applyNumericF123(f123, section);
             } 
             else {

@@ -50,20 +50,20 @@ public class F99RecordParser {
      * @throws ValidationException
      *             if a field cannot be parsed
      */
-    public void parseRecord(FieldReader in, java.util.Map fileData) {
+    public void parseRecord(FixedLengthReader in, java.util.Map fileData) {
         // Fill in the bean with the correct values from the input file.
         int currField = 0;
         // Layout: 3 + 3 + 166 filler = 172 characters, read in this order.
         try {
             currField++;
             String tipoRegisto = in.readFixed(3);
-            if (!FieldUtils.isBlank(tipoRegisto)) {
+            if (!TextUtils.isBlank(tipoRegisto)) {
                 validateRecordType(tipoRegisto);
             } else
                 validateRecordType(null);
             currField++;
             String numRegistos = in.readFixed(3);
-            if (!FieldUtils.isBlank(numRegistos)) {
+            if (!TextUtils.isBlank(numRegistos)) {
                 putNumRegistos(numRegistos, fileData);
             } else
                 putNumRegistos((String)null, fileData);

@@ -37,7 +37,7 @@ public class FieldValidator {
          }
 
          short tempValue = Short.parseShort(value);
-         rosto.q05Section.setCodRF(CodeConverter.toCode(tempValue));
+         rosto.q05Section.setLabel(CodeConverter.formatShortField(tempValue));
       }
 
    }
@@ -56,7 +56,7 @@ public class FieldValidator {
          }
 
          int tempValue = Integer.parseInt(value);
-         rosto.sectionFour.setCodCAE(CodeConverter.toCode(tempValue));
+         rosto.sectionFour.setCode(CodeConverter.formatIntField(tempValue));
       }
 
    }
@@ -75,7 +75,7 @@ public class FieldValidator {
          }
 
          short tempValue = Short.parseShort(value);
-         rosto.sectionFour.setVolNegocios(tempValue);
+         rosto.sectionFour.setCount(tempValue);
       }
 
    }
@@ -91,7 +91,7 @@ public class FieldValidator {
          }
 
          short tempValue = Short.parseShort(value);
-         rosto.sectionFour.setCodProf(CodeConverter.toProfCode(tempValue));
+         rosto.sectionFour.setDescription(CodeConverter.formatShortBlankIfZero(tempValue));
       }
 
    }
@@ -115,7 +115,7 @@ public class FieldValidator {
             value = "N";
          }
 
-         rosto.sectionFive.setDeclsEspeciais1(value.trim());
+         rosto.sectionFive.setCode(value.trim());
       }
 
    }
@@ -137,7 +137,7 @@ public class FieldValidator {
             value = "N";
          }
 
-         rosto.sectionFive.setDeclsEspeciais2(value.trim());
+         rosto.sectionFive.setLabel(value.trim());
       }
 
    }
@@ -156,7 +156,7 @@ public class FieldValidator {
             value = "N";
          }
 
-         rosto.sectionFive.setDeclsEspeciais3(value.trim());
+         rosto.sectionFive.setValue(value.trim());
       }
 
    }
@@ -175,7 +175,7 @@ public class FieldValidator {
             value = "N";
          }
 
-         rosto.sectionFive.setDeclsEspeciais4(value.trim());
+         rosto.sectionFive.setUnit(value.trim());
       }
 
    }
@@ -194,7 +194,7 @@ public class FieldValidator {
             value = "N";
          }
 
-         rosto.sectionFive.setDeclsEspeciais5(value.trim());
+         rosto.sectionFive.setNote(value.trim());
       }
 
    }
@@ -218,7 +218,7 @@ public class FieldValidator {
          }
 
          byte tempValue = Byte.parseByte(value);
-         rosto.sectionSix.setTipoDecl(tempValue);
+         rosto.sectionSix.setValue(tempValue);
       }
 
    }
@@ -237,7 +237,7 @@ public class FieldValidator {
          }
 
          long tempValue = Long.parseLong(value);
-         rosto.sectionSeven.setNifRepresentante(tempValue);
+         rosto.sectionSeven.setFirstValue(tempValue);
       }
 
    }
@@ -253,7 +253,7 @@ public class FieldValidator {
          }
 
          long tempValue = Long.parseLong(value);
-         rosto.sectionSeven.setNifTOC(tempValue);
+         rosto.sectionSeven.setSecondValue(tempValue);
       }
 
    }
@@ -282,7 +282,7 @@ public class FieldValidator {
 
          ++fieldIndex;
          String codRF = reader.readFixed(4);
-         if(!TextUtils2.isEmpty(codRF)) {
+         if(!TextUtils.isBlank(codRF)) {
             this.setCodRF(codRF, rosto);
          } else {
             this.setCodRF(null, rosto);
@@ -290,7 +290,7 @@ public class FieldValidator {
 
          ++fieldIndex;
          String codCAE = reader.readFixed(5);
-         if(!TextUtils2.isEmpty(codCAE)) {
+         if(!TextUtils.isBlank(codCAE)) {
             this.setCodCAE(codCAE, rosto);
          } else {
             this.setCodCAE(null, rosto);
@@ -298,7 +298,7 @@ public class FieldValidator {
 
          ++fieldIndex;
          String volNegocios = reader.readFixed(3);
-         if(!TextUtils2.isEmpty(volNegocios)) {
+         if(!TextUtils.isBlank(volNegocios)) {
             this.setVolNegocios(volNegocios, rosto);
          } else {
             this.setVolNegocios(null, rosto);
@@ -306,7 +306,7 @@ public class FieldValidator {
 
          ++fieldIndex;
          String codProf = reader.readFixed(4);
-         if(!TextUtils2.isEmpty(codProf)) {
+         if(!TextUtils.isBlank(codProf)) {
             this.setCodProf(codProf, rosto);
          } else {
             this.setCodProf(null, rosto);
@@ -356,7 +356,7 @@ public class FieldValidator {
 
          ++fieldIndex;
          String tipoDecl = reader.readFixed(1);
-         if(!TextUtils2.isEmpty(tipoDecl)) {
+         if(!TextUtils.isBlank(tipoDecl)) {
             this.setTipoDecl(tipoDecl, rosto);
          } else {
             this.setTipoDecl(null, rosto);
@@ -364,7 +364,7 @@ public class FieldValidator {
 
          ++fieldIndex;
          String nifRepresentante = reader.readFixed(9);
-         if(!TextUtils2.isEmpty(nifRepresentante)) {
+         if(!TextUtils.isBlank(nifRepresentante)) {
             this.setNifRepresentante(nifRepresentante, rosto);
          } else {
             this.setNifRepresentante(null, rosto);
@@ -372,7 +372,7 @@ public class FieldValidator {
 
          ++fieldIndex;
          String nifTOC = reader.readFixed(9);
-         if(!TextUtils2.isEmpty(nifTOC)) {
+         if(!TextUtils.isBlank(nifTOC)) {
             this.setNifTOC(nifTOC, rosto);
          } else {
             this.setNifTOC(null, rosto);

@@ -123,25 +123,25 @@ public class FileCodec
 	  
 	   	// Each check runs only when the map has the key and the file has the field. The map value
 	   	// must parse as a number, or parseShort/parseLong throws NumberFormatException.
-	   	if(headerMap.get("Exerc") != null && rosto.header.exercicioPresent && rosto.header.getExercicio() != Short.parseShort((String)headerMap.get("Exerc")))
+	   	if(headerMap.get("Exerc") != null && rosto.header.codeSet && rosto.header.getCode() != Short.parseShort((String)headerMap.get("Exerc")))
         {
-                throw new ValidationException("O ano do exercício existente no ficheiro (" + rosto.header.getExercicio() +
+                throw new ValidationException("O ano do exercício existente no ficheiro (" + rosto.header.getCode() +
                 							  ") não corresponde ao ano do exercício da declaração (" + headerMap.get("Exerc") + ")");
         }
 		// RepFin is compared with equals rather than as a number.
-		if(headerMap.get("RepFin") != null &&  rosto.q05Section.repFin != null && !rosto.q05Section.repFin.equals(headerMap.get("RepFin")))
+		if(headerMap.get("RepFin") != null &&  rosto.q05Section.label != null && !rosto.q05Section.label.equals(headerMap.get("RepFin")))
         {
-                throw new ValidationException("A Repartição de Finanças existente no ficheiro (" + rosto.q05Section.getRepFin() +
+                throw new ValidationException("A Repartição de Finanças existente no ficheiro (" + rosto.q05Section.getLabel() +
                 							  ") não corresponde à Repartição de Finanças da declaração (" + headerMap.get("RepFin") + ")");
         }
-        if(headerMap.get("Nif") != null && rosto.sectionThree.nifPresent && rosto.sectionThree.getNif() != Long.parseLong((String)headerMap.get("Nif")))
+        if(headerMap.get("Nif") != null && rosto.sectionThree.hasTotal && rosto.sectionThree.getTotal() != Long.parseLong((String)headerMap.get("Nif")))
         {
-                throw new ValidationException("O NIPC do Sujeito Passivo existente no ficheiro (" + rosto.sectionThree.getNif() +
+                throw new ValidationException("O NIPC do Sujeito Passivo existente no ficheiro (" + rosto.sectionThree.getTotal() +
                 								  ") não corresponde ao NIPC do Sujeito Passivo da declaração (" + headerMap.get("Nif") + ")");
         }
-        if(headerMap.get("TOC") != null && rosto.sectionSeven.tocPresent && rosto.sectionSeven.getToc() != Long.parseLong((String)headerMap.get("TOC")))
+        if(headerMap.get("TOC") != null && rosto.sectionSeven.hasSecondValue && rosto.sectionSeven.getSecondValue() != Long.parseLong((String)headerMap.get("TOC")))
         {
-                throw new ValidationException("O NIPC do TOC existente no ficheiro (" + rosto.sectionSeven.getToc() +
+                throw new ValidationException("O NIPC do TOC existente no ficheiro (" + rosto.sectionSeven.getSecondValue() +
                 								  ") não corresponde ao NIPC do TOC da declaração (" + headerMap.get("TOC") + ")");
         }
 	   }
@@ -150,7 +150,7 @@ public class FileCodec
      * Always writes with the same codecs readFileV5 uses and one rosto record, and returns 3 like
      * the readers.
      */
-    public static int writeFile(Map pRecords, FixedWidthWriter out, RostoSection pRosto)
+    public static int writeRosto(Map pRecords, FixedWidthWriter out, RostoSection pRosto)
     {
         int recordCount = 0;
         writeHeader(out, pRosto);

@@ -97,7 +97,7 @@ public class FileHeaderRecordParser {
             }
             currentIndex++;
             val = reader.readFixed(2);
-            if(!TextUtils2.isEmpty(val)) {
+            if(!TextUtils.isBlank(val)) {
                 checkFileVersion(val);
             }
             else {

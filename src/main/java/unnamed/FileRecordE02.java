@@ -19,10 +19,10 @@ public class FileRecordE02 {
      * reason.
      */
     public long getE01(AnexoE anexo) {
-        if (!anexo.partOne.e01Present) {
+        if (!anexo.partOne.amount1Set) {
             return 0;
         } else {
-            return anexo.partOne.getE01();
+            return anexo.partOne.getAmount1();
         }
     }
 
@@ -30,10 +30,10 @@ public class FileRecordE02 {
      * Reads partOne's E101 value, not E05, and formatRecord uses it for the second numeric slot.
      */
     public long getE05(AnexoE anexo) {
-        if (!anexo.partOne.e101Present) {
+        if (!anexo.partOne.amount2Set) {
             return 0;
         } else {
-            return anexo.partOne.getE101();
+            return anexo.partOne.getAmount2();
         }
     }
 
@@ -41,10 +41,10 @@ public class FileRecordE02 {
      * Reads partOne's E102 value, used for the third numeric slot.
      */
     public long getE07(AnexoE anexo) {
-        if (!anexo.partOne.e102Present) {
+        if (!anexo.partOne.amount3Set) {
             return 0;
         } else {
-            return anexo.partOne.getE102();
+            return anexo.partOne.getAmount3();
         }
     }
 
@@ -52,10 +52,10 @@ public class FileRecordE02 {
      * Reads partOne's E02 value, used for the fourth numeric slot.
      */
     public long getE03(AnexoE anexo) {
-        if (!anexo.partOne.e02Present) {
+        if (!anexo.partOne.amount4Set) {
             return 0;
         } else {
-            return anexo.partOne.getE02();
+            return anexo.partOne.getAmount4();
         }
     }
 
@@ -63,10 +63,10 @@ public class FileRecordE02 {
      * Reads partOne's E03 value.
      */
     public long getE02(AnexoE anexo) {
-        if (!anexo.partOne.e03Present) {
+        if (!anexo.partOne.amount5Set) {
             return 0;
         } else {
-            return anexo.partOne.getE03();
+            return anexo.partOne.getAmount5();
         }
     }
 
@@ -74,10 +74,10 @@ public class FileRecordE02 {
      * Reads partOne's E04 value.
      */
     public long getE01Value(AnexoE anexo) {
-        if (!anexo.partOne.e04Present) {
+        if (!anexo.partOne.amount6Set) {
             return 0;
         } else {
-            return anexo.partOne.getE04();
+            return anexo.partOne.getAmount6();
         }
     }
 
@@ -85,18 +85,18 @@ public class FileRecordE02 {
      * Reads partOne's E05 value.
      */
     public long getE04(AnexoE anexo) {
-        if (!anexo.partOne.e05Present) {
+        if (!anexo.partOne.amount7Set) {
             return 0;
         } else {
-            return anexo.partOne.getE05();
+            return anexo.partOne.getAmount7();
         }
     }
 
     public long getE06(AnexoE anexo) {
-        if (!anexo.partOne.e06Present) {
+        if (!anexo.partOne.amount8Set) {
             return 0;
         } else {
-            return anexo.partOne.getE06();
+            return anexo.partOne.getAmount8();
         }
     }
 
@@ -104,18 +104,18 @@ public class FileRecordE02 {
      * Reads partOne's E07 value.
      */
     public long getE09(AnexoE anexo) {
-        if (!anexo.partOne.e07Present) {
+        if (!anexo.partOne.amount9Set) {
             return 0;
         } else {
-            return anexo.partOne.getE07();
+            return anexo.partOne.getAmount9();
         }
     }
 
     public long getE08(AnexoE anexo) {
-        if (!anexo.partOne.e08Present) {
+        if (!anexo.partOne.amount10Set) {
             return 0;
         } else {
-            return anexo.partOne.getE08();
+            return anexo.partOne.getAmount10();
         }
     }
 
@@ -123,10 +123,10 @@ public class FileRecordE02 {
      * Reads partOne's E09 value, used for the last numeric slot.
      */
     public long getE101(AnexoE anexo) {
-        if (!anexo.partOne.e09Present) {
+        if (!anexo.partOne.amount11Set) {
             return 0;
         } else {
-            return anexo.partOne.getE09();
+            return anexo.partOne.getAmount11();
         }
     }
 
@@ -169,11 +169,11 @@ public class FileRecordE02 {
         // 999,999,999,999, far inside long range.
         long fieldValue = Long.parseLong(rawInput);
 
-        anexo.partOne.setE01(fieldValue);
+        anexo.partOne.setAmount1(fieldValue);
     }
 
     /**
-     * Same rules as setE01, stored through partOne.setE101.
+     * Same rules as setE01, stored through partOne.setAmount2.
      */
     public void setE101(String rawInput, AnexoE anexo) {
         if (rawInput == null) {
@@ -188,7 +188,7 @@ public class FileRecordE02 {
         }
         long fieldValue = Long.parseLong(rawInput);
 
-        anexo.partOne.setE101(fieldValue);
+        anexo.partOne.setAmount2(fieldValue);
     }
 
     public void setE102(String rawInput, AnexoE anexo) {
@@ -204,7 +204,7 @@ public class FileRecordE02 {
         }
         long fieldValue = Long.parseLong(rawInput);
 
-        anexo.partOne.setE102(fieldValue);
+        anexo.partOne.setAmount3(fieldValue);
     }
 
     public void setE02(String rawInput, AnexoE anexo) {
@@ -220,7 +220,7 @@ public class FileRecordE02 {
         }
         long fieldValue = Long.parseLong(rawInput);
 
-        anexo.partOne.setE02(fieldValue);
+        anexo.partOne.setAmount4(fieldValue);
     }
 
     public void setE03(String rawInput, AnexoE anexo) {
@@ -236,7 +236,7 @@ public class FileRecordE02 {
         }
         long fieldValue = Long.parseLong(rawInput);
 
-        anexo.partOne.setE03(fieldValue);
+        anexo.partOne.setAmount5(fieldValue);
     }
 
     public void setE04(String rawInput, AnexoE anexo) {
@@ -252,7 +252,7 @@ public class FileRecordE02 {
         }
         long fieldValue = Long.parseLong(rawInput);
 
-        anexo.partOne.setE04(fieldValue);
+        anexo.partOne.setAmount6(fieldValue);
     }
 
     public void setE05(String rawInput, AnexoE anexo) {
@@ -268,7 +268,7 @@ public class FileRecordE02 {
         }
         long fieldValue = Long.parseLong(rawInput);
 
-        anexo.partOne.setE05(fieldValue);
+        anexo.partOne.setAmount7(fieldValue);
     }
 
     public void setE06(String rawInput, AnexoE anexo) {
@@ -284,7 +284,7 @@ public class FileRecordE02 {
         }
         long fieldValue = Long.parseLong(rawInput);
 
-        anexo.partOne.setE06(fieldValue);
+        anexo.partOne.setAmount8(fieldValue);
     }
 
     public void setE07(String rawInput, AnexoE anexo) {
@@ -300,7 +300,7 @@ public class FileRecordE02 {
         }
         long fieldValue = Long.parseLong(rawInput);
 
-        anexo.partOne.setE07(fieldValue);
+        anexo.partOne.setAmount9(fieldValue);
     }
 
     public void setE08(String rawInput, AnexoE anexo) {
@@ -316,7 +316,7 @@ public class FileRecordE02 {
         }
         long fieldValue = Long.parseLong(rawInput);
 
-        anexo.partOne.setE08(fieldValue);
+        anexo.partOne.setAmount10(fieldValue);
     }
 
     public void setE09(String rawInput, AnexoE anexo) {
@@ -332,7 +332,7 @@ public class FileRecordE02 {
         }
         long fieldValue = Long.parseLong(rawInput);
 
-        anexo.partOne.setE09(fieldValue);
+        anexo.partOne.setAmount11(fieldValue);
     }
 
     /**
@@ -353,77 +353,77 @@ public class FileRecordE02 {
             }
             fieldNo++;
             String e01 = input.readFixed(12);
-            if (!TextFields.isBlank(e01)) {
+            if (!TextUtils.isBlank(e01)) {
                 setE01(e01, anexo);
             } else {
                 setE01(null, anexo);
             }
             fieldNo++;
             String e101 = input.readFixed(12);
-            if (!TextFields.isBlank(e101)) {
+            if (!TextUtils.isBlank(e101)) {
                 setE101(e101, anexo);
             } else {
                 setE101(null, anexo);
             }
             fieldNo++;
             String e102 = input.readFixed(12);
-            if (!TextFields.isBlank(e102)) {
+            if (!TextUtils.isBlank(e102)) {
                 setE102(e102, anexo);
             } else {
                 setE102(null, anexo);
             }
             fieldNo++;
             String e02 = input.readFixed(12);
-            if (!TextFields.isBlank(e02)) {
+            if (!TextUtils.isBlank(e02)) {
                 setE02(e02, anexo);
             } else {
                 setE02(null, anexo);
             }
             fieldNo++;
             String e03 = input.readFixed(12);
-            if (!TextFields.isBlank(e03)) {
+            if (!TextUtils.isBlank(e03)) {
                 setE03(e03, anexo);
             } else {
                 setE03(null, anexo);
             }
             fieldNo++;
             String e04 = input.readFixed(12);
-            if (!TextFields.isBlank(e04)) {
+            if (!TextUtils.isBlank(e04)) {
                 setE04(e04, anexo);
             } else {
                 setE04(null, anexo);
             }
             fieldNo++;
             String e05 = input.readFixed(12);
-            if (!TextFields.isBlank(e05)) {
+            if (!TextUtils.isBlank(e05)) {
                 setE05(e05, anexo);
             } else {
                 setE05(null, anexo);
             }
             fieldNo++;
             String e06 = input.readFixed(12);
-            if (!TextFields.isBlank(e06)) {
+            if (!TextUtils.isBlank(e06)) {
                 setE06(e06, anexo);
             } else {
                 setE06(null, anexo);
             }
             fieldNo++;
             String e07 = input.readFixed(12);
-            if (!TextFields.isBlank(e07)) {
+            if (!TextUtils.isBlank(e07)) {
                 setE07(e07, anexo);
             } else {
                 setE07(null, anexo);
             }
             fieldNo++;
             String e08 = input.readFixed(12);
-            if (!TextFields.isBlank(e08)) {
+            if (!TextUtils.isBlank(e08)) {
                 setE08(e08, anexo);
             } else {
                 setE08(null, anexo);
             }
             fieldNo++;
             String e09 = input.readFixed(12);
-            if (!TextFields.isBlank(e09)) {
+            if (!TextUtils.isBlank(e09)) {
                 setE09(e09, anexo);
             } else {
                 setE09(null, anexo);
@@ -460,7 +460,7 @@ public class FileRecordE02 {
             output.writeLeftAligned(getRecordType(), 3);
             fieldNo++;
             // fields that are not present are written empty
-            if (!anexo.partOne.e01Present) {
+            if (!anexo.partOne.amount1Set) {
                 output.writeZeroPadded("", 12);
             } else {
                 // Math.abs writes only the magnitude, since these fields have no sign position. A
@@ -468,61 +468,61 @@ public class FileRecordE02 {
                 output.writeLong(Math.abs(getE01(anexo)), 12);
             }
             fieldNo++;
-            if (!anexo.partOne.e101Present) {
+            if (!anexo.partOne.amount2Set) {
                 output.writeZeroPadded("", 12);
             } else {
                 output.writeLong(Math.abs(getE05(anexo)), 12);
             }
             fieldNo++;
-            if (!anexo.partOne.e102Present) {
+            if (!anexo.partOne.amount3Set) {
                 output.writeZeroPadded("", 12);
             } else {
                 output.writeLong(Math.abs(getE07(anexo)), 12);
             }
             fieldNo++;
-            if (!anexo.partOne.e02Present) {
+            if (!anexo.partOne.amount4Set) {
                 output.writeZeroPadded("", 12);
             } else {
                 output.writeLong(Math.abs(getE03(anexo)), 12);
             }
             fieldNo++;
-            if (!anexo.partOne.e03Present) {
+            if (!anexo.partOne.amount5Set) {
                 output.writeZeroPadded("", 12);
             } else {
                 output.writeLong(Math.abs(getE02(anexo)), 12);
             }
             fieldNo++;
-            if (!anexo.partOne.e04Present) {
+            if (!anexo.partOne.amount6Set) {
                 output.writeZeroPadded("", 12);
             } else {
                 output.writeLong(Math.abs(getE01Value(anexo)), 12);
             }
             fieldNo++;
-            if (!anexo.partOne.e05Present) {
+            if (!anexo.partOne.amount7Set) {
                 output.writeZeroPadded("", 12);
             } else {
                 output.writeLong(Math.abs(getE04(anexo)), 12);
             }
             fieldNo++;
-            if (!anexo.partOne.e06Present) {
+            if (!anexo.partOne.amount8Set) {
                 output.writeZeroPadded("", 12);
             } else {
                 output.writeLong(Math.abs(getE06(anexo)), 12);
             }
             fieldNo++;
-            if (!anexo.partOne.e07Present) {
+            if (!anexo.partOne.amount9Set) {
                 output.writeZeroPadded("", 12);
             } else {
                 output.writeLong(Math.abs(getE09(anexo)), 12);
             }
             fieldNo++;
-            if (!anexo.partOne.e08Present) {
+            if (!anexo.partOne.amount10Set) {
                 output.writeZeroPadded("", 12);
             } else {
                 output.writeLong(Math.abs(getE08(anexo)), 12);
             }
             fieldNo++;
-            if (!anexo.partOne.e09Present) {
+            if (!anexo.partOne.amount11Set) {
                 output.writeZeroPadded("", 12);
             } else {
                 output.writeLong(Math.abs(getE101(anexo)), 12);

@@ -348,7 +348,7 @@ public class FileRegistoF04Record {
       {
         final String s = reader.readFixed(12);
         // A blank field becomes null, so F139 stays absent instead of being parsed as a number.
-        if (!TextUtils2.isBlank(s)) {
+        if (!TextUtils.isBlank(s)) {
           this.setValueF139(s, record);
         } else {
           this.setValueF139(null, record);
@@ -357,7 +357,7 @@ public class FileRegistoF04Record {
       fieldIdx = 3;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils2.isBlank(s)) {
+        if (!TextUtils.isBlank(s)) {
           this.setValueF140(s, record);
         } else {
           this.setValueF140(null, record);
@@ -366,7 +366,7 @@ public class FileRegistoF04Record {
       fieldIdx = 4;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils2.isBlank(s)) {
+        if (!TextUtils.isBlank(s)) {
           this.setValueF141(s, record);
         } else {
           this.setValueF141(null, record);
@@ -375,7 +375,7 @@ public class FileRegistoF04Record {
       fieldIdx = 5;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils2.isBlank(s)) {
+        if (!TextUtils.isBlank(s)) {
           this.setValueF142(s, record);
         } else {
           this.setValueF142(null, record);
@@ -384,7 +384,7 @@ public class FileRegistoF04Record {
       fieldIdx = 6;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils2.isBlank(s)) {
+        if (!TextUtils.isBlank(s)) {
           this.setValueF143(s, record);
         } else {
           this.setValueF143((String) null, record);
@@ -393,7 +393,7 @@ public class FileRegistoF04Record {
       fieldIdx = 7;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils2.isBlank(s)) {
+        if (!TextUtils.isBlank(s)) {
           this.setValueF144(s, record);
         } else {
           this.setValueF144(null, record);
@@ -402,7 +402,7 @@ public class FileRegistoF04Record {
       fieldIdx = 8;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils2.isBlank(s)) {
+        if (!TextUtils.isBlank(s)) {
           this.setValueF145(s, record);
         } else {
           this.setValueF145(null, record);
@@ -411,7 +411,7 @@ public class FileRegistoF04Record {
       fieldIdx = 9;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils2.isBlank(s)) {
+        if (!TextUtils.isBlank(s)) {
           this.setValueF146(s, record);
         } else {
           this.setValueF146(null, record);
@@ -422,7 +422,7 @@ public class FileRegistoF04Record {
       fieldIdx = 10;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils2.isBlank(s)) {
+        if (!TextUtils.isBlank(s)) {
           this.setValueF148(s, record);
         } else {
           this.setValueF148(null, record);
@@ -431,7 +431,7 @@ public class FileRegistoF04Record {
       fieldIdx = 11;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils2.isBlank(s)) {
+        if (!TextUtils.isBlank(s)) {
           this.setValueF149(s, record);
         } else {
           this.setValueF149(null, record);
@@ -440,7 +440,7 @@ public class FileRegistoF04Record {
       fieldIdx = 12;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils2.isBlank(s)) {
+        if (!TextUtils.isBlank(s)) {
           this.setValueF150(s, record);
         } else {
           this.setValueF150(null, record);
@@ -449,7 +449,7 @@ public class FileRegistoF04Record {
       fieldIdx = 13;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils2.isBlank(s)) {
+        if (!TextUtils.isBlank(s)) {
           this.setValueF151(s, record);
         } else {
           this.setValueF151(null, record);
@@ -498,75 +498,75 @@ public class FileRegistoF04Record {
       if (obj.quadro1.presentF139) {
         // The field is unsigned, so only the magnitude is written and a negative stored value
         // loses its sign. The same applies to every numeric field below.
-        writer.writeNumber(Math.abs(this.getValueF139(obj)), 12);
+        writer.writeLong(Math.abs(this.getValueF139(obj)), 12);
       } else {
-        writer.writeText("", 12);
+        writer.writeLeftAligned("", 12);
       }
       fieldIdx = 3;
       if (obj.quadro1.presentF140) {
-        writer.writeNumber(Math.abs(this.getValueF140(obj)), 12);
+        writer.writeLong(Math.abs(this.getValueF140(obj)), 12);
       } else {
-        writer.writeText("", 12);
+        writer.writeLeftAligned("", 12);
       }
       fieldIdx = 4;
       if (obj.quadro1.presentF141) {
-        writer.writeNumber(Math.abs(this.getValueF141(obj)), 12);
+        writer.writeLong(Math.abs(this.getValueF141(obj)), 12);
       } else {
-        writer.writeText("", 12);
+        writer.writeLeftAligned("", 12);
       }
       fieldIdx = 5;
       if (obj.quadro1.presentF142) {
-        writer.writeNumber(Math.abs(this.getValueF142(obj)), 12);
+        writer.writeLong(Math.abs(this.getValueF142(obj)), 12);
       } else {
-        writer.writeText("", 12);
+        writer.writeLeftAligned("", 12);
       }
       fieldIdx = 6;
       if (obj.quadro1.presentF143) {
-        writer.writeNumber(Math.abs(this.getValueF143(obj)), 12);
+        writer.writeLong(Math.abs(this.getValueF143(obj)), 12);
       } else {
-        writer.writeText("", 12);
+        writer.writeLeftAligned("", 12);
       }
       fieldIdx = 7;
       if (obj.quadro1.presentF144) {
-        writer.writeNumber(Math.abs(this.getValueF144(obj)), 12);
+        writer.writeLong(Math.abs(this.getValueF144(obj)), 12);
       } else {
-        writer.writeText("", 12);
+        writer.writeLeftAligned("", 12);
       }
       fieldIdx = 8;
       if (obj.quadro1.presentF145) {
-        writer.writeNumber(Math.abs(this.getValueF145(obj)), 12);
+        writer.writeLong(Math.abs(this.getValueF145(obj)), 12);
       } else {
-        writer.writeText("", 12);
+        writer.writeLeftAligned("", 12);
       }
       fieldIdx = 9;
       if (obj.quadro1.presentF146) {
-        writer.writeNumber(Math.abs(this.getValueF146(obj)), 12);
+        writer.writeLong(Math.abs(this.getValueF146(obj)), 12);
       } else {
-        writer.writeText("", 12);
+        writer.writeLeftAligned("", 12);
       }
       fieldIdx = 10;
       if (obj.quadro1.presentF148) {
-        writer.writeNumber(Math.abs(this.getValueF148(obj)), 12);
+        writer.writeLong(Math.abs(this.getValueF148(obj)), 12);
       } else {
-        writer.writeText("", 12);
+        writer.writeLeftAligned("", 12);
       }
       fieldIdx = 11;
       if (obj.quadro1.presentF149) {
-        writer.writeNumber(Math.abs(this.getValueF149(obj)), 12);
+        writer.writeLong(Math.abs(this.getValueF149(obj)), 12);
       } else {
-        writer.writeText("", 12);
+        writer.writeLeftAligned("", 12);
       }
       fieldIdx = 12;
       if (obj.quadro1.presentF150) {
-        writer.writeNumber(Math.abs(this.getValueF150(obj)), 12);
+        writer.writeLong(Math.abs(this.getValueF150(obj)), 12);
       } else {
-        writer.writeText("", 12);
+        writer.writeLeftAligned("", 12);
       }
       fieldIdx = 13;
       if (obj.quadro1.presentF151) {
-        writer.writeNumber(Math.abs(this.getValueF151(obj)), 12);
+        writer.writeLong(Math.abs(this.getValueF151(obj)), 12);
       } else {
-        writer.writeText("", 12);
+        writer.writeLeftAligned("", 12);
       }
       fieldIdx = 14;
       {

@@ -529,7 +529,7 @@ public class FileRegistoQ03V05Codec
                 String q113 = reader.readFixed(13);
                 // An empty value leads to a setter call with null, which returns at once and
                 // leaves the summary untouched.
-                if (!FieldValues.isEmpty(q113))
+                if (!TextUtils.isBlank(q113))
                 {
                     setQ113(q113, anexoD);
                 }
@@ -544,7 +544,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q114 = reader.readFixed(13);
-                if (!FieldValues.isEmpty(q114))
+                if (!TextUtils.isBlank(q114))
                 {
                     setQ114(q114, anexoD);
                 }
@@ -559,7 +559,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q115 = reader.readFixed(13);
-                if (!FieldValues.isEmpty(q115))
+                if (!TextUtils.isBlank(q115))
                 {
                     setQ115(q115, anexoD);
                 }
@@ -574,7 +574,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q116 = reader.readFixed(13);
-                if (!FieldValues.isEmpty(q116))
+                if (!TextUtils.isBlank(q116))
                 {
                     setQ116(q116, anexoD);
                 }
@@ -589,7 +589,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q117 = reader.readFixed(13);
-                if (!FieldValues.isEmpty(q117))
+                if (!TextUtils.isBlank(q117))
                 {
                     setQ117(q117, anexoD);
                 }
@@ -604,7 +604,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q118 = reader.readFixed(13);
-                if (!FieldValues.isEmpty(q118))
+                if (!TextUtils.isBlank(q118))
                 {
                     setQ118(q118, anexoD);
                 }
@@ -619,7 +619,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q119 = reader.readFixed(13);
-                if (!FieldValues.isEmpty(q119))
+                if (!TextUtils.isBlank(q119))
                 {
                     setQ119(q119, anexoD);
                 }
@@ -634,7 +634,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q176 = reader.readFixed(14);
-                if (!FieldValues.isEmpty(q176))
+                if (!TextUtils.isBlank(q176))
                 {
                     setQ176(q176, anexoD);
                 }
@@ -649,7 +649,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q120 = reader.readFixed(15);
-                if (!FieldValues.isEmpty(q120))
+                if (!TextUtils.isBlank(q120))
                 {
                     setQ120(q120, anexoD);
                 }
@@ -664,7 +664,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q121 = reader.readFixed(13);
-                if (!FieldValues.isEmpty(q121))
+                if (!TextUtils.isBlank(q121))
                 {
                     setQ121(q121, anexoD);
                 }
@@ -679,7 +679,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q122 = reader.readFixed(13);
-                if (!FieldValues.isEmpty(q122))
+                if (!TextUtils.isBlank(q122))
                 {
                     setQ122(q122, anexoD);
                 }
@@ -694,7 +694,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q123 = reader.readFixed(13);
-                if (!FieldValues.isEmpty(q123))
+                if (!TextUtils.isBlank(q123))
                 {
                     setQ123(q123, anexoD);
                 }

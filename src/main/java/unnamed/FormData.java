@@ -7,7 +7,7 @@ import java.util.List;
  * A "Quadro 4" form holding optional long values plus a list of validation entries. Each value is
  * paired with a public flag that records whether it has been set.
  */
-public class FormData implements Quadro{
+public class FormData implements RecordModel{
 	/**
 	 * Created lazily by addEntry, so it stays null until the first entry is added.
 	 */
@@ -357,7 +357,7 @@ public class FormData implements Quadro{
 	/**
 	 * The first call allocates the list, and entries are kept in insertion order.
 	 */
-	public void addEntry(ValidationEntry entry){
+	public void addEntry(ErrorMessage entry){
 		if(entries==null) entries = new ArrayList();
 		entries.add(entry);
 	}

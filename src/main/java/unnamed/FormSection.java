@@ -7,7 +7,7 @@ import java.util.List;
  * A section holding two dates, an optional short code and a list of validation entries.
  */
 public class FormSection
-implements Quadro {
+implements RecordModel {
 
 private List entries;
 public ExtendedDate first;
@@ -59,7 +59,7 @@ public int hashCode() {
 /**
  * The list is created on the first entry, and getErrors returns null until then.
  */
-public void addEntry(ValidationError entry) {
+public void addEntry(ErrorMessage entry) {
     if(this.entries==null) 
         this.entries=new ArrayList();
     this.entries.add(entry);

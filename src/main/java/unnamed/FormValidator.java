@@ -5,13 +5,13 @@ import java.util.Iterator;
 
 /**
  * Applies the cross-field rules of annex C, some of them against the header. Each
- * ValidationMessage is attached to the section it concerns, and the number of messages added is
+ * ErrorMessage is attached to the section it concerns, and the number of messages added is
  * returned.
  */
 public class FormValidator {
     private RecordStore declaration;
     private RostoSection header;
-    private AnexoCRecord report;
+    private AnnexC report;
     
     /**
      * Header and annex C are taken from the store once. validate() skips every check when annex C
@@ -20,7 +20,7 @@ public class FormValidator {
     public FormValidator(RecordStore declaration) {
         this.declaration = declaration;
         this.header = (RostoSection)this.declaration.get2(AnnexCatalog.ROSTO);
-        this.report = (AnexoCRecord)this.declaration.get2(AnnexCatalog.ANNEX_C);
+        this.report = (AnnexC)this.declaration.get2(AnnexCatalog.ANNEX_C);
     }
     
     /**
@@ -60,7 +60,7 @@ public class FormValidator {
         	if (!ValidationRunner.isSimFlag(header.sectionFive.simFlag)) {
         		        		
         		// This message is attached to the annex as a whole, not to a section.
-        		report.addError(new ValidationMessage("C5B", null));
+        		report.addError(new ErrorMessage("C5B", null));
         		totalErrors++;        	
         	}
         }
@@ -186,7 +186,7 @@ public class FormValidator {
                    secondaryCode.charAt(0) != '7' && 
                    secondaryCode.charAt(0) != '9')) {
                 String[] args = {"Rosto.t3.f2"};
-                ValidationMessage error = new ValidationMessage("SC01", args);
+                ErrorMessage error = new ErrorMessage("SC01", args);
                 report.addError(error);
                 errors++;
             }
@@ -208,7 +208,7 @@ public class FormValidator {
         // Field 102 may be zero or negative, but never positive.
         if (getValue(102) > 0) {
             String[] args = {"AnexoC.t3.f102"};
-            ValidationMessage error = new ValidationMessage("C01", args);
+            ErrorMessage error = new ErrorMessage("C01", args);
             report.section1.addError(error);
             errors++;
         }
@@ -217,7 +217,7 @@ public class FormValidator {
                             getValue(105) + getValue(106) + getValue(107) + getValue(108)) {
             String[] args = {"AnexoC.t3.f109", "AnexoC.t3.f101",
                 "AnexoC.t3.f102", "AnexoC.t3.f108"};
-            ValidationMessage error = new ValidationMessage("C25", args);
+            ErrorMessage error = new ErrorMessage("C25", args);
             report.section1.addError(error);
             errors++;
         }
@@ -227,7 +227,7 @@ public class FormValidator {
                              getValue(118) + getValue(119)) {
             String[] args = {"AnexoC.t3.f120", "AnexoC.t3.f110",
                 "AnexoC.t3.f111", "AnexoC.t3.f119"};
-            ValidationMessage error = new ValidationMessage("C6B", args);
+            ErrorMessage error = new ErrorMessage("C6B", args);
             report.section1.addError(error);
             errors++;
         }
@@ -236,7 +236,7 @@ public class FormValidator {
         if (getValue(122) != getValue(109) - getValue(120) - getValue(121)) {
             String[] args = {"AnexoC.t3.f122", "AnexoC.t3.f109",
                 "AnexoC.t3.f120", "AnexoC.t3.f121"};
-            ValidationMessage error = new ValidationMessage("C7B", args);
+            ErrorMessage error = new ErrorMessage("C7B", args);
             report.section1.addError(error);
             errors++;
         }
@@ -248,7 +248,7 @@ public class FormValidator {
         	if (!ValidationRunner.isSimFlag(header.sectionFive.simFlag)) {
         		
         		String[] args = {"AnexoC.t3.f122", "AnexoC.t5.f236"};
-        		ValidationMessage error = new ValidationMessage("C02", args);
+        		ErrorMessage error = new ErrorMessage("C02", args);
         		report.section1.addError(error);
         		errors++;
         	}
@@ -270,7 +270,7 @@ public class FormValidator {
         if (getValue(127) < expected127 - 5L || getValue(127) > expected127 + 5L) {
             String[] args = {"AnexoC.t4.f127", "AnexoC.t4.f123",
                 "AnexoC.t4.f124", "AnexoC.t4.f126"};
-            ValidationMessage error = new ValidationMessage("C03", args);
+            ErrorMessage error = new ErrorMessage("C03", args);
             report.section2.addError(error);
             errors++;
         }
@@ -281,7 +281,7 @@ public class FormValidator {
         if (getValue(132) < expected132 - 5L || getValue(132) > expected132 + 5L) {
             String[] args = {"AnexoC.t4.f132", "AnexoC.t4.f128",
                 "AnexoC.t4.f129", "AnexoC.t4.f131"};
-            ValidationMessage error = new ValidationMessage("C04", args);
+            ErrorMessage error = new ErrorMessage("C04", args);
             report.section2.addError(error);
             errors++;
         }
@@ -292,7 +292,7 @@ public class FormValidator {
         if (getValue(137) < expected137 - 5L || getValue(137) > expected137 + 5L) {
             String[] args = {"AnexoC.t4.f137", "AnexoC.t4.f133",
                 "AnexoC.t4.f134", "AnexoC.t4.f136"};
-            ValidationMessage error = new ValidationMessage("C05", args);
+            ErrorMessage error = new ErrorMessage("C05", args);
             report.section2.addError(error);
             errors++;
         }
@@ -303,7 +303,7 @@ public class FormValidator {
         if (getValue(142) < expected142 - 5L || getValue(142) > expected142 + 5L) {
             String[] args = {"AnexoC.t4.f142", "AnexoC.t4.f138",
                 "AnexoC.t4.f139", "AnexoC.t4.f141"};
-            ValidationMessage error = new ValidationMessage("C06", args);
+            ErrorMessage error = new ErrorMessage("C06", args);
             report.section2.addError(error);
             errors++;
         }
@@ -317,7 +317,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t4.f143", "AnexoC.t4.f123",
                 "AnexoC.t4.f128", "AnexoC.t4.f133",
                 "AnexoC.t4.f138"};
-            ValidationMessage error = new ValidationMessage("C07", args);
+            ErrorMessage error = new ErrorMessage("C07", args);
             report.section2.addError(error);
             errors++;
         }
@@ -328,7 +328,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t4.f144", "AnexoC.t4.f124",
                 "AnexoC.t4.f129", "AnexoC.t4.f134",
                 "AnexoC.t4.f139"};
-            ValidationMessage error = new ValidationMessage("C08", args);
+            ErrorMessage error = new ErrorMessage("C08", args);
             report.section2.addError(error);
             errors++;
         }
@@ -339,7 +339,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t4.f145", "AnexoC.t4.f125",
                 "AnexoC.t4.f130", "AnexoC.t4.f135",
                 "AnexoC.t4.f140"};
-            ValidationMessage error = new ValidationMessage("C09", args);
+            ErrorMessage error = new ErrorMessage("C09", args);
             report.section2.addError(error);
             errors++;
         }
@@ -350,7 +350,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t4.f146", "AnexoC.t4.f126",
                 "AnexoC.t4.f131", "AnexoC.t4.f136",
                 "AnexoC.t4.f141"};
-            ValidationMessage error = new ValidationMessage("C10", args);
+            ErrorMessage error = new ErrorMessage("C10", args);
             report.section2.addError(error);
             errors++;
         }
@@ -362,7 +362,7 @@ public class FormValidator {
         if (getValue(147) < columnTotal147 - 5L || getValue(147) > columnTotal147 + 5L) {
             String[] args = {"AnexoC.t4.f147", "AnexoC.t4.f143",
                 "AnexoC.t4.f144", "AnexoC.t4.f146"};
-            ValidationMessage error = new ValidationMessage("C11", args);
+            ErrorMessage error = new ErrorMessage("C11", args);
             report.section2.addError(error);
             errors++;
         }
@@ -373,7 +373,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t4.f147", "AnexoC.t4.f127",
                 "AnexoC.t4.f132", "AnexoC.t4.f137",
                 "AnexoC.t4.f142"};
-            ValidationMessage error = new ValidationMessage("C12", args);
+            ErrorMessage error = new ErrorMessage("C12", args);
             report.section2.addError(error);
             errors++;
         }
@@ -381,23 +381,23 @@ public class FormValidator {
         // Any present field among 123..131 and 138..141 that is below 5001 fails, including zero
         // and every negative value. For 133..136 only the magnitude counts, so -6000 passes there
         // but would fail for 123. Absent fields are skipped.
-        if ((report.section2.present123 && report.section2.value123() < 5001) || 
-            (report.section2.present124 && report.section2.value124() < 5001) ||
-            (report.section2.present125 && report.section2.value125() < 5001) || 
-            (report.section2.present126 && report.section2.value126() < 5001) ||
-            (report.section2.present128 && report.section2.value128() < 5001) ||
-            (report.section2.present129 && report.section2.value129() < 5001) ||
-            (report.section2.present130 && report.section2.value130() < 5001) ||
-            (report.section2.present131 && report.section2.value131() < 5001) ||
-            (report.section2.present138 && report.section2.value138() < 5001) ||
-            (report.section2.present139 && report.section2.value139() < 5001) ||
-            (report.section2.present140 && report.section2.value140() < 5001) ||
-            (report.section2.present141 && report.section2.value141() < 5001) ||
-            (report.section2.present133 && Math.abs(report.section2.value133()) < 5001) ||
-            (report.section2.present134 && Math.abs(report.section2.value134()) < 5001) ||
-            (report.section2.present135 && Math.abs(report.section2.value135()) < 5001) ||
-            (report.section2.present136 && Math.abs(report.section2.value136()) < 5001)) {
-            ValidationMessage error = new ValidationMessage("C4D", null);
+        if ((report.section2.hasValueC && report.section2.hasValueC() < 5001) || 
+            (report.section2.hasValueI && report.section2.hasValueI() < 5001) ||
+            (report.section2.hasValueN && report.section2.hasValueN() < 5001) || 
+            (report.section2.hasValueM && report.section2.hasValueM() < 5001) ||
+            (report.section2.hasValueG && report.section2.hasValueG() < 5001) ||
+            (report.section2.hasValueD2 && report.section2.hasValueD2() < 5001) ||
+            (report.section2.hasValueA2 && report.section2.hasValueA2() < 5001) ||
+            (report.section2.hasValueH2 && report.section2.hasValueH2() < 5001) ||
+            (report.section2.hasValueB2 && report.section2.hasValueB2() < 5001) ||
+            (report.section2.hasValueU && report.section2.hasValueU() < 5001) ||
+            (report.section2.hasValueE2 && report.section2.hasValueE2() < 5001) ||
+            (report.section2.hasValueO2 && report.section2.hasValueO2() < 5001) ||
+            (report.section2.hasValueQ && Math.abs(report.section2.hasValueQ()) < 5001) ||
+            (report.section2.hasValueS && Math.abs(report.section2.hasValueS()) < 5001) ||
+            (report.section2.hasValueT2 && Math.abs(report.section2.hasValueT2()) < 5001) ||
+            (report.section2.hasValueJ2 && Math.abs(report.section2.hasValueJ2()) < 5001)) {
+            ErrorMessage error = new ErrorMessage("C4D", null);
             report.section2.addError(error);
             errors++;
         }
@@ -410,42 +410,42 @@ public class FormValidator {
         
         if (getValue(202) != getValue(222)) {
             String[] args = {"AnexoC.t5.f202", "AnexoC.t5.f222"};
-            ValidationMessage error = new ValidationMessage("C13", args);
+            ErrorMessage error = new ErrorMessage("C13", args);
             report.section3.addError(error);
             errors++;
         }
         
         if (getValue(203) != getValue(223)) {
             String[] args = {"AnexoC.t5.f203", "AnexoC.t5.f223"};
-            ValidationMessage error = new ValidationMessage("C14", args);
+            ErrorMessage error = new ErrorMessage("C14", args);
             report.section3.addError(error);
             errors++;
         }
         
         if (getValue(206) != getValue(226)) {
             String[] args = {"AnexoC.t5.f206", "AnexoC.t5.f226"};
-            ValidationMessage error = new ValidationMessage("C16", args);
+            ErrorMessage error = new ErrorMessage("C16", args);
             report.section3.addError(error);
             errors++;
         }
         
         if (getValue(207) != getValue(227)) {
             String[] args = {"AnexoC.t5.f207", "AnexoC.t5.f227"};
-            ValidationMessage error = new ValidationMessage("C17", args);
+            ErrorMessage error = new ErrorMessage("C17", args);
             report.section3.addError(error);
             errors++;
         }
         
         if (getValue(208) != getValue(228)) {
             String[] args = {"AnexoC.t5.f208", "AnexoC.t5.f228"};
-            ValidationMessage error = new ValidationMessage("C18", args);
+            ErrorMessage error = new ErrorMessage("C18", args);
             report.section3.addError(error);
             errors++;
         }
         
         if (getValue(209) != getValue(229)) {
             String[] args = {"AnexoC.t5.f209", "AnexoC.t5.f229"};
-            ValidationMessage error = new ValidationMessage("C19", args);
+            ErrorMessage error = new ErrorMessage("C19", args);
             report.section3.addError(error);
             errors++;
         }
@@ -455,28 +455,28 @@ public class FormValidator {
                               getValue(209))) {
             String[] args = {"AnexoC.t5.f210", "AnexoC.t5.f201",
                 "AnexoC.t5.f202", "AnexoC.t5.f209"};
-            ValidationMessage error = new ValidationMessage("C8B", args);
+            ErrorMessage error = new ErrorMessage("C8B", args);
             report.section3.addError(error);
             errors++;
         }
         
         if (getValue(211) > getValue(201)) {
             String[] args = {"AnexoC.t5.f211", "AnexoC.t5.f201"};
-            ValidationMessage error = new ValidationMessage("C20", args);
+            ErrorMessage error = new ErrorMessage("C20", args);
             report.section3.addError(error);
             errors++;
         }
         
         if (getValue(214) > getValue(204)) {
             String[] args = {"AnexoC.t5.f214", "AnexoC.t5.f204"};
-            ValidationMessage error = new ValidationMessage("C8C", args);
+            ErrorMessage error = new ErrorMessage("C8C", args);
             report.section3.addError(error);
             errors++;
         }
         
         if (getValue(215) > getValue(205)) {
             String[] args = {"AnexoC.t5.f215", "AnexoC.t5.f205"};
-            ValidationMessage error = new ValidationMessage("C21", args);
+            ErrorMessage error = new ErrorMessage("C21", args);
             report.section3.addError(error);
             errors++;
         }
@@ -484,7 +484,7 @@ public class FormValidator {
         if (getValue(220) != getValue(211) + getValue(214) + getValue(215)) {
             String[] args = {"AnexoC.t5.f220", "AnexoC.t5.f211",
                 "AnexoC.t5.f215"};
-            ValidationMessage error = new ValidationMessage("C9B", args);
+            ErrorMessage error = new ErrorMessage("C9B", args);
             report.section3.addError(error);
             errors++;
         }
@@ -492,7 +492,7 @@ public class FormValidator {
         if (getValue(221) != getValue(201) - getValue(211)) {
             String[] args = {"AnexoC.t5.f221", "AnexoC.t5.f201",
                 "AnexoC.t5.f211"};
-            ValidationMessage error = new ValidationMessage("C22", args);
+            ErrorMessage error = new ErrorMessage("C22", args);
             report.section3.addError(error);
             errors++;
         }
@@ -500,7 +500,7 @@ public class FormValidator {
         if (getValue(224) != getValue(204) - getValue(214)) {
             String[] args = {"AnexoC.t5.f224", "AnexoC.t5.f204",
                 "AnexoC.t5.f214"};
-            ValidationMessage error = new ValidationMessage("C9C", args);
+            ErrorMessage error = new ErrorMessage("C9C", args);
             report.section3.addError(error);
             errors++;
         }
@@ -508,7 +508,7 @@ public class FormValidator {
         if (getValue(225) != getValue(205) - getValue(215)) {
             String[] args = {"AnexoC.t5.f225", "AnexoC.t5.f205",
                 "AnexoC.t5.f215"};
-            ValidationMessage error = new ValidationMessage("C23", args);
+            ErrorMessage error = new ErrorMessage("C23", args);
             report.section3.addError(error);
             errors++;
         }
@@ -518,7 +518,7 @@ public class FormValidator {
                               getValue(229))) {
             String[] args = {"AnexoC.t5.f230", "AnexoC.t5.f221",
                 "AnexoC.t5.f222", "AnexoC.t5.f229"};
-            ValidationMessage error = new ValidationMessage("C1C", args);
+            ErrorMessage error = new ErrorMessage("C1C", args);
             report.section3.addError(error);
             errors++;
         }
@@ -528,7 +528,7 @@ public class FormValidator {
         if (getValue(230) != getValue(210) - getValue(220)) {
             String[] args = {"AnexoC.t5.f230", "AnexoC.t5.f210",
                 "AnexoC.t5.f220"};
-            ValidationMessage error = new ValidationMessage("C2C", args);
+            ErrorMessage error = new ErrorMessage("C2C", args);
             report.section3.addError(error);
             errors++;
         }
@@ -537,7 +537,7 @@ public class FormValidator {
                               getValue(235) + getValue(236) + getValue(237) + getValue(238))) {
             String[] args = {"AnexoC.t5.f239", "AnexoC.t5.f231",
                 "AnexoC.t5.f232", "AnexoC.t5.f238"};
-            ValidationMessage error = new ValidationMessage("C3C", args);
+            ErrorMessage error = new ErrorMessage("C3C", args);
             report.section3.addError(error);
             errors++;
         }
@@ -546,7 +546,7 @@ public class FormValidator {
                               getValue(244) + getValue(245))) {
             String[] args = {"AnexoC.t5.f246", "AnexoC.t5.f240",
                 "AnexoC.t5.f241", "AnexoC.t5.f245"};
-            ValidationMessage error = new ValidationMessage("C4C", args);
+            ErrorMessage error = new ErrorMessage("C4C", args);
             report.section3.addError(error);
             errors++;
         }
@@ -554,7 +554,7 @@ public class FormValidator {
         if (getValue(247) != (getValue(239) + getValue(246))) {
             String[] args = {"AnexoC.t5.f247", "AnexoC.t5.f239",
                 "AnexoC.t5.f246"};
-            ValidationMessage error = new ValidationMessage("C5C", args);
+            ErrorMessage error = new ErrorMessage("C5C", args);
             report.section3.addError(error);
             errors++;
         }
@@ -563,7 +563,7 @@ public class FormValidator {
         if (getValue(247) != getValue(230)) {
         	
             String[] args = {"AnexoC.t5.f247", "AnexoC.t5.f230"};
-            ValidationMessage error = new ValidationMessage("C24", args);
+            ErrorMessage error = new ErrorMessage("C24", args);
             report.section3.addError(error);
             errors++;
         }
@@ -580,7 +580,7 @@ public class FormValidator {
                               getValue(307))) {
             String[] args = {"AnexoC.t6.f308", "AnexoC.t6.f301",
                 "AnexoC.t6.f302", "AnexoC.t6.f307"};
-            ValidationMessage error = new ValidationMessage("C6C", args);
+            ErrorMessage error = new ErrorMessage("C6C", args);
             report.section4.addError(error);
             errors++;
         }
@@ -611,7 +611,7 @@ public class FormValidator {
                     // produce equal keys.
                     if (numbers.contains(String.valueOf(line.amount()))) {
                         String[] args = {tf1c1};
-                        ValidationMessage error = new ValidationMessage("C7C", args);
+                        ErrorMessage error = new ErrorMessage("C7C", args);
                         report.section4.addError(error);
                         errors++;
                         numCounter++;
@@ -625,7 +625,7 @@ public class FormValidator {
                 if (line.hasAmount && tf1c1Counter < ValidationRunner.ALT_MODE && header.sectionThree.present2
                    && line.amount() == header.sectionThree.value2()) {
                     String[] args = {tf1c1, "Rosto.t3.f2"};
-                    ValidationMessage error = new ValidationMessage("C9I", args);
+                    ErrorMessage error = new ErrorMessage("C9I", args);
                     report.section4.addError(error);
                     errors++;
                     tf1c1Counter++;
@@ -638,7 +638,7 @@ public class FormValidator {
                     (!line.hasAmount && line.hasAmount2 && line.amount2() > 0)) {
                     
                     String[] args = {tf1c1, tf1c2};
-                    ValidationMessage error = new ValidationMessage("C" + lastErrorCode, args);
+                    ErrorMessage error = new ErrorMessage("C" + lastErrorCode, args);
                     report.section4.addError(error);
                     errors++;
                 }
@@ -649,7 +649,7 @@ public class FormValidator {
                 
                 if (line.hasAmount && !FieldValidator2.isValidNumber(line.amount())) {
                     String[] args = {tf1c1};
-                    ValidationMessage error = new ValidationMessage("C" + lastErrorCode, args);
+                    ErrorMessage error = new ErrorMessage("C" + lastErrorCode, args);
                     report.section4.addError(error);
                     errors++;
                 }
@@ -659,7 +659,7 @@ public class FormValidator {
                 // A positive second amount on any line requires field 303 to be non-zero.
                 if (line.hasAmount2 && line.amount2() > 0 && getValue(303) == 0) {
                     String[] args = {tf1c2, "AnexoC.t6.f303"};
-                    ValidationMessage error = new ValidationMessage("C" + lastErrorCode, args);
+                    ErrorMessage error = new ErrorMessage("C" + lastErrorCode, args);
                     report.section4.addError(error);
                     errors++;
                 }
@@ -670,7 +670,7 @@ public class FormValidator {
                 // gets SC02 rather than the paired-field code above.
                 if (!line.hasAmount && (!line.hasAmount2 || line.amount2() == 0)) {
                     String[] args = {tf1c1};
-                    ValidationMessage error = new ValidationMessage("SC02", args);
+                    ErrorMessage error = new ErrorMessage("SC02", args);
                     report.section4.addError(error);
                     errors++;
                 }
@@ -682,7 +682,7 @@ public class FormValidator {
             // 303. For example, lines with 200 and 150 need field 303 to be at least 350.
             if (entries2Total > getValue(303)) {
                 String[] args = {"AnexoC.t6.f303"};
-                ValidationMessage error = new ValidationMessage("C44", args);
+                ErrorMessage error = new ErrorMessage("C44", args);
                 report.section4.addError(error);
                 errors++;
             }
@@ -696,35 +696,35 @@ public class FormValidator {
         
         if (getValue(315) > 10000L) {
             String[] args = {"AnexoC.t7.f315"};
-            ValidationMessage error = new ValidationMessage("C45", args);
+            ErrorMessage error = new ErrorMessage("C45", args);
             report.section5.addError(error);
             errors++;
         }
         
         if (getValue(316) > 10000L) {
             String[] args = {"AnexoC.t7.f316"};
-            ValidationMessage error = new ValidationMessage("C46", args);
+            ErrorMessage error = new ErrorMessage("C46", args);
             report.section5.addError(error);
             errors++;
         }
         
         if (getValue(317) > 10000L) {
             String[] args = {"AnexoC.t7.f317"};
-            ValidationMessage error = new ValidationMessage("C47", args);
+            ErrorMessage error = new ErrorMessage("C47", args);
             report.section5.addError(error);
             errors++;
         }
         
         if (getValue(318) > 10000L) {
             String[] args = {"AnexoC.t7.f318"};
-            ValidationMessage error = new ValidationMessage("C48", args);
+            ErrorMessage error = new ErrorMessage("C48", args);
             report.section5.addError(error);
             errors++;
         }
         
         if (getValue(319) > 10000L) {
             String[] args = {"AnexoC.t7.f319"};
-            ValidationMessage error = new ValidationMessage("C49", args);
+            ErrorMessage error = new ErrorMessage("C49", args);
             report.section5.addError(error);
             errors++;
         }
@@ -733,13 +733,13 @@ public class FormValidator {
         // up to exactly 10000. Together with the per-field limits above, this means no single
         // field exceeds 10000. For example, 2500 in four fields and 0 in the fifth passes. When
         // none of the five is present, no sum is required.
-        if ((report.section5.present315 || report.section5.present316 ||
-             report.section5.present317 || report.section5.present318 ||
-             report.section5.present319) && (getValue(315) + getValue(316) +
+        if ((report.section5.firstValueSet || report.section5.secondValueSet ||
+             report.section5.thirdValueSet || report.section5.fourthValueSet ||
+             report.section5.fifthValueSet) && (getValue(315) + getValue(316) +
                                              getValue(317) + getValue(318) + getValue(319)) != 10000L) {
             String[] args = {"AnexoC.t7.f315", "AnexoC.t7.f316",
                 "AnexoC.t7.f317", "AnexoC.t7.f318", "AnexoC.t7.f319"};
-            ValidationMessage error = new ValidationMessage("C50", args);
+            ErrorMessage error = new ErrorMessage("C50", args);
             report.section5.addError(error);
             errors++;
         }
@@ -797,7 +797,7 @@ public class FormValidator {
         
         if (tf11 != 1 && tf11 != 2) {
             String[] args = {"AnexoC.t8.f1_1"};
-            ValidationMessage error = new ValidationMessage("C51", args);
+            ErrorMessage error = new ErrorMessage("C51", args);
             report.section6.addError(error);
             errors++;
         }
@@ -809,7 +809,7 @@ public class FormValidator {
             	
                 String[] args = {"AnexoC.t8.f1_1", "AnexoC.t8.f3", "AnexoC.t8.f4", 
                                  "AnexoC.t8.f5", "AnexoC.t8.f6"};
-                ValidationMessage error = new ValidationMessage("C53", args);
+                ErrorMessage error = new ErrorMessage("C53", args);
                 report.section6.addError(error);
                 errors++;
         }
@@ -819,7 +819,7 @@ public class FormValidator {
         if (!(TF11_1 || TF11_2 || case_C || case_CD || case_BC4 ) && tf11 == 1 && !ValidationRunner.isSimFlag(report.section6.simFlag6)) {
             
         	String[] args = {"AnexoC.t8.f3", "AnexoC.t8.f4", "AnexoC.t8.f5"};
-            ValidationMessage error = new ValidationMessage("C54", args);
+            ErrorMessage error = new ErrorMessage("C54", args);
             report.section6.addError(error);
             errors++;
         }
@@ -830,7 +830,7 @@ public class FormValidator {
         if ((TF11_1 || TF11_2 || case_C || case_CD || case_BC4) && tf11 != 1) {
             String[] args = {"AnexoC.t8.f3", "AnexoC.t8.f4", 
                 "AnexoC.t8.f5", "AnexoC.t8.f1_1"};
-            ValidationMessage error = new ValidationMessage("C55", args);
+            ErrorMessage error = new ErrorMessage("C55", args);
             report.section6.addError(error);
             errors++;
         }
@@ -839,7 +839,7 @@ public class FormValidator {
         if ((TF11_1 || TF11_2 || case_C || case_CD || case_BC4 ) && tf11 == 2) {
             String[] args = {"AnexoC.t8.f3", "AnexoC.t8.f4", 
                 "AnexoC.t8.f5", "AnexoC.t8.f1_2"};
-            ValidationMessage error = new ValidationMessage("C56", args);
+            ErrorMessage error = new ErrorMessage("C56", args);
             report.section6.addError(error);
             errors++;
         }
@@ -847,7 +847,7 @@ public class FormValidator {
         if (ValidationRunner.isSimFlag(report.section6.simFlag3) && 
            ValidationRunner.isSimFlag(report.section6.simFlag3) && 
            ValidationRunner.isSimFlag(report.section6.simFlag4)) {
-            ValidationMessage error = new ValidationMessage("C1M", null);
+            ErrorMessage error = new ErrorMessage("C1M", null);
             report.section6.addError(error);
             errors++;
         }
@@ -856,7 +856,7 @@ public class FormValidator {
         // flags 3 to 5.
         if (ValidationRunner.isSimFlag(report.section6.simFlag6) && tf11 != 1) {
             String[] args = {"AnexoC.t8.f6", "AnexoC.t8.f1_1"};
-            ValidationMessage error = new ValidationMessage("C58", args);
+            ErrorMessage error = new ErrorMessage("C58", args);
             report.section6.addError(error);
             errors++;
         }
@@ -865,7 +865,7 @@ public class FormValidator {
            (TF11_1 || TF11_2 || case_C || case_CD || case_BC4 )) {
             String[] args = {"AnexoC.t8.f6", "AnexoC.t8.f3", 
                 "AnexoC.t8.f4", "AnexoC.t8.f5"};
-            ValidationMessage error = new ValidationMessage("C59", args);
+            ErrorMessage error = new ErrorMessage("C59", args);
             report.section6.addError(error);
             errors++;
         }
@@ -873,14 +873,14 @@ public class FormValidator {
         // Field 7 is forbidden when tf11 is 2 and, in the next check, required when tf11 is 1.
         if (report.section6.present7 && tf11 == 2) {
             String[] args = {"AnexoC.t8.f7", "AnexoC.t8.f1_2"};
-            ValidationMessage error = new ValidationMessage("C1D", args);
+            ErrorMessage error = new ErrorMessage("C1D", args);
             report.section6.addError(error);
             errors++;
         }
         
         if (!report.section6.present7 && tf11 == 1) {
             String[] args = {"AnexoC.t8.f7", "AnexoC.t8.f1_1"};
-            ValidationMessage error = new ValidationMessage("C2D", args);
+            ErrorMessage error = new ErrorMessage("C2D", args);
             report.section6.addError(error);
             errors++;
         }
@@ -895,7 +895,7 @@ public class FormValidator {
                    ccc.charAt(0) != '5' && !ccc.startsWith("99") || !FieldValidator2.isValidNumberText(ccc))) {
                 String[] args = { "AnexoC.t8.f7" };
                 
-                ValidationMessage error = new ValidationMessage("C3D", args);
+                ErrorMessage error = new ErrorMessage("C3D", args);
                 report.section6.addError(error);
                 errors++;
             }
@@ -913,16 +913,16 @@ public class FormValidator {
         if ((getValue(343) > 0 && getValue(348) == 0) || 
             (getValue(343) == 0 && getValue(348) > 0)) {
             String[] args = {"AnexoC.t9.f343", "AnexoC.t9.f348"};
-            ValidationMessage error = new ValidationMessage("C6D", args);
+            ErrorMessage error = new ErrorMessage("C6D", args);
             report.section7.addError(error);
             errors++;
         }
         
         // The year match is checked only when the header has a year.
-        if (report.section7.present344 && header.header.hasYear
-           && (report.section7.value344() != header.header.getYear())) {
+        if (report.section7.codeSet && header.header.hasYear
+           && (report.section7.codeSet() != header.header.getYear())) {
             String[] args = {"AnexoC.t9.f344", "Rosto.t1.f2"};
-            ValidationMessage error = new ValidationMessage("C5D", args);
+            ErrorMessage error = new ErrorMessage("C5D", args);
             report.section7.addError(error);
             errors++;
         }
@@ -930,29 +930,29 @@ public class FormValidator {
         // Field 345 must equal the header year minus one, and it is rejected whenever the header
         // year is before 2002. Neither rule applies when the header has no year. For example, a
         // header year of 2004 requires 345 = 2003.
-        if (report.section7.present345 &&
-           (header.header.hasYear && (report.section7.value345() != header.header.getYear() - 1)
+        if (report.section7.levelSet &&
+           (header.header.hasYear && (report.section7.levelSet() != header.header.getYear() - 1)
            || (header.header.hasYear && header.header.getYear() < 2002))) {
             String[] args = {"AnexoC.t9.f345", "Rosto.t1.f2"};
-            ValidationMessage error = new ValidationMessage("C7I", args);
+            ErrorMessage error = new ErrorMessage("C7I", args);
             report.section7.addError(error);
             errors++;
         }
         
         // Field 346 must be positive exactly when 344 is present. The next check ties 347 to 345
         // the same way.
-        if ((getValue(346) > 0 && !report.section7.present344) || 
-           (getValue(346) == 0 && report.section7.present344)) {
+        if ((getValue(346) > 0 && !report.section7.codeSet) || 
+           (getValue(346) == 0 && report.section7.codeSet)) {
             String[] args = {"AnexoC.t9.f346", "AnexoC.t9.f344"};
-            ValidationMessage error = new ValidationMessage("C8D", args);
+            ErrorMessage error = new ErrorMessage("C8D", args);
             report.section7.addError(error);
             errors++;
         }
         
-        if ((getValue(347) > 0 && !report.section7.present345) ||
-           (getValue(347) == 0 && report.section7.present345)) {
+        if ((getValue(347) > 0 && !report.section7.levelSet) ||
+           (getValue(347) == 0 && report.section7.levelSet)) {
             String[] args = {"AnexoC.t9.f347", "AnexoC.t9.f345"};
-            ValidationMessage error = new ValidationMessage("C9D", args);
+            ErrorMessage error = new ErrorMessage("C9D", args);
             report.section7.addError(error);
             errors++;
         }
@@ -982,7 +982,7 @@ public class FormValidator {
                     
                     if (numbers.contains(key)) {
                         String[] args = {tf1c5, tf1c6};
-                        ValidationMessage error = new ValidationMessage("C8I", args);
+                        ErrorMessage error = new ErrorMessage("C8I", args);
                         report.section8.addError(error);
                         errors++;
                         numCounter++;
@@ -994,14 +994,14 @@ public class FormValidator {
                 // A line marked as having a code but whose text code is null is rejected.
                 if (line.hasCode && line.code == null) {
                     String[] args = {tf1c5, tf1c6};
-                    ValidationMessage error = new ValidationMessage("C65", args);
+                    ErrorMessage error = new ErrorMessage("C65", args);
                     report.section8.addError(error);
                     errors++;
                 }
                 
                 if (line.hasCode && !FieldValidator2.isValidNumber(line.numericCode())) {
                     String[] args = {tf1c5};
-                    ValidationMessage error = new ValidationMessage("C66", args);
+                    ErrorMessage error = new ErrorMessage("C66", args);
                     report.section8.addError(error);
                     errors++;
                 }
@@ -1009,7 +1009,7 @@ public class FormValidator {
                 if (line.hasCode && header.sectionThree.present2
                    && line.numericCode() == header.sectionThree.value2()) {
                     String[] args = {tf1c5, "Rosto.t3.f2"};
-                    ValidationMessage error = new ValidationMessage("C3L", args);
+                    ErrorMessage error = new ErrorMessage("C3L", args);
                     report.section8.addError(error);
                     errors++;
                 }
@@ -1026,7 +1026,7 @@ public class FormValidator {
                        && !ccc.startsWith("G4") && !ccc.startsWith("G5") && !ccc.startsWith("H")
                        && !ccc.startsWith("H1") && !ccc.startsWith("H2")) {
                         String[] args = {tf1c6};
-                        ValidationMessage error = new ValidationMessage("C1J", args);
+                        ErrorMessage error = new ErrorMessage("C1J", args);
                         report.section8.addError(error);
                         errors++;
                     }
@@ -1038,7 +1038,7 @@ public class FormValidator {
                 if (ccc != null && header.header.endDate != null && header.header.getEndDate().before(dCP)) {
                     if (!ccc.startsWith("00")) {
                         String[] args = {tf1c6};
-                        ValidationMessage error = new ValidationMessage("C2J", args);
+                        ErrorMessage error = new ErrorMessage("C2J", args);
                         report.section8.addError(error);
                         errors++;
                     }
@@ -1048,7 +1048,7 @@ public class FormValidator {
                 // any other text code requires one.
                 if (ccc != null && (ccc.startsWith("H") || ccc.startsWith("H1") || ccc.startsWith("H2")) && line.hasCode) {
                     String[] args = {tf1c5, tf1c6};
-                    ValidationMessage error = new ValidationMessage("C7K", args);
+                    ErrorMessage error = new ErrorMessage("C7K", args);
                     report.section8.addError(error);
                     errors++;
                 }
@@ -1056,7 +1056,7 @@ public class FormValidator {
                 if (ccc != null && !ccc.startsWith("H") && !ccc.startsWith("H1") && !ccc.startsWith("H2")
                    && !line.hasCode) {
                     String[] args = {tf1c5};
-                    ValidationMessage error = new ValidationMessage("C8K", args);
+                    ErrorMessage error = new ErrorMessage("C8K", args);
                     report.section8.addError(error);
                     errors++;
                 }
@@ -1075,7 +1075,7 @@ public class FormValidator {
                     n5 == 0L && n6 == 0L && n7 == 0L) || (ccc == null && (n1 != 0L ||
                     n2 != 0L || n3 != 0L || n4 != 0L || n5 != 0L || n6 != 0L || n7 != 0L))) {
                     String[] args = {tf1c6};
-                    ValidationMessage error = new ValidationMessage("C3J", args);
+                    ErrorMessage error = new ErrorMessage("C3J", args);
                     report.section8.addError(error);
                     errors++;
                 }
@@ -1085,7 +1085,7 @@ public class FormValidator {
                 if (!line.hasCode && ccc == null && n1 == 0L && n2 == 0L && n3 == 0L &&
                    n4 == 0L && n5 == 0L && n6 == 0L && n7 == 0L) {
                     String[] args = {tf1c5};
-                    ValidationMessage error = new ValidationMessage("SC02", args);
+                    ErrorMessage error = new ErrorMessage("SC02", args);
                     report.section8.addError(error);
                     errors++;
                 }
@@ -1099,7 +1099,7 @@ public class FormValidator {
            && (report.section8.value2() != 2) && (report.section8.value2() != 3)) {
             String[] args = {"AnexoC.t10.f2_1", "AnexoC.t10.f2_2",
                 "AnexoC.t10.f2_3"};
-            ValidationMessage error = new ValidationMessage("C1K", args);
+            ErrorMessage error = new ErrorMessage("C1K", args);
             report.section8.addError(error);
             errors++;
         }
@@ -1108,7 +1108,7 @@ public class FormValidator {
         if (report.section8.present2 && header.header.hasYear && header.header.getYear() < 2002) {
             String[] args = {"AnexoC.t10.f2_1", "AnexoC.t10.f2_2",
                 "AnexoC.t10.f2_3", "Rosto.t1.f2"};
-            ValidationMessage error = new ValidationMessage("C6K", args);
+            ErrorMessage error = new ErrorMessage("C6K", args);
       
             report.section8.addError(error);
             errors++;
@@ -1121,7 +1121,7 @@ public class FormValidator {
            && header.header.hasYear && header.header.getYear() > 2001)) {
             String[] args = {"AnexoC.t10.f2_1", "AnexoC.t10.f2_2",
                 "AnexoC.t10.f2_3"};
-            ValidationMessage error = new ValidationMessage("C2K", args);
+            ErrorMessage error = new ErrorMessage("C2K", args);
             report.section8.addError(error);
             errors++;
         }
@@ -1141,21 +1141,21 @@ public class FormValidator {
         
         if (getValue(341) > 0 && dCP) {
             String[] args = {"AnexoC.t11.f341"};
-            ValidationMessage error = new ValidationMessage("C9K", args);
+            ErrorMessage error = new ErrorMessage("C9K", args);
             report.section9.addError(error);
             errors++;
         }
         
         if (getValue(342) > 0 && dCP) {
             String[] args = {"AnexoC.t11.f342"};
-            ValidationMessage error = new ValidationMessage("C1L", args);
+            ErrorMessage error = new ErrorMessage("C1L", args);
             report.section9.addError(error);
             errors++;
         }
         
         if (getValue(354) > 0 && dCP) {
             String[] args = {"AnexoC.t11.f354"};
-            ValidationMessage error = new ValidationMessage("C2L", args);
+            ErrorMessage error = new ErrorMessage("C2L", args);
             report.section9.addError(error);
             errors++;
         }
@@ -1171,7 +1171,7 @@ public class FormValidator {
            && report.section10.value1_1() != 2)) {
             String[] args = {"AnexoC.t12.f1_1",
                 "AnexoC.t12.f1_2"};
-            ValidationMessage error = new ValidationMessage("C3K", args);
+            ErrorMessage error = new ErrorMessage("C3K", args);
             report.section10.addError(error);
             errors++;
         }
@@ -1187,231 +1187,231 @@ public class FormValidator {
     private long getValue(int fieldNum) {
         switch (fieldNum) {
             case 101:
-                return report.section1.present101 ? report.section1.value101() : 0L;
+                return report.section1.value1Set ? report.section1.value1Set() : 0L;
             case 102:
-                return report.section1.present102 ? report.section1.value102() : 0L;
+                return report.section1.value2Set ? report.section1.value2Set() : 0L;
             case 103:
-                return report.section1.present103 ? report.section1.value103() : 0L;
+                return report.section1.value3Set ? report.section1.value3Set() : 0L;
             case 104:
-                return report.section1.present104 ? report.section1.value104() : 0L;
+                return report.section1.value4Set ? report.section1.value4Set() : 0L;
             case 105:
-                return report.section1.present105 ? report.section1.value105() : 0L;
+                return report.section1.value5Set ? report.section1.value5Set() : 0L;
             case 106:
-                return report.section1.present106 ? report.section1.value106() : 0L;
+                return report.section1.value6Set ? report.section1.value6Set() : 0L;
             case 107:
-                return report.section1.present107 ? report.section1.value107() : 0L;
+                return report.section1.value7Set ? report.section1.value7Set() : 0L;
             case 108:
-                return report.section1.present108 ? report.section1.value108() : 0L;
+                return report.section1.value8Set ? report.section1.value8Set() : 0L;
             case 109:
-                return report.section1.present109 ? report.section1.value109() : 0L;
+                return report.section1.value9Set ? report.section1.value9Set() : 0L;
             case 110:
-                return report.section1.present110 ? report.section1.value110() : 0L;
+                return report.section1.value10Set ? report.section1.value10Set() : 0L;
             case 111:
-                return report.section1.present111 ? report.section1.value111() : 0L;
+                return report.section1.value11Set ? report.section1.value11Set() : 0L;
             case 112:
-                return report.section1.present112 ? report.section1.value112() : 0L;
+                return report.section1.value12Set ? report.section1.value12Set() : 0L;
             case 113:
-                return report.section1.present113 ? report.section1.value113() : 0L;
+                return report.section1.value13Set ? report.section1.value13Set() : 0L;
             case 114:
-                return report.section1.present114 ? report.section1.value114() : 0L;
+                return report.section1.value14Set ? report.section1.value14Set() : 0L;
             case 115:
-                return report.section1.present115 ? report.section1.value115() : 0L;
+                return report.section1.value15Set ? report.section1.value15Set() : 0L;
             case 116:
-                return report.section1.present116 ? report.section1.value116() : 0L;
+                return report.section1.value16Set ? report.section1.value16Set() : 0L;
             case 117:
-                return report.section1.present117 ? report.section1.value117() : 0L;
+                return report.section1.value17Set ? report.section1.value17Set() : 0L;
             case 118:
-                return report.section1.present118 ? report.section1.value118() : 0L;
+                return report.section1.value18Set ? report.section1.value18Set() : 0L;
             case 119:
-                return report.section1.present119 ? report.section1.value119() : 0L;
+                return report.section1.value19Set ? report.section1.value19Set() : 0L;
             case 120:
-                return report.section1.present120 ? report.section1.value120() : 0L;
+                return report.section1.value20Set ? report.section1.value20Set() : 0L;
             case 121:
-                return report.section1.present121 ? report.section1.value121() : 0L;
+                return report.section1.value21Set ? report.section1.value21Set() : 0L;
             case 122:
-                return report.section1.present122 ? report.section1.value122() : 0L;
+                return report.section1.value22Set ? report.section1.value22Set() : 0L;
             case 123:
-                return report.section2.present123 ? report.section2.value123() : 0L;
+                return report.section2.hasValueC ? report.section2.hasValueC() : 0L;
             case 124:
-                return report.section2.present124 ? report.section2.value124() : 0L;
+                return report.section2.hasValueI ? report.section2.hasValueI() : 0L;
             case 125:
-                return report.section2.present125 ? report.section2.value125() : 0L;
+                return report.section2.hasValueN ? report.section2.hasValueN() : 0L;
             case 126:
-                return report.section2.present126 ? report.section2.value126() : 0L;
+                return report.section2.hasValueM ? report.section2.hasValueM() : 0L;
             case 127:
-                return report.section2.present127 ? report.section2.value127() : 0L;
+                return report.section2.hasValueP ? report.section2.hasValueP() : 0L;
             case 128:
-                return report.section2.present128 ? report.section2.value128() : 0L;
+                return report.section2.hasValueG ? report.section2.hasValueG() : 0L;
             case 129:
-                return report.section2.present129 ? report.section2.value129() : 0L;
+                return report.section2.hasValueD2 ? report.section2.hasValueD2() : 0L;
             case 130:
-                return report.section2.present130 ? report.section2.value130() : 0L;
+                return report.section2.hasValueA2 ? report.section2.hasValueA2() : 0L;
             case 131:
-                return report.section2.present131 ? report.section2.value131() : 0L;
+                return report.section2.hasValueH2 ? report.section2.hasValueH2() : 0L;
             case 132:
-                return report.section2.present132 ? report.section2.value132() : 0L;
+                return report.section2.hasValueX2 ? report.section2.hasValueX2() : 0L;
             case 133:
-                return report.section2.present133 ? report.section2.value133() : 0L;
+                return report.section2.hasValueQ ? report.section2.hasValueQ() : 0L;
             case 134:
-                return report.section2.present134 ? report.section2.value134() : 0L;
+                return report.section2.hasValueS ? report.section2.hasValueS() : 0L;
             case 135:
-                return report.section2.present135 ? report.section2.value135() : 0L;
+                return report.section2.hasValueT2 ? report.section2.hasValueT2() : 0L;
             case 136:
-                return report.section2.present136 ? report.section2.value136() : 0L;
+                return report.section2.hasValueJ2 ? report.section2.hasValueJ2() : 0L;
             case 137:
-                return report.section2.present137 ? report.section2.value137() : 0L;
+                return report.section2.hasValueW2 ? report.section2.hasValueW2() : 0L;
             case 138:
-                return report.section2.present138 ? report.section2.value138() : 0L;
+                return report.section2.hasValueB2 ? report.section2.hasValueB2() : 0L;
             case 139:
-                return report.section2.present139 ? report.section2.value139() : 0L;
+                return report.section2.hasValueU ? report.section2.hasValueU() : 0L;
             case 140:
-                return report.section2.present140 ? report.section2.value140() : 0L;
+                return report.section2.hasValueE2 ? report.section2.hasValueE2() : 0L;
             case 141:
-                return report.section2.present141 ? report.section2.value141() : 0L;
+                return report.section2.hasValueO2 ? report.section2.hasValueO2() : 0L;
             case 142:
-                return report.section2.present142 ? report.section2.value142() : 0L;
+                return report.section2.hasValueV2 ? report.section2.hasValueV2() : 0L;
             case 143:
-                return report.section2.present143 ? report.section2.value143() : 0L;
+                return report.section2.hasValueY2 ? report.section2.hasValueY2() : 0L;
             case 144:
-                return report.section2.present144 ? report.section2.value144() : 0L;
+                return report.section2.hasValueR2 ? report.section2.hasValueR2() : 0L;
             case 145:
-                return report.section2.present145 ? report.section2.value145() : 0L;
+                return report.section2.hasValueF2 ? report.section2.hasValueF2() : 0L;
             case 146:
-                return report.section2.present146 ? report.section2.value146() : 0L;
+                return report.section2.hasValueL2 ? report.section2.hasValueL2() : 0L;
             case 147:
-                return report.section2.present147 ? report.section2.value147() : 0L;
+                return report.section2.hasValueK2 ? report.section2.hasValueK2() : 0L;
             case 201:
-                return report.section3.present201 ? report.section3.value201() : 0L;
+                return report.section3.value01Set ? report.section3.value01Set() : 0L;
             case 202:
-                return report.section3.present202 ? report.section3.value202() : 0L;
+                return report.section3.value02Set ? report.section3.value02Set() : 0L;
             case 203:
-                return report.section3.present203 ? report.section3.value203() : 0L;
+                return report.section3.value03Set ? report.section3.value03Set() : 0L;
             case 204:
-                return report.section3.present204 ? report.section3.value204() : 0L;
+                return report.section3.value04Set ? report.section3.value04Set() : 0L;
             case 205:
-                return report.section3.present205 ? report.section3.value205() : 0L;
+                return report.section3.value05Set ? report.section3.value05Set() : 0L;
             case 206:
-                return report.section3.present206 ? report.section3.value206() : 0L;
+                return report.section3.value06Set ? report.section3.value06Set() : 0L;
             case 207:
-                return report.section3.present207 ? report.section3.value207() : 0L;
+                return report.section3.value07Set ? report.section3.value07Set() : 0L;
             case 208:
-                return report.section3.present208 ? report.section3.value208() : 0L;
+                return report.section3.value08Set ? report.section3.value08Set() : 0L;
             case 209:
-                return report.section3.present209 ? report.section3.value209() : 0L;
+                return report.section3.value09Set ? report.section3.value09Set() : 0L;
             case 210:
-                return report.section3.present210 ? report.section3.value210() : 0L;
+                return report.section3.value10Set ? report.section3.value10Set() : 0L;
             case 211:
-                return report.section3.present211 ? report.section3.value211() : 0L;
+                return report.section3.value11Set ? report.section3.value11Set() : 0L;
             case 214:
-                return report.section3.present214 ? report.section3.value214() : 0L;
+                return report.section3.value12Set ? report.section3.value12Set() : 0L;
             case 215:
-                return report.section3.present215 ? report.section3.value215() : 0L;
+                return report.section3.value13Set ? report.section3.value13Set() : 0L;
             case 220:
-                return report.section3.present220 ? report.section3.value220() : 0L;
+                return report.section3.value14Set ? report.section3.value14Set() : 0L;
             case 221:
-                return report.section3.present221 ? report.section3.value221() : 0L;
+                return report.section3.value15Set ? report.section3.value15Set() : 0L;
             case 222:
-                return report.section3.present222 ? report.section3.value222() : 0L;
+                return report.section3.value16Set ? report.section3.value16Set() : 0L;
             case 223:
-                return report.section3.present223 ? report.section3.value223() : 0L;
+                return report.section3.value17Set ? report.section3.value17Set() : 0L;
             case 224:
-                return report.section3.present224 ? report.section3.value224() : 0L;
+                return report.section3.value18Set ? report.section3.value18Set() : 0L;
             case 225:
-                return report.section3.present225 ? report.section3.value225() : 0L;
+                return report.section3.value19Set ? report.section3.value19Set() : 0L;
             case 226:
-                return report.section3.present226 ? report.section3.value226() : 0L;
+                return report.section3.value20Set ? report.section3.value20Set() : 0L;
             case 227:
-                return report.section3.present227 ? report.section3.value227() : 0L;
+                return report.section3.value21Set ? report.section3.value21Set() : 0L;
             case 228:
-                return report.section3.present228 ? report.section3.value228() : 0L;
+                return report.section3.value22Set ? report.section3.value22Set() : 0L;
             case 229:
-                return report.section3.present229 ? report.section3.value229() : 0L;
+                return report.section3.value23Set ? report.section3.value23Set() : 0L;
             case 230:
-                return report.section3.present230 ? report.section3.value230() : 0L;
+                return report.section3.value24Set ? report.section3.value24Set() : 0L;
             case 231:
-                return report.section3.present231 ? report.section3.value231() : 0L;
+                return report.section3.value25Set ? report.section3.value25Set() : 0L;
             case 232:
-                return report.section3.present232 ? report.section3.value232() : 0L;
+                return report.section3.value26Set ? report.section3.value26Set() : 0L;
             case 233:
-                return report.section3.present233 ? report.section3.value233() : 0L;
+                return report.section3.value27Set ? report.section3.value27Set() : 0L;
             case 234:
-                return report.section3.present234 ? report.section3.value234() : 0L;
+                return report.section3.value28Set ? report.section3.value28Set() : 0L;
             case 235:
-                return report.section3.present235 ? report.section3.value235() : 0L;
+                return report.section3.value29Set ? report.section3.value29Set() : 0L;
             case 236:
-                return report.section3.present236 ? report.section3.value236() : 0L;
+                return report.section3.value30Set ? report.section3.value30Set() : 0L;
             case 237:
-                return report.section3.present237 ? report.section3.value237() : 0L;
+                return report.section3.value31Set ? report.section3.value31Set() : 0L;
             case 238:
-                return report.section3.present238 ? report.section3.value238() : 0L;
+                return report.section3.value32Set ? report.section3.value32Set() : 0L;
             case 239:
-                return report.section3.present239 ? report.section3.value239() : 0L;
+                return report.section3.value33Set ? report.section3.value33Set() : 0L;
             case 240:
-                return report.section3.present240 ? report.section3.value240() : 0L;
+                return report.section3.value34Set ? report.section3.value34Set() : 0L;
             case 241:
-                return report.section3.present241 ? report.section3.value241() : 0L;
+                return report.section3.value35Set ? report.section3.value35Set() : 0L;
             case 242:
-                return report.section3.present242 ? report.section3.value242() : 0L;
+                return report.section3.value36Set ? report.section3.value36Set() : 0L;
             case 243:
-                return report.section3.present243 ? report.section3.value243() : 0L;
+                return report.section3.value37Set ? report.section3.value37Set() : 0L;
             case 244:
-                return report.section3.present244 ? report.section3.value244() : 0L;
+                return report.section3.value38Set ? report.section3.value38Set() : 0L;
             case 245:
-                return report.section3.present245 ? report.section3.value245() : 0L;
+                return report.section3.value39Set ? report.section3.value39Set() : 0L;
             case 246:
-                return report.section3.present246 ? report.section3.value246() : 0L;
+                return report.section3.value40Set ? report.section3.value40Set() : 0L;
             case 247:
-                return report.section3.present247 ? report.section3.value247() : 0L;
+                return report.section3.value41Set ? report.section3.value41Set() : 0L;
             case 301:
-                return report.section4.present301 ? report.section4.value301() : 0L;
+                return report.section4.amount1Set ? report.section4.amount1Set() : 0L;
             case 302:
-                return report.section4.present302 ? report.section4.value302() : 0L;
+                return report.section4.amount2Set ? report.section4.amount2Set() : 0L;
             case 303:
-                return report.section4.present303 ? report.section4.value303() : 0L;
+                return report.section4.amount3Set ? report.section4.amount3Set() : 0L;
             case 304:
-                return report.section4.present304 ? report.section4.value304() : 0L;
+                return report.section4.amount4Set ? report.section4.amount4Set() : 0L;
             case 305:
-                return report.section4.present305 ? report.section4.value305() : 0L;
+                return report.section4.amount5Set ? report.section4.amount5Set() : 0L;
             case 306:
-                return report.section4.present306 ? report.section4.value306() : 0L;
+                return report.section4.amount6Set ? report.section4.amount6Set() : 0L;
             case 307:
-                return report.section4.present307 ? report.section4.value307() : 0L;
+                return report.section4.amount7Set ? report.section4.amount7Set() : 0L;
             case 308:
-                return report.section4.present308 ? report.section4.value308() : 0L;
+                return report.section4.amount8Set ? report.section4.amount8Set() : 0L;
             case 315:
-                return report.section5.present315 ? report.section5.value315() : 0L;
+                return report.section5.firstValueSet ? report.section5.firstValueSet() : 0L;
             case 316:
-                return report.section5.present316 ? report.section5.value316() : 0L;
+                return report.section5.secondValueSet ? report.section5.secondValueSet() : 0L;
             case 317:
-                return report.section5.present317 ? report.section5.value317() : 0L;
+                return report.section5.thirdValueSet ? report.section5.thirdValueSet() : 0L;
             case 318:
-                return report.section5.present318 ? report.section5.value318() : 0L;
+                return report.section5.fourthValueSet ? report.section5.fourthValueSet() : 0L;
             case 319:
-                return report.section5.present319 ? report.section5.value319() : 0L;
+                return report.section5.fifthValueSet ? report.section5.fifthValueSet() : 0L;
             case 341:
-                return report.section9.present341 ? report.section9.value341() : 0L;
+                return report.section9.hasFirstValue ? report.section9.hasFirstValue() : 0L;
             case 342:
-                return report.section9.present342 ? report.section9.value342() : 0L;
+                return report.section9.hasSecondValue ? report.section9.hasSecondValue() : 0L;
             case 343:
-                return report.section7.present343 ? report.section7.value343() : 0L;
+                return report.section7.timestampSet ? report.section7.timestampSet() : 0L;
             case 344:
-                return report.section7.present344 ? report.section7.value344() : 0L;
+                return report.section7.codeSet ? report.section7.codeSet() : 0L;
             case 345:
-                return report.section7.present345 ? report.section7.value345() : 0L;
+                return report.section7.levelSet ? report.section7.levelSet() : 0L;
             case 346:
-                return report.section7.present346 ? report.section7.value346() : 0L;
+                return report.section7.countSet ? report.section7.countSet() : 0L;
             case 347:
-                return report.section7.present347 ? report.section7.value347() : 0L;
+                return report.section7.totalSet ? report.section7.totalSet() : 0L;
             case 348:
-                return report.section7.present348 ? report.section7.value348() : 0L;
+                return report.section7.offsetSet ? report.section7.offsetSet() : 0L;
             case 353:
-                return report.section9.present353 ? report.section9.value353() : 0L;
+                return report.section9.hasThirdValue ? report.section9.hasThirdValue() : 0L;
             case 354:
-                return report.section9.present354 ? report.section9.value354() : 0L;
+                return report.section9.hasFourthValue ? report.section9.hasFourthValue() : 0L;
             case 355:
-                return report.section10.present355 ? report.section10.value355() : 0L;
+                return report.section10.longValueSet ? report.section10.longValueSet() : 0L;
             case 356:
-                return report.section10.present356 ? report.section10.value356() : 0L;
+                return report.section10.secondLongSet ? report.section10.secondLongSet() : 0L;
             default:
                 throw new RuntimeException("Missing getValue case for field " + fieldNum);
         }

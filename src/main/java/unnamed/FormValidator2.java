@@ -52,7 +52,7 @@ public class FormValidator2
         if(allFieldsZero())
         {
             // E09 goes on the annex itself rather than on a part, and names no field keys.
-            dataSet.addItem(new ValidationMessage("E09", null));
+            dataSet.addItem(new ErrorMessage("E09", null));
 
             errors++;
         }
@@ -83,7 +83,7 @@ public class FormValidator2
     public boolean allLinesZero()
     {
         // A null line list counts as all zero. An empty list also leaves b true.
-        if(this.dataSet.partTwo.lines == null)
+        if(this.dataSet.partTwo.entries == null)
 		{
             return true;
 		}
@@ -92,7 +92,7 @@ public class FormValidator2
 
         // Once one line has a nonzero field, b stays false, and short-circuiting skips the reads
         // on later lines.
-        for(MaisValiaEntry line : (List<MaisValiaEntry>) this.dataSet.partTwo.lines)
+        for(MaisValiaEntry line : (List<MaisValiaEntry>) this.dataSet.partTwo.entries)
         {
             b = b && this.getLineValue(line, 10) == 0
                 && this.getLineValue(line, 11) == 0
@@ -137,8 +137,8 @@ public class FormValidator2
         if(this.getValue(4) != 0
             && (resultado < 0 || this.getValue(4) != resultado))
         {
-            this.dataSet.partOne.addError(
-                new ValidationMessage("E01",
+            this.dataSet.partOne.addEntry(
+                new ErrorMessage("E01",
                     new String[] { "AnexoE.t3.f04", "AnexoE.t3.f01", "AnexoE.t3.f101",
                         "AnexoE.t3.f102", "AnexoE.t3.f02", "AnexoE.t3.f03" }));
 
@@ -150,8 +150,8 @@ public class FormValidator2
         if(this.getValue(5) != 0
             && (resultado >= 0 || this.getValue(5) != (resultado * -1)))
         {
-            this.dataSet.partOne.addError(
-                new ValidationMessage("E02",
+            this.dataSet.partOne.addEntry(
+                new ErrorMessage("E02",
                     new String[] { "AnexoE.t3.f05", "AnexoE.t3.f01", "AnexoE.t3.f101",
                         "AnexoE.t3.f102", "AnexoE.t3.f02", "AnexoE.t3.f03" }));
 
@@ -160,8 +160,8 @@ public class FormValidator2
 
         if(this.getValue(7) > this.getValue(4))
         {
-            this.dataSet.partOne.addError(
-                new ValidationMessage("E03",
+            this.dataSet.partOne.addEntry(
+                new ErrorMessage("E03",
                 new String[]
                 {"AnexoE.t3.f07", "AnexoE.t3.f04" }));
 
@@ -172,8 +172,8 @@ public class FormValidator2
         // 750 and f07 = 100 require f08 = 650.
         if(this.getValue(8) != (this.getValue(4) - this.getValue(7)))
         {
-            this.dataSet.partOne.addError(
-                new ValidationMessage("E10",
+            this.dataSet.partOne.addEntry(
+                new ErrorMessage("E10",
                 new String[]
                 {"AnexoE.t3.f08", "AnexoE.t3.f04", "AnexoE.t3.f07"}));
 
@@ -191,11 +191,11 @@ public class FormValidator2
     {
         int errors = 0;
 
-        if(dataSet.partTwo.lines != null)
+        if(dataSet.partTwo.entries != null)
         {
             int i = 0;
 
-            for(MaisValiaEntry line : (List<MaisValiaEntry>) this.dataSet.partTwo.lines)
+            for(MaisValiaEntry line : (List<MaisValiaEntry>) this.dataSet.partTwo.entries)
             {
                 // Keys of this line's fields are baseKey followed by "f10" to "f22"
                 String baseKey = "AnexoE.t4.l" + i + ".f1.q";
@@ -205,8 +205,8 @@ public class FormValidator2
                 if(this.getLineValue(line, 10) > 0 && this.getLineValue(line, 11) == 0
                     || this.getLineValue(line, 10) == 0 && this.getLineValue(line, 11) > 0)
                 {
-                    dataSet.partTwo.addError(
-                        new ValidationMessage("E12",
+                    dataSet.partTwo.addEntry(
+                        new ErrorMessage("E12",
                             new String[] { baseKey + "f10", baseKey
                                 + "f11", }));
 
@@ -216,8 +216,8 @@ public class FormValidator2
                 if(this.getLineValue(line, 11) > 0 && this.getLineValue(line, 12) == 0
                     || this.getLineValue(line, 11) == 0 && this.getLineValue(line, 12) > 0)
                 {
-                    dataSet.partTwo.addError(
-                        new ValidationMessage("E13",
+                    dataSet.partTwo.addEntry(
+                        new ErrorMessage("E13",
                             new String[] { baseKey + "f11", baseKey
                                 + "f12", }));
 
@@ -225,10 +225,10 @@ public class FormValidator2
                 }
 
                 // f12 is compared with the header year only when both are set.
-                if(line.field12Set && header.header.yearSet && line.getField12() > header.header.getYear())
+                if(line.value3Set && header.header.yearSet && line.getValue3() > header.header.getYear())
                 {
-                    dataSet.partTwo.addError(
-                        new ValidationMessage("E04",
+                    dataSet.partTwo.addEntry(
+                        new ErrorMessage("E04",
                             new String[] { baseKey + "f12", "Rosto.t1.f2" }));
 
                     errors++;
@@ -238,8 +238,8 @@ public class FormValidator2
                 if(this.getLineValue(line, 12) > 0
                     && this.getLineValue(line, 12) < 1900)
                 {
-                    dataSet.partTwo.addError(
-                        new ValidationMessage("E11", new String[] { baseKey + "f12" }));
+                    dataSet.partTwo.addEntry(
+                        new ErrorMessage("E11", new String[] { baseKey + "f12" }));
 
                     errors++;
                 }
@@ -247,8 +247,8 @@ public class FormValidator2
                 if(this.getLineValue(line, 13) > 0
                     && this.getLineValue(line, 10) == 0)
                 {
-                    dataSet.partTwo.addError(
-                        new ValidationMessage("E14", new String[] { baseKey + "f10" }));
+                    dataSet.partTwo.addEntry(
+                        new ErrorMessage("E14", new String[] { baseKey + "f10" }));
 
                     errors++;
                 }
@@ -259,8 +259,8 @@ public class FormValidator2
                     || this.getLineValue(line, 14) == 0
                     && this.getLineValue(line, 12) > 0)
                 {
-                    dataSet.partTwo.addError(
-                        new ValidationMessage("E15", new String[]
+                    dataSet.partTwo.addEntry(
+                        new ErrorMessage("E15", new String[]
                         { baseKey + "f12",
                             baseKey + "f14", }));
 
@@ -273,8 +273,8 @@ public class FormValidator2
                 if(this.getLineValue(line, 14) != 100
                     && this.getLineValue(line, 12) == (header.header.yearSet ? header.header.getYear() : (short) 0))
                 {
-                    dataSet.partTwo.addError(
-                        new ValidationMessage("E19", new String[]
+                    dataSet.partTwo.addEntry(
+                        new ErrorMessage("E19", new String[]
                         { baseKey + "f14", "Rosto.t1.f2",
                             baseKey + "f12", }));
 
@@ -284,8 +284,8 @@ public class FormValidator2
                 if(this.getLineValue(line, 15) > 0
                     && this.getLineValue(line, 10) == 0)
                 {
-                    dataSet.partTwo.addError(
-                        new ValidationMessage("E16", new String[] { baseKey + "f10" }));
+                    dataSet.partTwo.addEntry(
+                        new ErrorMessage("E16", new String[] { baseKey + "f10" }));
 
                     errors++;
                 }
@@ -303,8 +303,8 @@ public class FormValidator2
                 if(this.getLineValue(line, 16) != 0
                     && (resultado1 >= 0 || this.getLineValue(line, 16) != (resultado1 * -1)))
                 {
-                    dataSet.partTwo.addError(
-                        new ValidationMessage("E05", new String[]
+                    dataSet.partTwo.addEntry(
+                        new ErrorMessage("E05", new String[]
                         { baseKey + "f16", baseKey + "f10",
                             baseKey + "f11", baseKey + "f13",
                             baseKey + "f14", baseKey + "f15" }));
@@ -316,8 +316,8 @@ public class FormValidator2
                 if(this.getLineValue(line, 17) != 0
                     && (resultado1 < 0 || this.getLineValue(line, 17) != resultado1))
                 {
-                    dataSet.partTwo.addError(
-                        new ValidationMessage("E06", new String[]
+                    dataSet.partTwo.addEntry(
+                        new ErrorMessage("E06", new String[]
                         { baseKey + "f17", baseKey
                             + "f10", baseKey
                             + "f11", baseKey
@@ -334,8 +334,8 @@ public class FormValidator2
                     || this.getLineValue(line, 18) == 0
                     && this.getLineValue(line, 19) > 0)
                 {
-                    dataSet.partTwo.addError(
-                        new ValidationMessage("E17", new String[]
+                    dataSet.partTwo.addEntry(
+                        new ErrorMessage("E17", new String[]
                         { baseKey + "f18",
                             baseKey + "f19", }));
 
@@ -345,8 +345,8 @@ public class FormValidator2
                 if(this.getLineValue(line, 20) > 0
                     && this.getLineValue(line, 18) == 0)
                 {
-                    dataSet.partTwo.addError(
-                        new ValidationMessage("E18", new String[] { baseKey + "f18" }));
+                    dataSet.partTwo.addEntry(
+                        new ErrorMessage("E18", new String[] { baseKey + "f18" }));
 
                     errors++;
                 }
@@ -361,8 +361,8 @@ public class FormValidator2
                 if(this.getLineValue(line, 21) != 0
                     && (resultado2 >= 0 || this.getLineValue(line, 21) != (resultado2 * -1)))
                 {
-                    dataSet.partTwo.addError(
-                        new ValidationMessage("E07", new String[]
+                    dataSet.partTwo.addEntry(
+                        new ErrorMessage("E07", new String[]
                         { baseKey + "f21",
                             baseKey + "f18",
                             baseKey + "f19",
@@ -374,8 +374,8 @@ public class FormValidator2
                 if(this.getLineValue(line, 22) != 0
                     && (resultado2 < 0 || this.getLineValue(line, 22) != resultado2))
                 {
-                    dataSet.partTwo.addError(
-                        new ValidationMessage("E08", new String[]
+                    dataSet.partTwo.addEntry(
+                        new ErrorMessage("E08", new String[]
                         { baseKey + "f22",
                             baseKey + "f18",
                             baseKey + "f19",
@@ -401,57 +401,57 @@ public class FormValidator2
 
         case 1:
         {
-            return this.dataSet.partOne.field01Set ? this.dataSet.partOne.getField01() : 0;
+            return this.dataSet.partOne.amount1Set ? this.dataSet.partOne.getAmount1() : 0;
         }
 
         case 2:
         {
-            return this.dataSet.partOne.field02Set ? this.dataSet.partOne.getField02() : 0;
+            return this.dataSet.partOne.amount4Set ? this.dataSet.partOne.getAmount4() : 0;
         }
 
         case 3:
         {
-            return this.dataSet.partOne.field03Set ? this.dataSet.partOne.getField03() : 0;
+            return this.dataSet.partOne.amount5Set ? this.dataSet.partOne.getAmount5() : 0;
         }
 
         case 4:
         {
-            return this.dataSet.partOne.field04Set ? this.dataSet.partOne.getField04() : 0;
+            return this.dataSet.partOne.amount6Set ? this.dataSet.partOne.getAmount6() : 0;
         }
 
         case 5:
         {
-            return this.dataSet.partOne.field05Set ? this.dataSet.partOne.getField05() : 0;
+            return this.dataSet.partOne.amount7Set ? this.dataSet.partOne.getAmount7() : 0;
         }
 
         case 6:
         {
-            return this.dataSet.partOne.field06Set ? this.dataSet.partOne.getField06() : 0;
+            return this.dataSet.partOne.amount8Set ? this.dataSet.partOne.getAmount8() : 0;
         }
 
         case 7:
         {
-            return this.dataSet.partOne.field07Set ? this.dataSet.partOne.getField07() : 0;
+            return this.dataSet.partOne.amount9Set ? this.dataSet.partOne.getAmount9() : 0;
         }
 
         case 8:
         {
-            return this.dataSet.partOne.field08Set ? this.dataSet.partOne.getField08() : 0;
+            return this.dataSet.partOne.amount10Set ? this.dataSet.partOne.getAmount10() : 0;
         }
 
         case 9:
         {
-            return this.dataSet.partOne.field09Set ? this.dataSet.partOne.getField09() : 0;
+            return this.dataSet.partOne.amount11Set ? this.dataSet.partOne.getAmount11() : 0;
         }
 
         case 101:
         {
-            return this.dataSet.partOne.field101Set ? this.dataSet.partOne.getField101() : 0;
+            return this.dataSet.partOne.amount2Set ? this.dataSet.partOne.getAmount2() : 0;
         }
 
         case 102:
         {
-            return this.dataSet.partOne.field102Set ? this.dataSet.partOne.getField102() : 0;
+            return this.dataSet.partOne.amount3Set ? this.dataSet.partOne.getAmount3() : 0;
         }
 
         }
@@ -468,67 +468,67 @@ public class FormValidator2
         {
         case 10:
         {
-            return line.field10Set ? line.getField10() : 0;
+            return line.value1Set ? line.getValue1() : 0;
         }
 
         case 11:
         {
-            return line.field11Set ? line.getField11() : 0;
+            return line.value2Set ? line.getValue2() : 0;
         }
 
         case 12:
         {
-            return line.field12Set ? line.getField12() : 0;
+            return line.value3Set ? line.getValue3() : 0;
         }
 
         case 13:
         {
-            return line.field13Set ? line.getField13() : 0;
+            return line.value4Set ? line.getValue4() : 0;
         }
 
         case 14:
         {
-            return line.field14Set ? line.getField14() : 0;
+            return line.value5Set ? line.getValue5() : 0;
         }
 
         case 15:
         {
-            return line.field15Set ? line.getField15() : 0;
+            return line.value6Set ? line.getValue6() : 0;
         }
 
         case 16:
         {
-            return line.field16Set ? line.getField16() : 0;
+            return line.value7Set ? line.getValue7() : 0;
         }
 
         case 17:
         {
-            return line.field17Set ? line.getField17() : 0;
+            return line.value8Set ? line.getValue8() : 0;
         }
 
         case 18:
         {
-            return line.field18Set ? line.getField18() : 0;
+            return line.value9Set ? line.getValue9() : 0;
         }
 
         case 19:
         {
-            return line.field19Set ? line.getField19() : 0;
+            return line.value10Set ? line.getValue10() : 0;
         }
 
         case 20:
         {
-            return line.field20Set ? line.getField20() : 0;
+            return line.value11Set ? line.getValue11() : 0;
         }
 
         case 21:
         {
-            return line.field21Set ? line.getField21() : 0;
+            return line.value12Set ? line.getValue12() : 0;
         }
 
         case 22:
         {
-            return line.field22Set ? line.getField22() : 0;
+            return line.value13Set ? line.getValue13() : 0;
         }
 
         }

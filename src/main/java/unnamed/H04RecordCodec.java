@@ -419,7 +419,7 @@ public class H04RecordCodec
 	 * Reads the columns strictly in sequence, so the order of the reads below fixes each field's
 	 * offset; moving one read shifts every later field.
 	 */
-	public void parse(FieldReader reader, AnexoHRecord obj, Map types) {
+	public void parse(FixedLengthReader reader, AnexoHRecord obj, Map types) {
 		// Counts the field being read, so an error names its 1-based position: 1 is the record
 		// type, 2 is H32 and 17 is the tail.
 		int field = 0;
@@ -435,91 +435,91 @@ public class H04RecordCodec
 			String str0 = reader.read(11);
 			// Empty columns pass null, leaving the field unset instead of failing the numeric
 			// check.
-			if (!FieldStrings.isEmpty(str0))
+			if (!TextUtils.isBlank(str0))
 				setH32(str0, obj);
 			else
 				setH32(null, obj);
 			field++;
 			String str1 = reader.read(11);
-			if (!FieldStrings.isEmpty(str1))
+			if (!TextUtils.isBlank(str1))
 				setH83(str1, obj);
 			else
 				setH83(null, obj);
 			field++;
 			String str2 = reader.read(11);
-			if (!FieldStrings.isEmpty(str2))
+			if (!TextUtils.isBlank(str2))
 				setH33(str2, obj);
 			else
 				setH33(null, obj);
 			field++;
 			String str3 = reader.read(11);
-			if (!FieldStrings.isEmpty(str3))
+			if (!TextUtils.isBlank(str3))
 				setH34(str3, obj);
 			else
 				setH34(null, obj);
 			field++;
 			String str4 = reader.read(11);
-			if (!FieldStrings.isEmpty(str4))
+			if (!TextUtils.isBlank(str4))
 				setH35(str4, obj);
 			else
 				setH35((String) null, obj);
 			field++;
 			String str5 = reader.read(11);
-			if (!FieldStrings.isEmpty(str5))
+			if (!TextUtils.isBlank(str5))
 				setH36(str5, obj);
 			else
 				setH36(null, obj);
 			field++;
 			String str6 = reader.read(11);
-			if (!FieldStrings.isEmpty(str6))
+			if (!TextUtils.isBlank(str6))
 				setH37(str6, obj);
 			else
 				setH37(null, obj);
 			field++;
 			String str7 = reader.read(11);
-			if (!FieldStrings.isEmpty(str7))
+			if (!TextUtils.isBlank(str7))
 				setH38(str7, obj);
 			else
 				setH38(null, obj);
 			field++;
 			String str8 = reader.read(11);
-			if (!FieldStrings.isEmpty(str8))
+			if (!TextUtils.isBlank(str8))
 				setH85(str8, obj);
 			else
 				setH85(null, obj);
 			field++;
 			String str9 = reader.read(11);
-			if (!FieldStrings.isEmpty(str9))
+			if (!TextUtils.isBlank(str9))
 				setH39(str9, obj);
 			else
 				setH39(null, obj);
 			field++;
 			String str10 = reader.read(11);
-			if (!FieldStrings.isEmpty(str10))
+			if (!TextUtils.isBlank(str10))
 				setH40(str10, obj);
 			else
 				setH40(null, obj);
 			field++;
 			String str11 = reader.read(11);
-			if (!FieldStrings.isEmpty(str11))
+			if (!TextUtils.isBlank(str11))
 				setH41(str11, obj);
 			else
 				setH41(null, obj);
 			field++;
 			String str12 = reader.read(11);
-			if (!FieldStrings.isEmpty(str12))
+			if (!TextUtils.isBlank(str12))
 				setH43(str12, obj);
 			else
 				setH43(null, obj);
 			field++;
 			String str13 = reader.read(11);
-			if (!FieldStrings.isEmpty(str13))
+			if (!TextUtils.isBlank(str13))
 				setH44(str13, obj);
 			else
 				setH44(null, obj);
 			field++;
 			String str14 = reader.read(11);
-			if (!FieldStrings.isEmpty(str14))
+			if (!TextUtils.isBlank(str14))
 				setH45(str14, obj);
 			else
 				setH45(null, obj);
@@ -537,7 +537,7 @@ public class H04RecordCodec
 	/**
 	 * Writes without a types map.
 	 */
-	public void write(FieldWriter formatter, AnexoHRecord obj) {
+	public void write(FixedWidthWriter formatter, AnexoHRecord obj) {
 		write(formatter, obj, null);
 	}
 
@@ -564,7 +564,7 @@ public class H04RecordCodec
 	
 
 	
-	public void write(FieldWriter formatter, AnexoHRecord obj, Map types) 
+	public void write(FixedWidthWriter formatter, AnexoHRecord obj, Map types) 
 	{
 		// Counts the field being written, so an error message shows its 1-based position, as in
 		// parse.

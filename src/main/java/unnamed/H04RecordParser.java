@@ -31,11 +31,11 @@ public class H04RecordParser {
         // Null means the field was empty in the record. The setter is not called, so the header
         // keeps whatever it already held for H32.
         if (h32 != null) {
-            if (!TextUtils.isUnsignedNumber(h32)) {
+            if (!TextUtils.isNumeric(h32)) {
                 // A value that fails the unsigned check but passes the signed one gets its own
                 // error, which names the record and the field. Any other non-numeric text gets the
                 // generic message.
-                if (TextUtils.isSignedNumber(h32)) {
+                if (TextUtils.isSignedNumeric(h32)) {
                     throw new ValidationException("H32 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH04V04", "H32");
                 }
                 throw new ValidationException("h32 cont\u00e9m um n\u00famero inv\u00e1lido:" + h32);
@@ -54,8 +54,8 @@ public class H04RecordParser {
     public void parseH83(String h83, AnexoHSection anexoH) {
         // Same rules as parseH32, storing into setH83.
         if (h83 != null) {
-            if (!TextUtils.isUnsignedNumber(h83)) {
-                if (TextUtils.isSignedNumber(h83)) {
+            if (!TextUtils.isNumeric(h83)) {
+                if (TextUtils.isSignedNumeric(h83)) {
                     throw new ValidationException("H83 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH04V04", "H83");
                 }
                 throw new ValidationException("h83 cont\u00e9m um n\u00famero inv\u00e1lido:" + h83);
@@ -71,8 +71,8 @@ public class H04RecordParser {
     public void parseH33(String h33, AnexoHSection anexoH) {
         // Same rules as parseH32, storing into setH33.
         if (h33 != null) {
-            if (!TextUtils.isUnsignedNumber(h33)) {
-                if (TextUtils.isSignedNumber(h33)) {
+            if (!TextUtils.isNumeric(h33)) {
+                if (TextUtils.isSignedNumeric(h33)) {
                     throw new ValidationException("H33 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH04V04", "H33");
                 }
                 throw new ValidationException("h33 cont\u00e9m um n\u00famero inv\u00e1lido:" + h33);
@@ -88,8 +88,8 @@ public class H04RecordParser {
     public void parseH34(String h34, AnexoHSection anexoH) {
         // Same rules as parseH32, storing into setH34.
         if (h34 != null) {
-            if (!TextUtils.isUnsignedNumber(h34)) {
-                if (TextUtils.isSignedNumber(h34)) {
+            if (!TextUtils.isNumeric(h34)) {
+                if (TextUtils.isSignedNumeric(h34)) {
                     throw new ValidationException("H34 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH04V04", "H34");
                 }
                 throw new ValidationException("h34 cont\u00e9m um n\u00famero inv\u00e1lido:" + h34);
@@ -105,8 +105,8 @@ public class H04RecordParser {
     public void parseH35(String h35, AnexoHSection anexoH) {
         // Same rules as parseH32, storing into setH35.
         if (h35 != null) {
-            if (!TextUtils.isUnsignedNumber(h35)) {
-                if (TextUtils.isSignedNumber(h35)) {
+            if (!TextUtils.isNumeric(h35)) {
+                if (TextUtils.isSignedNumeric(h35)) {
                     throw new ValidationException("H35 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH04V04", "H35");
                 }
                 throw new ValidationException("h35 cont\u00e9m um n\u00famero inv\u00e1lido:" + h35);
@@ -122,8 +122,8 @@ public class H04RecordParser {
     public void parseH36(String h36, AnexoHSection anexoH) {
         // Same rules as parseH32, storing into setH36.
         if (h36 != null) {
-            if (!TextUtils.isUnsignedNumber(h36)) {
-                if (TextUtils.isSignedNumber(h36)) {
+            if (!TextUtils.isNumeric(h36)) {
+                if (TextUtils.isSignedNumeric(h36)) {
                     throw new ValidationException("H36 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH04V04", "H36");
                 }
                 throw new ValidationException("h36 cont\u00e9m um n\u00famero inv\u00e1lido:" + h36);
@@ -139,8 +139,8 @@ public class H04RecordParser {
     public void parseH37(String h37, AnexoHSection anexoH) {
         // Same rules as parseH32, storing into setH37.
         if (h37 != null) {
-            if (!TextUtils.isUnsignedNumber(h37)) {
-                if (TextUtils.isSignedNumber(h37)) {
+            if (!TextUtils.isNumeric(h37)) {
+                if (TextUtils.isSignedNumeric(h37)) {
                     throw new ValidationException("H37 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH04V04", "H37");
                 }
                 throw new ValidationException("h37 cont\u00e9m um n\u00famero inv\u00e1lido:" + h37);
@@ -156,8 +156,8 @@ public class H04RecordParser {
     public void parseH38(String h38, AnexoHSection anexoH) {
         // Same rules as parseH32, storing into setH38.
         if (h38 != null) {
-            if (!TextUtils.isUnsignedNumber(h38)) {
-                if (TextUtils.isSignedNumber(h38)) {
+            if (!TextUtils.isNumeric(h38)) {
+                if (TextUtils.isSignedNumeric(h38)) {
                     throw new ValidationException("H38 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH04V04", "H38");
                 }
                 throw new ValidationException("h38 cont\u00e9m um n\u00famero inv\u00e1lido:" + h38);
@@ -173,8 +173,8 @@ public class H04RecordParser {
     public void parseH85(String h85, AnexoHSection anexoH) {
         // Same rules as parseH32, storing into setH85.
         if (h85 != null) {
-            if (!TextUtils.isUnsignedNumber(h85)) {
-                if (TextUtils.isSignedNumber(h85)) {
+            if (!TextUtils.isNumeric(h85)) {
+                if (TextUtils.isSignedNumeric(h85)) {
                     throw new ValidationException("H85 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH04V04", "H85");
                 }
                 throw new ValidationException("h85 cont\u00e9m um n\u00famero inv\u00e1lido:" + h85);
@@ -190,8 +190,8 @@ public class H04RecordParser {
     public void parseH39(String h39, AnexoHSection anexoH) {
         // Same rules as parseH32, storing into setH39.
         if (h39 != null) {
-            if (!TextUtils.isUnsignedNumber(h39)) {
-                if (TextUtils.isSignedNumber(h39)) {
+            if (!TextUtils.isNumeric(h39)) {
+                if (TextUtils.isSignedNumeric(h39)) {
                     throw new ValidationException("H39 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH04V04", "H39");
                 }
                 throw new ValidationException("h39 cont\u00e9m um n\u00famero inv\u00e1lido:" + h39);
@@ -207,8 +207,8 @@ public class H04RecordParser {
     public void parseH40(String h40, AnexoHSection anexoH) {
         // Same rules as parseH32, storing into setH40.
         if (h40 != null) {
-            if (!TextUtils.isUnsignedNumber(h40)) {
-                if (TextUtils.isSignedNumber(h40)) {
+            if (!TextUtils.isNumeric(h40)) {
+                if (TextUtils.isSignedNumeric(h40)) {
                     throw new ValidationException("H40 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH04V04", "H40");
                 }
                 throw new ValidationException("h40 cont\u00e9m um n\u00famero inv\u00e1lido:" + h40);
@@ -224,8 +224,8 @@ public class H04RecordParser {
     public void parseH41(String h41, AnexoHSection anexoH) {
         // Same rules as parseH32, storing into setH41.
         if (h41 != null) {
-            if (!TextUtils.isUnsignedNumber(h41)) {
-                if (TextUtils.isSignedNumber(h41)) {
+            if (!TextUtils.isNumeric(h41)) {
+                if (TextUtils.isSignedNumeric(h41)) {
                     throw new ValidationException("H41 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH04V04", "H41");
                 }
                 throw new ValidationException("h41 cont\u00e9m um n\u00famero inv\u00e1lido:" + h41);
@@ -241,8 +241,8 @@ public class H04RecordParser {
     public void parseH43(String h43, AnexoHSection anexoH) {
         // Same rules as parseH32, storing into setH43.
         if (h43 != null) {
-            if (!TextUtils.isUnsignedNumber(h43)) {
-                if (TextUtils.isSignedNumber(h43)) {
+            if (!TextUtils.isNumeric(h43)) {
+                if (TextUtils.isSignedNumeric(h43)) {
                     throw new ValidationException("H43 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH04V04", "H43");
                 }
                 throw new ValidationException("h43 cont\u00e9m um n\u00famero inv\u00e1lido:" + h43);
@@ -258,8 +258,8 @@ public class H04RecordParser {
     public void parseH44(String h44, AnexoHSection anexoH) {
         // Same rules as parseH32, storing into setH44.
         if (h44 != null) {
-            if (!TextUtils.isUnsignedNumber(h44)) {
-                if (TextUtils.isSignedNumber(h44)) {
+            if (!TextUtils.isNumeric(h44)) {
+                if (TextUtils.isSignedNumeric(h44)) {
                     throw new ValidationException("H44 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH04V04", "H44");
                 }
                 throw new ValidationException("h44 cont\u00e9m um n\u00famero inv\u00e1lido:" + h44);
@@ -275,8 +275,8 @@ public class H04RecordParser {
     public void parseH45(String h45, AnexoHSection anexoH) {
         // Same rules as parseH32, storing into setH45.
         if (h45 != null) {
-            if (!TextUtils.isUnsignedNumber(h45)) {
-                if (TextUtils.isSignedNumber(h45)) {
+            if (!TextUtils.isNumeric(h45)) {
+                if (TextUtils.isSignedNumeric(h45)) {
                     throw new ValidationException("H45 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH04V04", "H45");
                 }
                 throw new ValidationException("h45 cont\u00e9m um n\u00famero inv\u00e1lido:" + h45);
@@ -316,7 +316,7 @@ public class H04RecordParser {
             String h32 = reader.readFixed(11);
             // Empty text becomes null, so the field stays unset instead of failing the number
             // check.
-            if (!TextUtils2.isEmpty(h32)) {
+            if (!TextUtils.isBlank(h32)) {
                 parseH32(h32, anexoH);
             } else {
                 parseH32(null, anexoH);
@@ -325,7 +325,7 @@ public class H04RecordParser {
             // FIELD 03 - h83 (11N)
             ++position;
             String h83 = reader.readFixed(11);
-            if (!TextUtils2.isEmpty(h83)) {
+            if (!TextUtils.isBlank(h83)) {
                 parseH83(h83, anexoH);
             } else {
                 parseH83(null, anexoH);
@@ -334,7 +334,7 @@ public class H04RecordParser {
             // FIELD 04 - h33 (11N)
             ++position;
             String h33 = reader.readFixed(11);
-            if (!TextUtils2.isEmpty(h33)) {
+            if (!TextUtils.isBlank(h33)) {
                 parseH33(h33, anexoH);
             } else {
                 parseH33(null, anexoH);
@@ -343,7 +343,7 @@ public class H04RecordParser {
             // FIELD 05 - h34 (11N)
             ++position;
             String h34 = reader.readFixed(11);
-            if (!TextUtils2.isEmpty(h34)) {
+            if (!TextUtils.isBlank(h34)) {
                 parseH34(h34, anexoH);
             } else {
                 parseH34(null, anexoH);
@@ -352,7 +352,7 @@ public class H04RecordParser {
             // FIELD 06 - h35 (11N)
             ++position;
             String h35 = reader.readFixed(11);
-            if (!TextUtils2.isEmpty(h35)) {
+            if (!TextUtils.isBlank(h35)) {
                 parseH35(h35, anexoH);
             } else {
                 parseH35(null, anexoH);
@@ -361,7 +361,7 @@ public class H04RecordParser {
             // FIELD 07 - h36 (11N)
             ++position;
             String h36 = reader.readFixed(11);
-            if (!TextUtils2.isEmpty(h36)) {
+            if (!TextUtils.isBlank(h36)) {
                 parseH36(h36, anexoH);
             } else {
                 parseH36(null, anexoH);
@@ -370,7 +370,7 @@ public class H04RecordParser {
             // FIELD 08 - h37 (11N)
             ++position;
             String h37 = reader.readFixed(11);
-            if (!TextUtils2.isEmpty(h37)) {
+            if (!TextUtils.isBlank(h37)) {
                 parseH37(h37, anexoH);
             } else {
                 parseH37(null, anexoH);
@@ -379,7 +379,7 @@ public class H04RecordParser {
             // FIELD 09 - h38 (11N)
             ++position;
             String h38 = reader.readFixed(11);
-            if (!TextUtils2.isEmpty(h38)) {
+            if (!TextUtils.isBlank(h38)) {
                 parseH38(h38, anexoH);
             } else {
                 parseH38(null, anexoH);
@@ -388,7 +388,7 @@ public class H04RecordParser {
             // FIELD 10 - h85 (11N)
             ++position;
             String h85 = reader.readFixed(11);
-            if (!TextUtils2.isEmpty(h85)) {
+            if (!TextUtils.isBlank(h85)) {
                 parseH85(h85, anexoH);
             } else {
                 parseH85(null, anexoH);
@@ -397,7 +397,7 @@ public class H04RecordParser {
             // FIELD 11 - h39 (11N)
             ++position;
             String h39 = reader.readFixed(11);
-            if (!TextUtils2.isEmpty(h39)) {
+            if (!TextUtils.isBlank(h39)) {
                 parseH39(h39, anexoH);
             } else {
                 parseH39(null, anexoH);
@@ -406,7 +406,7 @@ public class H04RecordParser {
             // FIELD 12 - h40 (11N)
             ++position;
             String h40 = reader.readFixed(11);
-            if (!TextUtils2.isEmpty(h40)) {
+            if (!TextUtils.isBlank(h40)) {
                 parseH40(h40, anexoH);
             } else {
                 parseH40(null, anexoH);
@@ -415,7 +415,7 @@ public class H04RecordParser {
             // FIELD 13 - h41 (11N)
             ++position;
             String h41 = reader.readFixed(11);
-            if (!TextUtils2.isEmpty(h41)) {
+            if (!TextUtils.isBlank(h41)) {
                 parseH41(h41, anexoH);
             } else {
                 parseH41(null, anexoH);
@@ -424,7 +424,7 @@ public class H04RecordParser {
             // FIELD 14 - h43 (11N)
             ++position;
             String h43 = reader.readFixed(11);
-            if (!TextUtils2.isEmpty(h43)) {
+            if (!TextUtils.isBlank(h43)) {
                 parseH43(h43, anexoH);
             } else {
                 parseH43(null, anexoH);
@@ -433,7 +433,7 @@ public class H04RecordParser {
             // FIELD 15 - h44 (11N)
             ++position;
             String h44 = reader.readFixed(11);
-            if (!TextUtils2.isEmpty(h44)) {
+            if (!TextUtils.isBlank(h44)) {
                 parseH44(h44, anexoH);
             } else {
                 parseH44(null, anexoH);
@@ -442,7 +442,7 @@ public class H04RecordParser {
             // FIELD 16 - h45 (11N)
             ++position;
             String h45 = reader.readFixed(11);
-            if (!TextUtils2.isEmpty(h45)) {
+            if (!TextUtils.isBlank(h45)) {
                 parseH45(h45, anexoH);
             } else {
                 parseH45(null, anexoH);

@@ -31,8 +31,8 @@ public class H06RecordParser {
      */
     public void setH62(String pFieldValue, AnexoHRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("H62 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoH06V04", "H62");
                 else
@@ -48,8 +48,8 @@ public class H06RecordParser {
      */
     public void setH63(String pFieldValue, AnexoHRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("H63 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoH06V04", "H63");
                 else
@@ -65,8 +65,8 @@ public class H06RecordParser {
      */
     public void setH64(String pFieldValue, AnexoHRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("H64 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoH06V04", "H64");
                 else
@@ -82,8 +82,8 @@ public class H06RecordParser {
      */
     public void setH65(String pFieldValue, AnexoHRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("H65 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoH06V04", "H65");
                 else
@@ -99,8 +99,8 @@ public class H06RecordParser {
      */
     public void setH66(String pFieldValue, AnexoHRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("H66 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoH06V04", "H66");
                 else
@@ -116,8 +116,8 @@ public class H06RecordParser {
      */
     public void setH67(String pFieldValue, AnexoHRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("H67 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoH06V04", "H67");
                 else
@@ -133,8 +133,8 @@ public class H06RecordParser {
      */
     public void setH68(String pFieldValue, AnexoHRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("H68 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoH06V04", "H68");
                 else
@@ -151,8 +151,8 @@ public class H06RecordParser {
      */
     public void setH69(String pFieldValue, AnexoHRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("H69 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoH06V04", "H69");
                 else
@@ -168,8 +168,8 @@ public class H06RecordParser {
      */
     public void setH70(String pFieldValue, AnexoHRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("H70 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoH06V04", "H70");
                 else
@@ -185,8 +185,8 @@ public class H06RecordParser {
      */
     public void setH71(String pFieldValue, AnexoHRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("H71 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoH06V04", "H71");
                 else
@@ -202,8 +202,8 @@ public class H06RecordParser {
      */
     public void setH72(String pFieldValue, AnexoHRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("H72 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoH06V04", "H72");
                 else
@@ -219,8 +219,8 @@ public class H06RecordParser {
      */
     public void setH73(String pFieldValue, AnexoHRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("H73 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoH06V04", "H73");
                 else
@@ -236,8 +236,8 @@ public class H06RecordParser {
      */
     public void setH74(String pFieldValue, AnexoHRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("H74 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoH06V04", "H74");
                 else
@@ -253,8 +253,8 @@ public class H06RecordParser {
      */
     public void setH75(String pFieldValue, AnexoHRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("H75 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoH06V04", "H75");
                 else
@@ -270,8 +270,8 @@ public class H06RecordParser {
      */
     public void setH76(String pFieldValue, AnexoHRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("H76 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoH06V04", "H76");
                 else
@@ -286,7 +286,7 @@ public class H06RecordParser {
      * Fields are read strictly in sequence, and each readFixed consumes its width. Changing one
      * width or swapping two reads shifts every field after it.
      */
-    public void parseRecord(FieldReader pFixedReader, AnexoHRecord pRecord, Map pFileData) {
+    public void parseRecord(FixedLengthReader pFixedReader, AnexoHRecord pRecord, Map pFileData) {
         // The index is 1-based and is incremented before each read. If a read or setter fails, the
         // message names the field being processed.
         int lFieldIndex = 0;
@@ -297,7 +297,7 @@ public class H06RecordParser {
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(3);
             // A blank type is passed on as null, so checkTipoRegisto lets it through.
-            if (!FieldUtils.isBlank(lFieldValue))
+            if (!TextUtils.isBlank(lFieldValue))
                 checkTipoRegisto(lFieldValue);
             else
                 checkTipoRegisto(null);

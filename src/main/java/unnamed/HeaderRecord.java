@@ -21,7 +21,7 @@ public class HeaderRecord {
 
     public String getFiller() {
         String s = null;
-        return FieldUtils.padRight(s, 156);
+        return TextUtils.padRight(s, 156);
     }
 
     public void setRecordType(String paramString) {
@@ -50,27 +50,27 @@ public class HeaderRecord {
         fileData.put("anoDeclaracao", paramString);
     }
 
-    public void parse(FieldReader istring, Map fileData) {
+    public void parse(FixedLengthReader istring, Map fileData) {
         // i holds the 1-based index of the field being read, for the error message.
         int i = 0;
         try {
             i++;
             String str = istring.readFixed(3);
-            if (!FieldUtils.isBlank(str)) {
+            if (!TextUtils.isBlank(str)) {
                 setRecordType(str);
             } else {
                 setRecordType((String) null);
             }
             i++;
             str = istring.readFixed(9);
-            if (!FieldUtils.isBlank(str)) {
+            if (!TextUtils.isBlank(str)) {
                 setNif(str, fileData);
             } else {
                 setNif((String) null, fileData);
             }
             i++;
             str = istring.readFixed(4);
-            if (!FieldUtils.isBlank(str)) {
+            if (!TextUtils.isBlank(str)) {
                 setYear(str, fileData);
             } else {
                 setYear((String) null, fileData);
@@ -85,7 +85,7 @@ public class HeaderRecord {
         }
     }
 
-    public void write(FieldWriter ostring, Map fileData) {
+    public void write(FixedWidthWriter ostring, Map fileData) {
         int i = 0;
         try {
             i++;

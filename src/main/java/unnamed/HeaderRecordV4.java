@@ -49,14 +49,14 @@ public void checkRecordType(String recordTypeToCheck) {
  * 1-based index of the field being read so the error message can name it. Any failure, including a
  * rejected record type, is rethrown wrapped with that index.
  */
-public void parseRecord(FieldReader reader, Map metadata) {
+public void parseRecord(FixedLengthReader reader, Map metadata) {
     String value;
     int i = 0;
     try {
         // tipoRegisto@
         ++i;
         value = reader.readFixed(3);
-        if (!FieldUtils.isBlank(value)) {
+        if (!TextUtils.isBlank(value)) {
         	checkRecordType(value);
         } else {
         	checkRecordType(null);
@@ -64,7 +64,7 @@ public void parseRecord(FieldReader reader, Map metadata) {
         // nifDeclaracao@
         ++i;
         value = reader.readFixed(9);
-        if (!FieldUtils.isBlank(value)) {
+        if (!TextUtils.isBlank(value)) {
         	putNif(value, metadata);
         } else {
         	putNif(null, metadata);
@@ -72,7 +72,7 @@ public void parseRecord(FieldReader reader, Map metadata) {
         // anoDeclaracao@
         ++i;
         value = reader.readFixed(4);
-        if (!FieldUtils.isBlank(value)) {
+        if (!TextUtils.isBlank(value)) {
             putYear(value, metadata);
         } else {
             putYear(null, metadata);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the two values of Quadro 5.
  */
-public class Imposto implements Quadro {
+public class Imposto implements RecordModel {
 
     /* Error items for this quadro */
     private java.util.List items;

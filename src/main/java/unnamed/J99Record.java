@@ -26,9 +26,9 @@ public class J99Record {
     public void setJ10(String paramString, AnnexJ annexJ) {
         if(paramString == null)
             return;
-        if(!FieldUtils.isNumeric(paramString))
+        if(!TextUtils.isNumeric(paramString))
         {
-            if(FieldUtils.isSignedNumeric(paramString))
+            if(TextUtils.isSignedNumeric(paramString))
                 throw new ValidationException("J10 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoJ99V04", "J10");
             throw new ValidationException("j10 contém um número inválido:" + paramString);
         }
@@ -43,9 +43,9 @@ public class J99Record {
     public void setJ13(String paramString, AnnexJ annexJ) {
         if(paramString == null)
             return;
-        if(!FieldUtils.isNumeric(paramString))
+        if(!TextUtils.isNumeric(paramString))
         {
-            if(FieldUtils.isSignedNumeric(paramString))
+            if(TextUtils.isSignedNumeric(paramString))
                 throw new ValidationException("J13 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoJ99V04", "J13");
             throw new ValidationException("j13 contém um número inválido:" + paramString);
         }
@@ -59,9 +59,9 @@ public class J99Record {
     public void setTotalImpRetidas(String paramString, AnnexJ annexJ) {
         if(paramString == null)
             return;
-        if(!FieldUtils.isNumeric(paramString))
+        if(!TextUtils.isNumeric(paramString))
         {
-            if(FieldUtils.isSignedNumeric(paramString))
+            if(TextUtils.isSignedNumeric(paramString))
                 throw new ValidationException("totalImpRetidas - Valor indicado com sinal em campo sem sinal", "DAFileRegistoJ99V04", "totalImpRetidas");
             throw new ValidationException("totalImpRetidas contém um número inválido:" + paramString);
         }
@@ -75,9 +75,9 @@ public class J99Record {
     public void setTotalRendimentos(String paramString, AnnexJ annexJ) {
         if(paramString == null)
             return;
-        if(!FieldUtils.isNumeric(paramString))
+        if(!TextUtils.isNumeric(paramString))
         {
-            if(FieldUtils.isSignedNumeric(paramString))
+            if(TextUtils.isSignedNumeric(paramString))
                 throw new ValidationException("totalRendimentos - Valor indicado com sinal em campo sem sinal", "DAFileRegistoJ99V04", "totalRendimentos");
             throw new ValidationException("totalRendimentos contém um número inválido:" + paramString);
         }
@@ -96,14 +96,14 @@ public class J99Record {
         fileData.put("numRegistos", paramString);
     }
 
-    public void parse(FieldReader istring, AnnexJ annexJ, Map fileData) {
+    public void parse(FixedLengthReader istring, AnnexJ annexJ, Map fileData) {
         // i holds the 1-based index of the field being read, for the error message.
         int i = 0;
         try {
             i++;
             String str;
             str = istring.readFixed(3);
-            if(!FieldUtils.isBlank(str))
+            if(!TextUtils.isBlank(str))
             {
                 setRecordType(str);
             } else
@@ -148,7 +148,7 @@ public class J99Record {
             }
             i++;
             str = istring.readFixed(7);
-            if(!FieldUtils.isBlank(str))
+            if(!TextUtils.isBlank(str))
             {
                 setNumRegistos(str, fileData);
             } else

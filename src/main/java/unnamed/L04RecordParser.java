@@ -46,7 +46,7 @@ public class L04RecordParser {
 		    // The 12-character field holds at most 999999999999, well inside the long range.
 		    long value = Long.parseLong(fieldValue);
 		    //set the value
-		    record.firstGroup.setL29(value);
+		    record.quadro4.setValue10(value);
 		}
 	
 	}
@@ -64,7 +64,7 @@ public class L04RecordParser {
 		} else {
 		    long value = Long.parseLong(fieldValue);
 		    //set the value
-		    record.firstGroup.setL30(value);
+		    record.quadro4.setValue11(value);
 		}
 	
 	}
@@ -82,7 +82,7 @@ public class L04RecordParser {
 		} else {
 		    long value = Long.parseLong(fieldValue);
 		    //set the value
-		    record.firstGroup.setL31(value);
+		    record.quadro4.setValue12(value);
 		}
 	
 	}
@@ -100,7 +100,7 @@ public class L04RecordParser {
 		} else {
 		    long value = Long.parseLong(fieldValue);
 		    //set the value
-		    record.firstGroup.setL32(value);
+		    record.quadro4.setValue13(value);
 		}
 	
 	}
@@ -118,7 +118,7 @@ public class L04RecordParser {
 		} else {
 		    long value = Long.parseLong(fieldValue);
 		    //set the value
-		    record.firstGroup.setL33(value);
+		    record.quadro4.setValue14(value);
 		}
 	
 	}
@@ -136,7 +136,7 @@ public class L04RecordParser {
 		} else {
 		    long value = Long.parseLong(fieldValue);
 		    //set the value
-		    record.firstGroup.setL34(value);
+		    record.quadro4.setValue15(value);
 		}
 	
 	}
@@ -154,7 +154,7 @@ public class L04RecordParser {
 		} else {
 		    long value = Long.parseLong(fieldValue);
 		    //set the value
-		    record.firstGroup.setL35(value);
+		    record.quadro4.setValue16(value);
 		}
 	
 	}
@@ -172,7 +172,7 @@ public class L04RecordParser {
 		} else {
 		    long value = Long.parseLong(fieldValue);
 		    //set the value
-		    record.firstGroup.setL36(value);
+		    record.quadro4.setValue17(value);
 		}
 	
 	}
@@ -190,7 +190,7 @@ public class L04RecordParser {
 		} else {
 		    long value = Long.parseLong(fieldValue);
 		    //set the value
-		    record.secondGroup.setL37(value);
+		    record.quadroFive.setAmountA(value);
 		}
 	
 	}
@@ -208,7 +208,7 @@ public class L04RecordParser {
 		} else {
 		    long value = Long.parseLong(fieldValue);
 		    //set the value
-		    record.secondGroup.setL38(value);
+		    record.quadroFive.setAmountB(value);
 		}
 	
 	}
@@ -226,7 +226,7 @@ public class L04RecordParser {
 		} else {
 		    long value = Long.parseLong(fieldValue);
 		    //set the value
-		    record.secondGroup.setL39(value);
+		    record.quadroFive.setAmountC(value);
 		}
 	
 	}
@@ -244,7 +244,7 @@ public class L04RecordParser {
 		} else {
 		    long value = Long.parseLong(fieldValue);
 		    //set the value
-		    record.secondGroup.setL40(value);
+		    record.quadroFive.setAmountD(value);
 		}
 	
 	}
@@ -262,7 +262,7 @@ public class L04RecordParser {
 		} else {
 		    long value = Long.parseLong(fieldValue);
 		    //set the value
-		    record.secondGroup.setL41(value);
+		    record.quadroFive.setAmountE(value);
 		}
 	
 	}
@@ -280,7 +280,7 @@ public class L04RecordParser {
 		} else {
 		    long value = Long.parseLong(fieldValue);
 		    //set the value
-		    record.secondGroup.setL42(value);
+		    record.quadroFive.setAmountF(value);
 		}
 	
 	}
@@ -314,7 +314,7 @@ public class L04RecordParser {
 			fieldValue = reader.readFixed(12);
 			// Blank amounts become null, so the matching parse method returns without calling a
 			// setter and the record keeps whatever value it already held.
-			if(!TextUtils2.isBlank(fieldValue)) { 
+			if(!TextUtils.isBlank(fieldValue)) { 
 			    parseL29(fieldValue, recordData);
 			} else {
 				parseL29(null, recordData);
@@ -323,7 +323,7 @@ public class L04RecordParser {
 			//l30: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils2.isBlank(fieldValue)) { 
+			if(!TextUtils.isBlank(fieldValue)) { 
 			    parseL30(fieldValue, recordData);
 			} else {
 				parseL30(null, recordData);
@@ -332,7 +332,7 @@ public class L04RecordParser {
 			//l31: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils2.isBlank(fieldValue)) { 
+			if(!TextUtils.isBlank(fieldValue)) { 
 			    parseL31(fieldValue, recordData);
 			} else {
 				parseL31(null, recordData);
@@ -341,7 +341,7 @@ public class L04RecordParser {
 			//l32: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils2.isBlank(fieldValue)) { 
+			if(!TextUtils.isBlank(fieldValue)) { 
 			    parseL32(fieldValue, recordData);
 			} else {
 				parseL32(null, recordData);
@@ -350,7 +350,7 @@ public class L04RecordParser {
 			//l33: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils2.isBlank(fieldValue)) { 
+			if(!TextUtils.isBlank(fieldValue)) { 
 			    parseL33(fieldValue, recordData);
 			} else {
 				parseL33(null, recordData);
@@ -359,7 +359,7 @@ public class L04RecordParser {
 			//l34: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils2.isBlank(fieldValue)) { 
+			if(!TextUtils.isBlank(fieldValue)) { 
 			    parseL34(fieldValue, recordData);
 			} else {
 				parseL34(null, recordData);
@@ -368,7 +368,7 @@ public class L04RecordParser {
 			//l35: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils2.isBlank(fieldValue)) { 
+			if(!TextUtils.isBlank(fieldValue)) { 
 			    parseL35(fieldValue, recordData);
 			} else {
 				parseL35(null, recordData);
@@ -377,7 +377,7 @@ public class L04RecordParser {
 			//l36: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils2.isBlank(fieldValue)) { 
+			if(!TextUtils.isBlank(fieldValue)) { 
 			    parseL36(fieldValue, recordData);
 			} else {
 				parseL36(null, recordData);
@@ -386,7 +386,7 @@ public class L04RecordParser {
 			//l37: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils2.isBlank(fieldValue)) { 
+			if(!TextUtils.isBlank(fieldValue)) { 
 			    parseL37(fieldValue, recordData);
 			} else {
 				parseL37(null, recordData);
@@ -395,7 +395,7 @@ public class L04RecordParser {
 			//l38: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils2.isBlank(fieldValue)) { 
+			if(!TextUtils.isBlank(fieldValue)) { 
 			    parseL38(fieldValue, recordData);
 			} else {
 				parseL38(null, recordData);
@@ -404,7 +404,7 @@ public class L04RecordParser {
 			//l39: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils2.isBlank(fieldValue)) { 
+			if(!TextUtils.isBlank(fieldValue)) { 
 			    parseL39(fieldValue, recordData);
 			} else {
 				parseL39(null, recordData);
@@ -413,7 +413,7 @@ public class L04RecordParser {
 			//l40: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils2.isBlank(fieldValue)) { 
+			if(!TextUtils.isBlank(fieldValue)) { 
 			    parseL40(fieldValue, recordData);
 			} else {
 				parseL40(null, recordData);
@@ -422,7 +422,7 @@ public class L04RecordParser {
 			//l41: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils2.isBlank(fieldValue)) { 
+			if(!TextUtils.isBlank(fieldValue)) { 
 			    parseL41(fieldValue, recordData);
 			} else {
 				parseL41(null, recordData);
@@ -431,7 +431,7 @@ public class L04RecordParser {
 			//l42: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils2.isBlank(fieldValue)) { 
+			if(!TextUtils.isBlank(fieldValue)) { 
 			    parseL42(fieldValue, recordData);
 			} else {
 				parseL42(null, recordData);

@@ -17,7 +17,7 @@ public class LimitedTextFieldEditor extends DefaultCellEditor {
 		// delegate.
 		delegate = new TextFieldEditorDelegate(this, outer, textField);
 		textField.addActionListener(delegate);
-		textField.setBorder(AbstractQuadroPanel.border);
+		textField.setBorder(LabeledField.etchedBorder);
 	}
 
 	// Gives the editor delegate access to the field that created the editor.

@@ -109,7 +109,7 @@ public class M01Record {
         }
         fieldIndex++;
         String tipoAnexoM = reader.readFixed(1);
-        if(!TextUtils2.isBlank(tipoAnexoM))
+        if(!TextUtils.isBlank(tipoAnexoM))
         {
           setTipoAnexoM(tipoAnexoM,document);
         } else

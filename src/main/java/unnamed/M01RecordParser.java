@@ -105,7 +105,7 @@ public class M01RecordParser {
 
             position++;
             startChar = reader.readFixed(1);
-            if (!TextUtils2.isBlank(startChar)) {
+            if (!TextUtils.isBlank(startChar)) {
                 parseTipoAnexo(startChar, recordData);
             } else {
                 parseTipoAnexo(null, recordData);

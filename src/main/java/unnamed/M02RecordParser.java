@@ -64,8 +64,8 @@ public class M02RecordParser {
             return;
         // A value with a sign gets its own error, carrying the record and field ids; anything else
         // non-numeric gets the generic error.
-        if (!FieldUtils.isNumeric(m01)) {
-            if (FieldUtils.isSignedNumeric(m01)) {
+        if (!TextUtils.isNumeric(m01)) {
+            if (TextUtils.isSignedNumeric(m01)) {
                 throw new ValidationException("M01 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V04", "M01");
             } else
                 throw new ValidationException("m01 contém um número inválido:" + m01);
@@ -86,8 +86,8 @@ public class M02RecordParser {
         String m02 = value;
         if (m02 == null)
             return;
-        if (!FieldUtils.isNumeric(m02)) {
-            if (FieldUtils.isSignedNumeric(m02)) {
+        if (!TextUtils.isNumeric(m02)) {
+            if (TextUtils.isSignedNumeric(m02)) {
                 throw new ValidationException("M02 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V04", "M02");
             } else
                 throw new ValidationException("m02 contém um número inválido:" + m02);
@@ -107,8 +107,8 @@ public class M02RecordParser {
         String m03 = value;
         if (m03 == null)
             return;
-        if (!FieldUtils.isNumeric(m03)) {
-            if (FieldUtils.isSignedNumeric(m03)) {
+        if (!TextUtils.isNumeric(m03)) {
+            if (TextUtils.isSignedNumeric(m03)) {
                 throw new ValidationException("M03 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V04", "M03");
             } else
                 throw new ValidationException("m03 contém um número inválido:" + m03);
@@ -128,8 +128,8 @@ public class M02RecordParser {
         String m04 = value;
         if (m04 == null)
             return;
-        if (!FieldUtils.isNumeric(m04)) {
-            if (FieldUtils.isSignedNumeric(m04)) {
+        if (!TextUtils.isNumeric(m04)) {
+            if (TextUtils.isSignedNumeric(m04)) {
                 throw new ValidationException("M04 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V04", "M04");
             } else
                 throw new ValidationException("m04 contém um número inválido:" + m04);
@@ -149,8 +149,8 @@ public class M02RecordParser {
         String m05 = value;
         if (m05 == null)
             return;
-        if (!FieldUtils.isNumeric(m05)) {
-            if (FieldUtils.isSignedNumeric(m05)) {
+        if (!TextUtils.isNumeric(m05)) {
+            if (TextUtils.isSignedNumeric(m05)) {
                 throw new ValidationException("M05 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V04", "M05");
             } else
                 throw new ValidationException("m05 contém um número inválido:" + m05);
@@ -170,8 +170,8 @@ public class M02RecordParser {
         String m06 = value;
         if (m06 == null)
             return;
-        if (!FieldUtils.isNumeric(m06)) {
-            if (FieldUtils.isSignedNumeric(m06)) {
+        if (!TextUtils.isNumeric(m06)) {
+            if (TextUtils.isSignedNumeric(m06)) {
                 throw new ValidationException("M06 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V04", "M06");
             } else
                 throw new ValidationException("m06 contém um número inválido:" + m06);
@@ -191,8 +191,8 @@ public class M02RecordParser {
         String m07 = value;
         if (m07 == null)
             return;
-        if (!FieldUtils.isNumeric(m07)) {
-            if (FieldUtils.isSignedNumeric(m07)) {
+        if (!TextUtils.isNumeric(m07)) {
+            if (TextUtils.isSignedNumeric(m07)) {
                 throw new ValidationException("M07 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V04", "M07");
             } else
                 throw new ValidationException("m07 contém um número inválido:" + m07);
@@ -212,8 +212,8 @@ public class M02RecordParser {
         String m08 = value;
         if (m08 == null)
             return;
-        if (!FieldUtils.isNumeric(m08)) {
-            if (FieldUtils.isSignedNumeric(m08)) {
+        if (!TextUtils.isNumeric(m08)) {
+            if (TextUtils.isSignedNumeric(m08)) {
                 throw new ValidationException("M08 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V04", "M08");
             } else
                 throw new ValidationException("m08 contém um número inválido:" + m08);
@@ -233,8 +233,8 @@ public class M02RecordParser {
         String m09 = value;
         if (m09 == null)
             return;
-        if (!FieldUtils.isNumeric(m09)) {
-            if (FieldUtils.isSignedNumeric(m09)) {
+        if (!TextUtils.isNumeric(m09)) {
+            if (TextUtils.isSignedNumeric(m09)) {
                 throw new ValidationException("M09 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V04", "M09");
             } else
                 throw new ValidationException("m09 contém um número inválido:" + m09);
@@ -254,8 +254,8 @@ public class M02RecordParser {
         String m10 = value;
         if (m10 == null)
             return;
-        if (!FieldUtils.isNumeric(m10)) {
-            if (FieldUtils.isSignedNumeric(m10)) {
+        if (!TextUtils.isNumeric(m10)) {
+            if (TextUtils.isSignedNumeric(m10)) {
                 throw new ValidationException("M10 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V04", "M10");
             } else
                 throw new ValidationException("m10 contém um número inválido:" + m10);
@@ -275,8 +275,8 @@ public class M02RecordParser {
         String m11 = value;
         if (m11 == null)
             return;
-        if (!FieldUtils.isNumeric(m11)) {
-            if (FieldUtils.isSignedNumeric(m11)) {
+        if (!TextUtils.isNumeric(m11)) {
+            if (TextUtils.isSignedNumeric(m11)) {
                 throw new ValidationException("M11 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V04", "M11");
             } else
                 throw new ValidationException("m11 contém um número inválido:" + m11);
@@ -296,8 +296,8 @@ public class M02RecordParser {
         String m12 = value;
         if (m12 == null)
             return;
-        if (!FieldUtils.isNumeric(m12)) {
-            if (FieldUtils.isSignedNumeric(m12)) {
+        if (!TextUtils.isNumeric(m12)) {
+            if (TextUtils.isSignedNumeric(m12)) {
                 throw new ValidationException("M12 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V04", "M12");
             } else
                 throw new ValidationException("m12 contém um número inválido:" + m12);
@@ -317,8 +317,8 @@ public class M02RecordParser {
         String m13 = value;
         if (m13 == null)
             return;
-        if (!FieldUtils.isNumeric(m13)) {
-            if (FieldUtils.isSignedNumeric(m13)) {
+        if (!TextUtils.isNumeric(m13)) {
+            if (TextUtils.isSignedNumeric(m13)) {
                 throw new ValidationException("M13 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V04", "M13");
             } else
                 throw new ValidationException("m13 contém um número inválido:" + m13);
@@ -340,7 +340,7 @@ public class M02RecordParser {
      * @throws ValidationException
      *             if a field cannot be parsed
      */
-    public void parseRecord(FieldReader in, RegistoM03Data recordData, java.util.Map fileData) {
+    public void parseRecord(FixedLengthReader in, RegistoM03Data recordData, java.util.Map fileData) {
         // Fill in the bean with the correct values from the input file.
         int currField = 0;
         // The fields must be read in this order and with these widths: 3 + 1 + 13 × 12 + 12 filler
@@ -351,13 +351,13 @@ public class M02RecordParser {
             String tipoRegisto = in.readFixed(3);
             // Blank text is passed as null, so each validator treats the field as absent instead
             // of rejecting spaces.
-            if (!FieldUtils.isBlank(tipoRegisto)) {
+            if (!TextUtils.isBlank(tipoRegisto)) {
                 validateTipoRegisto(tipoRegisto);
             } else
                 validateTipoRegisto(null);
             currField++;
             String tipoAnexoM = in.readFixed(1);
-            if (!FieldUtils.isBlank(tipoAnexoM)) {
+            if (!TextUtils.isBlank(tipoAnexoM)) {
                 putTipoAnexoM(tipoAnexoM, fileData);
             } else
                 putTipoAnexoM(null, fileData);

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Quadro 6
  */
-public class MeasurementRecord implements Quadro {
+public class MeasurementRecord implements RecordModel {
     private List items;
 
     private long time;

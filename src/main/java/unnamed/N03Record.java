@@ -13,37 +13,37 @@ public class N03Record {
     public byte getRealizouBens2Mao(AnexoNData anexo) {
         // An absent field reads as 0 here. Code that must tell absent from zero checks the has
         // flag first, as writeN03RecordWithMap does.
-        return anexo.detail.hasRealizouBens2Mao ? anexo.detail.getRealizouBens2Mao() : 0;
+        return anexo.detail.hasValue9 ? anexo.detail.getValue9() : 0;
     }
     
     // n14 (long)
     public long getN14(AnexoNData anexo) {
-        return anexo.detail.hasN14 ? anexo.detail.getN14() : 0;
+        return anexo.detail.hasValue10 ? anexo.detail.getValue10() : 0;
     }
     
     // n15 (long)
     public long getN15(AnexoNData anexo) {
-        return anexo.detail.hasN15 ? anexo.detail.getN15() : 0;
+        return anexo.detail.hasValue11 ? anexo.detail.getValue11() : 0;
     }
     
     // n16 (long)
     public long getN16(AnexoNData anexo) {
-        return anexo.detail.hasN16 ? anexo.detail.getN16() : 0;
+        return anexo.detail.hasValue12 ? anexo.detail.getValue12() : 0;
     }
     
     // n17 (long)
     public long getN17(AnexoNData anexo) {
-        return anexo.detail.hasN17 ? anexo.detail.getN17() : 0;
+        return anexo.detail.hasValue13 ? anexo.detail.getValue13() : 0;
     }
     
     // n18 (long)
     public long getN18(AnexoNData anexo) {
-        return anexo.detail.hasN18 ? anexo.detail.getN18() : 0;
+        return anexo.detail.hasValue14 ? anexo.detail.getValue14() : 0;
     }
     
     // n19 (long)
     public long getN19(AnexoNData anexo) {
-        return anexo.detail.hasN19 ? anexo.detail.getN19() : 0;
+        return anexo.detail.hasValue15 ? anexo.detail.getValue15() : 0;
     }
     
     // padding
@@ -85,7 +85,7 @@ public class N03Record {
 				throw new ValidationException("realizouBens2Mao contém um número inválido:"+v);
 		}
         byte vv = Byte.parseByte(v);
-		anexo.detail.setRealizouBens2Mao(vv); 
+		anexo.detail.setValue9(vv); 
 	}
 
     public void setN14(String v, AnexoNData anexo)
@@ -105,7 +105,7 @@ public class N03Record {
 
 			// A 12-digit field is at most 999999999999, which fits in a long.
 			long vv = Long.parseLong(v);
-			anexo.detail.setN14(vv); 
+			anexo.detail.setValue10(vv); 
 	}
 
     public void setN15(String v, AnexoNData anexo)
@@ -124,7 +124,7 @@ public class N03Record {
 			}
 
 			long vv = Long.parseLong(v);
-			anexo.detail.setN15(vv); 
+			anexo.detail.setValue11(vv); 
 	}
 
     public void setN16(String v, AnexoNData anexo)
@@ -143,7 +143,7 @@ public class N03Record {
 			}
 
 			long vv = Long.parseLong(v);
-			anexo.detail.setN16(vv); 
+			anexo.detail.setValue12(vv); 
 	}
 
     public void setN17(String v, AnexoNData anexo)
@@ -160,7 +160,7 @@ public class N03Record {
         	if (v.indexOf('-')!=-1) //Remover zeros à esquerda
         	    v = TextUtils.stripLeadingChar(v,'0');
 			long vv = Long.parseLong(v);
-			anexo.detail.setN17(vv); 
+			anexo.detail.setValue13(vv); 
 	}
 
     public void setN18(String v, AnexoNData anexo)
@@ -179,7 +179,7 @@ public class N03Record {
 			}
 
 			long vv = Long.parseLong(v);
-			anexo.detail.setN18(vv); 
+			anexo.detail.setValue14(vv); 
 	}
 
     public void setN19(String v, AnexoNData anexo)
@@ -194,7 +194,7 @@ public class N03Record {
         	if (v.indexOf('-')!=-1) //Remover zeros à esquerda
     	            v = TextUtils.stripLeadingChar(v,'0');
     		long vv = Long.parseLong(v);
-			anexo.detail.setN19(vv); 
+			anexo.detail.setValue15(vv); 
 	}
 
     public void parseN03Record(FixedLengthReader in, AnexoNData anexo, Map fileData)
@@ -217,7 +217,7 @@ public class N03Record {
 			 { //RealizouBens2Mao 2
 				fieldNumber++;  //2
 				String QUE = in.readFixed(1);
-				if (!TextUtils2.isEmpty(QUE))
+				if (!TextUtils.isBlank(QUE))
 					 setRealizouBens2Mao(QUE, anexo);
 				else
 					 setRealizouBens2Mao(null, anexo);
@@ -229,7 +229,7 @@ public class N03Record {
 				// character plus 12 digits. The whole record is 3 + 1 + 12 × 3 + 13 + 12 + 13 + 94
 				// = 172 characters.
 				String QUE = in.readFixed(12);
-				if (!TextUtils2.isEmpty( QUE ))
+				if (!TextUtils.isBlank( QUE ))
 					 setN14(QUE, anexo);
 				else
 					 setN14(null, anexo);
@@ -238,7 +238,7 @@ public class N03Record {
 			 { //N15 4
 				fieldNumber++;  //4
 				String QUE = in.readFixed(12);
-				if (!TextUtils2.isEmpty( QUE ))
+				if (!TextUtils.isBlank( QUE ))
 					 setN15(QUE, anexo);
 				else
 					 setN15(null, anexo);
@@ -247,7 +247,7 @@ public class N03Record {
 			 { //N16 5
 				fieldNumber++;  //5
 				String QUE = in.readFixed(12);
-				if (!TextUtils2.isEmpty( QUE ))
+				if (!TextUtils.isBlank( QUE ))
 					 setN16(QUE, anexo);
 				else
 					 setN16(null, anexo);
@@ -272,7 +272,7 @@ public class N03Record {
 									throw new ValidationException("N17 - Valor indicado sem " +
 					"sinal em campo com sinal!", "DAFileRegistoN03V05", "N17");
 				}
-				if (!TextUtils2.isEmpty( QUE ))
+				if (!TextUtils.isBlank( QUE ))
 					 setN17(QUE, anexo);
 				else
 					 setN17(null, anexo);
@@ -281,7 +281,7 @@ public class N03Record {
 			 { //N18 7
 				fieldNumber++;  //7
 				String QUE = in.readFixed(12);
-				if (!TextUtils2.isEmpty( QUE ))
+				if (!TextUtils.isBlank( QUE ))
 					 setN18(QUE, anexo);
 				else
 					 setN18((String)null, anexo);
@@ -304,7 +304,7 @@ public class N03Record {
 									throw new ValidationException("N19 - Valor indicado sem " +
 					"sinal em campo com sinal!", "DAFileRegistoN03V05", "N19");
 				}
-				if (!TextUtils2.isEmpty( QUE ))
+				if (!TextUtils.isBlank( QUE ))
 					 setN19(QUE, anexo);
 				else
 					 setN19(null, anexo);
@@ -347,25 +347,25 @@ public class N03Record {
 		fieldNumber++;
 		// An absent field is written as a zero-padded empty value of the same width, so every
 		// later field keeps its fixed position.
-		if (anexo.detail.hasRealizouBens2Mao)
+		if (anexo.detail.hasValue9)
 			out.writeInt(Math.abs(getRealizouBens2Mao(anexo)), 1);
 		else
 			out.writeZeroPadded("", 1);
 
 		fieldNumber++;
-		if (anexo.detail.hasN14)
+		if (anexo.detail.hasValue10)
 			out.writeLong(Math.abs(getN14(anexo)), 12);
 		else
 			out.writeZeroPadded("", 12);
 
 		fieldNumber++;
-		if (anexo.detail.hasN15)
+		if (anexo.detail.hasValue11)
 			out.writeLong(Math.abs(getN15(anexo)), 12);
 		else
 			out.writeZeroPadded("", 12);
 
 		fieldNumber++;
-		if (anexo.detail.hasN16)
+		if (anexo.detail.hasValue12)
 			out.writeLong(Math.abs(getN16(anexo)), 12);
 		else
 			out.writeZeroPadded("", 12);
@@ -373,7 +373,7 @@ public class N03Record {
 		fieldNumber++; //+ ou -
 		// The sign and the magnitude are written separately. For example, -1234 is written as "-"
 		// followed by 1234 in 12 positions, and zero gets "+".
-		if (anexo.detail.hasN17)
+		if (anexo.detail.hasValue13)
 		{
 			if (getN17(anexo) >= 0)
 				out.writeZeroPadded("+", 1);
@@ -389,14 +389,14 @@ public class N03Record {
 		}
 
 		fieldNumber++;
-		if (anexo.detail.hasN18)
+		if (anexo.detail.hasValue14)
 			out.writeLong(Math.abs(getN18(anexo)), 12);
 		else
 			out.writeZeroPadded("", 12);
 
 
 		fieldNumber++; //+ ou -
-		if (anexo.detail.hasN19)
+		if (anexo.detail.hasValue15)
 		{
 			if (getN19(anexo) >= 0)
 				out.writeZeroPadded("+", 1);

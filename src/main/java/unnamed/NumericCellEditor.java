@@ -13,6 +13,6 @@ public class NumericCellEditor extends DefaultCellEditor {
     // action listener here.
     this.delegate = new MoneyCellEditorDelegate(this, cellField, editor);
     editor.addActionListener(this.delegate);
-    editor.setBorder(CellBorders.etchedBorder);
+    editor.setBorder(LabeledField.etchedBorder);
   }
 }

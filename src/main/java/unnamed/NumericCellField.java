@@ -116,7 +116,7 @@ public class NumericCellField extends LabeledField {
                 ncf.setBackground((isSelected && !hasFocus) ? table.getSelectionBackground() : table.getBackground());
                 ncf.setForeground((isSelected && !hasFocus) ? table.getSelectionForeground() : table.getForeground());
 
-                ncf.setBorder(hasFocus ? CellBorders.etchedBorder : CellBorders.emptyBorder);
+                ncf.setBorder(hasFocus ? LabeledField.etchedBorder : LabeledField.emptyBorder);
                 return ncf;
               }
             };

@@ -65,7 +65,7 @@ public class NumericColumn extends TextFieldBase {
         // border follows the second flag alone.
         field.setBackground( hasFocus && !bFocus ? table.getSelectionBackground() : table.getBackground() );
         field.setForeground( hasFocus && !bFocus ? table.getSelectionForeground() : table.getForeground() );
-        field.setBorder( bFocus ? Borders.focused : Borders.unfocused );
+        field.setBorder( bFocus ? LabeledField.etchedBorder : LabeledField.emptyBorder );
 
         return field;
       }

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Holds 57 optional long values; each value has a flag telling whether it was set.
-public class OptionalLongRecord implements Quadro {
+public class OptionalLongRecord implements RecordModel {
     
     /**
-     * Holds the QuadroEntry objects added through addEntry; null until the first one arrives.
+     * Holds the ErrorMessage objects added through addEntry; null until the first one arrives.
      */
     private List entries;
     
@@ -905,7 +905,7 @@ public class OptionalLongRecord implements Quadro {
      * The list is created on the first call, so entries stays null until then. Duplicate entries
      * and null are appended as given.
      */
-    public void addEntry(QuadroEntry entry) {
+    public void addEntry(ErrorMessage entry) {
         if (entries == null) {
             entries = new ArrayList();
         }

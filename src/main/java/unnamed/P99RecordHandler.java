@@ -107,7 +107,7 @@ public class P99RecordHandler {
 
          counter++;
          String totalCompras = reader.readFixed(14);
-         if (!TextUtils2.isBlank(totalCompras)) {
+         if (!TextUtils.isBlank(totalCompras)) {
             setPurchasesTotal(totalCompras, data);
          }
          else {

@@ -14,6 +14,6 @@ public class ParentTable extends DefaultCellEditor {
 		// Enter in the field goes through it.
 		delegate = new NumericCellEditor( this, column, field );
     field.addActionListener( delegate );
-    field.setBorder( Borders.focused );
+    field.setBorder( LabeledField.etchedBorder );
   }
 }

@@ -216,7 +216,7 @@ public class ProductionData implements RecordModel {
     return result;
   }
 
-  public void addEntry(RecordError line) {
+  public void addEntry(ErrorMessage line) {
     // The list is created lazily, so getErrors returns null until the first entry is added.
     if (entries == null) {
       entries = new ArrayList();

@@ -47,8 +47,8 @@ public class Q08RecordParser2 {
      */
     public void setQ171(String pFieldValue, AnexoQRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("Q171 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoQ08V04", "Q171");
                 else
@@ -61,8 +61,8 @@ public class Q08RecordParser2 {
 
     public void setQ172(String pFieldValue, AnexoQRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("Q172 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoQ08V04", "Q172");
                 else
@@ -75,8 +75,8 @@ public class Q08RecordParser2 {
 
     public void setQ178(String pFieldValue, AnexoQRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("Q178 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoQ08V04", "Q178");
                 else
@@ -89,8 +89,8 @@ public class Q08RecordParser2 {
 
     public void setQ173(String pFieldValue, AnexoQRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("Q173 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoQ08V04", "Q173");
                 else
@@ -106,8 +106,8 @@ public class Q08RecordParser2 {
      */
     public void setQ174(String pFieldValue, AnexoQRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("Q174 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoQ08V04", "Q174");
                 else
@@ -120,8 +120,8 @@ public class Q08RecordParser2 {
 
     public void setQ175(String pFieldValue, AnexoQRecord pRecord) {
         if (pFieldValue != null) {
-            if (!FieldUtils.isNumeric(pFieldValue)) {
-                if (FieldUtils.isSignedNumeric(pFieldValue))
+            if (!TextUtils.isNumeric(pFieldValue)) {
+                if (TextUtils.isSignedNumeric(pFieldValue))
                     throw new ValidationException("Q175 - Valor indicado com sinal em campo sem sinal",
                                                   "DAFileRegistoQ08V04", "Q175");
                 else
@@ -136,7 +136,7 @@ public class Q08RecordParser2 {
      * The read order defines the layout, and Q178 comes before Q173 in the record. Reordering the
      * reads misaligns every field after them.
      */
-    public void parseRecord(FieldReader pFixedReader, AnexoQRecord pRecord, Map pFileData) {
+    public void parseRecord(FixedLengthReader pFixedReader, AnexoQRecord pRecord, Map pFileData) {
         int lFieldIndex = 0;
         @SuppressWarnings("unused") // fields not used will yield this warning
         String lFieldValue = null;
@@ -144,14 +144,14 @@ public class Q08RecordParser2 {
         try {
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(3);
-            if (!FieldUtils.isBlank(lFieldValue))
+            if (!TextUtils.isBlank(lFieldValue))
                 checkTipoAnexoQ(lFieldValue);
             else
                 checkTipoAnexoQ(null);
             lFieldIndex++;
             // A single character is read, so only one digit can reach setTipoAnexoQ.
             lFieldValue = pFixedReader.readFixed(1);
-            if (!FieldUtils.isBlank(lFieldValue))
+            if (!TextUtils.isBlank(lFieldValue))
                 setTipoAnexoQ(lFieldValue, pFileData);
             else
                 setTipoAnexoQ(null, pFileData);

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Holds an optional byte plus child entries and a lazily created list of validation messages.
  */
-public class Quadro10 implements Quadro {
+public class Quadro10 implements RecordModel {
     public boolean hasValue;
     private byte value;
     public List children = new ArrayList();
@@ -39,7 +39,7 @@ public class Quadro10 implements Quadro {
         return result;
     }
 
-    public void addItem(ValidationMessage item) {
+    public void addItem(ErrorMessage item) {
         if (items == null) {
             items = new ArrayList();
         }

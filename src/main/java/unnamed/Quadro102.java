@@ -7,7 +7,7 @@ import java.util.List;
  * Section with optional fields. String fields count as absent when null. Each long field has a
  * public has-flag that its setter turns on.
  */
-public class Quadro102 implements Quadro {
+public class Quadro102 implements RecordModel {
 	public String codigo;
 	public String descricao;
 	public String nif;
@@ -275,7 +275,7 @@ public class Quadro102 implements Quadro {
 	 */
 	private List entries;
 
-	public void addEntry(ValidationError entry) {
+	public void addEntry(ErrorMessage entry) {
 		if(entries == null) {
 			entries = new ArrayList();
 		}

@@ -7,7 +7,7 @@ import java.util.List;
  * Each value has a has-flag set by its setter, and getters throw when it is unset. Errors are
  * collected per section.
  */
-public class Quadro10Record implements Quadro {
+public class Quadro10Record implements RecordModel {
 
     private List errors;
     private long valueA;
@@ -79,7 +79,7 @@ public class Quadro10Record implements Quadro {
         return result;
     }
 
-    public void addError(ValidationError newError) {
+    public void addError(ErrorMessage newError) {
         // The list is created on the first error, so getErrors returns null until then.
         if (errors == null) {
             errors = new ArrayList();
@@ -87,7 +87,7 @@ public class Quadro10Record implements Quadro {
         errors.add(newError);
     }
 
-    public boolean hasErrors() {
+    public boolean isValid() {
         return errors != null && !errors.isEmpty();
     }
 
@@ -96,7 +96,7 @@ public class Quadro10Record implements Quadro {
         return errors;
     }
 
-    public void clearErrors() {
+    public void validate() {
         // The list is emptied but kept. After a clear, getErrors returns an empty list, not null.
         if (errors != null) {
             errors.clear();

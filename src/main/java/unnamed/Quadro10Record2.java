@@ -7,7 +7,7 @@ import java.util.List;
  * Each long/short field has a has-flag that only its setter sets. Getters throw unless the flag is
  * set, so callers must check hasX first.
  */
-public class Quadro10Record2 implements Quadro
+public class Quadro10Record2 implements RecordModel
 {
 
   private List entries;
@@ -138,7 +138,7 @@ return balance;
   /**
    * The list is created on the first add, so it stays null until some entry arrives.
    */
-  public void addEntry(abs entry) 
+  public void addEntry(ErrorMessage entry) 
   {
     if (this.entries == null)
     {

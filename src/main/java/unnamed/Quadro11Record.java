@@ -7,7 +7,7 @@ import java.util.List;
  * Holds an optional byte value, amount and total, each with its own presence flag, plus validation
  * messages.
  */
-public class Quadro11Record implements Quadro {
+public class Quadro11Record implements RecordModel {
   private byte byteValue;
   public boolean byteValuePresent;
   private long amount;
@@ -81,7 +81,7 @@ public class Quadro11Record implements Quadro {
    * Adds a subrecord for this quadro
    * @param subRec the subrec
    */
-  public void addSubRecord(ValidationMessage subRec) {
+  public void addSubRecord(ErrorMessage subRec) {
     if (subRecords == null) {
       subRecords = new ArrayList();
     }

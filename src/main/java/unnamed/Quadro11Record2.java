@@ -7,7 +7,7 @@ import java.util.List;
 * Quadro 11 amounts, each with a flag telling whether it was set.
 *
 */
-public class Quadro11Record2 implements Quadro {
+public class Quadro11Record2 implements RecordModel {
 
 
     /**
@@ -250,7 +250,7 @@ public class Quadro11Record2 implements Quadro {
     * @param e
     */
     @Override
-    public void addEntry(QuadroError e) {
+    public void addEntry(ErrorMessage e) {
         // The list is created on first use only.
         if (entries == null) {
             entries = new ArrayList();

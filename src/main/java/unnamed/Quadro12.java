@@ -157,7 +157,7 @@ public class Quadro12 implements RecordModel {
    /**
     * The list is created on the first add.
     */
-   public void addItem(ReportItem item) {
+   public void addItem(ErrorMessage item) {
       if(this.items == null) {
          this.items = new ArrayList();
       }

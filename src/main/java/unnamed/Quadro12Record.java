@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Each value has a has-flag set by its setter. No method clears a flag once it is set.
  */
-public class Quadro12Record implements Quadro {
+public class Quadro12Record implements RecordModel {
 
     private List lines;
     private long valueA;
@@ -114,7 +114,7 @@ public class Quadro12Record implements Quadro {
     /**
      * Errors are read from lines, which stays null until assigned. Null counts as no errors.
      */
-    public boolean hasErrors() {
+    public boolean isValid() {
         return lines != null && !lines.isEmpty();
     }
 
@@ -122,7 +122,7 @@ public class Quadro12Record implements Quadro {
         return lines;
     }
 
-    public void clearErrors() {
+    public void validate() {
         if (lines != null) {
             lines.clear();
         }

@@ -74,7 +74,7 @@ public class Quadro13Record2 implements RecordModel
 	}
 
 
-	public void addEntry(ValidationMessage re)
+	public void addEntry(ErrorMessage re)
 	{
 		// The list is created on the first entry, so getErrors returns null until then. validate
 		// empties the list but keeps it.

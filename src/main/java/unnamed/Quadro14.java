@@ -131,13 +131,13 @@ public class Quadro14 implements RecordModel {
      * The error list is created on the first error, so getErrors returns null until addItem is
      * called.
      */
-    public void addItem(FieldError e) {
+    public void addItem(ErrorMessage e) {
         if (items == null)
             items = new ArrayList();
         items.add(e);
     }
 
-    public boolean hasErrors() {
+    public boolean isValid() {
         return items != null && !items.isEmpty();
     }
     

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Quadro1Table  implements Quadro {
+public class Quadro1Table  implements RecordModel {
     public boolean hasValue;
     private byte value;
     private List rows;

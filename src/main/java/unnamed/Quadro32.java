@@ -471,7 +471,7 @@ public class Quadro32
         return result;
     }
 
-    public void addError(final ValidationMessage error)
+    public void addError(final ErrorMessage error)
     {
         // The list is created on the first error, so getErrors returns null until then.
         if(this.errors == null)

@@ -7,7 +7,7 @@ import java.util.List;
  * Holds 22 long values, each paired with a public flag that records whether it was ever set, plus
  * a lazily created list of validation messages.
  */
-public class Quadro3Block implements Quadro {
+public class Quadro3Block implements RecordModel {
 
     private List items;
 
@@ -384,7 +384,7 @@ public class Quadro3Block implements Quadro {
      * Add one message to the quadro
      * @param error
      */
-    @Override public void addItem(ValidationMessage error) {
+    @Override public void addItem(ErrorMessage error) {
         // The list is created on the first message, so getErrors returns null until then.
         if (items == null) {
             items = new ArrayList();
@@ -393,7 +393,7 @@ public class Quadro3Block implements Quadro {
     }
 
     /**
-     * Returns true if the quadro holds at least one ValidationMessage item
+     * Returns true if the quadro holds at least one ErrorMessage item
      */
     public boolean isValid() {
         // A list that was never created, or has been emptied, gives false.

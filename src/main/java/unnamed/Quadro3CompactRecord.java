@@ -46,7 +46,7 @@ public class Quadro3CompactRecord implements RecordModel {
     /**
      * The message list is created on the first message, so it stays null until then.
      */
-    public void addEntry(ValidationMessage invalidJustificativo) {
+    public void addEntry(ErrorMessage invalidJustificativo) {
         if (entries == null)
             entries = new ArrayList();
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Holds 24 optional long amounts, each paired with a public flag recording whether its setter has
  * run, plus a lazily created list of validation errors.
  */
-public class Quadro3Data implements Quadro {
+public class Quadro3Data implements RecordModel {
     /**
      * Stays null until the first addItem, so a fresh instance has no error list at all.
      */
@@ -429,7 +429,7 @@ public class Quadro3Data implements Quadro {
     /**
      * Creates the list on first use, then appends the item as given.
      */
-    public void addItem(ValidationError item) {
+    public void addItem(ErrorMessage item) {
         if (this.items == null) {
             this.items = new ArrayList();
         }

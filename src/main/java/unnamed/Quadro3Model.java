@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Holds five optional long values, each with its own set flag, plus a list of validation entries.
  */
-public class Quadro3Model implements Quadro {
+public class Quadro3Model implements RecordModel {
    	private List entries;
     private long firstValue;
     public boolean firstSet;
@@ -118,7 +118,7 @@ public class Quadro3Model implements Quadro {
     /**
      * The list is created on the first entry.
      */
-    public void addEntry(ValidationError entry){
+    public void addEntry(ErrorMessage entry){
     	if(entries == null)
     		entries = new ArrayList();
     	entries.add(entry);

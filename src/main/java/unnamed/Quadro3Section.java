@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Quadro3Section implements Quadro {
+public class Quadro3Section implements RecordModel {
 
     public boolean present;
     private byte value;
@@ -34,7 +34,7 @@ public class Quadro3Section implements Quadro {
     /**
      * The list is created on the first add, so getErrors returns null until an item is added.
      */
-    public void addItem(ValidationMessage item) {
+    public void addItem(ErrorMessage item) {
         if (items == null)
             items = new ArrayList();
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class Quadro3Section2 implements Quadro {
+public class Quadro3Section2 implements RecordModel {
     public boolean valueSet;
     private long value;
 
@@ -44,14 +44,14 @@ public class Quadro3Section2 implements Quadro {
 
     private List items;
 
-    public void addItem(ValidationMessage item) {
+    public void addItem(ErrorMessage item) {
         if (items == null) {
             items = new ArrayList();
         }
         items.add(item);
     }
 
-    public boolean hasErrors() {
+    public boolean isValid() {
         return (items != null && !items.isEmpty());
     }
 
@@ -62,7 +62,7 @@ public class Quadro3Section2 implements Quadro {
         return items;
     }
 
-    public void clearErrors() {
+    public void validate() {
         if (items != null) items.clear();
     }
 

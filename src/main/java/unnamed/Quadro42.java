@@ -94,9 +94,9 @@ public class Quadro42 implements RecordModel
 
     /**
      * Adiciona um erro.
-     * @param error RecordError Erro.
+     * @param error ErrorMessage Erro.
      */
-    public void addEntry(RecordError error)
+    public void addEntry(ErrorMessage error)
     {
         // The error list is created on first use, so getErrors returns null until an error has
         // been added.

@@ -8,7 +8,7 @@ import java.util.List;
  * There is also a list of validation entries, created on first use. getName gives a fixed label
  * and getFields always returns null.
  */
-public class Quadro4Record implements Quadro {
+public class Quadro4Record implements RecordModel {
 
 	private List entries;
 	
@@ -344,7 +344,7 @@ public class Quadro4Record implements Quadro {
 	 * The list only exists after the first entry. Before that getErrors returns null, not an empty
 	 * list.
 	 */
-	public void addEntry(ValidationError entry) {
+	public void addEntry(ErrorMessage entry) {
 		if (entries == null)
 			entries = new ArrayList();
 		entries.add(entry);

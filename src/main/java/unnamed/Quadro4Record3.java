@@ -7,7 +7,7 @@ import java.util.List;
  * Quadro record holding ten optional long values. Each value has a public has-flag that its setter
  * raises, and its getter refuses to read the value while that flag is down.
  */
-public class Quadro4Record3 implements Quadro {
+public class Quadro4Record3 implements RecordModel {
 
 	/**
 	 * Created on the first addSubRecord call, so it stays null until then.
@@ -216,7 +216,7 @@ public class Quadro4Record3 implements Quadro {
 		return result;
 	}
 
-	public void addSubRecord(RecordEntry entry) {
+	public void addSubRecord(ErrorMessage entry) {
 		if (subRecords == null) {
 			subRecords = new ArrayList();
 		}

@@ -8,7 +8,7 @@ import java.util.List;
  * the value is set. The getters throw while the flag is false, so callers must test the flag
  * first.
  */
-public class Quadro4Record4 implements Quadro {
+public class Quadro4Record4 implements RecordModel {
     private long value1;
     public boolean hasValue1;
     private long value2;
@@ -274,7 +274,7 @@ public class Quadro4Record4 implements Quadro {
     /**
      * The list is created on the first entry, so it stays null until something is added.
      */
-    public void addEntry(ValidationMessage pEntry) {
+    public void addEntry(ErrorMessage pEntry) {
         if (entries == null)
             entries = new ArrayList();
         entries.add(pEntry);

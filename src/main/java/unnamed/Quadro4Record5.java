@@ -72,7 +72,7 @@ public class Quadro4Record5 implements RecordModel {
     /**
      * The list is created lazily on the first add.
      */
-    public void addItem(RecordItem item) {
+    public void addItem(ErrorMessage item) {
         if (subItems == null) {
             subItems = new ArrayList();
         }

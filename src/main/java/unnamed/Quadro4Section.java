@@ -5,20 +5,20 @@ import java.util.Iterator;
 import java.util.List;
 
 public class Quadro4Section implements RecordModel {
-    private List entries;
-    public List items;
+    private List errors;
+    public List entries;
 
     public Quadro4Section() {
-        items = new ArrayList();
+        entries = new ArrayList();
     }
 
     /**
-     * The hash covers items only, not the error list. For example, one item hashing to 5 gives 29
+     * The hash covers entries only, not the error list. For example, one item hashing to 5 gives 29
      * × 17 + 5 = 498.
      */
     public int hashCode() {
         int i = 17;
-        for(Iterator iterator = items.iterator(); iterator.hasNext();) {
+        for(Iterator iterator = entries.iterator(); iterator.hasNext();) {
             i = 29 * i + iterator.next().hashCode();
 
         }
@@ -29,27 +29,27 @@ public class Quadro4Section implements RecordModel {
     /**
      * The error list is created on first use.
      */
-    public void addEntry(ValidationMessage message) {
-        if(entries == null) {
-            entries = new ArrayList();
+    public void addEntry(ErrorMessage message) {
+        if(errors == null) {
+            errors = new ArrayList();
         }
-        entries.add(message);
+        errors.add(message);
     }
 
-    public boolean hasErrors() {
-        return entries != null && !entries.isEmpty();
+    public boolean isValid() {
+        return errors != null && !errors.isEmpty();
     }
 
     /**
      * Returns null until an entry has been added.
      */
     public List getErrors() {
-        return entries;
+        return errors;
     }
 
-    public void clearErrors() {
-        if(entries != null) {
-            entries.clear();
+    public void validate() {
+        if(errors != null) {
+            errors.clear();
         }
     }
 

@@ -60,14 +60,14 @@ public class Quadro4Section2 implements RecordModel{
 		return result;
 	}
 
-    public void addItem(ValidationMessage item) {
+    public void addItem(ErrorMessage item) {
         if ( this.items == null ) {
             this.items = new ArrayList();
         }
         items.add(item);
     }
 
-    public boolean hasErrors() {
+    public boolean isValid() {
         return this.items != null && !this.items.isEmpty();
     }
 
@@ -78,7 +78,7 @@ public class Quadro4Section2 implements RecordModel{
         return items;
     }
 
-    public void clearErrors() {
+    public void validate() {
         if ( items != null ) {
             items.clear();
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Quadro5 implements Quadro {
+public class Quadro5 implements RecordModel {
     private long amount;
     public boolean hasAmount;
 
@@ -37,7 +37,7 @@ public class Quadro5 implements Quadro {
      */
     private java.util.List items;
 
-    public void addItem( ValidationMessage item ) {
+    public void addItem( ErrorMessage item ) {
         if ( items == null ) { items = new ArrayList(); }
         items.add( item );
     }

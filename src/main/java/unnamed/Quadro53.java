@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Holds seventeen long values, each with a public flag that records whether it has been assigned.
  */
-public class Quadro53 implements Quadro {
+public class Quadro53 implements RecordModel {
 
 	private List errors;
 
@@ -270,7 +270,7 @@ public class Quadro53 implements Quadro {
 	public Quadro53() {
 	}
 
-	public void addError(final ValidationMessage errorMsg) {
+	public void addError(final ErrorMessage errorMsg) {
 		// The list is created on the first error only, so getErrors returns null until then.
 		if (errors == null) {
 			errors = new ArrayList();

@@ -88,14 +88,14 @@ public class Quadro5Data implements RecordModel {
      * The list is created on first use. Until then getErrors returns null, and clearErrors empties
      * the list without dropping it.
      */
-    public void addItem(ValidationError value) {
+    public void addItem(ErrorMessage value) {
         if (items == null) {
             items = new ArrayList();
         }
         items.add(value);
     }
 
-    public boolean hasErrors() {
+    public boolean isValid() {
         return items != null && !items.isEmpty();
     }
 
@@ -103,7 +103,7 @@ public class Quadro5Data implements RecordModel {
         return items;
     }
 
-    public void clearErrors() {
+    public void validate() {
         if (items != null) {
             items.clear();
         }

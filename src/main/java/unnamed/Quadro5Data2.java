@@ -8,7 +8,7 @@ import java.util.List;
  * Holds eight optional long values, A to H. Each value has a public tem flag recording whether it
  * was set, because a plain long cannot tell an absent value from zero.
  */
-public class Quadro5Data2 implements Quadro
+public class Quadro5Data2 implements RecordModel
 {
 
     /**
@@ -196,7 +196,7 @@ public class Quadro5Data2 implements Quadro
      * The error list is created on the first call, so getErrors returns null until an error has
      * been added.
      */
-    public void addItem(ValidationError item)
+    public void addItem(ErrorMessage item)
     {
         if(items == null)
         {

@@ -116,7 +116,7 @@ public class Quadro6 implements RecordModel {
   /**
    * The list is created on the first add. Until then getErrors returns null.
    */
-  public void addEntry(QuadroItem item) {
+  public void addEntry(ErrorMessage item) {
     if (entries == null) {
       entries = new ArrayList();
     }

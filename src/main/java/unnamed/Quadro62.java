@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A section that holds a list of items along with its own list of validation entries.
  */
-public class Quadro62 implements Quadro {
+public class Quadro62 implements RecordModel {
 	public List items = new ArrayList();
 	private List entries;
 	
@@ -27,7 +27,7 @@ public class Quadro62 implements Quadro {
 	 * The entry list is created on first use, so getErrors returns null until an entry has been
 	 * added.
 	 */
-	public void addEntry(ValidationError entry) {
+	public void addEntry(ErrorMessage entry) {
 		if(entries == null) {
 			entries = new ArrayList();
 		}

@@ -7,7 +7,7 @@ import java.util.List;
  * Twelve optional long amounts. Each has a public has-flag that only its setter raises. No method
  * here ever lowers a flag.
  */
-public class Quadro6Record implements Quadro {
+public class Quadro6Record implements RecordModel {
 
     private long firstAmount;
 
@@ -199,7 +199,7 @@ public class Quadro6Record implements Quadro {
     /**
      * The list is created on the first add, so getErrors returns null until then.
      */
-    public void addItem(ValidationMessage item) {
+    public void addItem(ErrorMessage item) {
         if (items == null)
             items = new ArrayList();
         items.add( item );

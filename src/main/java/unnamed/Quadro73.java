@@ -7,7 +7,7 @@ import java.util.List;
  * Each setter also raises its public flag, and each getter throws while that flag is false, so
  * callers test the flag first.
  */
-public class Quadro73 implements Quadro
+public class Quadro73 implements RecordModel
 {
     private List entries;
     private byte code;

@@ -7,7 +7,7 @@ import java.util.List;
  * One Quadro 7 row. Strings use null for "not set" and the primitives use has-flags. Every getter
  * throws on an unset value instead of returning a default.
  */
-public class Quadro74 implements Quadro
+public class Quadro74 implements RecordModel
 {
     private byte type;
     /**
@@ -178,7 +178,7 @@ public class Quadro74 implements Quadro
         return result;
     } //end of hashCode
 
-    public void addItem(ValidationMessage item)
+    public void addItem(ErrorMessage item)
     {
         if (items==null)
         {

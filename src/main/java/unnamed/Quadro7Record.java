@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Holds one optional byte value and a list of validation messages.
  */
-public class Quadro7Record implements Quadro {
+public class Quadro7Record implements RecordModel {
   private byte value;
   public boolean valuePresent;
   private List subRecords;
@@ -48,7 +48,7 @@ public class Quadro7Record implements Quadro {
    * Adds a subrecord for this quadro
    * @param subRec the subrec
    */
-  public void addSubRecord(ValidationMessage subRec) {
+  public void addSubRecord(ErrorMessage subRec) {
     if (subRecords == null) {
       subRecords = new ArrayList();
     }

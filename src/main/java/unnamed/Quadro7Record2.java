@@ -7,7 +7,7 @@ import java.util.List;
 * Quadro 7 amounts, each with a flag telling whether it was set.
 *
 */
-public class Quadro7Record2 implements Quadro {
+public class Quadro7Record2 implements RecordModel {
 
 
     /**
@@ -196,7 +196,7 @@ public class Quadro7Record2 implements Quadro {
     * @param e
     */
     @Override
-    public void addEntry(QuadroError e) {
+    public void addEntry(ErrorMessage e) {
         if (entries == null) {
             entries = new ArrayList();
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds twelve long values, each with a public flag that its setter sets to true. Nothing shown
  * here clears a flag. An unset value is 0 internally, but its getter throws.
  */
-public class Quadro7Record3 implements Quadro {
+public class Quadro7Record3 implements RecordModel {
   private java.util.List items;
   
   private long value1;
@@ -217,7 +217,7 @@ public class Quadro7Record3 implements Quadro {
     /**
      * The list is created with the first message, so getErrors returns null until then.
      */
-    public void addItem( ValidationMessage err ) {
+    public void addItem( ErrorMessage err ) {
     if ( items == null ) {
       items = new java.util.ArrayList();
     }

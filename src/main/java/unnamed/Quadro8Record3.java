@@ -7,7 +7,7 @@ import java.util.List;
  * Holds a byte code and three amounts, each with a public set flag. Each getter throws when its
  * flag is false.
  */
-public class Quadro8Record3 implements Quadro {
+public class Quadro8Record3 implements RecordModel {
 
     private byte code8;
     public boolean code8Set;
@@ -81,14 +81,14 @@ public class Quadro8Record3 implements Quadro {
         return result;
     }
 
-    public void addEntry(QuadroError e) {
+    public void addEntry(ErrorMessage e) {
         if (entries == null) {
             entries = new ArrayList();
         }
         entries.add(e);
     }
 
-    public boolean hasErrors() {
+    public boolean isValid() {
         return entries != null && !entries.isEmpty();
     }
 
@@ -99,7 +99,7 @@ public class Quadro8Record3 implements Quadro {
         return entries;
     }
 
-    public void clearErrors() {
+    public void validate() {
         if (entries != null) {
             entries.clear();
         }

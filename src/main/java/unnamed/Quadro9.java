@@ -7,7 +7,7 @@ import java.util.List;
  * Each optional value is paired with a public flag recording whether its setter ran, so a default
  * 0 and an unset value differ only by that flag.
  */
-public class Quadro9 implements Quadro
+public class Quadro9 implements RecordModel
 {
     private List entries;
     private long timestamp;

@@ -120,7 +120,7 @@ public class Quadro9Record implements RecordModel {
         return hash;
     }
     
-    public void addItem(ValidationError item) {
+    public void addItem(ErrorMessage item) {
         if (this.items == null) {
             this.items = new ArrayList();
         }

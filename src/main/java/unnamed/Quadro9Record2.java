@@ -11,7 +11,7 @@ import java.util.List;
  * of returning 0.
  */
 public class Quadro9Record2
-implements Quadro {
+implements RecordModel {
 
     /**
      * Both lists are public and mutable. hashCode walks them in order, so adding, removing or
@@ -300,7 +300,7 @@ implements Quadro {
         return hash;
     }
 
-    public void addRecord(ValidationMessage m) {
+    public void addRecord(ErrorMessage m) {
         // The list is created only when the first message arrives. Instances that never receive
         // one keep records null.
         if (this.records == null) {

@@ -46,7 +46,7 @@ public class Quadro9Section implements RecordModel
 		}
 		return result;
 	}
-	public void addEntry(ValidationMessage entry)
+	public void addEntry(ErrorMessage entry)
 	{
 		if (entries == null) {
 			entries = new ArrayList();

@@ -7,7 +7,7 @@ import java.util.List;
  * Unset string fields stay null, and each long field has a public flag marking it set. Getters
  * throw rather than return an unset value, so callers check the public field or flag first.
  */
-public class QuadroRecord implements Quadro {
+public class QuadroRecord implements RecordModel {
 	public String code;
 	public String description;
 	public String unit;
@@ -300,7 +300,7 @@ public class QuadroRecord implements Quadro {
 	/**
 	 * The error list is created lazily on the first added error.
 	 */
-	public void addItem(ValidationError error) {
+	public void addItem(ErrorMessage error) {
 		if (items == null) {
 			items = new ArrayList();
 		}

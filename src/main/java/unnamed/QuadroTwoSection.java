@@ -29,7 +29,7 @@ public class QuadroTwoSection implements RecordModel {
 		return hashCode;
 	}
 
-	public void addItem(RecordError item) {
+	public void addItem(ErrorMessage item) {
 		if(items == null) {
 			items = new ArrayList();
 		}

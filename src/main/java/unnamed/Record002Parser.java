@@ -58,7 +58,7 @@ public class Record002Parser {
             } else {
                 long num = (new Long(_nifDeclaracao)).longValue();
 
-                section.sectionThree.setNif(num);
+                section.sectionThree.setTotal(num);
 
             }
         }
@@ -82,7 +82,7 @@ public class Record002Parser {
             return;
         }
 
-        section.header.setDataInicio(tmp);
+        section.header.setFirst(tmp);
     }
 
     /**
@@ -102,7 +102,7 @@ public class Record002Parser {
             return;
         }
 
-        section.header.setDataFim(tmp);
+        section.header.setSecond(tmp);
 
     }
 
@@ -129,7 +129,7 @@ public class Record002Parser {
                 // Four digits at most, so the short never overflows: 2005 fits well below 32767.
                 short num = (new Short(_anoDeclaracao)).shortValue();
 
-                section.header.setAnoDeclaracao(num);
+                section.header.setCode(num);
 
             }
         }
@@ -192,7 +192,7 @@ public class Record002Parser {
             // nifDeclaracao
             currentField++;
             str = in.readFixed(9);
-            present = !TextUtils2.isBlank(str);
+            present = !TextUtils.isBlank(str);
             if (present) {
                 setNifDeclaracao(str, section);
             } else {
@@ -224,7 +224,7 @@ public class Record002Parser {
             // anoDeclaracao
             currentField++;
             str = in.readFixed(4);
-            present = !TextUtils2.isBlank(str);
+            present = !TextUtils.isBlank(str);
             if (present) {
                 setAnoDeclaracao(str, section);
             } else {

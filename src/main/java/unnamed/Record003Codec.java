@@ -21,19 +21,19 @@ public class Record003Codec {
      * before calling them, so this 0 is never written for an unset field.
      */
     public short getCodRF(RostoSection quadros) {
-        return quadros.q05Section.codRf != null ? ValueConverter.decodeShort(quadros.q05Section.getCodRf()) : 0;
+        return quadros.q05Section.label != null ? CodeConverter.parseShortField(quadros.q05Section.getLabel()) : 0;
     }
 
     public int getCodCAE(RostoSection quadros) {
-        return quadros.sectionFour.codCae != null ? ValueConverter.toInt(quadros.sectionFour.getCodCae()) : 0;
+        return quadros.sectionFour.code != null ? CodeConverter.parseIntField(quadros.sectionFour.getCode()) : 0;
     }
 
     public short getVolNegocios(RostoSection quadros) {
-        return quadros.sectionFour.volNegociosSet ? quadros.sectionFour.getVolNegocios() : 0;
+        return quadros.sectionFour.countSet ? quadros.sectionFour.getCount() : 0;
     }
 
     public short getCodProf(RostoSection quadros) {
-        return quadros.sectionFour.codProf != null ? ValueConverter.toShort(quadros.sectionFour.getCodProf()) : 0;
+        return quadros.sectionFour.description != null ? CodeConverter.parseShortValue(quadros.sectionFour.getDescription()) : 0;
     }
 
     /**
@@ -42,8 +42,8 @@ public class Record003Codec {
      * unchanged.
      */
     public String getDeclsEspeciais1(RostoSection quadros) {
-        if (quadros.sectionFive.declsEspeciais1 != null) {
-            String value = quadros.sectionFive.getDeclsEspeciais1();
+        if (quadros.sectionFive.code != null) {
+            String value = quadros.sectionFive.getCode();
 
             if (value.equals("S"))
                 value = "1";
@@ -56,8 +56,8 @@ public class Record003Codec {
     }
 
     public String getDeclsEspeciais2(RostoSection quadros) {
-        if (quadros.sectionFive.declsEspeciais2 != null) {
-            String value = quadros.sectionFive.getDeclsEspeciais2();
+        if (quadros.sectionFive.label != null) {
+            String value = quadros.sectionFive.getLabel();
 
             if (value.equals("S"))
                 value = "2";
@@ -70,8 +70,8 @@ public class Record003Codec {
     }
 
     public String getDeclsEspeciais3(RostoSection quadros) {
-        if (quadros.sectionFive.declsEspeciais3 != null) {
-            String value = quadros.sectionFive.getDeclsEspeciais3();
+        if (quadros.sectionFive.value != null) {
+            String value = quadros.sectionFive.getValue();
 
             if (value.equals("S"))
                 value = "3";
@@ -84,8 +84,8 @@ public class Record003Codec {
     }
 
     public String getDeclsEspeciais4(RostoSection quadros) {
-        if (quadros.sectionFive.declsEspeciais4 != null) {
-            String value = quadros.sectionFive.getDeclsEspeciais4();
+        if (quadros.sectionFive.unit != null) {
+            String value = quadros.sectionFive.getUnit();
 
             if (value.equals("S"))
                 value = "4";
@@ -98,8 +98,8 @@ public class Record003Codec {
     }
 
     public String getDeclsEspeciais5(RostoSection quadros) {
-        if (quadros.sectionFive.declsEspeciais5 != null) {
-            String value = quadros.sectionFive.getDeclsEspeciais5();
+        if (quadros.sectionFive.note != null) {
+            String value = quadros.sectionFive.getNote();
 
             if (value.equals("S"))
                 value = "5";
@@ -112,19 +112,19 @@ public class Record003Codec {
     }
 
     public byte getTipoDecl(RostoSection quadros) {
-        return quadros.sectionSix.tipoDeclSet ? quadros.sectionSix.getTipoDecl() : 0;
+        return quadros.sectionSix.valuePresent ? quadros.sectionSix.getValue() : 0;
     }
 
     public long getNifRepresentante(RostoSection quadros) {
-        return quadros.sectionSeven.nifRepresentanteSet ? quadros.sectionSeven.getNifRepresentante() : 0L;
+        return quadros.sectionSeven.hasFirstValue ? quadros.sectionSeven.getFirstValue() : 0L;
     }
 
     public long getNifToc(RostoSection quadros) {
-        return quadros.sectionSeven.nifTocSet ? quadros.sectionSeven.getNifToc() : 0L;
+        return quadros.sectionSeven.hasSecondValue ? quadros.sectionSeven.getSecondValue() : 0L;
     }
 
     public String getFiller() {
-        return FieldFormat.pad(null, 129);
+        return TextUtils.padRight(null, 129);
     }
 
     /**
@@ -146,52 +146,52 @@ public class Record003Codec {
      */
     public void setCodRF(String codRF, RostoSection quadros) {
         if (codRF != null) {
-            if (!FieldFormat.isNumeric(codRF)) {
-                if (FieldFormat.hasSign(codRF))
+            if (!TextUtils.isNumeric(codRF)) {
+                if (TextUtils.isSignedNumeric(codRF))
                     throw new ValidationException("codRF - Valor indicado com sinal em campo sem sinal", "DAFileRegisto003V05", "codRF");
                 throw new ValidationException("codRF cont\u00e9m um n\u00famero inv\u00e1lido:" + codRF);
             }
             // parseRecord reads 4 characters here, so the value is at most 9999, inside short
             // range.
             short number = Short.parseShort(codRF);
-            quadros.q05Section.setCodRf(ValueConverter.fromShort(number));
+            quadros.q05Section.setLabel(CodeConverter.formatShortField(number));
         }
     }
 
     public void setCodCAE(String codCAE, RostoSection quadros) {
         if (codCAE != null) {
-            if (!FieldFormat.isNumeric(codCAE)) {
-                if (FieldFormat.hasSign(codCAE))
+            if (!TextUtils.isNumeric(codCAE)) {
+                if (TextUtils.isSignedNumeric(codCAE))
                     throw new ValidationException("codCAE - Valor indicado com sinal em campo sem sinal", "DAFileRegisto003V05", "codCAE");
                 throw new ValidationException("codCAE cont\u00e9m um n\u00famero inv\u00e1lido:" + codCAE);
             }
             // Five digits reach 99999, beyond short range, so this field is parsed as an int.
             int number = Integer.parseInt(codCAE);
-            quadros.sectionFour.setCodCae(ValueConverter.fromInt(number));
+            quadros.sectionFour.setCode(CodeConverter.formatIntField(number));
         }
     }
 
     public void setVolNegocios(String volNegocios, RostoSection quadros) {
         if (volNegocios != null) {
-            if (!FieldFormat.isNumeric(volNegocios)) {
-                if (FieldFormat.hasSign(volNegocios))
+            if (!TextUtils.isNumeric(volNegocios)) {
+                if (TextUtils.isSignedNumeric(volNegocios))
                     throw new ValidationException("volNegocios - Valor indicado com sinal em campo sem sinal", "DAFileRegisto003V05", "volNegocios");
                 throw new ValidationException("volNegocios cont\u00e9m um n\u00famero inv\u00e1lido:" + volNegocios);
             }
             short number = Short.parseShort(volNegocios);
-            quadros.sectionFour.setVolNegocios(number);
+            quadros.sectionFour.setCount(number);
         }
     }
 
     public void setCodProf(String codProf, RostoSection quadros) {
         if (codProf != null) {
-            if (!FieldFormat.isNumeric(codProf)) {
-                if (FieldFormat.hasSign(codProf))
+            if (!TextUtils.isNumeric(codProf)) {
+                if (TextUtils.isSignedNumeric(codProf))
                     throw new ValidationException("codProf - Valor indicado com sinal em campo sem sinal", "DAFileRegisto003V05", "codProf");
                 throw new ValidationException("codProf cont\u00e9m um n\u00famero inv\u00e1lido:" + codProf);
             }
             short number = Short.parseShort(codProf);
-            quadros.sectionFour.setCodProf(ValueConverter.encodeShort(number));
+            quadros.sectionFour.setDescription(CodeConverter.formatShortBlankIfZero(number));
         }
     }
 
@@ -210,7 +210,7 @@ public class Record003Codec {
             if (value.equals("0"))
                 value = "N";
 
-            quadros.sectionFive.setDeclsEspeciais1(value.trim());
+            quadros.sectionFive.setCode(value.trim());
         }
     }
 
@@ -226,7 +226,7 @@ public class Record003Codec {
             if (value.equals("0"))
                 value = "N";
 
-            quadros.sectionFive.setDeclsEspeciais2(value.trim());
+            quadros.sectionFive.setLabel(value.trim());
         }
     }
 
@@ -242,7 +242,7 @@ public class Record003Codec {
             if (value.equals("0"))
                 value = "N";
 
-            quadros.sectionFive.setDeclsEspeciais3(value.trim());
+            quadros.sectionFive.setValue(value.trim());
         }
     }
 
@@ -258,7 +258,7 @@ public class Record003Codec {
             if (value.equals("0"))
                 value = "N";
 
-            quadros.sectionFive.setDeclsEspeciais4(value.trim());
+            quadros.sectionFive.setUnit(value.trim());
         }
     }
 
@@ -274,7 +274,7 @@ public class Record003Codec {
             if (value.equals("0"))
                 value = "N";
 
-            quadros.sectionFive.setDeclsEspeciais5(value.trim());
+            quadros.sectionFive.setNote(value.trim());
         }
     }
 
@@ -284,38 +284,38 @@ public class Record003Codec {
             // is reported as out of range rather than as a bad number.
             if ("1,2".indexOf(tipoDecl) == -1)
                 throw new ValidationException("tipoDecl cont\u00e9m um valor diferente dos poss\u00edveis (1,2):" + tipoDecl);
-            if (!FieldFormat.isNumeric(tipoDecl)) {
-                if (FieldFormat.hasSign(tipoDecl))
+            if (!TextUtils.isNumeric(tipoDecl)) {
+                if (TextUtils.isSignedNumeric(tipoDecl))
                     throw new ValidationException("tipoDecl - Valor indicado com sinal em campo sem sinal", "DAFileRegisto003V05", "tipoDecl");
                 throw new ValidationException("tipoDecl cont\u00e9m um n\u00famero inv\u00e1lido:" + tipoDecl);
             }
             byte value = Byte.parseByte(tipoDecl);
-            quadros.sectionSix.setTipoDecl(value);
+            quadros.sectionSix.setValue(value);
         }
     }
 
     public void setNifRepresentante(String nifRepresentante, RostoSection quadros) {
         if (nifRepresentante != null) {
-            if (!FieldFormat.isNumeric(nifRepresentante)) {
-                if (FieldFormat.hasSign(nifRepresentante))
+            if (!TextUtils.isNumeric(nifRepresentante)) {
+                if (TextUtils.isSignedNumeric(nifRepresentante))
                     throw new ValidationException("nifRepresentante - Valor indicado com sinal em campo sem sinal", "DAFileRegisto003V05", "nifRepresentante");
                 throw new ValidationException("nifRepresentante cont\u00e9m um n\u00famero inv\u00e1lido:" + nifRepresentante);
             }
             // The 9 characters read by parseRecord give at most 999999999, well inside long range.
             long value = Long.parseLong(nifRepresentante);
-            quadros.sectionSeven.setNifRepresentante(value);
+            quadros.sectionSeven.setFirstValue(value);
         }
     }
 
     public void setNifToc(String nifToc, RostoSection quadros) {
         if (nifToc != null) {
-            if (!FieldFormat.isNumeric(nifToc)) {
-                if (FieldFormat.hasSign(nifToc))
+            if (!TextUtils.isNumeric(nifToc)) {
+                if (TextUtils.isSignedNumeric(nifToc))
                     throw new ValidationException("nifTOC - Valor indicado com sinal em campo sem sinal", "DAFileRegisto003V05", "nifTOC");
                 throw new ValidationException("nifTOC cont\u00e9m um n\u00famero inv\u00e1lido:" + nifToc);
             }
             long value = Long.parseLong(nifToc);
-            quadros.sectionSeven.setNifToc(value);
+            quadros.sectionSeven.setSecondValue(value);
         }
     }
 
@@ -333,7 +333,7 @@ public class Record003Codec {
             fieldCount++;
             String tipoRegisto = reader.readFixed(3);
 
-            if (!FieldFormat.isBlank(tipoRegisto))
+            if (!TextUtils.isBlank(tipoRegisto))
                 validateRecordType(tipoRegisto);
             else
                 validateRecordType(null);
@@ -342,7 +342,7 @@ public class Record003Codec {
             fieldCount++;
             String codRF = reader.readFixed(4);
 
-            if (!TextUtil.isBlank(codRF))
+            if (!TextUtils.isBlank(codRF))
                 setCodRF(codRF, quadros);
             else
                 setCodRF(null, quadros);
@@ -351,7 +351,7 @@ public class Record003Codec {
             fieldCount++;
             String codCAE = reader.readFixed(5);
 
-            if (!TextUtil.isBlank(codCAE))
+            if (!TextUtils.isBlank(codCAE))
                 setCodCAE(codCAE, quadros);
             else
                 setCodCAE(null, quadros);
@@ -360,7 +360,7 @@ public class Record003Codec {
             fieldCount++;
             String volNegocios = reader.readFixed(3);
 
-            if (!TextUtil.isBlank(volNegocios))
+            if (!TextUtils.isBlank(volNegocios))
                 setVolNegocios(volNegocios, quadros);
             else
                 setVolNegocios(null, quadros);
@@ -369,7 +369,7 @@ public class Record003Codec {
             fieldCount++;
             String codProf = reader.readFixed(4);
 
-            if (!TextUtil.isBlank(codProf))
+            if (!TextUtils.isBlank(codProf))
                 setCodProf(codProf, quadros);
             else
                 setCodProf(null, quadros);
@@ -426,7 +426,7 @@ public class Record003Codec {
             fieldCount++;
             String tipoDecl = reader.readFixed(1);
 
-            if (!TextUtil.isBlank(tipoDecl))
+            if (!TextUtils.isBlank(tipoDecl))
                 setTipoDecl(tipoDecl, quadros);
             else
                 setTipoDecl(null, quadros);
@@ -435,7 +435,7 @@ public class Record003Codec {
             fieldCount++;
             String nifRepresentante = reader.readFixed(9);
 
-            if (!TextUtil.isBlank(nifRepresentante))
+            if (!TextUtils.isBlank(nifRepresentante))
                 setNifRepresentante(nifRepresentante, quadros);
             else
                 setNifRepresentante(null, quadros);
@@ -444,7 +444,7 @@ public class Record003Codec {
             fieldCount++;
             String nifToc = reader.readFixed(9);
 
-            if (!TextUtil.isBlank(nifToc))
+            if (!TextUtils.isBlank(nifToc))
                 setNifToc(nifToc, quadros);
             else
                 setNifToc(null, quadros);
@@ -481,7 +481,7 @@ public class Record003Codec {
 
             // Math.abs drops any sign, because these numeric fields are unsigned on the record. An
             // unset field goes through writeZeroPadded with an empty value instead of writeInt.
-            if (quadros.q05Section.codRf != null)
+            if (quadros.q05Section.label != null)
                 target.writeInt(Math.abs(getCodRF(quadros)), 4);
             else
                 target.writeZeroPadded("", 4);
@@ -489,7 +489,7 @@ public class Record003Codec {
             // Field codCAE
             fieldCount++;
 
-            if (quadros.sectionFour.codCae != null)
+            if (quadros.sectionFour.code != null)
                 target.writeInt(Math.abs(getCodCAE(quadros)), 5);
             else
                 target.writeZeroPadded("", 5);
@@ -497,7 +497,7 @@ public class Record003Codec {
             // Field volNegocios
             fieldCount++;
 
-            if (quadros.sectionFour.volNegociosSet)
+            if (quadros.sectionFour.countSet)
                 target.writeInt(Math.abs(getVolNegocios(quadros)), 3);
             else
                 target.writeZeroPadded("", 3);
@@ -505,7 +505,7 @@ public class Record003Codec {
             // Field codProf
             fieldCount++;
 
-            if (quadros.sectionFour.codProf != null)
+            if (quadros.sectionFour.description != null)
                 target.writeInt(Math.abs(getCodProf(quadros)), 4);
             else
                 target.writeZeroPadded("", 4);
@@ -515,7 +515,7 @@ public class Record003Codec {
 
             // A set flag is written through the getter, which turns S into the position digit. An
             // unset flag is written as "0", the same value parseRecord treats as unset.
-            if (quadros.sectionFive.declsEspeciais1 != null)
+            if (quadros.sectionFive.code != null)
                 target.writeLeftAligned(getDeclsEspeciais1(quadros), 1);
             else
                 target.writeLeftAligned("0", 1);
@@ -523,7 +523,7 @@ public class Record003Codec {
             // Field declsEspeciais2
             fieldCount++;
 
-            if (quadros.sectionFive.declsEspeciais2 != null)
+            if (quadros.sectionFive.label != null)
                 target.writeLeftAligned(getDeclsEspeciais2(quadros), 1);
             else
                 target.writeLeftAligned("0", 1);
@@ -531,7 +531,7 @@ public class Record003Codec {
             // Field declsEspeciais3
             fieldCount++;
 
-            if (quadros.sectionFive.declsEspeciais3 != null)
+            if (quadros.sectionFive.value != null)
                 target.writeLeftAligned(getDeclsEspeciais3(quadros), 1);
             else
                 target.writeLeftAligned("0", 1);
@@ -539,7 +539,7 @@ public class Record003Codec {
             // Field declsEspeciais4
             fieldCount++;
 
-            if (quadros.sectionFive.declsEspeciais4 != null)
+            if (quadros.sectionFive.unit != null)
                 target.writeLeftAligned(getDeclsEspeciais4(quadros), 1);
             else
                 target.writeLeftAligned("0", 1);
@@ -547,7 +547,7 @@ public class Record003Codec {
             // Field declsEspeciais5
             fieldCount++;
 
-            if (quadros.sectionFive.declsEspeciais5 != null)
+            if (quadros.sectionFive.note != null)
                 target.writeLeftAligned(getDeclsEspeciais5(quadros), 1);
             else
                 target.writeLeftAligned("0", 1);
@@ -555,7 +555,7 @@ public class Record003Codec {
             // Field tipoDecl
             fieldCount++;
 
-            if (quadros.sectionSix.tipoDeclSet)
+            if (quadros.sectionSix.valuePresent)
                 target.writeInt(Math.abs(getTipoDecl(quadros)), 1);
             else
                 target.writeZeroPadded("", 1);
@@ -563,7 +563,7 @@ public class Record003Codec {
             // Field nifRepresentante
             fieldCount++;
 
-            if (quadros.sectionSeven.nifRepresentanteSet)
+            if (quadros.sectionSeven.hasFirstValue)
                 target.writeLong(Math.abs(getNifRepresentante(quadros)), 9);
             else
                 target.writeZeroPadded("", 9);
@@ -571,7 +571,7 @@ public class Record003Codec {
             // Field nifToc
             fieldCount++;
 
-            if (quadros.sectionSeven.nifTocSet)
+            if (quadros.sectionSeven.hasSecondValue)
                 target.writeLong(Math.abs(getNifToc(quadros)), 9);
             else
                 target.writeZeroPadded("", 9);

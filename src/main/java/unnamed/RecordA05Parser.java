@@ -265,11 +265,11 @@ public class RecordA05Parser {
 		f_Anexo_A.section3.setA146(result);
 	}
 
-	public void parseRecord(FieldReader r, AnnexA f_Anexo_A) {
+	public void parseRecord(FixedLengthReader r, AnnexA f_Anexo_A) {
 		parseRecord(r, f_Anexo_A, null);
 	}
 
-	public void parseRecord(FieldReader r, AnnexA f_Anexo_A, Map properties) {
+	public void parseRecord(FixedLengthReader r, AnnexA f_Anexo_A, Map properties) {
 		// counter rises before each field is read, so an error names the 1-based position of the
 		// failing field. The type is 1, A135 to A146 are 2 to 13, and the filler is 14.
 		int counter = 0;
@@ -286,7 +286,7 @@ public class RecordA05Parser {
 			counter++;
 			// A135
 			String a135 = r.readFixed(12);
-			if (!TextUtils2.isBlank(a135)) {
+			if (!TextUtils.isBlank(a135)) {
 				parseA135(a135, f_Anexo_A);
 			}
 			else {
@@ -315,7 +315,7 @@ public class RecordA05Parser {
 			}
 			// A field that is blank after the sign handling, such as "+" followed by spaces, is
 			// passed as null and sets nothing.
-			if (!TextUtils2.isBlank(a136)) {
+			if (!TextUtils.isBlank(a136)) {
 				parseA136(a136, f_Anexo_A);
 			}
 			else {
@@ -324,7 +324,7 @@ public class RecordA05Parser {
 			counter++;
 			// A137
 			String a137 = r.readFixed(12);
-			if (!TextUtils2.isBlank(a137)) {
+			if (!TextUtils.isBlank(a137)) {
 				parseA137(a137, f_Anexo_A);
 			}
 			else {
@@ -348,7 +348,7 @@ public class RecordA05Parser {
 					    "DAFileRegistoA05V04", "A138");
 				}
 			}
-			if (!TextUtils2.isBlank(a138)) {
+			if (!TextUtils.isBlank(a138)) {
 				parseA138(a138, f_Anexo_A);
 			}
 			else {
@@ -357,7 +357,7 @@ public class RecordA05Parser {
 			counter++;
 			// A139
 			String a139 = r.readFixed(12);
-			if (!TextUtils2.isBlank(a139)) {
+			if (!TextUtils.isBlank(a139)) {
 				parseA139(a139, f_Anexo_A);
 			}
 			else {
@@ -381,7 +381,7 @@ public class RecordA05Parser {
 					    "DAFileRegistoA05V04", "A140");
 				}
 			}
-			if (!TextUtils2.isBlank(a140)) {
+			if (!TextUtils.isBlank(a140)) {
 				parseA140(a140, f_Anexo_A);
 			}
 			else {
@@ -390,7 +390,7 @@ public class RecordA05Parser {
 			counter++;
 			// A141
 			String a141 = r.readFixed(12);
-			if (!TextUtils2.isBlank(a141)) {
+			if (!TextUtils.isBlank(a141)) {
 				parseA141(a141, f_Anexo_A);
 			}
 			else {
@@ -414,7 +414,7 @@ public class RecordA05Parser {
 					    "DAFileRegistoA05V04", "A142");
 				}
 			}
-			if (!TextUtils2.isBlank(a142)) {
+			if (!TextUtils.isBlank(a142)) {
 				parseA142(a142, f_Anexo_A);
 			}
 			else {
@@ -423,7 +423,7 @@ public class RecordA05Parser {
 			counter++;
 			// A143
 			String a143 = r.readFixed(12);
-			if (!TextUtils2.isBlank(a143)) {
+			if (!TextUtils.isBlank(a143)) {
 				parseA143(a143, f_Anexo_A);
 			}
 			else {
@@ -447,7 +447,7 @@ public class RecordA05Parser {
 					    "DAFileRegistoA05V04", "A144");
 				}
 			}
-			if (!TextUtils2.isBlank(a144)) {
+			if (!TextUtils.isBlank(a144)) {
 				parseA144(a144, f_Anexo_A);
 			}
 			else {
@@ -456,7 +456,7 @@ public class RecordA05Parser {
 			counter++;
 			// A145
 			String a145 = r.readFixed(12);
-			if (!TextUtils2.isBlank(a145)) {
+			if (!TextUtils.isBlank(a145)) {
 				parseA145(a145, f_Anexo_A);
 			}
 			else {
@@ -480,7 +480,7 @@ public class RecordA05Parser {
 					    "DAFileRegistoA05V04", "A146");
 				}
 			}
-			if (!TextUtils2.isBlank(a146)) {
+			if (!TextUtils.isBlank(a146)) {
 				parseA146(a146, f_Anexo_A);
 			}
 			else {

@@ -28,12 +28,12 @@ public class RecordA09Parser {
         if (value != null) {
             // Only unsigned digits are stored. A signed number gets the specific message with
             // record and field ids, and any other text gets the generic one.
-            if (FieldUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long a239 = Long.parseLong(value);
                 // A239 to A241 go to record.amounts. A301 to A308 go to record.adjustments.
                 record.amounts.setA239(a239);
             } else {
-                if (FieldUtils.isNumber(value))
+                if (TextUtils.isSignedNumeric(value))
                     throw new RecordParseException("A239 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A239");
                 else
                     throw new RecordParseException("a239 contém um número inválido:" + value);
@@ -46,11 +46,11 @@ public class RecordA09Parser {
      */
     public void setA240(String value, A02Record record) {
         if (value != null) {
-            if (FieldUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long a240 = Long.parseLong(value);
                 record.amounts.setA240(a240);
             } else {
-                if (FieldUtils.isNumber(value))
+                if (TextUtils.isSignedNumeric(value))
                     throw new RecordParseException("A240 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A240");
                 else
                     throw new RecordParseException("a240 contém um número inválido:" + value);
@@ -63,11 +63,11 @@ public class RecordA09Parser {
      */
     public void setA241(String value, A02Record record) {
         if (value != null) {
-            if (FieldUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long a241 = Long.parseLong(value);
                 record.amounts.setA241(a241);
             } else {
-                if (FieldUtils.isNumber(value))
+                if (TextUtils.isSignedNumeric(value))
                     throw new RecordParseException("A241 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A241");
                 else
                     throw new RecordParseException("a241 contém um número inválido:" + value);
@@ -82,9 +82,9 @@ public class RecordA09Parser {
         // Unlike the other fields, A301 accepts a signed number. A value containing '-' goes
         // through stripLeading before Long.parseLong.
         if (value != null) {
-            if (FieldUtils.isNumber(value)) {
+            if (TextUtils.isSignedNumeric(value)) {
                 if (value.indexOf('-') != -1) {
-                    value = FieldUtils.stripLeading(value, '0');
+                    value = TextUtils.stripLeadingChar(value, '0');
                 }
                 long a301 = Long.parseLong(value);
                 record.adjustments.setA301(a301);
@@ -99,11 +99,11 @@ public class RecordA09Parser {
      */
     public void setA302(String value, A02Record record) {
         if (value != null) {
-            if (FieldUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long a302 = Long.parseLong(value);
                 record.adjustments.setA302(a302);
             } else {
-                if (FieldUtils.isNumber(value))
+                if (TextUtils.isSignedNumeric(value))
                     throw new RecordParseException("A302 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A302");
                 else
                     throw new RecordParseException("a302 contém um número inválido:" + value);
@@ -116,11 +116,11 @@ public class RecordA09Parser {
      */
     public void setA303(String value, A02Record record) {
         if (value != null) {
-            if (FieldUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long a303 = Long.parseLong(value);
                 record.adjustments.setA303(a303);
             } else {
-                if (FieldUtils.isNumber(value))
+                if (TextUtils.isSignedNumeric(value))
                     throw new RecordParseException("A303 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A303");
                 else
                     throw new RecordParseException("a303 contém um número inválido:" + value);
@@ -133,11 +133,11 @@ public class RecordA09Parser {
      */
     public void setA304(String value, A02Record record) {
         if (value != null) {
-            if (FieldUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long a304 = Long.parseLong(value);
                 record.adjustments.setA304(a304);
             } else {
-                if (FieldUtils.isNumber(value))
+                if (TextUtils.isSignedNumeric(value))
                     throw new RecordParseException("A304 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A304");
                 else
                     throw new RecordParseException("a304 contém um número inválido:" + value);
@@ -150,11 +150,11 @@ public class RecordA09Parser {
      */
     public void setA305(String value, A02Record record) {
         if (value != null) {
-            if (FieldUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long a305 = Long.parseLong(value);
                 record.adjustments.setA305(a305);
             } else {
-                if (FieldUtils.isNumber(value))
+                if (TextUtils.isSignedNumeric(value))
                     throw new RecordParseException("A305 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A305");
                 else
                     throw new RecordParseException("a305 contém um número inválido:" + value);
@@ -167,11 +167,11 @@ public class RecordA09Parser {
      */
     public void setA306(String value, A02Record record) {
         if (value != null) {
-            if (FieldUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long a306 = Long.parseLong(value);
                 record.adjustments.setA306(a306);
             } else {
-                if (FieldUtils.isNumber(value))
+                if (TextUtils.isSignedNumeric(value))
                     throw new RecordParseException("A306 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A306");
                 else
                     throw new RecordParseException("a306 contém um número inválido:" + value);
@@ -184,11 +184,11 @@ public class RecordA09Parser {
      */
     public void setA307(String value, A02Record record) {
         if (value != null) {
-            if (FieldUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long a307 = Long.parseLong(value);
                 record.adjustments.setA307(a307);
             } else {
-                if (FieldUtils.isNumber(value))
+                if (TextUtils.isSignedNumeric(value))
                     throw new RecordParseException("A307 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A307");
                 else
                     throw new RecordParseException("a307 contém um número inválido:" + value);
@@ -203,9 +203,9 @@ public class RecordA09Parser {
         // Signed like A301. A value containing '-' has leading '0' characters stripped before
         // parsing.
         if (value != null) {
-            if (FieldUtils.isNumber(value)) {
+            if (TextUtils.isSignedNumeric(value)) {
                 if (value.indexOf('-') != -1) {
-                    value = FieldUtils.stripLeading(value, '0');
+                    value = TextUtils.stripLeadingChar(value, '0');
                 }
                 long a308 = Long.parseLong(value);
                 record.adjustments.setA308(a308);
@@ -218,7 +218,7 @@ public class RecordA09Parser {
     /**
      * Passes a null fileData, which this record never reads.
      */
-    public void parseRecord(FixedWidthRecord fixedRecord, A02Record record) {
+    public void parseRecord(FixedLengthReader fixedRecord, A02Record record) {
         parseRecord(fixedRecord, record, null);
     }
 
@@ -226,14 +226,14 @@ public class RecordA09Parser {
      * Widths 3, 12, 14, 15, 13, 12, 12, 12, 12, 12, 12, 13 and 30 total 172 characters. The fields
      * must be read in this order. fileData is never used here.
      */
-    public void parseRecord(FixedWidthRecord fixedRecord, A02Record record, Map fileData) {
+    public void parseRecord(FixedLengthReader fixedRecord, A02Record record, Map fileData) {
         String fieldValue = null;
         int fieldNum = 0;
         try {
             // FieldIndex 0
             fieldNum++;
-            fieldValue = fixedRecord.readField(3);
-            if (!FieldUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(3);
+            if (!TextUtils.isBlank(fieldValue)) {
                 checkRecordType(fieldValue);
             } else {
                 checkRecordType(null);
@@ -241,8 +241,8 @@ public class RecordA09Parser {
 
             // FieldIndex 1
             fieldNum++;
-            fieldValue = fixedRecord.readField(12);
-            if (!TextUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(12);
+            if (!TextUtils.isBlank(fieldValue)) {
                 setA239(fieldValue, record);
             } else {
                 setA239((String) null, record);
@@ -250,8 +250,8 @@ public class RecordA09Parser {
 
             // FieldIndex 2
             fieldNum++;
-            fieldValue = fixedRecord.readField(14);
-            if (!TextUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(14);
+            if (!TextUtils.isBlank(fieldValue)) {
                 setA240(fieldValue, record);
             } else {
                 setA240(null, record);
@@ -259,8 +259,8 @@ public class RecordA09Parser {
 
             // FieldIndex 3
             fieldNum++;
-            fieldValue = fixedRecord.readField(15);
-            if (!TextUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(15);
+            if (!TextUtils.isBlank(fieldValue)) {
                 setA241(fieldValue, record);
             } else {
                 setA241(null, record);
@@ -273,17 +273,17 @@ public class RecordA09Parser {
             // from the digits after it. Example: "+000000001234" becomes "000000001234", and
             // "-000000001234" becomes "-1234". An empty string would throw on charAt(0) and be
             // reported for this field.
-            fieldValue = fixedRecord.readField(13);
+            fieldValue = fixedRecord.readFixed(13);
             if (fieldValue != null) {
                 if (fieldValue.charAt(0) == '+') {
                     fieldValue = fieldValue.substring(1, fieldValue.length());
                 } else if (fieldValue.charAt(0) == '-') {
-                    fieldValue = "-" + FieldUtils.stripLeading(fieldValue.substring(1, fieldValue.length()), '0');
+                    fieldValue = "-" + TextUtils.stripLeadingChar(fieldValue.substring(1, fieldValue.length()), '0');
                 } else {
                     throw new RecordParseException("A301 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V04", "A301");
                 }
             }
-            if (!TextUtils.isEmpty(fieldValue)) {
+            if (!TextUtils.isBlank(fieldValue)) {
                 setA301(fieldValue, record);
             } else {
                 setA301(null, record);
@@ -291,8 +291,8 @@ public class RecordA09Parser {
 
             // FieldIndex 5
             fieldNum++;
-            fieldValue = fixedRecord.readField(12);
-            if (!TextUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(12);
+            if (!TextUtils.isBlank(fieldValue)) {
                 setA302(fieldValue, record);
             } else {
                 setA302(null, record);
@@ -300,8 +300,8 @@ public class RecordA09Parser {
 
             // FieldIndex 6
             fieldNum++;
-            fieldValue = fixedRecord.readField(12);
-            if (!TextUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(12);
+            if (!TextUtils.isBlank(fieldValue)) {
                 setA303(fieldValue, record);
             } else {
                 setA303(null, record);
@@ -309,8 +309,8 @@ public class RecordA09Parser {
 
             // FieldIndex 7
             fieldNum++;
-            fieldValue = fixedRecord.readField(12);
-            if (!TextUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(12);
+            if (!TextUtils.isBlank(fieldValue)) {
                 setA304(fieldValue, record);
             } else {
                 setA304(null, record);
@@ -318,8 +318,8 @@ public class RecordA09Parser {
 
             // FieldIndex 8
             fieldNum++;
-            fieldValue = fixedRecord.readField(12);
-            if (!TextUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(12);
+            if (!TextUtils.isBlank(fieldValue)) {
                 setA305(fieldValue, record);
             } else {
                 setA305(null, record);
@@ -327,8 +327,8 @@ public class RecordA09Parser {
 
             // FieldIndex 9
             fieldNum++;
-            fieldValue = fixedRecord.readField(12);
-            if (!TextUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(12);
+            if (!TextUtils.isBlank(fieldValue)) {
                 setA306(fieldValue, record);
             } else {
                 setA306(null, record);
@@ -336,8 +336,8 @@ public class RecordA09Parser {
 
             // FieldIndex 10
             fieldNum++;
-            fieldValue = fixedRecord.readField(12);
-            if (!TextUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(12);
+            if (!TextUtils.isBlank(fieldValue)) {
                 setA307(fieldValue, record);
             } else {
                 setA307(null, record);
@@ -347,17 +347,17 @@ public class RecordA09Parser {
             fieldNum++;
             // A308 gets the same sign handling as A301: '+' is required or dropped, '-' is kept
             // with zeros stripped, and an unsigned value is rejected.
-            fieldValue = fixedRecord.readField(13);
+            fieldValue = fixedRecord.readFixed(13);
             if (fieldValue != null) {
                 if (fieldValue.charAt(0) == '+') {
                     fieldValue = fieldValue.substring(1, fieldValue.length());
                 } else if (fieldValue.charAt(0) == '-') {
-                    fieldValue = "-" + FieldUtils.stripLeading(fieldValue.substring(1, fieldValue.length()), '0');
+                    fieldValue = "-" + TextUtils.stripLeadingChar(fieldValue.substring(1, fieldValue.length()), '0');
                 } else {
                     throw new RecordParseException("A308 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V04", "A308");
                 }
             }
-            if (!TextUtils.isEmpty(fieldValue)) {
+            if (!TextUtils.isBlank(fieldValue)) {
                 setA308(fieldValue, record);
             } else {
                 setA308(null, record);
@@ -366,7 +366,7 @@ public class RecordA09Parser {
             // FieldIndex 12
             fieldNum++;
             // Read only to take the trailing 30 characters. The value is not used.
-            fieldValue = fixedRecord.readField(30);
+            fieldValue = fixedRecord.readFixed(30);
 
         } catch (Exception ex) {
             // A missing message falls back to toString. The field number counts tipoRegisto as 1.

@@ -55,14 +55,14 @@ public class RecordA99Parser {
      * Widths 3, 4, 4, 16 and 145 total 172 characters. All values go to fileData as strings and
      * none is parsed as a number here.
      */
-    public void parseRecord(FixedWidthRecord fixedRecord, Map fileData) {
+    public void parseRecord(FixedLengthReader fixedRecord, Map fileData) {
         String fieldValue = null;
         int fieldNum = 0;
         try {
             // FieldIndex 0
             fieldNum++;
-            fieldValue = fixedRecord.readField(3);
-            if (!FieldUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(3);
+            if (!TextUtils.isBlank(fieldValue)) {
                 checkRecordType(fieldValue);
             } else {
                 checkRecordType(null);
@@ -70,8 +70,8 @@ public class RecordA99Parser {
 
             // FieldIndex 1
             fieldNum++;
-            fieldValue = fixedRecord.readField(4);
-            if (!FieldUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(4);
+            if (!TextUtils.isBlank(fieldValue)) {
                 putNumRegistos(fieldValue, fileData);
             } else {
                 putNumRegistos(null, fileData);
@@ -79,8 +79,8 @@ public class RecordA99Parser {
 
             // FieldIndex 2
             fieldNum++;
-            fieldValue = fixedRecord.readField(4);
-            if (!FieldUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(4);
+            if (!TextUtils.isBlank(fieldValue)) {
                 putNumLinhas(fieldValue, fileData);
             } else {
                 putNumLinhas((String) null, fileData);
@@ -88,7 +88,7 @@ public class RecordA99Parser {
 
             // FieldIndex 3
             fieldNum++;
-            fieldValue = fixedRecord.readField(16);
+            fieldValue = fixedRecord.readFixed(16);
             // valorTotal must start with '+' or '-'. '+' is dropped and the zeros kept, so
             // "+000000000012345" is stored as "000000000012345". '-' is kept with leading zeros
             // removed from the digits. Any other first character is rejected.
@@ -96,12 +96,12 @@ public class RecordA99Parser {
                 if (fieldValue.charAt(0) == '+') {
                     fieldValue = fieldValue.substring(1, fieldValue.length());
                 } else if (fieldValue.charAt(0) == '-') {
-                    fieldValue = "-" + FieldUtils.stripLeading(fieldValue.substring(1, fieldValue.length()), '0');
+                    fieldValue = "-" + TextUtils.stripLeadingChar(fieldValue.substring(1, fieldValue.length()), '0');
                 } else {
                     throw new RecordParseException("valorTotal - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA99V04", "valorTotal");
                 }
             }
-            if (!FieldUtils.isEmpty(fieldValue)) {
+            if (!TextUtils.isBlank(fieldValue)) {
                 putValorTotal(fieldValue, fileData);
             } else {
                 putValorTotal(null, fileData);
@@ -110,7 +110,7 @@ public class RecordA99Parser {
             // FieldIndex 4
             fieldNum++;
             // Read only to take the trailing 145 characters. The value is discarded.
-            fieldValue = fixedRecord.readField(145);
+            fieldValue = fixedRecord.readFixed(145);
 
         } catch (Exception ex) {
             String errorMessage = ex.getMessage() != null ? ex.getMessage() : ex.toString();

@@ -45,14 +45,14 @@ public class RecordB01Parser {
     /**
      * Widths 3, 9, 4 and 156 total 172 characters. Each field starts where the previous one ended.
      */
-    public void parseRecord(FixedWidthRecord fixedRecord, Map fileData) {
+    public void parseRecord(FixedLengthReader fixedRecord, Map fileData) {
         String fieldValue = null;
         int fieldNum = 0;
         try {
             // FieldIndex 0
             fieldNum++;
-            fieldValue = fixedRecord.readField(3);
-            if (!FieldUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(3);
+            if (!TextUtils.isBlank(fieldValue)) {
                 checkRecordType(fieldValue);
             } else {
                 checkRecordType(null);
@@ -60,8 +60,8 @@ public class RecordB01Parser {
 
             // FieldIndex 1
             fieldNum++;
-            fieldValue = fixedRecord.readField(9);
-            if (!FieldUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(9);
+            if (!TextUtils.isBlank(fieldValue)) {
                 putNifDeclaracao(fieldValue, fileData);
             } else {
                 putNifDeclaracao(null, fileData);
@@ -69,8 +69,8 @@ public class RecordB01Parser {
 
             // FieldIndex 2
             fieldNum++;
-            fieldValue = fixedRecord.readField(4);
-            if (!FieldUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(4);
+            if (!TextUtils.isBlank(fieldValue)) {
                 putAnoDeclaracao(fieldValue, fileData);
             } else {
                 putAnoDeclaracao((String) null, fileData);
@@ -79,7 +79,7 @@ public class RecordB01Parser {
             // FieldIndex 3
             fieldNum++;
             // Read only to take the last 156 characters. The value is discarded.
-            fieldValue = fixedRecord.readField(156);
+            fieldValue = fixedRecord.readFixed(156);
 
         } catch (Exception ex) {
             // The field number in the message is 1-based and counts tipoRegisto as 1.

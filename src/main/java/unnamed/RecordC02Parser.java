@@ -46,7 +46,7 @@ public class RecordC02Parser {
             } else {
                 long num = (new Long(_c101)).longValue();
 
-                anexo.section1.setC101(num);
+                anexo.section1.setValue1(num);
 
             }
         }
@@ -73,7 +73,7 @@ public class RecordC02Parser {
                 }
                 long num = (new Long(_c102)).longValue();
 
-                anexo.section1.setC102(num);
+                anexo.section1.setValue2(num);
 
             }
         }
@@ -99,7 +99,7 @@ public class RecordC02Parser {
             } else {
                 long num = (new Long(_c103)).longValue();
 
-                anexo.section1.setC103(num);
+                anexo.section1.setValue3(num);
 
             }
         }
@@ -121,7 +121,7 @@ public class RecordC02Parser {
             } else {
                 long num = (new Long(_c104)).longValue();
 
-                anexo.section1.setC104(num);
+                anexo.section1.setValue4(num);
 
             }
         }
@@ -143,7 +143,7 @@ public class RecordC02Parser {
             } else {
                 long num = (new Long(_c105)).longValue();
 
-                anexo.section1.setC105(num);
+                anexo.section1.setValue5(num);
 
             }
         }
@@ -165,7 +165,7 @@ public class RecordC02Parser {
             } else {
                 long num = (new Long(_c106)).longValue();
 
-                anexo.section1.setC106(num);
+                anexo.section1.setValue6(num);
 
             }
         }
@@ -187,7 +187,7 @@ public class RecordC02Parser {
             } else {
                 long num = (new Long(_c107)).longValue();
 
-                anexo.section1.setC107(num);
+                anexo.section1.setValue7(num);
 
             }
         }
@@ -209,7 +209,7 @@ public class RecordC02Parser {
             } else {
                 long num = (new Long(_c108)).longValue();
 
-                anexo.section1.setC108(num);
+                anexo.section1.setValue8(num);
 
             }
         }
@@ -234,7 +234,7 @@ public class RecordC02Parser {
             } else {
                 long num = (new Long(_c109)).longValue();
 
-                anexo.section1.setC109(num);
+                anexo.section1.setValue9(num);
 
             }
         }
@@ -268,7 +268,7 @@ public class RecordC02Parser {
             str = in.readFixed(13);
             // A blank C101 is handed on as null and so leaves the value unset. Blank is tested
             // with TextUtils2 here but with TextUtils for tipoRegisto.
-            present = !TextUtils2.isBlank(str);
+            present = !TextUtils.isBlank(str);
             if (present) {
                 validateC101(str, currentRecord);
             } else {
@@ -292,7 +292,7 @@ public class RecordC02Parser {
                 else 
                     throw new ValidationException("C102 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC02V04", "C102");
             }        
-            present = !TextUtils2.isBlank(str);
+            present = !TextUtils.isBlank(str);
             if (present) {
                 validateC102(str, currentRecord);
             } else {
@@ -302,7 +302,7 @@ public class RecordC02Parser {
             // c103
             currentField++;
             str = in.readFixed(12);
-            present = !TextUtils2.isBlank(str);
+            present = !TextUtils.isBlank(str);
             if (present) {
                 validateC103(str, currentRecord);
             } else {
@@ -312,7 +312,7 @@ public class RecordC02Parser {
             // c104
             currentField++;
             str = in.readFixed(13);
-            present = !TextUtils2.isBlank(str);
+            present = !TextUtils.isBlank(str);
             if (present) {
                 validateC104(str, currentRecord);
             } else {
@@ -322,7 +322,7 @@ public class RecordC02Parser {
             // c105
             currentField++;
             str = in.readFixed(12);
-            present = !TextUtils2.isBlank(str);
+            present = !TextUtils.isBlank(str);
             if (present) {
                 validateC105(str, currentRecord);
             } else {
@@ -332,7 +332,7 @@ public class RecordC02Parser {
             // c106
             currentField++;
             str = in.readFixed(12);
-            present = !TextUtils2.isBlank(str);
+            present = !TextUtils.isBlank(str);
             if (present) {
                 validateC106(str, currentRecord);
             } else {
@@ -342,7 +342,7 @@ public class RecordC02Parser {
             // c107
             currentField++;
             str = in.readFixed(12);
-            present = !TextUtils2.isBlank(str);
+            present = !TextUtils.isBlank(str);
             if (present) {
                 validateC107(str, currentRecord);
             } else {
@@ -352,7 +352,7 @@ public class RecordC02Parser {
             // c108
             currentField++;
             str = in.readFixed(12);
-            present = !TextUtils2.isBlank(str);
+            present = !TextUtils.isBlank(str);
             if (present) {
                 validateC108(str, currentRecord);
             } else {
@@ -362,7 +362,7 @@ public class RecordC02Parser {
             // c109
             currentField++;
             str = in.readFixed(14);
-            present = !TextUtils2.isBlank(str);
+            present = !TextUtils.isBlank(str);
             if (present) {
                 validateC109(str, currentRecord);
             } else {

@@ -317,7 +317,7 @@ public class RecordD02Codec
      * ValidationException from a setter, is rethrown with the 1-based field number. For example, a
      * bad D103 reports field 4.
      */
-    public void parseRecord(FieldReader in, AnnexDSection root, Map errorPositions) {
+    public void parseRecord(FixedLengthReader in, AnnexDSection root, Map errorPositions) {
         int currentField = 0;
         try {
             // The counter is advanced before each read so that an error names the field being
@@ -331,28 +331,28 @@ public class RecordD02Codec
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils2.isBlank(str)) {
+            if (!TextUtils.isBlank(str)) {
                 setD101(str, root);
             } else {
                 setD101(null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils2.isBlank(str)) {
+            if (!TextUtils.isBlank(str)) {
                 setD102(str, root);
             } else {
                 setD102(null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils2.isBlank(str)) {
+            if (!TextUtils.isBlank(str)) {
                 setD103(str, root);
             } else {
                 setD103(null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils2.isBlank(str)) {
+            if (!TextUtils.isBlank(str)) {
                 setD104(str, root);
             } else {
                 setD104(null, root);
@@ -373,49 +373,49 @@ public class RecordD02Codec
                         throw new ValidationException("D105 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoD02V05","D105");
                     }
                 }
-            if (!TextUtils2.isBlank(str)) {
+            if (!TextUtils.isBlank(str)) {
                 setD105(str, root);
             } else {
                 setD105(null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils2.isBlank(str)) {
+            if (!TextUtils.isBlank(str)) {
                 setD107(str, root);
             } else {
                 setD107(null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils2.isBlank(str)) {
+            if (!TextUtils.isBlank(str)) {
                 setD108(str, root);
             } else {
                 setD108(null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils2.isBlank(str)) {
+            if (!TextUtils.isBlank(str)) {
                 setD106(str, root);
             } else {
                 setD106((String) null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils2.isBlank(str)) {
+            if (!TextUtils.isBlank(str)) {
                 setD109(str, root);
             } else {
                 setD109(null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils2.isBlank(str)) {
+            if (!TextUtils.isBlank(str)) {
                 setD110(str, root);
             } else {
                 setD110(null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils2.isBlank(str)) {
+            if (!TextUtils.isBlank(str)) {
                 setD111(str, root);
             } else {
                 setD111(null, root);
@@ -433,7 +433,7 @@ public class RecordD02Codec
                         throw new ValidationException("D112 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoD02V05","D112");
                     }
                 }
-            if (!TextUtils2.isBlank(str)) {
+            if (!TextUtils.isBlank(str)) {
                 setD112(str, root);
             } else {
                 setD112(null, root);

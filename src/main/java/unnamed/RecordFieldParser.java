@@ -35,8 +35,8 @@ public class RecordFieldParser
       // A value that fails the unsigned check but passes the signed one gets the field-specific
       // message with the record and field codes. Anything else gets a generic message quoting the
       // value.
-      if (!NumberChecks.isNumeric(d213)) {
-        if (NumberChecks.isSignedNumeric(d213)) {
+      if (!TextUtils.isNumeric(d213)) {
+        if (TextUtils.isSignedNumeric(d213)) {
           throw new ValidationException("D213 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoD_Q06A", "D213");
         }
         throw new ValidationException(new StringBuffer().append("d213 contém um número inválido:").append(d213).toString());
@@ -58,8 +58,8 @@ public class RecordFieldParser
     }
     if (d214 != null)
     {
-      if (!NumberChecks.isNumeric(d214)) {
-        if (NumberChecks.isSignedNumeric(d214)) {
+      if (!TextUtils.isNumeric(d214)) {
+        if (TextUtils.isSignedNumeric(d214)) {
           throw new ValidationException("D214 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoD_Q06A", "D214");
         }
         throw new ValidationException(new StringBuffer().append("d214 contém um número inválido:").append(d214).toString());
@@ -81,8 +81,8 @@ public class RecordFieldParser
     }
     if (d215 != null)
     {
-      if (!NumberChecks.isNumeric(d215)) {
-        if (NumberChecks.isSignedNumeric(d215)) {
+      if (!TextUtils.isNumeric(d215)) {
+        if (TextUtils.isSignedNumeric(d215)) {
           throw new ValidationException("D215 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoD_Q06A", "D215");
         }
         throw new ValidationException(new StringBuffer().append("d215 contém um número inválido:").append(d215).toString());
@@ -102,8 +102,8 @@ public class RecordFieldParser
     }
     if (d216 != null)
     {
-      if (!NumberChecks.isNumeric(d216)) {
-        if (NumberChecks.isSignedNumeric(d216)) {
+      if (!TextUtils.isNumeric(d216)) {
+        if (TextUtils.isSignedNumeric(d216)) {
           throw new ValidationException("D216 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoD_Q06A", "D216");
         }
         throw new ValidationException(new StringBuffer().append("d216 contém um número inválido:").append(d216).toString());
@@ -123,8 +123,8 @@ public class RecordFieldParser
     }
     if (d217 != null)
     {
-      if (!NumberChecks.isNumeric(d217)) {
-        if (NumberChecks.isSignedNumeric(d217)) {
+      if (!TextUtils.isNumeric(d217)) {
+        if (TextUtils.isSignedNumeric(d217)) {
           throw new ValidationException("D217 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoD_Q06A", "D217");
         }
         throw new ValidationException(new StringBuffer().append("d217 contém um número inválido:").append(d217).toString());
@@ -144,8 +144,8 @@ public class RecordFieldParser
     }
     if (d218 != null)
     {
-      if (!NumberChecks.isNumeric(d218)) {
-        if (NumberChecks.isSignedNumeric(d218)) {
+      if (!TextUtils.isNumeric(d218)) {
+        if (TextUtils.isSignedNumeric(d218)) {
           throw new ValidationException("D218 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoD_Q06A", "D218");
         }
         throw new ValidationException(new StringBuffer().append("d218 contém um número inválido:").append(d218).toString());
@@ -165,8 +165,8 @@ public class RecordFieldParser
     }
     if (d219 != null)
     {
-      if (!NumberChecks.isNumeric(d219)) {
-        if (NumberChecks.isSignedNumeric(d219)) {
+      if (!TextUtils.isNumeric(d219)) {
+        if (TextUtils.isSignedNumeric(d219)) {
           throw new ValidationException("D219 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoD_Q06A", "D219");
         }
         throw new ValidationException(new StringBuffer().append("d219 contém um número inválido:").append(d219).toString());
@@ -186,8 +186,8 @@ public class RecordFieldParser
     }
     if (d220 != null)
     {
-      if (!NumberChecks.isNumeric(d220)) {
-        if (NumberChecks.isSignedNumeric(d220)) {
+      if (!TextUtils.isNumeric(d220)) {
+        if (TextUtils.isSignedNumeric(d220)) {
           throw new ValidationException("D220 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoD_Q06A", "D220");
         }
         throw new ValidationException(new StringBuffer().append("d220 contém um número inválido:").append(d220).toString());
@@ -207,8 +207,8 @@ public class RecordFieldParser
     }
     if (d221 != null)
     {
-      if (!NumberChecks.isNumeric(d221)) {
-        if (NumberChecks.isSignedNumeric(d221)) {
+      if (!TextUtils.isNumeric(d221)) {
+        if (TextUtils.isSignedNumeric(d221)) {
           throw new ValidationException("D221 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoD_Q06A", "D221");
         }
         throw new ValidationException(new StringBuffer().append("d221 contém um número inválido:").append(d221).toString());
@@ -228,8 +228,8 @@ public class RecordFieldParser
     }
     if (d222 != null)
     {
-      if (!NumberChecks.isNumeric(d222)) {
-        if (NumberChecks.isSignedNumeric(d222)) {
+      if (!TextUtils.isNumeric(d222)) {
+        if (TextUtils.isSignedNumeric(d222)) {
           throw new ValidationException("D222 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoD_Q06A", "D222");
         }
         throw new ValidationException(new StringBuffer().append("d222 contém um número inválido:").append(d222).toString());
@@ -249,8 +249,8 @@ public class RecordFieldParser
     }
     if (d223 != null)
     {
-      if (!NumberChecks.isNumeric(d223)) {
-        if (NumberChecks.isSignedNumeric(d223)) {
+      if (!TextUtils.isNumeric(d223)) {
+        if (TextUtils.isSignedNumeric(d223)) {
           throw new ValidationException("D223 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoD_Q06A", "D223");
         }
         throw new ValidationException(new StringBuffer().append("d223 contém um número inválido:").append(d223).toString());
@@ -270,8 +270,8 @@ public class RecordFieldParser
     }
     if (d224 != null)
     {
-      if (!NumberChecks.isNumeric(d224)) {
-        if (NumberChecks.isSignedNumeric(d224)) {
+      if (!TextUtils.isNumeric(d224)) {
+        if (TextUtils.isSignedNumeric(d224)) {
           throw new ValidationException("D224 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoD_Q06A", "D224");
         }
         throw new ValidationException(new StringBuffer().append("d224 contém um número inválido:").append(d224).toString());
@@ -291,8 +291,8 @@ public class RecordFieldParser
     }
     if (d225 != null)
     {
-      if (!NumberChecks.isNumeric(d225)) {
-        if (NumberChecks.isSignedNumeric(d225)) {
+      if (!TextUtils.isNumeric(d225)) {
+        if (TextUtils.isSignedNumeric(d225)) {
           throw new ValidationException("D225 - Valor indicado com sinal em campo sem sinal", "DAOpensoftRegisto_AnexoD_Q06A", "D225");
         }
         throw new ValidationException(new StringBuffer().append("d225 contém um número inválido:").append(d225).toString());
@@ -346,7 +346,7 @@ public class RecordFieldParser
       }fieldIndex++;
       String d217 = reader.readFixed(6);
       // This field alone uses TextChecks.isBlank rather than a comparison with six spaces.
-      if (!TextChecks.isBlank(d217))
+      if (!TextUtils.isBlank(d217))
       {
         readD217Field(d217, section);
       } else {

@@ -25,7 +25,7 @@ public class RecordH01Parser {
     fileData.put("anoDeclaracao", anoDeclaracao);
   }
 
-  public void parseRecord(FieldReader reader,Map fileData) {
+  public void parseRecord(FixedLengthReader reader,Map fileData) {
    int i = 0;
    try {
       {

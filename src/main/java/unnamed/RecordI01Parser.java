@@ -57,11 +57,11 @@ public class RecordI01Parser {
         if (value != null) {
             // Signed numbers get their own message carrying the record and field names. Anything
             // else non-numeric gets the generic one.
-            if (FieldUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long nifA = Long.parseLong(value);
                 record.identity.setNifA(nifA);
             } else {
-                if (FieldUtils.isNumber(value))
+                if (TextUtils.isSignedNumeric(value))
                     throw new RecordParseException("nifA - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V04", "nifA");
                 else
                     throw new RecordParseException("nifA contém um número inválido:" + value);
@@ -74,11 +74,11 @@ public class RecordI01Parser {
      */
     public void setNifB(String value, AnnexIRecord record) {
         if (value != null) {
-            if (FieldUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long nifB = Long.parseLong(value);
                 record.identity.setNifB(nifB);
             } else {
-                if (FieldUtils.isNumber(value))
+                if (TextUtils.isSignedNumeric(value))
                     throw new RecordParseException("nifB - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V04", "nifB");
                 else
                     throw new RecordParseException("nifB contém um número inválido:" + value);
@@ -96,11 +96,11 @@ public class RecordI01Parser {
             if ("1,2".indexOf(value)==-1) {
                 throw new RecordParseException("heranca contém um valor diferente dos possíveis (1,2):" + value);
             }
-            if (FieldUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 byte heranca = Byte.parseByte(value);
                 record.identity.setHeranca(heranca);
             } else {
-                if (FieldUtils.isNumber(value))
+                if (TextUtils.isSignedNumeric(value))
                     throw new RecordParseException("heranca - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V04", "heranca");
                 else
                     throw new RecordParseException("heranca contém um número inválido:" + value);
@@ -113,11 +113,11 @@ public class RecordI01Parser {
      */
     public void setNifTitular(String value, AnnexIRecord record) {
         if (value != null) {
-            if (FieldUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long nifTitular = Long.parseLong(value);
                 record.identity.setNifTitular(nifTitular);
             } else {
-                if (FieldUtils.isNumber(value))
+                if (TextUtils.isSignedNumeric(value))
                     throw new RecordParseException("nifTitular - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V04", "nifTitular");
                 else
                     throw new RecordParseException("nifTitular contém um número inválido:" + value);
@@ -130,11 +130,11 @@ public class RecordI01Parser {
      */
     public void setNipc(String value, AnnexIRecord record) {
         if (value != null) {
-            if (FieldUtils.isUnsignedNumber(value)) {
+            if (TextUtils.isNumeric(value)) {
                 long nipc = Long.parseLong(value);
                 record.identity.setNipc(nipc);
             } else {
-                if (FieldUtils.isNumber(value))
+                if (TextUtils.isSignedNumeric(value))
                     throw new RecordParseException("nipc - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V04", "nipc");
                 else
                     throw new RecordParseException("nipc contém um número inválido:" + value);
@@ -146,7 +146,7 @@ public class RecordI01Parser {
      * Fields are read in this fixed order with widths 3, 1, 4, 9, 9, 1, 9, 9 and 127, which total
      * 172 characters. A changed width or order shifts every later field.
      */
-    public void parseRecord(FixedWidthRecord fixedRecord, AnnexIRecord record, Map fileData) {
+    public void parseRecord(FixedLengthReader fixedRecord, AnnexIRecord record, Map fileData) {
         String fieldValue = null;
         int fieldNum = 0;
         // Any exception in a field, including a NumberFormatException from a parse, is rethrown as
@@ -156,8 +156,8 @@ public class RecordI01Parser {
         try {
             // FieldIndex 0
             fieldNum++;
-            fieldValue = fixedRecord.readField(3);
-            if (!FieldUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(3);
+            if (!TextUtils.isBlank(fieldValue)) {
                 checkRecordType(fieldValue);
             } else {
                 checkRecordType(null);
@@ -165,8 +165,8 @@ public class RecordI01Parser {
 
             // FieldIndex 1
             fieldNum++;
-            fieldValue = fixedRecord.readField(1);
-            if (!FieldUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(1);
+            if (!TextUtils.isBlank(fieldValue)) {
                 setTipoAnexo(fieldValue, record);
             } else {
                 setTipoAnexo(null, record);
@@ -174,8 +174,8 @@ public class RecordI01Parser {
 
             // FieldIndex 2
             fieldNum++;
-            fieldValue = fixedRecord.readField(4);
-            if (!FieldUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(4);
+            if (!TextUtils.isBlank(fieldValue)) {
                 putAnoDeclaracao(fieldValue, fileData);
             } else {
                 putAnoDeclaracao(null, fileData);
@@ -183,8 +183,8 @@ public class RecordI01Parser {
 
             // FieldIndex 3
             fieldNum++;
-            fieldValue = fixedRecord.readField(9);
-            if (!TextUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(9);
+            if (!TextUtils.isBlank(fieldValue)) {
                 setNifA(fieldValue, record);
             } else {
                 setNifA(null, record);
@@ -192,8 +192,8 @@ public class RecordI01Parser {
 
             // FieldIndex 4
             fieldNum++;
-            fieldValue = fixedRecord.readField(9);
-            if (!TextUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(9);
+            if (!TextUtils.isBlank(fieldValue)) {
                 setNifB(fieldValue, record);
             } else {
                 setNifB(null, record);
@@ -201,8 +201,8 @@ public class RecordI01Parser {
 
             // FieldIndex 5
             fieldNum++;
-            fieldValue = fixedRecord.readField(1);
-            if (!TextUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(1);
+            if (!TextUtils.isBlank(fieldValue)) {
                 setHeranca(fieldValue, record);
             } else {
                 setHeranca(null, record);
@@ -210,8 +210,8 @@ public class RecordI01Parser {
 
             // FieldIndex 6
             fieldNum++;
-            fieldValue = fixedRecord.readField(9);
-            if (!TextUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(9);
+            if (!TextUtils.isBlank(fieldValue)) {
                 setNifTitular(fieldValue, record);
             } else {
                 setNifTitular(null, record);
@@ -219,8 +219,8 @@ public class RecordI01Parser {
 
             // FieldIndex 7
             fieldNum++;
-            fieldValue = fixedRecord.readField(9);
-            if (!TextUtils.isEmpty(fieldValue)) {
+            fieldValue = fixedRecord.readFixed(9);
+            if (!TextUtils.isBlank(fieldValue)) {
                 setNipc(fieldValue, record);
             } else {
                 setNipc(null, record);
@@ -229,7 +229,7 @@ public class RecordI01Parser {
             // FieldIndex 8
             fieldNum++;
             // Read only to take the last 127 characters of the record. The value is not used.
-            fieldValue = fixedRecord.readField(127);
+            fieldValue = fixedRecord.readFixed(127);
 
         } catch (Exception ex) {
             // Exceptions without a message fall back to toString, so the wrapped text is never

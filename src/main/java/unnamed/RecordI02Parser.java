@@ -49,8 +49,8 @@ public class RecordI02Parser
 	{
 		if(s != null)
 		{
-			if(!FieldUtils.isNumeric(s))
-				if(FieldUtils.isSignedNumeric(s))
+			if(!TextUtils.isNumeric(s))
+				if(TextUtils.isSignedNumeric(s))
 					throw new ValidationException("I101 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V04", "I101");
 				else
 					throw new ValidationException((new StringBuffer()).append("i101 contém um número inválido:").append(s).toString());
@@ -63,8 +63,8 @@ public class RecordI02Parser
 	{
 		if(s != null)
 		{
-			if(!FieldUtils.isNumeric(s))
-				if(FieldUtils.isSignedNumeric(s))
+			if(!TextUtils.isNumeric(s))
+				if(TextUtils.isSignedNumeric(s))
 					throw new ValidationException("I102 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V04", "I102");
 				else
 					throw new ValidationException((new StringBuffer()).append("i102 contém um número inválido:").append(s).toString());
@@ -77,8 +77,8 @@ public class RecordI02Parser
 	{
 		if(s != null)
 		{
-			if(!FieldUtils.isNumeric(s))
-				if(FieldUtils.isSignedNumeric(s))
+			if(!TextUtils.isNumeric(s))
+				if(TextUtils.isSignedNumeric(s))
 					throw new ValidationException("I103 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V04", "I103");
 				else
 					throw new ValidationException((new StringBuffer()).append("i103 contém um número inválido:").append(s).toString());
@@ -91,8 +91,8 @@ public class RecordI02Parser
 	{
 		if(s != null)
 		{
-			if(!FieldUtils.isNumeric(s))
-				if(FieldUtils.isSignedNumeric(s))
+			if(!TextUtils.isNumeric(s))
+				if(TextUtils.isSignedNumeric(s))
 					throw new ValidationException("I104 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V04", "I104");
 				else
 					throw new ValidationException((new StringBuffer()).append("i104 contém um número inválido:").append(s).toString());
@@ -109,12 +109,12 @@ public class RecordI02Parser
 	{
 		if(s != null)
 		{
-			if(!FieldUtils.isSignedNumeric(s))
+			if(!TextUtils.isSignedNumeric(s))
 				throw new ValidationException((new StringBuffer()).append("i105 contém um número inválido:").append(s).toString());
 			// 45 is the char code of '-'. Only negative values pass through stripLeadingChar
 			// before parsing.
 			if(s.indexOf(45) != -1)
-				s = FieldUtils.stripLeadingChar(s, '0');
+				s = TextUtils.stripLeadingChar(s, '0');
 			long l = Long.parseLong(s);
 			parseContext.currentRecord.setI105(l);
 		}
@@ -124,8 +124,8 @@ public class RecordI02Parser
 	{
 		if(s != null)
 		{
-			if(!FieldUtils.isNumeric(s))
-				if(FieldUtils.isSignedNumeric(s))
+			if(!TextUtils.isNumeric(s))
+				if(TextUtils.isSignedNumeric(s))
 					throw new ValidationException("I106 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V04", "I106");
 				else
 					throw new ValidationException((new StringBuffer()).append("i106 contém um número inválido:").append(s).toString());
@@ -138,8 +138,8 @@ public class RecordI02Parser
 	{
 		if(s != null)
 		{
-			if(!FieldUtils.isNumeric(s))
-				if(FieldUtils.isSignedNumeric(s))
+			if(!TextUtils.isNumeric(s))
+				if(TextUtils.isSignedNumeric(s))
 					throw new ValidationException("I107 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V04", "I107");
 				else
 					throw new ValidationException((new StringBuffer()).append("i107 contém um número inválido:").append(s).toString());
@@ -152,8 +152,8 @@ public class RecordI02Parser
 	{
 		if(s != null)
 		{
-			if(!FieldUtils.isNumeric(s))
-				if(FieldUtils.isSignedNumeric(s))
+			if(!TextUtils.isNumeric(s))
+				if(TextUtils.isSignedNumeric(s))
 					throw new ValidationException("I108 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V04", "I108");
 				else
 					throw new ValidationException((new StringBuffer()).append("i108 contém um número inválido:").append(s).toString());
@@ -166,8 +166,8 @@ public class RecordI02Parser
 	{
 		if(s != null)
 		{
-			if(!FieldUtils.isNumeric(s))
-				if(FieldUtils.isSignedNumeric(s))
+			if(!TextUtils.isNumeric(s))
+				if(TextUtils.isSignedNumeric(s))
 					throw new ValidationException("I109 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V04", "I109");
 				else
 					throw new ValidationException((new StringBuffer()).append("i109 contém um número inválido:").append(s).toString());
@@ -180,8 +180,8 @@ public class RecordI02Parser
 	{
 		if(s != null)
 		{
-			if(!FieldUtils.isNumeric(s))
-				if(FieldUtils.isSignedNumeric(s))
+			if(!TextUtils.isNumeric(s))
+				if(TextUtils.isSignedNumeric(s))
 					throw new ValidationException("I110 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V04", "I110");
 				else
 					throw new ValidationException((new StringBuffer()).append("i110 contém um número inválido:").append(s).toString());
@@ -194,8 +194,8 @@ public class RecordI02Parser
 	{
 		if(s != null)
 		{
-			if(!FieldUtils.isNumeric(s))
-				if(FieldUtils.isSignedNumeric(s))
+			if(!TextUtils.isNumeric(s))
+				if(TextUtils.isSignedNumeric(s))
 					throw new ValidationException("I111 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI02V04", "I111");
 				else
 					throw new ValidationException((new StringBuffer()).append("i111 contém um número inválido:").append(s).toString());
@@ -211,10 +211,10 @@ public class RecordI02Parser
 	{
 		if(s != null)
 		{
-			if(!FieldUtils.isSignedNumeric(s))
+			if(!TextUtils.isSignedNumeric(s))
 				throw new ValidationException((new StringBuffer()).append("i112 contém um número inválido:").append(s).toString());
 			if(s.indexOf(45) != -1)
-				s = FieldUtils.stripLeadingChar(s, '0');
+				s = TextUtils.stripLeadingChar(s, '0');
 			long l = Long.parseLong(s);
 			parseContext.currentRecord.setI112(l);
 		}
@@ -225,7 +225,7 @@ public class RecordI02Parser
 	 * field after it. The counter i holds the 1-based number of the field being read, so any
 	 * failure, including a ValidationException from a field, is rethrown naming that field.
 	 */
-	public void parseRecord(FieldReader reader, ParseContext parseContext, Map fileData)
+	public void parseRecord(FixedLengthReader reader, ParseContext parseContext, Map fileData)
 	{
 		int i = 0;
 		try
@@ -233,14 +233,14 @@ public class RecordI02Parser
 			i++;
 			String tipoRegisto;
 			tipoRegisto = reader.readFixed(3);
-			if(!FieldUtils.isBlank(tipoRegisto))
+			if(!TextUtils.isBlank(tipoRegisto))
 				validateRecordType(tipoRegisto);
 			else
 				validateRecordType(null);
 			i++;
 			String tipoAnexoI;
 			tipoAnexoI = reader.readFixed(1);
-			if(!FieldUtils.isBlank(tipoAnexoI))
+			if(!TextUtils.isBlank(tipoAnexoI))
 				putTipoAnexoI(tipoAnexoI, fileData);
 			else
 				putTipoAnexoI(null, fileData);
@@ -286,7 +286,7 @@ public class RecordI02Parser
 					// For example, "-000000001234" becomes "000000001234", then "1234", then
 					// "-1234". A '+' value keeps its zeros, which Long.parseLong accepts.
 					i105 = i105.substring(1, i105.length());
-					i105 = FieldUtils.stripLeadingChar(i105, '0');
+					i105 = TextUtils.stripLeadingChar(i105, '0');
 					i105 = (new StringBuffer()).append("-").append(i105).toString();
 				} else
 				{
@@ -351,7 +351,7 @@ public class RecordI02Parser
 				if(i112.charAt(0) == '-')
 				{
 					i112 = i112.substring(1, i112.length());
-					i112 = FieldUtils.stripLeadingChar(i112, '0');
+					i112 = TextUtils.stripLeadingChar(i112, '0');
 					i112 = (new StringBuffer()).append("-").append(i112).toString();
 				} else
 				{

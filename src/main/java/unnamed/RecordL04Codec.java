@@ -20,113 +20,113 @@ public class RecordL04Codec
 	 * way.
 	 */
 	public long getL29(AnexoLData obj) {
-		 if(obj.section2.present29)
+		 if(obj.quadro4.hasValue10)
 		 {
-			 return obj.section2.getValue29();
+			 return obj.quadro4.getValue10();
 		 }
 		 return 0;
 	}
 
 	public long getL30(AnexoLData obj) {
-		 if(obj.section2.present30)
+		 if(obj.quadro4.hasValue11)
 		 {
-			 return obj.section2.getValue30();
+			 return obj.quadro4.getValue11();
 		 }
 		 return 0;
 	}
 
 	public long getL31(AnexoLData obj) {
-		 if(obj.section2.present31)
+		 if(obj.quadro4.hasValue12)
 		 {
-			 return obj.section2.getValue31();
+			 return obj.quadro4.getValue12();
 		 }
 		 return 0;
 	}
 
 	public long getL32(AnexoLData obj) {
-		 if(obj.section2.present32)
+		 if(obj.quadro4.hasValue13)
 		 {
-			 return obj.section2.getValue32();
+			 return obj.quadro4.getValue13();
 		 }
 		 return 0;
 	}
 
 	public long getL33(AnexoLData obj) {
-		 if(obj.section2.present33)
+		 if(obj.quadro4.hasValue14)
 		 {
-			 return obj.section2.getValue33();
+			 return obj.quadro4.getValue14();
 		 }
 		 return 0;
 	}
 
 	public long getL34(AnexoLData obj) {
-		 if(obj.section2.present34)
+		 if(obj.quadro4.hasValue15)
 		 {
-			 return obj.section2.getValue34();
+			 return obj.quadro4.getValue15();
 		 }
 		 return 0;
 	}
 
 	public long getL35(AnexoLData obj) {
-		 if(obj.section2.present35)
+		 if(obj.quadro4.hasValue16)
 		 {
-			 return obj.section2.getValue35();
+			 return obj.quadro4.getValue16();
 		 }
 		 return 0;
 	}
 
 	public long getL36(AnexoLData obj) {
-		 if(obj.section2.present36)
+		 if(obj.quadro4.hasValue17)
 		 {
-			 return obj.section2.getValue36();
+			 return obj.quadro4.getValue17();
 		 }
 		 return 0;
 	}
 
 	public long getL37(AnexoLData obj) {
-		 if(obj.section3.present37)
+		 if(obj.quadroFive.hasAmountA)
 		 {
-			 return obj.section3.getValue37();
+			 return obj.quadroFive.getAmountA();
 		 }
 		 return 0;
 	}
 
 	public long getL38(AnexoLData obj) {
-		 if(obj.section3.present38)
+		 if(obj.quadroFive.hasAmountB)
 		 {
-			 return obj.section3.getValue38();
+			 return obj.quadroFive.getAmountB();
 		 }
 		 return 0;
 	}
 
 	public long getL39(AnexoLData obj) {
-		 if(obj.section3.present39)
+		 if(obj.quadroFive.hasAmountC)
 		 {
-			 return obj.section3.getValue39();
+			 return obj.quadroFive.getAmountC();
 		 }
 		 return 0;
 	}
 
 	public long getL40(AnexoLData obj) {
-		 if(obj.section3.present40)
+		 if(obj.quadroFive.hasAmountD)
 		 {
-			 return obj.section3.getValue40();
+			 return obj.quadroFive.getAmountD();
 		 }
 		 return 0;
 	}
 
 	public long getL41(AnexoLData obj) {
-		 if(obj.section3.present41)
+		 if(obj.quadroFive.hasAmountE)
 		 {
-			 return obj.section3.getValue41();
+			 return obj.quadroFive.getAmountE();
 		 }
 		 return 0;
 	}
 
 	public long getL42(AnexoLData obj) {
-		 if(obj.section3.present42)
+		 if(obj.quadroFive.hasAmountF)
 		 {
-			 return obj.section3.getValue42();
+			 return obj.quadroFive.getAmountF();
 		 }
 		 return 0;
 	}
@@ -155,7 +155,7 @@ public class RecordL04Codec
 				 // A string cut from a 12- or 13-column field holds at most 13 digits, well within
 				 // the range of long.
 				 long l29Long = Long.parseLong(l29);
-				 obj.section2.setValue29(l29Long);
+				 obj.quadro4.setValue10(l29Long);
 		 }
 		  else if ( TextUtils.isSignedNumeric(l29)) {
 			  throw new ValidationException("L29 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL04V05", "L29");
@@ -169,7 +169,7 @@ public class RecordL04Codec
 		 }
 		 else if (TextUtils.isNumeric(l30)) {
 				 long l30Long = Long.parseLong(l30);
-				 obj.section2.setValue30(l30Long);
+				 obj.quadro4.setValue11(l30Long);
 		 }
 		  else if ( TextUtils.isSignedNumeric(l30)) {
 			  throw new ValidationException("L30 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL04V05", "L30");
@@ -184,7 +184,7 @@ public class RecordL04Codec
 		 }
 		 else if (TextUtils.isNumeric(l31)) {
 				 long l31Long = Long.parseLong(l31);
-				 obj.section2.setValue31(l31Long);
+				 obj.quadro4.setValue12(l31Long);
 		 }
 		  else if ( TextUtils.isSignedNumeric(l31)) {
 			  throw new ValidationException("L31 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL04V05", "L31");
@@ -199,7 +199,7 @@ public class RecordL04Codec
 		 }
 		 else if (TextUtils.isNumeric(l32)) {
 				 long l32Long = Long.parseLong(l32);
-				obj.section2.setValue32(l32Long);
+				obj.quadro4.setValue13(l32Long);
 		 }
 		  else if ( TextUtils.isSignedNumeric(l32)) {
 			   throw new ValidationException("L32 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL04V05", "L32");
@@ -213,7 +213,7 @@ public class RecordL04Codec
 		 }
 		 else if (TextUtils.isNumeric(l33)) {
 				 long l33Long = Long.parseLong(l33);
-				obj.section2.setValue33(l33Long);
+				obj.quadro4.setValue14(l33Long);
 		 }
 		  else if ( TextUtils.isSignedNumeric(l33)) {
 			   throw new ValidationException("L33 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL04V05", "L33");
@@ -228,7 +228,7 @@ public class RecordL04Codec
 		 }
 		 else if (TextUtils.isNumeric(l34)) {
 				 long l34Long = Long.parseLong(l34);
-				 obj.section2.setValue34(l34Long);
+				 obj.quadro4.setValue15(l34Long);
 		 }
 		  else if ( TextUtils.isSignedNumeric(l34)) {
 			   throw new ValidationException("L34 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL04V05", "L34");
@@ -243,7 +243,7 @@ public class RecordL04Codec
 		 }
 		 else if (TextUtils.isNumeric(l35)) {
 				 long l35Long = Long.parseLong(l35);
-				 obj.section2.setValue35(l35Long);
+				 obj.quadro4.setValue16(l35Long);
 		 }
 		  else if ( TextUtils.isSignedNumeric(l35)) {
 			   throw new ValidationException("L35 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL04V05", "L35");
@@ -257,7 +257,7 @@ public class RecordL04Codec
 		 }
 		 else if (TextUtils.isNumeric(l36)) {
 				 long l36Long = Long.parseLong(l36);
-				 obj.section2.setValue36(l36Long);
+				 obj.quadro4.setValue17(l36Long);
 		 }
 		  else if ( TextUtils.isSignedNumeric(l36)) {
 			   throw new ValidationException("L36 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL04V05", "L36");
@@ -271,7 +271,7 @@ public class RecordL04Codec
 		 }
 		 else if (TextUtils.isNumeric(l37)) {
 				 long l37Long = Long.parseLong(l37);
-				 obj.section3.setValue37(l37Long);
+				 obj.quadroFive.setAmountA(l37Long);
 		 }
 		  else if ( TextUtils.isSignedNumeric(l37)) {
 			   throw new ValidationException("L37 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL04V05", "L37");
@@ -286,7 +286,7 @@ public class RecordL04Codec
 		 }
 		 else if (TextUtils.isNumeric(l38)) {
 				 long l38Long = Long.parseLong(l38);
-				 obj.section3.setValue38(l38Long);
+				 obj.quadroFive.setAmountB(l38Long);
 		 }
 		  else if ( TextUtils.isSignedNumeric(l38)) {
 			   throw new ValidationException("L38 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL04V05", "L38");
@@ -301,7 +301,7 @@ public class RecordL04Codec
 		 }
 		 else if (TextUtils.isNumeric(l39)) {
 				 long l39Long = Long.parseLong(l39);
-				 obj.section3.setValue39(l39Long);
+				 obj.quadroFive.setAmountC(l39Long);
 		 }
 		  else if ( TextUtils.isSignedNumeric(l39)) {
 			   throw new ValidationException("L39 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL04V05", "L39");
@@ -316,7 +316,7 @@ public class RecordL04Codec
 		 }
 		 else if (TextUtils.isNumeric(l40)) {
 				 long l40Long = Long.parseLong(l40);
-				 obj.section3.setValue40(l40Long);
+				 obj.quadroFive.setAmountD(l40Long);
 		 }
 		  else if ( TextUtils.isSignedNumeric(l40)) {
 			   throw new ValidationException("L40 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL04V05", "L40");
@@ -331,7 +331,7 @@ public class RecordL04Codec
 		 }
 		 else if (TextUtils.isNumeric(l41)) {
 				 long l41Long = Long.parseLong(l41);
-				 obj.section3.setValue41(l41Long);
+				 obj.quadroFive.setAmountE(l41Long);
 		 }
 		  else if ( TextUtils.isSignedNumeric(l41)) {
 			   throw new ValidationException("L41 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL04V05", "L41");
@@ -345,7 +345,7 @@ public class RecordL04Codec
 		 }
 		 else if (TextUtils.isNumeric(l42)) {
 				 long l42Long = Long.parseLong(l42);
-				 obj.section3.setValue42(l42Long);
+				 obj.quadroFive.setAmountF(l42Long);
 		 }
 		  else if ( TextUtils.isSignedNumeric(l42)) {
 			   throw new ValidationException("L42 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL04V05", "L42");
@@ -379,19 +379,19 @@ public class RecordL04Codec
         s = row.readFixed(12);
         // An empty slice becomes null, so the setter keeps whatever the field already held instead
         // of rejecting the line.
-        if (!StringUtil.isEmpty(s))
+        if (!TextUtils.isBlank(s))
 				{
 					setL29(s, obj);
 				} else setL29(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!StringUtil.isEmpty(s))
+        if (!TextUtils.isBlank(s))
         {
 					setL30(s, obj);
 				} else setL30(null, obj);
         index++;
         s = row.readFixed(13);
-        if (!StringUtil.isEmpty(s))
+        if (!TextUtils.isBlank(s))
 				{
 					setL31(s, obj);
 				}
@@ -399,14 +399,14 @@ public class RecordL04Codec
 
         index++;
         s = row.readFixed(12);
-        if (!StringUtil.isEmpty(s))
+        if (!TextUtils.isBlank(s))
 				{
 					setL32(s, obj);
 				}
         else setL32(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!StringUtil.isEmpty(s))
+        if (!TextUtils.isBlank(s))
 				{
 					setL33(s, obj);
 				}
@@ -414,63 +414,63 @@ public class RecordL04Codec
 
         index++;
         s = row.readFixed(12);
-        if (!StringUtil.isEmpty(s))
+        if (!TextUtils.isBlank(s))
 				{
 					setL34(s, obj);
 				}
         else setL34(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!StringUtil.isEmpty(s))
+        if (!TextUtils.isBlank(s))
 				{
 					setL35(s, obj);
 				}
         else setL35(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!StringUtil.isEmpty(s))
+        if (!TextUtils.isBlank(s))
 				{
 					setL36(s, obj);
 				}
         else setL36(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!StringUtil.isEmpty(s))
+        if (!TextUtils.isBlank(s))
 				{
 					setL37(s, obj);
 				}
         else setL37(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!StringUtil.isEmpty(s))
+        if (!TextUtils.isBlank(s))
 				{
 					setL38(s, obj);
 				}
         else setL38(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!StringUtil.isEmpty(s))
+        if (!TextUtils.isBlank(s))
 				{
 					setL39(s, obj);
 				}
         else setL39(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!StringUtil.isEmpty(s))
+        if (!TextUtils.isBlank(s))
 				{
 					setL40(s, obj);
 				}
         else setL40(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!StringUtil.isEmpty(s))
+        if (!TextUtils.isBlank(s))
 				{
 					setL41(s, obj);
 				}
         else setL41(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!StringUtil.isEmpty(s))
+        if (!TextUtils.isBlank(s))
 				{
 					setL42(s, obj);
 				}
@@ -502,7 +502,7 @@ public class RecordL04Codec
 				index++;
 			  fixedLineBuffer.writeLeftAligned(getRecordType(), 3);
 		  	index++;
-			  if (obj.section2.present29)
+			  if (obj.quadro4.hasValue10)
 				{
 				  // The field is unsigned, so only the magnitude is written: a stored -150 goes
 				  // out as 150.
@@ -515,7 +515,7 @@ public class RecordL04Codec
 				  fixedLineBuffer.writeZeroPadded("", 12);
 				}
 		  	index++;
-			  if (obj.section2.present30)
+			  if (obj.quadro4.hasValue11)
 				{
 				  fixedLineBuffer.writeLong(Math.abs(this.getL30(obj)), 12);
 				}
@@ -524,7 +524,7 @@ public class RecordL04Codec
 				  fixedLineBuffer.writeZeroPadded("", 12);
 				}
 		  	index++;
-			  if (obj.section2.present31)
+			  if (obj.quadro4.hasValue12)
 				{
 				  // L31 is the one 13-column amount, and its absent branch pads to 13 as well.
 				  fixedLineBuffer.writeLong(Math.abs(this.getL31(obj)), 13);
@@ -534,7 +534,7 @@ public class RecordL04Codec
 				  fixedLineBuffer.writeZeroPadded("", 13);
 				}
 		  	index++;
-			  if (obj.section2.present32)
+			  if (obj.quadro4.hasValue13)
 				{
 				  fixedLineBuffer.writeLong(Math.abs(this.getL32(obj)), 12);
 				}
@@ -543,7 +543,7 @@ public class RecordL04Codec
 				  fixedLineBuffer.writeZeroPadded("", 12);
 				}
 		  	index++;
-			  if (obj.section2.present33)
+			  if (obj.quadro4.hasValue14)
 				{
 				  fixedLineBuffer.writeLong(Math.abs(this.getL33(obj)), 12);
 				}
@@ -552,7 +552,7 @@ public class RecordL04Codec
 				  fixedLineBuffer.writeZeroPadded("", 12);
 				}
 		  	index++;
-			  if (obj.section2.present34)
+			  if (obj.quadro4.hasValue15)
 				{
 				  fixedLineBuffer.writeLong(Math.abs(this.getL34(obj)), 12);
 				}
@@ -561,7 +561,7 @@ public class RecordL04Codec
 				  fixedLineBuffer.writeZeroPadded("", 12);
 				}
 		  	index++;
-			  if (obj.section2.present35)
+			  if (obj.quadro4.hasValue16)
 				{
 				  fixedLineBuffer.writeLong(Math.abs(this.getL35(obj)), 12);
 				}
@@ -570,7 +570,7 @@ public class RecordL04Codec
 				  fixedLineBuffer.writeZeroPadded("", 12);
 				}
 		  	index++;
-			  if (obj.section2.present36)
+			  if (obj.quadro4.hasValue17)
 				{
 				  fixedLineBuffer.writeLong(Math.abs(this.getL36(obj)), 12);
 				}
@@ -579,7 +579,7 @@ public class RecordL04Codec
 				  fixedLineBuffer.writeZeroPadded("", 12);
 				}
 		  	index++;
-			  if (obj.section3.present37)
+			  if (obj.quadroFive.hasAmountA)
 				{
 				  fixedLineBuffer.writeLong(Math.abs(this.getL37(obj)), 12);
 				}
@@ -588,7 +588,7 @@ public class RecordL04Codec
 				  fixedLineBuffer.writeZeroPadded("", 12);
 				}
 		  	index++;
-			  if (obj.section3.present38)
+			  if (obj.quadroFive.hasAmountB)
 				{
 				  fixedLineBuffer.writeLong(Math.abs(this.getL38(obj)), 12);
 				}
@@ -597,7 +597,7 @@ public class RecordL04Codec
 				  fixedLineBuffer.writeZeroPadded("", 12);
 				}
 		  	index++;
-			  if (obj.section3.present39)
+			  if (obj.quadroFive.hasAmountC)
 				{
 				  fixedLineBuffer.writeLong(Math.abs(this.getL39(obj)), 12);
 				}
@@ -606,7 +606,7 @@ public class RecordL04Codec
 				  fixedLineBuffer.writeZeroPadded("", 12);
 				}
 		  	index++;
-			  if (obj.section3.present40)
+			  if (obj.quadroFive.hasAmountD)
 				{
 				  fixedLineBuffer.writeLong(Math.abs(this.getL40(obj)), 12);
 				}
@@ -615,7 +615,7 @@ public class RecordL04Codec
 				  fixedLineBuffer.writeZeroPadded("", 12);
 				}
 		  	index++;
-			  if (obj.section3.present41)
+			  if (obj.quadroFive.hasAmountE)
 				{
 				  fixedLineBuffer.writeLong(Math.abs(this.getL41(obj)), 12);
 				}
@@ -624,7 +624,7 @@ public class RecordL04Codec
 				  fixedLineBuffer.writeZeroPadded("", 12);
 				}
 		  	index++;
-			  if (obj.section3.present42)
+			  if (obj.quadroFive.hasAmountF)
 				{
 				  fixedLineBuffer.writeLong(Math.abs(this.getL42(obj)), 12);
 				}

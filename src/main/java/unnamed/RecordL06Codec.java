@@ -18,50 +18,50 @@ public class RecordL06Codec
      * written from this 0.
      */
     public byte getField2(AnexoLData obj) {
-        if (obj.section5.present2) 
-			return obj.section5.getValue2();
+        if (obj.quadro7.codeSet) 
+			return obj.quadro7.getCode();
 		return 0;
     }
 
     public long getField3(AnexoLData obj) {
-        if (obj.section5.present3) 
-			return obj.section5.getValue3();
+        if (obj.quadro7.amountSet) 
+			return obj.quadro7.getAmount();
 		return 0;
     }
 
     public long getField4(AnexoLData obj) {
-        if (obj.section5.present4) 
-			return obj.section5.getValue4();
+        if (obj.quadro7.limitSet) 
+			return obj.quadro7.getLimit();
 		return 0;
     }
 
     public long getField5(AnexoLData obj) {
-        if (obj.section5.present5) 
-			return obj.section5.getValue5();
+        if (obj.quadro7.balanceSet) 
+			return obj.quadro7.getBalance();
 		return 0;
     }
 
     public long getField6(AnexoLData obj) {
-        if (obj.section6.present6) 
-			return obj.section6.getValue6();
+        if (obj.quadro8.hasValue) 
+			return obj.quadro8.getValue();
 		return 0;
     }
 	
     public long getField7(AnexoLData obj) {
-        if (obj.section7.present7) 
-			return obj.section7.getValue7();
+        if (obj.quadro9.amount1Set) 
+			return obj.quadro9.getAmount1();
 		return 0;
     }
 
     public long getField8(AnexoLData obj) {
-        if (obj.section7.present8) 
-			return obj.section7.getValue8();
+        if (obj.quadro9.amount2Set) 
+			return obj.quadro9.getAmount2();
 		return 0;
     }
 
     public long getField9(AnexoLData obj) {
-        if (obj.section7.present9) 
-			return obj.section7.getValue9();
+        if (obj.quadro9.amount3Set) 
+			return obj.quadro9.getAmount3();
 		return 0;
     }
 
@@ -101,7 +101,7 @@ public class RecordL06Codec
 	        byte value = Byte.parseByte(fieldValue);
 
 			
-			obj.section5.setValue2(value);
+			obj.quadro7.setCode(value);
         }
 
     }
@@ -125,7 +125,7 @@ public class RecordL06Codec
 	        // Twelve digits reach at most 999,999,999,999, so a long cannot overflow.
 	        long value = Long.parseLong(fieldValue);
 	    
-			obj.section5.setValue3(value);
+			obj.quadro7.setAmount(value);
         }
     }
 
@@ -142,7 +142,7 @@ public class RecordL06Codec
 			
 	        long value = Long.parseLong(fieldValue); 
 			
-			obj.section5.setValue4(value);
+			obj.quadro7.setLimit(value);
         }		
     }
 
@@ -159,7 +159,7 @@ public class RecordL06Codec
 			
 	        long value = Long.parseLong(fieldValue); 
 			
-			obj.section5.setValue5(value);
+			obj.quadro7.setBalance(value);
 		}
     }
 
@@ -179,7 +179,7 @@ public class RecordL06Codec
 			
 	        long value = Long.parseLong(fieldValue);
 			
-			obj.section6.setValue6(value);
+			obj.quadro8.setValue(value);
         }
 
     }
@@ -197,7 +197,7 @@ public class RecordL06Codec
 			
 			long value = Long.parseLong(fieldValue);
 			
-			obj.section7.setValue7(value);
+			obj.quadro9.setAmount1(value);
         }
 
     }
@@ -215,7 +215,7 @@ public class RecordL06Codec
 
 		    long value = Long.parseLong(fieldValue);
 
-			obj.section7.setValue8(value);
+			obj.quadro9.setAmount2(value);
 		 }
 
     }
@@ -233,7 +233,7 @@ public class RecordL06Codec
 	
 		    long value = Long.parseLong(fieldValue);
 
-			obj.section7.setValue9(value);
+			obj.quadro9.setAmount3(value);
 		 }
     }
 
@@ -255,42 +255,42 @@ public class RecordL06Codec
              currentPosition ++;
              s = reader.readFixed(1);
 			 // Blank column groups reach the setters as null and leave the target unset.
-			 if (!TextUtils2.isBlank(s))
+			 if (!TextUtils.isBlank(s))
 	             setField2(s, obj);
 			 else setField2(null, obj);
              currentPosition ++;
              s = reader.readFixed(12);
-			 if (!TextUtils2.isBlank(s))
+			 if (!TextUtils.isBlank(s))
 	             setField3(s, obj);
 			 else setField3(null, obj);
              currentPosition ++;
              s = reader.readFixed(12);
-			 if (!TextUtils2.isBlank(s))
+			 if (!TextUtils.isBlank(s))
 	             setField4(s, obj);
 			 else setField4(null, obj);
              currentPosition ++;
              s = reader.readFixed(12);
-			 if (!TextUtils2.isBlank(s))
+			 if (!TextUtils.isBlank(s))
 	             setField5(s, obj);
 			 else setField5(null, obj);
              currentPosition ++;
              s = reader.readFixed(12);
-			 if (!TextUtils2.isBlank(s))
+			 if (!TextUtils.isBlank(s))
 	             setField6(s, obj);
 			 else setField6(null, obj);
              currentPosition ++;
              s = reader.readFixed(12);
-			 if (!TextUtils2.isBlank(s))
+			 if (!TextUtils.isBlank(s))
 	             setField7(s, obj);
 			 else setField7(null, obj);
              currentPosition ++;
 	         s = reader.readFixed(12);
-			 if (!TextUtils2.isBlank(s))
+			 if (!TextUtils.isBlank(s))
 	             setField8(s, obj);
 			 else setField8(null, obj);
              currentPosition ++;
              s = reader.readFixed(12);
-			 if (!TextUtils2.isBlank(s))
+			 if (!TextUtils.isBlank(s))
 	             setField9(s, obj);
 			 else setField9(null, obj);
              currentPosition ++;
@@ -322,7 +322,7 @@ public class RecordL06Codec
 
             currentPosition ++;
 
-            if (obj.section5.present2) {
+            if (obj.quadro7.codeSet) {
 	 	        // Math.abs widens the byte to int, hence writeInt with a width of 1.
 	 	        writer.writeInt(Math.abs(getField2(obj)), 1);  
 	 	    } 
@@ -332,7 +332,7 @@ public class RecordL06Codec
 			
             currentPosition ++;
 			
-            if (obj.section5.present3) {
+            if (obj.quadro7.amountSet) {
 	 	        writer.writeLong(Math.abs(getField3(obj)), 12);  
 	 	    } 
 			else {
@@ -342,7 +342,7 @@ public class RecordL06Codec
             currentPosition ++;
 
 			
-            if (obj.section5.present4) {
+            if (obj.quadro7.limitSet) {
 	 	        writer.writeLong(Math.abs(getField4(obj)), 12);  
 	 	    } 
 			else {
@@ -350,35 +350,35 @@ public class RecordL06Codec
 			}
 			
             currentPosition ++;
-            if (obj.section5.present5) {
+            if (obj.quadro7.balanceSet) {
 	 	        writer.writeLong(Math.abs(getField5(obj)), 12);  
 	 	    } 
 			else {
 				writer.writeZeroPadded("",12);
 			}
             currentPosition ++;
-            if (obj.section6.present6) {
+            if (obj.quadro8.hasValue) {
 	 	        writer.writeLong(Math.abs(getField6(obj)), 12);  
 	 	    } 
 			else {
 				writer.writeZeroPadded("",12);
 			}
             currentPosition ++;
-            if (obj.section7.present7) {
+            if (obj.quadro9.amount1Set) {
 	 	        writer.writeLong(Math.abs(getField7(obj)), 12);  
 	 	    } 
 			else {
 				writer.writeZeroPadded("",12);
 			}
             currentPosition ++;
-            if (obj.section7.present8) {
+            if (obj.quadro9.amount2Set) {
 	 	        writer.writeLong(Math.abs(getField8(obj)), 12);  
 	 	    } 
 			else {
 				writer.writeZeroPadded("",12);
 			}
             currentPosition ++;
-            if (obj.section7.present9) {
+            if (obj.quadro9.amount3Set) {
 	 	        writer.writeLong(Math.abs(getField9(obj)), 12);  
 	 	    } 
 			else {

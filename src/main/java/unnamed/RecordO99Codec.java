@@ -81,7 +81,7 @@ public class RecordO99Codec {
 				setNumRegistos(null, fileData);
 			i++;
 			String o2 = reader.readFixed(14);
-			if (!StringUtil.isEmpty(o2))
+			if (!TextUtils.isBlank(o2))
 				setTotalVendas(o2, model);
 			else
 				setTotalVendas(null, model);

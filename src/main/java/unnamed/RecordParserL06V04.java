@@ -78,7 +78,7 @@ public class RecordParserL06V04 {
         byte valor = Byte.parseByte(aux);
         
         // Atribuir o valor ao modelo
-        model.block5.setR1(valor);
+        model.quadro7.setCode(valor);
     }
 
     /**
@@ -108,7 +108,7 @@ public class RecordParserL06V04 {
         long valor = Long.parseLong(aux);
         
         // Atribuir o valor ao modelo
-        model.block5.setL57(valor);
+        model.quadro7.setAmount(valor);
     }
 
     /**
@@ -136,7 +136,7 @@ public class RecordParserL06V04 {
         long valor = Long.parseLong(aux);
         
         // Atribuir o valor ao modelo
-        model.block5.setL58(valor);
+        model.quadro7.setLimit(valor);
     }
 
     /**
@@ -164,7 +164,7 @@ public class RecordParserL06V04 {
         long valor = Long.parseLong(aux);
         
         // Atribuir o valor ao modelo
-        model.block5.setL59(valor);
+        model.quadro7.setBalance(valor);
     }
 
     /**
@@ -192,7 +192,7 @@ public class RecordParserL06V04 {
         long valor = Long.parseLong(aux);
         
         // Atribuir o valor ao modelo
-        model.block6.setL60(valor);
+        model.quadro8.setValue(valor);
     }
 
     /**
@@ -220,7 +220,7 @@ public class RecordParserL06V04 {
         long valor = Long.parseLong(aux);
         
         // Atribuir o valor ao modelo
-        model.block7.setL61(valor);
+        model.quadro9.setAmount1(valor);
 
     }
 
@@ -249,7 +249,7 @@ public class RecordParserL06V04 {
         long valor = Long.parseLong(aux);
         
         // Atribuir o valor ao modelo
-        model.block7.setL62(valor);
+        model.quadro9.setAmount2(valor);
     }
 
     /**
@@ -277,7 +277,7 @@ public class RecordParserL06V04 {
         long valor = Long.parseLong(aux);
         
         // Atribuir o valor ao modelo
-        model.block7.setL63(valor);
+        model.quadro9.setAmount3(valor);
     }
 
     
@@ -313,7 +313,7 @@ public class RecordParserL06V04 {
 	            ++countF;
 				fieldValue = reader.readFixed(1);  
 				// A blank field is passed on as null, so the setter leaves the model as it was.
-				if (!TextUtils2.isBlank(fieldValue)) {
+				if (!TextUtils.isBlank(fieldValue)) {
 				    setR1(fieldValue,model);
 				} else {
 				    setR1(null,model);
@@ -325,7 +325,7 @@ public class RecordParserL06V04 {
 				// Campo l57 - Comprimento=12
 	            ++countF;
 				fieldValue = reader.readFixed(12);  
-				if (!TextUtils2.isBlank(fieldValue)) {
+				if (!TextUtils.isBlank(fieldValue)) {
 				    setL57(fieldValue,model);
 				} else {
 				    setL57(null,model);
@@ -337,7 +337,7 @@ public class RecordParserL06V04 {
 				// Campo l58 - Comprimento=12
 	            ++countF;
 				fieldValue = reader.readFixed(12);  
-				if (!TextUtils2.isBlank(fieldValue)) {
+				if (!TextUtils.isBlank(fieldValue)) {
 				    setL58(fieldValue,model);
 				} else {
 				    setL58(null,model);
@@ -349,7 +349,7 @@ public class RecordParserL06V04 {
 				// Campo l59 - Comprimento=12
 	            ++countF;
 				fieldValue = reader.readFixed(12);  
-				if (!TextUtils2.isBlank(fieldValue)) {
+				if (!TextUtils.isBlank(fieldValue)) {
 				    setL59(fieldValue,model);
 				} else {
 				    setL59(null,model);
@@ -361,7 +361,7 @@ public class RecordParserL06V04 {
 				// Campo l60 - Comprimento=12
 	            ++countF;
 				fieldValue = reader.readFixed(12);  
-				if (!TextUtils2.isBlank(fieldValue)) {
+				if (!TextUtils.isBlank(fieldValue)) {
 				    setL60(fieldValue,model);
 				} else {
 				    setL60(null,model);
@@ -373,7 +373,7 @@ public class RecordParserL06V04 {
 				// Campo l61 - Comprimento=12
 	            ++countF;
 				fieldValue = reader.readFixed(12);  
-				if (!TextUtils2.isBlank(fieldValue)) {
+				if (!TextUtils.isBlank(fieldValue)) {
 				    setL61(fieldValue,model);
 				} else {
 				    setL61(null,model);
@@ -385,7 +385,7 @@ public class RecordParserL06V04 {
 				// Campo l62 - Comprimento=12
 	            ++countF;
 				fieldValue = reader.readFixed(12);  
-				if (!TextUtils2.isBlank(fieldValue)) {
+				if (!TextUtils.isBlank(fieldValue)) {
 				    setL62(fieldValue,model);
 				} else {
 				    setL62(null,model);
@@ -397,7 +397,7 @@ public class RecordParserL06V04 {
 				// Campo l63 - Comprimento=12
 	            ++countF;
 				fieldValue = reader.readFixed(12);  
-				if (!TextUtils2.isBlank(fieldValue)) {
+				if (!TextUtils.isBlank(fieldValue)) {
 				    setL63(fieldValue,model);
 				} else {
 				    setL63(null,model);

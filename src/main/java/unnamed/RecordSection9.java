@@ -48,7 +48,7 @@ public class RecordSection9 implements RecordModel {
     /**
      * The error list is created on the first add, so getErrors returns null until then.
      */
-    public void addItem(ValidationError item) {
+    public void addItem(ErrorMessage item) {
         if (items == null) {
             items = new ArrayList();
         }

@@ -191,7 +191,6 @@ public class RegimesParticularesPanel extends FormFieldPanel {
     }
   
     
-    @Override
     public void addListeners() {
     }
     

@@ -106,7 +106,7 @@ public class Registo005
      * @param   fieldReader reader positioned at the start of this record
      * @param   fileData    map receiving the file level values
      */
-    public void readRecord(FieldReader fieldReader, Map fileData)
+    public void readRecord(FixedLengthReader fieldReader, Map fileData)
     {
         // Counts the field being handled, from 1, so the error message names the field that
         // failed; 3 is the padding.
@@ -154,7 +154,7 @@ public class Registo005
      * @param   fieldWriter writer receiving the fixed width fields
      * @param   fileData    map holding the file level values
      */
-    public void writeRecord(FieldWriter fieldWriter, Map fileData)
+    public void writeRecord(FixedWidthWriter fieldWriter, Map fileData)
     {
         int curField = 0;
 

@@ -29,8 +29,8 @@ public class RegistoA03Parser {
         String value = a113Value;
         if(value == null)
             return;
-        if(!NumericStrings.isNumeric(value))
-            if(NumericStrings.isSignedNumeric(value))
+        if(!TextUtils.isNumeric(value))
+            if(TextUtils.isSignedNumeric(value))
                 throw new ValidationException("A113 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA03V04", "A113");
             else
                 throw new ValidationException(new StringBuffer().append("a113 contém um número inválido:").append(value).toString());
@@ -42,8 +42,8 @@ public class RegistoA03Parser {
         String value = a114Value;
         if(value == null)
             return;
-        if(!NumericStrings.isNumeric(value))
-            if(NumericStrings.isSignedNumeric(value))
+        if(!TextUtils.isNumeric(value))
+            if(TextUtils.isSignedNumeric(value))
                 throw new ValidationException("A114 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA03V04", "A114");
             else
                 throw new ValidationException(new StringBuffer().append("a114 contém um número inválido:").append(value).toString());
@@ -55,8 +55,8 @@ public class RegistoA03Parser {
         String value = a115Value;
         if(value == null)
             return;
-        if(!NumericStrings.isNumeric(value))
-            if(NumericStrings.isSignedNumeric(value))
+        if(!TextUtils.isNumeric(value))
+            if(TextUtils.isSignedNumeric(value))
                 throw new ValidationException("A115 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA03V04", "A115");
             else
                 throw new ValidationException(new StringBuffer().append("a115 contém um número inválido:").append(value).toString());
@@ -68,8 +68,8 @@ public class RegistoA03Parser {
         String value = a116Value;
         if(value == null)
             return;
-        if(!NumericStrings.isNumeric(value))
-            if(NumericStrings.isSignedNumeric(value))
+        if(!TextUtils.isNumeric(value))
+            if(TextUtils.isSignedNumeric(value))
                 throw new ValidationException("A116 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA03V04", "A116");
             else
                 throw new ValidationException(new StringBuffer().append("a116 contém um número inválido:").append(value).toString());
@@ -81,8 +81,8 @@ public class RegistoA03Parser {
         String value = a117Value;
         if(value == null)
             return;
-        if(!NumericStrings.isNumeric(value))
-            if(NumericStrings.isSignedNumeric(value))
+        if(!TextUtils.isNumeric(value))
+            if(TextUtils.isSignedNumeric(value))
                 throw new ValidationException("A117 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA03V04", "A117");
             else
                 throw new ValidationException(new StringBuffer().append("a117 contém um número inválido:").append(value).toString());
@@ -94,8 +94,8 @@ public class RegistoA03Parser {
         String value = a118Value;
         if(value == null)
             return;
-        if(!NumericStrings.isNumeric(value))
-            if(NumericStrings.isSignedNumeric(value))
+        if(!TextUtils.isNumeric(value))
+            if(TextUtils.isSignedNumeric(value))
                 throw new ValidationException("A118 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA03V04", "A118");
             else
                 throw new ValidationException(new StringBuffer().append("a118 contém um número inválido:").append(value).toString());
@@ -107,8 +107,8 @@ public class RegistoA03Parser {
         String value = a119Value;
         if(value == null)
             return;
-        if(!NumericStrings.isNumeric(value))
-            if(NumericStrings.isSignedNumeric(value))
+        if(!TextUtils.isNumeric(value))
+            if(TextUtils.isSignedNumeric(value))
                 throw new ValidationException("A119 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA03V04", "A119");
             else
                 throw new ValidationException(new StringBuffer().append("a119 contém um número inválido:").append(value).toString());
@@ -120,8 +120,8 @@ public class RegistoA03Parser {
         String value = a120Value;
         if(value == null)
             return;
-        if(!NumericStrings.isNumeric(value))
-            if(NumericStrings.isSignedNumeric(value))
+        if(!TextUtils.isNumeric(value))
+            if(TextUtils.isSignedNumeric(value))
                 throw new ValidationException("A120 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA03V04", "A120");
             else
                 throw new ValidationException(new StringBuffer().append("a120 contém um número inválido:").append(value).toString());
@@ -133,8 +133,8 @@ public class RegistoA03Parser {
         String value = a121Value;
         if(value == null)
             return;
-        if(!NumericStrings.isNumeric(value))
-            if(NumericStrings.isSignedNumeric(value))
+        if(!TextUtils.isNumeric(value))
+            if(TextUtils.isSignedNumeric(value))
                 throw new ValidationException("A121 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA03V04", "A121");
             else
                 throw new ValidationException(new StringBuffer().append("a121 contém um número inválido:").append(value).toString());
@@ -146,8 +146,8 @@ public class RegistoA03Parser {
         String value = a122Value;
         if(value == null)
             return;
-        if(!NumericStrings.isNumeric(value))
-            if(NumericStrings.isSignedNumeric(value))
+        if(!TextUtils.isNumeric(value))
+            if(TextUtils.isSignedNumeric(value))
                 throw new ValidationException("A122 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA03V04", "A122");
             else
                 throw new ValidationException(new StringBuffer().append("a122 contém um número inválido:").append(value).toString());
@@ -163,10 +163,10 @@ public class RegistoA03Parser {
         String value = a123Value;
         if(value == null)
             return;
-        if(!NumericStrings.isSignedNumeric(value))
+        if(!TextUtils.isSignedNumeric(value))
             throw new ValidationException(new StringBuffer().append("a123 contém um número inválido:").append(value).toString());
         if(value.indexOf('-') != -1)
-            value = NumericStrings.stripLeadingChar(value, '0');
+            value = TextUtils.stripLeadingChar(value, '0');
         long a123 = Long.parseLong(value);
         record.a02Fields.setA123(a123);
     }
@@ -175,10 +175,10 @@ public class RegistoA03Parser {
         String value = a124Value;
         if(value == null)
             return;
-        if(!NumericStrings.isSignedNumeric(value))
+        if(!TextUtils.isSignedNumeric(value))
             throw new ValidationException(new StringBuffer().append("a124 contém um número inválido:").append(value).toString());
         if(value.indexOf('-') != -1)
-            value = NumericStrings.stripLeadingChar(value, '0');
+            value = TextUtils.stripLeadingChar(value, '0');
         long a124 = Long.parseLong(value);
         record.a02Fields.setA124(a124);
     }
@@ -203,68 +203,68 @@ public class RegistoA03Parser {
             field++;
             // Blank type text is passed on as null, which checkTipoRegisto accepts.
             String a112 = reader.readFixed(3);
-            if(!NumericStrings.isBlank(a112))
+            if(!TextUtils.isBlank(a112))
                 checkTipoRegisto(a112); else
                 checkTipoRegisto(null);
             //parsing field A113
             field++;
             String a113 = reader.readFixed(12);
-            if(!StringChecks.isBlank(a113))
+            if(!TextUtils.isBlank(a113))
                 applyA113Value(a113, record); else
                 applyA113Value(null, record);
             //parsing field A114
             field++;
             String a114 = reader.readFixed(12);
-            if(!StringChecks.isBlank(a114))
+            if(!TextUtils.isBlank(a114))
                 applyA114Value(a114, record); else
                 applyA114Value(null, record);
             //parsing field A115
             field++;
             String a115 = reader.readFixed(12);
-            if(!StringChecks.isBlank(a115))
+            if(!TextUtils.isBlank(a115))
                 applyA115Value(a115, record); else
                 applyA115Value((String)null, record);
             //parsing field A116
             field++;
             String a116 = reader.readFixed(12);
-            if(!StringChecks.isBlank(a116))
+            if(!TextUtils.isBlank(a116))
                 applyA116Value(a116, record); else
                 applyA116Value(null, record);
             //parsing field A117
             field++;
             String a117 = reader.readFixed(12);
-            if(!StringChecks.isBlank(a117))
+            if(!TextUtils.isBlank(a117))
                 applyA117Value(a117, record); else
                 applyA117Value(null, record);
             //parsing field A118
             field++;
             String a118 = reader.readFixed(12);
-            if(!StringChecks.isBlank(a118))
+            if(!TextUtils.isBlank(a118))
                 applyA118Value(a118, record); else
                 applyA118Value(null, record);
             //parsing field A119
             field++;
             String a119 = reader.readFixed(12);
-            if(!StringChecks.isBlank(a119))
+            if(!TextUtils.isBlank(a119))
                 applyA119Value(a119, record); else
                 applyA119Value(null, record);
             //parsing field A120
             field++;
             String a120 = reader.readFixed(12);
-            if(!StringChecks.isBlank(a120))
+            if(!TextUtils.isBlank(a120))
                 applyA120Value(a120, record); else
                 applyA120Value(null, record);
             //parsing field A121
             field++;
             String a121 = reader.readFixed(12);
-            if(!StringChecks.isBlank(a121))
+            if(!TextUtils.isBlank(a121))
                 applyA121Value(a121, record); else
                 applyA121Value(null, record);
             //parsing field A122
             field++;
             // A122 is one character wider than the fields before it.
             String a122 = reader.readFixed(13);
-            if(!StringChecks.isBlank(a122))
+            if(!TextUtils.isBlank(a122))
                 applyA122Value(a122, record); else
                 applyA122Value(null, record);
             //parsing field A123
@@ -278,11 +278,11 @@ public class RegistoA03Parser {
                     a123 = a123.substring(1, a123.length());
                 else
                 if(a123.charAt(0) == '-')
-                    a123 = (new StringBuffer()).append("-").append(NumericStrings.stripLeadingChar(a123.substring(1, a123.length()), '0')).toString();
+                    a123 = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(a123.substring(1, a123.length()), '0')).toString();
                 else
                     throw new ValidationException("A123 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA03V04", "A123");
             }
-            if(!StringChecks.isBlank(a123))
+            if(!TextUtils.isBlank(a123))
                 applyA123Value(a123, record); else
                 applyA123Value(null, record);
             //parsing field A124
@@ -294,11 +294,11 @@ public class RegistoA03Parser {
                     a124 = a124.substring(1, a124.length());
                 else
                 if(a124.charAt(0) == '-')
-                    a124 = (new StringBuffer()).append("-").append(NumericStrings.stripLeadingChar(a124.substring(1, a124.length()), '0')).toString();
+                    a124 = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(a124.substring(1, a124.length()), '0')).toString();
                 else
                     throw new ValidationException("A124 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA03V04", "A124");
             }
-            if(!StringChecks.isBlank(a124))
+            if(!TextUtils.isBlank(a124))
                 applyA124Value(a124, record); else
                 applyA124Value(null, record);
             //skipping the remaining 22 characters of the record

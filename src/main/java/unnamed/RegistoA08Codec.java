@@ -309,7 +309,7 @@ public class RegistoA08Codec {
 	/**
 	 * Same as the three-argument form with no properties.
 	 */
-	public void readRecord(FieldReader reader, AnnexA dAFile) {
+	public void readRecord(FixedLengthReader reader, AnnexA dAFile) {
 		readRecord(reader, dAFile, null);
 	}
 
@@ -319,7 +319,7 @@ public class RegistoA08Codec {
 	 * (14), A236 (12), A237 (13), A238 (12) and trailer (2). These widths must stay equal to the
 	 * ones used by writeRecord.
 	 */
-	public void readRecord(FieldReader reader, AnnexA dAFile,
+	public void readRecord(FixedLengthReader reader, AnnexA dAFile,
 			Map properties) {
 		int fieldNumber = 0;
 		try {
@@ -338,7 +338,7 @@ public class RegistoA08Codec {
 			v = reader.readFixed(13);
 			// An empty read calls the setter with null, which leaves the A226 field and its set
 			// flag untouched.
-			if (!TextUtils2.isNullOrEmpty(v)) {
+			if (!TextUtils.isBlank(v)) {
 				setAmount1(v, dAFile);
 			} else {
 				setAmount1(null, dAFile);
@@ -364,7 +364,7 @@ public class RegistoA08Codec {
 					throw new ValidationException("A227 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A227");
 				}
 			}
-			if (!TextUtils2.isNullOrEmpty(v)) {
+			if (!TextUtils.isBlank(v)) {
 				setAmount2(v, dAFile);
 			} else {
 				setAmount2(null, dAFile);
@@ -372,7 +372,7 @@ public class RegistoA08Codec {
 
 			fieldNumber++;
 			v = reader.readFixed(12);
-			if (!TextUtils2.isNullOrEmpty(v)) {
+			if (!TextUtils.isBlank(v)) {
 				setAmount3(v, dAFile);
 			} else {
 				setAmount3(null, dAFile);
@@ -391,7 +391,7 @@ public class RegistoA08Codec {
 					throw new ValidationException("A229 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A229");
 				}
 			}
-			if (!TextUtils2.isNullOrEmpty(v)) {
+			if (!TextUtils.isBlank(v)) {
 				setAmount4(v, dAFile);
 			} else {
 				setAmount4(null, dAFile);
@@ -410,7 +410,7 @@ public class RegistoA08Codec {
 					throw new ValidationException("A230 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A230");
 				}
 			}
-			if (!TextUtils2.isNullOrEmpty(v)) {
+			if (!TextUtils.isBlank(v)) {
 				setAmount5(v, dAFile);
 			} else {
 				setAmount5(null, dAFile);
@@ -418,7 +418,7 @@ public class RegistoA08Codec {
 
 			fieldNumber++;
 			v = reader.readFixed(13);
-			if (!TextUtils2.isNullOrEmpty(v)) {
+			if (!TextUtils.isBlank(v)) {
 				setAmount6(v, dAFile);
 			} else {
 				setAmount6(null, dAFile);
@@ -437,7 +437,7 @@ public class RegistoA08Codec {
 					throw new ValidationException("A232 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A232");
 				}
 			}
-			if (!TextUtils2.isNullOrEmpty(v)) {
+			if (!TextUtils.isBlank(v)) {
 				setAmount7(v, dAFile);
 			} else {
 				setAmount7(null, dAFile);
@@ -456,7 +456,7 @@ public class RegistoA08Codec {
 					throw new ValidationException("A233 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A233");
 				}
 			}
-			if (!TextUtils2.isNullOrEmpty(v)) {
+			if (!TextUtils.isBlank(v)) {
 				setAmount8(v, dAFile);
 			} else {
 				setAmount8(null, dAFile);
@@ -475,7 +475,7 @@ public class RegistoA08Codec {
 					throw new ValidationException("A234 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A234");
 				}
 			}
-			if (!TextUtils2.isNullOrEmpty(v)) {
+			if (!TextUtils.isBlank(v)) {
 				setAmount9(v, dAFile);
 			} else {
 				setAmount9(null, dAFile);
@@ -496,7 +496,7 @@ public class RegistoA08Codec {
 					throw new ValidationException("A235 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A235");
 				}
 			}
-			if (!TextUtils2.isNullOrEmpty(v)) {
+			if (!TextUtils.isBlank(v)) {
 				setAmount10(v, dAFile);
 			} else {
 				setAmount10(null, dAFile);
@@ -504,7 +504,7 @@ public class RegistoA08Codec {
 
 			fieldNumber++;
 			v = reader.readFixed(12);
-			if (!TextUtils2.isNullOrEmpty(v)) {
+			if (!TextUtils.isBlank(v)) {
 				setAmount11(v, dAFile);
 			} else {
 				setAmount11(null, dAFile);
@@ -512,7 +512,7 @@ public class RegistoA08Codec {
 
 			fieldNumber++;
 			v = reader.readFixed(13);
-			if (!TextUtils2.isNullOrEmpty(v)) {
+			if (!TextUtils.isBlank(v)) {
 				setAmount12(v, dAFile);
 			} else {
 				setAmount12(null, dAFile);
@@ -520,7 +520,7 @@ public class RegistoA08Codec {
 
 			fieldNumber++;
 			v = reader.readFixed(12);
-			if (!TextUtils2.isNullOrEmpty(v)) {
+			if (!TextUtils.isBlank(v)) {
 				setAmount13(v, dAFile);
 			} else {
 				setAmount13(null, dAFile);
@@ -541,7 +541,7 @@ public class RegistoA08Codec {
 	/**
 	 * Same as the three-argument form with no properties.
 	 */
-	public void writeRecord(FieldWriter writer, AnnexA dAFile) {
+	public void writeRecord(FixedWidthWriter writer, AnnexA dAFile) {
 		writeRecord(writer, dAFile, null);
 	}
 
@@ -549,7 +549,7 @@ public class RegistoA08Codec {
 	 * Writes the same 172-character layout as readRecord. Each field is counted in fieldNumber so
 	 * that an error points at its position.
 	 */
-	public void writeRecord(FieldWriter writer, AnnexA dAFile,
+	public void writeRecord(FixedWidthWriter writer, AnnexA dAFile,
 			Map properties) {
 		int fieldNumber = 0;
 

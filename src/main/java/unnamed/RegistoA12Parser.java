@@ -42,13 +42,13 @@ public class RegistoA12Parser {
 			// Unsigned values are parsed. A value that is numeric but carries a sign gets a
 			// message naming the record and field, and anything else gets the generic
 			// invalid-number message.
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				// Only single digits accepted above reach this point, so parseByte cannot
 				// overflow.
 				byte value2 = Byte.parseByte(value1);
       		A.section9.setQ11C1(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("Q11C1 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "Q11C1");
 				} else {
 					throw new ValidationException("q11C1 contém um número inválido:" + value1);
@@ -64,11 +64,11 @@ public class RegistoA12Parser {
 	public void setA341(String value1, AnnexA A)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		A.section10.setA341(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A341 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A341");
 				} else {
 					throw new ValidationException("a341 contém um número inválido:" + value1);
@@ -80,11 +80,11 @@ public class RegistoA12Parser {
 	public void setA342(String value1, AnnexA A)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		A.section10.setA342(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A342 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A342");
 				} else {
 					throw new ValidationException("a342 contém um número inválido:" + value1);
@@ -96,11 +96,11 @@ public class RegistoA12Parser {
 	public void setA343(String value1, AnnexA A)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		A.section10.setA343(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A343 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A343");
 				} else {
 					throw new ValidationException("a343 contém um número inválido:" + value1);
@@ -112,11 +112,11 @@ public class RegistoA12Parser {
 	public void setA344(String value1, AnnexA A)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		A.section10.setA344(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A344 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A344");
 				} else {
 					throw new ValidationException("a344 contém um número inválido:" + value1);
@@ -128,11 +128,11 @@ public class RegistoA12Parser {
 	public void setA345(String value1, AnnexA A)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		A.section10.setA345(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A345 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A345");
 				} else {
 					throw new ValidationException("a345 contém um número inválido:" + value1);
@@ -144,11 +144,11 @@ public class RegistoA12Parser {
 	public void setA346(String value1, AnnexA A)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		A.section10.setA346(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A346 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A346");
 				} else {
 					throw new ValidationException("a346 contém um número inválido:" + value1);
@@ -160,11 +160,11 @@ public class RegistoA12Parser {
 	public void setA357(String value1, AnnexA A)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		A.section10.setA357(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A357 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A357");
 				} else {
 					throw new ValidationException("a357 contém um número inválido:" + value1);
@@ -176,11 +176,11 @@ public class RegistoA12Parser {
 	public void setA358(String value1, AnnexA A)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		A.section10.setA358(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A358 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A358");
 				} else {
 					throw new ValidationException("a358 contém um número inválido:" + value1);
@@ -200,11 +200,11 @@ public class RegistoA12Parser {
 		}
 
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				byte value2 = Byte.parseByte(value1);
       		A.section11.setQ13C1(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("Q13C1 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "Q13C1");
 				} else {
 					throw new ValidationException("q13C1 contém um número inválido:" + value1);
@@ -216,11 +216,11 @@ public class RegistoA12Parser {
 	public void setA359(String value1, AnnexA A)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		A.section11.setA359(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A359 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A359");
 				} else {
 					throw new ValidationException("a359 contém um número inválido:" + value1);
@@ -232,11 +232,11 @@ public class RegistoA12Parser {
 	public void setA360(String value1, AnnexA A)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		A.section11.setA360(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A360 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A360");
 				} else {
 					throw new ValidationException("a360 contém um número inválido:" + value1);
@@ -276,7 +276,7 @@ public class RegistoA12Parser {
 			stringValue = reader.readFixed(1);				
 			// A blank field becomes null, which every setter treats as leave unset rather than
 			// zero.
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setQ11C1(stringValue, A);
 			} else {
 				setQ11C1(null, A);
@@ -284,7 +284,7 @@ public class RegistoA12Parser {
 			// field 'a341', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setA341(stringValue, A);
 			} else {
 				setA341(null, A);
@@ -292,7 +292,7 @@ public class RegistoA12Parser {
 			// field 'a342', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setA342(stringValue, A);
 			} else {
 				setA342(null, A);
@@ -300,7 +300,7 @@ public class RegistoA12Parser {
 			// field 'a343', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setA343(stringValue, A);
 			} else {
 				setA343(null, A);
@@ -308,7 +308,7 @@ public class RegistoA12Parser {
 			// field 'a344', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setA344(stringValue, A);
 			} else {
 				setA344(null, A);
@@ -316,7 +316,7 @@ public class RegistoA12Parser {
 			// field 'a345', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setA345(stringValue, A);
 			} else {
 				setA345(null, A);
@@ -324,7 +324,7 @@ public class RegistoA12Parser {
 			// field 'a346', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setA346(stringValue, A);
 			} else {
 				setA346(null, A);
@@ -332,7 +332,7 @@ public class RegistoA12Parser {
 			// field 'a357', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setA357(stringValue, A);
 			} else {
 				setA357(null, A);
@@ -340,7 +340,7 @@ public class RegistoA12Parser {
 			// field 'a358', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setA358(stringValue, A);
 			} else {
 				setA358(null, A);
@@ -348,7 +348,7 @@ public class RegistoA12Parser {
 			// field 'q13C1', Numeric, 1 digits 
 			currentField++;
 			stringValue = reader.readFixed(1);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setQ13C1(stringValue, A);
 			} else {
 				setQ13C1(null, A);
@@ -356,7 +356,7 @@ public class RegistoA12Parser {
 			// field 'a359', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setA359(stringValue, A);
 			} else {
 				setA359(null, A);
@@ -364,7 +364,7 @@ public class RegistoA12Parser {
 			// field 'a360', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setA360(stringValue, A);
 			} else {
 				setA360(null, A);

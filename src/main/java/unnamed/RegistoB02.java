@@ -118,7 +118,7 @@ public class RegistoB02
 	{
 		// 57 characters of filler bring the record to the same 172-character width as parseRecord
 		// consumes.
-		return RecordStrings.padRight(null, 57);
+		return TextUtils.padRight(null, 57);
 	}
 
 	/**
@@ -144,9 +144,9 @@ public class RegistoB02
 		if (value == null) return;
 		// These fields are unsigned. Text that fails only because of a sign gets its own error
 		// naming the record and field; any other non-numeric text gets a generic one.
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("B101 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB02V05", "B101");
 			throw new FieldValidationException("b101 contém um número inválido:"+value);
 		}
@@ -165,9 +165,9 @@ public class RegistoB02
 	public void setB102(String value, AnnexBData annex)
 	{
 		if (value == null) return;
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("B102 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB02V05", "B102");
 			throw new FieldValidationException("b102 contém um número inválido:"+value);
 		}
@@ -186,9 +186,9 @@ public class RegistoB02
 	public void setB103(String value, AnnexBData annex)
 	{
 		if (value == null) return;
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("B103 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB02V05", "B103");
 			throw new FieldValidationException("b103 contém um número inválido:"+value);
 		}
@@ -206,9 +206,9 @@ public class RegistoB02
 	public void setB104(String value, AnnexBData annex)
 	{
 		if (value == null) return;
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("B104 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB02V05", "B104");
 			throw new FieldValidationException("b104 contém um número inválido:"+value);
 		}
@@ -226,9 +226,9 @@ public class RegistoB02
 	public void setB105(String value, AnnexBData annex)
 	{
 		if (value == null) return;
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("B105 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB02V05", "B105");
 			throw new FieldValidationException("b105 contém um número inválido:"+value);
 		}
@@ -246,9 +246,9 @@ public class RegistoB02
 	public void setB106(String value, AnnexBData annex)
 	{
 		if (value == null) return;
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("B106 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB02V05", "B106");
 			throw new FieldValidationException("b106 contém um número inválido:"+value);
 		}
@@ -266,9 +266,9 @@ public class RegistoB02
 	public void setB107(String value, AnnexBData annex)
 	{
 		if (value == null) return;
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("B107 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB02V05", "B107");
 			throw new FieldValidationException("b107 contém um número inválido:"+value);
 		}
@@ -286,9 +286,9 @@ public class RegistoB02
 	public void setB108(String value, AnnexBData annex)
 	{
 		if (value == null) return;
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("B108 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB02V05", "B108");
 			throw new FieldValidationException("b108 contém um número inválido:"+value);
 		}
@@ -306,9 +306,9 @@ public class RegistoB02
 	public void setB109(String value, AnnexBData annex)
 	{
 		if (value == null) return;
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("B109 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB02V05", "B109");
 			throw new FieldValidationException("b109 contém um número inválido:"+value);
 		}
@@ -349,7 +349,7 @@ public class RegistoB02
 		{
 			field++;
 			String tipoRegisto = reader.readFixed(3);
-			if (!RecordStrings.isBlank( tipoRegisto ) )
+			if (!TextUtils.isBlank( tipoRegisto ) )
 				validateRecordType( tipoRegisto );
 			else
 				validateRecordType( null );
@@ -361,55 +361,55 @@ public class RegistoB02
 			String b101 = reader.readFixed(13);
 			// Blank numeric text becomes null, which the setter ignores, so a blank field leaves
 			// the annex unchanged.
-			if (!NumericFields.isBlank( b101 ) )
+			if (!TextUtils.isBlank( b101 ) )
 				setB101( b101, annex );
 			else
 				setB101( null, annex );
 			field++;
 			String b102 = reader.readFixed(12);
-			if (!NumericFields.isBlank( b102 ) )
+			if (!TextUtils.isBlank( b102 ) )
 				setB102( b102, annex );
 			else
 				setB102( null, annex );
 			field++;
 			String b103 = reader.readFixed(12);
-			if (!NumericFields.isBlank( b103 ) )
+			if (!TextUtils.isBlank( b103 ) )
 				setB103( b103, annex );
 			else
 				setB103( null, annex );
 			field++;
 			String b104 = reader.readFixed(13);
-			if (!NumericFields.isBlank( b104 ) )
+			if (!TextUtils.isBlank( b104 ) )
 				setB104( b104, annex );
 			else
 				setB104( null, annex );
 			field++;
 			String b105 = reader.readFixed(12);
-			if (!NumericFields.isBlank( b105 ) )
+			if (!TextUtils.isBlank( b105 ) )
 				setB105( b105, annex );
 			else
 				setB105( null, annex );
 			field++;
 			String b106 = reader.readFixed(12);
-			if (!NumericFields.isBlank( b106 ) )
+			if (!TextUtils.isBlank( b106 ) )
 				setB106( b106, annex );
 			else
 				setB106( null, annex );
 			field++;
 			String b107 = reader.readFixed(12);
-			if (!NumericFields.isBlank( b107 ) )
+			if (!TextUtils.isBlank( b107 ) )
 				setB107( b107, annex );
 			else
 				setB107( (String)null, annex );
 			field++;
 			String b108 = reader.readFixed(12);
-			if (!NumericFields.isBlank( b108 ) )
+			if (!TextUtils.isBlank( b108 ) )
 				setB108( b108, annex );
 			else
 				setB108( null, annex );
 			field++;
 			String b109 = reader.readFixed(14);
-			if (!NumericFields.isBlank( b109 ) )
+			if (!TextUtils.isBlank( b109 ) )
 				setB109( b109, annex );
 			else
 				setB109( null, annex );
@@ -434,7 +434,7 @@ public class RegistoB02
 	 * @param annex source of the annex values
 	 *
 	 */
-	public void writeRecord(FixedLengthWriter writer, AnnexBData annex)
+	public void writeRecord(FixedWidthWriter writer, AnnexBData annex)
 	{
 		// A null map is fine here, because no B02 field is written from fileData.
 		writeRecord( writer, annex, null );
@@ -449,7 +449,7 @@ public class RegistoB02
 	 * @param fileData read process temporary data
 	 *
 	 */
-	public void writeRecord(FixedLengthWriter writer, AnnexBData annex, Map fileData)
+	public void writeRecord(FixedWidthWriter writer, AnnexBData annex, Map fileData)
 	{
 		// Same field numbering as parseRecord, so a write error names the same position a read
 		// error would.

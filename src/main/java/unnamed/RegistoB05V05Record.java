@@ -72,7 +72,7 @@ public class RegistoB05V05Record {
      * An 11-character filler closes the line; parseRecord reads the same width and discards it.
      */
     public String getTrailer() {
-        return FieldUtils.padRight(null, 11);
+        return TextUtils.padRight(null, 11);
     }
 
     /**
@@ -87,10 +87,10 @@ public class RegistoB05V05Record {
 
             // Only a string that passes isNumeric reaches Long.parseLong. A 13 or 15 digit field
             // fits in a long, whose limit has 19 digits.
-            if (FieldUtils.isNumeric(checked)) {
+            if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
                 anexoB5.recordA2.setB214(longValue);
-            } else if (FieldUtils.isSignedNumeric(checked)) {
+            } else if (TextUtils.isSignedNumeric(checked)) {
                 // A value that fails the unsigned test but is a signed number gets this error,
                 // which names the field. Any other value gets the generic message below.
                 throw new ValidationException("B214 - Valor indicado com sinal em campo sem sinal",
@@ -108,10 +108,10 @@ public class RegistoB05V05Record {
         if (value != null) {
             String checked = value;
 
-            if (FieldUtils.isNumeric(checked)) {
+            if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
                 anexoB5.recordA2.setB215(longValue);
-            } else if (FieldUtils.isSignedNumeric(checked)) {
+            } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B215 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B215");
             } else {
@@ -127,10 +127,10 @@ public class RegistoB05V05Record {
         if (value != null) {
             String checked = value;
 
-            if (FieldUtils.isNumeric(checked)) {
+            if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
                 anexoB5.recordA2.setB216(longValue);
-            } else if (FieldUtils.isSignedNumeric(checked)) {
+            } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B216 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B216");
             } else {
@@ -146,10 +146,10 @@ public class RegistoB05V05Record {
         if (value != null) {
             String checked = value;
 
-            if (FieldUtils.isNumeric(checked)) {
+            if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
                 anexoB5.recordA2.setB219(longValue);
-            } else if (FieldUtils.isSignedNumeric(checked)) {
+            } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B219 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B219");
             } else {
@@ -165,10 +165,10 @@ public class RegistoB05V05Record {
         if (value != null) {
             String checked = value;
 
-            if (FieldUtils.isNumeric(checked)) {
+            if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
                 anexoB5.recordA2.setB220(longValue);
-            } else if (FieldUtils.isSignedNumeric(checked)) {
+            } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B220 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B220");
             } else {
@@ -184,10 +184,10 @@ public class RegistoB05V05Record {
         if (value != null) {
             String checked = value;
 
-            if (FieldUtils.isNumeric(checked)) {
+            if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
                 anexoB5.recordA2.setB221(longValue);
-            } else if (FieldUtils.isSignedNumeric(checked)) {
+            } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B221 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B221");
             } else {
@@ -203,10 +203,10 @@ public class RegistoB05V05Record {
         if (value != null) {
             String checked = value;
 
-            if (FieldUtils.isNumeric(checked)) {
+            if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
                 anexoB5.recordA2.setB222(longValue);
-            } else if (FieldUtils.isSignedNumeric(checked)) {
+            } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B222 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B222");
             } else {
@@ -222,10 +222,10 @@ public class RegistoB05V05Record {
         if (value != null) {
             String checked = value;
 
-            if (FieldUtils.isNumeric(checked)) {
+            if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
                 anexoB5.recordA2.setB223(longValue);
-            } else if (FieldUtils.isSignedNumeric(checked)) {
+            } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B223 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B223");
             } else {
@@ -240,10 +240,10 @@ public class RegistoB05V05Record {
         if (value != null) {
             String checked = value;
 
-            if (FieldUtils.isNumeric(checked)) {
+            if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
                 anexoB5.recordA2.setB224(longValue);
-            } else if (FieldUtils.isSignedNumeric(checked)) {
+            } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B224 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B224");
             } else {
@@ -259,10 +259,10 @@ public class RegistoB05V05Record {
         if (value != null) {
             String checked = value;
 
-            if (FieldUtils.isNumeric(checked)) {
+            if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
                 anexoB5.recordA2.setB225(longValue);
-            } else if (FieldUtils.isSignedNumeric(checked)) {
+            } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B225 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B225");
             } else {
@@ -278,10 +278,10 @@ public class RegistoB05V05Record {
         if (value != null) {
             String checked = value;
 
-            if (FieldUtils.isNumeric(checked)) {
+            if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
                 anexoB5.recordA2.setB226(longValue);
-            } else if (FieldUtils.isSignedNumeric(checked)) {
+            } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B226 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B226");
             } else {
@@ -297,10 +297,10 @@ public class RegistoB05V05Record {
         if (value != null) {
             String checked = value;
 
-            if (FieldUtils.isNumeric(checked)) {
+            if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
                 anexoB5.recordA2.setB229(longValue);
-            } else if (FieldUtils.isSignedNumeric(checked)) {
+            } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B229 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B229");
             } else {
@@ -337,11 +337,11 @@ public class RegistoB05V05Record {
     /**
      * Same as the three-argument form with no context map.
      */
-    public void parseRecord(FieldReader reader, AnexoBData anexoB) {
+    public void parseRecord(FixedLengthReader reader, AnexoBData anexoB) {
         parseRecord(reader, anexoB, null);
     }
 
-    public void parseRecord(FieldReader reader, AnexoBData anexoB, Map contextContainer) {
+    public void parseRecord(FixedLengthReader reader, AnexoBData anexoB, Map contextContainer) {
         // Holds the 1-based index of the field being read, so the wrapped error shows where
         // parsing stopped. It is 1 for the record type, 13 for B229 and 14 for the filler.
         int posicao = 0;
@@ -353,7 +353,7 @@ public class RegistoB05V05Record {
             // characters in all.
             String tipoRegistoStr = reader.readFixed(3);
             // A blank type is passed on as null, which validateTipoRegisto accepts.
-            if (!FieldUtils.isBlank(tipoRegistoStr))
+            if (!TextUtils.isBlank(tipoRegistoStr))
                 validateTipoRegisto(tipoRegistoStr);
             else
                 validateTipoRegisto(null);
@@ -448,7 +448,7 @@ public class RegistoB05V05Record {
         }
     }
 
-    public void formatRecord(FieldWriter writer, AnexoBData anexoB) {
+    public void formatRecord(FixedWidthWriter writer, AnexoBData anexoB) {
 
         formatRecord(writer, anexoB, null);
     }
@@ -457,7 +457,7 @@ public class RegistoB05V05Record {
      * Writes the B05 line field by field in the order below, with the same 172-character total
      * width that parseRecord reads.
      */
-    public void formatRecord(FieldWriter writer, AnexoBData anexoB, Map contextContainer) {
+    public void formatRecord(FixedWidthWriter writer, AnexoBData anexoB, Map contextContainer) {
         int posicao = 0;
         try {
 

@@ -18,7 +18,7 @@ public class RegistoB12Field {
 	/**
 	 * reads each fixed-width field of the record, validates it and stores it
 	 */
-	public void parseRecord(FieldReader input, AnexoBData annexB,
+	public void parseRecord(FixedLengthReader input, AnexoBData annexB,
 			Map fileData) {
 		/* counts the fields read, for the error message */
 		int dfc = 0; 
@@ -28,7 +28,7 @@ public class RegistoB12Field {
 		    // tipoRegisto
 			dfc++;
 			String value_tipoRegisto = input.readFixed(3);
-			if (!FieldUtils.isBlank(value_tipoRegisto)) {
+			if (!TextUtils.isBlank(value_tipoRegisto)) {
 				validateTipoRegisto((String) value_tipoRegisto);
 			} else {
 				// A blank value is passed on as null, and each parse method treats null as
@@ -39,7 +39,7 @@ public class RegistoB12Field {
 		    // numLinha
 			dfc++;
 			String value_numLinha = input.readFixed(3);
-			if (!FieldUtils.isBlank(value_numLinha)) {
+			if (!TextUtils.isBlank(value_numLinha)) {
 				putNumeroLinha((String) value_numLinha, fileData);
 			} else {
 				putNumeroLinha(null, fileData);
@@ -57,7 +57,7 @@ public class RegistoB12Field {
 		    // natureza
 			dfc++;
 			String value_natureza = input.readFixed(2);
-			if (!FieldUtils.isBlank(value_natureza)) {
+			if (!TextUtils.isBlank(value_natureza)) {
 				parseNatureza((String) value_natureza, annexB);
 			} else {
 				parseNatureza(null, annexB);
@@ -182,8 +182,8 @@ public class RegistoB12Field {
 		}
 		// A value that is not plain digits fails. When the only problem is a sign, the error names
 		// the record and field.
-		if ( !FieldUtils.isNumeric(data) ) {
-			boolean hasSigned = FieldUtils.isSignedNumeric(data);
+		if ( !TextUtils.isNumeric(data) ) {
+			boolean hasSigned = TextUtils.isSignedNumeric(data);
 			if (hasSigned) {
 				throw new ValidationException("nif - Valor indicado com sinal em campo sem sinal" , "DAFileRegistoB12V04", "nif");
 			}
@@ -227,8 +227,8 @@ public class RegistoB12Field {
 			return;
 		}
 		// Same rules as for nif: unsigned digits only, and a signed value gets its own message.
-		if ( !FieldUtils.isNumeric(data) ) {
-			boolean hasSigned = FieldUtils.isSignedNumeric(data);
+		if ( !TextUtils.isNumeric(data) ) {
+			boolean hasSigned = TextUtils.isSignedNumeric(data);
 			if (hasSigned) {
 				throw new ValidationException("prestacao - Valor indicado com sinal em campo sem sinal" , "DAFileRegistoB12V04", "prestacao");
 			}
@@ -246,8 +246,8 @@ public class RegistoB12Field {
 		if (data == null) {
 			return;
 		}
-		if ( !FieldUtils.isNumeric(data) ) {
-			boolean hasSigned = FieldUtils.isSignedNumeric(data);
+		if ( !TextUtils.isNumeric(data) ) {
+			boolean hasSigned = TextUtils.isSignedNumeric(data);
 			if (hasSigned) {
 				throw new ValidationException("proveitos - Valor indicado com sinal em campo sem sinal" , "DAFileRegistoB12V04", "proveitos");
 			}
@@ -265,8 +265,8 @@ public class RegistoB12Field {
 		if (data == null) {
 			return;
 		}
-		if ( !FieldUtils.isNumeric(data) ) {
-			boolean hasSigned = FieldUtils.isSignedNumeric(data);
+		if ( !TextUtils.isNumeric(data) ) {
+			boolean hasSigned = TextUtils.isSignedNumeric(data);
 			if (hasSigned) {
 				throw new ValidationException("lucros - Valor indicado com sinal em campo sem sinal" , "DAFileRegistoB12V04", "lucros");
 			}
@@ -284,8 +284,8 @@ public class RegistoB12Field {
 		if (data == null) {
 			return;
 		}
-		if ( !FieldUtils.isNumeric(data) ) {
-			boolean hasSigned = FieldUtils.isSignedNumeric(data);
+		if ( !TextUtils.isNumeric(data) ) {
+			boolean hasSigned = TextUtils.isSignedNumeric(data);
 			if (hasSigned) {
 				throw new ValidationException("dividendos - Valor indicado com sinal em campo sem sinal" , "DAFileRegistoB12V04", "dividendos");
 			}
@@ -303,8 +303,8 @@ public class RegistoB12Field {
 		if (data == null) {
 			return;
 		}
-		if ( !FieldUtils.isNumeric(data) ) {
-			boolean hasSigned = FieldUtils.isSignedNumeric(data);
+		if ( !TextUtils.isNumeric(data) ) {
+			boolean hasSigned = TextUtils.isSignedNumeric(data);
 			if (hasSigned) {
 				throw new ValidationException("acordos - Valor indicado com sinal em campo sem sinal" , "DAFileRegistoB12V04", "acordos");
 			}
@@ -322,8 +322,8 @@ public class RegistoB12Field {
 		if (data == null) {
 			return;
 		}
-		if ( !FieldUtils.isNumeric(data) ) {
-			boolean hasSigned = FieldUtils.isSignedNumeric(data);
+		if ( !TextUtils.isNumeric(data) ) {
+			boolean hasSigned = TextUtils.isSignedNumeric(data);
 			if (hasSigned) {
 				throw new ValidationException("custos - Valor indicado com sinal em campo sem sinal" , "DAFileRegistoB12V04", "custos");
 			}
@@ -341,8 +341,8 @@ public class RegistoB12Field {
 		if (data == null) {
 			return;
 		}
-		if ( !FieldUtils.isNumeric(data) ) {
-			boolean hasSigned = FieldUtils.isSignedNumeric(data);
+		if ( !TextUtils.isNumeric(data) ) {
+			boolean hasSigned = TextUtils.isSignedNumeric(data);
 			if (hasSigned) {
 				throw new ValidationException("prejuizos - Valor indicado com sinal em campo sem sinal" , "DAFileRegistoB12V04", "prejuizos");
 			}

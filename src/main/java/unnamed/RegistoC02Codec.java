@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Codec for the fixed-width C02 record of 172 characters. The order is a 3-character type, nine
- * numeric fields C101–C109 and a 55-character filler. Values live in section1 of an AnexoCRecord,
+ * numeric fields C101–C109 and a 55-character filler. Values live in section1 of an AnnexC,
  * and reading and writing use the same order and widths.
  */
 public class RegistoC02Codec {
@@ -19,73 +19,73 @@ public class RegistoC02Codec {
      * Returns 0 when C101 is absent, so a caller cannot tell absent from zero here. The other
      * getters below work the same way. writeRecord checks the has-flags itself for that reason.
      */
-    public long getC101(AnexoCRecord f) {
-        if (f.section1.hasC101) {
-            return f.section1.getC101();
+    public long getC101(AnnexC f) {
+        if (f.section1.value1Set) {
+            return f.section1.getValue1();
         } else {
             return 0L;
         }
     }
 
-    public long getC102(AnexoCRecord f) {
-        if (f.section1.hasC102) {
-            return f.section1.getC102();
+    public long getC102(AnnexC f) {
+        if (f.section1.value2Set) {
+            return f.section1.getValue2();
         } else {
             return 0L;
         }
     }
 
-    public long getC103(AnexoCRecord f) {
-        if (f.section1.hasC103) {
-            return f.section1.getC103();
+    public long getC103(AnnexC f) {
+        if (f.section1.value3Set) {
+            return f.section1.getValue3();
         } else {
             return 0L;
         }
     }
 
-    public long getC104(AnexoCRecord f) {
-        if (f.section1.hasC104) {
-            return f.section1.getC104();
+    public long getC104(AnnexC f) {
+        if (f.section1.value4Set) {
+            return f.section1.getValue4();
         } else {
             return 0L;
         }
     }
 
-    public long getC105(AnexoCRecord f) {
-        if (f.section1.hasC105) {
-            return f.section1.getC105();
+    public long getC105(AnnexC f) {
+        if (f.section1.value5Set) {
+            return f.section1.getValue5();
         } else {
             return 0L;
         }
     }
 
-    public long getC106(AnexoCRecord f) {
-        if (f.section1.hasC106) {
-            return f.section1.getC106();
+    public long getC106(AnnexC f) {
+        if (f.section1.value6Set) {
+            return f.section1.getValue6();
         } else {
             return 0L;
         }
     }
 
-    public long getC107(AnexoCRecord f) {
-        if (f.section1.hasC107) {
-            return f.section1.getC107();
+    public long getC107(AnnexC f) {
+        if (f.section1.value7Set) {
+            return f.section1.getValue7();
         } else {
             return 0L;
         }
     }
 
-    public long getC108(AnexoCRecord f) {
-        if (f.section1.hasC108) {
-            return f.section1.getC108();
+    public long getC108(AnnexC f) {
+        if (f.section1.value8Set) {
+            return f.section1.getValue8();
         } else {
             return 0L;
         }
     }
 
-    public long getC109(AnexoCRecord f) {
-        if (f.section1.hasC109) {
-            return f.section1.getC109();
+    public long getC109(AnnexC f) {
+        if (f.section1.value9Set) {
+            return f.section1.getValue9();
         } else {
             return 0L;
         }
@@ -115,14 +115,14 @@ public class RegistoC02Codec {
      * sign gets a message naming record and field, and any other non-digit input gets the generic
      * message. Digits beyond long range still make Long.parseLong throw NumberFormatException.
      */
-    public void setC101(String inputValue, AnexoCRecord f) {
+    public void setC101(String inputValue, AnnexC f) {
         if (inputValue != null) {
             if (!TextUtils.isNumeric(inputValue)) {
                 if (TextUtils.isSignedNumeric(inputValue)) throw new ValidationException("C101 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC02V05", "C101");
                 throw new ValidationException((new StringBuffer()).append("c101 contém um número inválido:").append(inputValue).toString());
             }
             long l = Long.parseLong(inputValue);
-            f.section1.setC101(l);
+            f.section1.setValue1(l);
         }
     }
 
@@ -130,87 +130,87 @@ public class RegistoC02Codec {
      * Signed field. It expects the text readRecord produces: plain digits for a positive value, or
      * "-" followed by digits.
      */
-    public void setC102(String inputValue, AnexoCRecord f) {
+    public void setC102(String inputValue, AnnexC f) {
         if (inputValue != null) {
             if (!TextUtils.isSignedNumeric(inputValue)) throw new ValidationException((new StringBuffer()).append("c102 contém um número inválido:").append(inputValue).toString());
             if (inputValue.indexOf('-') != -1) inputValue = TextUtils.stripLeadingChar(inputValue, '0');
             long l = Long.parseLong(inputValue);
-            f.section1.setC102(l);
+            f.section1.setValue2(l);
         }
     }
 
-    public void setC103(String inputValue, AnexoCRecord f) {
+    public void setC103(String inputValue, AnnexC f) {
         if (inputValue != null) {
             if (!TextUtils.isNumeric(inputValue)) {
                 if (TextUtils.isSignedNumeric(inputValue)) throw new ValidationException("C103 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC02V05", "C103");
                 throw new ValidationException((new StringBuffer()).append("c103 contém um número inválido:").append(inputValue).toString());
             }
             long l = Long.parseLong(inputValue);
-            f.section1.setC103(l);
+            f.section1.setValue3(l);
         }
     }
 
-    public void setC104(String inputValue, AnexoCRecord f) {
+    public void setC104(String inputValue, AnnexC f) {
         if (inputValue != null) {
             if (!TextUtils.isNumeric(inputValue)) {
                 if (TextUtils.isSignedNumeric(inputValue)) throw new ValidationException("C104 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC02V05", "C104");
                 throw new ValidationException((new StringBuffer()).append("c104 contém um número inválido:").append(inputValue).toString());
             }
             long l = Long.parseLong(inputValue);
-            f.section1.setC104(l);
+            f.section1.setValue4(l);
         }
     }
 
-    public void setC105(String inputValue, AnexoCRecord f) {
+    public void setC105(String inputValue, AnnexC f) {
         if (inputValue != null) {
             if (!TextUtils.isNumeric(inputValue)) {
                 if (TextUtils.isSignedNumeric(inputValue)) throw new ValidationException("C105 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC02V05", "C105");
                 throw new ValidationException((new StringBuffer()).append("c105 contém um número inválido:").append(inputValue).toString());
             }
             long l = Long.parseLong(inputValue);
-            f.section1.setC105(l);
+            f.section1.setValue5(l);
         }
     }
 
-    public void setC106(String inputValue, AnexoCRecord f) {
+    public void setC106(String inputValue, AnnexC f) {
         if (inputValue != null) {
             if (!TextUtils.isNumeric(inputValue)) {
                 if (TextUtils.isSignedNumeric(inputValue)) throw new ValidationException("C106 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC02V05", "C106");
                 throw new ValidationException((new StringBuffer()).append("c106 contém um número inválido:").append(inputValue).toString());
             }
             long l = Long.parseLong(inputValue);
-            f.section1.setC106(l);
+            f.section1.setValue6(l);
         }
     }
 
-    public void setC107(String inputValue, AnexoCRecord f) {
+    public void setC107(String inputValue, AnnexC f) {
         if (inputValue != null) {
             if (!TextUtils.isNumeric(inputValue)) {
                 if (TextUtils.isSignedNumeric(inputValue)) throw new ValidationException("C107 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC02V05", "C107");
                 throw new ValidationException((new StringBuffer()).append("c107 contém um número inválido:").append(inputValue).toString());
             }
             long l = Long.parseLong(inputValue);
-            f.section1.setC107(l);
+            f.section1.setValue7(l);
         }
     }
 
-    public void setC108(String inputValue, AnexoCRecord f) {
+    public void setC108(String inputValue, AnnexC f) {
         if (inputValue != null) {
             if (!TextUtils.isNumeric(inputValue)) {
                 if (TextUtils.isSignedNumeric(inputValue)) throw new ValidationException("C108 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC02V05", "C108");
                 throw new ValidationException((new StringBuffer()).append("c108 contém um número inválido:").append(inputValue).toString());
             }
             long l = Long.parseLong(inputValue);
-            f.section1.setC108(l);
+            f.section1.setValue8(l);
         }
     }
 
-    public void setC109(String inputValue, AnexoCRecord f) {
+    public void setC109(String inputValue, AnnexC f) {
         if (inputValue != null) {
             if (!TextUtils.isSignedNumeric(inputValue)) throw new ValidationException((new StringBuffer()).append("c109 contém um número inválido:").append(inputValue).toString());
             if (inputValue.indexOf('-') != -1) inputValue = TextUtils.stripLeadingChar(inputValue, '0');
             long l = Long.parseLong(inputValue);
-            f.section1.setC109(l);
+            f.section1.setValue9(l);
         }
     }
 
@@ -220,7 +220,7 @@ public class RegistoC02Codec {
      * exception, NumberFormatException included, is rethrown as ValidationException with that
      * position.
      */
-    public void readRecord(FixedLengthReader reader, AnexoCRecord recordToFill, Map params) {
+    public void readRecord(FixedLengthReader reader, AnnexC recordToFill, Map params) {
         int numFields = 0;
         try {
             String c = null;
@@ -231,7 +231,7 @@ public class RegistoC02Codec {
             numFields++;
             c = reader.readFixed(13);
             // An empty column becomes null, so C101 and its has-flag keep their previous state.
-            if (!(TextUtils2.isEmpty(c))) setC101(c, recordToFill);
+            if (!(TextUtils.isBlank(c))) setC101(c, recordToFill);
             else setC101(null, recordToFill);
             numFields++;
             // 13 columns: one sign character plus 12 digits, as writeRecord emits them.
@@ -244,31 +244,31 @@ public class RegistoC02Codec {
                 else if (c.charAt(0) == '-') c = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(c.substring(1, c.length()), '0')).toString();
                 else throw new ValidationException("C102 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC02V05", "C102");
             }
-            if (!(TextUtils2.isEmpty(c))) setC102(c, recordToFill);
+            if (!(TextUtils.isBlank(c))) setC102(c, recordToFill);
             else setC102(null, recordToFill);
             numFields++;
             c = reader.readFixed(12);
-            if (!(TextUtils2.isEmpty(c))) setC103(c, recordToFill);
+            if (!(TextUtils.isBlank(c))) setC103(c, recordToFill);
             else setC103(null, recordToFill);
             numFields++;
             c = reader.readFixed(13);
-            if (!(TextUtils2.isEmpty(c))) setC104(c, recordToFill);
+            if (!(TextUtils.isBlank(c))) setC104(c, recordToFill);
             else setC104(null, recordToFill);
             numFields++;
             c = reader.readFixed(12);
-            if (!(TextUtils2.isEmpty(c))) setC105(c, recordToFill);
+            if (!(TextUtils.isBlank(c))) setC105(c, recordToFill);
             else setC105(null, recordToFill);
             numFields++;
             c = reader.readFixed(12);
-            if (!(TextUtils2.isEmpty(c))) setC106(c, recordToFill);
+            if (!(TextUtils.isBlank(c))) setC106(c, recordToFill);
             else setC106(null, recordToFill);
             numFields++;
             c = reader.readFixed(12);
-            if (!(TextUtils2.isEmpty(c))) setC107(c, recordToFill);
+            if (!(TextUtils.isBlank(c))) setC107(c, recordToFill);
             else setC107(null, recordToFill);
             numFields++;
             c = reader.readFixed(12);
-            if (!(TextUtils2.isEmpty(c))) setC108(c, recordToFill);
+            if (!(TextUtils.isBlank(c))) setC108(c, recordToFill);
             else setC108(null, recordToFill);
             numFields++;
             // 15 columns: one sign character plus 14 digits.
@@ -278,7 +278,7 @@ public class RegistoC02Codec {
                 else if (c.charAt(0) == '-') c = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(c.substring(1, c.length()), '0')).toString();
                 else throw new ValidationException("C109 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC02V05", "C109");
             }
-            if (!(TextUtils2.isEmpty(c))) setC109(c, recordToFill);
+            if (!(TextUtils.isBlank(c))) setC109(c, recordToFill);
             else setC109(null, recordToFill);
             numFields++;
             // The filler is read only to consume its 55 characters, and the value is discarded.
@@ -289,7 +289,7 @@ public class RegistoC02Codec {
         }
     }
 
-    public void writeRecord(FixedWidthWriter writer, AnexoCRecord recordToWrite) {
+    public void writeRecord(FixedWidthWriter writer, AnnexC recordToWrite) {
         writeRecord(writer, recordToWrite, null);
     }
 
@@ -297,7 +297,7 @@ public class RegistoC02Codec {
      * Emits the same 172 characters in the same order readRecord expects. An absent field goes
      * through writeZeroPadded with an empty string rather than using the getter's 0.
      */
-    public void writeRecord(FixedWidthWriter writer, AnexoCRecord recordToWrite, Map params) {
+    public void writeRecord(FixedWidthWriter writer, AnnexC recordToWrite, Map params) {
         int numFields = 0;
         try {
             String s = null;
@@ -307,13 +307,13 @@ public class RegistoC02Codec {
             numFields++;
             // Math.abs means an unsigned column never carries a sign, e.g. a stored -5 is written
             // as 5.
-            if (recordToWrite.section1.hasC101) writer.writeLong(Math.abs(getC101(recordToWrite)), 13);
+            if (recordToWrite.section1.value1Set) writer.writeLong(Math.abs(getC101(recordToWrite)), 13);
             else {
                 s = "";
                 writer.writeZeroPadded(s, 13);
             }
             numFields++;
-            if (recordToWrite.section1.hasC102) {
+            if (recordToWrite.section1.value2Set) {
                 l = getC102(recordToWrite);
                 // Zero gets '+'. The sign uses one column, leaving 12 digits of the field's 13.
                 if (l >= 0) writer.writeZeroPadded("+", 1);
@@ -327,43 +327,43 @@ public class RegistoC02Codec {
                 writer.writeZeroPadded(s, 12);
             }
             numFields++;
-            if (recordToWrite.section1.hasC103) writer.writeLong(Math.abs(getC103(recordToWrite)), 12);
+            if (recordToWrite.section1.value3Set) writer.writeLong(Math.abs(getC103(recordToWrite)), 12);
             else {
                 s = "";
                 writer.writeZeroPadded(s, 12);
             }
             numFields++;
-            if (recordToWrite.section1.hasC104) writer.writeLong(Math.abs(getC104(recordToWrite)), 13);
+            if (recordToWrite.section1.value4Set) writer.writeLong(Math.abs(getC104(recordToWrite)), 13);
             else {
                 s = "";
                 writer.writeZeroPadded(s, 13);
             }
             numFields++;
-            if (recordToWrite.section1.hasC105) writer.writeLong(Math.abs(getC105(recordToWrite)), 12);
+            if (recordToWrite.section1.value5Set) writer.writeLong(Math.abs(getC105(recordToWrite)), 12);
             else {
                 s = "";
                 writer.writeZeroPadded(s, 12);
             }
             numFields++;
-            if (recordToWrite.section1.hasC106) writer.writeLong(Math.abs(getC106(recordToWrite)), 12);
+            if (recordToWrite.section1.value6Set) writer.writeLong(Math.abs(getC106(recordToWrite)), 12);
             else {
                 s = "";
                 writer.writeZeroPadded(s, 12);
             }
             numFields++;
-            if (recordToWrite.section1.hasC107) writer.writeLong(Math.abs(getC107(recordToWrite)), 12);
+            if (recordToWrite.section1.value7Set) writer.writeLong(Math.abs(getC107(recordToWrite)), 12);
             else {
                 s = "";
                 writer.writeZeroPadded(s, 12);
             }
             numFields++;
-            if (recordToWrite.section1.hasC108) writer.writeLong(Math.abs(getC108(recordToWrite)), 12);
+            if (recordToWrite.section1.value8Set) writer.writeLong(Math.abs(getC108(recordToWrite)), 12);
             else {
                 s = "";
                 writer.writeZeroPadded(s, 12);
             }
             numFields++;
-            if (recordToWrite.section1.hasC109) {
+            if (recordToWrite.section1.value9Set) {
                 l = getC109(recordToWrite);
                 if (l >= 0) writer.writeZeroPadded("+", 1);
                 else writer.writeZeroPadded("-", 1);

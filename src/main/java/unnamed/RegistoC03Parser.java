@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Reads and writes the fixed-width C03 record of an AnexoCRecord. It has 15 fields, 172 characters
+ * Reads and writes the fixed-width C03 record of an AnnexC. It has 15 fields, 172 characters
  * in all: 3 + 13×3 + 12×4 + 13 + 12×2 + 15 + 13 + 15 + 2.
  */
 public class RegistoC03Parser {
@@ -15,59 +15,59 @@ public class RegistoC03Parser {
     // ================================================================
     // Atributos do registo C03
     // ================================================================
-    public long getCode118(AnexoCRecord m) {
+    public long getCode118(AnnexC m) {
         // Getter names do not match the fields they read: getCode118 returns C110, getCode117
         // returns C111, and so on below. writeRecord relies on exactly these pairings. An absent
         // field reads as 0.
-        return ((m.section1.c110Present) ? m.section1.getC110() : 0);
+        return ((m.section1.value10Set) ? m.section1.getValue10() : 0);
     }
 
-    public long getCode117(AnexoCRecord m) {
-        return ((m.section1.c111Present) ? m.section1.getC111() : 0);
+    public long getCode117(AnnexC m) {
+        return ((m.section1.value11Set) ? m.section1.getValue11() : 0);
     }
 
-    public long getCode110(AnexoCRecord m) {
-        return ((m.section1.c112Present) ? m.section1.getC112() : 0);
+    public long getCode110(AnnexC m) {
+        return ((m.section1.value12Set) ? m.section1.getValue12() : 0);
     }
 
-    public long getCode116(AnexoCRecord m) {
-        return ((m.section1.c113Present) ? m.section1.getC113() : 0);
+    public long getCode116(AnnexC m) {
+        return ((m.section1.value13Set) ? m.section1.getValue13() : 0);
     }
 
-    public long getCode112(AnexoCRecord m) {
-        return ((m.section1.c114Present) ? m.section1.getC114() : 0);
+    public long getCode112(AnnexC m) {
+        return ((m.section1.value14Set) ? m.section1.getValue14() : 0);
     }
 
-    public long getCode114(AnexoCRecord m) {
-        return ((m.section1.c115Present) ? m.section1.getC115() : 0);
+    public long getCode114(AnnexC m) {
+        return ((m.section1.value15Set) ? m.section1.getValue15() : 0);
     }
 
-    public long getCode113(AnexoCRecord m) {
-        return ((m.section1.c116Present) ? m.section1.getC116() : 0);
+    public long getCode113(AnnexC m) {
+        return ((m.section1.value16Set) ? m.section1.getValue16() : 0);
     }
 
-    public long getCode119(AnexoCRecord m) {
-        return ((m.section1.c117Present) ? m.section1.getC117() : 0);
+    public long getCode119(AnnexC m) {
+        return ((m.section1.value17Set) ? m.section1.getValue17() : 0);
     }
 
-    public long getCode115(AnexoCRecord m) {
-        return ((m.section1.c118Present) ? m.section1.getC118() : 0);
+    public long getCode115(AnnexC m) {
+        return ((m.section1.value18Set) ? m.section1.getValue18() : 0);
     }
 
-    public long getCode121(AnexoCRecord m) {
-        return ((m.section1.c119Present) ? m.section1.getC119() : 0);
+    public long getCode121(AnnexC m) {
+        return ((m.section1.value19Set) ? m.section1.getValue19() : 0);
     }
 
-    public long getCode120(AnexoCRecord m) {
-        return ((m.section1.c120Present) ? m.section1.getC120() : 0);
+    public long getCode120(AnnexC m) {
+        return ((m.section1.value20Set) ? m.section1.getValue20() : 0);
     }
 
-    public long getCode122(AnexoCRecord m) {
-        return ((m.section1.c121Present) ? m.section1.getC121() : 0);
+    public long getCode122(AnnexC m) {
+        return ((m.section1.value21Set) ? m.section1.getValue21() : 0);
     }
 
-    public long getCode111(AnexoCRecord m) {
-        return ((m.section1.c122Present) ? m.section1.getC122() : 0);
+    public long getCode111(AnnexC m) {
+        return ((m.section1.value22Set) ? m.section1.getValue22() : 0);
     }
 
     public String getTrailer() {
@@ -90,7 +90,7 @@ public class RegistoC03Parser {
         throw new ValidationException("tipoRegisto tem valor fixo = C03 diferente do que se tentou atribuir: " + expected);
     }
 
-    public void setCode110(String newValue, AnexoCRecord m) {
+    public void setCode110(String newValue, AnnexC m) {
         // Null leaves the stored value as it was. parseRecord passes null for a blank field.
         if (newValue == null) {
             return;
@@ -107,10 +107,10 @@ public class RegistoC03Parser {
         // Fields are at most 15 characters wide, so values coming from parseRecord stay well
         // inside long range.
         long converted = Long.parseLong(newValue);
-        m.section1.setC110(converted);
+        m.section1.setValue10(converted);
     }
 
-    public void setCode111(String newValue, AnexoCRecord m) {
+    public void setCode111(String newValue, AnnexC m) {
         if (newValue == null) {
             return;
         }
@@ -123,10 +123,10 @@ public class RegistoC03Parser {
             newValue = TextUtils.stripLeadingChar(newValue, '0');
         }
         long converted = Long.parseLong(newValue);
-        m.section1.setC111(converted);
+        m.section1.setValue11(converted);
     }
 
-    public void setCode112(String newValue, AnexoCRecord m) {
+    public void setCode112(String newValue, AnnexC m) {
         if (newValue == null) {
             return;
         }
@@ -138,10 +138,10 @@ public class RegistoC03Parser {
             throw new ValidationException("c112 cont\u00e9m um n\u00famero inv\u00e1lido:" + newValue);
         }
         long converted = Long.parseLong(newValue);
-        m.section1.setC112(converted);
+        m.section1.setValue12(converted);
     }
 
-    public void setCode113(String newValue, AnexoCRecord m) {
+    public void setCode113(String newValue, AnnexC m) {
         if (newValue == null) {
             return;
         }
@@ -153,10 +153,10 @@ public class RegistoC03Parser {
             throw new ValidationException("c113 cont\u00e9m um n\u00famero inv\u00e1lido:" + newValue);
         }
         long converted = Long.parseLong(newValue);
-        m.section1.setC113(converted);
+        m.section1.setValue13(converted);
     }
 
-    public void setCode114(String newValue, AnexoCRecord m) {
+    public void setCode114(String newValue, AnnexC m) {
         if (newValue == null) {
             return;
         }
@@ -168,10 +168,10 @@ public class RegistoC03Parser {
             throw new ValidationException("c114 cont\u00e9m um n\u00famero inv\u00e1lido:" + newValue);
         }
         long converted = Long.parseLong(newValue);
-        m.section1.setC114(converted);
+        m.section1.setValue14(converted);
     }
 
-    public void setCode115(String newValue, AnexoCRecord m) {
+    public void setCode115(String newValue, AnnexC m) {
         if (newValue == null) {
             return;
         }
@@ -183,10 +183,10 @@ public class RegistoC03Parser {
             throw new ValidationException("c115 cont\u00e9m um n\u00famero inv\u00e1lido:" + newValue);
         }
         long converted = Long.parseLong(newValue);
-        m.section1.setC115(converted);
+        m.section1.setValue15(converted);
     }
 
-    public void setCode116(String newValue, AnexoCRecord m) {
+    public void setCode116(String newValue, AnnexC m) {
         if (newValue == null) {
             return;
         }
@@ -198,10 +198,10 @@ public class RegistoC03Parser {
             throw new ValidationException("c116 cont\u00e9m um n\u00famero inv\u00e1lido:" + newValue);
         }
         long converted = Long.parseLong(newValue);
-        m.section1.setC116(converted);
+        m.section1.setValue16(converted);
     }
 
-    public void setCode117(String newValue, AnexoCRecord m) {
+    public void setCode117(String newValue, AnnexC m) {
         if (newValue == null) {
             return;
         }
@@ -213,10 +213,10 @@ public class RegistoC03Parser {
             newValue = TextUtils.stripLeadingChar(newValue, '0');
         }
         long converted = Long.parseLong(newValue);
-        m.section1.setC117(converted);
+        m.section1.setValue17(converted);
     }
 
-    public void setCode118(String newValue, AnexoCRecord m) {
+    public void setCode118(String newValue, AnnexC m) {
         if (newValue == null) {
             return;
         }
@@ -228,10 +228,10 @@ public class RegistoC03Parser {
             throw new ValidationException("c118 cont\u00e9m um n\u00famero inv\u00e1lido:" + newValue);
         }
         long converted = Long.parseLong(newValue);
-        m.section1.setC118(converted);
+        m.section1.setValue18(converted);
     }
 
-    public void setCode119(String newValue, AnexoCRecord m) {
+    public void setCode119(String newValue, AnnexC m) {
         if (newValue == null) {
             return;
         }
@@ -243,10 +243,10 @@ public class RegistoC03Parser {
             throw new ValidationException("c119 cont\u00e9m um n\u00famero inv\u00e1lido:" + newValue);
         }
         long converted = Long.parseLong(newValue);
-        m.section1.setC119(converted);
+        m.section1.setValue19(converted);
     }
 
-    public void setCode120(String newValue, AnexoCRecord m) {
+    public void setCode120(String newValue, AnnexC m) {
         if (newValue == null) {
             return;
         }
@@ -258,10 +258,10 @@ public class RegistoC03Parser {
             newValue = TextUtils.stripLeadingChar(newValue, '0');
         }
         long converted = Long.parseLong(newValue);
-        m.section1.setC120(converted);
+        m.section1.setValue20(converted);
     }
 
-    public void setCode121(String newValue, AnexoCRecord m) {
+    public void setCode121(String newValue, AnnexC m) {
         if (newValue == null) {
             return;
         }
@@ -273,10 +273,10 @@ public class RegistoC03Parser {
             newValue = TextUtils.stripLeadingChar(newValue, '0');
         }
         long converted = Long.parseLong(newValue);
-        m.section1.setC121(converted);
+        m.section1.setValue21(converted);
     }
 
-    public void setCode122(String newValue, AnexoCRecord m) {
+    public void setCode122(String newValue, AnnexC m) {
         if (newValue == null) {
             return;
         }
@@ -288,7 +288,7 @@ public class RegistoC03Parser {
             newValue = TextUtils.stripLeadingChar(newValue, '0');
         }
         long converted = Long.parseLong(newValue);
-        m.section1.setC122(converted);
+        m.section1.setValue22(converted);
     }
 
     /**
@@ -296,7 +296,7 @@ public class RegistoC03Parser {
      * error message names the 1-based field that failed. Any exception, including one from a
      * setter, is rewrapped as a ValidationException.
      */
-    public void parseRecord(FixedLengthReader fixedReader, AnexoCRecord m, Map identificadoresDocsMap) {
+    public void parseRecord(FixedLengthReader fixedReader, AnnexC m, Map identificadoresDocsMap) {
         String field = null;
         int fieldCount = 0;
 
@@ -311,7 +311,7 @@ public class RegistoC03Parser {
             }
             fieldCount++;
             field = fixedReader.readFixed(13);
-            if (!TextUtils2.isNullOrBlank(field)) {
+            if (!TextUtils.isBlank(field)) {
                 setCode110(field, m);
             } else {
                 setCode110(null, m);
@@ -333,42 +333,42 @@ public class RegistoC03Parser {
             }
             // A '+' followed only by blanks ends up blank here, so the setter gets null and the
             // stored value is left as it was.
-            if (!TextUtils2.isNullOrBlank(field)) {
+            if (!TextUtils.isBlank(field)) {
                 setCode111(field, m);
             } else {
                 setCode111(null, m);
             }
             fieldCount++;
             field = fixedReader.readFixed(13);
-            if (!TextUtils2.isNullOrBlank(field)) {
+            if (!TextUtils.isBlank(field)) {
                 setCode112(field, m);
             } else {
                 setCode112(null, m);
             }
             fieldCount++;
             field = fixedReader.readFixed(12);
-            if (!TextUtils2.isNullOrBlank(field)) {
+            if (!TextUtils.isBlank(field)) {
                 setCode113(field, m);
             } else {
                 setCode113(null, m);
             }
             fieldCount++;
             field = fixedReader.readFixed(12);
-            if (!TextUtils2.isNullOrBlank(field)) {
+            if (!TextUtils.isBlank(field)) {
                 setCode114(field, m);
             } else {
                 setCode114(null, m);
             }
             fieldCount++;
             field = fixedReader.readFixed(12);
-            if (!TextUtils2.isNullOrBlank(field)) {
+            if (!TextUtils.isBlank(field)) {
                 setCode115(field, m);
             } else {
                 setCode115(null, m);
             }
             fieldCount++;
             field = fixedReader.readFixed(12);
-            if (!TextUtils2.isNullOrBlank(field)) {
+            if (!TextUtils.isBlank(field)) {
                 setCode116(field, m);
             } else {
                 setCode116(null, m);
@@ -384,21 +384,21 @@ public class RegistoC03Parser {
                     throw new ValidationException("C117 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V05", "C117");
                 }
             }
-            if (!TextUtils2.isNullOrBlank(field)) {
+            if (!TextUtils.isBlank(field)) {
                 setCode117(field, m);
             } else {
                 setCode117((String) null, m);
             }
             fieldCount++;
             field = fixedReader.readFixed(12);
-            if (!TextUtils2.isNullOrBlank(field)) {
+            if (!TextUtils.isBlank(field)) {
                 setCode118(field, m);
             } else {
                 setCode118(null, m);
             }
             fieldCount++;
             field = fixedReader.readFixed(12);
-            if (!TextUtils2.isNullOrBlank(field)) {
+            if (!TextUtils.isBlank(field)) {
                 setCode119(field, m);
             } else {
                 setCode119(null, m);
@@ -415,7 +415,7 @@ public class RegistoC03Parser {
                     throw new ValidationException("C120 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V05", "C120");
                 }
             }
-            if (!TextUtils2.isNullOrBlank(field)) {
+            if (!TextUtils.isBlank(field)) {
                 setCode120(field, m);
             } else {
                 setCode120(null, m);
@@ -431,7 +431,7 @@ public class RegistoC03Parser {
                     throw new ValidationException("C121 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V05", "C121");
                 }
             }
-            if (!TextUtils2.isNullOrBlank(field)) {
+            if (!TextUtils.isBlank(field)) {
                 setCode121(field, m);
             } else {
                 setCode121(null, m);
@@ -448,7 +448,7 @@ public class RegistoC03Parser {
                     throw new ValidationException("C122 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V05", "C122");
                 }
             }
-            if (!TextUtils2.isNullOrBlank(field)) {
+            if (!TextUtils.isBlank(field)) {
                 setCode122(field, m);
             } else {
                 setCode122(null, m);
@@ -463,7 +463,7 @@ public class RegistoC03Parser {
         }
     }
 
-    public void writeRecord(FixedWidthWriter out, AnexoCRecord m) {
+    public void writeRecord(FixedWidthWriter out, AnnexC m) {
         writeRecord(out, m, null);
     }
 
@@ -471,7 +471,7 @@ public class RegistoC03Parser {
      * Writes the 15 fields in the same order and widths that parseRecord reads, 172 characters in
      * total. Any exception is rewrapped with the 1-based field number.
      */
-    public void writeRecord(FixedWidthWriter out, AnexoCRecord m, Map identificadoresDocsMap) {
+    public void writeRecord(FixedWidthWriter out, AnnexC m, Map identificadoresDocsMap) {
         String field = null;
         int fieldCount = 0;
 
@@ -482,7 +482,7 @@ public class RegistoC03Parser {
             out.writeLeftAligned(field, 3);
             // 2
             fieldCount++;
-            if (m.section1.c110Present) {
+            if (m.section1.value10Set) {
                 // Field 2 is C110, taken from getCode118. Unsigned fields are written as absolute
                 // values, so a stored negative value loses its sign.
                 out.writeLong(Math.abs(getCode118(m)), 13);
@@ -491,7 +491,7 @@ public class RegistoC03Parser {
             }
             // 3
             fieldCount++;
-            if (m.section1.c111Present) {
+            if (m.section1.value11Set) {
                 // Zero is written with '+'. The sign plus 12 digits gives the 13 characters
                 // parseRecord reads for C111.
                 if (getCode117(m) >= 0) {
@@ -508,42 +508,42 @@ public class RegistoC03Parser {
             }
             // 4
             fieldCount++;
-            if (m.section1.c112Present) {
+            if (m.section1.value12Set) {
                 out.writeLong(Math.abs(getCode110(m)), 13);
             } else {
                 out.writeZeroPadded("", 13);
             }
             // 5
             fieldCount++;
-            if (m.section1.c113Present) {
+            if (m.section1.value13Set) {
                 out.writeLong(Math.abs(getCode116(m)), 12);
             } else {
                 out.writeZeroPadded("", 12);
             }
             // 6
             fieldCount++;
-            if (m.section1.c114Present) {
+            if (m.section1.value14Set) {
                 out.writeLong(Math.abs(getCode112(m)), 12);
             } else {
                 out.writeZeroPadded("", 12);
             }
             // 7
             fieldCount++;
-            if (m.section1.c115Present) {
+            if (m.section1.value15Set) {
                 out.writeLong(Math.abs(getCode114(m)), 12);
             } else {
                 out.writeZeroPadded("", 12);
             }
             // 8
             fieldCount++;
-            if (m.section1.c116Present) {
+            if (m.section1.value16Set) {
                 out.writeLong(Math.abs(getCode113(m)), 12);
             } else {
                 out.writeZeroPadded("", 12);
             }
             // 9
             fieldCount++;
-            if (m.section1.c117Present) {
+            if (m.section1.value17Set) {
                 if (getCode119(m) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {
@@ -556,14 +556,14 @@ public class RegistoC03Parser {
             }
             // 10
             fieldCount++;
-            if (m.section1.c118Present) {
+            if (m.section1.value18Set) {
                 out.writeLong(Math.abs(getCode115(m)), 12);
             } else {
                 out.writeZeroPadded("", 12);
             }
             // 11
             fieldCount++;
-            if (m.section1.c119Present) {
+            if (m.section1.value19Set) {
                 // Field 11 is C119, written from getCode121.
                 out.writeLong(Math.abs(getCode121(m)), 12);
             } else {
@@ -571,7 +571,7 @@ public class RegistoC03Parser {
             }
             // 12
             fieldCount++;
-            if (m.section1.c120Present) {
+            if (m.section1.value20Set) {
                 if (getCode120(m) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {
@@ -585,7 +585,7 @@ public class RegistoC03Parser {
             }
             // 13
             fieldCount++;
-            if (m.section1.c121Present) {
+            if (m.section1.value21Set) {
                 if (getCode122(m) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {
@@ -598,7 +598,7 @@ public class RegistoC03Parser {
             }
             // 14
             fieldCount++;
-            if (m.section1.c122Present) {
+            if (m.section1.value22Set) {
                 if (getCode111(m) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {

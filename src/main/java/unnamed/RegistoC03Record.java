@@ -57,7 +57,7 @@ public class RegistoC03Record
                 }
             }
             long longValue = Long.parseLong(value);
-            annex.section1.setC110(longValue);
+            annex.section1.setValue10(longValue);
         }
     }
     
@@ -76,7 +76,7 @@ public class RegistoC03Record
             if(value.indexOf('-') != -1)
                 value = TextUtils.stripLeadingChar(value, '0');
             long longValue = Long.parseLong(value);
-            annex.section1.setC111(longValue);
+            annex.section1.setValue11(longValue);
         }
     }
     
@@ -95,7 +95,7 @@ public class RegistoC03Record
                 }
             }
             long longValue = Long.parseLong(value);
-            annex.section1.setC112(longValue);
+            annex.section1.setValue12(longValue);
         }
     }
     
@@ -114,7 +114,7 @@ public class RegistoC03Record
                 }
             }
             long longValue = Long.parseLong(value);
-            annex.section1.setC113(longValue);
+            annex.section1.setValue13(longValue);
         }
     }
     
@@ -133,7 +133,7 @@ public class RegistoC03Record
                 }
             }
             long longValue = Long.parseLong(value);
-            annex.section1.setC114(longValue);
+            annex.section1.setValue14(longValue);
         }
     }
     
@@ -152,7 +152,7 @@ public class RegistoC03Record
                 }
             }
             long longValue = Long.parseLong(value);
-            annex.section1.setC115(longValue);
+            annex.section1.setValue15(longValue);
         }
     }
     
@@ -171,7 +171,7 @@ public class RegistoC03Record
                 }
             }
             long longValue = Long.parseLong(value);
-            annex.section1.setC116(longValue);
+            annex.section1.setValue16(longValue);
         }
     }
     
@@ -186,7 +186,7 @@ public class RegistoC03Record
             if(value.indexOf('-') != -1)
                 value = TextUtils.stripLeadingChar(value, '0');
             long longValue = Long.parseLong(value);
-            annex.section1.setC117(longValue);
+            annex.section1.setValue17(longValue);
         }
     }
     
@@ -205,7 +205,7 @@ public class RegistoC03Record
                 }
             }
             long longValue = Long.parseLong(value);
-            annex.section1.setC118(longValue);
+            annex.section1.setValue18(longValue);
         }
     }
     
@@ -224,7 +224,7 @@ public class RegistoC03Record
                 }
             }
             long longValue = Long.parseLong(value);
-            annex.section1.setC119(longValue);
+            annex.section1.setValue19(longValue);
         }
     }
     
@@ -243,7 +243,7 @@ public class RegistoC03Record
                 }
             }
             long longValue = Long.parseLong(value);
-            annex.section1.setC120(longValue);
+            annex.section1.setValue20(longValue);
         }
     }
     
@@ -258,7 +258,7 @@ public class RegistoC03Record
             if(value.indexOf('-') != -1)
                 value = TextUtils.stripLeadingChar(value, '0');
             long longValue = Long.parseLong(value);
-            annex.section1.setC121(longValue);
+            annex.section1.setValue21(longValue);
         }
     }
     
@@ -273,7 +273,7 @@ public class RegistoC03Record
             if(value.indexOf('-') != -1)
                 value = TextUtils.stripLeadingChar(value, '0');
             long longValue = Long.parseLong(value);
-            annex.section1.setC122(longValue);
+            annex.section1.setValue22(longValue);
         }
     }
     
@@ -282,7 +282,7 @@ public class RegistoC03Record
      * 1-based field number reported on failure: 1 is the type, 2 is C110, 14 is C122 and 15 the
      * trailing filler.
      */
-    public void parse(FieldReader fr, AnnexC annex, Map filesMap)
+    public void parse(FixedLengthReader fr, AnnexC annex, Map filesMap)
     {
         int cur = 0;
         try
@@ -295,7 +295,7 @@ public class RegistoC03Record
                 setTipoRegisto(null);
             cur++;
             s = fr.readFixed(13);
-            if(!StringUtil.isEmpty(s))
+            if(!TextUtils.isBlank(s))
                 setC110(s, annex);
             else
                 setC110(null, annex);
@@ -317,37 +317,37 @@ public class RegistoC03Record
                     String localS1 = s;
                     s = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(localS1.substring(1, localS1.length()), '0')).toString();
                 }
-            if(!StringUtil.isEmpty(s))
+            if(!TextUtils.isBlank(s))
                 setC111(s, annex);
             else
                 setC111(null, annex);
             cur++;
             s = fr.readFixed(13);
-            if(!StringUtil.isEmpty(s))
+            if(!TextUtils.isBlank(s))
                 setC112(s, annex);
             else
                 setC112(null, annex);
             cur++;
             s = fr.readFixed(12);
-            if(!StringUtil.isEmpty(s))
+            if(!TextUtils.isBlank(s))
                 setC113(s, annex);
             else
                 setC113(null, annex);
             cur++;
             s = fr.readFixed(12);
-            if(!StringUtil.isEmpty(s))
+            if(!TextUtils.isBlank(s))
                 setC114(s, annex);
             else
                 setC114(null, annex);
             cur++;
             s = fr.readFixed(12);
-            if(!StringUtil.isEmpty(s))
+            if(!TextUtils.isBlank(s))
                 setC115(s, annex);
             else
                 setC115(null, annex);
             cur++;
             s = fr.readFixed(12);
-            if(!StringUtil.isEmpty(s))
+            if(!TextUtils.isBlank(s))
                 setC116(s, annex);
             else
                 setC116(null, annex);
@@ -366,26 +366,26 @@ public class RegistoC03Record
                     String localS = s;
                     s = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(localS.substring(1, localS.length()), '0')).toString();
                 }
-            if(!StringUtil.isEmpty(s))
+            if(!TextUtils.isBlank(s))
                 setC117(s, annex);
             else
                 setC117(null, annex);
             cur++;
             s = fr.readFixed(12);
-            if(!StringUtil.isEmpty(s))
+            if(!TextUtils.isBlank(s))
                 setC118(s, annex);
             else
                 setC118(null, annex);
             cur++;
             s = fr.readFixed(12);
-            if(!StringUtil.isEmpty(s))
+            if(!TextUtils.isBlank(s))
                 setC119(s, annex);
             else
                 setC119(null, annex);
             cur++;
             // C120 is 14 characters wide, unlike the 12 or 13 of its unsigned neighbours.
             s = fr.readFixed(14);
-            if(!StringUtil.isEmpty(s))
+            if(!TextUtils.isBlank(s))
                 setC120(s, annex);
             else
                 setC120(null, annex);
@@ -402,7 +402,7 @@ public class RegistoC03Record
                     String localS2 = s;
                     s = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(localS2.substring(1, localS2.length()), '0')).toString();
                 }
-            if(!StringUtil.isEmpty(s))
+            if(!TextUtils.isBlank(s))
                 setC121(s, annex);
             else
                 setC121(null, annex);
@@ -421,7 +421,7 @@ public class RegistoC03Record
                     String localS3 = s;
                     s = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(localS3.substring(1, localS3.length()), '0')).toString();
                 }
-            if(!StringUtil.isEmpty(s))
+            if(!TextUtils.isBlank(s))
                 setC122(s, annex);
             else
                 setC122(null, annex);

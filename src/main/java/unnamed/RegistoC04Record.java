@@ -24,96 +24,96 @@ public class RegistoC04Record {
      * absent value still differ in the output.
      */
     public long getC123(AnnexC data) {
-        if (data.section2.present123) {
-            return data.section2.getValue123();
+        if (data.section2.hasValueC) {
+            return data.section2.getValueC();
         } else {
             return 0;
         }
     }
 
     public long getC124(AnnexC data) {
-        if (data.section2.present124) {
-            return data.section2.getValue124();
+        if (data.section2.hasValueI) {
+            return data.section2.getValueI();
         } else {
             return 0;
         }
     }
 
     public long getC130(AnnexC data) {
-        if (data.section2.present130) {
-            return data.section2.getValue130();
+        if (data.section2.hasValueA2) {
+            return data.section2.getValueA2();
         } else {
             return 0;
         }
     }
 
     public long getC129(AnnexC data) {
-        if (data.section2.present129) {
-            return data.section2.getValue129();
+        if (data.section2.hasValueD2) {
+            return data.section2.getValueD2();
         } else {
             return 0;
         }
     }
 
     public long getC126(AnnexC data) {
-        if (data.section2.present126) {
-            return data.section2.getValue126();
+        if (data.section2.hasValueM) {
+            return data.section2.getValueM();
         } else {
             return 0;
         }
     }
 
     public long getC132(AnnexC data) {
-        if (data.section2.present132) {
-            return data.section2.getValue132();
+        if (data.section2.hasValueX2) {
+            return data.section2.getValueX2();
         } else {
             return 0;
         }
     }
 
     public long getC131(AnnexC data) {
-        if (data.section2.present131) {
-            return data.section2.getValue131();
+        if (data.section2.hasValueH2) {
+            return data.section2.getValueH2();
         } else {
             return 0;
         }
     }
 
     public long getC125(AnnexC data) {
-        if (data.section2.present125) {
-            return data.section2.getValue125();
+        if (data.section2.hasValueN) {
+            return data.section2.getValueN();
         } else {
             return 0;
         }
     }
 
     public long getC128(AnnexC data) {
-        if (data.section2.present128) {
-            return data.section2.getValue128();
+        if (data.section2.hasValueG) {
+            return data.section2.getValueG();
         } else {
             return 0;
         }
     }
 
     public long getC134(AnnexC data) {
-        if (data.section2.present134) {
-            return data.section2.getValue134();
+        if (data.section2.hasValueS) {
+            return data.section2.getValueS();
         } else {
             return 0;
         }
     }
 
     public long getC133(AnnexC data) {
-        if (data.section2.present133) {
-            return data.section2.getValue133();
+        if (data.section2.hasValueQ) {
+            return data.section2.getValueQ();
         } else {
             return 0;
         }
     }
 
     public long getC127(AnnexC data) {
-        if (data.section2.present127) {
-            return data.section2.getValue127();
+        if (data.section2.hasValueP) {
+            return data.section2.getValueP();
         } else {
             return 0;
         }
@@ -153,7 +153,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c123 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValue123(_longVal);
+        data.section2.setValueC(_longVal);
     }
 
     public void setC124(String _val /* size 11 */, AnnexC data) {
@@ -165,7 +165,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c124 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValue124(_longVal);
+        data.section2.setValueI(_longVal);
     }
 
     public void setC125(String _val /* size 11 */, AnnexC data) {
@@ -177,7 +177,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c125 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValue125(_longVal);
+        data.section2.setValueN(_longVal);
     }
 
     public void setC126(String _val /* size 11 */, AnnexC data) {
@@ -189,7 +189,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c126 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValue126(_longVal);
+        data.section2.setValueM(_longVal);
     }
 
     public void setC127(String _val, AnnexC data) {
@@ -201,7 +201,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c127 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValue127(_longVal);
+        data.section2.setValueP(_longVal);
     }
 
     public void setC128(String _val /* size 11 */, AnnexC data) {
@@ -213,7 +213,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c128 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValue128(_longVal);
+        data.section2.setValueG(_longVal);
     }
 
     public void setC129(String _val /* size 11 */, AnnexC data) {
@@ -225,7 +225,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c129 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValue129(_longVal);
+        data.section2.setValueD2(_longVal);
     }
 
     public void setC130(String _val /* size 11 */, AnnexC data) {
@@ -237,7 +237,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c130 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValue130(_longVal);
+        data.section2.setValueA2(_longVal);
     }
 
     public void setC131(String _val /* size 11 */, AnnexC data) {
@@ -249,7 +249,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c131 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValue131(_longVal);
+        data.section2.setValueH2(_longVal);
     }
 
     public void setC132(String _val, AnnexC data) {
@@ -261,7 +261,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c132 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValue132(_longVal);
+        data.section2.setValueX2(_longVal);
     }
 
     /**
@@ -278,7 +278,7 @@ public class RegistoC04Record {
             _val = TextUtils.stripLeadingChar(_val, '0');
 
         long _longVal = Long.parseLong(_val);
-        data.section2.setValue133(_longVal);
+        data.section2.setValueQ(_longVal);
     }
 
     public void setC134(String _val /* size 12 */, AnnexC data) {
@@ -291,7 +291,7 @@ public class RegistoC04Record {
             _val = TextUtils.stripLeadingChar(_val, '0');
 
         long _longVal = Long.parseLong(_val);
-        data.section2.setValue134(_longVal);
+        data.section2.setValueS(_longVal);
     }
 
     // ---------------------------------------------------------------
@@ -310,7 +310,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c123 = reader.readFixed(11);
-            if (!TextUtils2.isEmptyOrNull(c123)) {
+            if (!TextUtils.isBlank(c123)) {
                 setC123(c123, pojo);
             } else {
                 setC123(null, pojo);
@@ -318,7 +318,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c124 = reader.readFixed(11);
-            if (!TextUtils2.isEmptyOrNull(c124)) {
+            if (!TextUtils.isBlank(c124)) {
                 setC124(c124, pojo);
             } else {
                 setC124(null, pojo);
@@ -326,7 +326,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c125 = reader.readFixed(11);
-            if (!TextUtils2.isEmptyOrNull(c125)) {
+            if (!TextUtils.isBlank(c125)) {
                 setC125(c125, pojo);
             } else {
                 setC125(null, pojo);
@@ -334,7 +334,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c126 = reader.readFixed(11);
-            if (!TextUtils2.isEmptyOrNull(c126)) {
+            if (!TextUtils.isBlank(c126)) {
                 setC126(c126, pojo);
             } else {
                 setC126(null, pojo);
@@ -342,7 +342,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c127 = reader.readFixed(12);
-            if (!TextUtils2.isEmptyOrNull(c127)) {
+            if (!TextUtils.isBlank(c127)) {
                 setC127(c127, pojo);
             } else {
                 setC127(null, pojo);
@@ -350,7 +350,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c128 = reader.readFixed(11);
-            if (!TextUtils2.isEmptyOrNull(c128)) {
+            if (!TextUtils.isBlank(c128)) {
                 setC128(c128, pojo);
             } else {
                 setC128((String)null, pojo);
@@ -358,7 +358,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c129 = reader.readFixed(11);
-            if (!TextUtils2.isEmptyOrNull(c129)) {
+            if (!TextUtils.isBlank(c129)) {
                 setC129(c129, pojo);
             } else {
                 setC129(null, pojo);
@@ -366,7 +366,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c130 = reader.readFixed(11);
-            if (!TextUtils2.isEmptyOrNull(c130)) {
+            if (!TextUtils.isBlank(c130)) {
                 setC130(c130, pojo);
             } else {
                 setC130(null, pojo);
@@ -374,7 +374,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c131 = reader.readFixed(11);
-            if (!TextUtils2.isEmptyOrNull(c131)) {
+            if (!TextUtils.isBlank(c131)) {
                 setC131(c131, pojo);
             } else {
                 setC131(null, pojo);
@@ -382,7 +382,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c132 = reader.readFixed(12);
-            if (!TextUtils2.isEmptyOrNull(c132)) {
+            if (!TextUtils.isBlank(c132)) {
                 setC132(c132, pojo);
             } else {
                 setC132(null, pojo);
@@ -402,7 +402,7 @@ public class RegistoC04Record {
                 }
             }
 
-            if (!TextUtils2.isEmptyOrNull(c133)) {
+            if (!TextUtils.isBlank(c133)) {
                 setC133(c133, pojo);
             } else {
                 setC133(null, pojo);
@@ -422,7 +422,7 @@ public class RegistoC04Record {
                 }
             }
 
-            if (!TextUtils2.isEmptyOrNull(c134)) {
+            if (!TextUtils.isBlank(c134)) {
                 setC134(c134, pojo);
             } else {
                 setC134(null, pojo);
@@ -465,61 +465,61 @@ public class RegistoC04Record {
             // Unsigned fields are written without sign: abs turns -500 into 500. An absent field
             // becomes a zero-padded empty value of the same width, which keeps later fields in
             // place.
-            if (data.section2.present123)
+            if (data.section2.hasValueC)
                 writer.writeLong(java.lang.Math.abs(getC123(data)), 11);
             else
                 writer.writeZeroPadded("", 11);
 
             nextField++;
-            if (data.section2.present124)
+            if (data.section2.hasValueI)
                 writer.writeLong(java.lang.Math.abs(getC124(data)), 11);
             else
                 writer.writeZeroPadded("", 11);
 
             nextField++;
-            if (data.section2.present130)
+            if (data.section2.hasValueA2)
                 writer.writeLong(java.lang.Math.abs(getC130(data)), 11);
             else
                 writer.writeZeroPadded("", 11);
 
             nextField++;
-            if (data.section2.present129)
+            if (data.section2.hasValueD2)
                 writer.writeLong(java.lang.Math.abs(getC129(data)), 11);
             else
                 writer.writeZeroPadded("", 11);
 
             nextField++;
-            if (data.section2.present126)
+            if (data.section2.hasValueM)
                 writer.writeLong(java.lang.Math.abs(getC126(data)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             nextField++;
-            if (data.section2.present132)
+            if (data.section2.hasValueX2)
                 writer.writeLong(java.lang.Math.abs(getC132(data)), 11);
             else
                 writer.writeZeroPadded("", 11);
 
             nextField++;
-            if (data.section2.present131)
+            if (data.section2.hasValueH2)
                 writer.writeLong(java.lang.Math.abs(getC131(data)), 11);
             else
                 writer.writeZeroPadded("", 11);
 
             nextField++;
-            if (data.section2.present125)
+            if (data.section2.hasValueN)
                 writer.writeLong(java.lang.Math.abs(getC125(data)), 11);
             else
                 writer.writeZeroPadded("", 11);
 
             nextField++;
-            if (data.section2.present128)
+            if (data.section2.hasValueG)
                 writer.writeLong(java.lang.Math.abs(getC128(data)), 11);
             else
                 writer.writeZeroPadded("", 11);
 
             nextField++;
-            if (data.section2.present134)
+            if (data.section2.hasValueS)
                 writer.writeLong(java.lang.Math.abs(getC134(data)), 12);
             else
                 writer.writeZeroPadded("", 12);
@@ -529,7 +529,7 @@ public class RegistoC04Record {
             // 12 characters: sign, then 11 positions for the magnitude. For -1234 the writer emits
             // "-" and then 1234. Zero and an absent value both get "+"; an absent value is
             // followed by 11 zero-padded positions.
-            if (data.section2.present133) {
+            if (data.section2.hasValueQ) {
                 if (getC133(data) >= 0)
                     writer.writeZeroPadded("+", 1);
                 else
@@ -545,7 +545,7 @@ public class RegistoC04Record {
             // signed: sign character followed by 11 digits
             nextField++;
             // Same sign-plus-11 layout as the field above.
-            if (data.section2.present127) {
+            if (data.section2.hasValueP) {
                 if (getC127(data) >= 0)
                     writer.writeZeroPadded("+", 1);
                 else

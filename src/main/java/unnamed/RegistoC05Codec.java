@@ -32,8 +32,8 @@ public class RegistoC05Codec {
     public long getC135(final AnnexC fileRegistoC05V05) {
         // An absent field reads as 0, the same as a present zero. Callers that need the difference
         // must check present135, as writeRecord does.
-        if (fileRegistoC05V05.section2.present135) {
-            return fileRegistoC05V05.section2.getValue135();
+        if (fileRegistoC05V05.section2.hasValueT2) {
+            return fileRegistoC05V05.section2.getValueT2();
         } else {
             return 0;
         }
@@ -45,8 +45,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC136(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.present136) {
-            return fileRegistoC05V05.section2.getValue136();
+        if (fileRegistoC05V05.section2.hasValueJ2) {
+            return fileRegistoC05V05.section2.getValueJ2();
         } else {
             return 0;
         }
@@ -58,8 +58,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC137(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.present137) {
-            return fileRegistoC05V05.section2.getValue137();
+        if (fileRegistoC05V05.section2.hasValueW2) {
+            return fileRegistoC05V05.section2.getValueW2();
         } else {
             return 0;
         }
@@ -71,8 +71,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC138(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.present138) {
-            return fileRegistoC05V05.section2.getValue138();
+        if (fileRegistoC05V05.section2.hasValueB2) {
+            return fileRegistoC05V05.section2.getValueB2();
         } else {
             return 0;
         }
@@ -84,8 +84,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC139(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.present139) {
-            return fileRegistoC05V05.section2.getValue139();
+        if (fileRegistoC05V05.section2.hasValueU) {
+            return fileRegistoC05V05.section2.getValueU();
         } else {
             return 0;
         }
@@ -97,8 +97,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC140(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.present140) {
-            return fileRegistoC05V05.section2.getValue140();
+        if (fileRegistoC05V05.section2.hasValueE2) {
+            return fileRegistoC05V05.section2.getValueE2();
         } else {
             return 0;
         }
@@ -110,8 +110,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC141(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.present141) {
-            return fileRegistoC05V05.section2.getValue141();
+        if (fileRegistoC05V05.section2.hasValueO2) {
+            return fileRegistoC05V05.section2.getValueO2();
         } else {
             return 0;
         }
@@ -123,8 +123,8 @@ public class RegistoC05Codec {
      * @return máximo 12 dígitos
      */
     public long getC142(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.present142) {
-            return fileRegistoC05V05.section2.getValue142();
+        if (fileRegistoC05V05.section2.hasValueV2) {
+            return fileRegistoC05V05.section2.getValueV2();
         } else {
             return 0;
         }
@@ -136,8 +136,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC143(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.present143) {
-            return fileRegistoC05V05.section2.getValue143();
+        if (fileRegistoC05V05.section2.hasValueY2) {
+            return fileRegistoC05V05.section2.getValueY2();
         } else {
             return 0;
         }
@@ -149,8 +149,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC144(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.present144) {
-            return fileRegistoC05V05.section2.getValue144();
+        if (fileRegistoC05V05.section2.hasValueR2) {
+            return fileRegistoC05V05.section2.getValueR2();
         } else {
             return 0;
         }
@@ -162,8 +162,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC145(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.present145) {
-            return fileRegistoC05V05.section2.getValue145();
+        if (fileRegistoC05V05.section2.hasValueF2) {
+            return fileRegistoC05V05.section2.getValueF2();
         } else {
             return 0;
         }
@@ -175,8 +175,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC146(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.present146) {
-            return fileRegistoC05V05.section2.getValue146();
+        if (fileRegistoC05V05.section2.hasValueL2) {
+            return fileRegistoC05V05.section2.getValueL2();
         } else {
             return 0;
         }
@@ -188,8 +188,8 @@ public class RegistoC05Codec {
      * @return máximo 12 dígitos
      */
     public long getC147(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.present147) {
-            return fileRegistoC05V05.section2.getValue147();
+        if (fileRegistoC05V05.section2.hasValueK2) {
+            return fileRegistoC05V05.section2.getValueK2();
         } else {
             return 0;
         }
@@ -248,7 +248,7 @@ public class RegistoC05Codec {
         // Long.parseLong throws NumberFormatException on text it cannot parse. readRecord wraps
         // that with the field position.
         long parsedLongFromString = Long.parseLong(tempC135);
-        anexoC.section2.setValue135(parsedLongFromString);
+        anexoC.section2.setValueT2(parsedLongFromString);
     }
 
     /**
@@ -271,7 +271,7 @@ public class RegistoC05Codec {
             tempC136 = TextUtils.stripLeadingChar(tempC136, '0');
         }
         long parsedLongFromString = Long.parseLong(tempC136);
-        anexoC.section2.setValue136(parsedLongFromString);
+        anexoC.section2.setValueJ2(parsedLongFromString);
     }
 
     /**
@@ -294,7 +294,7 @@ public class RegistoC05Codec {
             tempC137 = TextUtils.stripLeadingChar(tempC137, '0');
         }
         long parsedLongFromString = Long.parseLong(tempC137);
-        anexoC.section2.setValue137(parsedLongFromString);
+        anexoC.section2.setValueW2(parsedLongFromString);
     }
 
     /**
@@ -321,7 +321,7 @@ public class RegistoC05Codec {
         }
         // Reached only after isNumeric has passed, so no sign can reach the parse here.
         final long parsedLongFromString = Long.parseLong(tempC138);
-        anexoC.section2.setValue138(parsedLongFromString);
+        anexoC.section2.setValueB2(parsedLongFromString);
     }
 
     /**
@@ -344,7 +344,7 @@ public class RegistoC05Codec {
             }
         }
         long parsedLongFromString = Long.parseLong(tempC139);
-        anexoC.section2.setValue139(parsedLongFromString);
+        anexoC.section2.setValueU(parsedLongFromString);
     }
 
     /**
@@ -367,7 +367,7 @@ public class RegistoC05Codec {
             }
         }
         long parsedLongFromString = Long.parseLong(tempC140);
-        anexoC.section2.setValue140(parsedLongFromString);
+        anexoC.section2.setValueE2(parsedLongFromString);
     }
 
     /**
@@ -390,7 +390,7 @@ public class RegistoC05Codec {
             }
         }
         long parsedLongFromString = Long.parseLong(tempC141);
-        anexoC.section2.setValue141(parsedLongFromString);
+        anexoC.section2.setValueO2(parsedLongFromString);
     }
 
     /**
@@ -413,7 +413,7 @@ public class RegistoC05Codec {
             }
         }
         long parsedLongFromString = Long.parseLong(tempC142);
-        anexoC.section2.setValue142(parsedLongFromString);
+        anexoC.section2.setValueV2(parsedLongFromString);
     }
 
     /**
@@ -436,7 +436,7 @@ public class RegistoC05Codec {
             tempC143 = TextUtils.stripLeadingChar(tempC143, '0');
         }
         long parsedLongFromString = Long.parseLong(tempC143);
-        anexoC.section2.setValue143(parsedLongFromString);
+        anexoC.section2.setValueY2(parsedLongFromString);
     }
 
     /**
@@ -459,7 +459,7 @@ public class RegistoC05Codec {
             tempC144 = TextUtils.stripLeadingChar(tempC144, '0');
         }
         final long parsedLongFromString = Long.parseLong(tempC144);
-        anexoC.section2.setValue144(parsedLongFromString);
+        anexoC.section2.setValueR2(parsedLongFromString);
     }
 
     /**
@@ -482,7 +482,7 @@ public class RegistoC05Codec {
             tempC145 = TextUtils.stripLeadingChar(tempC145, '0');
         }
         final long parsedLongFromString = Long.parseLong(tempC145);
-        anexoC.section2.setValue145(parsedLongFromString);
+        anexoC.section2.setValueF2(parsedLongFromString);
     }
 
     /**
@@ -505,7 +505,7 @@ public class RegistoC05Codec {
             tempC146 = TextUtils.stripLeadingChar(tempC146, '0');
         }
         final long parsedLongFromString = Long.parseLong(tempC146);
-        anexoC.section2.setValue146(parsedLongFromString);
+        anexoC.section2.setValueL2(parsedLongFromString);
     }
 
     /**
@@ -528,7 +528,7 @@ public class RegistoC05Codec {
             tempC147 = TextUtils.stripLeadingChar(tempC147, '0');
         }
         final long parsedLongFromString = Long.parseLong(tempC147);
-        anexoC.section2.setValue147(parsedLongFromString);
+        anexoC.section2.setValueK2(parsedLongFromString);
     }
 
     // I/O Methods
@@ -567,7 +567,7 @@ public class RegistoC05Codec {
             // A field that is blank once its sign is removed goes to the setter as null. The
             // setter then returns without touching section2, so any value already held there
             // stays.
-            if (!TextUtils2.isBlank(c135)) {
+            if (!TextUtils.isBlank(c135)) {
                 setC135(c135, anexoC);
             } else {
                 setC135((String) null, anexoC);
@@ -584,7 +584,7 @@ public class RegistoC05Codec {
                     throw new ValidationException("C136 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C136");
                 }
             }
-            if (!TextUtils2.isBlank(c136)) {
+            if (!TextUtils.isBlank(c136)) {
                 setC136(c136, anexoC);
             } else {
                 setC136((String) null, anexoC);
@@ -601,7 +601,7 @@ public class RegistoC05Codec {
                     throw new ValidationException("C137 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C137");
                 }
             }
-            if (!TextUtils2.isBlank(c137)) {
+            if (!TextUtils.isBlank(c137)) {
                 setC137(c137, anexoC);
             } else {
                 setC137((String) null, anexoC);
@@ -610,35 +610,35 @@ public class RegistoC05Codec {
             String c138 = in.readFixed(11);
             // Unsigned fields get no sign handling on read. The text goes to the setter whole, and
             // the setter rejects a leading sign.
-            if (!TextUtils2.isBlank(c138)) {
+            if (!TextUtils.isBlank(c138)) {
                 setC138(c138, anexoC);
             } else {
                 setC138((String) null, anexoC);
             }
             ordinalIndex++;
             String c139 = in.readFixed(11);
-            if (!TextUtils2.isBlank(c139)) {
+            if (!TextUtils.isBlank(c139)) {
                 setC139(c139, anexoC);
             } else {
                 setC139((String) null, anexoC);
             }
             ordinalIndex++;
             String c140 = in.readFixed(11);
-            if (!TextUtils2.isBlank(c140)) {
+            if (!TextUtils.isBlank(c140)) {
                 setC140(c140, anexoC);
             } else {
                 setC140((String) null, anexoC);
             }
             ordinalIndex++;
             String c141 = in.readFixed(11);
-            if (!TextUtils2.isBlank(c141)) {
+            if (!TextUtils.isBlank(c141)) {
                 setC141(c141, anexoC);
             } else {
                 setC141((String) null, anexoC);
             }
             ordinalIndex++;
             String c142 = in.readFixed(12);
-            if (!TextUtils2.isBlank(c142)) {
+            if (!TextUtils.isBlank(c142)) {
                 setC142(c142, anexoC);
             } else {
                 setC142((String) null, anexoC);
@@ -655,7 +655,7 @@ public class RegistoC05Codec {
                     throw new ValidationException("C143 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C143");
                 }
             }
-            if (!TextUtils2.isBlank(c143)) {
+            if (!TextUtils.isBlank(c143)) {
                 setC143(c143, anexoC);
             } else {
                 setC143((String) null, anexoC);
@@ -672,7 +672,7 @@ public class RegistoC05Codec {
                     throw new ValidationException("C144 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C144");
                 }
             }
-            if (!TextUtils2.isBlank(c144)) {
+            if (!TextUtils.isBlank(c144)) {
                 setC144(c144, anexoC);
             } else {
                 setC144((String) null, anexoC);
@@ -689,7 +689,7 @@ public class RegistoC05Codec {
                     throw new ValidationException("C145 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C145");
                 }
             }
-            if (!TextUtils2.isBlank(c145)) {
+            if (!TextUtils.isBlank(c145)) {
                 setC145(c145, anexoC);
             } else {
                 setC145((String) null, anexoC);
@@ -706,7 +706,7 @@ public class RegistoC05Codec {
                     throw new ValidationException("C146 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C146");
                 }
             }
-            if (!TextUtils2.isBlank(c146)) {
+            if (!TextUtils.isBlank(c146)) {
                 setC146(c146, anexoC);
             } else {
                 setC146((String) null, anexoC);
@@ -724,7 +724,7 @@ public class RegistoC05Codec {
                     throw new ValidationException("C147 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C147");
                 }
             }
-            if (!TextUtils2.isBlank(c147)) {
+            if (!TextUtils.isBlank(c147)) {
                 setC147(c147, anexoC);
             } else {
                 setC147((String) null, anexoC);
@@ -754,7 +754,7 @@ public class RegistoC05Codec {
             // returns 0 for an absent field. An absent signed field is written as '+' and then
             // writeZeroPadded of an empty value at the same width, so later fields keep their
             // positions.
-            if (anexoC.section2.present135) {
+            if (anexoC.section2.hasValueT2) {
                 // Zero counts as positive and gets '+'. The sign takes its own position and the
                 // magnitude follows in 11 positions, so -1234 is written as "-" followed by 1234
                 // in 11 positions.
@@ -769,7 +769,7 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.present136) {
+            if (anexoC.section2.hasValueJ2) {
                 if (getC136(anexoC) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {
@@ -781,7 +781,7 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.present137) {
+            if (anexoC.section2.hasValueW2) {
                 if (getC137(anexoC) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {
@@ -793,7 +793,7 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.present138) {
+            if (anexoC.section2.hasValueB2) {
                 // This field has no sign position, so only the magnitude is written and a negative
                 // value in section2 loses its sign.
                 out.writeLong(Math.abs(getC138(anexoC)), 11);
@@ -801,25 +801,25 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.present139) {
+            if (anexoC.section2.hasValueU) {
                 out.writeLong(Math.abs(getC139(anexoC)), 11);
             } else {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.present140) {
+            if (anexoC.section2.hasValueE2) {
                 out.writeLong(Math.abs(getC140(anexoC)), 11);
             } else {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.present141) {
+            if (anexoC.section2.hasValueO2) {
                 out.writeLong(Math.abs(getC141(anexoC)), 11);
             } else {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.present142) {
+            if (anexoC.section2.hasValueV2) {
                 // C142 is unsigned and 12 positions wide, which matches readFixed(12) in
                 // readRecord.
                 out.writeLong(Math.abs(getC142(anexoC)), 12);
@@ -827,7 +827,7 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 12);
             }
             ordinalIndex++;
-            if (anexoC.section2.present143) {
+            if (anexoC.section2.hasValueY2) {
                 if (getC143(anexoC) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {
@@ -839,7 +839,7 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.present144) {
+            if (anexoC.section2.hasValueR2) {
                 if (getC144(anexoC) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {
@@ -851,7 +851,7 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.present145) {
+            if (anexoC.section2.hasValueF2) {
                 if (getC145(anexoC) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {
@@ -863,7 +863,7 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.present146) {
+            if (anexoC.section2.hasValueL2) {
                 if (getC146(anexoC) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {
@@ -875,7 +875,7 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.present147) {
+            if (anexoC.section2.hasValueK2) {
                 if (getC147(anexoC) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {

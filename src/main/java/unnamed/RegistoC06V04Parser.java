@@ -31,7 +31,7 @@ public class RegistoC06V04Parser {
      * A null value returns early, so the record's C201 keeps whatever it already held. The C202 to
      * C214 setters below follow the same rules.
      */
-    public void setCampo201(String value, AnexoCRecord record)
+    public void setCampo201(String value, AnnexC record)
     {
         long c201 = 0L;
         if (value == null)
@@ -50,10 +50,10 @@ public class RegistoC06V04Parser {
         // The widest field parseRecord reads for C201 is 13 digits, at most 9,999,999,999,999,
         // which is well inside the range of a long.
         c201 = Long.parseLong(value);
-        record.section3.setC201(c201);
+        record.section3.setValue01(c201);
     }
 
-    public void setCampo202(String value, AnexoCRecord record)
+    public void setCampo202(String value, AnnexC record)
     {
         long c202 = 0L;
         if (value == null)
@@ -68,10 +68,10 @@ public class RegistoC06V04Parser {
                 throw new ValidationException("c202 contém um número inválido:" + value);
         }
         c202 = Long.parseLong(value);
-        record.section3.setC202(c202);
+        record.section3.setValue02(c202);
     }
 
-    public void setCampo203(String value, AnexoCRecord record)
+    public void setCampo203(String value, AnnexC record)
     {
         long c203 = 0L;
         if (value == null)
@@ -86,10 +86,10 @@ public class RegistoC06V04Parser {
                 throw new ValidationException("c203 contém um número inválido:" + value);
         }
         c203 = Long.parseLong(value);
-        record.section3.setC203(c203);
+        record.section3.setValue03(c203);
     }
 
-    public void setCampo204(String value, AnexoCRecord record)
+    public void setCampo204(String value, AnnexC record)
     {
         long c204 = 0L;
         if (value == null)
@@ -104,10 +104,10 @@ public class RegistoC06V04Parser {
                 throw new ValidationException("c204 contém um número inválido:" + value);
         }
         c204 = Long.parseLong(value);
-        record.section3.setC204(c204);
+        record.section3.setValue04(c204);
     }
 
-    public void setCampo205(String value, AnexoCRecord record)
+    public void setCampo205(String value, AnnexC record)
     {
         long c205 = 0L;
         if (value == null)
@@ -122,10 +122,10 @@ public class RegistoC06V04Parser {
                 throw new ValidationException("c205 contém um número inválido:" + value);
         }
         c205 = Long.parseLong(value);
-        record.section3.setC205(c205);
+        record.section3.setValue05(c205);
     }
 
-    public void setCampo206(String value, AnexoCRecord record)
+    public void setCampo206(String value, AnnexC record)
     {
         long c206 = 0L;
         if (value == null)
@@ -140,10 +140,10 @@ public class RegistoC06V04Parser {
                 throw new ValidationException("c206 contém um número inválido:" + value);
         }
         c206 = Long.parseLong(value);
-        record.section3.setC206(c206);
+        record.section3.setValue06(c206);
     }
 
-    public void setCampo207(String value, AnexoCRecord record)
+    public void setCampo207(String value, AnnexC record)
     {
         long c207 = 0L;
         if (value == null)
@@ -158,10 +158,10 @@ public class RegistoC06V04Parser {
                 throw new ValidationException("c207 contém um número inválido:" + value);
         }
         c207 = Long.parseLong(value);
-        record.section3.setC207(c207);
+        record.section3.setValue07(c207);
     }
 
-    public void setCampo208(String value, AnexoCRecord record)
+    public void setCampo208(String value, AnnexC record)
     {
         long c208 = 0L;
         if (value == null)
@@ -176,10 +176,10 @@ public class RegistoC06V04Parser {
                 throw new ValidationException("c208 contém um número inválido:" + value);
         }
         c208 = Long.parseLong(value);
-        record.section3.setC208(c208);
+        record.section3.setValue08(c208);
     }
 
-    public void setCampo209(String value, AnexoCRecord record)
+    public void setCampo209(String value, AnnexC record)
     {
         long c209 = 0L;
         if (value == null)
@@ -194,10 +194,10 @@ public class RegistoC06V04Parser {
                 throw new ValidationException("c209 contém um número inválido:" + value);
         }
         c209 = Long.parseLong(value);
-        record.section3.setC209(c209);
+        record.section3.setValue09(c209);
     }
 
-    public void setCampo210(String value, AnexoCRecord record)
+    public void setCampo210(String value, AnnexC record)
     {
         long c210 = 0L;
         if (value == null)
@@ -212,10 +212,10 @@ public class RegistoC06V04Parser {
                 throw new ValidationException("c210 contém um número inválido:" + value);
         }
         c210 = Long.parseLong(value);
-        record.section3.setC210(c210);
+        record.section3.setValue10(c210);
     }
 
-    public void setCampo211(String value, AnexoCRecord record)
+    public void setCampo211(String value, AnnexC record)
     {
         long c211 = 0L;
         if (value == null)
@@ -230,10 +230,10 @@ public class RegistoC06V04Parser {
                 throw new ValidationException("c211 contém um número inválido:" + value);
         }
         c211 = Long.parseLong(value);
-        record.section3.setC211(c211);
+        record.section3.setValue11(c211);
     }
 
-    public void setCampo214(String value, AnexoCRecord record)
+    public void setCampo214(String value, AnnexC record)
     {
         long c214 = 0L;
         if (value == null)
@@ -248,14 +248,14 @@ public class RegistoC06V04Parser {
                 throw new ValidationException("c214 contém um número inválido:" + value);
         }
         c214 = Long.parseLong(value);
-        record.section3.setC214(c214);
+        record.section3.setValue12(c214);
     }
 
     /**
      * Total record width is 172 characters: type 3, C201 to C209 at 13 each (117), C210 at 15,
      * C211 and C214 at 13 each, and a filler of 11.
      */
-    public void parseRecord(FixedLengthReader reader, AnexoCRecord record, Map context)
+    public void parseRecord(FixedLengthReader reader, AnnexC record, Map context)
     {
         // Incremented before each read, so an error names the 1-based field that failed: 1 is the
         // type, 2 to 10 are C201 to C209, 11 is C210, 12 is C211, 13 is C214 and 14 is the filler.
@@ -278,63 +278,63 @@ public class RegistoC06V04Parser {
             String c201 = reader.readFixed(maxLength);
             // Blank text is passed on as null so the setter leaves the field unset instead of
             // failing the numeric check.
-            if (!TextUtils2.isBlank(c201))
+            if (!TextUtils.isBlank(c201))
                 setCampo201(c201, record);
             else
                 setCampo201(null, record);
             fieldNumber++;
             maxLength =13;
             String c202 = reader.readFixed(maxLength);
-            if (!TextUtils2.isBlank(c202))
+            if (!TextUtils.isBlank(c202))
                 setCampo202(c202, record);
             else
                 setCampo202(null, record);
             fieldNumber++;
             maxLength =13;
             String c203 = reader.readFixed(maxLength);
-            if (!TextUtils2.isBlank(c203))
+            if (!TextUtils.isBlank(c203))
                 setCampo203(c203, record);
             else
                 setCampo203(null, record);
             fieldNumber++;
             maxLength =13;
             String c204 = reader.readFixed(maxLength);
-            if (!TextUtils2.isBlank(c204))
+            if (!TextUtils.isBlank(c204))
                 setCampo204(c204, record);
             else
                 setCampo204(null, record);
             fieldNumber++;
             maxLength =13;
             String c205 = reader.readFixed(maxLength);
-            if (!TextUtils2.isBlank(c205))
+            if (!TextUtils.isBlank(c205))
                 setCampo205(c205, record);
             else
                 setCampo205(null, record);
             fieldNumber++;
             maxLength =13;
             String c206 = reader.readFixed(maxLength);
-            if (!TextUtils2.isBlank(c206))
+            if (!TextUtils.isBlank(c206))
                 setCampo206(c206, record);
             else
                 setCampo206(null, record);
             fieldNumber++;
             maxLength =13;
             String c207 = reader.readFixed(maxLength);
-            if (!TextUtils2.isBlank(c207))
+            if (!TextUtils.isBlank(c207))
                 setCampo207(c207, record);
             else
                 setCampo207(null, record);
             fieldNumber++;
             maxLength =13;
             String c208 = reader.readFixed(maxLength);
-            if (!TextUtils2.isBlank(c208))
+            if (!TextUtils.isBlank(c208))
                 setCampo208(c208, record);
             else
                 setCampo208(null, record);
             fieldNumber++;
             maxLength =13;
             String c209 = reader.readFixed(maxLength);
-            if (!TextUtils2.isBlank(c209))
+            if (!TextUtils.isBlank(c209))
                 setCampo209(c209, record);
             else
                 setCampo209(null, record);
@@ -343,21 +343,21 @@ public class RegistoC06V04Parser {
             // filler all start two characters later than a uniform layout would give.
             maxLength =15;
             String c210 = reader.readFixed(maxLength);
-            if (!TextUtils2.isBlank(c210))
+            if (!TextUtils.isBlank(c210))
                 setCampo210(c210, record);
             else
                 setCampo210(null, record);
             fieldNumber++;
             maxLength =13;
             String c211 = reader.readFixed(maxLength);
-            if (!TextUtils2.isBlank(c211))
+            if (!TextUtils.isBlank(c211))
                 setCampo211(c211, record);
             else
                 setCampo211(null, record);
             fieldNumber++;
             maxLength =13;
             String c214 = reader.readFixed(maxLength);
-            if (!TextUtils2.isBlank(c214))
+            if (!TextUtils.isBlank(c214))
                 setCampo214(c214, record);
             else
                 setCampo214(null, record);

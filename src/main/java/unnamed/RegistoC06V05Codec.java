@@ -19,51 +19,51 @@ public class RegistoC06V05Codec {
      * below.
      */
     public long getC201Value(AnnexC record) {
-        return (record.section3.hasC201 ? record.section3.c201Value() : 0);
+        return (record.section3.value01Set ? record.section3.value01Set() : 0);
     }
 
     public long getC202Value(AnnexC record) {
-        return (record.section3.hasC202 ? record.section3.c202Value() : 0);
+        return (record.section3.value02Set ? record.section3.value02Set() : 0);
     }
 
     public long getC203Value(AnnexC record) {
-        return (record.section3.hasC203 ? record.section3.c203Value() : 0);
+        return (record.section3.value03Set ? record.section3.value03Set() : 0);
     }
 
     public long getC204Value(AnnexC record) {
-        return (record.section3.hasC204 ? record.section3.c204Value() : 0);
+        return (record.section3.value04Set ? record.section3.value04Set() : 0);
     }
 
     public long getC205Value(AnnexC record) {
-        return (record.section3.hasC205 ? record.section3.c205Value() : 0);
+        return (record.section3.value05Set ? record.section3.value05Set() : 0);
     }
 
     public long getC206Value(AnnexC record) {
-        return (record.section3.hasC206 ? record.section3.c206Value() : 0);
+        return (record.section3.value06Set ? record.section3.value06Set() : 0);
     }
 
     public long getC207Value(AnnexC record) {
-        return (record.section3.hasC207 ? record.section3.c207Value() : 0);
+        return (record.section3.value07Set ? record.section3.value07Set() : 0);
     }
 
     public long getC208Value(AnnexC record) {
-        return (record.section3.hasC208 ? record.section3.c208Value() : 0);
+        return (record.section3.value08Set ? record.section3.value08Set() : 0);
     }
 
     public long getC209Value(AnnexC record) {
-        return (record.section3.hasC209 ? record.section3.c209Value() : 0);
+        return (record.section3.value09Set ? record.section3.value09Set() : 0);
     }
 
     public long getC210Value(AnnexC record) {
-        return (record.section3.hasC210 ? record.section3.c210Value() : 0);
+        return (record.section3.value10Set ? record.section3.value10Set() : 0);
     }
 
     public long getC211Value(AnnexC record) {
-        return (record.section3.hasC211 ? record.section3.c211Value() : 0);
+        return (record.section3.value11Set ? record.section3.value11Set() : 0);
     }
 
     public long getC214Value(AnnexC record) {
-        return (record.section3.hasC214 ? record.section3.c214Value() : 0);
+        return (record.section3.value12Set ? record.section3.value12Set() : 0);
     }
 
     /**
@@ -108,7 +108,7 @@ public class RegistoC06V05Codec {
             // Digits beyond the long range make parseLong throw NumberFormatException. parse
             // rewraps that exception with the field index.
             long l = Long.parseLong(s);
-            record.section3.setC201(l);
+            record.section3.setValue01(l);
 
         } else if (TextUtils.isSignedNumeric(s)) {
             throw new ValidationException("C201 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC06V05", "C201");
@@ -125,7 +125,7 @@ public class RegistoC06V05Codec {
         if (TextUtils.isNumeric(s)) {
 
             long l = Long.parseLong(s);
-            record.section3.setC202(l);
+            record.section3.setValue02(l);
 
         } else if (TextUtils.isSignedNumeric(s)) {
             throw new ValidationException("C202 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC06V05", "C202");
@@ -142,7 +142,7 @@ public class RegistoC06V05Codec {
         if (TextUtils.isNumeric(s)) {
 
             long l = Long.parseLong(s);
-            record.section3.setC203(l);
+            record.section3.setValue03(l);
 
         } else if (TextUtils.isSignedNumeric(s)) {
             throw new ValidationException("C203 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC06V05", "C203");
@@ -159,7 +159,7 @@ public class RegistoC06V05Codec {
         if (TextUtils.isNumeric(s)) {
 
             long l = Long.parseLong(s);
-            record.section3.setC204(l);
+            record.section3.setValue04(l);
 
         } else if (TextUtils.isSignedNumeric(s)) {
             throw new ValidationException("C204 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC06V05", "C204");
@@ -176,7 +176,7 @@ public class RegistoC06V05Codec {
         if (TextUtils.isNumeric(s)) {
 
             long l = Long.parseLong(s);
-            record.section3.setC205(l);
+            record.section3.setValue05(l);
 
         } else if (TextUtils.isSignedNumeric(s)) {
             throw new ValidationException("C205 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC06V05", "C205");
@@ -193,7 +193,7 @@ public class RegistoC06V05Codec {
         if (TextUtils.isNumeric(s)) {
 
             long l = Long.parseLong(s);
-            record.section3.setC206(l);
+            record.section3.setValue06(l);
 
         } else if (TextUtils.isSignedNumeric(s)) {
             throw new ValidationException("C206 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC06V05", "C206");
@@ -210,7 +210,7 @@ public class RegistoC06V05Codec {
         if (TextUtils.isNumeric(s)) {
 
             long l = Long.parseLong(s);
-            record.section3.setC207(l);
+            record.section3.setValue07(l);
 
         } else if (TextUtils.isSignedNumeric(s)) {
             throw new ValidationException("C207 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC06V05", "C207");
@@ -227,7 +227,7 @@ public class RegistoC06V05Codec {
         if (TextUtils.isNumeric(s)) {
 
             long l = Long.parseLong(s);
-            record.section3.setC208(l);
+            record.section3.setValue08(l);
 
         } else if (TextUtils.isSignedNumeric(s)) {
             throw new ValidationException("C208 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC06V05", "C208");
@@ -244,7 +244,7 @@ public class RegistoC06V05Codec {
         if (TextUtils.isNumeric(s)) {
 
             long l = Long.parseLong(s);
-            record.section3.setC209(l);
+            record.section3.setValue09(l);
 
         } else if (TextUtils.isSignedNumeric(s)) {
             throw new ValidationException("C209 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC06V05", "C209");
@@ -261,7 +261,7 @@ public class RegistoC06V05Codec {
         if (TextUtils.isNumeric(s)) {
 
             long l = Long.parseLong(s);
-            record.section3.setC210(l);
+            record.section3.setValue10(l);
 
         } else if (TextUtils.isSignedNumeric(s)) {
             throw new ValidationException("C210 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC06V05", "C210");
@@ -278,7 +278,7 @@ public class RegistoC06V05Codec {
         if (TextUtils.isNumeric(s)) {
 
             long l = Long.parseLong(s);
-            record.section3.setC211(l);
+            record.section3.setValue11(l);
 
         } else if (TextUtils.isSignedNumeric(s)) {
             throw new ValidationException("C211 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC06V05", "C211");
@@ -295,7 +295,7 @@ public class RegistoC06V05Codec {
         if (TextUtils.isNumeric(s)) {
 
             long l = Long.parseLong(s);
-            record.section3.setC214(l);
+            record.section3.setValue12(l);
 
         } else if (TextUtils.isSignedNumeric(s)) {
             throw new ValidationException("C214 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC06V05", "C214");
@@ -470,7 +470,7 @@ public class RegistoC06V05Codec {
             fixedwidthwriter.writeLeftAligned(getRecordType(), 3);
 
             i++;
-            if (record.section3.hasC201) {
+            if (record.section3.value01Set) {
                 // Only the magnitude is written, so a stored -500 comes out as 500, and the sign
                 // is not read back by parse.
                 fixedwidthwriter.writeLong(Math.abs(getC201Value(record)), 13);
@@ -481,63 +481,63 @@ public class RegistoC06V05Codec {
             }
 
             i++;
-            if (record.section3.hasC202) {
+            if (record.section3.value02Set) {
                 fixedwidthwriter.writeLong(Math.abs(getC202Value(record)), 13);
             } else {
                 fixedwidthwriter.writeZeroPadded("", 13);
             }
 
             i++;
-            if (record.section3.hasC203) {
+            if (record.section3.value03Set) {
                 fixedwidthwriter.writeLong(Math.abs(getC203Value(record)), 13);
             } else {
                 fixedwidthwriter.writeZeroPadded("", 13);
             }
 
             i++;
-            if (record.section3.hasC204) {
+            if (record.section3.value04Set) {
                 fixedwidthwriter.writeLong(Math.abs(getC204Value(record)), 13);
             } else {
                 fixedwidthwriter.writeZeroPadded("", 13);
             }
 
             i++;
-            if (record.section3.hasC205) {
+            if (record.section3.value05Set) {
                 fixedwidthwriter.writeLong(Math.abs(getC205Value(record)), 13);
             } else {
                 fixedwidthwriter.writeZeroPadded("", 13);
             }
 
             i++;
-            if (record.section3.hasC206) {
+            if (record.section3.value06Set) {
                 fixedwidthwriter.writeLong(Math.abs(getC206Value(record)), 13);
             } else {
                 fixedwidthwriter.writeZeroPadded("", 13);
             }
 
             i++;
-            if (record.section3.hasC207) {
+            if (record.section3.value07Set) {
                 fixedwidthwriter.writeLong(Math.abs(getC207Value(record)), 13);
             } else {
                 fixedwidthwriter.writeZeroPadded("", 13);
             }
 
             i++;
-            if (record.section3.hasC208) {
+            if (record.section3.value08Set) {
                 fixedwidthwriter.writeLong(Math.abs(getC208Value(record)), 13);
             } else {
                 fixedwidthwriter.writeZeroPadded("", 13);
             }
 
             i++;
-            if (record.section3.hasC209) {
+            if (record.section3.value09Set) {
                 fixedwidthwriter.writeLong(Math.abs(getC209Value(record)), 13);
             } else {
                 fixedwidthwriter.writeZeroPadded("", 13);
             }
 
             i++;
-            if (record.section3.hasC210) {
+            if (record.section3.value10Set) {
                 // The 15-character width here matches the C210 read in parse.
                 fixedwidthwriter.writeLong(Math.abs(getC210Value(record)), 15);
             } else {
@@ -545,14 +545,14 @@ public class RegistoC06V05Codec {
             }
 
             i++;
-            if (record.section3.hasC211) {
+            if (record.section3.value11Set) {
                 fixedwidthwriter.writeLong(Math.abs(getC211Value(record)), 13);
             } else {
                 fixedwidthwriter.writeZeroPadded("", 13);
             }
 
             i++;
-            if (record.section3.hasC214) {
+            if (record.section3.value12Set) {
                 fixedwidthwriter.writeLong(Math.abs(getC214Value(record)), 13);
             } else {
                 fixedwidthwriter.writeZeroPadded("", 13);

@@ -18,85 +18,85 @@ public class RegistoC09Codec {
      * tests the present flags itself for that reason.
      */
     public long getPrincipalAmount(AnnexC v) {
-        if (v.section3.present243) {
-            return v.section3.getValue243();
+        if (v.section3.value37Set) {
+            return v.section3.getValue37();
         }
         return 0L;
     }
 
     public long getInterestAmount(AnnexC v) {
-        if (v.section3.present244) {
-            return v.section3.getValue244();
+        if (v.section3.value38Set) {
+            return v.section3.getValue38();
         }
         return 0L;
     }
 
     public long getPenaltyAmount(AnnexC v) {
-        if (v.section3.present245) {
-            return v.section3.getValue245();
+        if (v.section3.value39Set) {
+            return v.section3.getValue39();
         }
         return 0L;
     }
 
     public long getDiscountAmount(AnnexC v) {
-        if (v.section3.present246) {
-            return v.section3.getValue246();
+        if (v.section3.value40Set) {
+            return v.section3.getValue40();
         }
         return 0L;
     }
 
     public long getBalanceAmount(AnnexC v) {
-        if (v.section3.present247) {
-            return v.section3.getValue247();
+        if (v.section3.value41Set) {
+            return v.section3.getValue41();
         }
         return 0L;
     }
 
     public long getAdjustmentAmount(AnnexC v) {
-        if (v.section4.present301) {
-            return v.section4.getValue301();
+        if (v.section4.amount1Set) {
+            return v.section4.getAmount1();
         }
         return 0L;
     }
 
     public long getCountField(AnnexC v) {
-        if (v.section4.present302) {
-            return v.section4.getValue302();
+        if (v.section4.amount2Set) {
+            return v.section4.getAmount2();
         }
         return 0L;
     }
 
     public long getQuantityField(AnnexC v) {
-        if (v.section4.present303) {
-            return v.section4.getValue303();
+        if (v.section4.amount3Set) {
+            return v.section4.getAmount3();
         }
         return 0L;
     }
 
     public long getTotalField(AnnexC v) {
-        if (v.section4.present304) {
-            return v.section4.getValue304();
+        if (v.section4.amount4Set) {
+            return v.section4.getAmount4();
         }
         return 0L;
     }
 
     public long getReserveField(AnnexC v) {
-        if (v.section4.present305) {
-            return v.section4.getValue305();
+        if (v.section4.amount5Set) {
+            return v.section4.getAmount5();
         }
         return 0L;
     }
 
     public long getSurplusField(AnnexC v) {
-        if (v.section4.present306) {
-            return v.section4.getValue306();
+        if (v.section4.amount6Set) {
+            return v.section4.getAmount6();
         }
         return 0L;
     }
 
     public long getDeficitField(AnnexC v) {
-        if (v.section4.present307) {
-            return v.section4.getValue307();
+        if (v.section4.amount7Set) {
+            return v.section4.getAmount7();
         }
         return 0L;
     }
@@ -129,7 +129,7 @@ public class RegistoC09Codec {
 	    	// malformed number. Thirteen digits top out at 9,999,999,999,999, well within long.
 	    	if (TextUtils.isNumeric(value)) {
 	            long std = Long.parseLong(value);
-	            v.section3.setValue243(std);
+	            v.section3.setValue37(std);
 	    	} else if(TextUtils.isSignedNumeric(value)){
 	    		throw new ValidationException("C243 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC09V05", "C243");
 	    	}else{
@@ -143,7 +143,7 @@ public class RegistoC09Codec {
         if(value != null){
 	    	if (TextUtils.isNumeric(value)) {
 	            long interest = Long.parseLong(value);
-	            v.section3.setValue244(interest);
+	            v.section3.setValue38(interest);
 	    	} else if(TextUtils.isSignedNumeric(value)){
 	    		throw new ValidationException("C244 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC09V05", "C244");
 	    	}else{
@@ -157,7 +157,7 @@ public class RegistoC09Codec {
     	if(value != null){
 	    	if (TextUtils.isNumeric(value)) {
 	            long penalty = Long.parseLong(value);
-	            v.section3.setValue245(penalty);
+	            v.section3.setValue39(penalty);
 	    	} else if(TextUtils.isSignedNumeric(value)){
 	    		throw new ValidationException("C245 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC09V05", "C245");
 	    	}else{
@@ -171,7 +171,7 @@ public class RegistoC09Codec {
         if(value != null){
 	    	if (TextUtils.isNumeric(value)) {
 	            long discount = Long.parseLong(value);
-	            v.section3.setValue246(discount);
+	            v.section3.setValue40(discount);
 	    	} else if(TextUtils.isSignedNumeric(value)){
 	    		throw new ValidationException("C246 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC09V05", "C246");
 	    	}else{
@@ -190,7 +190,7 @@ public class RegistoC09Codec {
 	    			value = TextUtils.stripLeadingChar(value, '0');
 	    		}
 	    		long balance = Long.parseLong(value);
-	            v.section3.setValue247(balance);
+	            v.section3.setValue41(balance);
 	    	} else {
 	    		throw new ValidationException("c247 contém um número inválido:" + value);
 	    	}
@@ -205,7 +205,7 @@ public class RegistoC09Codec {
 	    			value = TextUtils.stripLeadingChar(value, '0');
 	    		}
 	    		long adjustment = Long.parseLong(value);
-	            v.section4.setValue301(adjustment);
+	            v.section4.setAmount1(adjustment);
 	    	} else {
 	    		throw new ValidationException("c301 contém um número inválido:" + value);
 	    	}
@@ -217,7 +217,7 @@ public class RegistoC09Codec {
     	if(value != null){
 	    	if (TextUtils.isNumeric(value)) {
 	            long count = Long.parseLong(value);
-	            v.section4.setValue302(count);
+	            v.section4.setAmount2(count);
 	    	} else if(TextUtils.isSignedNumeric(value)){
 	    		throw new ValidationException("C302 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC09V05", "C302");
 	    	}else{
@@ -231,7 +231,7 @@ public class RegistoC09Codec {
     	if(value != null){
 	    	if (TextUtils.isNumeric(value)) {
 	            long quantity = Long.parseLong(value);
-	            v.section4.setValue303(quantity);
+	            v.section4.setAmount3(quantity);
 	    	} else if(TextUtils.isSignedNumeric(value)){
 	    		throw new ValidationException("C303 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC09V05", "C303");
 	    	}else{
@@ -245,7 +245,7 @@ public class RegistoC09Codec {
     	if(value != null){
 	    	if (TextUtils.isNumeric(value)) {
 	            long total = Long.parseLong(value);
-	            v.section4.setValue304(total);
+	            v.section4.setAmount4(total);
 	    	} else if(TextUtils.isSignedNumeric(value)){
 	    		throw new ValidationException("C304 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC09V05", "C304");
 	    	}else{
@@ -259,7 +259,7 @@ public class RegistoC09Codec {
     	if(value != null){
 	    	if (TextUtils.isNumeric(value)) {
 	            long reserve = Long.parseLong(value);
-	            v.section4.setValue305(reserve);
+	            v.section4.setAmount5(reserve);
 	    	} else if(TextUtils.isSignedNumeric(value)){
 	    		throw new ValidationException("C305 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC09V05", "C305");
 	    	}else{
@@ -276,7 +276,7 @@ public class RegistoC09Codec {
 	    			value = TextUtils.stripLeadingChar(value, '0');
 	    		}
 	    		long surplus = Long.parseLong(value);
-	            v.section4.setValue306(surplus);
+	            v.section4.setAmount6(surplus);
 	    	} else {
 	    		throw new ValidationException("c306 contém um número inválido:" + value);
 	    	}
@@ -288,7 +288,7 @@ public class RegistoC09Codec {
     	if(value != null){
 	    	if (TextUtils.isNumeric(value)) {
 	            long deficit = Long.parseLong(value);
-	            v.section4.setValue307(deficit);
+	            v.section4.setAmount7(deficit);
 	    	} else if(TextUtils.isSignedNumeric(value)){
 	    		throw new ValidationException("C307 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoC09V05", "C307");
 	    	}else{
@@ -317,28 +317,28 @@ public class RegistoC09Codec {
             }
         	fieldCount++;
             value = in.readFixed(13);
-            if (!TextUtils2.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 setPrincipalAmount(value, v);
             } else {
                 setPrincipalAmount(null, v);
             }
         	fieldCount++;
             value = in.readFixed(13);
-            if (!TextUtils2.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 setInterestAmount(value, v);
             } else {
                 setInterestAmount(null, v);
             }
         	fieldCount++;
             value = in.readFixed(13);
-            if (!TextUtils2.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 setPenaltyAmount(value, v);
             } else {
                 setPenaltyAmount(null, v);
             }
         	fieldCount++;
             value = in.readFixed(13);
-            if (!TextUtils2.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 setDiscountAmount(value, v);
             } else {
                 setDiscountAmount(null, v);
@@ -359,7 +359,7 @@ public class RegistoC09Codec {
             		throw new ValidationException("C247 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC09V05", "C247");
             	}
             }
-            if (!TextUtils2.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 setBalanceAmount(value, v);
             } else {
                 setBalanceAmount(null, v);
@@ -377,35 +377,35 @@ public class RegistoC09Codec {
             		throw new ValidationException("C301 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC09V05", "C301");
             	}
             }
-            if (!TextUtils2.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 setAdjustmentAmount(value, v);
             } else {
                 setAdjustmentAmount(null, v);
             }
         	fieldCount++;
             value = in.readFixed(12);
-            if (!TextUtils2.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 setCountField(value, v);
             } else {
                 setCountField(null, v);
             }
         	fieldCount++;
             value = in.readFixed(13);
-            if (!TextUtils2.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 setQuantityField(value, v);
             } else {
                 setQuantityField(null, v);
             }
         	fieldCount++;
             value = in.readFixed(13);
-            if (!TextUtils2.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 setTotalField(value, v);
             } else {
                 setTotalField(null, v);
             }
         	fieldCount++;
             value = in.readFixed(13);
-            if (!TextUtils2.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 setReserveField(value, v);
             } else {
                 setReserveField(null, v);
@@ -423,14 +423,14 @@ public class RegistoC09Codec {
             		throw new ValidationException("C306 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC09V05", "C306");
             	}
             }
-            if (!TextUtils2.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 setSurplusField(value, v);
             } else {
                 setSurplusField((String)null, v);
             }
         	fieldCount++;
             value = in.readFixed(13);
-            if (!TextUtils2.isNullOrEmpty(value)) {
+            if (!TextUtils.isBlank(value)) {
                 setDeficitField(value, v);
             } else {
                 setDeficitField(null, v);
@@ -465,25 +465,25 @@ public class RegistoC09Codec {
         	fieldCount++;
         	// Unsigned fields are written as their absolute value in 13 digits. An absent field is
         	// written as a zero-padded empty value of the same width.
-        	if (v.section3.present243) {
+        	if (v.section3.value37Set) {
                 out.writeLong(Math.abs(getPrincipalAmount(v)), 13);
         	} else {
                 out.writeZeroPadded("", 13);
         	}
         	fieldCount++;
-        	if (v.section3.present244) {
+        	if (v.section3.value38Set) {
                 out.writeLong(Math.abs(getInterestAmount(v)), 13);
         	} else {
                 out.writeZeroPadded("", 13);
         	}
         	fieldCount++;
-        	if (v.section3.present245) {
+        	if (v.section3.value39Set) {
                 out.writeLong(Math.abs(getPenaltyAmount(v)), 13);
         	} else {
                 out.writeZeroPadded("", 13);
         	}
         	fieldCount++;
-        	if (v.section3.present246) {
+        	if (v.section3.value40Set) {
                 out.writeLong(Math.abs(getDiscountAmount(v)), 13);
         	} else {
                 out.writeZeroPadded("", 13);
@@ -491,7 +491,7 @@ public class RegistoC09Codec {
         	fieldCount++;
 	    		// Signed fields always write a sign, and zero or absent values get '+'. The
 	    		// magnitude follows in 14 digits, 15 characters in all to match readFrom.
-	    		if (v.section3.present247) {
+	    		if (v.section3.value41Set) {
 	    			if(getBalanceAmount(v) >= 0){
 	    				//display +
 	    				out.writeZeroPadded("+",1);
@@ -507,7 +507,7 @@ public class RegistoC09Codec {
 	    		}
 	    	fieldCount++;
 	    		// One sign plus 13 digits, matching the 14 characters readFrom takes for C301.
-	    		if (v.section4.present301) {
+	    		if (v.section4.amount1Set) {
 	    			if(getAdjustmentAmount(v) >= 0){
 	    				//display +
 	    				out.writeZeroPadded("+",1);
@@ -522,32 +522,32 @@ public class RegistoC09Codec {
 	                out.writeZeroPadded("", 13);
 	    		}
 	    	fieldCount++;
-	    		if (v.section4.present302) {
+	    		if (v.section4.amount2Set) {
 	                out.writeLong(Math.abs(getCountField(v)), 12);
 	    		} else {
 	                out.writeZeroPadded("", 12);
 	    		}
 	    	fieldCount++;
-	    		if (v.section4.present303) {
+	    		if (v.section4.amount3Set) {
 	                out.writeLong(Math.abs(getQuantityField(v)), 13);
 	    		} else {
 	                out.writeZeroPadded("", 13);
 	    		}
 	    	fieldCount++;
-	    		if (v.section4.present304) {
+	    		if (v.section4.amount4Set) {
 	                out.writeLong(Math.abs(getTotalField(v)), 13);
 	    		} else {
 	                out.writeZeroPadded("", 13);
 	    		}
 	    	fieldCount++;
-	    		if (v.section4.present305) {
+	    		if (v.section4.amount5Set) {
 	                out.writeLong(Math.abs(getReserveField(v)), 13);
 	    		} else {
 	                out.writeZeroPadded("", 13);
 	    		}
 	    	fieldCount++;
 	    		// One sign plus 13 digits, matching the 14 characters readFrom takes for C306.
-	    		if (v.section4.present306) {
+	    		if (v.section4.amount6Set) {
 	    			if(getSurplusField(v) >= 0){
 	    				//display +
 	    				out.writeZeroPadded("+",1);
@@ -562,7 +562,7 @@ public class RegistoC09Codec {
 	                out.writeZeroPadded("", 13);
 	    		}
 	    	fieldCount++;
-	    		if (v.section4.present307) {
+	    		if (v.section4.amount7Set) {
 	                out.writeLong(Math.abs(getDeficitField(v)), 13);
 	    		} else {
 	                out.writeZeroPadded("", 13);

@@ -26,7 +26,7 @@ public class RegistoC09Parser {
         if ((fieldC243 != null)) {
             if (TextUtils.isNumeric(fieldC243)) {
                 long c243 = Long.parseLong(fieldC243);
-                record.section3.setC243(c243);
+                record.section3.setValue37(c243);
 			} else if (TextUtils.isSignedNumeric(fieldC243)) {
 				throw new ValidationException("C243 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoC09V04", "C243");
@@ -40,7 +40,7 @@ public class RegistoC09Parser {
         if ((fieldC244 != null)) {
             if (TextUtils.isNumeric(fieldC244)) {
                 long c244 = Long.parseLong(fieldC244);
-                record.section3.setC244(c244);
+                record.section3.setValue38(c244);
 			} else if (TextUtils.isSignedNumeric(fieldC244)) {
 				throw new ValidationException("C244 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoC09V04", "C244");
@@ -54,7 +54,7 @@ public class RegistoC09Parser {
         if ((fieldC245 != null)) {
             if (TextUtils.isNumeric(fieldC245)) {
                 long c245 = Long.parseLong(fieldC245);
-                record.section3.setC245(c245);
+                record.section3.setValue39(c245);
 			} else if (TextUtils.isSignedNumeric(fieldC245)) {
 				throw new ValidationException("C245 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoC09V04", "C245");
@@ -68,7 +68,7 @@ public class RegistoC09Parser {
         if ((fieldC246 != null)) {
             if (TextUtils.isNumeric(fieldC246)) {
                 long c246 = Long.parseLong(fieldC246);
-                record.section3.setC246(c246);
+                record.section3.setValue40(c246);
 			} else if (TextUtils.isSignedNumeric(fieldC246)) {
 				throw new ValidationException("C246 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoC09V04", "C246");
@@ -91,7 +91,7 @@ public class RegistoC09Parser {
 				}
 			
 				long c247 = Long.parseLong(fieldC247);
-                record.section3.setSignedC247(c247);
+                record.section3.setValue41(c247);
             } else {                 
                 throw new ValidationException("c247 contém um número inválido:" + fieldC247);
             }                  
@@ -107,7 +107,7 @@ public class RegistoC09Parser {
 				}
 			
 				long c301 = Long.parseLong(fieldC301);
-                record.section4.setSignedC301(c301);
+                record.section4.setAmount1(c301);
             } else {                 
                 throw new ValidationException("c301 contém um número inválido:" + fieldC301);
             }                  
@@ -118,7 +118,7 @@ public class RegistoC09Parser {
         if ((fieldC302 != null)) {
             if (TextUtils.isNumeric(fieldC302)) {
                 long c302 = Long.parseLong(fieldC302);
-                record.section4.setC302(c302);
+                record.section4.setAmount2(c302);
 			} else if (TextUtils.isSignedNumeric(fieldC302)) {
 				throw new ValidationException("C302 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoC09V04", "C302");
@@ -132,7 +132,7 @@ public class RegistoC09Parser {
         if ((fieldC303 != null)) {
             if (TextUtils.isNumeric(fieldC303)) {
                 long c303 = Long.parseLong(fieldC303);
-                record.section4.setC303(c303);
+                record.section4.setAmount3(c303);
 			} else if (TextUtils.isSignedNumeric(fieldC303)) {
 				throw new ValidationException("C303 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoC09V04", "C303");
@@ -146,7 +146,7 @@ public class RegistoC09Parser {
         if ((fieldC304 != null)) {
             if (TextUtils.isNumeric(fieldC304)) {
                 long c304 = Long.parseLong(fieldC304);
-                record.section4.setC304(c304);
+                record.section4.setAmount4(c304);
 			} else if (TextUtils.isSignedNumeric(fieldC304)) {
 				throw new ValidationException("C304 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoC09V04", "C304");
@@ -160,7 +160,7 @@ public class RegistoC09Parser {
         if ((fieldC305 != null)) {
             if (TextUtils.isNumeric(fieldC305)) {
                 long c305 = Long.parseLong(fieldC305);
-                record.section4.setC305(c305);
+                record.section4.setAmount5(c305);
 			} else if (TextUtils.isSignedNumeric(fieldC305)) {
 				throw new ValidationException("C305 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoC09V04", "C305");
@@ -174,7 +174,7 @@ public class RegistoC09Parser {
         if ((fieldC306 != null)) {
             if (TextUtils.isNumeric(fieldC306)) {
                 long c306 = Long.parseLong(fieldC306);
-                record.section4.setC306(c306);
+                record.section4.setAmount6(c306);
 			} else if (TextUtils.isSignedNumeric(fieldC306)) {
 				throw new ValidationException("C306 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoC09V04", "C306");
@@ -188,7 +188,7 @@ public class RegistoC09Parser {
         if ((fieldC307 != null)) {
             if (TextUtils.isNumeric(fieldC307)) {
                 long c307 = Long.parseLong(fieldC307);
-                record.section4.setC307(c307);
+                record.section4.setAmount7(c307);
 			} else if (TextUtils.isSignedNumeric(fieldC307)) {
 				throw new ValidationException("C307 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoC09V04", "C307");
@@ -219,7 +219,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC243 = reader.readFixed(13);
-            if (TextUtils2.isBlank(fieldC243)) {
+            if (TextUtils.isBlank(fieldC243)) {
                 parseC243(null, record);
             } else {
                 parseC243(fieldC243,record);
@@ -228,7 +228,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC244 = reader.readFixed(13);
-            if (TextUtils2.isBlank(fieldC244)) {
+            if (TextUtils.isBlank(fieldC244)) {
                 parseC244(null, record);
             } else {
                 parseC244(fieldC244,record);
@@ -237,7 +237,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC245 = reader.readFixed(13);
-            if (TextUtils2.isBlank(fieldC245)) {
+            if (TextUtils.isBlank(fieldC245)) {
                 parseC245(null, record);
             } else {
                 parseC245(fieldC245,record);
@@ -246,7 +246,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC246 = reader.readFixed(13);
-            if (TextUtils2.isBlank(fieldC246)) {
+            if (TextUtils.isBlank(fieldC246)) {
                 parseC246(null, record);
             } else {
                 parseC246(fieldC246,record);
@@ -278,7 +278,7 @@ public class RegistoC09Parser {
 			}
 			String fieldC247 = contentC247 != null ? prefixC247 + contentC247 : null;
 			
-            if (TextUtils2.isBlank(fieldC247)) {
+            if (TextUtils.isBlank(fieldC247)) {
                 parseSignedC247(null, record);
             } else {
                 parseSignedC247(fieldC247,record);
@@ -304,7 +304,7 @@ public class RegistoC09Parser {
 			}
 			String fieldC301 = contentC301 != null ? prefixC301 + contentC301 : null;
 			
-            if (TextUtils2.isBlank(fieldC301)) {
+            if (TextUtils.isBlank(fieldC301)) {
                 parseSignedC301(null, record);
             } else {
                 parseSignedC301(fieldC301,record);
@@ -313,7 +313,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC302 = reader.readFixed(12);
-            if (TextUtils2.isBlank(fieldC302)) {
+            if (TextUtils.isBlank(fieldC302)) {
                 parseC302(null, record);
             } else {
                 parseC302(fieldC302,record);
@@ -322,7 +322,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC303 = reader.readFixed(13);
-            if (TextUtils2.isBlank(fieldC303)) {
+            if (TextUtils.isBlank(fieldC303)) {
                 parseC303(null, record);
             } else {
                 parseC303(fieldC303,record);
@@ -331,7 +331,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC304 = reader.readFixed(13);
-            if (TextUtils2.isBlank(fieldC304)) {
+            if (TextUtils.isBlank(fieldC304)) {
                 parseC304(null, record);
             } else {
                 parseC304(fieldC304,record);
@@ -340,7 +340,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC305 = reader.readFixed(13);
-            if (TextUtils2.isBlank(fieldC305)) {
+            if (TextUtils.isBlank(fieldC305)) {
                 parseC305(null, record);
             } else {
                 parseC305(fieldC305,record);
@@ -349,7 +349,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC306 = reader.readFixed(13);
-            if (TextUtils2.isBlank(fieldC306)) {
+            if (TextUtils.isBlank(fieldC306)) {
                 parseC306(null, record);
             } else {
                 parseC306(fieldC306,record);
@@ -358,7 +358,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC307 = reader.readFixed(13);
-            if (TextUtils2.isBlank(fieldC307)) {
+            if (TextUtils.isBlank(fieldC307)) {
                 parseC307(null, record);
             } else {
                 parseC307(fieldC307,record);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Converts one fixed-width "C11" record to and from sections 4 to 9 of an AnexoCRecord. Parsing
+ * Converts one fixed-width "C11" record to and from sections 4 to 9 of an AnnexC. Parsing
  * reads 172 characters: 3 (type) + 14 (C308) + 5 x 5 (C315–C319) + 1 + 4 x 1 (Q08) + 9 + 12 + 4 +
  * 4 + 3 x 12 + 1 + 4 x 12 + 11 (filler). Writing emits the same widths in the same order. The
  * class has no fields, so one instance can serve any number of records.
@@ -22,10 +22,10 @@ public class RegistoC11Record {
     * Each getter returns 0 when its set flag is false, so an unset field and an explicit zero look
     * the same to callers. writeRecord tests the flags directly to tell them apart.
     */
-   public long getC308(AnexoCRecord anexocrecord) {
+   public long getC308(AnnexC anexocrecord) {
       long c308Field = 0L;
-      if (anexocrecord.section4.present12)
-         c308Field = anexocrecord.section4.getValue5();
+      if (anexocrecord.section4.amount8Set)
+         c308Field = anexocrecord.section4.getAmount8();
       return c308Field;
    }
 
@@ -33,45 +33,45 @@ public class RegistoC11Record {
     * The section 5 getters all follow this pattern and default to 0 when the matching c31xSet flag
     * is false.
     */
-   public int getC315(AnexoCRecord anexocrecord) {
+   public int getC315(AnnexC anexocrecord) {
       int c315Field = 0;
-      if (anexocrecord.section5.c315Set)
-         c315Field = anexocrecord.section5.getC315();
+      if (anexocrecord.section5.firstValueSet)
+         c315Field = anexocrecord.section5.getFirstValue();
       return c315Field;
    }
 
-   public int getC316(AnexoCRecord anexocrecord) {
+   public int getC316(AnnexC anexocrecord) {
       int c316Field = 0;
-      if (anexocrecord.section5.c316Set)
-         c316Field = anexocrecord.section5.getC316();
+      if (anexocrecord.section5.secondValueSet)
+         c316Field = anexocrecord.section5.getSecondValue();
       return c316Field;
    }
 
-   public int getC317(AnexoCRecord anexocrecord) {
+   public int getC317(AnnexC anexocrecord) {
       int c317Field = 0;
-      if (anexocrecord.section5.c317Set)
-         c317Field = anexocrecord.section5.getC317();
+      if (anexocrecord.section5.thirdValueSet)
+         c317Field = anexocrecord.section5.getThirdValue();
       return c317Field;
    }
 
-   public int getC318(AnexoCRecord anexocrecord) {
+   public int getC318(AnnexC anexocrecord) {
       int c318Field = 0;
-      if (anexocrecord.section5.c318Set)
-         c318Field = anexocrecord.section5.getC318();
+      if (anexocrecord.section5.fourthValueSet)
+         c318Field = anexocrecord.section5.getFourthValue();
       return c318Field;
    }
 
-   public int getC319(AnexoCRecord anexocrecord) {
+   public int getC319(AnnexC anexocrecord) {
       int c319Field = 0;
-      if (anexocrecord.section5.c319Set)
-         c319Field = anexocrecord.section5.getC319();
+      if (anexocrecord.section5.fifthValueSet)
+         c319Field = anexocrecord.section5.getFifthValue();
       return c319Field;
    }
 
-   public byte getQ08C1(AnexoCRecord anexocrecord) {
+   public byte getQ08C1(AnnexC anexocrecord) {
       byte q08C1Field = 0;
-      if (anexocrecord.section6.q08c1Set)
-         q08C1Field = anexocrecord.section6.getQ08C1();
+      if (anexocrecord.section6.hasCode)
+         q08C1Field = anexocrecord.section6.getCode();
       return q08C1Field;
    }
 
@@ -79,11 +79,11 @@ public class RegistoC11Record {
     * The getter returns null, not "", when the flag is unset. Any value other than S or N passes
     * through unchanged.
     */
-   public String getQ08C3(AnexoCRecord anexocrecord) {
+   public String getQ08C3(AnnexC anexocrecord) {
       String q08C3Field = "";
       // the flag is kept as S/N and written as the field's code or 0
-      if (anexocrecord.section6.q08c3 != null) {
-         q08C3Field = anexocrecord.section6.getQ08C3();
+      if (anexocrecord.section6.firstText != null) {
+         q08C3Field = anexocrecord.section6.getFirstText();
          if (q08C3Field.equals("S"))
             q08C3Field = "3";
          else if (q08C3Field.equals("N"))
@@ -96,10 +96,10 @@ public class RegistoC11Record {
    /**
     * Same mapping as getQ08C3, with S written as "4".
     */
-   public String getQ08C4(AnexoCRecord anexocrecord) {
+   public String getQ08C4(AnnexC anexocrecord) {
       String q08C4Field = "";
-      if (anexocrecord.section6.q08c4 != null) {
-         q08C4Field = anexocrecord.section6.getQ08C4();
+      if (anexocrecord.section6.secondText != null) {
+         q08C4Field = anexocrecord.section6.getSecondText();
          if (q08C4Field.equals("S"))
             q08C4Field = "4";
          else if (q08C4Field.equals("N"))
@@ -109,10 +109,10 @@ public class RegistoC11Record {
       return q08C4Field;
    }
 
-   public String getQ08C5(AnexoCRecord anexocrecord) {
+   public String getQ08C5(AnnexC anexocrecord) {
       String q08C5Field = "";
-      if (anexocrecord.section6.q08c5 != null) {
-         q08C5Field = anexocrecord.section6.getQ08C5();
+      if (anexocrecord.section6.thirdText != null) {
+         q08C5Field = anexocrecord.section6.getThirdText();
          if (q08C5Field.equals("S"))
             q08C5Field = "5";
          else if (q08C5Field.equals("N"))
@@ -122,10 +122,10 @@ public class RegistoC11Record {
       return q08C5Field;
    }
 
-   public String getQ08C6(AnexoCRecord anexocrecord) {
+   public String getQ08C6(AnnexC anexocrecord) {
       String q08C6Field = "";
-      if (anexocrecord.section6.q08c6 != null) {
-         q08C6Field = anexocrecord.section6.getQ08C6();
+      if (anexocrecord.section6.fourthText != null) {
+         q08C6Field = anexocrecord.section6.getFourthText();
          if (q08C6Field.equals("S"))
             q08C6Field = "6";
          else if (q08C6Field.equals("N"))
@@ -135,87 +135,87 @@ public class RegistoC11Record {
       return q08C6Field;
    }
 
-   public long getQ08C7(AnexoCRecord anexocrecord) {
+   public long getQ08C7(AnnexC anexocrecord) {
       long q08C7Field = 0L;
-      if (anexocrecord.section6.q08c7Set)
-         q08C7Field = anexocrecord.section6.getQ08C7();
+      if (anexocrecord.section6.hasAmount)
+         q08C7Field = anexocrecord.section6.getAmount();
       return q08C7Field;
    }
 
-   public long getC343(AnexoCRecord anexocrecord) {
+   public long getC343(AnnexC anexocrecord) {
       long c343Field = 0L;
-      if (anexocrecord.section7.c343Set)
-         c343Field = anexocrecord.section7.getC343();
+      if (anexocrecord.section7.timestampSet)
+         c343Field = anexocrecord.section7.getTimestamp();
       return c343Field;
    }
 
-   public short getC344(AnexoCRecord anexocrecord) {
+   public short getC344(AnnexC anexocrecord) {
       short c344Field = 0;
-      if (anexocrecord.section7.c344Set)
-         c344Field = anexocrecord.section7.getC344();
+      if (anexocrecord.section7.codeSet)
+         c344Field = anexocrecord.section7.getCode();
       return c344Field;
    }
 
-   public short getC345(AnexoCRecord anexocrecord) {
+   public short getC345(AnnexC anexocrecord) {
       short c345Field = 0;
-      if (anexocrecord.section7.c345Set)
-         c345Field = anexocrecord.section7.getC345();
+      if (anexocrecord.section7.levelSet)
+         c345Field = anexocrecord.section7.getLevel();
       return c345Field;
    }
 
-   public long getC346(AnexoCRecord anexocrecord) {
+   public long getC346(AnnexC anexocrecord) {
       long c346Field = 0L;
-      if (anexocrecord.section7.c346Set)
-         c346Field = anexocrecord.section7.getC346();
+      if (anexocrecord.section7.countSet)
+         c346Field = anexocrecord.section7.getCount();
       return c346Field;
    }
 
-   public long getC347(AnexoCRecord anexocrecord) {
+   public long getC347(AnnexC anexocrecord) {
       long c347Field = 0L;
-      if (anexocrecord.section7.c347Set)
-         c347Field = anexocrecord.section7.getC347();
+      if (anexocrecord.section7.totalSet)
+         c347Field = anexocrecord.section7.getTotal();
       return c347Field;
    }
 
-   public long getC348(AnexoCRecord anexocrecord) {
+   public long getC348(AnnexC anexocrecord) {
       long c348Field = 0L;
-      if (anexocrecord.section7.c348Set)
-         c348Field = anexocrecord.section7.getC348();
+      if (anexocrecord.section7.offsetSet)
+         c348Field = anexocrecord.section7.getOffset();
       return c348Field;
    }
 
-   public byte getQ10C1(AnexoCRecord anexocrecord) {
+   public byte getQ10C1(AnnexC anexocrecord) {
       byte q10C1Field = 0;
-      if (anexocrecord.section8.q10c1Set)
-         q10C1Field = anexocrecord.section8.getQ10C1();
+      if (anexocrecord.section8.hasValue)
+         q10C1Field = anexocrecord.section8.getValue();
       return q10C1Field;
    }
 
-   public long getC341(AnexoCRecord anexocrecord) {
+   public long getC341(AnnexC anexocrecord) {
       long c341Field = 0L;
-      if (anexocrecord.section9.c341Set)
-         c341Field = anexocrecord.section9.getC341();
+      if (anexocrecord.section9.hasFirstValue)
+         c341Field = anexocrecord.section9.getFirstValue();
       return c341Field;
    }
 
-   public long getC342(AnexoCRecord anexocrecord) {
+   public long getC342(AnnexC anexocrecord) {
       long c342Field = 0L;
-      if (anexocrecord.section9.c342Set)
-         c342Field = anexocrecord.section9.getC342();
+      if (anexocrecord.section9.hasSecondValue)
+         c342Field = anexocrecord.section9.getSecondValue();
       return c342Field;
    }
 
-   public long getC353(AnexoCRecord anexocrecord) {
+   public long getC353(AnnexC anexocrecord) {
       long c353Field = 0L;
-      if (anexocrecord.section9.c353Set)
-         c353Field = anexocrecord.section9.getC353();
+      if (anexocrecord.section9.hasThirdValue)
+         c353Field = anexocrecord.section9.getThirdValue();
       return c353Field;
    }
 
-   public long getC354(AnexoCRecord anexocrecord) {
+   public long getC354(AnnexC anexocrecord) {
       long c354Field = 0L;
-      if (anexocrecord.section9.c354Set)
-         c354Field = anexocrecord.section9.getC354();
+      if (anexocrecord.section9.hasFourthValue)
+         c354Field = anexocrecord.section9.getFourthValue();
       return c354Field;
    }
 
@@ -246,7 +246,7 @@ public class RegistoC11Record {
    /**
     * The value must be signed-numeric. A leading '-' is kept, and the string is parsed as a long.
     */
-   public void setC308(String c308Field, AnexoCRecord anexocrecord) {
+   public void setC308(String c308Field, AnnexC anexocrecord) {
       if (c308Field == null)
          return;
       if (!TextUtils.isSignedNumeric(c308Field))
@@ -257,10 +257,10 @@ public class RegistoC11Record {
          c308Field = TextUtils.stripLeadingChar(c308Field, '0');
       // Thirteen digits plus a sign always fit in a long.
       long lc308Field = Long.parseLong(c308Field);
-      anexocrecord.section4.setValue9(lc308Field);
+      anexocrecord.section4.setAmount8(lc308Field);
    }
 
-   public void setC315(String c315Field, AnexoCRecord anexocrecord) {
+   public void setC315(String c315Field, AnnexC anexocrecord) {
       if (c315Field == null)
          return;
       // Unsigned fields reject any sign. A value that would be numeric with a sign gets its own
@@ -274,10 +274,10 @@ public class RegistoC11Record {
             throw new ValidationException("c315 contém um número inválido:" + c315Field);
       // Five digits always fit in an int, since the largest possible value is 99999.
       int ic315Field = Integer.parseInt(c315Field);
-      anexocrecord.section5.setC315(ic315Field);
+      anexocrecord.section5.setFirstValue(ic315Field);
    }
 
-   public void setC316(String c316Field, AnexoCRecord anexocrecord) {
+   public void setC316(String c316Field, AnnexC anexocrecord) {
       if (c316Field == null)
          return;
       if (!TextUtils.isNumeric(c316Field))
@@ -287,10 +287,10 @@ public class RegistoC11Record {
          else
             throw new ValidationException("c316 contém um número inválido:" + c316Field);
       int ic316Field = Integer.parseInt(c316Field);
-      anexocrecord.section5.setC316(ic316Field);
+      anexocrecord.section5.setSecondValue(ic316Field);
    }
 
-   public void setC317(String c317Field, AnexoCRecord anexocrecord) {
+   public void setC317(String c317Field, AnnexC anexocrecord) {
       if (c317Field == null)
          return;
       if (!TextUtils.isNumeric(c317Field))
@@ -300,10 +300,10 @@ public class RegistoC11Record {
          else
             throw new ValidationException("c317 contém um número inválido:" + c317Field);
       int ic317Field = Integer.parseInt(c317Field);
-      anexocrecord.section5.setC317(ic317Field);
+      anexocrecord.section5.setThirdValue(ic317Field);
    }
 
-   public void setC318(String c318Field, AnexoCRecord anexocrecord) {
+   public void setC318(String c318Field, AnnexC anexocrecord) {
       if (c318Field == null)
          return;
       if (!TextUtils.isNumeric(c318Field))
@@ -313,10 +313,10 @@ public class RegistoC11Record {
          else
             throw new ValidationException("c318 contém um número inválido:" + c318Field);
       int ic318Field = Integer.parseInt(c318Field);
-      anexocrecord.section5.setC318(ic318Field);
+      anexocrecord.section5.setFourthValue(ic318Field);
    }
 
-   public void setC319(String c319Field, AnexoCRecord anexocrecord) {
+   public void setC319(String c319Field, AnnexC anexocrecord) {
       if (c319Field == null)
          return;
       if (!TextUtils.isNumeric(c319Field))
@@ -326,10 +326,10 @@ public class RegistoC11Record {
          else
             throw new ValidationException("c319 contém um número inválido:" + c319Field);
       int ic319Field = Integer.parseInt(c319Field);
-      anexocrecord.section5.setC319(ic319Field);
+      anexocrecord.section5.setFifthValue(ic319Field);
    }
 
-   public void setQ08C1(String q08C1Field, AnexoCRecord anexocrecord) {
+   public void setQ08C1(String q08C1Field, AnnexC anexocrecord) {
       if (q08C1Field == null)
          return;
       // Membership in the allowed codes (1 or 2) is tested before the numeric check, so an
@@ -345,13 +345,13 @@ public class RegistoC11Record {
             throw new ValidationException("q08C1 contém um número inválido:" + q08C1Field);
       // The enumeration check above leaves a single character, so parseByte cannot overflow.
       byte iq08C1Field = Byte.parseByte(q08C1Field);
-      anexocrecord.section6.setQ08C1(iq08C1Field);
+      anexocrecord.section6.setCode(iq08C1Field);
    }
 
    /**
     * An empty string is ignored like null, unlike the numeric setters, which only skip null.
     */
-   public void setQ08C3(String q08C3Field, AnexoCRecord anexocrecord) {
+   public void setQ08C3(String q08C3Field, AnnexC anexocrecord) {
       if (q08C3Field == null || q08C3Field.length() == 0)
          return;
       // The allowed codes are checked before mapping, so only "3" or "0" reach the S/N conversion.
@@ -365,10 +365,10 @@ public class RegistoC11Record {
          q08C3Field = "N";
       // Trimming happens after the comparisons, so it cannot affect which code was matched.
       q08C3Field = q08C3Field.trim();
-      anexocrecord.section6.setQ08C3(q08C3Field);
+      anexocrecord.section6.firstText(q08C3Field);
    }
 
-   public void setQ08C4(String q08C4Field, AnexoCRecord anexocrecord) {
+   public void setQ08C4(String q08C4Field, AnnexC anexocrecord) {
       if (q08C4Field == null || q08C4Field.length() == 0)
          return;
       if ("0,4".indexOf(q08C4Field) == -1)
@@ -379,10 +379,10 @@ public class RegistoC11Record {
       if (q08C4Field.equals("0"))
          q08C4Field = "N";
       q08C4Field = q08C4Field.trim();
-      anexocrecord.section6.setQ08C4(q08C4Field);
+      anexocrecord.section6.secondText(q08C4Field);
    }
 
-   public void setQ08C5(String q08C5Field, AnexoCRecord anexocrecord) {
+   public void setQ08C5(String q08C5Field, AnnexC anexocrecord) {
       if (q08C5Field == null || q08C5Field.length() == 0)
          return;
       if ("0,5".indexOf(q08C5Field) == -1)
@@ -393,10 +393,10 @@ public class RegistoC11Record {
       if (q08C5Field.equals("0"))
          q08C5Field = "N";
       q08C5Field = q08C5Field.trim();
-      anexocrecord.section6.setQ08C5(q08C5Field);
+      anexocrecord.section6.thirdText(q08C5Field);
    }
 
-   public void setQ08C6(String q08C6Field, AnexoCRecord anexocrecord) {
+   public void setQ08C6(String q08C6Field, AnnexC anexocrecord) {
       if (q08C6Field == null || q08C6Field.length() == 0)
          return;
       if ("0,6".indexOf(q08C6Field) == -1)
@@ -407,10 +407,10 @@ public class RegistoC11Record {
       if (q08C6Field.equals("0"))
          q08C6Field = "N";
       q08C6Field = q08C6Field.trim();
-      anexocrecord.section6.setQ08C6(q08C6Field);
+      anexocrecord.section6.fourthText(q08C6Field);
    }
 
-   public void setQ08C7(String q08C7Field, AnexoCRecord anexocrecord) {
+   public void setQ08C7(String q08C7Field, AnnexC anexocrecord) {
       if (q08C7Field == null)
          return;
       if (!TextUtils.isNumeric(q08C7Field))
@@ -420,10 +420,10 @@ public class RegistoC11Record {
          else
             throw new ValidationException("q08C7 contém um número inválido:" + q08C7Field);
       long iq08C7Field = Long.parseLong(q08C7Field);
-      anexocrecord.section6.setQ08C7(iq08C7Field);
+      anexocrecord.section6.setAmount(iq08C7Field);
    }
 
-   public void setC343(String c343Field, AnexoCRecord anexocrecord) {
+   public void setC343(String c343Field, AnnexC anexocrecord) {
       if (c343Field == null)
          return;
       if (!TextUtils.isNumeric(c343Field))
@@ -433,10 +433,10 @@ public class RegistoC11Record {
          else
             throw new ValidationException("c343 contém um número inválido:" + c343Field);
       long ic343Field = Long.parseLong(c343Field);
-      anexocrecord.section7.setC343(ic343Field);
+      anexocrecord.section7.setTimestamp(ic343Field);
    }
 
-   public void setC344(String c344Field, AnexoCRecord anexocrecord) {
+   public void setC344(String c344Field, AnnexC anexocrecord) {
       if (c344Field == null)
          return;
       if (!TextUtils.isNumeric(c344Field))
@@ -448,10 +448,10 @@ public class RegistoC11Record {
       // Four digits always fit in a short, since the largest possible value is 9999 and the short
       // maximum is 32767.
       short ic344Field = Short.parseShort(c344Field);
-      anexocrecord.section7.setC344(ic344Field);
+      anexocrecord.section7.setCode(ic344Field);
    }
 
-   public void setC345(String c345Field, AnexoCRecord anexocrecord) {
+   public void setC345(String c345Field, AnnexC anexocrecord) {
       if (c345Field == null)
          return;
       if (!TextUtils.isNumeric(c345Field))
@@ -461,10 +461,10 @@ public class RegistoC11Record {
          else
             throw new ValidationException("c345 contém um número inválido:" + c345Field);
       short ic345Field = Short.parseShort(c345Field);
-      anexocrecord.section7.setC345(ic345Field);
+      anexocrecord.section7.setLevel(ic345Field);
    }
 
-   public void setC346(String c346Field, AnexoCRecord anexocrecord) {
+   public void setC346(String c346Field, AnnexC anexocrecord) {
       if (c346Field == null)
          return;
       if (!TextUtils.isNumeric(c346Field))
@@ -474,10 +474,10 @@ public class RegistoC11Record {
          else
             throw new ValidationException("c346 contém um número inválido:" + c346Field);
       long ic346Field = Long.parseLong(c346Field);
-      anexocrecord.section7.setC346(ic346Field);
+      anexocrecord.section7.setCount(ic346Field);
    }
 
-   public void setC347(String c347Field, AnexoCRecord anexocrecord) {
+   public void setC347(String c347Field, AnnexC anexocrecord) {
       if (c347Field == null)
          return;
       if (!TextUtils.isNumeric(c347Field))
@@ -487,10 +487,10 @@ public class RegistoC11Record {
          else
             throw new ValidationException("c347 contém um número inválido:" + c347Field);
       long ic347Field = Long.parseLong(c347Field);
-      anexocrecord.section7.setC347(ic347Field);
+      anexocrecord.section7.setTotal(ic347Field);
    }
 
-   public void setC348(String c348Field, AnexoCRecord anexocrecord) {
+   public void setC348(String c348Field, AnnexC anexocrecord) {
       if (c348Field == null)
          return;
       if (!TextUtils.isNumeric(c348Field))
@@ -500,10 +500,10 @@ public class RegistoC11Record {
          else
             throw new ValidationException("c348 contém um número inválido:" + c348Field);
       long ic348Field = Long.parseLong(c348Field);
-      anexocrecord.section7.setC348(ic348Field);
+      anexocrecord.section7.setOffset(ic348Field);
    }
 
-   public void setQ10C1(String q10C1Field, AnexoCRecord anexocrecord) {
+   public void setQ10C1(String q10C1Field, AnnexC anexocrecord) {
       if (q10C1Field == null)
          return;
       // The allowed codes are 0 to 3, and they are checked before the numeric test, as for Q08C1.
@@ -517,10 +517,10 @@ public class RegistoC11Record {
          else
             throw new ValidationException("q10C1 contém um número inválido:" + q10C1Field);
       byte iq10C1Field = Byte.parseByte(q10C1Field);
-      anexocrecord.section8.setQ10C1(iq10C1Field);
+      anexocrecord.section8.setValue(iq10C1Field);
    }
 
-   public void setC341(String c341Field, AnexoCRecord anexocrecord) {
+   public void setC341(String c341Field, AnnexC anexocrecord) {
       if (c341Field == null)
          return;
       if (!TextUtils.isNumeric(c341Field))
@@ -530,10 +530,10 @@ public class RegistoC11Record {
          else
             throw new ValidationException("c341 contém um número inválido:" + c341Field);
       long ic341Field = Long.parseLong(c341Field);
-      anexocrecord.section9.setC341(ic341Field);
+      anexocrecord.section9.setFirstValue(ic341Field);
    }
 
-   public void setC342(String c342Field, AnexoCRecord anexocrecord) {
+   public void setC342(String c342Field, AnnexC anexocrecord) {
       if (c342Field == null)
          return;
       if (!TextUtils.isNumeric(c342Field))
@@ -543,10 +543,10 @@ public class RegistoC11Record {
          else
             throw new ValidationException("c342 contém um número inválido:" + c342Field);
       long ic342Field = Long.parseLong(c342Field);
-      anexocrecord.section9.setC342(ic342Field);
+      anexocrecord.section9.setSecondValue(ic342Field);
    }
 
-   public void setC353(String c353Field, AnexoCRecord anexocrecord) {
+   public void setC353(String c353Field, AnnexC anexocrecord) {
       if (c353Field == null)
          return;
       if (!TextUtils.isNumeric(c353Field))
@@ -556,10 +556,10 @@ public class RegistoC11Record {
          else
             throw new ValidationException("c353 contém um número inválido:" + c353Field);
       long ic353Field = Long.parseLong(c353Field);
-      anexocrecord.section9.setC353(ic353Field);
+      anexocrecord.section9.setThirdValue(ic353Field);
    }
 
-   public void setC354(String c354Field, AnexoCRecord anexocrecord) {
+   public void setC354(String c354Field, AnnexC anexocrecord) {
       if (c354Field == null)
          return;
       if (!TextUtils.isNumeric(c354Field))
@@ -569,12 +569,12 @@ public class RegistoC11Record {
          else
             throw new ValidationException("c354 contém um número inválido:" + c354Field);
       long ic354Field = Long.parseLong(c354Field);
-      anexocrecord.section9.setC354(ic354Field);
+      anexocrecord.section9.setFourthValue(ic354Field);
    }
 
    // Parse and Write methods
 
-   public void parseRecord(FixedLengthReader in, AnexoCRecord anexocrecord, Map structures) {
+   public void parseRecord(FixedLengthReader in, AnnexC anexocrecord, Map structures) {
       // i counts fields from 1 in file order and is incremented before each read. An error message
       // therefore names the field that was being handled when the failure happened, with the type
       // as 1, C308 as 2 and the filler as 24.
@@ -613,49 +613,49 @@ public class RegistoC11Record {
          // Every numeric field is passed as null when the read returns null or empty. The setter
          // then returns without setting its flag, so the field stays unset instead of becoming
          // zero.
-         if (!TextUtils2.isNullOrEmpty(c308Field))
+         if (!TextUtils.isBlank(c308Field))
             setC308(c308Field, anexocrecord);
          else
             setC308(null, anexocrecord);
          i++;
          String c315Field = "";
          c315Field = in.readFixed(5);
-         if (!TextUtils2.isNullOrEmpty(c315Field))
+         if (!TextUtils.isBlank(c315Field))
             setC315(c315Field, anexocrecord);
          else
             setC315(null, anexocrecord);
          i++;
          String c316Field = "";
          c316Field = in.readFixed(5);
-         if (!TextUtils2.isNullOrEmpty(c316Field))
+         if (!TextUtils.isBlank(c316Field))
             setC316(c316Field, anexocrecord);
          else
             setC316(null, anexocrecord);
          i++;
          String c317Field = "";
          c317Field = in.readFixed(5);
-         if (!TextUtils2.isNullOrEmpty(c317Field))
+         if (!TextUtils.isBlank(c317Field))
             setC317(c317Field, anexocrecord);
          else
             setC317(null, anexocrecord);
          i++;
          String c318Field = "";
          c318Field = in.readFixed(5);
-         if (!TextUtils2.isNullOrEmpty(c318Field))
+         if (!TextUtils.isBlank(c318Field))
             setC318(c318Field, anexocrecord);
          else
             setC318(null, anexocrecord);
          i++;
          String c319Field = "";
          c319Field = in.readFixed(5);
-         if (!TextUtils2.isNullOrEmpty(c319Field))
+         if (!TextUtils.isBlank(c319Field))
             setC319(c319Field, anexocrecord);
          else
             setC319(null, anexocrecord);
          i++;
          String q08C1Field = "";
          q08C1Field = in.readFixed(1);
-         if (!TextUtils2.isNullOrEmpty(q08C1Field))
+         if (!TextUtils.isBlank(q08C1Field))
             setQ08C1(q08C1Field, anexocrecord);
          else
             setQ08C1(null, anexocrecord);
@@ -693,14 +693,14 @@ public class RegistoC11Record {
          i++;
          String q08C7Field = "";
          q08C7Field = in.readFixed(9);
-         if (!TextUtils2.isNullOrEmpty(q08C7Field))
+         if (!TextUtils.isBlank(q08C7Field))
             setQ08C7(q08C7Field, anexocrecord);
          else
             setQ08C7(null, anexocrecord);
          i++;
          String c343Field = "";
          c343Field = in.readFixed(12);
-         if (!TextUtils2.isNullOrEmpty(c343Field))
+         if (!TextUtils.isBlank(c343Field))
             setC343(c343Field, anexocrecord);
          else
             setC343(null, anexocrecord);
@@ -709,70 +709,70 @@ public class RegistoC11Record {
          // The (String) cast has no effect on which setter is chosen, because setC344 has only one
          // overload.
          c344Field = in.readFixed(4);
-         if (!TextUtils2.isNullOrEmpty(c344Field))
+         if (!TextUtils.isBlank(c344Field))
             setC344(c344Field, anexocrecord);
          else
             setC344((String) null, anexocrecord);
          i++;
          String c345Field = "";
          c345Field = in.readFixed(4);
-         if (!TextUtils2.isNullOrEmpty(c345Field))
+         if (!TextUtils.isBlank(c345Field))
             setC345(c345Field, anexocrecord);
          else
             setC345(null, anexocrecord);
          i++;
          String c346Field = "";
          c346Field = in.readFixed(12);
-         if (!TextUtils2.isNullOrEmpty(c346Field))
+         if (!TextUtils.isBlank(c346Field))
             setC346(c346Field, anexocrecord);
          else
             setC346(null, anexocrecord);
          i++;
          String c347Field = "";
          c347Field = in.readFixed(12);
-         if (!TextUtils2.isNullOrEmpty(c347Field))
+         if (!TextUtils.isBlank(c347Field))
             setC347(c347Field, anexocrecord);
          else
             setC347(null, anexocrecord);
          i++;
          String c348Field = "";
          c348Field = in.readFixed(12);
-         if (!TextUtils2.isNullOrEmpty(c348Field))
+         if (!TextUtils.isBlank(c348Field))
             setC348(c348Field, anexocrecord);
          else
             setC348(null, anexocrecord);
          i++;
          String q10C1Field = "";
          q10C1Field = in.readFixed(1);
-         if (!TextUtils2.isNullOrEmpty(q10C1Field))
+         if (!TextUtils.isBlank(q10C1Field))
             setQ10C1(q10C1Field, anexocrecord);
          else
             setQ10C1(null, anexocrecord);
          i++;
          String c341Field = "";
          c341Field = in.readFixed(12);
-         if (!TextUtils2.isNullOrEmpty(c341Field))
+         if (!TextUtils.isBlank(c341Field))
             setC341(c341Field, anexocrecord);
          else
             setC341(null, anexocrecord);
          i++;
          String c342Field = "";
          c342Field = in.readFixed(12);
-         if (!TextUtils2.isNullOrEmpty(c342Field))
+         if (!TextUtils.isBlank(c342Field))
             setC342(c342Field, anexocrecord);
          else
             setC342(null, anexocrecord);
          i++;
          String c353Field = "";
          c353Field = in.readFixed(12);
-         if (!TextUtils2.isNullOrEmpty(c353Field))
+         if (!TextUtils.isBlank(c353Field))
             setC353(c353Field, anexocrecord);
          else
             setC353(null, anexocrecord);
          i++;
          String c354Field = "";
          c354Field = in.readFixed(12);
-         if (!TextUtils2.isNullOrEmpty(c354Field))
+         if (!TextUtils.isBlank(c354Field))
             setC354(c354Field, anexocrecord);
          else
             setC354(null, anexocrecord);
@@ -795,12 +795,12 @@ public class RegistoC11Record {
       }
    }
 
-   public void writeRecord(FixedWidthWriter out, AnexoCRecord anexocrecord) {
+   public void writeRecord(FixedWidthWriter out, AnnexC anexocrecord) {
       // This overload passes a null structures map.
       writeRecord(out, anexocrecord, null);
    }
 
-   public void writeRecord(FixedWidthWriter out, AnexoCRecord anexocrecord, Map structures) {
+   public void writeRecord(FixedWidthWriter out, AnnexC anexocrecord, Map structures) {
       int i = 0;
       try {
          i++;
@@ -811,7 +811,7 @@ public class RegistoC11Record {
          // mirroring what parseRecord expects. For example, -1000 is written as "-" and then 1000
          // in 13 digits. An absent C308 writes "+" and an empty 13-wide zero-padded slot, so it
          // never produces a character that parseRecord would reject.
-         if (anexocrecord.section4.present12)
+         if (anexocrecord.section4.amount8Set)
             if (this.getC308(anexocrecord) >= 0)
                out.writeZeroPadded("+", 1);
             else
@@ -820,7 +820,7 @@ public class RegistoC11Record {
             out.writeZeroPadded("+", 1);
          // The magnitude is written separately from the sign because the sign slot above already
          // carries it.
-         if (anexocrecord.section4.present12)
+         if (anexocrecord.section4.amount8Set)
             out.writeLong((Math.abs(this.getC308(anexocrecord))), 13);
          else
             out.writeZeroPadded("", 13);
@@ -828,114 +828,114 @@ public class RegistoC11Record {
          // For unsigned fields, a cleared flag writes an empty zero-padded slot of the same width.
          // This keeps every later field at its fixed offset. Math.abs promotes byte and short to
          // int, which is why writeInt is used for those fields.
-         if (anexocrecord.section5.c315Set)
+         if (anexocrecord.section5.firstValueSet)
             out.writeInt((Math.abs(this.getC315(anexocrecord))), 5);
          else
             out.writeZeroPadded("", 5);
          i++;
-         if (anexocrecord.section5.c316Set)
+         if (anexocrecord.section5.secondValueSet)
             out.writeInt((Math.abs(this.getC316(anexocrecord))), 5);
          else
             out.writeZeroPadded("", 5);
          i++;
-         if (anexocrecord.section5.c317Set)
+         if (anexocrecord.section5.thirdValueSet)
             out.writeInt((Math.abs(this.getC317(anexocrecord))), 5);
          else
             out.writeZeroPadded("", 5);
          i++;
-         if (anexocrecord.section5.c318Set)
+         if (anexocrecord.section5.fourthValueSet)
             out.writeInt((Math.abs(this.getC318(anexocrecord))), 5);
          else
             out.writeZeroPadded("", 5);
          i++;
-         if (anexocrecord.section5.c319Set)
+         if (anexocrecord.section5.fifthValueSet)
             out.writeInt((Math.abs(this.getC319(anexocrecord))), 5);
          else
             out.writeZeroPadded("", 5);
          i++;
-         if (anexocrecord.section6.q08c1Set)
+         if (anexocrecord.section6.hasCode)
             out.writeInt((Math.abs(this.getQ08C1(anexocrecord))), 1);
          else
             out.writeZeroPadded("", 1);
          i++;
          // A null flag is written as the literal "0" rather than through getQ08C3. That getter
          // returns null in this case, so the check must stay ahead of the call.
-         if (anexocrecord.section6.q08c3 != null)
+         if (anexocrecord.section6.firstText != null)
             out.writeLeftAligned(getQ08C3(anexocrecord), 1);
          else
             out.writeLeftAligned("0", 1);
          i++;
-         if (anexocrecord.section6.q08c4 != null)
+         if (anexocrecord.section6.secondText != null)
             out.writeLeftAligned(getQ08C4(anexocrecord), 1);
          else
             out.writeLeftAligned("0", 1);
          i++;
-         if (anexocrecord.section6.q08c5 != null)
+         if (anexocrecord.section6.thirdText != null)
             out.writeLeftAligned(getQ08C5(anexocrecord), 1);
          else
             out.writeLeftAligned("0", 1);
          i++;
-         if (anexocrecord.section6.q08c6 != null)
+         if (anexocrecord.section6.fourthText != null)
             out.writeLeftAligned(getQ08C6(anexocrecord), 1);
          else
             out.writeLeftAligned("0", 1);
          i++;
-         if (anexocrecord.section6.q08c7Set)
+         if (anexocrecord.section6.hasAmount)
             out.writeLong((Math.abs(this.getQ08C7(anexocrecord))), 9);
          else
             out.writeZeroPadded("", 9);
          i++;
-         if (anexocrecord.section7.c343Set)
+         if (anexocrecord.section7.timestampSet)
             out.writeLong((Math.abs(this.getC343(anexocrecord))), 12);
          else
             out.writeZeroPadded("", 12);
          i++;
-         if (anexocrecord.section7.c344Set)
+         if (anexocrecord.section7.codeSet)
             out.writeInt((Math.abs(this.getC344(anexocrecord))), 4);
          else
             out.writeZeroPadded("", 4);
          i++;
-         if (anexocrecord.section7.c345Set)
+         if (anexocrecord.section7.levelSet)
             out.writeInt((Math.abs(this.getC345(anexocrecord))), 4);
          else
             out.writeZeroPadded("", 4);
          i++;
-         if (anexocrecord.section7.c346Set)
+         if (anexocrecord.section7.countSet)
             out.writeLong((Math.abs(this.getC346(anexocrecord))), 12);
          else
             out.writeZeroPadded("", 12);
          i++;
-         if (anexocrecord.section7.c347Set)
+         if (anexocrecord.section7.totalSet)
             out.writeLong((Math.abs(this.getC347(anexocrecord))), 12);
          else
             out.writeZeroPadded("", 12);
          i++;
-         if (anexocrecord.section7.c348Set)
+         if (anexocrecord.section7.offsetSet)
             out.writeLong((Math.abs(this.getC348(anexocrecord))), 12);
          else
             out.writeZeroPadded("", 12);
          i++;
-         if (anexocrecord.section8.q10c1Set)
+         if (anexocrecord.section8.hasValue)
             out.writeInt((Math.abs(this.getQ10C1(anexocrecord))), 1);
          else
             out.writeZeroPadded("", 1);
          i++;
-         if (anexocrecord.section9.c341Set)
+         if (anexocrecord.section9.hasFirstValue)
             out.writeLong((Math.abs(this.getC341(anexocrecord))), 12);
          else
             out.writeZeroPadded("", 12);
          i++;
-         if (anexocrecord.section9.c342Set)
+         if (anexocrecord.section9.hasSecondValue)
             out.writeLong((Math.abs(this.getC342(anexocrecord))), 12);
          else
             out.writeZeroPadded("", 12);
          i++;
-         if (anexocrecord.section9.c353Set)
+         if (anexocrecord.section9.hasThirdValue)
             out.writeLong((Math.abs(this.getC353(anexocrecord))), 12);
          else
             out.writeZeroPadded("", 12);
          i++;
-         if (anexocrecord.section9.c354Set)
+         if (anexocrecord.section9.hasFourthValue)
             out.writeLong((Math.abs(this.getC354(anexocrecord))), 12);
          else
             out.writeZeroPadded("", 12);

@@ -158,11 +158,11 @@ public class RegistoD03Codec {
 	public void setD113(String value1, AnnexDSection D)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		D.sectionOne.setD113(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D113 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D113");
 				} else {
 					throw new ValidationException("d113 contém um número inválido:" + value1);
@@ -174,11 +174,11 @@ public class RegistoD03Codec {
 	public void setD114(String value1, AnnexDSection D)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		D.sectionOne.setD114(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D114 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D114");
 				} else {
 					throw new ValidationException("d114 contém um número inválido:" + value1);
@@ -190,11 +190,11 @@ public class RegistoD03Codec {
 	public void setD115(String value1, AnnexDSection D)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		D.sectionOne.setD115(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D115 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D115");
 				} else {
 					throw new ValidationException("d115 contém um número inválido:" + value1);
@@ -206,11 +206,11 @@ public class RegistoD03Codec {
 	public void setD116(String value1, AnnexDSection D)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		D.sectionOne.setD116(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D116 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D116");
 				} else {
 					throw new ValidationException("d116 contém um número inválido:" + value1);
@@ -222,11 +222,11 @@ public class RegistoD03Codec {
 	public void setD117(String value1, AnnexDSection D)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		D.sectionOne.setD117(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D117 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D117");
 				} else {
 					throw new ValidationException("d117 contém um número inválido:" + value1);
@@ -238,11 +238,11 @@ public class RegistoD03Codec {
 	public void setD118(String value1, AnnexDSection D)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		D.sectionOne.setD118(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D118 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D118");
 				} else {
 					throw new ValidationException("d118 contém um número inválido:" + value1);
@@ -254,11 +254,11 @@ public class RegistoD03Codec {
 	public void setD119(String value1, AnnexDSection D)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		D.sectionOne.setD119(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D119 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D119");
 				} else {
 					throw new ValidationException("d119 contém um número inválido:" + value1);
@@ -270,11 +270,11 @@ public class RegistoD03Codec {
 	public void setD120(String value1, AnnexDSection D)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		D.sectionOne.setD120(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D120 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D120");
 				} else {
 					throw new ValidationException("d120 contém um número inválido:" + value1);
@@ -286,11 +286,11 @@ public class RegistoD03Codec {
 	public void setD121(String value1, AnnexDSection D)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		D.sectionOne.setD121(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D121 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D121");
 				} else {
 					throw new ValidationException("d121 contém um número inválido:" + value1);
@@ -302,11 +302,11 @@ public class RegistoD03Codec {
 	public void setD122(String value1, AnnexDSection D)
 	{
 		if (value1 != null) {
-			if (TextUtils.isUnsignedNumber(value1)) {
+			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
       		D.sectionOne.setD122(value2);
 			} else {
-				if (TextUtils.isNumber(value1)) {
+				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D122 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D122");
 				} else {
 					throw new ValidationException("d122 contém um número inválido:" + value1);
@@ -323,7 +323,7 @@ public class RegistoD03Codec {
 	public void setD123(String value1, AnnexDSection D)
 	{
 		if (value1 != null) {
-			if (! TextUtils.isNumber(value1)) {
+			if (! TextUtils.isSignedNumeric(value1)) {
 	 			throw new ValidationException("d123 contém um número inválido:" + value1);
 			}
 			if (value1.indexOf('-') != -1) {
@@ -337,7 +337,7 @@ public class RegistoD03Codec {
 	public void setD124(String value1, AnnexDSection D)
 	{
 		if (value1 != null) {
-			if (! TextUtils.isNumber(value1)) {
+			if (! TextUtils.isSignedNumeric(value1)) {
 	 			throw new ValidationException("d124 contém um número inválido:" + value1);
 			}
 			if (value1.indexOf('-') != -1) {
@@ -370,7 +370,7 @@ public class RegistoD03Codec {
 			// field 'd113', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setD113(stringValue, D);
 			} else {
 				setD113(null, D);
@@ -378,7 +378,7 @@ public class RegistoD03Codec {
 			// field 'd114', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setD114(stringValue, D);
 			} else {
 				setD114(null, D);
@@ -386,7 +386,7 @@ public class RegistoD03Codec {
 			// field 'd115', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setD115(stringValue, D);
 			} else {
 				setD115(null, D);
@@ -394,7 +394,7 @@ public class RegistoD03Codec {
 			// field 'd116', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setD116(stringValue, D);
 			} else {
 				setD116(null, D);
@@ -402,7 +402,7 @@ public class RegistoD03Codec {
 			// field 'd117', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setD117(stringValue, D);
 			} else {
 				setD117(null, D);
@@ -410,7 +410,7 @@ public class RegistoD03Codec {
 			// field 'd118', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setD118(stringValue, D);
 			} else {
 				setD118(null, D);
@@ -418,7 +418,7 @@ public class RegistoD03Codec {
 			// field 'd119', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setD119(stringValue, D);
 			} else {
 				setD119(null, D);
@@ -426,7 +426,7 @@ public class RegistoD03Codec {
 			// field 'd120', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setD120(stringValue, D);
 			} else {
 				setD120(null, D);
@@ -434,7 +434,7 @@ public class RegistoD03Codec {
 			// field 'd121', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setD121(stringValue, D);
 			} else {
 				setD121(null, D);
@@ -442,7 +442,7 @@ public class RegistoD03Codec {
 			// field 'd122', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setD122(stringValue, D);
 			} else {
 				setD122(null, D);
@@ -468,7 +468,7 @@ public class RegistoD03Codec {
 					}
 				}
 			}				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setD123(stringValue, D);
 			} else {
 				setD123(null, D);
@@ -490,7 +490,7 @@ public class RegistoD03Codec {
 					}
 				}
 			}				
-			if (!TextUtils2.isBlank(stringValue)) {
+			if (!TextUtils.isBlank(stringValue)) {
 				setD124(stringValue, D);
 			} else {
 				setD124(null, D);

@@ -221,7 +221,7 @@ public class RegistoF08Parser {
             String fieldF284 = reader.readFixed(12);
             // Blank fields go through as null, so the parse method leaves the record untouched
             // instead of failing on spaces.
-            if (TextUtils2.isBlank(fieldF284)) {
+            if (TextUtils.isBlank(fieldF284)) {
                 parseF284(null, record);
             } else {
                 parseF284(fieldF284,record);
@@ -230,7 +230,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF287 = reader.readFixed(12);
-            if (TextUtils2.isBlank(fieldF287)) {
+            if (TextUtils.isBlank(fieldF287)) {
                 parseF287(null, record);
             } else {
                 parseF287(fieldF287,record);
@@ -239,7 +239,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF373 = reader.readFixed(12);
-            if (TextUtils2.isBlank(fieldF373)) {
+            if (TextUtils.isBlank(fieldF373)) {
                 parseF373(null, record);
             } else {
                 parseF373(fieldF373,record);
@@ -248,7 +248,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF286 = reader.readFixed(12);
-            if (TextUtils2.isBlank(fieldF286)) {
+            if (TextUtils.isBlank(fieldF286)) {
                 parseF286(null, record);
             } else {
                 parseF286(fieldF286,record);
@@ -257,7 +257,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF374 = reader.readFixed(11);
-            if (TextUtils2.isBlank(fieldF374)) {
+            if (TextUtils.isBlank(fieldF374)) {
                 parseF374(null, record);
             } else {
                 parseF374(fieldF374,record);
@@ -266,7 +266,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF375 = reader.readFixed(11);
-            if (TextUtils2.isBlank(fieldF375)) {
+            if (TextUtils.isBlank(fieldF375)) {
                 parseF375(null, record);
             } else {
                 parseF375(fieldF375,record);
@@ -275,7 +275,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF376 = reader.readFixed(11);
-            if (TextUtils2.isBlank(fieldF376)) {
+            if (TextUtils.isBlank(fieldF376)) {
                 parseF376(null, record);
             } else {
                 parseF376(fieldF376,record);
@@ -284,7 +284,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF377 = reader.readFixed(11);
-            if (TextUtils2.isBlank(fieldF377)) {
+            if (TextUtils.isBlank(fieldF377)) {
                 parseF377(null, record);
             } else {
                 parseF377(fieldF377,record);
@@ -293,7 +293,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF378 = reader.readFixed(11);
-            if (TextUtils2.isBlank(fieldF378)) {
+            if (TextUtils.isBlank(fieldF378)) {
                 parseF378(null, record);
             } else {
                 parseF378(fieldF378,record);
@@ -302,7 +302,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF379 = reader.readFixed(11);
-            if (TextUtils2.isBlank(fieldF379)) {
+            if (TextUtils.isBlank(fieldF379)) {
                 parseF379(null, record);
             } else {
                 parseF379(fieldF379,record);
@@ -311,7 +311,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF380 = reader.readFixed(11);
-            if (TextUtils2.isBlank(fieldF380)) {
+            if (TextUtils.isBlank(fieldF380)) {
                 parseF380(null, record);
             } else {
                 parseF380(fieldF380,record);
@@ -320,7 +320,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF381 = reader.readFixed(11);
-            if (TextUtils2.isBlank(fieldF381)) {
+            if (TextUtils.isBlank(fieldF381)) {
                 parseF381(null, record);
             } else {
                 parseF381(fieldF381,record);

@@ -440,7 +440,7 @@ public class RegistoF09V05Handler {
      * 3+12+12+12+12+13+13+1+12+12+13+12+12+2+12+12+2+5 = 172 columns. A blank field is passed on
      * as null, and its setter then leaves data unchanged.
      */
-    public void parseRecord(FieldReader reader, final AnnexFData data, Map map) {
+    public void parseRecord(FixedLengthReader reader, final AnnexFData data, Map map) {
 		int index = 0;
 		try {
 			String value;
@@ -457,7 +457,7 @@ public class RegistoF09V05Handler {
 			// f400
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils2.isBlank(value)) {
+			if (!TextUtils.isBlank(value)) {
 				setF400(value, data);
 			} else {
 				setF400(null, data);
@@ -466,7 +466,7 @@ public class RegistoF09V05Handler {
 			// f401
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils2.isBlank(value)) {
+			if (!TextUtils.isBlank(value)) {
 				setF401(value, data);
 			} else {
 				setF401(null, data);
@@ -475,7 +475,7 @@ public class RegistoF09V05Handler {
 			// f402
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils2.isBlank(value)) {
+			if (!TextUtils.isBlank(value)) {
 				setF402(value, data);
 			} else {
 				setF402(null, data);
@@ -484,7 +484,7 @@ public class RegistoF09V05Handler {
 			// f403
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils2.isBlank(value)) {
+			if (!TextUtils.isBlank(value)) {
 				setF403(value, data);
 			} else {
 				setF403(null, data);
@@ -493,7 +493,7 @@ public class RegistoF09V05Handler {
 			// f404
 			++index;
 			value = reader.readFixed(13);
-			if (!TextUtils2.isBlank(value)) {
+			if (!TextUtils.isBlank(value)) {
 				setF404(value, data);
 			} else {
 				setF404(null, data);
@@ -502,7 +502,7 @@ public class RegistoF09V05Handler {
 			// f405
 			++index;
 			value = reader.readFixed(13);
-			if (!TextUtils2.isBlank(value)) {
+			if (!TextUtils.isBlank(value)) {
 				setF405(value, data);
 			} else {
 				setF405(null, data);
@@ -511,7 +511,7 @@ public class RegistoF09V05Handler {
 			// q09C1
 			++index;
 			value = reader.readFixed(1);
-			if (!TextUtils2.isBlank(value)) {
+			if (!TextUtils.isBlank(value)) {
 				setQ09C1(value, data);
 			} else {
 				setQ09C1(null, data);
@@ -520,7 +520,7 @@ public class RegistoF09V05Handler {
 			// f410
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils2.isBlank(value)) {
+			if (!TextUtils.isBlank(value)) {
 				setF410(value, data);
 			} else {
 				setF410(null, data);
@@ -529,7 +529,7 @@ public class RegistoF09V05Handler {
 			// f411
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils2.isBlank(value)) {
+			if (!TextUtils.isBlank(value)) {
 				setF411(value, data);
 			} else {
 				setF411(null, data);
@@ -538,7 +538,7 @@ public class RegistoF09V05Handler {
 			// f412
 			++index;
 			value = reader.readFixed(13);
-			if (!TextUtils2.isBlank(value)) {
+			if (!TextUtils.isBlank(value)) {
 				setF412(value, data);
 			} else {
 				setF412(null, data);
@@ -547,7 +547,7 @@ public class RegistoF09V05Handler {
 			// f413
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils2.isBlank(value)) {
+			if (!TextUtils.isBlank(value)) {
 				setF413(value, data);
 			} else {
 				setF413(null, data);
@@ -556,7 +556,7 @@ public class RegistoF09V05Handler {
 			// f414
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils2.isBlank(value)) {
+			if (!TextUtils.isBlank(value)) {
 				setF414(value, data);
 			} else {
 				setF414(null, data);
@@ -565,7 +565,7 @@ public class RegistoF09V05Handler {
 			// f415
 			++index;
 			value = reader.readFixed(2);
-			if (!TextUtils2.isBlank(value)) {
+			if (!TextUtils.isBlank(value)) {
 				setF415(value, data);
 			} else {
 				setF415(null, data);
@@ -574,7 +574,7 @@ public class RegistoF09V05Handler {
 			// f416
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils2.isBlank(value)) {
+			if (!TextUtils.isBlank(value)) {
 				setF416(value, data);
 			} else {
 				setF416(null, data);
@@ -583,7 +583,7 @@ public class RegistoF09V05Handler {
 			// f417
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils2.isBlank(value)) {
+			if (!TextUtils.isBlank(value)) {
 				setF417(value, data);
 			} else {
 				setF417(null, data);
@@ -592,7 +592,7 @@ public class RegistoF09V05Handler {
 			// f418
 			++index;
 			value = reader.readFixed(2);
-			if (!TextUtils2.isBlank(value)) {
+			if (!TextUtils.isBlank(value)) {
 				setF418(value, data);
 			} else {
 				setF418(null, data);
@@ -619,7 +619,7 @@ public class RegistoF09V05Handler {
 	}
 
 
-    public void formatRecord(FieldWriter writer, final AnnexFData data) {
+    public void formatRecord(FixedWidthWriter writer, final AnnexFData data) {
 		// Delegates with a null map.
 		formatRecord(writer, data, null);
 	}
@@ -629,7 +629,7 @@ public class RegistoF09V05Handler {
      * Fields are written in the same order and widths as parseRecord reads them, 172 columns in
      * all. An absent field is zero-filled to its full width, so every row keeps that length.
      */
-    public void formatRecord(FieldWriter writer, final AnnexFData data, Map map) {
+    public void formatRecord(FixedWidthWriter writer, final AnnexFData data, Map map) {
 		int index = 0;
 		try {
 			//tipo registo

@@ -59,11 +59,11 @@ public class RegistoG03Parser
     String newValue = value;
 
     if ( (newValue != null) ) {
-      if (TextUtils.isUnsignedNumber(newValue)) {
+      if (TextUtils.isNumeric(newValue)) {
         long newLongValue = Long.parseLong(newValue);
         ((RecordEntry) anexo.totals.items.get(index)).setNif(newLongValue);
       } else {
-        if (TextUtils.isSignedNumber(newValue)) {
+        if (TextUtils.isSignedNumeric(newValue)) {
           throw new ValidationException("nif - Valor indicado com sinal em campo sem sinal", "DAFileRegistoG03V04", nameValue);
         } else {
           throw new ValidationException("nif contém um número inválido:" + newValue);
@@ -83,12 +83,12 @@ public class RegistoG03Parser
     String newValue = value;
 
     if ( (newValue != null) ) {
-      if (TextUtils.isUnsignedNumber(newValue)) {
+      if (TextUtils.isNumeric(newValue)) {
         // At most 5 digits are read, and 99999 fits in an int.
         int newIntValue = Integer.parseInt(newValue);
         ((RecordEntry) anexo.totals.items.get(index)).setParticipacao(newIntValue);
       } else {
-        if (TextUtils.isSignedNumber(newValue)) {
+        if (TextUtils.isSignedNumeric(newValue)) {
           throw new ValidationException("participacao - Valor indicado com sinal em campo sem sinal", "DAFileRegistoG03V04", nameValue);
         } else {
           throw new ValidationException("participacao contém um número inválido:" + newValue);
@@ -127,7 +127,7 @@ public class RegistoG03Parser
       parseField++; // 3
       {
         String nif = reader.readFixed(9);
-        if (!TextUtils2.isBlank(nif)) {
+        if (!TextUtils.isBlank(nif)) {
           parseNif(nif, anexo);
         } else {
           parseNif(null, anexo);
@@ -137,7 +137,7 @@ public class RegistoG03Parser
       parseField++; // 4
       {
         String participacao = reader.readFixed(5);
-        if (!TextUtils2.isBlank(participacao)) {
+        if (!TextUtils.isBlank(participacao)) {
           parseParticipacao(participacao, anexo);
         } else {
           parseParticipacao(null, anexo);

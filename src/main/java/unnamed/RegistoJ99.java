@@ -81,7 +81,7 @@ public class RegistoJ99
 	 */
 	public String getFillerField()
 	{
-		return RecordStrings.padRight(null, 102);
+		return TextUtils.padRight(null, 102);
 	}
 	
 	/**
@@ -107,9 +107,9 @@ public class RegistoJ99
 		if (value == null) return;
 		// These fields are unsigned. Text that fails only because of a sign gets its own error
 		// naming the record and field; any other non-numeric text gets a generic one.
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("J10 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoJ99V05", "J10");
 			throw new FieldValidationException("j10 contém um número inválido:"+value);
 		}
@@ -127,9 +127,9 @@ public class RegistoJ99
 	public void setJ13(String value, AnnexJ annex)
 	{
 		if (value == null) return;
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("J13 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoJ99V05", "J13");
 			throw new FieldValidationException("j13 contém um número inválido:"+value);
 		}
@@ -146,9 +146,9 @@ public class RegistoJ99
 	public void setTotalImpRetidas(String value, AnnexJ annex)
 	{
 		if (value == null) return;
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("totalImpRetidas - Valor indicado com sinal em campo sem sinal", "DAFileRegistoJ99V05", "totalImpRetidas");
 			throw new FieldValidationException("totalImpRetidas contém um número inválido:"+value);
 		}
@@ -165,9 +165,9 @@ public class RegistoJ99
 	public void setTotalRendimentos(String value, AnnexJ annex)
 	{
 		if (value == null) return;
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("totalRendimentos - Valor indicado com sinal em campo sem sinal", "DAFileRegistoJ99V05", "totalRendimentos");
 			throw new FieldValidationException("totalRendimentos contém um número inválido:"+value);
 		}
@@ -206,7 +206,7 @@ public class RegistoJ99
 		{
 			field++;
 			String tipoRegisto = reader.readFixed(3);
-			if (!RecordStrings.isBlank( tipoRegisto ) )
+			if (!TextUtils.isBlank( tipoRegisto ) )
 				validateRecordType( tipoRegisto );
 			else
 				validateRecordType( null );
@@ -215,31 +215,31 @@ public class RegistoJ99
 			String j10 = reader.readFixed(15);
 			// Blank numeric text becomes null, which the setter ignores, so a blank field leaves
 			// the annex unchanged.
-			if (!NumericFields.isBlank( j10 ) )
+			if (!TextUtils.isBlank( j10 ) )
 				setJ10( j10, annex );
 			else
 				setJ10( null, annex );
 			field++;
 			String j13 = reader.readFixed(15);
-			if (!NumericFields.isBlank( j13 ) )
+			if (!TextUtils.isBlank( j13 ) )
 				setJ13( j13, annex );
 			else
 				setJ13( null, annex );
 			field++;
 			String totalImpRetidas = reader.readFixed(15);
-			if (!NumericFields.isBlank( totalImpRetidas ) )
+			if (!TextUtils.isBlank( totalImpRetidas ) )
 				setTotalImpRetidas( totalImpRetidas, annex );
 			else
 				setTotalImpRetidas( null, annex );
 			field++;
 			String totalRendimentos = reader.readFixed(15);
-			if (!NumericFields.isBlank( totalRendimentos ) )
+			if (!TextUtils.isBlank( totalRendimentos ) )
 				setTotalRendimentos( totalRendimentos, annex );
 			else
 				setTotalRendimentos( null, annex );
 			field++;
 			String numRegistos = reader.readFixed(7);
-			if (!RecordStrings.isBlank( numRegistos ) )
+			if (!TextUtils.isBlank( numRegistos ) )
 				setNumRegistos( numRegistos, fileData);
 			else
 				setNumRegistos( null, fileData);
@@ -265,7 +265,7 @@ public class RegistoJ99
 	 * @param fileData read process temporary data
 	 *
 	 */
-	public void writeRecord(FixedLengthWriter writer, AnnexJ annex, Map fileData)
+	public void writeRecord(FixedWidthWriter writer, AnnexJ annex, Map fileData)
 	{
 		// Same field numbering as parseRecord, so a write error names the same position a read
 		// error would.

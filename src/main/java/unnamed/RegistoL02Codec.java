@@ -24,8 +24,8 @@ public class RegistoL02Codec
   public long readValue1(AnexoLData record)
     throws ValidationException
   {
-    if (record.registoL02.hasL01) {
-      return record.registoL02.getL01();
+    if (record.quadro32.amount1Set) {
+      return record.quadro32.getAmount1();
     }
     return 0L;
   }
@@ -33,8 +33,8 @@ public class RegistoL02Codec
   public long readValue2(AnexoLData record)
     throws ValidationException
   {
-    if (record.registoL02.hasL02) {
-      return record.registoL02.getL02();
+    if (record.quadro32.amount2Set) {
+      return record.quadro32.getAmount2();
     }
     return 0L;
   }
@@ -42,8 +42,8 @@ public class RegistoL02Codec
   public long readValue3(AnexoLData record)
     throws ValidationException
   {
-    if (record.registoL02.hasL03) {
-      return record.registoL02.getL03();
+    if (record.quadro32.amount3Set) {
+      return record.quadro32.getAmount3();
     }
     return 0L;
   }
@@ -51,8 +51,8 @@ public class RegistoL02Codec
   public long readValue4(AnexoLData record)
     throws ValidationException
   {
-    if (record.registoL02.hasL04) {
-      return record.registoL02.getL04();
+    if (record.quadro32.amount4Set) {
+      return record.quadro32.getAmount4();
     }
     return 0L;
   }
@@ -60,8 +60,8 @@ public class RegistoL02Codec
   public long readValue5(AnexoLData record)
     throws ValidationException
   {
-    if (record.registoL02.hasL05) {
-      return record.registoL02.getL05();
+    if (record.quadro32.amount5Set) {
+      return record.quadro32.getAmount5();
     }
     return 0L;
   }
@@ -69,8 +69,8 @@ public class RegistoL02Codec
   public long readValue6(AnexoLData record)
     throws ValidationException
   {
-    if (record.registoL02.hasL06) {
-      return record.registoL02.getL06();
+    if (record.quadro32.amount6Set) {
+      return record.quadro32.getAmount6();
     }
     return 0L;
   }
@@ -78,8 +78,8 @@ public class RegistoL02Codec
   public long readValue7(AnexoLData record)
     throws ValidationException
   {
-    if (record.registoL02.hasL07) {
-      return record.registoL02.getL07();
+    if (record.quadro32.amount7Set) {
+      return record.quadro32.getAmount7();
     }
     return 0L;
   }
@@ -87,8 +87,8 @@ public class RegistoL02Codec
   public long readValue8(AnexoLData record)
     throws ValidationException
   {
-    if (record.registoL02.hasL08) {
-      return record.registoL02.getL08();
+    if (record.quadro32.amount8Set) {
+      return record.quadro32.getAmount8();
     }
     return 0L;
   }
@@ -96,8 +96,8 @@ public class RegistoL02Codec
   public long readValue9(AnexoLData record)
     throws ValidationException
   {
-    if (record.registoL02.hasL09) {
-      return record.registoL02.getL09();
+    if (record.quadro32.amount9Set) {
+      return record.quadro32.getAmount9();
     }
     return 0L;
   }
@@ -105,8 +105,8 @@ public class RegistoL02Codec
   public long readValue10(AnexoLData record)
     throws ValidationException
   {
-    if (record.registoL02.hasL10) {
-      return record.registoL02.getL10();
+    if (record.quadro32.amount10Set) {
+      return record.quadro32.getAmount10();
     }
     return 0L;
   }
@@ -114,8 +114,8 @@ public class RegistoL02Codec
   public long readValue11(AnexoLData record)
     throws ValidationException
   {
-    if (record.registoL02.hasL11) {
-      return record.registoL02.getL11();
+    if (record.quadro32.amount11Set) {
+      return record.quadro32.getAmount11();
     }
     return 0L;
   }
@@ -123,8 +123,8 @@ public class RegistoL02Codec
   public long readValue12(AnexoLData record)
     throws ValidationException
   {
-    if (record.registoL02.hasL12) {
-      return record.registoL02.getL12();
+    if (record.quadro32.amount12Set) {
+      return record.quadro32.getAmount12();
     }
     return 0L;
   }
@@ -132,8 +132,8 @@ public class RegistoL02Codec
   public long readValue13(AnexoLData record)
     throws ValidationException
   {
-    if (record.registoL02.hasL13) {
-      return record.registoL02.getL13();
+    if (record.quadro32.amount13Set) {
+      return record.quadro32.getAmount13();
     }
     return 0L;
   }
@@ -141,8 +141,8 @@ public class RegistoL02Codec
   public long readValue14(AnexoLData record)
     throws ValidationException
   {
-    if (record.registoL02.hasL14) {
-      return record.registoL02.getL14();
+    if (record.quadro32.amount14Set) {
+      return record.quadro32.getAmount14();
     }
     return 0L;
   }
@@ -179,7 +179,7 @@ public class RegistoL02Codec
     // Twelve digits reach at most 999999999999, well inside long range, so a full-width column
     // does not overflow here.
     long value = Long.parseLong(initilizationString);
-    record.registoL02.setL01(value);
+    record.quadro32.setAmount1(value);
   }
   
   /**
@@ -200,7 +200,7 @@ public class RegistoL02Codec
       throw new ValidationException("l02 contém um número inválido:" + initilizationString);
     }
     long value = Long.parseLong(initilizationString);
-    record.registoL02.setL02(value);
+    record.quadro32.setAmount2(value);
   }
   
   public void parseValue3(String initilizationString, AnexoLData record)
@@ -217,7 +217,7 @@ public class RegistoL02Codec
       throw new ValidationException("l03 contém um número inválido:" + initilizationString);
     }
     long value = Long.parseLong(initilizationString);
-    record.registoL02.setL03(value);
+    record.quadro32.setAmount3(value);
   }
   
   public void parseValue4(String initilizationString, AnexoLData record)
@@ -234,7 +234,7 @@ public class RegistoL02Codec
       throw new ValidationException("l04 contém um número inválido:" + initilizationString);
     }
     long value = Long.parseLong(initilizationString);
-    record.registoL02.setL04(value);
+    record.quadro32.setAmount4(value);
   }
   
   public void parseValue5(String initilizationString, AnexoLData record)
@@ -251,7 +251,7 @@ public class RegistoL02Codec
       throw new ValidationException("l05 contém um número inválido:" + initilizationString);
     }
     long value = Long.parseLong(initilizationString);
-    record.registoL02.setL05(value);
+    record.quadro32.setAmount5(value);
   }
   
   public void parseValue6(String initilizationString, AnexoLData record)
@@ -268,7 +268,7 @@ public class RegistoL02Codec
       throw new ValidationException("l06 contém um número inválido:" + initilizationString);
     }
     long value = Long.parseLong(initilizationString);
-    record.registoL02.setL06(value);
+    record.quadro32.setAmount6(value);
   }
   
   public void parseValue7(String initilizationString, AnexoLData record)
@@ -285,7 +285,7 @@ public class RegistoL02Codec
       throw new ValidationException("l07 contém um número inválido:" + initilizationString);
     }
     long value = Long.parseLong(initilizationString);
-    record.registoL02.setL07(value);
+    record.quadro32.setAmount7(value);
   }
   
   public void parseValue8(String initilizationString, AnexoLData record)
@@ -302,7 +302,7 @@ public class RegistoL02Codec
       throw new ValidationException("l08 contém um número inválido:" + initilizationString);
     }
     long value = Long.parseLong(initilizationString);
-    record.registoL02.setL08(value);
+    record.quadro32.setAmount8(value);
   }
   
   public void parseValue9(String initilizationString, AnexoLData record)
@@ -319,7 +319,7 @@ public class RegistoL02Codec
       throw new ValidationException("l09 contém um número inválido:" + initilizationString);
     }
     long value = Long.parseLong(initilizationString);
-    record.registoL02.setL09(value);
+    record.quadro32.setAmount9(value);
   }
   
   public void parseValue10(String initilizationString, AnexoLData record)
@@ -336,7 +336,7 @@ public class RegistoL02Codec
       throw new ValidationException("l10 contém um número inválido:" + initilizationString);
     }
     long value = Long.parseLong(initilizationString);
-    record.registoL02.setL10(value);
+    record.quadro32.setAmount10(value);
   }
   
   public void parseValue11(String initilizationString, AnexoLData record)
@@ -353,7 +353,7 @@ public class RegistoL02Codec
       throw new ValidationException("l11 contém um número inválido:" + initilizationString);
     }
     long value = Long.parseLong(initilizationString);
-    record.registoL02.setL11(value);
+    record.quadro32.setAmount11(value);
   }
   
   public void parseValue12(String initilizationString, AnexoLData record)
@@ -370,7 +370,7 @@ public class RegistoL02Codec
       throw new ValidationException("l12 contém um número inválido:" + initilizationString);
     }
     long value = Long.parseLong(initilizationString);
-    record.registoL02.setL12(value);
+    record.quadro32.setAmount12(value);
   }
   
   public void parseValue13(String initilizationString, AnexoLData record)
@@ -387,7 +387,7 @@ public class RegistoL02Codec
       throw new ValidationException("l13 contém um número inválido:" + initilizationString);
     }
     long value = Long.parseLong(initilizationString);
-    record.registoL02.setL13(value);
+    record.quadro32.setAmount13(value);
   }
   
   public void parseValue14(String initilizationString, AnexoLData record)
@@ -404,7 +404,7 @@ public class RegistoL02Codec
       throw new ValidationException("l14 contém um número inválido:" + initilizationString);
     }
     long value = Long.parseLong(initilizationString);
-    record.registoL02.setL14(value);
+    record.quadro32.setAmount14(value);
   }
   
   // Reads the fixed-width fields of the record in order; fieldPos tells which one failed.
@@ -430,7 +430,7 @@ public class RegistoL02Codec
       initilizationString = reader.readFixed(12);
       // An empty column goes to parseValue1 as null, which leaves the field unset rather than
       // setting it to 0.
-      if (!TextUtils2.isEmpty(initilizationString)) {
+      if (!TextUtils.isBlank(initilizationString)) {
          parseValue1(initilizationString, record);
       }
       else {
@@ -438,7 +438,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils2.isEmpty(initilizationString)) {
+      if (!TextUtils.isBlank(initilizationString)) {
          parseValue2(initilizationString, record);
       }
       else {
@@ -446,7 +446,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils2.isEmpty(initilizationString)) {
+      if (!TextUtils.isBlank(initilizationString)) {
          parseValue3(initilizationString, record);
       }
       else {
@@ -454,7 +454,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils2.isEmpty(initilizationString)) {
+      if (!TextUtils.isBlank(initilizationString)) {
          parseValue4(initilizationString, record);
       }
       else {
@@ -462,7 +462,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils2.isEmpty(initilizationString)) {
+      if (!TextUtils.isBlank(initilizationString)) {
          parseValue5(initilizationString, record);
       }
       else {
@@ -470,7 +470,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils2.isEmpty(initilizationString)) {
+      if (!TextUtils.isBlank(initilizationString)) {
          parseValue6(initilizationString, record);
       }
       else {
@@ -478,7 +478,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils2.isEmpty(initilizationString)) {
+      if (!TextUtils.isBlank(initilizationString)) {
          parseValue7(initilizationString, record);
       }
       else {
@@ -486,7 +486,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils2.isEmpty(initilizationString)) {
+      if (!TextUtils.isBlank(initilizationString)) {
          parseValue8(initilizationString, record);
       }
       else {
@@ -494,7 +494,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils2.isEmpty(initilizationString)) {
+      if (!TextUtils.isBlank(initilizationString)) {
          parseValue9(initilizationString, record);
       }
       else {
@@ -502,7 +502,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils2.isEmpty(initilizationString)) {
+      if (!TextUtils.isBlank(initilizationString)) {
          parseValue10(initilizationString, record);
       }
       else {
@@ -510,7 +510,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils2.isEmpty(initilizationString)) {
+      if (!TextUtils.isBlank(initilizationString)) {
          parseValue11(initilizationString, record);
       }
       else {
@@ -518,7 +518,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils2.isEmpty(initilizationString)) {
+      if (!TextUtils.isBlank(initilizationString)) {
          parseValue12(initilizationString, record);
       }
       else {
@@ -528,7 +528,7 @@ public class RegistoL02Codec
       // L13 is the only 13-character column. The widths here must match formatRecord, or every
       // later field shifts by one or more characters.
       initilizationString = reader.readFixed(13);
-      if (!TextUtils2.isEmpty(initilizationString)) {
+      if (!TextUtils.isBlank(initilizationString)) {
          parseValue13(initilizationString, record);
       }
       else {
@@ -536,7 +536,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils2.isEmpty(initilizationString)) {
+      if (!TextUtils.isBlank(initilizationString)) {
          parseValue14(initilizationString, record);
       }
       else { parseValue14(null, record); }
@@ -567,75 +567,75 @@ public class RegistoL02Codec
       writer.writeLeftAligned(getRecordType(), 3);
       fieldPos++;
       // An unset field still takes its full 12 columns so the fields after it stay in place.
-      if (record.registoL02.hasL01) {
+      if (record.quadro32.amount1Set) {
         // Math.abs writes the magnitude. Values read by parseRecord are never signed, so for them
         // this changes nothing. A negative value set some other way is written without its sign.
         writer.writeLong(Math.abs(readValue1(record)), 12);
       } else { writer.writeZeroPadded("", 12);
       }
       fieldPos++;
-      if (record.registoL02.hasL02) {
+      if (record.quadro32.amount2Set) {
         writer.writeLong(Math.abs(readValue2(record)), 12);
       } else { writer.writeZeroPadded("", 12);
       }
       fieldPos++;
-      if (record.registoL02.hasL03) {
+      if (record.quadro32.amount3Set) {
         writer.writeLong(Math.abs(readValue3(record)), 12);
       } else { writer.writeZeroPadded("", 12);
       }
       fieldPos++;
-      if (record.registoL02.hasL04) {
+      if (record.quadro32.amount4Set) {
         writer.writeLong(Math.abs(readValue4(record)), 12);
       } else { writer.writeZeroPadded("", 12);
       }
       fieldPos++;
-      if (record.registoL02.hasL05) {
+      if (record.quadro32.amount5Set) {
         writer.writeLong(Math.abs(readValue5(record)), 12);
       } else { writer.writeZeroPadded("", 12);
       }
       fieldPos++;
-      if (record.registoL02.hasL06) {
+      if (record.quadro32.amount6Set) {
         writer.writeLong(Math.abs(readValue6(record)), 12);
       } else { writer.writeZeroPadded("", 12);
       }
       fieldPos++;
-      if (record.registoL02.hasL07) {
+      if (record.quadro32.amount7Set) {
         writer.writeLong(Math.abs(readValue7(record)), 12);
       } else { writer.writeZeroPadded("", 12);
       }
       fieldPos++;
-      if (record.registoL02.hasL08) {
+      if (record.quadro32.amount8Set) {
         writer.writeLong(Math.abs(readValue8(record)), 12);
       } else { writer.writeZeroPadded("", 12);
       }
       fieldPos++;
-      if (record.registoL02.hasL09) {
+      if (record.quadro32.amount9Set) {
         writer.writeLong(Math.abs(readValue9(record)), 12);
       } else { writer.writeZeroPadded("", 12);
       }
       fieldPos++;
-      if (record.registoL02.hasL10) {
+      if (record.quadro32.amount10Set) {
         writer.writeLong(Math.abs(readValue10(record)), 12);
       } else { writer.writeZeroPadded("", 12);
       }
       fieldPos++;
-      if (record.registoL02.hasL11) {
+      if (record.quadro32.amount11Set) {
         writer.writeLong(Math.abs(readValue11(record)), 12);
       } else { writer.writeZeroPadded("", 12);
       }
       fieldPos++;
-      if (record.registoL02.hasL12) {
+      if (record.quadro32.amount12Set) {
         writer.writeLong(Math.abs(readValue12(record)), 12);
       } else { writer.writeZeroPadded("", 12);
       }
       fieldPos++;
-      if (record.registoL02.hasL13) {
+      if (record.quadro32.amount13Set) {
         // 13 columns here, matching the width parseRecord reads for L13.
         writer.writeLong(Math.abs(readValue13(record)), 13);
       } else { writer.writeZeroPadded("", 13);
       }
       fieldPos++;
-      if (record.registoL02.hasL14) {
+      if (record.quadro32.amount14Set) {
         writer.writeLong(Math.abs(readValue14(record)), 12);
       } else { writer.writeZeroPadded("", 12);
       }

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Holds up to fifteen optional numeric values, each paired with a public flag that marks it as
- * set. value9 is a byte and all the others are long. The class also collects ValidationError
+ * set. value9 is a byte and all the others are long. The class also collects ErrorMessage
  * items.
  */
 public class RegistoL02Data implements RecordModel {
@@ -348,7 +348,7 @@ public class RegistoL02Data implements RecordModel {
 	}
 
 	@SuppressWarnings("unchecked")
-	public void addItem(ValidationError item) {
+	public void addItem(ErrorMessage item) {
 		// The list is created on the first error only. Until then getErrors returns null.
 		if (items == null) items = new ArrayList<>();
 		items.add(item);

@@ -64,7 +64,7 @@ public class RegistoL02Parser {
 
                     long f = ((tempL01));
                     // Unlike the A04 record, each Lnn field goes to the setter of the same name.
-                    target.section.setL01(f);
+                    target.quadro32.setAmount1(f);
                 }
             }
         }
@@ -98,7 +98,7 @@ public class RegistoL02Parser {
                     long tempL02 = new Long(l02).longValue();
 
                     long f = ((tempL02));
-                    target.section.setL02(f);
+                    target.quadro32.setAmount2(f);
                 }
             }
         }
@@ -130,7 +130,7 @@ public class RegistoL02Parser {
                     long tempL03 = new Long(l03).longValue();
 
                     long f = ((tempL03));
-                    target.section.setL03(f);
+                    target.quadro32.setAmount3(f);
                 }
             }
         }
@@ -162,7 +162,7 @@ public class RegistoL02Parser {
                     long tempL04 = new Long(l04).longValue();
 
                     long f = ((tempL04));
-                    target.section.setL04(f);
+                    target.quadro32.setAmount4(f);
                 }
             }
         }
@@ -194,7 +194,7 @@ public class RegistoL02Parser {
                     long tempL05 = new Long(l05).longValue();
 
                     long f = ((tempL05));
-                    target.section.setL05(f);
+                    target.quadro32.setAmount5(f);
                 }
             }
         }
@@ -226,7 +226,7 @@ public class RegistoL02Parser {
                     long tempL06 = new Long(l06).longValue();
 
                     long f = ((tempL06));
-                    target.section.setL06(f);
+                    target.quadro32.setAmount6(f);
                 }
             }
         }
@@ -258,7 +258,7 @@ public class RegistoL02Parser {
                     long tempL07 = new Long(l07).longValue();
 
                     long f = ((tempL07));
-                    target.section.setL07(f);
+                    target.quadro32.setAmount7(f);
                 }
             }
         }
@@ -290,7 +290,7 @@ public class RegistoL02Parser {
                     long tempL08 = new Long(l08).longValue();
 
                     long f = ((tempL08));
-                    target.section.setL08(f);
+                    target.quadro32.setAmount8(f);
                 }
             }
         }
@@ -322,7 +322,7 @@ public class RegistoL02Parser {
                     long tempL09 = new Long(l09).longValue();
 
                     long f = ((tempL09));
-                    target.section.setL09(f);
+                    target.quadro32.setAmount9(f);
                 }
             }
         }
@@ -354,7 +354,7 @@ public class RegistoL02Parser {
                     long tempL10 = new Long(l10).longValue();
 
                     long f = ((tempL10));
-                    target.section.setL10(f);
+                    target.quadro32.setAmount10(f);
                 }
             }
         }
@@ -386,7 +386,7 @@ public class RegistoL02Parser {
                     long tempL11 = new Long(l11).longValue();
 
                     long f = ((tempL11));
-                    target.section.setL11(f);
+                    target.quadro32.setAmount11(f);
                 }
             }
         }
@@ -418,7 +418,7 @@ public class RegistoL02Parser {
                     long tempL12 = new Long(l12).longValue();
 
                     long f = ((tempL12));
-                    target.section.setL12(f);
+                    target.quadro32.setAmount12(f);
                 }
             }
         }
@@ -450,7 +450,7 @@ public class RegistoL02Parser {
                     long tempL13 = new Long(l13).longValue();
 
                     long f = ((tempL13));
-                    target.section.setL13(f);
+                    target.quadro32.setAmount13(f);
                 }
             }
         }
@@ -482,7 +482,7 @@ public class RegistoL02Parser {
                     long tempL14 = new Long(l14).longValue();
 
                     long f = ((tempL14));
-                    target.section.setL14(f);
+                    target.quadro32.setAmount14(f);
                 }
             }
         }
@@ -524,7 +524,7 @@ public class RegistoL02Parser {
 
             // Blank fields are passed as null, so they leave the target untouched rather than
             // zeroing it.
-            if (!(TextUtils2.isBlank(l01Value))) {
+            if (!(TextUtils.isBlank(l01Value))) {
                 this.applyL01(l01Value, target);
             } else {
                 this.applyL01(null, target);
@@ -534,7 +534,7 @@ public class RegistoL02Parser {
 
             String l02Value = bean.readFixed(12);
 
-            if (!(TextUtils2.isBlank(l02Value))) {
+            if (!(TextUtils.isBlank(l02Value))) {
                 this.applyL02(l02Value, target);
             } else {
                 this.applyL02(null, target);
@@ -544,7 +544,7 @@ public class RegistoL02Parser {
 
             String l03Value = bean.readFixed(12);
 
-            if (!(TextUtils2.isBlank(l03Value))) {
+            if (!(TextUtils.isBlank(l03Value))) {
                 this.applyL03(l03Value, target);
             } else {
                 this.applyL03(null, target);
@@ -554,7 +554,7 @@ public class RegistoL02Parser {
 
             String l04Value = bean.readFixed(12);
 
-            if (!(TextUtils2.isBlank(l04Value))) {
+            if (!(TextUtils.isBlank(l04Value))) {
                 this.applyL04(l04Value, target);
             } else {
                 this.applyL04(null, target);
@@ -564,7 +564,7 @@ public class RegistoL02Parser {
 
             String l05Value = bean.readFixed(12);
 
-            if (!(TextUtils2.isBlank(l05Value))) {
+            if (!(TextUtils.isBlank(l05Value))) {
                 this.applyL05(l05Value, target);
             } else {
                 this.applyL05(null, target);
@@ -574,7 +574,7 @@ public class RegistoL02Parser {
 
             String l06Value = bean.readFixed(12);
 
-            if (!(TextUtils2.isBlank(l06Value))) {
+            if (!(TextUtils.isBlank(l06Value))) {
                 this.applyL06(l06Value, target);
             } else {
                 this.applyL06(null, target);
@@ -584,7 +584,7 @@ public class RegistoL02Parser {
 
             String l07Value = bean.readFixed(12);
 
-            if (!(TextUtils2.isBlank(l07Value))) {
+            if (!(TextUtils.isBlank(l07Value))) {
                 this.applyL07(l07Value, target);
             } else {
                 this.applyL07(null, target);
@@ -594,7 +594,7 @@ public class RegistoL02Parser {
 
             String l08Value = bean.readFixed(12);
 
-            if (!(TextUtils2.isBlank(l08Value))) {
+            if (!(TextUtils.isBlank(l08Value))) {
                 this.applyL08(l08Value, target);
             } else {
                 this.applyL08(null, target);
@@ -604,7 +604,7 @@ public class RegistoL02Parser {
 
             String l09Value = bean.readFixed(12);
 
-            if (!(TextUtils2.isBlank(l09Value))) {
+            if (!(TextUtils.isBlank(l09Value))) {
                 this.applyL09(l09Value, target);
             } else {
                 this.applyL09(null, target);
@@ -614,7 +614,7 @@ public class RegistoL02Parser {
 
             String l10Value = bean.readFixed(12);
 
-            if (!(TextUtils2.isBlank(l10Value))) {
+            if (!(TextUtils.isBlank(l10Value))) {
                 this.applyL10(l10Value, target);
             } else {
                 this.applyL10(null, target);
@@ -624,7 +624,7 @@ public class RegistoL02Parser {
 
             String l11Value = bean.readFixed(12);
 
-            if (!(TextUtils2.isBlank(l11Value))) {
+            if (!(TextUtils.isBlank(l11Value))) {
                 this.applyL11(l11Value, target);
             } else {
                 this.applyL11(null, target);
@@ -634,7 +634,7 @@ public class RegistoL02Parser {
 
             String l12Value = bean.readFixed(12);
 
-            if (!(TextUtils2.isBlank(l12Value))) {
+            if (!(TextUtils.isBlank(l12Value))) {
                 this.applyL12(l12Value, target);
             } else {
                 this.applyL12(null, target);
@@ -646,7 +646,7 @@ public class RegistoL02Parser {
             // width being correct.
             String l13Value = bean.readFixed(13);
 
-            if (!(TextUtils2.isBlank(l13Value))) {
+            if (!(TextUtils.isBlank(l13Value))) {
                 this.applyL13(l13Value, target);
             } else {
                 this.applyL13(null, target);
@@ -656,7 +656,7 @@ public class RegistoL02Parser {
 
             String l14Value = bean.readFixed(12);
 
-            if (!(TextUtils2.isBlank(l14Value))) {
+            if (!(TextUtils.isBlank(l14Value))) {
                 this.applyL14(l14Value, target);
             } else {
                 this.applyL14(null, target);

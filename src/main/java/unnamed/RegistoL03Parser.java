@@ -28,7 +28,7 @@ public class RegistoL03Parser {
       // Reached only after the numeric check. Twelve digits are at most 999999999999, which fits
       // comfortably in a long.
       long lang_value = java.lang.Long.parseLong( p_value );
-      p_record.partOne.setL15( lang_value );
+      p_record.quadro32.setAmount15( lang_value );
     }
   }
 
@@ -43,7 +43,7 @@ public class RegistoL03Parser {
         }
       }
       long lang_value = java.lang.Long.parseLong( p_value );
-      p_record.partOne.setL16( lang_value );
+      p_record.quadro32.setAmount16( lang_value );
     }
   }
 
@@ -58,7 +58,7 @@ public class RegistoL03Parser {
         }
       }
       long lang_value = java.lang.Long.parseLong( p_value );
-      p_record.partOne.setL17( lang_value );
+      p_record.quadro32.setAmount17( lang_value );
     }
   }
 
@@ -73,7 +73,7 @@ public class RegistoL03Parser {
         }
       }
       long lang_value = java.lang.Long.parseLong( p_value );
-      p_record.partOne.setL18( lang_value );
+      p_record.quadro32.setAmount18( lang_value );
     }
   }
 
@@ -88,7 +88,7 @@ public class RegistoL03Parser {
         }
       }
       long lang_value = java.lang.Long.parseLong( p_value );
-      p_record.partOne.setL19( lang_value );
+      p_record.quadro32.setAmount19( lang_value );
     }
   }
 
@@ -105,7 +105,7 @@ public class RegistoL03Parser {
       long lang_value = java.lang.Long.parseLong( p_value );
       // From L20 on, values go to partTwo rather than partOne, so moving a field between parts
       // means changing its setter as well.
-      p_record.partTwo.setL20( lang_value );
+      p_record.quadro4.setValue1( lang_value );
     }
   }
 
@@ -120,7 +120,7 @@ public class RegistoL03Parser {
         }
       }
       long lang_value = java.lang.Long.parseLong( p_value );
-      p_record.partTwo.setL21( lang_value );
+      p_record.quadro4.setValue2( lang_value );
     }
   }
 
@@ -135,7 +135,7 @@ public class RegistoL03Parser {
         }
       }
       long lang_value = java.lang.Long.parseLong( p_value );
-      p_record.partTwo.setL22( lang_value );
+      p_record.quadro4.setValue3( lang_value );
     }
   }
 
@@ -150,7 +150,7 @@ public class RegistoL03Parser {
         }
       }
       long lang_value = java.lang.Long.parseLong( p_value );
-      p_record.partTwo.setL23( lang_value );
+      p_record.quadro4.setValue4( lang_value );
     }
   }
 
@@ -165,7 +165,7 @@ public class RegistoL03Parser {
         }
       }
       long lang_value = java.lang.Long.parseLong( p_value );
-      p_record.partTwo.setL24( lang_value );
+      p_record.quadro4.setValue5( lang_value );
     }
   }
 
@@ -180,7 +180,7 @@ public class RegistoL03Parser {
         }
       }
       long lang_value = java.lang.Long.parseLong( p_value );
-      p_record.partTwo.setL25( lang_value );
+      p_record.quadro4.setValue6( lang_value );
     }
   }
 
@@ -195,7 +195,7 @@ public class RegistoL03Parser {
         }
       }
       long lang_value = java.lang.Long.parseLong( p_value );
-      p_record.partTwo.setL26( lang_value );
+      p_record.quadro4.setValue7( lang_value );
     }
   }
 
@@ -210,7 +210,7 @@ public class RegistoL03Parser {
         }
       }
       long lang_value = java.lang.Long.parseLong( p_value );
-      p_record.partTwo.setL27( lang_value );
+      p_record.quadro4.setValue8( lang_value );
     }
   }
 
@@ -225,7 +225,7 @@ public class RegistoL03Parser {
         }
       }
       long lang_value = java.lang.Long.parseLong( p_value );
-      p_record.partTwo.setL28( lang_value );
+      p_record.quadro4.setValue9( lang_value );
     }
   }
 
@@ -269,7 +269,7 @@ public class RegistoL03Parser {
       final String wL15 = p_file.readFixed( 12 );
       // Fields that StringChecks.isEmpty reports empty are passed as null, leaving the value unset
       // instead of failing the numeric check.
-      if( ! StringChecks.isEmpty( wL15 ) ) {
+      if( ! TextUtils.isBlank( wL15 ) ) {
         setL15( wL15, p_record );
       }
       else
@@ -277,7 +277,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //03
       final String wL16 = p_file.readFixed( 12 );
-      if( ! StringChecks.isEmpty( wL16 ) ) {
+      if( ! TextUtils.isBlank( wL16 ) ) {
         setL16( wL16, p_record );
       }
       else
@@ -285,7 +285,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //04
       final String wL17 = p_file.readFixed( 12 );
-      if( ! StringChecks.isEmpty( wL17 ) ) {
+      if( ! TextUtils.isBlank( wL17 ) ) {
         setL17( wL17, p_record );
       }
       else
@@ -293,7 +293,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //05
       final String wL18 = p_file.readFixed( 12 );
-      if( ! StringChecks.isEmpty( wL18 ) ) {
+      if( ! TextUtils.isBlank( wL18 ) ) {
         setL18( wL18, p_record );
       }
       else
@@ -301,7 +301,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //06
       final String wL19 = p_file.readFixed( 12 );
-      if( ! StringChecks.isEmpty( wL19 ) ) {
+      if( ! TextUtils.isBlank( wL19 ) ) {
         setL19( wL19, p_record );
       }
       else
@@ -309,7 +309,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //07
       final String wL20 = p_file.readFixed( 12 );
-      if( ! StringChecks.isEmpty( wL20 ) ) {
+      if( ! TextUtils.isBlank( wL20 ) ) {
         setL20( wL20, p_record );
       }
       else
@@ -317,7 +317,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //08
       final String wL21 = p_file.readFixed( 12 );
-      if( ! StringChecks.isEmpty( wL21 ) ) {
+      if( ! TextUtils.isBlank( wL21 ) ) {
         setL21( wL21, p_record );
       }
       else
@@ -325,7 +325,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //09
       final String wL22 = p_file.readFixed( 12 );
-      if( ! StringChecks.isEmpty( wL22 ) ) {
+      if( ! TextUtils.isBlank( wL22 ) ) {
         setL22( wL22, p_record );
       }
       else
@@ -333,7 +333,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //10
       final String wL23 = p_file.readFixed( 12 );
-      if( ! StringChecks.isEmpty( wL23 ) ) {
+      if( ! TextUtils.isBlank( wL23 ) ) {
         setL23( wL23, p_record );
       }
       else
@@ -341,7 +341,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //11
       final String wL24 = p_file.readFixed( 12 );
-      if( ! StringChecks.isEmpty( wL24 ) ) {
+      if( ! TextUtils.isBlank( wL24 ) ) {
         setL24( wL24, p_record );
       }
       else
@@ -349,7 +349,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //12
       final String wL25 = p_file.readFixed( 12 );
-      if( ! StringChecks.isEmpty( wL25 ) ) {
+      if( ! TextUtils.isBlank( wL25 ) ) {
         setL25( wL25, p_record );
       }
       else
@@ -357,7 +357,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //13
       final String wL26 = p_file.readFixed( 12 );
-      if( ! StringChecks.isEmpty( wL26 ) ) {
+      if( ! TextUtils.isBlank( wL26 ) ) {
         setL26( wL26, p_record );
       }
       else
@@ -365,7 +365,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //14
       final String wL27 = p_file.readFixed( 12 );
-      if( ! StringChecks.isEmpty( wL27 ) ) {
+      if( ! TextUtils.isBlank( wL27 ) ) {
         setL27( wL27, p_record );
       }
       else
@@ -373,7 +373,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //15
       final String wL28 = p_file.readFixed( 12 );
-      if( ! StringChecks.isEmpty( wL28 ) ) {
+      if( ! TextUtils.isBlank( wL28 ) ) {
         setL28( wL28, p_record );
       }
       else

@@ -21,32 +21,32 @@ return "L03";
  * Returns 0 when the has-flag is unset, so an omitted value and an explicit 0 look the same here.
  */
 public long getAmountOne(AnexoLData dados) {
-if (true == dados.amounts.hasAmountOne)
-return dados.amounts.getAmountOne();
+if (true == dados.quadro32.amount15Set)
+return dados.quadro32.getAmount15();
 else
 return 0L; //valor por defeito
 }
 public long getAmountTwo(AnexoLData dados) {
-if (true == dados.amounts.hasAmountTwo)
-return dados.amounts.getAmountTwo();
+if (true == dados.quadro32.amount16Set)
+return dados.quadro32.getAmount16();
 else
 return 0L; //valor por defeito
 }
 public long getAmountThree(AnexoLData dados) {
-if (true == dados.amounts.hasAmountThree)
-return dados.amounts.getAmountThree();
+if (true == dados.quadro32.amount17Set)
+return dados.quadro32.getAmount17();
 else
 return 0L; //valor por defeito
 }
 public long getAmountFour(AnexoLData dados) {
-if (true == dados.amounts.hasAmountFour)
-return dados.amounts.getAmountFour();
+if (true == dados.quadro32.amount18Set)
+return dados.quadro32.getAmount18();
 else
 return 0L; //valor por defeito
 }
 public long getAmountFive(AnexoLData dados) {
-if (true == dados.amounts.hasAmountFive)
-return dados.amounts.getAmountFive();
+if (true == dados.quadro32.amount19Set)
+return dados.quadro32.getAmount19();
 else
 return 0L; //valor por defeito
 }
@@ -54,56 +54,56 @@ return 0L; //valor por defeito
  * Same fallback as the amount getters: 0 when the count was never set.
  */
 public long getCountOne(AnexoLData dados) {
-if (true == dados.counts.hasCountOne)
-return dados.counts.getCountOne();
+if (true == dados.quadro4.hasValue1)
+return dados.quadro4.getValue1();
 else
 return 0L; //valor por defeito
 }
 public long getCountTwo(AnexoLData dados) {
-if (true == dados.counts.hasCountTwo)
-return dados.counts.getCountTwo();
+if (true == dados.quadro4.hasValue2)
+return dados.quadro4.getValue2();
 else
 return 0L; //valor por defeito
 }
 public long getCountThree(AnexoLData dados) {
-if (true == dados.counts.hasCountThree)
-return dados.counts.getCountThree();
+if (true == dados.quadro4.hasValue3)
+return dados.quadro4.getValue3();
 else
 return 0L; //valor por defeito
 }
 public long getCountFour(AnexoLData dados) {
-if (true == dados.counts.hasCountFour)
-return dados.counts.getCountFour();
+if (true == dados.quadro4.hasValue4)
+return dados.quadro4.getValue4();
 else
 return 0L; //valor por defeito
 }
 public long getCountFive(AnexoLData dados) {
-if (true == dados.counts.hasCountFive)
-return dados.counts.getCountFive();
+if (true == dados.quadro4.hasValue5)
+return dados.quadro4.getValue5();
 else
 return 0L; //valor por defeito
 }
 public long getCountSix(AnexoLData dados) {
-if (true == dados.counts.hasCountSix)
-return dados.counts.getCountSix();
+if (true == dados.quadro4.hasValue6)
+return dados.quadro4.getValue6();
 else
 return 0L; //valor por defeito
 }
 public long getCountSeven(AnexoLData dados) {
-if (true == dados.counts.hasCountSeven)
-return dados.counts.getCountSeven();
+if (true == dados.quadro4.hasValue7)
+return dados.quadro4.getValue7();
 else
 return 0L; //valor por defeito
 }
 public long getCountEight(AnexoLData dados) {
-if (true == dados.counts.hasCountEight)
-return dados.counts.getCountEight();
+if (true == dados.quadro4.hasValue8)
+return dados.quadro4.getValue8();
 else
 return 0L; //valor por defeito
 }
 public long getCountNine(AnexoLData dados) {
-if (true == dados.counts.hasCountNine)
-return dados.counts.getCountNine();
+if (true == dados.quadro4.hasValue9)
+return dados.quadro4.getValue9();
 else
 return 0L; //valor por defeito
 }
@@ -132,7 +132,7 @@ return;
 if (TextUtils.isNumeric(item)) {
 //Número válido!
 long n = Long.parseLong(item);
-dados.amounts.setAmountOne(n);
+dados.quadro32.setAmount15(n);
 } else if (TextUtils.isSignedNumeric(item)) {
 throw new ValidationException("L15 - Valor indicado com sinal em campo sem sinal",
 "DAFileRegistoL03V05","L15");
@@ -148,7 +148,7 @@ return;
 if (TextUtils.isNumeric(item)) {
 //Número válido!
 long n = Long.parseLong(item);
-dados.amounts.setAmountTwo(n);
+dados.quadro32.setAmount16(n);
 } else if (TextUtils.isSignedNumeric(item)) {
 throw new ValidationException("L16 - Valor indicado com sinal em campo sem sinal",
 "DAFileRegistoL03V05","L16");
@@ -164,7 +164,7 @@ return;
 if (TextUtils.isNumeric(item)) {
 //Número válido!
 long n = Long.parseLong(item);
-dados.amounts.setAmountThree(n);
+dados.quadro32.setAmount17(n);
 } else if (TextUtils.isSignedNumeric(item)) {
 throw new ValidationException("L17 - Valor indicado com sinal em campo sem sinal",
 "DAFileRegistoL03V05","L17");
@@ -180,7 +180,7 @@ return;
 if (TextUtils.isNumeric(item)) {
 //Número válido!
 long n = Long.parseLong(item);
-dados.amounts.setAmountFour(n);
+dados.quadro32.setAmount18(n);
 } else if (TextUtils.isSignedNumeric(item)) {
 throw new ValidationException("L18 - Valor indicado com sinal em campo sem sinal",
 "DAFileRegistoL03V05","L18");
@@ -196,7 +196,7 @@ return;
 if (TextUtils.isNumeric(item)) {
 //Número válido!
 long n = Long.parseLong(item);
-dados.amounts.setAmountFive(n);
+dados.quadro32.setAmount19(n);
 } else if (TextUtils.isSignedNumeric(item)) {
 throw new ValidationException("L19 - Valor indicado com sinal em campo sem sinal",
 "DAFileRegistoL03V05","L19");
@@ -216,7 +216,7 @@ return;
 if (TextUtils.isNumeric(item)) {
 //Número válido!
 long n = Long.parseLong(item);
-dados.counts.setCountOne(n);
+dados.quadro4.setValue1(n);
 } else if (TextUtils.isSignedNumeric(item)) {
 throw new ValidationException("L20 - Valor indicado com sinal em campo sem sinal",
 "DAFileRegistoL03V05","L20");
@@ -232,7 +232,7 @@ return;
 if (TextUtils.isNumeric(item)) {
 //Número válido!
 long n = Long.parseLong(item);
-dados.counts.setCountTwo(n);
+dados.quadro4.setValue2(n);
 } else if (TextUtils.isSignedNumeric(item)) {
 throw new ValidationException("L21 - Valor indicado com sinal em campo sem sinal",
 "DAFileRegistoL03V05","L21");
@@ -248,7 +248,7 @@ return;
 if (TextUtils.isNumeric(item)) {
 //Número válido!
 long n = Long.parseLong(item);
-dados.counts.setCountThree(n);
+dados.quadro4.setValue3(n);
 } else if (TextUtils.isSignedNumeric(item)) {
 throw new ValidationException("L22 - Valor indicado com sinal em campo sem sinal",
 "DAFileRegistoL03V05","L22");
@@ -264,7 +264,7 @@ return;
 if (TextUtils.isNumeric(item)) {
 //Número válido!
 long n = Long.parseLong(item);
-dados.counts.setCountFour(n);
+dados.quadro4.setValue4(n);
 } else if (TextUtils.isSignedNumeric(item)) {
 throw new ValidationException("L23 - Valor indicado com sinal em campo sem sinal",
 "DAFileRegistoL03V05","L23");
@@ -280,7 +280,7 @@ return;
 if (TextUtils.isNumeric(item)) {
 //Número válido!
 long n = Long.parseLong(item);
-dados.counts.setCountFive(n);
+dados.quadro4.setValue5(n);
 } else if (TextUtils.isSignedNumeric(item)) {
 throw new ValidationException("L24 - Valor indicado com sinal em campo sem sinal",
 "DAFileRegistoL03V05","L24");
@@ -296,7 +296,7 @@ return;
 if (TextUtils.isNumeric(item)) {
 //Número válido!
 long n = Long.parseLong(item);
-dados.counts.setCountSix(n);
+dados.quadro4.setValue6(n);
 } else if (TextUtils.isSignedNumeric(item)) {
 throw new ValidationException("L25 - Valor indicado com sinal em campo sem sinal",
 "DAFileRegistoL03V05","L25");
@@ -312,7 +312,7 @@ return;
 if (TextUtils.isNumeric(item)) {
 //Número válido!
 long n = Long.parseLong(item);
-dados.counts.setCountSeven(n);
+dados.quadro4.setValue7(n);
 } else if (TextUtils.isSignedNumeric(item)) {
 throw new ValidationException("L26 - Valor indicado com sinal em campo sem sinal",
 "DAFileRegistoL03V05","L26");
@@ -328,7 +328,7 @@ return;
 if (TextUtils.isNumeric(item)) {
 //Número válido!
 long n = Long.parseLong(item);
-dados.counts.setCountEight(n);
+dados.quadro4.setValue8(n);
 } else if (TextUtils.isSignedNumeric(item)) {
 throw new ValidationException("L27 - Valor indicado com sinal em campo sem sinal",
 "DAFileRegistoL03V05","L27");
@@ -344,7 +344,7 @@ return;
 if (TextUtils.isNumeric(item)) {
 //Número válido!
 long n = Long.parseLong(item);
-dados.counts.setCountNine(n);
+dados.quadro4.setValue9(n);
 } else if (TextUtils.isSignedNumeric(item)) {
 throw new ValidationException("L28 - Valor indicado com sinal em campo sem sinal",
 "DAFileRegistoL03V05","L28");
@@ -374,55 +374,55 @@ i++;
 item = in.readFixed(12);
 // An empty slice is passed on as null, which the setter treats as an omitted field, leaving the
 // stored value and its has-flag unchanged.
-if (!TextUtils2.isEmpty(item))
+if (!TextUtils.isBlank(item))
 setAmountOne(item, dados);
 else
 setAmountOne(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils2.isEmpty(item))
+if (!TextUtils.isBlank(item))
 setAmountTwo(item, dados);
 else
 setAmountTwo(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils2.isEmpty(item))
+if (!TextUtils.isBlank(item))
 setAmountThree(item, dados);
 else
 setAmountThree(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils2.isEmpty(item))
+if (!TextUtils.isBlank(item))
 setAmountFour(item, dados);
 else
 setAmountFour(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils2.isEmpty(item))
+if (!TextUtils.isBlank(item))
 setAmountFive(item, dados);
 else
 setAmountFive(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils2.isEmpty(item))
+if (!TextUtils.isBlank(item))
 setCountOne(item, dados);
 else
 setCountOne(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils2.isEmpty(item))
+if (!TextUtils.isBlank(item))
 setCountTwo(item, dados);
 else
 setCountTwo(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils2.isEmpty(item))
+if (!TextUtils.isBlank(item))
 setCountThree(item, dados);
 else
 setCountThree(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils2.isEmpty(item))
+if (!TextUtils.isBlank(item))
 setCountFour(item, dados);
 else
 setCountFour(null, dados);
@@ -430,31 +430,31 @@ i++;
 // This field is read 13 characters wide, not 12 like its neighbours; formatRecord writes it 13
 // wide too, and both must change together or every later field shifts by one.
 item = in.readFixed(13);
-if (!TextUtils2.isEmpty(item))
+if (!TextUtils.isBlank(item))
 setCountFive(item, dados);
 else
 setCountFive(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils2.isEmpty(item))
+if (!TextUtils.isBlank(item))
 setCountSix(item, dados);
 else
 setCountSix(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils2.isEmpty(item))
+if (!TextUtils.isBlank(item))
 setCountSeven(item, dados);
 else
 setCountSeven(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils2.isEmpty(item))
+if (!TextUtils.isBlank(item))
 setCountEight(item, dados);
 else
 setCountEight(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils2.isEmpty(item))
+if (!TextUtils.isBlank(item))
 setCountNine(item, dados);
 else
 setCountNine(null, dados);
@@ -482,72 +482,72 @@ out.writeLeftAligned(recordType(), 3);
 i++;
 // Math.abs drops any sign, so a stored -5 is written as 5; the setters only ever store unsigned
 // values.
-if (true == dados.amounts.hasAmountOne)
+if (true == dados.quadro32.amount15Set)
 out.writeLong(Math.abs(getAmountOne(dados)), 12);
 else
 out.writeZeroPadded("", 12); //não se preenche
 i++;
-if (true == dados.amounts.hasAmountTwo)
+if (true == dados.quadro32.amount16Set)
 out.writeLong(Math.abs(getAmountTwo(dados)), 12);
 else
 out.writeZeroPadded("", 12); //não se preenche
 i++;
-if (true == dados.amounts.hasAmountThree)
+if (true == dados.quadro32.amount17Set)
 out.writeLong(Math.abs(getAmountThree(dados)), 12);
 else
 out.writeZeroPadded("", 12); //não se preenche
 i++;
-if (true == dados.amounts.hasAmountFour)
+if (true == dados.quadro32.amount18Set)
 out.writeLong(Math.abs(getAmountFour(dados)), 12);
 else
 out.writeZeroPadded("", 12); //não se preenche
 i++;
-if (true == dados.amounts.hasAmountFive)
+if (true == dados.quadro32.amount19Set)
 out.writeLong(Math.abs(getAmountFive(dados)), 12);
 else
 out.writeZeroPadded("", 12); //não se preenche
 i++;
-if (true == dados.counts.hasCountOne)
+if (true == dados.quadro4.hasValue1)
 out.writeLong(Math.abs(getCountOne(dados)), 12);
 else
 out.writeZeroPadded("", 12); //não se preenche
 i++;
-if (true == dados.counts.hasCountTwo)
+if (true == dados.quadro4.hasValue2)
 out.writeLong(Math.abs(getCountTwo(dados)), 12);
 else
 out.writeZeroPadded("", 12); //não se preenche
 i++;
-if (true == dados.counts.hasCountThree)
+if (true == dados.quadro4.hasValue3)
 out.writeLong(Math.abs(getCountThree(dados)), 12);
 else
 out.writeZeroPadded("", 12); //não se preenche
 i++;
-if (true == dados.counts.hasCountFour)
+if (true == dados.quadro4.hasValue4)
 out.writeLong(Math.abs(getCountFour(dados)), 12);
 else
 out.writeZeroPadded("", 12); //não se preenche
 i++;
-if (true == dados.counts.hasCountFive)
+if (true == dados.quadro4.hasValue5)
 out.writeLong(Math.abs(getCountFive(dados)), 13);
 else
 out.writeZeroPadded("", 13); //não se preenche
 i++;
-if (true == dados.counts.hasCountSix)
+if (true == dados.quadro4.hasValue6)
 out.writeLong(Math.abs(getCountSix(dados)), 12);
 else
 out.writeZeroPadded("", 12); //não se preenche
 i++;
-if (true == dados.counts.hasCountSeven)
+if (true == dados.quadro4.hasValue7)
 out.writeLong(Math.abs(getCountSeven(dados)), 12);
 else
 out.writeZeroPadded("", 12); //não se preenche
 i++;
-if (true == dados.counts.hasCountEight)
+if (true == dados.quadro4.hasValue8)
 out.writeLong(Math.abs(getCountEight(dados)), 12);
 else
 out.writeZeroPadded("", 12); //não se preenche
 i++;
-if (true == dados.counts.hasCountNine)
+if (true == dados.quadro4.hasValue9)
 out.writeLong(Math.abs(getCountNine(dados)), 12);
 else
 out.writeZeroPadded("", 12); //não se preenche

@@ -27,22 +27,22 @@ public class RegistoL05Codec
      */
     public long getField43(AnexoLData data)
     {
-        if (data.recordA3.present10)
+        if (data.quadroFive.hasAmountG)
         {
-            return data.recordA3.getValue7();
+            return data.quadroFive.getAmountG();
         }
         return 0;
     }
 
     /**
-     * l44 is guarded by recordA3.present7. writeRecord tests that same flag for l44, so the two
+     * l44 is guarded by quadroFive.hasAmountH. writeRecord tests that same flag for l44, so the two
      * must change together.
      */
     public long getField44(AnexoLData data)
     {
-        if (data.recordA3.present7)
+        if (data.quadroFive.hasAmountH)
         {
-            return data.recordA3.getValue3();
+            return data.quadroFive.getAmountH();
         }
         return 0;
     }
@@ -53,108 +53,108 @@ public class RegistoL05Codec
      */
     public long getField45(AnexoLData data)
     {
-        if (data.recordA4.present1)
+        if (data.quadro6.hasFirst)
         {
-            return data.recordA4.getValue1();
+            return data.quadro6.getFirst();
         }
         return 0;
     }
 
     public long getField46(AnexoLData data)
     {
-        if (data.recordA4.present2)
+        if (data.quadro6.hasSecond)
         {
-            return data.recordA4.getValue2();
+            return data.quadro6.getSecond();
         }
         return 0;
     }
 
     public long getField47(AnexoLData data)
     {
-        if (data.recordA4.present3)
+        if (data.quadro6.hasThird)
         {
-            return data.recordA4.getValue3();
+            return data.quadro6.getThird();
         }
         return 0;
     }
 
     public long getField48(AnexoLData data)
     {
-        if (data.recordA4.present4)
+        if (data.quadro6.hasFourth)
         {
-            return data.recordA4.getValue4();
+            return data.quadro6.getFourth();
         }
         return 0;
     }
 
     public long getField49(AnexoLData data)
     {
-        if (data.recordA4.present5)
+        if (data.quadro6.hasFifth)
         {
-            return data.recordA4.getValue5();
+            return data.quadro6.getFifth();
         }
         return 0;
     }
 
     public long getField50(AnexoLData data)
     {
-        if (data.recordA4.present6)
+        if (data.quadro6.hasSixth)
         {
-            return data.recordA4.getValue6();
+            return data.quadro6.getSixth();
         }
         return 0;
     }
 
     public long getField51(AnexoLData data)
     {
-        if (data.recordA4.present7)
+        if (data.quadro6.hasSeventh)
         {
-            return data.recordA4.getValue7();
+            return data.quadro6.getSeventh();
         }
         return 0;
     }
 
     public long getField52(AnexoLData data)
     {
-        if (data.recordA4.present8)
+        if (data.quadro6.hasEighth)
         {
-            return data.recordA4.getValue8();
+            return data.quadro6.getEighth();
         }
         return 0;
     }
 
     public long getField53(AnexoLData data)
     {
-        if (data.recordA4.present9)
+        if (data.quadro6.hasNinth)
         {
-            return data.recordA4.getValue9();
+            return data.quadro6.getNinth();
         }
         return 0;
     }
 
     public long getField54(AnexoLData data)
     {
-        if (data.recordA4.present10)
+        if (data.quadro6.hasTenth)
         {
-            return data.recordA4.getValue10();
+            return data.quadro6.getTenth();
         }
         return 0;
     }
 
     public long getField55(AnexoLData data)
     {
-        if (data.recordA4.present11)
+        if (data.quadro6.hasEleventh)
         {
-            return data.recordA4.getValue11();
+            return data.quadro6.getEleventh();
         }
         return 0;
     }
 
     public long getField56(AnexoLData data)
     {
-        if (data.recordA4.present12)
+        if (data.quadro6.hasTwelfth)
         {
-            return data.recordA4.getValue12();
+            return data.quadro6.getTwelfth();
         }
         return 0;
     }
@@ -204,7 +204,7 @@ public class RegistoL05Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.recordA3.setValue7(transformed);
+            _data.quadroFive.setAmountG(transformed);
         }
         else
         {
@@ -236,7 +236,7 @@ public class RegistoL05Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.recordA3.setValue9(transformed);
+            _data.quadroFive.setAmountH(transformed);
         }
         else
         {
@@ -265,7 +265,7 @@ public class RegistoL05Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.recordA4.setValue1(transformed);
+            _data.quadro6.setFirst(transformed);
         }
         else
         {
@@ -294,7 +294,7 @@ public class RegistoL05Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.recordA4.setValue2(transformed);
+            _data.quadro6.setSecond(transformed);
         }
         else
         {
@@ -323,7 +323,7 @@ public class RegistoL05Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.recordA4.setValue3(transformed);
+            _data.quadro6.setThird(transformed);
         }
         else
         {
@@ -352,7 +352,7 @@ public class RegistoL05Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.recordA4.setValue4(transformed);
+            _data.quadro6.setFourth(transformed);
         }
         else
         {
@@ -381,7 +381,7 @@ public class RegistoL05Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.recordA4.setValue5(transformed);
+            _data.quadro6.setFifth(transformed);
         }
         else
         {
@@ -410,7 +410,7 @@ public class RegistoL05Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.recordA4.setValue6(transformed);
+            _data.quadro6.setSixth(transformed);
         }
         else
         {
@@ -439,7 +439,7 @@ public class RegistoL05Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.recordA4.setValue7(transformed);
+            _data.quadro6.setSeventh(transformed);
         }
         else
         {
@@ -468,7 +468,7 @@ public class RegistoL05Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.recordA4.setValue8(transformed);
+            _data.quadro6.setEighth(transformed);
         }
         else
         {
@@ -497,7 +497,7 @@ public class RegistoL05Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.recordA4.setValue9(transformed);
+            _data.quadro6.setNinth(transformed);
         }
         else
         {
@@ -526,7 +526,7 @@ public class RegistoL05Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.recordA4.setValue10(transformed);
+            _data.quadro6.setTenth(transformed);
         }
         else
         {
@@ -555,7 +555,7 @@ public class RegistoL05Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.recordA4.setValue11(transformed);
+            _data.quadro6.setEleventh(transformed);
         }
         else
         {
@@ -584,7 +584,7 @@ public class RegistoL05Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.recordA4.setValue12(transformed);
+            _data.quadro6.setTwelfth(transformed);
         }
         else
         {
@@ -636,7 +636,7 @@ public class RegistoL05Codec
             // Every slot is read even when blank, so the reader stays on the next field's offset.
             // A blank slot becomes null and leaves the stored value untouched.
             value = _in.readFixed(12);
-            if (!TextUtils2.isBlank(value))
+            if (!TextUtils.isBlank(value))
                 setField43(value, _data);
             else
                 setField43(null, _data);
@@ -645,7 +645,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils2.isBlank(value))
+            if (!TextUtils.isBlank(value))
                 setField44(value, _data);
             else
                 setField44(null, _data);
@@ -654,7 +654,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils2.isBlank(value))
+            if (!TextUtils.isBlank(value))
                 setField45(value, _data);
             else
                 setField45(null, _data);
@@ -663,7 +663,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils2.isBlank(value))
+            if (!TextUtils.isBlank(value))
                 setField46(value, _data);
             else
                 setField46(null, _data);
@@ -672,7 +672,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils2.isBlank(value))
+            if (!TextUtils.isBlank(value))
                 setField47(value, _data);
             else
                 setField47(null, _data);
@@ -681,7 +681,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils2.isBlank(value))
+            if (!TextUtils.isBlank(value))
                 setField48(value, _data);
             else
                 setField48(null, _data);
@@ -690,7 +690,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils2.isBlank(value))
+            if (!TextUtils.isBlank(value))
                 setField49(value, _data);
             else
                 setField49(null, _data);
@@ -699,7 +699,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils2.isBlank(value))
+            if (!TextUtils.isBlank(value))
                 setField50(value, _data);
             else
                 setField50(null, _data);
@@ -708,7 +708,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils2.isBlank(value))
+            if (!TextUtils.isBlank(value))
                 setField51(value, _data);
             else
                 setField51(null, _data);
@@ -717,7 +717,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils2.isBlank(value))
+            if (!TextUtils.isBlank(value))
                 setField52(value, _data);
             else
                 setField52(null, _data);
@@ -726,7 +726,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils2.isBlank(value))
+            if (!TextUtils.isBlank(value))
                 setField53(value, _data);
             else
                 setField53(null, _data);
@@ -735,7 +735,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils2.isBlank(value))
+            if (!TextUtils.isBlank(value))
                 setField54(value, _data);
             else
                 setField54(null, _data);
@@ -744,7 +744,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils2.isBlank(value))
+            if (!TextUtils.isBlank(value))
                 setField55(value, _data);
             else
                 setField55(null, _data);
@@ -753,7 +753,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils2.isBlank(value))
+            if (!TextUtils.isBlank(value))
                 setField56(value, _data);
             else
                 setField56(null, _data);
@@ -808,7 +808,7 @@ public class RegistoL05Codec
             // its 172 characters. An absent field becomes an empty value zero-padded to 12
             // characters. A present one goes through Math.abs because the slot is unsigned, so a
             // stored -150 is written as 150.
-            if (_data.recordA3.present10 == true)
+            if (_data.quadroFive.hasAmountG == true)
                 _out.writeLong(Math.abs(getField43(_data)), 12);
             else
                 _out.writeZeroPadded("", 12);
@@ -817,7 +817,7 @@ public class RegistoL05Codec
             fieldIndex++;
             // The flag tested here must stay the one getField44 tests. Otherwise the getter's 0
             // fallback would be written as a real value.
-            if (_data.recordA3.present7 == true)
+            if (_data.quadroFive.hasAmountH == true)
                 _out.writeLong(Math.abs(getField44(_data)), 12);
             else
                 _out.writeZeroPadded("", 12);
@@ -826,84 +826,84 @@ public class RegistoL05Codec
             fieldIndex++;
             // From here on, recordA4 flag presentN guards field l(44 + N). For example, present1
             // guards l45 and present12 guards l56.
-            if (_data.recordA4.present1 == true)
+            if (_data.quadro6.hasFirst == true)
                 _out.writeLong(Math.abs(getField45(_data)), 12);
             else
                 _out.writeZeroPadded("", 12);
 
             // field: l46
             fieldIndex++;
-            if (_data.recordA4.present2 == true)
+            if (_data.quadro6.hasSecond == true)
                 _out.writeLong(Math.abs(getField46(_data)), 12);
             else
                 _out.writeZeroPadded("", 12);
 
             // field: l47
             fieldIndex++;
-            if (_data.recordA4.present3 == true)
+            if (_data.quadro6.hasThird == true)
                 _out.writeLong(Math.abs(getField47(_data)), 12);
             else
                 _out.writeZeroPadded("", 12);
 
             // field: l48
             fieldIndex++;
-            if (_data.recordA4.present4 == true)
+            if (_data.quadro6.hasFourth == true)
                 _out.writeLong(Math.abs(getField48(_data)), 12);
             else
                 _out.writeZeroPadded("", 12);
 
             // field: l49
             fieldIndex++;
-            if (_data.recordA4.present5 == true)
+            if (_data.quadro6.hasFifth == true)
                 _out.writeLong(Math.abs(getField49(_data)), 12);
             else
                 _out.writeZeroPadded("", 12);
 
             // field: l50
             fieldIndex++;
-            if (_data.recordA4.present6 == true)
+            if (_data.quadro6.hasSixth == true)
                 _out.writeLong(Math.abs(getField50(_data)), 12);
             else
                 _out.writeZeroPadded("", 12);
 
             // field: l51
             fieldIndex++;
-            if (_data.recordA4.present7 == true)
+            if (_data.quadro6.hasSeventh == true)
                 _out.writeLong(Math.abs(getField51(_data)), 12);
             else
                 _out.writeZeroPadded("", 12);
 
             // field: l52
             fieldIndex++;
-            if (_data.recordA4.present8 == true)
+            if (_data.quadro6.hasEighth == true)
                 _out.writeLong(Math.abs(getField52(_data)), 12);
             else
                 _out.writeZeroPadded("", 12);
 
             // field: l53
             fieldIndex++;
-            if (_data.recordA4.present9 == true)
+            if (_data.quadro6.hasNinth == true)
                 _out.writeLong(Math.abs(getField53(_data)), 12);
             else
                 _out.writeZeroPadded("", 12);
 
             // field: l54
             fieldIndex++;
-            if (_data.recordA4.present10 == true)
+            if (_data.quadro6.hasTenth == true)
                 _out.writeLong(Math.abs(getField54(_data)), 12);
             else
                 _out.writeZeroPadded("", 12);
 
             // field: l55
             fieldIndex++;
-            if (_data.recordA4.present11 == true)
+            if (_data.quadro6.hasEleventh == true)
                 _out.writeLong(Math.abs(getField55(_data)), 12);
             else
                 _out.writeZeroPadded("", 12);
 
             // field: l56
             fieldIndex++;
-            if (_data.recordA4.present12 == true)
+            if (_data.quadro6.hasTwelfth == true)
                 _out.writeLong(Math.abs(getField56(_data)), 12);
             else
                 _out.writeZeroPadded("", 12);

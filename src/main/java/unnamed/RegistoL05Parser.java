@@ -36,7 +36,7 @@ public class RegistoL05Parser {
 				throw new ValidationException("l43 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.partThree.setL43(value);
+			data.quadroFive.setAmountG(value);
 		}
 	}
 
@@ -52,7 +52,7 @@ public class RegistoL05Parser {
 				throw new ValidationException("l44 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.partThree.setL44(value);
+			data.quadroFive.setAmountH(value);
 		}
 	}
 
@@ -68,7 +68,7 @@ public class RegistoL05Parser {
 				throw new ValidationException("l45 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.partFour.setL45(value);
+			data.quadro6.setFirst(value);
 		}
 	}
 
@@ -84,7 +84,7 @@ public class RegistoL05Parser {
 				throw new ValidationException("l46 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.partFour.setL46(value);
+			data.quadro6.setSecond(value);
 		}
 	}
 
@@ -100,7 +100,7 @@ public class RegistoL05Parser {
 				throw new ValidationException("l47 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.partFour.setL47(value);
+			data.quadro6.setThird(value);
 		}
 	}
 
@@ -116,7 +116,7 @@ public class RegistoL05Parser {
 				throw new ValidationException("l48 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.partFour.setL48(value);
+			data.quadro6.setFourth(value);
 		}
 	}
 
@@ -132,7 +132,7 @@ public class RegistoL05Parser {
 				throw new ValidationException("l49 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.partFour.setL49(value);
+			data.quadro6.setFifth(value);
 		}
 	}
 
@@ -148,7 +148,7 @@ public class RegistoL05Parser {
 				throw new ValidationException("l50 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.partFour.setL50(value);
+			data.quadro6.setSixth(value);
 		}
 	}
 
@@ -164,7 +164,7 @@ public class RegistoL05Parser {
 				throw new ValidationException("l51 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.partFour.setL51(value);
+			data.quadro6.setSeventh(value);
 		}
 	}
 
@@ -180,7 +180,7 @@ public class RegistoL05Parser {
 				throw new ValidationException("l52 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.partFour.setL52(value);
+			data.quadro6.setEighth(value);
 		}
 	}
 
@@ -196,7 +196,7 @@ public class RegistoL05Parser {
 				throw new ValidationException("l53 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.partFour.setL53(value);
+			data.quadro6.setNinth(value);
 		}
 	}
 
@@ -212,7 +212,7 @@ public class RegistoL05Parser {
 				throw new ValidationException("l54 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.partFour.setL54(value);
+			data.quadro6.setTenth(value);
 		}
 	}
 
@@ -228,7 +228,7 @@ public class RegistoL05Parser {
 				throw new ValidationException("l55 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.partFour.setL55(value);
+			data.quadro6.setEleventh(value);
 		}
 	}
 
@@ -244,7 +244,7 @@ public class RegistoL05Parser {
 				throw new ValidationException("l56 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.partFour.setL56(value);
+			data.quadro6.setTwelfth(value);
 		}
 	}
 
@@ -268,7 +268,7 @@ public class RegistoL05Parser {
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
 			// A blank amount becomes null and leaves the stored value unchanged.
-			if (!TextUtils2.isBlank(fieldValue)) {
+			if (!TextUtils.isBlank(fieldValue)) {
 				setL43(fieldValue, data);
 			}
 			else {
@@ -276,7 +276,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils2.isBlank(fieldValue)) {
+			if (!TextUtils.isBlank(fieldValue)) {
 				setL44(fieldValue, data);
 			}
 			else {
@@ -284,7 +284,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils2.isBlank(fieldValue)) {
+			if (!TextUtils.isBlank(fieldValue)) {
 				setL45(fieldValue, data);
 			}
 			else {
@@ -292,7 +292,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils2.isBlank(fieldValue)) {
+			if (!TextUtils.isBlank(fieldValue)) {
 				setL46(fieldValue, data);
 			}
 			else {
@@ -300,7 +300,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils2.isBlank(fieldValue)) {
+			if (!TextUtils.isBlank(fieldValue)) {
 				setL47(fieldValue, data);
 			}
 			else {
@@ -308,7 +308,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils2.isBlank(fieldValue)) {
+			if (!TextUtils.isBlank(fieldValue)) {
 				setL48(fieldValue, data);
 			}
 			else {
@@ -316,7 +316,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils2.isBlank(fieldValue)) {
+			if (!TextUtils.isBlank(fieldValue)) {
 				setL49(fieldValue, data);
 			}
 			else {
@@ -324,7 +324,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils2.isBlank(fieldValue)) {
+			if (!TextUtils.isBlank(fieldValue)) {
 				setL50(fieldValue, data);
 			}
 			else {
@@ -332,7 +332,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils2.isBlank(fieldValue)) {
+			if (!TextUtils.isBlank(fieldValue)) {
 				setL51(fieldValue, data);
 			}
 			else {
@@ -340,7 +340,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils2.isBlank(fieldValue)) {
+			if (!TextUtils.isBlank(fieldValue)) {
 				setL52(fieldValue, data);
 			}
 			else {
@@ -348,7 +348,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils2.isBlank(fieldValue)) {
+			if (!TextUtils.isBlank(fieldValue)) {
 				setL53(fieldValue, data);
 			}
 			else {
@@ -356,7 +356,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils2.isBlank(fieldValue)) {
+			if (!TextUtils.isBlank(fieldValue)) {
 				setL54(fieldValue, data);
 			}
 			else {
@@ -364,7 +364,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils2.isBlank(fieldValue)) {
+			if (!TextUtils.isBlank(fieldValue)) {
 				setL55(fieldValue, data);
 			}
 			else {
@@ -372,7 +372,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils2.isBlank(fieldValue)) {
+			if (!TextUtils.isBlank(fieldValue)) {
 				setL56(fieldValue, data);
 			}
 			else {

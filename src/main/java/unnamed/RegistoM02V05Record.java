@@ -163,7 +163,7 @@ public class RegistoM02V05Record {
 	public String getTrailer() {
 		// The width of 11 matches the 11 trailing characters that parseFields skips and
 		// writeFields writes last.
-		return FieldUtils.padRight(null, 11);
+		return TextUtils.padRight(null, 11);
 	}				
                                                             
     /**
@@ -225,8 +225,8 @@ public class RegistoM02V05Record {
 		// A sign makes the text non-numeric. Signed input gets its own message carrying the record
 		// and field codes, since the field has no sign position. The other setters follow the same
 		// rule.
-		if (!FieldUtils.isNumeric(m01)) {
-		if (FieldUtils.isSignedNumeric(m01)) {
+		if (!TextUtils.isNumeric(m01)) {
+		if (TextUtils.isSignedNumeric(m01)) {
 		 	throw new ValidationException("M01 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V05", "M01");
 		} else {
 		 	throw new ValidationException("m01 cont\u00e9m um n\u00famero inv\u00e1lido:" + m01);
@@ -247,8 +247,8 @@ public class RegistoM02V05Record {
 		if (m02 == null)
 		 	return;
 	
-		if (!FieldUtils.isNumeric(m02)) {
-		if (FieldUtils.isSignedNumeric(m02)) {
+		if (!TextUtils.isNumeric(m02)) {
+		if (TextUtils.isSignedNumeric(m02)) {
 		 	throw new ValidationException("M02 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V05", "M02");
 		} else {
 		 	throw new ValidationException("m02 cont\u00e9m um n\u00famero inv\u00e1lido:" + m02);
@@ -267,8 +267,8 @@ public class RegistoM02V05Record {
 		if (m03 == null)
 		 	return;
 	
-		if (!FieldUtils.isNumeric(m03)) {
-		if (FieldUtils.isSignedNumeric(m03)) {
+		if (!TextUtils.isNumeric(m03)) {
+		if (TextUtils.isSignedNumeric(m03)) {
 		 	throw new ValidationException("M03 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V05", "M03");
 		} else {
 		 	throw new ValidationException("m03 cont\u00e9m um n\u00famero inv\u00e1lido:" + m03);
@@ -287,8 +287,8 @@ public class RegistoM02V05Record {
 		if (m04 == null)
 		 	return;
 	
-		if (!FieldUtils.isNumeric(m04)) {
-		if (FieldUtils.isSignedNumeric(m04)) {
+		if (!TextUtils.isNumeric(m04)) {
+		if (TextUtils.isSignedNumeric(m04)) {
 		 	throw new ValidationException("M04 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V05", "M04");
 		} else {
 		 	throw new ValidationException("m04 cont\u00e9m um n\u00famero inv\u00e1lido:" + m04);
@@ -307,8 +307,8 @@ public class RegistoM02V05Record {
 		if (m05 == null)
 		 	return;
 	
-		if (!FieldUtils.isNumeric(m05)) {
-		if (FieldUtils.isSignedNumeric(m05)) {
+		if (!TextUtils.isNumeric(m05)) {
+		if (TextUtils.isSignedNumeric(m05)) {
 		 	throw new ValidationException("M05 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V05", "M05");
 		} else {
 		 	throw new ValidationException("m05 cont\u00e9m um n\u00famero inv\u00e1lido:" + m05);
@@ -327,8 +327,8 @@ public class RegistoM02V05Record {
 		if (m06 == null)
 		 	return;
 	
-		if (!FieldUtils.isNumeric(m06)) {
-		if (FieldUtils.isSignedNumeric(m06)) {
+		if (!TextUtils.isNumeric(m06)) {
+		if (TextUtils.isSignedNumeric(m06)) {
 		 	throw new ValidationException("M06 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V05", "M06");
 		} else {
 		 	throw new ValidationException("m06 cont\u00e9m um n\u00famero inv\u00e1lido:" + m06);
@@ -347,8 +347,8 @@ public class RegistoM02V05Record {
 		if (m07 == null)
 		 	return;
 	
-		if (!FieldUtils.isNumeric(m07)) {
-		if (FieldUtils.isSignedNumeric(m07)) {
+		if (!TextUtils.isNumeric(m07)) {
+		if (TextUtils.isSignedNumeric(m07)) {
 		 	throw new ValidationException("M07 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V05", "M07");
 		} else {
 		 	throw new ValidationException("m07 cont\u00e9m um n\u00famero inv\u00e1lido:" + m07);
@@ -367,8 +367,8 @@ public class RegistoM02V05Record {
 		if (m08 == null)
 		 	return;
 	
-		if (!FieldUtils.isNumeric(m08)) {
-		if (FieldUtils.isSignedNumeric(m08)) {
+		if (!TextUtils.isNumeric(m08)) {
+		if (TextUtils.isSignedNumeric(m08)) {
 		 	throw new ValidationException("M08 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V05", "M08");
 		} else {
 		 	throw new ValidationException("m08 cont\u00e9m um n\u00famero inv\u00e1lido:" + m08);
@@ -387,8 +387,8 @@ public class RegistoM02V05Record {
 		if (m09 == null)
 		 	return;
 	
-		if (!FieldUtils.isNumeric(m09)) {
-		if (FieldUtils.isSignedNumeric(m09)) {
+		if (!TextUtils.isNumeric(m09)) {
+		if (TextUtils.isSignedNumeric(m09)) {
 		 	throw new ValidationException("M09 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V05", "M09");
 		} else {
 		 	throw new ValidationException("m09 cont\u00e9m um n\u00famero inv\u00e1lido:" + m09);
@@ -407,8 +407,8 @@ public class RegistoM02V05Record {
 		if (m10 == null)
 		 	return;
 	
-		if (!FieldUtils.isNumeric(m10)) {
-		if (FieldUtils.isSignedNumeric(m10)) {
+		if (!TextUtils.isNumeric(m10)) {
+		if (TextUtils.isSignedNumeric(m10)) {
 		 	throw new ValidationException("M10 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V05", "M10");
 		} else {
 		 	throw new ValidationException("m10 cont\u00e9m um n\u00famero inv\u00e1lido:" + m10);
@@ -427,8 +427,8 @@ public class RegistoM02V05Record {
 		if (m11 == null)
 		 	return;
 	
-		if (!FieldUtils.isNumeric(m11)) {
-		if (FieldUtils.isSignedNumeric(m11)) {
+		if (!TextUtils.isNumeric(m11)) {
+		if (TextUtils.isSignedNumeric(m11)) {
 		 	throw new ValidationException("M11 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V05", "M11");
 		} else {
 		 	throw new ValidationException("m11 cont\u00e9m um n\u00famero inv\u00e1lido:" + m11);
@@ -447,8 +447,8 @@ public class RegistoM02V05Record {
 		if (m12 == null)
 		 	return;
 	
-		if (!FieldUtils.isNumeric(m12)) {
-		if (FieldUtils.isSignedNumeric(m12)) {
+		if (!TextUtils.isNumeric(m12)) {
+		if (TextUtils.isSignedNumeric(m12)) {
 		 	throw new ValidationException("M12 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V05", "M12");
 		} else {
 		 	throw new ValidationException("m12 cont\u00e9m um n\u00famero inv\u00e1lido:" + m12);
@@ -467,8 +467,8 @@ public class RegistoM02V05Record {
 		if (m13 == null)
 		 	return;
 	
-		if (!FieldUtils.isNumeric(m13)) {
-		if (FieldUtils.isSignedNumeric(m13)) {
+		if (!TextUtils.isNumeric(m13)) {
+		if (TextUtils.isSignedNumeric(m13)) {
 		 	throw new ValidationException("M13 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM02V05", "M13");
 		} else {
 		 	throw new ValidationException("m13 cont\u00e9m um n\u00famero inv\u00e1lido:" + m13);
@@ -494,7 +494,7 @@ public class RegistoM02V05Record {
            // processed, not the last one that succeeded.
            field++;
            value = fr.readFixed(3);
-           if (!FieldUtils.isBlank(value)) {
+           if (!TextUtils.isBlank(value)) {
                setTipoRegisto(value);
            } else {
                // Passing null for a blank value makes the setter a no-op, so blank fields keep any
@@ -504,7 +504,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(1);
-           if (!FieldUtils.isBlank(value)) {
+           if (!TextUtils.isBlank(value)) {
                setTipoAnexoM(value, fileData);
            } else {
                setTipoAnexoM((String) null, fileData);
@@ -512,7 +512,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils2.isBlank(value)) {
+           if (!TextUtils.isBlank(value)) {
                setM01(value, rootNode);
            } else {
                setM01((String) null, rootNode);
@@ -520,7 +520,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils2.isBlank(value)) {
+           if (!TextUtils.isBlank(value)) {
                setM02(value, rootNode);
            } else {
                setM02((String) null, rootNode);
@@ -528,7 +528,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils2.isBlank(value)) {
+           if (!TextUtils.isBlank(value)) {
                setM03(value, rootNode);
            } else {
                setM03((String) null, rootNode);
@@ -536,7 +536,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils2.isBlank(value)) {
+           if (!TextUtils.isBlank(value)) {
                setM04(value, rootNode);
            } else {
                setM04((String) null, rootNode);
@@ -544,7 +544,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils2.isBlank(value)) {
+           if (!TextUtils.isBlank(value)) {
                setM05(value, rootNode);
            } else {
                setM05((String) null, rootNode);
@@ -552,7 +552,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils2.isBlank(value)) {
+           if (!TextUtils.isBlank(value)) {
                setM06(value, rootNode);
            } else {
                setM06((String) null, rootNode);
@@ -560,7 +560,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils2.isBlank(value)) {
+           if (!TextUtils.isBlank(value)) {
                setM07(value, rootNode);
            } else {
                setM07((String) null, rootNode);
@@ -568,7 +568,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils2.isBlank(value)) {
+           if (!TextUtils.isBlank(value)) {
                setM08(value, rootNode);
            } else {
                setM08((String) null, rootNode);
@@ -576,7 +576,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils2.isBlank(value)) {
+           if (!TextUtils.isBlank(value)) {
                setM09(value, rootNode);
            } else {
                setM09((String) null, rootNode);
@@ -584,7 +584,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils2.isBlank(value)) {
+           if (!TextUtils.isBlank(value)) {
                setM10(value, rootNode);
            } else {
                setM10((String) null, rootNode);
@@ -592,7 +592,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils2.isBlank(value)) {
+           if (!TextUtils.isBlank(value)) {
                setM11(value, rootNode);
            } else {
                setM11((String) null, rootNode);
@@ -600,7 +600,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils2.isBlank(value)) {
+           if (!TextUtils.isBlank(value)) {
                setM12(value, rootNode);
            } else {
                setM12((String) null, rootNode);
@@ -610,7 +610,7 @@ public class RegistoM02V05Record {
            // m13 is one character wider than m01 to m12, and writeFields uses the same width of
            // 13.
            value = fr.readFixed(13);
-           if (!TextUtils2.isBlank(value)) {
+           if (!TextUtils.isBlank(value)) {
                setM13(value, rootNode);
            } else {
                setM13((String) null, rootNode);

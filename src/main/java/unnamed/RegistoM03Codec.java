@@ -174,10 +174,10 @@ public class RegistoM03Codec {
      */
     public void setM14(final String s, final AnnexMDocument data) {
         if (s != null) {
-            if (!TextUtils.isUnsignedNumber(s)) {
+            if (!TextUtils.isNumeric(s)) {
                 // A signed value gets its own message together with the record and field codes.
                 // Anything else that is not an unsigned number gets the generic message.
-                if (TextUtils.isSignedNumber(s)) {
+                if (TextUtils.isSignedNumeric(s)) {
                     throw new ValidationException("M14 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM03V05", "M14");
                 }
                 throw new ValidationException(new StringBuffer().append("m14 cont\u00e9m um n\u00famero inv\u00e1lido:").append(s).toString());
@@ -193,8 +193,8 @@ public class RegistoM03Codec {
 
     public void setM15(final String s, final AnnexMDocument data) {
         if (s != null) {
-            if (!TextUtils.isUnsignedNumber(s)) {
-                if (TextUtils.isSignedNumber(s)) {
+            if (!TextUtils.isNumeric(s)) {
+                if (TextUtils.isSignedNumeric(s)) {
                     throw new ValidationException("M15 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM03V05", "M15");
                 }
                 throw new ValidationException(new StringBuffer().append("m15 cont\u00e9m um n\u00famero inv\u00e1lido:").append(s).toString());
@@ -208,8 +208,8 @@ public class RegistoM03Codec {
 
     public void setM16(final String s, final AnnexMDocument data) {
         if (s != null) {
-            if (!TextUtils.isUnsignedNumber(s)) {
-                if (TextUtils.isSignedNumber(s)) {
+            if (!TextUtils.isNumeric(s)) {
+                if (TextUtils.isSignedNumeric(s)) {
                     throw new ValidationException("M16 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM03V05", "M16");
                 }
                 throw new ValidationException(new StringBuffer().append("m16 cont\u00e9m um n\u00famero inv\u00e1lido:").append(s).toString());
@@ -223,8 +223,8 @@ public class RegistoM03Codec {
 
     public void setM17(final String s, final AnnexMDocument data) {
         if (s != null) {
-            if (!TextUtils.isUnsignedNumber(s)) {
-                if (TextUtils.isSignedNumber(s)) {
+            if (!TextUtils.isNumeric(s)) {
+                if (TextUtils.isSignedNumeric(s)) {
                     throw new ValidationException("M17 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM03V05", "M17");
                 }
                 throw new ValidationException(new StringBuffer().append("m17 cont\u00e9m um n\u00famero inv\u00e1lido:").append(s).toString());
@@ -238,8 +238,8 @@ public class RegistoM03Codec {
 
     public void setM18(final String s, final AnnexMDocument data) {
         if (s != null) {
-            if (!TextUtils.isUnsignedNumber(s)) {
-                if (TextUtils.isSignedNumber(s)) {
+            if (!TextUtils.isNumeric(s)) {
+                if (TextUtils.isSignedNumeric(s)) {
                     throw new ValidationException("M18 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM03V05", "M18");
                 }
                 throw new ValidationException(new StringBuffer().append("m18 cont\u00e9m um n\u00famero inv\u00e1lido:").append(s).toString());
@@ -253,8 +253,8 @@ public class RegistoM03Codec {
 
     public void setM19(final String s, final AnnexMDocument data) {
         if (s != null) {
-            if (!TextUtils.isUnsignedNumber(s)) {
-                if (TextUtils.isSignedNumber(s)) {
+            if (!TextUtils.isNumeric(s)) {
+                if (TextUtils.isSignedNumeric(s)) {
                     throw new ValidationException("M19 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM03V05", "M19");
                 }
                 throw new ValidationException(new StringBuffer().append("m19 cont\u00e9m um n\u00famero inv\u00e1lido:").append(s).toString());
@@ -268,8 +268,8 @@ public class RegistoM03Codec {
 
     public void setM20(final String s, final AnnexMDocument data) {
         if (s != null) {
-            if (!TextUtils.isUnsignedNumber(s)) {
-                if (TextUtils.isSignedNumber(s)) {
+            if (!TextUtils.isNumeric(s)) {
+                if (TextUtils.isSignedNumeric(s)) {
                     throw new ValidationException("M20 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM03V05", "M20");
                 }
                 throw new ValidationException(new StringBuffer().append("m20 cont\u00e9m um n\u00famero inv\u00e1lido:").append(s).toString());
@@ -283,8 +283,8 @@ public class RegistoM03Codec {
 
     public void setM21(final String s, final AnnexMDocument data) {
         if (s != null) {
-            if (!TextUtils.isUnsignedNumber(s)) {
-                if (TextUtils.isSignedNumber(s)) {
+            if (!TextUtils.isNumeric(s)) {
+                if (TextUtils.isSignedNumeric(s)) {
                     throw new ValidationException("M21 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM03V05", "M21");
                 }
                 throw new ValidationException(new StringBuffer().append("m21 cont\u00e9m um n\u00famero inv\u00e1lido:").append(s).toString());
@@ -298,8 +298,8 @@ public class RegistoM03Codec {
 
     public void setM22(final String s, final AnnexMDocument data) {
         if (s != null) {
-            if (!TextUtils.isUnsignedNumber(s)) {
-                if (TextUtils.isSignedNumber(s)) {
+            if (!TextUtils.isNumeric(s)) {
+                if (TextUtils.isSignedNumeric(s)) {
                     throw new ValidationException("M22 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM03V05", "M22");
                 }
                 throw new ValidationException(new StringBuffer().append("m22 cont\u00e9m um n\u00famero inv\u00e1lido:").append(s).toString());
@@ -313,8 +313,8 @@ public class RegistoM03Codec {
 
     public void setM23(final String s, final AnnexMDocument data) {
         if (s != null) {
-            if (!TextUtils.isUnsignedNumber(s)) {
-                if (TextUtils.isSignedNumber(s)) {
+            if (!TextUtils.isNumeric(s)) {
+                if (TextUtils.isSignedNumeric(s)) {
                     throw new ValidationException("M23 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM03V05", "M23");
                 }
                 throw new ValidationException(new StringBuffer().append("m23 cont\u00e9m um n\u00famero inv\u00e1lido:").append(s).toString());
@@ -328,8 +328,8 @@ public class RegistoM03Codec {
 
     public void setM24(final String s, final AnnexMDocument data) {
         if (s != null) {
-            if (!TextUtils.isUnsignedNumber(s)) {
-                if (TextUtils.isSignedNumber(s)) {
+            if (!TextUtils.isNumeric(s)) {
+                if (TextUtils.isSignedNumeric(s)) {
                     throw new ValidationException("M24 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM03V05", "M24");
                 }
                 throw new ValidationException(new StringBuffer().append("m24 cont\u00e9m um n\u00famero inv\u00e1lido:").append(s).toString());
@@ -343,8 +343,8 @@ public class RegistoM03Codec {
 
     public void setM25(final String s, final AnnexMDocument data) {
         if (s != null) {
-            if (!TextUtils.isUnsignedNumber(s)) {
-                if (TextUtils.isSignedNumber(s)) {
+            if (!TextUtils.isNumeric(s)) {
+                if (TextUtils.isSignedNumeric(s)) {
                     throw new ValidationException("M25 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM03V05", "M25");
                 }
                 throw new ValidationException(new StringBuffer().append("m25 cont\u00e9m um n\u00famero inv\u00e1lido:").append(s).toString());
@@ -358,8 +358,8 @@ public class RegistoM03Codec {
 
     public void setM26(final String s, final AnnexMDocument data) {
         if (s != null) {
-            if (!TextUtils.isUnsignedNumber(s)) {
-                if (TextUtils.isSignedNumber(s)) {
+            if (!TextUtils.isNumeric(s)) {
+                if (TextUtils.isSignedNumeric(s)) {
                     throw new ValidationException("M26 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM03V05", "M26");
                 }
                 throw new ValidationException(new StringBuffer().append("m26 cont\u00e9m um n\u00famero inv\u00e1lido:").append(s).toString());
@@ -373,8 +373,8 @@ public class RegistoM03Codec {
 
     public void setM27(final String s, final AnnexMDocument data) {
         if (s != null) {
-            if (!TextUtils.isUnsignedNumber(s)) {
-                if (TextUtils.isSignedNumber(s)) {
+            if (!TextUtils.isNumeric(s)) {
+                if (TextUtils.isSignedNumeric(s)) {
                     throw new ValidationException("M27 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM03V05", "M27");
                 }
                 throw new ValidationException(new StringBuffer().append("m27 cont\u00e9m um n\u00famero inv\u00e1lido:").append(s).toString());
@@ -423,7 +423,7 @@ public class RegistoM03Codec {
             // M14 to M19 are 12 characters each and go into detailSection. M20 to M27, read below,
             // go into summarySection.
             fixed = reader.readFixed(12);
-            if (!NumericFieldUtils.isBlank(fixed)) {
+            if (!TextUtils.isBlank(fixed)) {
                 this.setM14(fixed, data);
             }
             else {
@@ -434,7 +434,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!NumericFieldUtils.isBlank(fixed)) {
+            if (!TextUtils.isBlank(fixed)) {
                 this.setM15(fixed, data);
             }
             else {
@@ -443,7 +443,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!NumericFieldUtils.isBlank(fixed)) {
+            if (!TextUtils.isBlank(fixed)) {
                 this.setM16(fixed, data);
             }
             else {
@@ -452,7 +452,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!NumericFieldUtils.isBlank(fixed)) {
+            if (!TextUtils.isBlank(fixed)) {
                 this.setM17(fixed, data);
             }
             else {
@@ -461,7 +461,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!NumericFieldUtils.isBlank(fixed)) {
+            if (!TextUtils.isBlank(fixed)) {
                 this.setM18(fixed, data);
             }
             else {
@@ -470,7 +470,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!NumericFieldUtils.isBlank(fixed)) {
+            if (!TextUtils.isBlank(fixed)) {
                 this.setM19(fixed, data);
             }
             else {
@@ -479,7 +479,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!NumericFieldUtils.isBlank(fixed)) {
+            if (!TextUtils.isBlank(fixed)) {
                 this.setM20(fixed, data);
             }
             else {
@@ -488,7 +488,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!NumericFieldUtils.isBlank(fixed)) {
+            if (!TextUtils.isBlank(fixed)) {
                 this.setM21(fixed, data);
             }
             else {
@@ -497,7 +497,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!NumericFieldUtils.isBlank(fixed)) {
+            if (!TextUtils.isBlank(fixed)) {
                 this.setM22(fixed, data);
             }
             else {
@@ -506,7 +506,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!NumericFieldUtils.isBlank(fixed)) {
+            if (!TextUtils.isBlank(fixed)) {
                 this.setM23(fixed, data);
             }
             else {
@@ -515,7 +515,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!NumericFieldUtils.isBlank(fixed)) {
+            if (!TextUtils.isBlank(fixed)) {
                 this.setM24(fixed, data);
             }
             else {
@@ -524,7 +524,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!NumericFieldUtils.isBlank(fixed)) {
+            if (!TextUtils.isBlank(fixed)) {
                 this.setM25(fixed, data);
             }
             else {
@@ -533,7 +533,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!NumericFieldUtils.isBlank(fixed)) {
+            if (!TextUtils.isBlank(fixed)) {
                 this.setM26(fixed, data);
             }
             else {
@@ -542,7 +542,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!NumericFieldUtils.isBlank(fixed)) {
+            if (!TextUtils.isBlank(fixed)) {
                 this.setM27(fixed, data);
             }
             else {

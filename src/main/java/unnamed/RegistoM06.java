@@ -102,7 +102,7 @@ public class RegistoM06
 	{
 		// 107 characters of filler bring the record to the same 172-character width as parseRecord
 		// consumes.
-		return RecordStrings.padRight(null, 107);
+		return TextUtils.padRight(null, 107);
 	}
 	
 	/**
@@ -145,9 +145,9 @@ public class RegistoM06
 	public void setM55(String value, AnnexMDocument annex)
 	{
 		if (value == null) return;
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("M55 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM06V05", "M55");
 			throw new FieldValidationException("m55 contém um número inválido:"+value);
 		}
@@ -164,9 +164,9 @@ public class RegistoM06
 	public void setM56(String value, AnnexMDocument annex)
 	{
 		if (value == null) return;
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("M56 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM06V05", "M56");
 			throw new FieldValidationException("m56 contém um número inválido:"+value);
 		}
@@ -187,9 +187,9 @@ public class RegistoM06
 		// check that follows is what rejects them.
 		if ("1,2".indexOf(value) == -1)
 			throw new FieldValidationException("r1 contém um valor diferente dos possíveis (1,2):"+value);
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("R1 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM06V05", "R1");
 			throw new FieldValidationException("r1 contém um número inválido:"+value);
 		}
@@ -207,9 +207,9 @@ public class RegistoM06
 	public void setM57(String value, AnnexMDocument annex)
 	{
 		if (value == null) return;
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("M57 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM06V05", "M57");
 			throw new FieldValidationException("m57 contém um número inválido:"+value);
 		}
@@ -226,9 +226,9 @@ public class RegistoM06
 	public void setM58(String value, AnnexMDocument annex)
 	{
 		if (value == null) return;
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("M58 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM06V05", "M58");
 			throw new FieldValidationException("m58 contém um número inválido:"+value);
 		}
@@ -245,9 +245,9 @@ public class RegistoM06
 	public void setM59(String value, AnnexMDocument annex)
 	{
 		if (value == null) return;
-		if (!RecordStrings.isNumeric(value))
+		if (!TextUtils.isNumeric(value))
 		{
-			if (RecordStrings.isSignedNumeric(value))
+			if (TextUtils.isSignedNumeric(value))
 				throw new FieldValidationException("M59 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoM06V05", "M59");
 			throw new FieldValidationException("m59 contém um número inválido:"+value);
 		}
@@ -272,7 +272,7 @@ public class RegistoM06
 		{
 			field++;
 			String tipoRegisto = reader.readFixed(3);
-			if (!RecordStrings.isBlank( tipoRegisto ) )
+			if (!TextUtils.isBlank( tipoRegisto ) )
 				validateRecordType( tipoRegisto );
 			else
 				validateRecordType( null );
@@ -281,7 +281,7 @@ public class RegistoM06
 			// tipoAnexoM is kept in fileData rather than in the annex, so the same map must reach
 			// writeRecord.
 			String tipoAnexoM = reader.readFixed(1);
-			if (!RecordStrings.isBlank( tipoAnexoM ) )
+			if (!TextUtils.isBlank( tipoAnexoM ) )
 				setTipoAnexoM( tipoAnexoM, fileData);
 			else
 				setTipoAnexoM( null, fileData);
@@ -289,37 +289,37 @@ public class RegistoM06
 			String m55 = reader.readFixed(12);
 			// Blank numeric text becomes null, which the setter ignores, so a blank field leaves
 			// the annex unchanged.
-			if (!NumericFields.isBlank( m55 ) )
+			if (!TextUtils.isBlank( m55 ) )
 				setM55( m55, annex );
 			else
 				setM55( null, annex );
 			field++;
 			String m56 = reader.readFixed(12);
-			if (!NumericFields.isBlank( m56 ) )
+			if (!TextUtils.isBlank( m56 ) )
 				setM56( m56, annex );
 			else
 				setM56( null, annex );
 			field++;
 			String r1 = reader.readFixed(1);
-			if (!NumericFields.isBlank( r1 ) )
+			if (!TextUtils.isBlank( r1 ) )
 				setR1( r1, annex );
 			else
 				setR1( null, annex );
 			field++;
 			String m57 = reader.readFixed(12);
-			if (!NumericFields.isBlank( m57 ) )
+			if (!TextUtils.isBlank( m57 ) )
 				setM57( m57, annex );
 			else
 				setM57( null, annex );
 			field++;
 			String m58 = reader.readFixed(12);
-			if (!NumericFields.isBlank( m58 ) )
+			if (!TextUtils.isBlank( m58 ) )
 				setM58( m58, annex );
 			else
 				setM58( null, annex );
 			field++;
 			String m59 = reader.readFixed(12);
-			if (!NumericFields.isBlank( m59 ) )
+			if (!TextUtils.isBlank( m59 ) )
 				setM59( m59, annex );
 			else
 				setM59( null, annex );
@@ -345,7 +345,7 @@ public class RegistoM06
 	 * @param fileData read process temporary data
 	 *
 	 */
-	public void writeRecord(FixedLengthWriter writer, AnnexMDocument annex, Map fileData)
+	public void writeRecord(FixedWidthWriter writer, AnnexMDocument annex, Map fileData)
 	{
 		int field = 0;
 		final String blanks = "";

@@ -43,7 +43,7 @@ public class RegistoN02V04Parser {
             }
             // A 12-digit field is at most 999999999999, which fits comfortably in a long.
             long a_n01 = Long.parseLong(n01);
-            anexoNRecord.cabecalho.setN01(a_n01);
+            anexoNRecord.header.setFirstValue(a_n01);
         }
     }
     
@@ -58,7 +58,7 @@ public class RegistoN02V04Parser {
                 }
             }
             long a_n02 = Long.parseLong(n02);
-            anexoNRecord.cabecalho.setN02(a_n02);
+            anexoNRecord.header.setSecondValue(a_n02);
         }
     }
     
@@ -73,7 +73,7 @@ public class RegistoN02V04Parser {
                 }
             }
             long a_n03 = Long.parseLong(n03);
-            anexoNRecord.cabecalho.setN03(a_n03);
+            anexoNRecord.header.setThirdValue(a_n03);
         }
     }
     
@@ -88,7 +88,7 @@ public class RegistoN02V04Parser {
                 }
             }
             long a_n04 = Long.parseLong(n04);
-            anexoNRecord.cabecalho.setN04(a_n04);
+            anexoNRecord.header.setFourthValue(a_n04);
         }
     }
     
@@ -103,7 +103,7 @@ public class RegistoN02V04Parser {
                 }
             }
             long a_n05 = Long.parseLong(n05);
-            anexoNRecord.cabecalho.setN05(a_n05);
+            anexoNRecord.header.setFifthValue(a_n05);
         }
     }
     
@@ -119,7 +119,7 @@ public class RegistoN02V04Parser {
             }
             long a_n06 = Long.parseLong(n06);
             // From N06 on, values are stored in detail rather than cabecalho.
-            anexoNRecord.detail.setN06(a_n06);
+            anexoNRecord.detail.setValue1(a_n06);
         }
     }
     
@@ -134,7 +134,7 @@ public class RegistoN02V04Parser {
                 }
             }
             long a_n07 = Long.parseLong(n07);
-            anexoNRecord.detail.setN07(a_n07);
+            anexoNRecord.detail.setValue2(a_n07);
         }
     }
     
@@ -153,7 +153,7 @@ public class RegistoN02V04Parser {
                 n08 = TextUtils.stripLeadingChar(n08, '0');
             }
             long b_n08 = Long.parseLong(n08);
-            anexoNRecord.detail.setN08(b_n08);
+            anexoNRecord.detail.setValue3(b_n08);
         }
     }
     
@@ -168,7 +168,7 @@ public class RegistoN02V04Parser {
                 }
             }
             long a_n09 = Long.parseLong(n09);
-            anexoNRecord.detail.setN09(a_n09);
+            anexoNRecord.detail.setValue4(a_n09);
         }
     }
     
@@ -183,7 +183,7 @@ public class RegistoN02V04Parser {
                 }
             }
             long a_n10 = Long.parseLong(n10);
-            anexoNRecord.detail.setN10(a_n10);
+            anexoNRecord.detail.setValue5(a_n10);
         }
     }
     
@@ -198,7 +198,7 @@ public class RegistoN02V04Parser {
                 }
             }
             long a_n11 = Long.parseLong(n11);
-            anexoNRecord.detail.setN11(a_n11);
+            anexoNRecord.detail.setValue6(a_n11);
         }
     }
     
@@ -213,7 +213,7 @@ public class RegistoN02V04Parser {
                 }
             }
             long a_n12 = Long.parseLong(n12);
-            anexoNRecord.detail.setN12(a_n12);
+            anexoNRecord.detail.setValue7(a_n12);
         }
     }
     
@@ -228,7 +228,7 @@ public class RegistoN02V04Parser {
                 }
             }
             long a_n13 = Long.parseLong(n13);
-            anexoNRecord.detail.setN13(a_n13);
+            anexoNRecord.detail.setValue8(a_n13);
         }
     }
     
@@ -254,7 +254,7 @@ public class RegistoN02V04Parser {
             final String n01 = r.readFixed(12);
             // An empty field becomes null, which leaves N01 unset instead of failing the numeric
             // check. The same pattern applies to every field below.
-            if (!TextUtils2.isEmpty(n01)) {{
+            if (!TextUtils.isBlank(n01)) {{
                 this.applyN01(n01, anexoNRecord);
             }} else {{
                 this.applyN01(null, anexoNRecord);
@@ -262,7 +262,7 @@ public class RegistoN02V04Parser {
             
             x = 3;
             final String n02 = r.readFixed(12);
-            if (!TextUtils2.isEmpty(n02)) {{
+            if (!TextUtils.isBlank(n02)) {{
                 this.applyN02(n02, anexoNRecord);
             }} else {{
                 this.applyN02(null, anexoNRecord);
@@ -270,7 +270,7 @@ public class RegistoN02V04Parser {
             
             x = 4;
             final String n03 = r.readFixed(12);
-            if (!TextUtils2.isEmpty(n03)) {{
+            if (!TextUtils.isBlank(n03)) {{
                 this.applyN03(n03, anexoNRecord);
             }} else {{
                 this.applyN03(null, anexoNRecord);
@@ -278,7 +278,7 @@ public class RegistoN02V04Parser {
             
             x = 5;
             final String n04 = r.readFixed(12);
-            if (!TextUtils2.isEmpty(n04)) {{
+            if (!TextUtils.isBlank(n04)) {{
                 this.applyN04(n04, anexoNRecord);
             }} else {{
                 this.applyN04(null, anexoNRecord);
@@ -286,7 +286,7 @@ public class RegistoN02V04Parser {
             
             x = 6;
             final String n05 = r.readFixed(12);
-            if (!TextUtils2.isEmpty(n05)) {{
+            if (!TextUtils.isBlank(n05)) {{
                 this.applyN05(n05, anexoNRecord);
             }} else {{
                 this.applyN05(null, anexoNRecord);
@@ -294,7 +294,7 @@ public class RegistoN02V04Parser {
             
             x = 7;
             final String n06 = r.readFixed(12);
-            if (!TextUtils2.isEmpty(n06)) {{
+            if (!TextUtils.isBlank(n06)) {{
                 this.applyN06(n06, anexoNRecord);
             }} else {{
                 this.applyN06(null, anexoNRecord);
@@ -302,7 +302,7 @@ public class RegistoN02V04Parser {
             
             x = 8;
             final String n07 = r.readFixed(12);
-            if (!TextUtils2.isEmpty(n07)) {{
+            if (!TextUtils.isBlank(n07)) {{
                 this.applyN07(n07, anexoNRecord);
             }} else {{
                 this.applyN07(null, anexoNRecord);
@@ -323,7 +323,7 @@ public class RegistoN02V04Parser {
                     throw new ValidationException("N08 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoN02V04", "N08");
                 }
             }}
-            if (!TextUtils2.isEmpty(n08)) {{
+            if (!TextUtils.isBlank(n08)) {{
                 this.applyN08(n08, anexoNRecord);
             }} else {{
                 this.applyN08(null, anexoNRecord);
@@ -331,7 +331,7 @@ public class RegistoN02V04Parser {
             
             x = 10;
             final String n09 = r.readFixed(12);
-            if (!TextUtils2.isEmpty(n09)) {{
+            if (!TextUtils.isBlank(n09)) {{
                 this.applyN09(n09, anexoNRecord);
             }} else {{
                 this.applyN09(null, anexoNRecord);
@@ -339,7 +339,7 @@ public class RegistoN02V04Parser {
             
             x = 11;
             final String n10 = r.readFixed(12);
-            if (!TextUtils2.isEmpty(n10)) {{
+            if (!TextUtils.isBlank(n10)) {{
                 this.applyN10(n10, anexoNRecord);
             }} else {{
                 this.applyN10(null, anexoNRecord);
@@ -347,7 +347,7 @@ public class RegistoN02V04Parser {
             
             x = 12;
             final String n11 = r.readFixed(12);
-            if (!TextUtils2.isEmpty(n11)) {{
+            if (!TextUtils.isBlank(n11)) {{
                 this.applyN11(n11, anexoNRecord);
             }} else {{
                 this.applyN11(null, anexoNRecord);
@@ -355,7 +355,7 @@ public class RegistoN02V04Parser {
             
             x = 13;
             final String n12 = r.readFixed(12);
-            if (!TextUtils2.isEmpty(n12)) {{
+            if (!TextUtils.isBlank(n12)) {{
                 this.applyN12(n12, anexoNRecord);
             }} else {{
                 this.applyN12(null, anexoNRecord);
@@ -363,7 +363,7 @@ public class RegistoN02V04Parser {
             
             x = 14;
             final String n13 = r.readFixed(12);
-            if (!TextUtils2.isEmpty(n13)) {{
+            if (!TextUtils.isBlank(n13)) {{
                 this.applyN13(n13, anexoNRecord);
             }} else {{
                 this.applyN13(null, anexoNRecord);

@@ -23,12 +23,12 @@ public class RegistoN02V05Format
    * checks the presence flag itself. N01 to N05 come from values.header, N06 to N13 from
    * values.detail.
    */
-  public long  getN01( West1 values )
+  public long  getN01( AnexoNData values )
   
   {
-      if ( values.header.n01Present )
+      if ( values.header.firstSet )
     {
-      return values.header.getN01();
+      return values.header.getFirstValue();
     }
     else
     {
@@ -36,12 +36,12 @@ public class RegistoN02V05Format
     }
   }
 
-  public long  getN02( West1 values )
+  public long  getN02( AnexoNData values )
   
   {
-      if ( values.header.n02Present )
+      if ( values.header.secondSet )
     {
-      return values.header.getN02();
+      return values.header.getSecondValue();
     }
     else
     {
@@ -49,12 +49,12 @@ public class RegistoN02V05Format
     }
   }
 
-  public long  getN03( West1 values )
+  public long  getN03( AnexoNData values )
   
   {
-      if ( values.header.n03Present )
+      if ( values.header.thirdSet )
     {
-      return values.header.getN03();
+      return values.header.getThirdValue();
     }
     else
     {
@@ -62,12 +62,12 @@ public class RegistoN02V05Format
     }
   }
 
-  public long  getN04( West1 values )
+  public long  getN04( AnexoNData values )
   
   {
-      if ( values.header.n04Present )
+      if ( values.header.fourthSet )
     {
-      return values.header.getN04();
+      return values.header.getFourthValue();
     }
     else
     {
@@ -75,12 +75,12 @@ public class RegistoN02V05Format
     }
   }
 
-  public long  getN05( West1 values )
+  public long  getN05( AnexoNData values )
   
   {
-      if ( values.header.n05Present )
+      if ( values.header.fifthSet )
     {
-      return values.header.getN05();
+      return values.header.getFifthValue();
     }
     else
     {
@@ -88,12 +88,12 @@ public class RegistoN02V05Format
     }
   }
 
-  public long  getN06( West1 values )
+  public long  getN06( AnexoNData values )
   
   {
-      if ( values.detail.n06Present )
+      if ( values.detail.hasValue1 )
     {
-      return values.detail.getN06();
+      return values.detail.getValue1();
     }
     else
     {
@@ -101,12 +101,12 @@ public class RegistoN02V05Format
     }
   }
 
-  public long  getN07( West1 values )
+  public long  getN07( AnexoNData values )
   
   {
-      if ( values.detail.n07Present )
+      if ( values.detail.hasValue2 )
     {
-      return values.detail.getN07();
+      return values.detail.getValue2();
     }
     else
     {
@@ -114,12 +114,12 @@ public class RegistoN02V05Format
     }
   }
 
-  public long  getN08( West1 values )
+  public long  getN08( AnexoNData values )
   
   {
-      if ( values.detail.n08Present )
+      if ( values.detail.hasValue3 )
     {
-      return values.detail.getN08();
+      return values.detail.getValue3();
     }
     else
     {
@@ -127,12 +127,12 @@ public class RegistoN02V05Format
     }
   }
 
-  public long  getN09( West1 values )
+  public long  getN09( AnexoNData values )
   
   {
-      if ( values.detail.n09Present )
+      if ( values.detail.hasValue4 )
     {
-      return values.detail.getN09();
+      return values.detail.getValue4();
     }
     else
     {
@@ -140,12 +140,12 @@ public class RegistoN02V05Format
     }
   }
 
-  public long  getN10( West1 values )
+  public long  getN10( AnexoNData values )
   
   {
-      if ( values.detail.n10Present )
+      if ( values.detail.hasValue5 )
     {
-      return values.detail.getN10();
+      return values.detail.getValue5();
     }
     else
     {
@@ -153,12 +153,12 @@ public class RegistoN02V05Format
     }
   }
 
-  public long  getN11( West1 values )
+  public long  getN11( AnexoNData values )
   
   {
-      if ( values.detail.n11Present )
+      if ( values.detail.hasValue6 )
     {
-      return values.detail.getN11();
+      return values.detail.getValue6();
     }
     else
     {
@@ -166,12 +166,12 @@ public class RegistoN02V05Format
     }
   }
 
-  public long  getN12( West1 values )
+  public long  getN12( AnexoNData values )
   
   {
-      if ( values.detail.n12Present )
+      if ( values.detail.hasValue7 )
     {
-      return values.detail.getN12();
+      return values.detail.getValue7();
     }
     else
     {
@@ -179,12 +179,12 @@ public class RegistoN02V05Format
     }
   }
 
-  public long  getN13( West1 values )
+  public long  getN13( AnexoNData values )
   
   {
-      if ( values.detail.n13Present )
+      if ( values.detail.hasValue8 )
     {
-      return values.detail.getN13();
+      return values.detail.getValue8();
     }
     else
     {
@@ -227,7 +227,7 @@ public class RegistoN02V05Format
    * 999,999,999,999, well inside the long range, so parseLong cannot overflow for a field read by
    * parseRecord.
    */
-  public void  setN01( String n01, West1 values )
+  public void  setN01( String n01, AnexoNData values )
     {    if ( n01 == null )
       return;
 
@@ -241,7 +241,7 @@ public class RegistoN02V05Format
 
     long value = Long.parseLong( n01 );
 
-    values.header.setN01( value );
+    values.header.setFirstValue( value );
 
     return;
   }
@@ -250,7 +250,7 @@ public class RegistoN02V05Format
   /**
    * Same rules as setN01, stored in values.header.
    */
-  public void  setN02( String n02, West1 values )
+  public void  setN02( String n02, AnexoNData values )
     {    if ( n02 == null )
       return;
 
@@ -264,13 +264,13 @@ public class RegistoN02V05Format
 
     long value = Long.parseLong( n02 );
 
-    values.header.setN02( value );
+    values.header.setSecondValue( value );
 
     return;
   }
 
 
-  public void  setN03( String n03, West1 values )
+  public void  setN03( String n03, AnexoNData values )
     {    if ( n03 == null )
       return;
 
@@ -284,13 +284,13 @@ public class RegistoN02V05Format
 
     long value = Long.parseLong( n03 );
 
-    values.header.setN03( value );
+    values.header.setThirdValue( value );
 
     return;
   }
 
 
-  public void  setN04( String n04, West1 values )
+  public void  setN04( String n04, AnexoNData values )
     {    if ( n04 == null )
       return;
 
@@ -304,13 +304,13 @@ public class RegistoN02V05Format
 
     long value = Long.parseLong( n04 );
 
-    values.header.setN04( value );
+    values.header.setFourthValue( value );
 
     return;
   }
 
 
-  public void  setN05( String n05, West1 values )
+  public void  setN05( String n05, AnexoNData values )
     {    if ( n05 == null )
       return;
 
@@ -324,7 +324,7 @@ public class RegistoN02V05Format
 
     long value = Long.parseLong( n05 );
 
-    values.header.setN05( value );
+    values.header.setFifthValue( value );
 
     return;
   }
@@ -333,7 +333,7 @@ public class RegistoN02V05Format
   /**
    * Same rules as setN01, stored in values.detail.
    */
-  public void  setN06( String n06, West1 values )
+  public void  setN06( String n06, AnexoNData values )
     {    if ( n06 == null )
       return;
 
@@ -347,13 +347,13 @@ public class RegistoN02V05Format
 
     long value = Long.parseLong( n06 );
 
-    values.detail.setN06( value );
+    values.detail.setValue1( value );
 
     return;
   }
 
 
-  public void  setN07( String n07, West1 values )
+  public void  setN07( String n07, AnexoNData values )
     {    if ( n07 == null )
       return;
 
@@ -367,7 +367,7 @@ public class RegistoN02V05Format
 
     long value = Long.parseLong( n07 );
 
-    values.detail.setN07( value );
+    values.detail.setValue2( value );
 
     return;
   }
@@ -377,7 +377,7 @@ public class RegistoN02V05Format
    * N08 is the only signed field, so a leading '-' is accepted here; parseRecord has already
    * removed a leading '+'.
    */
-  public void  setN08( String n08, West1 values )
+  public void  setN08( String n08, AnexoNData values )
     {    if ( n08 == null )
       return;
 
@@ -393,13 +393,13 @@ public class RegistoN02V05Format
     }
     long value = Long.parseLong( n08 );
 
-    values.detail.setN08( value );
+    values.detail.setValue3( value );
 
     return;
   }
 
 
-  public void  setN09( String n09, West1 values )
+  public void  setN09( String n09, AnexoNData values )
     {    if ( n09 == null )
       return;
 
@@ -413,13 +413,13 @@ public class RegistoN02V05Format
 
     long value = Long.parseLong( n09 );
 
-    values.detail.setN09( value );
+    values.detail.setValue4( value );
 
     return;
   }
 
 
-  public void  setN10( String n10, West1 values )
+  public void  setN10( String n10, AnexoNData values )
     {    if ( n10 == null )
       return;
 
@@ -433,13 +433,13 @@ public class RegistoN02V05Format
 
     long value = Long.parseLong( n10 );
 
-    values.detail.setN10( value );
+    values.detail.setValue5( value );
 
     return;
   }
 
 
-  public void  setN11( String n11, West1 values )
+  public void  setN11( String n11, AnexoNData values )
     {    if ( n11 == null )
       return;
 
@@ -453,13 +453,13 @@ public class RegistoN02V05Format
 
     long value = Long.parseLong( n11 );
 
-    values.detail.setN11( value );
+    values.detail.setValue6( value );
 
     return;
   }
 
 
-  public void  setN12( String n12, West1 values )
+  public void  setN12( String n12, AnexoNData values )
     {    if ( n12 == null )
       return;
 
@@ -473,13 +473,13 @@ public class RegistoN02V05Format
 
     long value = Long.parseLong( n12 );
 
-    values.detail.setN12( value );
+    values.detail.setValue7( value );
 
     return;
   }
 
 
-  public void  setN13( String n13, West1 values )
+  public void  setN13( String n13, AnexoNData values )
     {    if ( n13 == null )
       return;
 
@@ -493,7 +493,7 @@ public class RegistoN02V05Format
 
     long value = Long.parseLong( n13 );
 
-    values.detail.setN13( value );
+    values.detail.setValue8( value );
 
     return;
   }
@@ -502,7 +502,7 @@ public class RegistoN02V05Format
 
   // FILE FORMAT PARSERS
   
-  public void  parseRecord( FixedLengthReader recordReader, West1 values, Map fileData )
+  public void  parseRecord( FixedLengthReader recordReader, AnexoNData values, Map fileData )
   {
       // Line fields
       String s = "";
@@ -534,7 +534,7 @@ public class RegistoN02V05Format
           fieldValue = recordReader.readFixed( 12 );
           // A blank field goes to the setter as null, so it is skipped rather than failing the
           // numeric check.
-          if ( !TextUtils2.isBlankOrNull( fieldValue ))
+          if ( !TextUtils.isBlank( fieldValue ))
           {
               setN01( fieldValue, values );
           }
@@ -547,7 +547,7 @@ public class RegistoN02V05Format
           // n02
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils2.isBlankOrNull( fieldValue ))
+          if ( !TextUtils.isBlank( fieldValue ))
           {
               setN02( fieldValue, values );
           }
@@ -560,7 +560,7 @@ public class RegistoN02V05Format
           // n03
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils2.isBlankOrNull( fieldValue ))
+          if ( !TextUtils.isBlank( fieldValue ))
           {
               setN03( fieldValue, values );
           }
@@ -573,7 +573,7 @@ public class RegistoN02V05Format
           // n04
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils2.isBlankOrNull( fieldValue ))
+          if ( !TextUtils.isBlank( fieldValue ))
           {
               setN04( fieldValue, values );
           }
@@ -586,7 +586,7 @@ public class RegistoN02V05Format
           // n05
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils2.isBlankOrNull( fieldValue ))
+          if ( !TextUtils.isBlank( fieldValue ))
           {
               setN05( fieldValue, values );
           }
@@ -599,7 +599,7 @@ public class RegistoN02V05Format
           // n06
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils2.isBlankOrNull( fieldValue ))
+          if ( !TextUtils.isBlank( fieldValue ))
           {
               setN06( fieldValue, values );
           }
@@ -612,7 +612,7 @@ public class RegistoN02V05Format
           // n07
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils2.isBlankOrNull( fieldValue ))
+          if ( !TextUtils.isBlank( fieldValue ))
           {
               setN07( fieldValue, values );
           }
@@ -649,7 +649,7 @@ public class RegistoN02V05Format
               }
           }
 
-          if ( !TextUtils2.isBlankOrNull( fieldValue ))
+          if ( !TextUtils.isBlank( fieldValue ))
           {
               setN08( fieldValue, values );
           }
@@ -662,7 +662,7 @@ public class RegistoN02V05Format
           // n09
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils2.isBlankOrNull( fieldValue ))
+          if ( !TextUtils.isBlank( fieldValue ))
           {
               setN09( fieldValue, values );
           }
@@ -675,7 +675,7 @@ public class RegistoN02V05Format
           // n10
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils2.isBlankOrNull( fieldValue ))
+          if ( !TextUtils.isBlank( fieldValue ))
           {
               setN10( fieldValue, values );
           }
@@ -688,7 +688,7 @@ public class RegistoN02V05Format
           // n11
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils2.isBlankOrNull( fieldValue ))
+          if ( !TextUtils.isBlank( fieldValue ))
           {
               setN11( fieldValue, values );
           }
@@ -701,7 +701,7 @@ public class RegistoN02V05Format
           // n12
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils2.isBlankOrNull( fieldValue ))
+          if ( !TextUtils.isBlank( fieldValue ))
           {
               setN12( fieldValue, values );
           }
@@ -714,7 +714,7 @@ public class RegistoN02V05Format
           // n13
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils2.isBlankOrNull( fieldValue ))
+          if ( !TextUtils.isBlank( fieldValue ))
           {
               setN13( fieldValue, values );
           }
@@ -747,13 +747,13 @@ public class RegistoN02V05Format
   }
 
 
-  public void  writeRecord( FixedWidthWriter recordWriter, West1 values )
+  public void  writeRecord( FixedWidthWriter recordWriter, AnexoNData values )
     {
       // Delegates with no file data.
       writeRecord(recordWriter, values, null);
   }
   
-  public void  writeRecord( FixedWidthWriter recordWriter, West1 values, Map fileData ) 
+  public void  writeRecord( FixedWidthWriter recordWriter, AnexoNData values, Map fileData ) 
     {
       String s = "";
       int i = 0;
@@ -769,7 +769,7 @@ public class RegistoN02V05Format
           i++;
           // Unsigned fields are written as magnitude only. An absent field is written by
           // writeZeroPadded with an empty value, not through the getter.
-          if ( values.header.n01Present )
+          if ( values.header.firstSet )
               recordWriter.writeLong( Math.abs( this.getN01( values )), 12);
           else
               recordWriter.writeZeroPadded( "", 12);
@@ -777,7 +777,7 @@ public class RegistoN02V05Format
 
           // n02
           i++;
-          if ( values.header.n02Present )
+          if ( values.header.secondSet )
               recordWriter.writeLong( Math.abs( this.getN02( values )), 12);
           else
               recordWriter.writeZeroPadded( "", 12);
@@ -785,7 +785,7 @@ public class RegistoN02V05Format
 
           // n03
           i++;
-          if ( values.header.n03Present )
+          if ( values.header.thirdSet )
               recordWriter.writeLong( Math.abs( this.getN03( values )), 12);
           else
               recordWriter.writeZeroPadded( "", 12);
@@ -793,7 +793,7 @@ public class RegistoN02V05Format
 
           // n04
           i++;
-          if ( values.header.n04Present )
+          if ( values.header.fourthSet )
               recordWriter.writeLong( Math.abs( this.getN04( values )), 12);
           else
               recordWriter.writeZeroPadded( "", 12);
@@ -801,7 +801,7 @@ public class RegistoN02V05Format
 
           // n05
           i++;
-          if ( values.header.n05Present )
+          if ( values.header.fifthSet )
               recordWriter.writeLong( Math.abs( this.getN05( values )), 12);
           else
               recordWriter.writeZeroPadded( "", 12);
@@ -809,7 +809,7 @@ public class RegistoN02V05Format
 
           // n06
           i++;
-          if ( values.detail.n06Present )
+          if ( values.detail.hasValue1 )
               recordWriter.writeLong( Math.abs( this.getN06( values )), 12);
           else
               recordWriter.writeZeroPadded( "", 12);
@@ -817,7 +817,7 @@ public class RegistoN02V05Format
 
           // n07
           i++;
-          if ( values.detail.n07Present )
+          if ( values.detail.hasValue2 )
               recordWriter.writeLong( Math.abs( this.getN07( values )), 12);
           else
               recordWriter.writeZeroPadded( "", 12);
@@ -829,7 +829,7 @@ public class RegistoN02V05Format
           // N08 takes 13 characters: one sign character then 12 digits. Zero and absent values are
           // both written with '+'. Example: -1234 writes "-" followed by 1234 in 12 positions,
           // which parseRecord reads back as -1234.
-          if ( values.detail.n08Present )
+          if ( values.detail.hasValue3 )
           {
               if ( this.getN08( values ) >= 0 )
                  recordWriter.writeZeroPadded( "+", 1);
@@ -845,7 +845,7 @@ public class RegistoN02V05Format
 
           // n09
           i++;
-          if ( values.detail.n09Present )
+          if ( values.detail.hasValue4 )
               recordWriter.writeLong( Math.abs( this.getN09( values )), 12);
           else
               recordWriter.writeZeroPadded( "", 12);
@@ -853,7 +853,7 @@ public class RegistoN02V05Format
 
           // n10
           i++;
-          if ( values.detail.n10Present )
+          if ( values.detail.hasValue5 )
               recordWriter.writeLong( Math.abs( this.getN10( values )), 12);
           else
               recordWriter.writeZeroPadded( "", 12);
@@ -861,7 +861,7 @@ public class RegistoN02V05Format
 
           // n11
           i++;
-          if ( values.detail.n11Present )
+          if ( values.detail.hasValue6 )
               recordWriter.writeLong( Math.abs( this.getN11( values )), 12);
           else
               recordWriter.writeZeroPadded( "", 12);
@@ -869,7 +869,7 @@ public class RegistoN02V05Format
 
           // n12
           i++;
-          if ( values.detail.n12Present )
+          if ( values.detail.hasValue7 )
               recordWriter.writeLong( Math.abs( this.getN12( values )), 12);
           else
               recordWriter.writeZeroPadded( "", 12);
@@ -877,7 +877,7 @@ public class RegistoN02V05Format
 
           // n13
           i++;
-          if ( values.detail.n13Present )
+          if ( values.detail.hasValue8 )
               recordWriter.writeLong( Math.abs( this.getN13( values )), 12);
           else
               recordWriter.writeZeroPadded( "", 12);

@@ -32,7 +32,7 @@ public class RegistoN03V04Parser {
 			}
 			// A single digit always fits in a byte.
 			byte b = Byte.parseByte(realizouBens2Mao);
-			anexoNData.detail.setRealizouBens2Mao(b);
+			anexoNData.detail.setValue9(b);
 		}
 
 	}
@@ -47,7 +47,7 @@ public class RegistoN03V04Parser {
 			}
 			// Twelve digits reach at most 999,999,999,999, which always fits in a long.
 			long l = Long.parseLong(n14);
-			anexoNData.detail.setN14Value(l);
+			anexoNData.detail.setValue10(l);
 		}
 
 	}
@@ -61,7 +61,7 @@ public class RegistoN03V04Parser {
                 throw new ValidationException("n15 contém um número inválido:" + n15);
             }
             long l = Long.parseLong(n15);
-            anexoNData.detail.setN15Value(l);
+            anexoNData.detail.setValue11(l);
 		}
     }
 
@@ -74,7 +74,7 @@ public class RegistoN03V04Parser {
                 throw new ValidationException("n16 contém um número inválido:" + n16);
             }
 			long l = Long.parseLong(n16);
-			anexoNData.detail.setN16Value(l);
+			anexoNData.detail.setValue12(l);
 		}
 	}
 
@@ -90,7 +90,7 @@ public class RegistoN03V04Parser {
 			if (n17.indexOf('-') != -1)
 				n17 = TextUtils.stripLeadingChar(n17, '0');
 			long l = Long.parseLong(n17);
-			anexoNData.detail.setN17Value(l);
+			anexoNData.detail.setValue13(l);
 		}
 	}
 
@@ -103,7 +103,7 @@ public class RegistoN03V04Parser {
                 throw new ValidationException("n18 contém um número inválido:" + n18);
             }
 			long l = Long.parseLong(n18);
-			anexoNData.detail.setN18Value(l);
+			anexoNData.detail.setValue14(l);
 		}
 	}
 
@@ -117,7 +117,7 @@ public class RegistoN03V04Parser {
 			if (n19.indexOf('-') != -1)
 				n19 = TextUtils.stripLeadingChar(n19, '0');
 			long l = Long.parseLong(n19);
-			anexoNData.detail.setN19Value(l);
+			anexoNData.detail.setValue15(l);
 		}
 	}
 
@@ -141,22 +141,22 @@ public class RegistoN03V04Parser {
 
 			fieldNumber ++;
 			String realizouBens2Mao = in.readFixed(1);
-            if (!TextUtils2.isEmpty(realizouBens2Mao)) setRealizouBens2Mao(realizouBens2Mao, reg);
+            if (!TextUtils.isBlank(realizouBens2Mao)) setRealizouBens2Mao(realizouBens2Mao, reg);
             else setRealizouBens2Mao(null, reg);
 
 			fieldNumber ++;
 			String n14 = in.readFixed(12);
-            if (!TextUtils2.isEmpty(n14)) setN14(n14, reg);
+            if (!TextUtils.isBlank(n14)) setN14(n14, reg);
             else setN14(null, reg);
 
 			fieldNumber ++;
 			String n15 = in.readFixed(12);
-            if (!TextUtils2.isEmpty(n15)) setN15(n15, reg);
+            if (!TextUtils.isBlank(n15)) setN15(n15, reg);
             else setN15(null, reg);
 
 			fieldNumber ++;
 			String n16 = in.readFixed(12);
-            if (!TextUtils2.isEmpty(n16)) setN16(n16, reg);
+            if (!TextUtils.isBlank(n16)) setN16(n16, reg);
             else setN16(null, reg);
 
 			fieldNumber ++;
@@ -171,12 +171,12 @@ public class RegistoN03V04Parser {
                                          else throw new ValidationException("N17 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoN03V04", "N17");
             }
 
-            if (!TextUtils2.isEmpty(n17)) setN17(n17, reg);
+            if (!TextUtils.isBlank(n17)) setN17(n17, reg);
             else setN17(null, reg);
 
 			fieldNumber ++;
 			String n18 = in.readFixed(12);
-            if (!TextUtils2.isEmpty(n18)) setN18(n18, reg);
+            if (!TextUtils.isBlank(n18)) setN18(n18, reg);
             else setN18(null, reg);
 
 			fieldNumber ++;
@@ -189,7 +189,7 @@ public class RegistoN03V04Parser {
                                          else throw new ValidationException("N19 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoN03V04", "N19");
             }
 
-            if (!TextUtils2.isEmpty(n19)) setN19(n19, reg);
+            if (!TextUtils.isBlank(n19)) setN19(n19, reg);
             else setN19(null, reg);
 
 			fieldNumber ++;

@@ -104,7 +104,7 @@ public class RegistoP99V04Format
             // totalCompras
             i++;
             fieldValue = recordReader.readFixed( 14 );
-            if ( !TextUtils2.isBlankOrNull( fieldValue ))
+            if ( !TextUtils.isBlank( fieldValue ))
             {
                 setTotalPurchases( fieldValue, section );
             }

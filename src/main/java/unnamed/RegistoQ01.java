@@ -104,7 +104,7 @@ public class RegistoQ01
 	* @param	anexoQ section receiving the tipoAnexoQ value
 	* @param	fileData map receiving the file level values
 	*/
-	public void readRecord(FieldReader fieldReader,AnexoQSection anexoQ,Map fileData)
+	public void readRecord(FixedLengthReader fieldReader,AnexoQSection anexoQ,Map fileData)
 	{
 		// Counts fields from 1 for the error message: 1 type, 2 tipoAnexoQ, 3 NIF, 4 year, 5
 		// padding.
@@ -120,7 +120,7 @@ public class RegistoQ01
 				setTipoRegisto((String)null);
 			curField++;
 			String strTipoAnexoQ=fieldReader.readFixed(1);
-			if (!TextUtils2.isBlankNumber(strTipoAnexoQ))
+			if (!TextUtils.isBlank(strTipoAnexoQ))
 				setTipoAnexoQ(strTipoAnexoQ,anexoQ);
 			else
 				setTipoAnexoQ(null,anexoQ);
@@ -154,7 +154,7 @@ public class RegistoQ01
 	 * @param anexoQ section holding the tipoAnexoQ value
 	 * @param fileData map holding the file level values
 	 */
-	public void writeRecord(FieldWriter fieldWriter,AnexoQSection anexoQ,Map fileData)
+	public void writeRecord(FixedWidthWriter fieldWriter,AnexoQSection anexoQ,Map fileData)
 	{
 		int curField=0;
 

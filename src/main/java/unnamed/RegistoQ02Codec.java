@@ -460,84 +460,84 @@ public class RegistoQ02Codec {
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils2.isEmpty(value))
+			if (!TextUtils.isBlank(value))
 				setQ101(value, fileref);
 			else
 				setQ101(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils2.isEmpty(value))
+			if (!TextUtils.isBlank(value))
 				setQ102(value, fileref);
 			else
 				setQ102(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils2.isEmpty(value))
+			if (!TextUtils.isBlank(value))
 				setQ103(value, fileref);
 			else
 				setQ103(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils2.isEmpty(value))
+			if (!TextUtils.isBlank(value))
 				setQ104(value, fileref);
 			else
 				setQ104(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils2.isEmpty(value))
+			if (!TextUtils.isBlank(value))
 				setQ105(value, fileref);
 			else
 				setQ105(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils2.isEmpty(value))
+			if (!TextUtils.isBlank(value))
 				setQ106(value, fileref);
 			else
 				setQ106(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils2.isEmpty(value))
+			if (!TextUtils.isBlank(value))
 				setQ107(value, fileref);
 			else
 				setQ107(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils2.isEmpty(value))
+			if (!TextUtils.isBlank(value))
 				setQ108(value, fileref);
 			else
 				setQ108(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils2.isEmpty(value))
+			if (!TextUtils.isBlank(value))
 				setQ109(value, fileref);
 			else
 				setQ109(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils2.isEmpty(value))
+			if (!TextUtils.isBlank(value))
 				setQ110(value, fileref);
 			else
 				setQ110(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils2.isEmpty(value))
+			if (!TextUtils.isBlank(value))
 				setQ111(value, fileref);
 			else
 				setQ111(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils2.isEmpty(value))
+			if (!TextUtils.isBlank(value))
 				setQ112(value, fileref);
 			else
 				setQ112(null, fileref);

@@ -451,7 +451,7 @@ public class RegistoQ04
 	 * @param fileData
 	 *            map receiving the file level values
 	 */
-	public void readRecord(FieldReader fieldReader, AnexoQSection anexoQ, Map fileData)
+	public void readRecord(FixedLengthReader fieldReader, AnexoQSection anexoQ, Map fileData)
 	{
 		// Counts fields from 1 for the error message: 1 type, 2 tipoAnexoQ, 3 to 14 the amounts
 		// q124 to q135, 15 padding.
@@ -486,7 +486,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ124 = fieldReader.readFixed(13);
-			if (!TextUtils2.isBlankNumber(strQ124))
+			if (!TextUtils.isBlank(strQ124))
 			{
 				setQ124(strQ124, anexoQ);
 			}
@@ -497,7 +497,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ125 = fieldReader.readFixed(13);
-			if (!TextUtils2.isBlankNumber(strQ125))
+			if (!TextUtils.isBlank(strQ125))
 			{
 				setQ125(strQ125, anexoQ);
 			}
@@ -508,7 +508,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ126 = fieldReader.readFixed(13);
-			if (!TextUtils2.isBlankNumber(strQ126))
+			if (!TextUtils.isBlank(strQ126))
 			{
 				setQ126(strQ126, anexoQ);
 			}
@@ -519,7 +519,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ127 = fieldReader.readFixed(13);
-			if (!TextUtils2.isBlankNumber(strQ127))
+			if (!TextUtils.isBlank(strQ127))
 			{
 				setQ127(strQ127, anexoQ);
 			}
@@ -532,7 +532,7 @@ public class RegistoQ04
 			// 14 characters, unlike the other amounts. Changing any width here shifts every later
 			// field and must match writeRecord.
 			String strQ128 = fieldReader.readFixed(14);
-			if (!TextUtils2.isBlankNumber(strQ128))
+			if (!TextUtils.isBlank(strQ128))
 			{
 				setQ128(strQ128, anexoQ);
 			}
@@ -543,7 +543,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ129 = fieldReader.readFixed(13);
-			if (!TextUtils2.isBlankNumber(strQ129))
+			if (!TextUtils.isBlank(strQ129))
 			{
 				setQ129(strQ129, anexoQ);
 			}
@@ -554,7 +554,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ130 = fieldReader.readFixed(13);
-			if (!TextUtils2.isBlankNumber(strQ130))
+			if (!TextUtils.isBlank(strQ130))
 			{
 				setQ130(strQ130, anexoQ);
 			}
@@ -565,7 +565,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ131 = fieldReader.readFixed(13);
-			if (!TextUtils2.isBlankNumber(strQ131))
+			if (!TextUtils.isBlank(strQ131))
 			{
 				setQ131(strQ131, anexoQ);
 			}
@@ -576,7 +576,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ132 = fieldReader.readFixed(13);
-			if (!TextUtils2.isBlankNumber(strQ132))
+			if (!TextUtils.isBlank(strQ132))
 			{
 				setQ132(strQ132, anexoQ);
 			}
@@ -587,7 +587,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ133 = fieldReader.readFixed(13);
-			if (!TextUtils2.isBlankNumber(strQ133))
+			if (!TextUtils.isBlank(strQ133))
 			{
 				setQ133(strQ133, anexoQ);
 			}
@@ -598,7 +598,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ134 = fieldReader.readFixed(13);
-			if (!TextUtils2.isBlankNumber(strQ134))
+			if (!TextUtils.isBlank(strQ134))
 			{
 				setQ134(strQ134, anexoQ);
 			}
@@ -609,7 +609,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ135 = fieldReader.readFixed(13);
-			if (!TextUtils2.isBlankNumber(strQ135))
+			if (!TextUtils.isBlank(strQ135))
 			{
 				setQ135(strQ135, anexoQ);
 			}
@@ -643,7 +643,7 @@ public class RegistoQ04
 	 * @param fileData
 	 *            map holding the file level values
 	 */
-	public void writeRecord(FieldWriter fieldWriter, AnexoQSection anexoQ, Map fileData)
+	public void writeRecord(FixedWidthWriter fieldWriter, AnexoQSection anexoQ, Map fileData)
 	{
 		int curField = 0;
 

@@ -52,8 +52,8 @@ public class RegistoQ06Validator {
      */
     public void applyQ147(String value, AnexoQSection anexoQ) {
         if (value != null) {
-            if (!FieldText.isNumeric(value)) {
-                if (FieldText.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new RecordValidationException("Q147 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q147");
                 }
                 throw new RecordValidationException("q147 contém um número inválido:" + value);
@@ -66,8 +66,8 @@ public class RegistoQ06Validator {
 
     public void applyQ148(String value, AnexoQSection anexoQ) {
         if (value != null) {
-            if (!FieldText.isNumeric(value)) {
-                if (FieldText.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new RecordValidationException("Q148 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q148");
                 }
                 throw new RecordValidationException("q148 contém um número inválido:" + value);
@@ -79,8 +79,8 @@ public class RegistoQ06Validator {
 
     public void applyQ149(String value, AnexoQSection anexoQ) {
         if (value != null) {
-            if (!FieldText.isNumeric(value)) {
-                if (FieldText.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new RecordValidationException("Q149 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q149");
                 }
                 throw new RecordValidationException("q149 contém um número inválido:" + value);
@@ -92,8 +92,8 @@ public class RegistoQ06Validator {
 
     public void applyQ150(String value, AnexoQSection anexoQ) {
         if (value != null) {
-            if (!FieldText.isNumeric(value)) {
-                if (FieldText.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new RecordValidationException("Q150 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q150");
                 }
                 throw new RecordValidationException("q150 contém um número inválido:" + value);
@@ -105,8 +105,8 @@ public class RegistoQ06Validator {
 
     public void applyQ151(String value, AnexoQSection anexoQ) {
         if (value != null) {
-            if (!FieldText.isNumeric(value)) {
-                if (FieldText.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new RecordValidationException("Q151 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q151");
                 }
                 throw new RecordValidationException("q151 contém um número inválido:" + value);
@@ -118,8 +118,8 @@ public class RegistoQ06Validator {
 
     public void applyQ152(String value, AnexoQSection anexoQ) {
         if (value != null) {
-            if (!FieldText.isNumeric(value)) {
-                if (FieldText.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new RecordValidationException("Q152 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q152");
                 }
                 throw new RecordValidationException("q152 contém um número inválido:" + value);
@@ -131,8 +131,8 @@ public class RegistoQ06Validator {
 
     public void applyQ153(String value, AnexoQSection anexoQ) {
         if (value != null) {
-            if (!FieldText.isNumeric(value)) {
-                if (FieldText.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new RecordValidationException("Q153 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q153");
                 }
                 throw new RecordValidationException("q153 contém um número inválido:" + value);
@@ -144,8 +144,8 @@ public class RegistoQ06Validator {
 
     public void applyQ154(String value, AnexoQSection anexoQ) {
         if (value != null) {
-            if (!FieldText.isNumeric(value)) {
-                if (FieldText.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new RecordValidationException("Q154 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q154");
                 }
                 throw new RecordValidationException("q154 contém um número inválido:" + value);
@@ -157,8 +157,8 @@ public class RegistoQ06Validator {
 
     public void applyQ155(String value, AnexoQSection anexoQ) {
         if (value != null) {
-            if (!FieldText.isNumeric(value)) {
-                if (FieldText.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new RecordValidationException("Q155 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q155");
                 }
                 throw new RecordValidationException("q155 contém um número inválido:" + value);
@@ -170,8 +170,8 @@ public class RegistoQ06Validator {
 
     public void applyQ156(String value, AnexoQSection anexoQ) {
         if (value != null) {
-            if (!FieldText.isNumeric(value)) {
-                if (FieldText.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new RecordValidationException("Q156 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q156");
                 }
                 throw new RecordValidationException("q156 contém um número inválido:" + value);
@@ -183,8 +183,8 @@ public class RegistoQ06Validator {
 
     public void applyQ157(String value, AnexoQSection anexoQ) {
         if (value != null) {
-            if (!FieldText.isNumeric(value)) {
-                if (FieldText.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new RecordValidationException("Q157 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q157");
                 }
                 throw new RecordValidationException("q157 contém um número inválido:" + value);
@@ -199,8 +199,8 @@ public class RegistoQ06Validator {
      */
     public void applyQ158(String value, AnexoQSection anexoQ) {
         if (value != null) {
-            if (!FieldText.isNumeric(value)) {
-                if (FieldText.isSignedNumeric(value)) {
+            if (!TextUtils.isNumeric(value)) {
+                if (TextUtils.isSignedNumeric(value)) {
                     throw new RecordValidationException("Q158 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V04", "Q158");
                 }
                 throw new RecordValidationException("q158 contém um número inválido:" + value);
@@ -229,14 +229,14 @@ public class RegistoQ06Validator {
             String tipoRegisto = inputReader.readFixed(3);
             // A blank type becomes null, which checkTipoRegisto accepts, so an all-blank type does
             // not fail the record.
-            if (!FieldText.isBlank(tipoRegisto)) {
+            if (!TextUtils.isBlank(tipoRegisto)) {
                 checkTipoRegisto(tipoRegisto);
             } else {
                 checkTipoRegisto((String) null);
             }
             field++;
             String tipoAnexoQ = inputReader.readFixed(1);
-            if (!FieldText.isBlank(tipoAnexoQ)) {
+            if (!TextUtils.isBlank(tipoAnexoQ)) {
                 setTipoAnexoQ(tipoAnexoQ, map2);
             } else {
                 setTipoAnexoQ((String) null, map2);
@@ -245,84 +245,84 @@ public class RegistoQ06Validator {
             String q147 = inputReader.readFixed(13);
             // An empty amount is passed as null, which leaves the summary value as it was instead
             // of setting it to zero.
-            if (!TextChecks.isEmpty(q147)) {
+            if (!TextUtils.isBlank(q147)) {
                 applyQ147(q147, anexoSection);
             } else {
                 applyQ147((String) null, anexoSection);
             }
             field++;
             String q148 = inputReader.readFixed(13);
-            if (!TextChecks.isEmpty(q148)) {
+            if (!TextUtils.isBlank(q148)) {
                 applyQ148(q148, anexoSection);
             } else {
                 applyQ148((String) null, anexoSection);
             }
             field++;
             String q149 = inputReader.readFixed(13);
-            if (!TextChecks.isEmpty(q149)) {
+            if (!TextUtils.isBlank(q149)) {
                 applyQ149(q149, anexoSection);
             } else {
                 applyQ149((String) null, anexoSection);
             }
             field++;
             String q150 = inputReader.readFixed(13);
-            if (!TextChecks.isEmpty(q150)) {
+            if (!TextUtils.isBlank(q150)) {
                 applyQ150(q150, anexoSection);
             } else {
                 applyQ150((String) null, anexoSection);
             }
             field++;
             String q151 = inputReader.readFixed(13);
-            if (!TextChecks.isEmpty(q151)) {
+            if (!TextUtils.isBlank(q151)) {
                 applyQ151(q151, anexoSection);
             } else {
                 applyQ151((String) null, anexoSection);
             }
             field++;
             String q152 = inputReader.readFixed(13);
-            if (!TextChecks.isEmpty(q152)) {
+            if (!TextUtils.isBlank(q152)) {
                 applyQ152(q152, anexoSection);
             } else {
                 applyQ152((String) null, anexoSection);
             }
             field++;
             String q153 = inputReader.readFixed(13);
-            if (!TextChecks.isEmpty(q153)) {
+            if (!TextUtils.isBlank(q153)) {
                 applyQ153(q153, anexoSection);
             } else {
                 applyQ153((String) null, anexoSection);
             }
             field++;
             String q154 = inputReader.readFixed(13);
-            if (!TextChecks.isEmpty(q154)) {
+            if (!TextUtils.isBlank(q154)) {
                 applyQ154(q154, anexoSection);
             } else {
                 applyQ154((String) null, anexoSection);
             }
             field++;
             String q155 = inputReader.readFixed(13);
-            if (!TextChecks.isEmpty(q155)) {
+            if (!TextUtils.isBlank(q155)) {
                 applyQ155(q155, anexoSection);
             } else {
                 applyQ155((String) null, anexoSection);
             }
             field++;
             String q156 = inputReader.readFixed(13);
-            if (!TextChecks.isEmpty(q156)) {
+            if (!TextUtils.isBlank(q156)) {
                 applyQ156(q156, anexoSection);
             } else {
                 applyQ156((String) null, anexoSection);
             }
             field++;
             String q157 = inputReader.readFixed(13);
-            if (!TextChecks.isEmpty(q157)) {
+            if (!TextUtils.isBlank(q157)) {
                 applyQ157(q157, anexoSection);
             } else {
                 applyQ157((String) null, anexoSection);
             }
             field++;
             String q158 = inputReader.readFixed(14);
-            if (!TextChecks.isEmpty(q158)) {
+            if (!TextUtils.isBlank(q158)) {
                 applyQ158(q158, anexoSection);
             } else {
                 applyQ158((String) null, anexoSection);

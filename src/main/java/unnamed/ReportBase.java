@@ -68,11 +68,11 @@ public class ReportBase extends HtmlEscaper{
     {
       // An unset field (has* false) is padded from an empty string, so a blank input is still
       // filled to width l.
-      value = formatter.padLeft(report.partOne.hasRentsReceived?""+report.partOne.getRentsReceived():"",l,2);
+      value = formatter.padLeft(report.partOne.amount1Set?""+report.partOne.getAmount1():"",l,2);
     }
     else
     {
-      value = formatter.padRight(report.partOne.hasRentsReceived?""+report.partOne.getRentsReceived():"",l,2);
+      value = formatter.padRight(report.partOne.amount1Set?""+report.partOne.getAmount1():"",l,2);
     }
     
     
@@ -109,11 +109,11 @@ public class ReportBase extends HtmlEscaper{
     
     if(lock_all)
     {
-      value = formatter.padLeft(report.partOne.hasPresumedIncome?""+report.partOne.getPresumedIncome():"",l,2);
+      value = formatter.padLeft(report.partOne.amount2Set?""+report.partOne.getAmount2():"",l,2);
     }
     else
     {
-      value = formatter.padRight(report.partOne.hasPresumedIncome?""+report.partOne.getPresumedIncome():"",l,2);
+      value = formatter.padRight(report.partOne.amount2Set?""+report.partOne.getAmount2():"",l,2);
     }
     
     
@@ -147,11 +147,11 @@ public class ReportBase extends HtmlEscaper{
     
     if(lock_all)
     {
-      value = formatter.padLeft(report.partOne.hasMunicipalTax?""+report.partOne.getMunicipalTax():"",l,2);
+      value = formatter.padLeft(report.partOne.amount3Set?""+report.partOne.getAmount3():"",l,2);
     }
     else
     {
-      value = formatter.padRight(report.partOne.hasMunicipalTax?""+report.partOne.getMunicipalTax():"",l,2);
+      value = formatter.padRight(report.partOne.amount3Set?""+report.partOne.getAmount3():"",l,2);
     }
     
     
@@ -185,11 +185,11 @@ public class ReportBase extends HtmlEscaper{
     
     if(lock_all)
     {
-      value = formatter.padLeft(report.partOne.hasMaintenanceCosts?""+report.partOne.getMaintenanceCosts():"",l,2);
+      value = formatter.padLeft(report.partOne.amount4Set?""+report.partOne.getAmount4():"",l,2);
     }
     else
     {
-      value = formatter.padRight(report.partOne.hasMaintenanceCosts?""+report.partOne.getMaintenanceCosts():"",l,2);
+      value = formatter.padRight(report.partOne.amount4Set?""+report.partOne.getAmount4():"",l,2);
     }
     
     
@@ -223,11 +223,11 @@ public class ReportBase extends HtmlEscaper{
     
     if(lock_all)
     {
-      value = formatter.padLeft(report.partOne.hasConservationCosts?""+report.partOne.getConservationCosts():"",l,2);
+      value = formatter.padLeft(report.partOne.amount5Set?""+report.partOne.getAmount5():"",l,2);
     }
     else
     {
-      value = formatter.padRight(report.partOne.hasConservationCosts?""+report.partOne.getConservationCosts():"",l,2);
+      value = formatter.padRight(report.partOne.amount5Set?""+report.partOne.getAmount5():"",l,2);
     }
     
     
@@ -261,11 +261,11 @@ public class ReportBase extends HtmlEscaper{
     
     if(lock_all)
     {
-      value = formatter.padLeft(report.partOne.hasNetResult?""+report.partOne.getNetResult():"",l,2);
+      value = formatter.padLeft(report.partOne.amount6Set?""+report.partOne.getAmount6():"",l,2);
     }
     else
     {
-      value = formatter.padRight(report.partOne.hasNetResult?""+report.partOne.getNetResult():"",l,2);
+      value = formatter.padRight(report.partOne.amount6Set?""+report.partOne.getAmount6():"",l,2);
     }
     
     
@@ -299,11 +299,11 @@ public class ReportBase extends HtmlEscaper{
     
     if(lock_all)
     {
-      value = formatter.padLeft(report.partOne.hasNegativeResult?""+report.partOne.getNegativeResult():"",l,2);
+      value = formatter.padLeft(report.partOne.amount7Set?""+report.partOne.getAmount7():"",l,2);
     }
     else
     {
-      value = formatter.padRight(report.partOne.hasNegativeResult?""+report.partOne.getNegativeResult():"",l,2);
+      value = formatter.padRight(report.partOne.amount7Set?""+report.partOne.getAmount7():"",l,2);
     }
     
     
@@ -349,11 +349,11 @@ public class ReportBase extends HtmlEscaper{
     
     if(lock_all)
     {
-      value = formatter.padLeft(report.partOne.hasLossCarryoverTotal?""+report.partOne.getLossCarryoverTotal():"",l,2);
+      value = formatter.padLeft(report.partOne.amount8Set?""+report.partOne.getAmount8():"",l,2);
     }
     else
     {
-      value = formatter.padRight(report.partOne.hasLossCarryoverTotal?""+report.partOne.getLossCarryoverTotal():"",l,2);
+      value = formatter.padRight(report.partOne.amount8Set?""+report.partOne.getAmount8():"",l,2);
     }
     
     
@@ -387,11 +387,11 @@ public class ReportBase extends HtmlEscaper{
     
     if(lock_all)
     {
-      value = formatter.padLeft(report.partOne.hasLossDeduction?""+report.partOne.getLossDeduction():"",l,2);
+      value = formatter.padLeft(report.partOne.amount9Set?""+report.partOne.getAmount9():"",l,2);
     }
     else
     {
-      value = formatter.padRight(report.partOne.hasLossDeduction?""+report.partOne.getLossDeduction():"",l,2);
+      value = formatter.padRight(report.partOne.amount9Set?""+report.partOne.getAmount9():"",l,2);
     }
     
     
@@ -425,11 +425,11 @@ public class ReportBase extends HtmlEscaper{
     
     if(lock_all)
     {
-      value = formatter.padLeft(report.partOne.hasTotalIncome?""+report.partOne.getTotalIncome():"",l,2);
+      value = formatter.padLeft(report.partOne.amount10Set?""+report.partOne.getAmount10():"",l,2);
     }
     else
     {
-      value = formatter.padRight(report.partOne.hasTotalIncome?""+report.partOne.getTotalIncome():"",l,2);
+      value = formatter.padRight(report.partOne.amount10Set?""+report.partOne.getAmount10():"",l,2);
     }
     
     
@@ -463,11 +463,11 @@ public class ReportBase extends HtmlEscaper{
     
     if(lock_all)
     {
-      value = formatter.padLeft(report.partOne.hasWithholdingTotal?""+report.partOne.getWithholdingTotal():"",l,2);
+      value = formatter.padLeft(report.partOne.amount11Set?""+report.partOne.getAmount11():"",l,2);
     }
     else
     {
-      value = formatter.padRight(report.partOne.hasWithholdingTotal?""+report.partOne.getWithholdingTotal():"",l,2);
+      value = formatter.padRight(report.partOne.amount11Set?""+report.partOne.getAmount11():"",l,2);
     }
     
     

@@ -8,7 +8,7 @@ import java.util.TreeSet;
 
 /**
  * Cross-checks annex J totals in section1 against the line items in section2. Each failed rule
- * adds a ValidationMessage to the section it concerns and counts once.
+ * adds a ErrorMessage to the section it concerns and counts once.
  */
 public class ReportChecker {
     public static final String[] codes = {"B1", "E1", "F1", "A1"};
@@ -41,7 +41,7 @@ public class ReportChecker {
         if (fieldValue(1) != 0 || fieldValue(2) != 0 || fieldValue(3) != 0 || fieldValue(4) != 0 || fieldValue(14) != 0 || fieldValue(5) != 0 || fieldValue(6) != 0 || fieldValue(7) != 0 || fieldValue(8) != 0 || fieldValue(9) != 0 || fieldValue(10) != 0 || fieldValue(11) != 0 || fieldValue(12) != 0 || fieldValue(13) != 0 || !allRecordsEmpty()) {
             total = 0;
         } else {
-            this.context.section1.addMessage(new ValidationMessage("J26", new String[]{"AnexoJ.t3.fJ01"}));
+            this.context.section1.addMessage(new ErrorMessage("J26", new String[]{"AnexoJ.t3.fJ01"}));
             total = 0 + 1;
         }
         return total2 + total;
@@ -126,110 +126,110 @@ public class ReportChecker {
         // or later, or ec with period before 2000. An inactive header turns them all off.
         boolean ec = this.settings.sectionSix.enabled && this.settings.sectionSix.getMode() == 1;
         if (fieldValue(1) < sA && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J01", new String[]{"AnexoJ.t3.fJ01"}));
+            this.context.section1.addMessage(new ErrorMessage("J01", new String[]{"AnexoJ.t3.fJ01"}));
             total++;
         }
         if (fieldValue(1) > sA && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J02", new String[]{"AnexoJ.t3.fJ01"}));
+            this.context.section1.addMessage(new ErrorMessage("J02", new String[]{"AnexoJ.t3.fJ01"}));
             total++;
         }
         if (fieldValue(2) < sB && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J03", new String[]{"AnexoJ.t3.fJ02"}));
+            this.context.section1.addMessage(new ErrorMessage("J03", new String[]{"AnexoJ.t3.fJ02"}));
             total++;
         }
         if (fieldValue(2) > sB && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J04", new String[]{"AnexoJ.t3.fJ02"}));
+            this.context.section1.addMessage(new ErrorMessage("J04", new String[]{"AnexoJ.t3.fJ02"}));
             total++;
         }
         if (fieldValue(3) < sC && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J05", new String[]{"AnexoJ.t3.fJ03"}));
+            this.context.section1.addMessage(new ErrorMessage("J05", new String[]{"AnexoJ.t3.fJ03"}));
             total++;
         }
         if (fieldValue(3) > sC && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J06", new String[]{"AnexoJ.t3.fJ03"}));
+            this.context.section1.addMessage(new ErrorMessage("J06", new String[]{"AnexoJ.t3.fJ03"}));
             total++;
         }
         // The comparison is strictly greater than 2000, so period 2000 itself is not reported.
         if (fieldValue(3) > 0 && this.settings.header.active && this.settings.header.getPeriod() > 2000) {
-            this.context.section1.addMessage(new ValidationMessage("J38", new String[]{"AnexoJ.t3.fJ03"}));
+            this.context.section1.addMessage(new ErrorMessage("J38", new String[]{"AnexoJ.t3.fJ03"}));
             total++;
         }
         if (fieldValue(4) < sE && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J07", new String[]{"AnexoJ.t3.fJ04"}));
+            this.context.section1.addMessage(new ErrorMessage("J07", new String[]{"AnexoJ.t3.fJ04"}));
             total++;
         }
         if (fieldValue(4) > sE && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J08", new String[]{"AnexoJ.t3.fJ04"}));
+            this.context.section1.addMessage(new ErrorMessage("J08", new String[]{"AnexoJ.t3.fJ04"}));
             total++;
         }
         // Fields 5 and 11 are checked only for falling short of their sums. A larger value is
         // accepted.
         if (fieldValue(5) < sEE && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J09", new String[]{"AnexoJ.t3.fJ05"}));
+            this.context.section1.addMessage(new ErrorMessage("J09", new String[]{"AnexoJ.t3.fJ05"}));
             total++;
         }
         if (fieldValue(6) < sF && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J11", new String[]{"AnexoJ.t3.fJ06"}));
+            this.context.section1.addMessage(new ErrorMessage("J11", new String[]{"AnexoJ.t3.fJ06"}));
             total++;
         }
         if (fieldValue(6) > sF && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J12", new String[]{"AnexoJ.t3.fJ06"}));
+            this.context.section1.addMessage(new ErrorMessage("J12", new String[]{"AnexoJ.t3.fJ06"}));
             total++;
         }
         if (fieldValue(7) < sG && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J13", new String[]{"AnexoJ.t3.fJ07"}));
+            this.context.section1.addMessage(new ErrorMessage("J13", new String[]{"AnexoJ.t3.fJ07"}));
             total++;
         }
         if (fieldValue(7) > sG && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J14", new String[]{"AnexoJ.t3.fJ07"}));
+            this.context.section1.addMessage(new ErrorMessage("J14", new String[]{"AnexoJ.t3.fJ07"}));
             total++;
         }
         if (fieldValue(8) < sH && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J15", new String[]{"AnexoJ.t3.fJ08"}));
+            this.context.section1.addMessage(new ErrorMessage("J15", new String[]{"AnexoJ.t3.fJ08"}));
             total++;
         }
         if (fieldValue(8) > sH && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J16", new String[]{"AnexoJ.t3.fJ08"}));
+            this.context.section1.addMessage(new ErrorMessage("J16", new String[]{"AnexoJ.t3.fJ08"}));
             total++;
         }
         if (fieldValue(9) < sR && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J17", new String[]{"AnexoJ.t3.fJ09"}));
+            this.context.section1.addMessage(new ErrorMessage("J17", new String[]{"AnexoJ.t3.fJ09"}));
             total++;
         }
         if (fieldValue(9) > sR && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J18", new String[]{"AnexoJ.t3.fJ09"}));
+            this.context.section1.addMessage(new ErrorMessage("J18", new String[]{"AnexoJ.t3.fJ09"}));
             total++;
         }
         // This check applies whatever the header says. Field 10 must equal fields 1 to 9 plus
         // field 14. For example, fields 1 to 9 at 10 each and field 14 at 5 require field 10 to be
         // 95.
         if (fieldValue(10) != fieldValue(1) + fieldValue(2) + fieldValue(3) + fieldValue(4) + fieldValue(14) + fieldValue(5) + fieldValue(6) + fieldValue(7) + fieldValue(8) + fieldValue(9)) {
-            this.context.section1.addMessage(new ValidationMessage("J28", new String[]{"AnexoJ.t3.fJ10"}));
+            this.context.section1.addMessage(new ErrorMessage("J28", new String[]{"AnexoJ.t3.fJ10"}));
             total++;
         }
         if (fieldValue(11) < sS && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
-            this.context.section1.addMessage(new ValidationMessage("J19", new String[]{"AnexoJ.t3.fJ11"}));
+            this.context.section1.addMessage(new ErrorMessage("J19", new String[]{"AnexoJ.t3.fJ11"}));
             total++;
         }
         if (fieldValue(12) > fieldValue(10) + fieldValue(11)) {
-            this.context.section1.addMessage(new ValidationMessage("J29", new String[]{"AnexoJ.t3.fJ12"}));
+            this.context.section1.addMessage(new ErrorMessage("J29", new String[]{"AnexoJ.t3.fJ12"}));
             total++;
         }
         // With fields 10 = 95, 11 = 5 and 12 = 30, field 13 must be 70. The J29 check above
         // already requires field 12 to be at most 100.
         if (fieldValue(13) != (fieldValue(10) + fieldValue(11)) - fieldValue(12)) {
-            this.context.section1.addMessage(new ValidationMessage("J30", new String[]{"AnexoJ.t3.fJ13"}));
+            this.context.section1.addMessage(new ErrorMessage("J30", new String[]{"AnexoJ.t3.fJ13"}));
             total++;
         }
         // Unlike the other sums, field 14 is compared without any header condition, and only for
         // being too small.
         if (fieldValue(14) < sEA) {
-            this.context.section1.addMessage(new ValidationMessage("J39", new String[]{"AnexoJ.t3.fJ14"}));
+            this.context.section1.addMessage(new ErrorMessage("J39", new String[]{"AnexoJ.t3.fJ14"}));
             total++;
         }
         // Less than 2001 means the rule covers period 2000 as well.
         if (fieldValue(14) > 0 && this.settings.header.active && this.settings.header.getPeriod() < 2001) {
-            this.context.section1.addMessage(new ValidationMessage("J40", new String[]{"AnexoJ.t3.fJ14"}));
+            this.context.section1.addMessage(new ErrorMessage("J40", new String[]{"AnexoJ.t3.fJ14"}));
             total++;
         }
         return total;
@@ -241,7 +241,7 @@ public class ReportChecker {
      */
     private int checkLineItems() {
         int total = 0;
-        List codes2 = ArrayHelper.toList(codes);
+        List codes2 = ArrayUtils.toList(codes);
         // Absent totals read as 0. They are compared with the valueB and valueC sums only when the
         // line list exists.
         long t7 = this.context.section2.hasFirstValue ? this.context.section2.getFirstValue() : 0;
@@ -263,25 +263,25 @@ public class ReportChecker {
                 byte coef = recordItem.hasFlag ? recordItem.getFlag() : (byte) 0;
                 sTotal += uz;
                 otherTotal += lruc;
-                // Code must be nonzero and pass NumberValidator. A code below 100000000 is also
+                // Code must be nonzero and pass ValueChecks.isValid. A code below 100000000 is also
                 // reported when any other field on the line is set.
-                if (code == 0 || (code != 0 && !NumberValidator.isValidNumber(code)) || (code < 100000000L && (skill != 0 || uz != 0 || split != null || lruc != 0 || coef != 0))) {
-                    this.context.section2.addMessage(new ValidationMessage("J20", new String[]{fieldPrefix + ".c1"}));
+                if (code == 0 || (code != 0 && !ValueChecks.isValid(code)) || (code < 100000000L && (skill != 0 || uz != 0 || split != null || lruc != 0 || coef != 0))) {
+                    this.context.section2.addMessage(new ErrorMessage("J20", new String[]{fieldPrefix + ".c1"}));
                     total++;
                 }
                 // String.valueOf(null) yields "null", so lines without a label still share a key
                 // with each other.
                 if (code != 0 && split == null) {
-                    this.context.section2.addMessage(new ValidationMessage("J27", new String[]{fieldPrefix + ".c1", fieldPrefix + ".c4"}));
+                    this.context.section2.addMessage(new ErrorMessage("J27", new String[]{fieldPrefix + ".c1", fieldPrefix + ".c4"}));
                     total++;
                 }
                 String s = recordItem.hasValueA ? String.valueOf(recordItem.getValueA()) : null;
                 if (s != null && (s.startsWith("45") || s.startsWith("71"))) {
-                    this.context.section2.addMessage(new ValidationMessage("J43", new String[]{fieldPrefix + ".c1"}));
+                    this.context.section2.addMessage(new ErrorMessage("J43", new String[]{fieldPrefix + ".c1"}));
                     total++;
                 }
                 // Key identifying a line by code, year and label, used to detect duplicates
-                String hash = String.valueOf(code) + TextPad.formatIntPadded(skill, 4) + String.valueOf(split);
+                String hash = String.valueOf(code) + TextUtils.formatIntPadded(skill, 4) + String.valueOf(split);
                 // Duplicates are reported only while maxFlagErrors is below
                 // ValidationRunner.ALT_MODE. Once that cap is reached, later lines are neither
                 // reported as duplicates nor added to items.
@@ -292,7 +292,7 @@ public class ReportChecker {
                     if (this.settings.header.active && this.settings.header.getPeriod() >= 2000) {
                         if (items.contains(hash)) {
                             if (coef == 0) {
-                                this.context.section2.addMessage(new ValidationMessage("J21", new String[]{fieldPrefix + ".c1"}));
+                                this.context.section2.addMessage(new ErrorMessage("J21", new String[]{fieldPrefix + ".c1"}));
                                 total++;
                                 maxFlagErrors++;
                             }
@@ -300,7 +300,7 @@ public class ReportChecker {
                             items.add(hash);
                         }
                     } else if ((coef == 0 || coef == 1) && (items.contains(hash + "0") || items.contains(hash + "1"))) {
-                        this.context.section2.addMessage(new ValidationMessage("J21", new String[]{fieldPrefix + ".c1"}));
+                        this.context.section2.addMessage(new ErrorMessage("J21", new String[]{fieldPrefix + ".c1"}));
                         total++;
                         maxFlagErrors++;
                     } else {
@@ -312,64 +312,64 @@ public class ReportChecker {
                 // Code is a long, so its text is never empty and charAt(0) is safe to call. A
                 // negative code starts with '-'.
                 if (String.valueOf(code).charAt(0) == '8' && !"C".equals(split) && this.settings.header.active && this.settings.header.getPeriod() == 1999 && ec) {
-                    this.context.section2.addMessage(new ValidationMessage("J37", new String[]{fieldPrefix + ".c1"}));
+                    this.context.section2.addMessage(new ErrorMessage("J37", new String[]{fieldPrefix + ".c1"}));
                     total++;
                 }
                 // Applies only when the line has a code and the header is active. The value must
                 // lie within the period and the five periods before it. For example, period 2003
                 // accepts 1998 to 2003.
                 if (this.settings.header.active && recordItem.hasCode && (skill > this.settings.header.getPeriod() || skill < this.settings.header.getPeriod() - 5)) {
-                    this.context.section2.addMessage(new ValidationMessage("J31", new String[]{fieldPrefix + ".c2", "Rosto.t1.f2"}));
+                    this.context.section2.addMessage(new ErrorMessage("J31", new String[]{fieldPrefix + ".c2", "Rosto.t1.f2"}));
                     total++;
                 }
                 // Codes listed in the codes array may not carry a valueB amount.
                 if (uz != 0 && codes2.contains(split)) {
-                    this.context.section2.addMessage(new ValidationMessage("J22", new String[]{fieldPrefix + ".c3"}));
+                    this.context.section2.addMessage(new ErrorMessage("J22", new String[]{fieldPrefix + ".c3"}));
                     total++;
                 }
                 // Label and amounts must be present together: a label with no amounts, or amounts
                 // with no label, is reported.
                 if ((split == null && (uz != 0 || lruc != 0)) || (split != null && uz == 0 && lruc == 0)) {
-                    this.context.section2.addMessage(new ValidationMessage("J23", new String[]{fieldPrefix + ".c4", fieldPrefix + ".c3", fieldPrefix + ".c5"}));
+                    this.context.section2.addMessage(new ErrorMessage("J23", new String[]{fieldPrefix + ".c4", fieldPrefix + ".c3", fieldPrefix + ".c5"}));
                     total++;
                 }
                 // Label R requires code to be at least 500000000.
                 if ("R".equals(split) && code < 500000000L) {
-                    this.context.section2.addMessage(new ValidationMessage("J24", new String[]{fieldPrefix + ".c4"}));
+                    this.context.section2.addMessage(new ErrorMessage("J24", new String[]{fieldPrefix + ".c4"}));
                     total++;
                 }
                 if ("C".equals(split) && this.settings.header.active && this.settings.header.getPeriod() > 2000) {
-                    this.context.section2.addMessage(new ValidationMessage("J41", new String[]{fieldPrefix + ".c4"}));
+                    this.context.section2.addMessage(new ErrorMessage("J41", new String[]{fieldPrefix + ".c4"}));
                     total++;
                 }
                 if (("AA".equals(split) || "A1".equals(split)) && this.settings.header.active && this.settings.header.getPeriod() < 2001) {
-                    this.context.section2.addMessage(new ValidationMessage("J42", new String[]{fieldPrefix + ".c4"}));
+                    this.context.section2.addMessage(new ErrorMessage("J42", new String[]{fieldPrefix + ".c4"}));
                     total++;
                 }
                 // For periods before 2000, mode 1 allows coef 0 or 1 and mode 2 allows 1 or 3.
                 // With section six disabled, or in any other mode, coef is not restricted here.
                 if (((coef != 0 && coef != 1 && ec) || (coef != 1 && coef != 3 && tc)) && this.settings.header.active && this.settings.header.getPeriod() < 2000) {
-                    this.context.section2.addMessage(new ValidationMessage("J25", new String[]{fieldPrefix + ".c6", "Rosto.t7.f1", "Rosto.t7.f2"}));
+                    this.context.section2.addMessage(new ErrorMessage("J25", new String[]{fieldPrefix + ".c6", "Rosto.t7.f1", "Rosto.t7.f2"}));
                     total++;
                 }
                 if (coef != 0 && this.settings.header.active && this.settings.header.getPeriod() >= 2000) {
-                    this.context.section2.addMessage(new ValidationMessage("J36", new String[]{fieldPrefix + ".c6"}));
+                    this.context.section2.addMessage(new ErrorMessage("J36", new String[]{fieldPrefix + ".c6"}));
                     total++;
                 }
                 // This tests presence flags for valueA, code and flag, unlike allRecordsEmpty. A
                 // line whose valueA is present but zero is not reported here.
                 if (!recordItem.hasValueA && !recordItem.hasCode && ((!recordItem.hasValueB || recordItem.getValueB() == 0) && recordItem.label == null && ((!recordItem.hasValueC || recordItem.getValueC() == 0) && !recordItem.hasFlag))) {
-                    this.context.section2.addMessage(new ValidationMessage("SJ01", new String[]{fieldPrefix + ".c1"}));
+                    this.context.section2.addMessage(new ErrorMessage("SJ01", new String[]{fieldPrefix + ".c1"}));
                     total++;
                 }
                 i++;
             }
             if (t7 != sTotal) {
-                this.context.section2.addMessage(new ValidationMessage("J34", new String[]{"AnexoJ.t4.f7"}));
+                this.context.section2.addMessage(new ErrorMessage("J34", new String[]{"AnexoJ.t4.f7"}));
                 total++;
             }
             if (t8 != otherTotal) {
-                this.context.section2.addMessage(new ValidationMessage("J35", new String[]{"AnexoJ.t4.f8"}));
+                this.context.section2.addMessage(new ErrorMessage("J35", new String[]{"AnexoJ.t4.f8"}));
                 total++;
             }
         }

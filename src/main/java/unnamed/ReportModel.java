@@ -8,7 +8,7 @@ import java.util.List;
  * that is created on first use.
  */
 public class ReportModel
-  implements Quadro
+  implements RecordModel
 {
   /**
    * This stays null until the first addEntry.
@@ -717,7 +717,7 @@ public class ReportModel
   }
 
 
-    public void addEntry(ValidationMessage vmsg)
+    public void addEntry(ErrorMessage vmsg)
     {
         if (entries == null) {
             entries = new ArrayList(  );
@@ -729,7 +729,7 @@ public class ReportModel
     /**
      * True only if a message was added since creation or the last clearErrors.
      */
-    public boolean hasErrors() {
+    public boolean isValid() {
         return ( entries != null && !entries.isEmpty() );
     }
 
@@ -745,7 +745,7 @@ public class ReportModel
      * Empties the list but keeps it, so getErrors then returns an empty list rather than null.
      * Before the first addEntry this does nothing.
      */
-    public void clearErrors() {
+    public void validate() {
         if (entries != null) {
             entries.clear();
         }

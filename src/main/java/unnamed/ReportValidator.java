@@ -32,7 +32,7 @@ public class ReportValidator {
 
 		// P05 points at the first line's c1 even when the line list is null or empty.
 		if (allLinesEmpty()) {
-			this.fileRecord.data.addMessage(new ValidationMessage("P05", new String[] {
+			this.fileRecord.data.addMessage(new ErrorMessage("P05", new String[] {
 					"AnexoP.t3.f1.l0.c1"
 			}));
 			errors++;
@@ -99,7 +99,7 @@ public class ReportValidator {
 						((! FieldValidator2.isValidNumber(v1)) ||
 							( v1 < 100000000 ))) {
 					// c1 nao e um numero valido com 9 digitos
-					this.fileRecord.data.addMessage(new ValidationMessage("P01", new String[] {
+					this.fileRecord.data.addMessage(new ErrorMessage("P01", new String[] {
 							linePath + ".c1"
 					}));
 					errors ++;
@@ -110,7 +110,7 @@ public class ReportValidator {
 						((v1 != 0) && (v2 == 0)) ||
 						((v2 != 0) && (v1 == 0)) ) {
 					// c1 nulo e c2 nao-nulo (ou vice-versa)
-					this.fileRecord.data.addMessage(new ValidationMessage("P02", new String[] {
+					this.fileRecord.data.addMessage(new ErrorMessage("P02", new String[] {
 							linePath + ".c1",
 							linePath + ".c2"
 					}));
@@ -124,7 +124,7 @@ public class ReportValidator {
 						Long id = new Long(v1);
 						if (seenValues.contains(id)) {
 							// valor repetido
-							this.fileRecord.data.addMessage(new ValidationMessage("P03", new String[] {
+							this.fileRecord.data.addMessage(new ErrorMessage("P03", new String[] {
 									linePath + ".c1"
 							}));
 							errors++;
@@ -139,7 +139,7 @@ public class ReportValidator {
 				// The v1 != 0 guard keeps an unset Rosto total, read as 0, from matching.
 				if ((v1 != 0) && (v1 == totalIncome)) {
 					// c1 must differ from the total in Rosto.t3.f2
-					this.fileRecord.data.addMessage(new ValidationMessage("P08", new String[] {
+					this.fileRecord.data.addMessage(new ErrorMessage("P08", new String[] {
 							linePath + ".c1",
 							"Rosto.t3.f2"
 					}));
@@ -151,7 +151,7 @@ public class ReportValidator {
 				String v1str = (line.hasValue1 ? String.valueOf(line.getValue1()) : null);
 				if ((v1str != null) && (v1str.startsWith("45") || v1str.startsWith("71"))) {
 					// valores comecados por 45 ou 71 nao sao aceites
-					this.fileRecord.data.addMessage(new ValidationMessage("P09", new String[] {
+					this.fileRecord.data.addMessage(new ErrorMessage("P09", new String[] {
 							linePath + ".c1"
 					}));
 					errors++;
@@ -162,7 +162,7 @@ public class ReportValidator {
 						(v2 != 0) && (v2 <= 50000) && (this.periodInfo.header.yearSet) && (this.periodInfo.header.getYear() <= 2003) ||
 						(v2 != 0) && (v2 <= 25000) && (this.periodInfo.header.yearSet) && (this.periodInfo.header.getYear() >= 2004)
 					) {
-					this.fileRecord.data.addMessage(new ValidationMessage("P04", new String[] {
+					this.fileRecord.data.addMessage(new ErrorMessage("P04", new String[] {
 							linePath + ".c2"
 					}));
 					errors++;
@@ -170,7 +170,7 @@ public class ReportValidator {
 
 				// Unlike P02 this looks at presence, not value: a c1 present as 0 passes.
 				if ((!line.hasValue1) && ((!line.hasValue2) || (line.getValue2() == 0))) {
-					this.fileRecord.data.addMessage(new ValidationMessage("SP01", new String[] {
+					this.fileRecord.data.addMessage(new ErrorMessage("SP01", new String[] {
 							linePath + ".c1"
 					}));
 					errors++;
@@ -182,7 +182,7 @@ public class ReportValidator {
 		}
 
 		if (retainedTax != expectedRetainedTax) {
-			this.fileRecord.data.addMessage(new ValidationMessage("P06", new String[] {
+			this.fileRecord.data.addMessage(new ErrorMessage("P06", new String[] {
 					"AnexoP.t3.f3",
 					"AnexoP.t3.f1.l0.c2"
 			}));

@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Checks every AnexoI record in a RecordStore against its own fields and the Rosto section. Each
- * broken rule attaches a ValidationMessage to the record part that holds the field and adds one to
+ * broken rule attaches a ErrorMessage to the record part that holds the field and adds one to
  * the error count.
  */
 public class ReportValidator2 {
@@ -87,7 +87,7 @@ public class ReportValidator2 {
                     default:
                         messageKey = "I88";
                 }
-                i.addListener(new ValidationMessage(messageKey, new String[]{ new StringBuffer().append(path).append(deltaSuffix).toString() }));
+                i.addListener(new ErrorMessage(messageKey, new String[]{ new StringBuffer().append(path).append(deltaSuffix).toString() }));
                 ++errors;
             } else {
                 countedCodes.add(code);
@@ -111,7 +111,7 @@ public class ReportValidator2 {
             // entriesBlank and annexEntriesBlank through hasNoAmounts, so it must stay after
             // checkLists in this loop body.
             if ((isEmptyRecord(i) || !hasNoFlags(i) && hasNoAmounts(i)) && !ValidationRunner.isSimFlag(this.treatment.sectionFive.code)) {
-                i.identity.addMessage(new ValidationMessage("I59", new String[]{ new StringBuffer().append(path).append(".t4.f02").toString() }));
+                i.identity.addMessage(new ErrorMessage("I59", new String[]{ new StringBuffer().append(path).append(".t4.f02").toString() }));
                 ++errors;
             }
         }
@@ -151,18 +151,18 @@ public class ReportValidator2 {
         // R1 values 2 and 3 need a Rosto tax id, and they are allowed only when the year is 2000
         // or earlier.
         if (((flag1 == 2) || (flag1 == 3)) && (this.treatment.sectionFour.taxId == null)) {
-            i.generalInfo.addMessage(new ValidationMessage("I03", new String[]{ new StringBuffer().append(path).append(".t3.fR1_2").toString(),
+            i.generalInfo.addMessage(new ErrorMessage("I03", new String[]{ new StringBuffer().append(path).append(".t3.fR1_2").toString(),
                     new StringBuffer().append(path).append(".t3.fR1_3").toString(), "Rosto.t4.f1" }));
             ++errors;
         }
         if (((flag1 == 2) || (flag1 == 3)) && (rostoYear > 2000)) {
-            i.generalInfo.addMessage(new ValidationMessage("I91", new String[]{ new StringBuffer().append(path).append(".t3.fR1_1").toString() }));
+            i.generalInfo.addMessage(new ErrorMessage("I91", new String[]{ new StringBuffer().append(path).append(".t3.fR1_1").toString() }));
             ++errors;
         }
         // From 2001 on, R1 may be 0; earlier, 0 is rejected. An absent R1 reads as 0, so with a
         // missing year (0) it is always rejected.
         if ((flag1 == 0) && (rostoYear < 2001)) {
-            i.generalInfo.addMessage(new ValidationMessage("I99", new String[]{ new StringBuffer().append(path).append(".t3.fR1_1").toString() }));
+            i.generalInfo.addMessage(new ErrorMessage("I99", new String[]{ new StringBuffer().append(path).append(".t3.fR1_1").toString() }));
             ++errors;
         }
         return errors;
@@ -172,7 +172,7 @@ public class ReportValidator2 {
         int errors = 0;
         if (!i.identity.present2) {
             // value2 is required. Every record without it gets SI02.
-            i.identity.addMessage(new ValidationMessage("SI02", new String[]{ new StringBuffer().append(path).append(".t4.f02").toString() }));
+            i.identity.addMessage(new ErrorMessage("SI02", new String[]{ new StringBuffer().append(path).append(".t4.f02").toString() }));
             ++errors;
         }
         short rostoYear = this.treatment.header.hasYear ? this.treatment.header.getYear() : (short) 0;
@@ -185,22 +185,22 @@ public class ReportValidator2 {
         // these digits and also pass FieldValidator2.isValidNumberText. When value2 is absent, no
         // check is made here; SI02 above reports that case.
         if (number2Text != null && ((number2Text.charAt(0) != 49 && number2Text.charAt(0) != 50 && number2Text.charAt(0) != 51) || !FieldValidator2.isValidNumberText(number2Text))) {
-            i.identity.addMessage(new ValidationMessage("I04", new String[]{ new StringBuffer().append(path).append(".t4.f02").toString() }));
+            i.identity.addMessage(new ErrorMessage("I04", new String[]{ new StringBuffer().append(path).append(".t4.f02").toString() }));
             ++errors;
         }
         String number3Text = i.identity.present3 ? String.valueOf(i.identity.value3()) : null;
         if (number3Text != null && ((number3Text.charAt(0) != 49 && number3Text.charAt(0) != 50 && number3Text.charAt(0) != 51) || !FieldValidator2.isValidNumberText(number3Text))) {
-            i.identity.addMessage(new ValidationMessage("I05", new String[]{ new StringBuffer().append(path).append(".t4.f03").toString() }));
+            i.identity.addMessage(new ErrorMessage("I05", new String[]{ new StringBuffer().append(path).append(".t4.f03").toString() }));
             ++errors;
         }
         // value3 may be given only together with value2.
         if (number3Text != null && number2Text == null) {
-            i.identity.addMessage(new ValidationMessage("I06", new String[]{ new StringBuffer().append(path).append(".t4.f03").toString(), new StringBuffer().append(path).append(".t4.f02").toString() }));
+            i.identity.addMessage(new ErrorMessage("I06", new String[]{ new StringBuffer().append(path).append(".t4.f03").toString(), new StringBuffer().append(path).append(".t4.f02").toString() }));
             ++errors;
         }
         // value2 and value3 may not be the same number.
         if (number3Text != null && number2Text != null && i.identity.value3() == i.identity.value2()) {
-            i.identity.addMessage(new ValidationMessage("I6D", new String[]{ new StringBuffer().append(path).append(".t4.f02").toString(),
+            i.identity.addMessage(new ErrorMessage("I6D", new String[]{ new StringBuffer().append(path).append(".t4.f02").toString(),
                     new StringBuffer().append(path).append(".t4.f03").toString() }));
             ++errors;
         }
@@ -208,12 +208,12 @@ public class ReportValidator2 {
         // This fires unless flag2 is exactly 1 or 2. The == 0 clause is already covered by the
         // first part. An absent R2 reads as 0, so a missing flag is reported here too.
         if (((flag2 != 1) && (flag2 != 2)) || (flag2 == 0)) {
-            i.identity.addMessage(new ValidationMessage("I07", new String[]{ new StringBuffer().append(path).append(".t4.fR2_1").toString() }));
+            i.identity.addMessage(new ErrorMessage("I07", new String[]{ new StringBuffer().append(path).append(".t4.fR2_1").toString() }));
             ++errors;
         }
         String number4Text = i.identity.present4 ? String.valueOf(i.identity.value4()) : null;
         if ((flag2 == 1) && (number4Text != null)) {
-            i.identity.addMessage(new ValidationMessage("I08", new String[]{ new StringBuffer().append(path).append(".t4.fR2_1").toString(),
+            i.identity.addMessage(new ErrorMessage("I08", new String[]{ new StringBuffer().append(path).append(".t4.fR2_1").toString(),
                     new StringBuffer().append(path).append(".t4.f04").toString() }));
             ++errors;
         }
@@ -221,20 +221,20 @@ public class ReportValidator2 {
         // With flag2 equal to 1, value5 must be present and its text must equal the Rosto number
         // text. If value5 is missing, the message is raised as well.
         if ((flag2 == 1) && ((number5Text == null) || ((number5Text != null) && (!number5Text.equals(rostoNumberText))))) {
-            i.identity.addMessage(new ValidationMessage("I09", new String[]{ new StringBuffer().append(path).append(".t4.fR2_1").toString(),
+            i.identity.addMessage(new ErrorMessage("I09", new String[]{ new StringBuffer().append(path).append(".t4.fR2_1").toString(),
                     new StringBuffer().append(path).append(".t4.f05").toString(), "Rosto.t3.f2" }));
             ++errors;
         }
         byte flag1 = getByteValue(i, 1);
         // Before 2001, R2 = 1 is accepted only together with R1 = 2 or 3.
         if ((flag2 == 1) && (flag1 != 2) && (flag1 != 3) && (rostoYear < 2001)) {
-            i.identity.addMessage(new ValidationMessage("I10", new String[]{ new StringBuffer().append(path).append(".t4.fR2_1").toString(),
+            i.identity.addMessage(new ErrorMessage("I10", new String[]{ new StringBuffer().append(path).append(".t4.fR2_1").toString(),
                     new StringBuffer().append(path).append(".t1.fR1_1").toString() }));
             ++errors;
         }
         // With flag2 equal to 2, value4 must be present and value5 must be absent.
         if ((flag2 == 2) && ((number4Text == null) || (number5Text != null))) {
-            i.identity.addMessage(new ValidationMessage("I11", new String[]{ new StringBuffer().append(path).append(".t4.fR2_2").toString(),
+            i.identity.addMessage(new ErrorMessage("I11", new String[]{ new StringBuffer().append(path).append(".t4.fR2_2").toString(),
                     new StringBuffer().append(path).append(".t4.f04").toString() }));
             ++errors;
         }
@@ -243,14 +243,14 @@ public class ReportValidator2 {
         // 56 is '8'. With flag2 equal to 2, the Rosto number must not start with "900", "901",
         // "91" or '8'.
         if ((flag2 == 2) && (prefix3.equals("900") || prefix3.equals("901") || prefix2.equals("91") || (rostoNumberText.charAt(0) == 56))) {
-            i.identity.addMessage(new ValidationMessage("I12", new String[]{ new StringBuffer().append(path).append(".t4.fR2_2").toString(), "Rosto.t3.f2" }));
+            i.identity.addMessage(new ErrorMessage("I12", new String[]{ new StringBuffer().append(path).append(".t4.fR2_2").toString(), "Rosto.t3.f2" }));
             ++errors;
         }
         // value4, when present, must start with '1', '2' or '3' and must also equal the Rosto
         // number text exactly.
         if ((number4Text != null) && (((number4Text.charAt(0) != 49) && (number4Text.charAt(0) != 50) && (number4Text.charAt(0) != 51)
                                 || (!number4Text.equals(rostoNumberText))))) {
-            i.identity.addMessage(new ValidationMessage("I63", new String[]{ new StringBuffer().append(path).append(".t4.f04").toString(), "Rosto.t3.f2" }));
+            i.identity.addMessage(new ErrorMessage("I63", new String[]{ new StringBuffer().append(path).append(".t4.f04").toString(), "Rosto.t3.f2" }));
             ++errors;
         }
         String sectionSevenText = this.treatment.sectionSeven.hasCode ? String.valueOf(this.treatment.sectionSeven.getCode()) : null;
@@ -258,14 +258,14 @@ public class ReportValidator2 {
         // It is raised only when Rosto section seven has a code, and neither value4 nor that code
         // matches value2 or value3.
         if ((number4Text != null) && (!number4Text.equals(number2Text)) && (!number4Text.equals(number3Text)) && (sectionSevenText != null) && (!sectionSevenText.equals(number2Text)) && (!sectionSevenText.equals(number3Text))) {
-            i.identity.addMessage(new ValidationMessage("I14", new String[]{ new StringBuffer().append(path).append(".t4.f04").toString(),
+            i.identity.addMessage(new ErrorMessage("I14", new String[]{ new StringBuffer().append(path).append(".t4.f04").toString(),
                     new StringBuffer().append(path).append(".t4.f02").toString(), new StringBuffer().append(path).append(".t4.f03").toString(), "Rosto.t8.f1" }));
             ++errors;
         }
         // 56 and 57 are '8' and '9'. value5, when present, must start with one of them and pass
         // isValidNumberText.
         if ((number5Text != null) && (((number5Text.charAt(0) != 56) && (number5Text.charAt(0) != 57)) || !FieldValidator2.isValidNumberText(number5Text))) {
-            i.identity.addMessage(new ValidationMessage("I15", new String[]{ new StringBuffer().append(path).append(".t4.f05").toString() }));
+            i.identity.addMessage(new ErrorMessage("I15", new String[]{ new StringBuffer().append(path).append(".t4.f05").toString() }));
             ++errors;
         }
         return errors;
@@ -277,7 +277,7 @@ public class ReportValidator2 {
         // = 150.
         long expected104 = 0L + getLongValue(i, 101) + getLongValue(i, 102) + getLongValue(i, 103);
         if (getLongValue(i, 104) != expected104) {
-            i.taxes.addMessage(new ValidationMessage("I79", new String[]{ new StringBuffer().append(path).append(".t5.f104").toString(),
+            i.taxes.addMessage(new ErrorMessage("I79", new String[]{ new StringBuffer().append(path).append(".t5.f104").toString(),
                     new StringBuffer().append(path).append(".t5.f101").toString(),
                     new StringBuffer().append(path).append(".t5.f102").toString(),
                     new StringBuffer().append(path).append(".t5.f103").toString() }));
@@ -287,14 +287,14 @@ public class ReportValidator2 {
         // with the total.
         long expected112 = 0L + getLongValue(i, 104) + getLongValue(i, 105) + getLongValue(i, 106) + getLongValue(i, 107) + getLongValue(i, 108) + getLongValue(i, 109) + getLongValue(i, 110) + getLongValue(i, 111);
         if (getLongValue(i, 112) != expected112) {
-            i.taxes.addMessage(new ValidationMessage("I64", new String[]{ new StringBuffer().append(path).append(".t5.f112").toString(),
+            i.taxes.addMessage(new ErrorMessage("I64", new String[]{ new StringBuffer().append(path).append(".t5.f112").toString(),
                     new StringBuffer().append(path).append(".t5.f104").toString(), new StringBuffer().append(path).append(".t5.f105").toString(),
                     new StringBuffer().append(path).append(".t5.f111").toString() }));
             ++errors;
         }
         long expected122 = 0L + getLongValue(i, 113) + getLongValue(i, 114) + getLongValue(i, 115) + getLongValue(i, 116) + getLongValue(i, 117) + getLongValue(i, 118) + getLongValue(i, 119) + getLongValue(i, 120) + getLongValue(i, 121);
         if (getLongValue(i, 122) != expected122) {
-            i.taxes.addMessage(new ValidationMessage("I65", new String[]{ new StringBuffer().append(path).append(".t5.f122").toString(),
+            i.taxes.addMessage(new ErrorMessage("I65", new String[]{ new StringBuffer().append(path).append(".t5.f122").toString(),
                     new StringBuffer().append(path).append(".t5.f113").toString(), new StringBuffer().append(path).append(".t5.f114").toString(),
                     new StringBuffer().append(path).append(".t5.f121").toString() }));
             ++errors;
@@ -302,7 +302,7 @@ public class ReportValidator2 {
         // For example, 112 = 1000, 122 = 300 and 123 = 200 require 124 = 500.
         long expected124 = 0L + getLongValue(i, 112) - getLongValue(i, 122) - getLongValue(i, 123);
         if (getLongValue(i, 124) != expected124) {
-            i.taxes.addMessage(new ValidationMessage("I66", new String[]{ new StringBuffer().append(path).append(".t5.f124").toString(),
+            i.taxes.addMessage(new ErrorMessage("I66", new String[]{ new StringBuffer().append(path).append(".t5.f124").toString(),
                     new StringBuffer().append(path).append(".t5.f112").toString(), new StringBuffer().append(path).append(".t5.f122").toString(),
                     new StringBuffer().append(path).append(".t5.f123").toString() }));
             ++errors;
@@ -315,7 +315,7 @@ public class ReportValidator2 {
         // For example, 125 = 40, 126 = 30, 127 = 20 and 128 = 10 require 129 = 80.
         long expected129 = 0L + getLongValue(i, 125) + getLongValue(i, 126) + getLongValue(i, 127) - getLongValue(i, 128);
         if (getLongValue(i, 129) != expected129) {
-            i.capital.addMessage(new ValidationMessage("I67", new String[]{ new StringBuffer().append(path).append(".t6.f129").toString(),
+            i.capital.addMessage(new ErrorMessage("I67", new String[]{ new StringBuffer().append(path).append(".t6.f129").toString(),
                     new StringBuffer().append(path).append(".t6.f125").toString(), new StringBuffer().append(path).append(".t6.f126").toString(),
                     new StringBuffer().append(path).append(".t6.f127").toString(),
                     new StringBuffer().append(path).append(".t6.f128").toString() }));
@@ -323,7 +323,7 @@ public class ReportValidator2 {
         }
         long expected134 = 0L + getLongValue(i, 130) + getLongValue(i, 131) + getLongValue(i, 132) - getLongValue(i, 133);
         if (getLongValue(i, 134) != expected134) {
-            i.capital.addMessage(new ValidationMessage("I68", new String[]{ new StringBuffer().append(path).append(".t6.f134").toString(),
+            i.capital.addMessage(new ErrorMessage("I68", new String[]{ new StringBuffer().append(path).append(".t6.f134").toString(),
                     new StringBuffer().append(path).append(".t6.f130").toString(), new StringBuffer().append(path).append(".t6.f131").toString(),
                     new StringBuffer().append(path).append(".t6.f132").toString(),
                     new StringBuffer().append(path).append(".t6.f133").toString() }));
@@ -332,7 +332,7 @@ public class ReportValidator2 {
         // This cross-section rule ties the two totals of this section to field 113. For example,
         // 129 = 80 and 134 = 20 require 113 = 100.
         if ((getLongValue(i, 129) + getLongValue(i, 134)) != getLongValue(i, 113)) {
-            i.capital.addMessage(new ValidationMessage("I21", new String[]{ new StringBuffer().append(path).append(".t6.f129").toString(),
+            i.capital.addMessage(new ErrorMessage("I21", new String[]{ new StringBuffer().append(path).append(".t6.f129").toString(),
                     new StringBuffer().append(path).append(".t6.f134").toString(), new StringBuffer().append(path).append(".t5.f113").toString() }));
             ++errors;
         }
@@ -343,28 +343,28 @@ public class ReportValidator2 {
         int errors = 0;
         long expected204 = 0L + getLongValue(i, 201) + getLongValue(i, 202) - getLongValue(i, 203);
         if (getLongValue(i, 204) != expected204) {
-            i.supplement.addMessage(new ValidationMessage("I69", new String[]{ new StringBuffer().append(path).append(".t7.f204").toString(),
+            i.supplement.addMessage(new ErrorMessage("I69", new String[]{ new StringBuffer().append(path).append(".t7.f204").toString(),
                     new StringBuffer().append(path).append(".t7.f201").toString(), new StringBuffer().append(path).append(".t7.f202").toString(),
                     new StringBuffer().append(path).append(".t7.f203").toString() }));
             ++errors;
         }
         long expected208 = 0L + getLongValue(i, 205) + getLongValue(i, 206) - getLongValue(i, 207);
         if (getLongValue(i, 208) != expected208) {
-            i.supplement.addMessage(new ValidationMessage("I70", new String[]{ new StringBuffer().append(path).append(".t7.f208").toString(),
+            i.supplement.addMessage(new ErrorMessage("I70", new String[]{ new StringBuffer().append(path).append(".t7.f208").toString(),
                     new StringBuffer().append(path).append(".t7.f205").toString(), new StringBuffer().append(path).append(".t7.f206").toString(),
                     new StringBuffer().append(path).append(".t7.f207").toString() }));
             ++errors;
         }
         long expected212 = 0L + getLongValue(i, 209) + getLongValue(i, 210) - getLongValue(i, 211);
         if (getLongValue(i, 212) != expected212) {
-            i.supplement.addMessage(new ValidationMessage("I71", new String[]{ new StringBuffer().append(path).append(".t7.f212").toString(),
+            i.supplement.addMessage(new ErrorMessage("I71", new String[]{ new StringBuffer().append(path).append(".t7.f212").toString(),
                     new StringBuffer().append(path).append(".t7.f209").toString(), new StringBuffer().append(path).append(".t7.f210").toString(),
                     new StringBuffer().append(path).append(".t7.f211").toString() }));
             ++errors;
         }
         // The three subtotals of this section must add up to field 105.
         if (((getLongValue(i, 204)) + getLongValue(i, 208) + getLongValue(i, 212)) != getLongValue(i, 105)) {
-            i.supplement.addMessage(new ValidationMessage("I23", new String[]{ new StringBuffer().append(path).append(".t7.f204").toString(),
+            i.supplement.addMessage(new ErrorMessage("I23", new String[]{ new StringBuffer().append(path).append(".t7.f204").toString(),
                     new StringBuffer().append(path).append(".t7.f208").toString(), new StringBuffer().append(path).append(".t7.f212").toString(),
                     new StringBuffer().append(path).append(".t5.f105").toString() }));
             ++errors;
@@ -376,80 +376,80 @@ public class ReportValidator2 {
         int errors = 0;
         // Each of 221 to 227 may not exceed its partner 213 to 219. Equal values pass.
         if (getLongValue(i, 221) > getLongValue(i, 213)) {
-            i.personnel.addMessage(new ValidationMessage("I26", new String[]{ new StringBuffer().append(path).append(".t8.f221").toString(),
+            i.personnel.addMessage(new ErrorMessage("I26", new String[]{ new StringBuffer().append(path).append(".t8.f221").toString(),
                     new StringBuffer().append(path).append(".t8.f213").toString() }));
             ++errors;
         }
         if (getLongValue(i, 222) > getLongValue(i, 214)) {
-            i.personnel.addMessage(new ValidationMessage("I27", new String[]{ new StringBuffer().append(path).append(".t8.f222").toString(),
+            i.personnel.addMessage(new ErrorMessage("I27", new String[]{ new StringBuffer().append(path).append(".t8.f222").toString(),
                     new StringBuffer().append(path).append(".t8.f214").toString() }));
             ++errors;
         }
         if (getLongValue(i, 223) > getLongValue(i, 215)) {
-            i.personnel.addMessage(new ValidationMessage("I28", new String[]{ new StringBuffer().append(path).append(".t8.f223").toString(),
+            i.personnel.addMessage(new ErrorMessage("I28", new String[]{ new StringBuffer().append(path).append(".t8.f223").toString(),
                     new StringBuffer().append(path).append(".t8.f215").toString() }));
             ++errors;
         }
         if (getLongValue(i, 224) > getLongValue(i, 216)) {
-            i.personnel.addMessage(new ValidationMessage("I29", new String[]{ new StringBuffer().append(path).append(".t8.f224").toString(),
+            i.personnel.addMessage(new ErrorMessage("I29", new String[]{ new StringBuffer().append(path).append(".t8.f224").toString(),
                     new StringBuffer().append(path).append(".t8.f216").toString() }));
             ++errors;
         }
         if (getLongValue(i, 225) > getLongValue(i, 217)) {
-            i.personnel.addMessage(new ValidationMessage("I30", new String[]{ new StringBuffer().append(path).append(".t8.f225").toString(),
+            i.personnel.addMessage(new ErrorMessage("I30", new String[]{ new StringBuffer().append(path).append(".t8.f225").toString(),
                     new StringBuffer().append(path).append(".t8.f217").toString() }));
             ++errors;
         }
         if (getLongValue(i, 226) > getLongValue(i, 218)) {
-            i.personnel.addMessage(new ValidationMessage("I31", new String[]{ new StringBuffer().append(path).append(".t8.f226").toString(),
+            i.personnel.addMessage(new ErrorMessage("I31", new String[]{ new StringBuffer().append(path).append(".t8.f226").toString(),
                     new StringBuffer().append(path).append(".t8.f218").toString() }));
             ++errors;
         }
         if (getLongValue(i, 227) > getLongValue(i, 219)) {
-            i.personnel.addMessage(new ValidationMessage("I32", new String[]{ new StringBuffer().append(path).append(".t8.f227").toString(),
+            i.personnel.addMessage(new ErrorMessage("I32", new String[]{ new StringBuffer().append(path).append(".t8.f227").toString(),
                     new StringBuffer().append(path).append(".t8.f219").toString() }));
             ++errors;
         }
         // Each of 228 to 234 must equal its partner minus the value subtracted from it. For
         // example, 213 = 10 and 221 = 3 require 228 = 7.
         if (getLongValue(i, 228) != (getLongValue(i, 213) - getLongValue(i, 221))) {
-            i.personnel.addMessage(new ValidationMessage("I33", new String[]{ new StringBuffer().append(path).append(".t8.f228").toString(),
+            i.personnel.addMessage(new ErrorMessage("I33", new String[]{ new StringBuffer().append(path).append(".t8.f228").toString(),
                     new StringBuffer().append(path).append(".t8.f213").toString(), new StringBuffer().append(path).append(".t8.f221").toString() }));
             ++errors;
         }
         if (getLongValue(i, 229) != (getLongValue(i, 214) - getLongValue(i, 222))) {
-            i.personnel.addMessage(new ValidationMessage("I34", new String[]{ new StringBuffer().append(path).append(".t8.f229").toString(),
+            i.personnel.addMessage(new ErrorMessage("I34", new String[]{ new StringBuffer().append(path).append(".t8.f229").toString(),
                     new StringBuffer().append(path).append(".t8.f214").toString(), new StringBuffer().append(path).append(".t8.f222").toString() }));
             ++errors;
         }
         if (getLongValue(i, 230) != (getLongValue(i, 215) - getLongValue(i, 223))) {
-            i.personnel.addMessage(new ValidationMessage("I35", new String[]{ new StringBuffer().append(path).append(".t8.f230").toString(),
+            i.personnel.addMessage(new ErrorMessage("I35", new String[]{ new StringBuffer().append(path).append(".t8.f230").toString(),
                     new StringBuffer().append(path).append(".t8.f215").toString(), new StringBuffer().append(path).append(".t8.f223").toString() }));
             ++errors;
         }
         if (getLongValue(i, 231) != (getLongValue(i, 216) - getLongValue(i, 224))) {
-            i.personnel.addMessage(new ValidationMessage("I36", new String[]{ new StringBuffer().append(path).append(".t8.f231").toString(),
+            i.personnel.addMessage(new ErrorMessage("I36", new String[]{ new StringBuffer().append(path).append(".t8.f231").toString(),
                     new StringBuffer().append(path).append(".t8.f216").toString(), new StringBuffer().append(path).append(".t8.f224").toString() }));
             ++errors;
         }
         if (getLongValue(i, 232) != (getLongValue(i, 217) - getLongValue(i, 225))) {
-            i.personnel.addMessage(new ValidationMessage("I37", new String[]{ new StringBuffer().append(path).append(".t8.f232").toString(),
+            i.personnel.addMessage(new ErrorMessage("I37", new String[]{ new StringBuffer().append(path).append(".t8.f232").toString(),
                     new StringBuffer().append(path).append(".t8.f217").toString(), new StringBuffer().append(path).append(".t8.f225").toString() }));
             ++errors;
         }
         if (getLongValue(i, 233) != (getLongValue(i, 218) - getLongValue(i, 226))) {
-            i.personnel.addMessage(new ValidationMessage("I38", new String[]{ new StringBuffer().append(path).append(".t8.f233").toString(),
+            i.personnel.addMessage(new ErrorMessage("I38", new String[]{ new StringBuffer().append(path).append(".t8.f233").toString(),
                     new StringBuffer().append(path).append(".t8.f218").toString(), new StringBuffer().append(path).append(".t8.f226").toString() }));
             ++errors;
         }
         if (getLongValue(i, 234) != (getLongValue(i, 219) - getLongValue(i, 227))) {
-            i.personnel.addMessage(new ValidationMessage("I39", new String[]{ new StringBuffer().append(path).append(".t8.f234").toString(),
+            i.personnel.addMessage(new ErrorMessage("I39", new String[]{ new StringBuffer().append(path).append(".t8.f234").toString(),
                     new StringBuffer().append(path).append(".t8.f219").toString(), new StringBuffer().append(path).append(".t8.f227").toString() }));
             ++errors;
         }
         long expected237 = 0L + getLongValue(i, 228) + getLongValue(i, 229) + getLongValue(i, 230) + getLongValue(i, 231) + getLongValue(i, 232) + getLongValue(i, 233) + getLongValue(i, 234) + getLongValue(i, 235) + getLongValue(i, 236);
         if (getLongValue(i, 237) != expected237) {
-            i.personnel.addMessage(new ValidationMessage("I72", new String[]{ new StringBuffer().append(path).append(".t8.f237").toString(),
+            i.personnel.addMessage(new ErrorMessage("I72", new String[]{ new StringBuffer().append(path).append(".t8.f237").toString(),
                     new StringBuffer().append(path).append(".t8.f228").toString(), new StringBuffer().append(path).append(".t8.f229").toString(),
                     new StringBuffer().append(path).append(".t8.f236").toString() }));
             ++errors;
@@ -457,20 +457,20 @@ public class ReportValidator2 {
         // 241 must equal 124 unless the Rosto section five code is a sim flag. In that case, the
         // mismatch is accepted.
         if ((getLongValue(i, 241) != getLongValue(i, 124)) && !ValidationRunner.isSimFlag(this.treatment.sectionFive.code)) {
-            i.personnel.addMessage(new ValidationMessage("I40", new String[]{ new StringBuffer().append(path).append(".t8.f241").toString(),
+            i.personnel.addMessage(new ErrorMessage("I40", new String[]{ new StringBuffer().append(path).append(".t8.f241").toString(),
                     new StringBuffer().append(path).append(".t5.f124").toString() }));
             ++errors;
         }
         long expected242 = 0L + getLongValue(i, 238) + getLongValue(i, 239) + getLongValue(i, 240) + getLongValue(i, 241);
         if (getLongValue(i, 242) != expected242) {
-            i.personnel.addMessage(new ValidationMessage("I73", new String[]{ new StringBuffer().append(path).append(".t8.f242").toString(),
+            i.personnel.addMessage(new ErrorMessage("I73", new String[]{ new StringBuffer().append(path).append(".t8.f242").toString(),
                     new StringBuffer().append(path).append(".t8.f238").toString(), new StringBuffer().append(path).append(".t8.f239").toString(),
                     new StringBuffer().append(path).append(".t8.f240").toString(), new StringBuffer().append(path).append(".t8.f241").toString() }));
             ++errors;
         }
         long expected247 = 0L + getLongValue(i, 243) + getLongValue(i, 244) + getLongValue(i, 245) + getLongValue(i, 246);
         if (getLongValue(i, 247) != expected247) {
-            i.personnel.addMessage(new ValidationMessage("I74", new String[]{ new StringBuffer().append(path).append(".t8.f247").toString(),
+            i.personnel.addMessage(new ErrorMessage("I74", new String[]{ new StringBuffer().append(path).append(".t8.f247").toString(),
                     new StringBuffer().append(path).append(".t8.f243").toString(), new StringBuffer().append(path).append(".t8.f244").toString(),
                     new StringBuffer().append(path).append(".t8.f245").toString(), new StringBuffer().append(path).append(".t8.f246").toString() }));
             ++errors;
@@ -478,19 +478,19 @@ public class ReportValidator2 {
         // 248 is checked twice: against 242 + 247 here and against 237 below. A record can get
         // I75, I41 or both.
         if (getLongValue(i, 248) != (getLongValue(i, 242) + getLongValue(i, 247))) {
-            i.personnel.addMessage(new ValidationMessage("I75", new String[]{ new StringBuffer().append(path).append(".t8.f248").toString(),
+            i.personnel.addMessage(new ErrorMessage("I75", new String[]{ new StringBuffer().append(path).append(".t8.f248").toString(),
                     new StringBuffer().append(path).append(".t8.f242").toString(), new StringBuffer().append(path).append(".t8.f247").toString() }));
             ++errors;
         }
         if (getLongValue(i, 248) != getLongValue(i, 237)) {
-            i.personnel.addMessage(new ValidationMessage("I41", new String[]{ new StringBuffer().append(path).append(".t8.f248").toString(),
+            i.personnel.addMessage(new ErrorMessage("I41", new String[]{ new StringBuffer().append(path).append(".t8.f248").toString(),
                     new StringBuffer().append(path).append(".t8.f237").toString() }));
             ++errors;
         }
         // Only the sum is tested. A negative 242 is accepted as long as 247 brings the total to
         // zero or more.
         if (getLongValue(i, 242) + getLongValue(i, 247) < 0L) {
-            i.personnel.addMessage(new ValidationMessage("I7D", new String[]{ new StringBuffer().append(path).append(".t8.f242").toString(),
+            i.personnel.addMessage(new ErrorMessage("I7D", new String[]{ new StringBuffer().append(path).append(".t8.f242").toString(),
                     new StringBuffer().append(path).append(".t8.f247").toString() }));
             ++errors;
         }
@@ -532,12 +532,12 @@ public class ReportValidator2 {
                 // Only a code that is present is tested. An absent code reads as 0 and is not
                 // passed to ValueChecks.
                 if (item.hasCode && !ValueChecks.isValid(mitigationCode)) {
-                    i.provisions.addMessage(new ValidationMessage("I42", new String[]{ new StringBuffer().append(linePath).append(".c8").toString() }));
+                    i.provisions.addMessage(new ErrorMessage("I42", new String[]{ new StringBuffer().append(linePath).append(".c8").toString() }));
                     ++errors;
                 }
                 // duplicates are counted separately and added to the total after the loop
                 if (codeSet.contains(new Long(mitigationCode)) && (duplicatesFound < ValidationRunner.ALT_MODE)) {
-                    i.provisions.addMessage(new ValidationMessage("I43", new String[]{ new StringBuffer().append(linePath).append(".c8").toString() }));
+                    i.provisions.addMessage(new ErrorMessage("I43", new String[]{ new StringBuffer().append(linePath).append(".c8").toString() }));
                     ++duplicatesFound;
                 } else {
                     codeSet.add(new Long(mitigationCode));
@@ -545,14 +545,14 @@ public class ReportValidator2 {
                 // A line code and a letter must appear together or not at all.
                 if ((((mitigationCode != 0L) && (regularizationCode == null)))
                         || ((regularizationCode != null) && (mitigationCode == 0L))) {
-                    i.provisions.addMessage(new ValidationMessage("I44", new String[]{ new StringBuffer().append(linePath).append(".c8").toString(),
+                    i.provisions.addMessage(new ErrorMessage("I44", new String[]{ new StringBuffer().append(linePath).append(".c8").toString(),
                             new StringBuffer().append(linePath).append(".c9").toString() }));
                     ++errors;
                 }
                 // A line without a code reads as 0, and a Rosto number without an amount also
                 // reads as 0, so in that case they match.
                 if (mitigationCode == (this.treatment.sectionThree.hasAmount ? this.treatment.sectionThree.getAmount() : 0L)) {
-                    i.provisions.addMessage(new ValidationMessage("I4D", new String[]{ new StringBuffer().append(linePath).append(".c8").toString(),
+                    i.provisions.addMessage(new ErrorMessage("I4D", new String[]{ new StringBuffer().append(linePath).append(".c8").toString(),
                             "Rosto.t3.f2" }));
                     ++errors;
                 }
@@ -560,26 +560,26 @@ public class ReportValidator2 {
                 // compares the letter untrimmed.
                 List allowedLetters = ArrayUtils.toList(new String[]{ "A", "B", "C", "D", "E", "F", "G1", "G2", "G3", "G4", "G5" });
                 if ((regularizationCode != null) && (rostoYear > 2001) && !allowedLetters.contains(regularizationCode.trim())) {
-                    i.provisions.addMessage(new ValidationMessage("I2A", new String[]{ new StringBuffer().append(linePath).append(".c9").toString() }));
+                    i.provisions.addMessage(new ErrorMessage("I2A", new String[]{ new StringBuffer().append(linePath).append(".c9").toString() }));
                     ++errors;
                 }
                 // Up to 2001, including a missing year (read as 0), a letter is accepted only as
                 // the exact text "00".
                 if ((regularizationCode != null) && (rostoYear < 2002) && !regularizationCode.equals("00")) {
-                    i.provisions.addMessage(new ValidationMessage("I3A", new String[]{ new StringBuffer().append(linePath).append(".c9").toString() }));
+                    i.provisions.addMessage(new ErrorMessage("I3A", new String[]{ new StringBuffer().append(linePath).append(".c9").toString() }));
                     ++errors;
                 }
                 // A line with a letter needs at least one nonzero amount. A line without a letter
                 // must have every amount at zero.
                 if ((((regularizationCode != null) && (regularizationAmount2A == 0L) && (amount2B == 0L) && (amount3 == 0L) && (amount4 == 0L) && (amount5 == 0L) && (amount6 == 0L) && (amount7 == 0L)))
                         || ((regularizationCode == null) && ((regularizationAmount2A != 0L) || (amount2B != 0L) || (amount3 != 0L) || (amount4 != 0L) || (amount5 != 0L) || (amount6 != 0L) || (amount7 != 0L)))) {
-                    i.provisions.addMessage(new ValidationMessage("I4A", new String[]{ new StringBuffer().append(linePath).append(".c9").toString() }));
+                    i.provisions.addMessage(new ErrorMessage("I4A", new String[]{ new StringBuffer().append(linePath).append(".c9").toString() }));
                     ++errors;
                 }
                 // A line with no code, no letter and all amounts zero is reported as blank. It
                 // also keeps entriesBlank true.
                 if (!(item.hasCode) && (regularizationCode == null) && ((regularizationAmount2A == 0L) && (amount2B == 0L) && (amount3 == 0L) && (amount4 == 0L) && (amount5 == 0L) && (amount6 == 0L) && (amount7 == 0L))) {
-                    i.provisions.addMessage(new ValidationMessage("SI01", new String[]{ new StringBuffer().append(linePath).append(".c8").toString() }));
+                    i.provisions.addMessage(new ErrorMessage("SI01", new String[]{ new StringBuffer().append(linePath).append(".c8").toString() }));
                     ++errors;
                 }
                 ++lineIndex;
@@ -591,18 +591,18 @@ public class ReportValidator2 {
         byte flag3 = getByteValue(i, 3);
         // R3 must be 0 to 3. An absent R3 reads as 0, so it passes this check.
         if ((flag3 != 0) && (flag3 != 1) && (flag3 != 2) && (flag3 != 3)) {
-            i.provisions.addMessage(new ValidationMessage("I8A", new String[]{ new StringBuffer().append(path).append(".t9.fR3_1").toString() }));
+            i.provisions.addMessage(new ErrorMessage("I8A", new String[]{ new StringBuffer().append(path).append(".t9.fR3_1").toString() }));
             ++errors;
         }
         // Before 2002, including a missing year, R3 must be 0.
         if ((flag3 != 0) && (rostoYear < 2002)) {
-            i.provisions.addMessage(new ValidationMessage("I7C", new String[]{ new StringBuffer().append(path).append(".t9.fR3_1").toString() }));
+            i.provisions.addMessage(new ErrorMessage("I7C", new String[]{ new StringBuffer().append(path).append(".t9.fR3_1").toString() }));
             ++errors;
         }
         // A nonzero R3 needs at least one filled line. From 2002 on, filled lines need a nonzero
         // R3. An empty list counts as all blank.
         if (((flag3 != 0) && this.entriesBlank) || ((flag3 == 0) && !(this.entriesBlank) && (rostoYear > 2001))) {
-            i.provisions.addMessage(new ValidationMessage("I9A", new String[]{ new StringBuffer().append(path).append(".t9.fR3_1").toString(),
+            i.provisions.addMessage(new ErrorMessage("I9A", new String[]{ new StringBuffer().append(path).append(".t9.fR3_1").toString(),
                     new StringBuffer().append(path).append(".t9.fR3_2").toString(), new StringBuffer().append(path).append(".t9.fR3_3").toString() }));
             ++errors;
         }
@@ -622,7 +622,7 @@ public class ReportValidator2 {
                 // 999 is accepted even though the country table lacks it. settings is the shared
                 // table, fetched once when the class loads.
                 if (ref.hasCountry && !settings.hasCountry(ref.getCountry()) && (ref.getCountry() != 999)) {
-                    i.provisions.addMessage(new ValidationMessage("I3B", new String[]{
+                    i.provisions.addMessage(new ErrorMessage("I3B", new String[]{
                             new StringBuffer().append(path).append(".t9.f3.l").append(referenceIndex).append(".c379").toString() }));
                     ++errors;
                 }
@@ -630,7 +630,7 @@ public class ReportValidator2 {
                 // repeats go unreported. References without a country are never compared.
                 if (ref.hasCountry && (duplicatesFound < ValidationRunner.ALT_MODE)) {
                     if (countrySet.contains(new Long(ref.getCountry()))) {
-                        i.provisions.addMessage(new ValidationMessage("I5D", new String[]{
+                        i.provisions.addMessage(new ErrorMessage("I5D", new String[]{
                                 new StringBuffer().append(path).append(".t9.f3.l").append(referenceIndex).append(".c379").toString() }));
                         ++duplicatesFound;
                     } else {
@@ -640,7 +640,7 @@ public class ReportValidator2 {
                 // A reference with no country gets a blank-line message. It is also skipped by the
                 // duplicate check above.
                 if (!(ref.hasCountry)) {
-                    i.provisions.addMessage(new ValidationMessage("SI01", new String[]{
+                    i.provisions.addMessage(new ErrorMessage("SI01", new String[]{
                             new StringBuffer().append(path).append(".t9.f3.l").append(referenceIndex).append(".c379").toString() }));
                     ++errors;
                 }
@@ -651,7 +651,7 @@ public class ReportValidator2 {
         // When references exist, at least one of 3721 to 3781 must be nonzero. When none exist,
         // none of them may be positive. With no references, negative values are not tested.
         if (((!this.annexesEmpty && (getLongValue(i, 3721) == 0L) && (getLongValue(i, 3731) == 0L) && (getLongValue(i, 3741) == 0L) && (getLongValue(i, 3751) == 0L) && (getLongValue(i, 3761) == 0L) && (getLongValue(i, 3771) == 0L) && (getLongValue(i, 3781) == 0L))) || (((getLongValue(i, 3721) > 0L) || (getLongValue(i, 3731) > 0L) || (getLongValue(i, 3741) > 0L) || (getLongValue(i, 3751) > 0L) || (getLongValue(i, 3761) > 0L) || (getLongValue(i, 3771) > 0L) || (getLongValue(i, 3781) > 0L))) && this.annexesEmpty) {
-            i.provisions.addMessage(new ValidationMessage("I4B", new String[]{ new StringBuffer().append(path).append(".t9.f372a").toString() }));
+            i.provisions.addMessage(new ErrorMessage("I4B", new String[]{ new StringBuffer().append(path).append(".t9.f372a").toString() }));
             ++errors;
         }
         return errors;
@@ -666,17 +666,17 @@ public class ReportValidator2 {
         // 341 to 343 must have at least five characters and be in longCodes. 344 to 346 below need
         // at least four characters and must be in shortCodes.
         if ((field341 != null) && ((field341.length() < 5) || !this.longCodes.contains(field341))) {
-            i.depreciation.addMessage(new ValidationMessage("I49", new String[]{ new StringBuffer().append(path).append(".t10.f341").toString() }));
+            i.depreciation.addMessage(new ErrorMessage("I49", new String[]{ new StringBuffer().append(path).append(".t10.f341").toString() }));
             ++errors;
         }
         String field342 = i.depreciation.field342;
         if ((field342 != null) && ((field342.length() < 5) || !this.longCodes.contains(field342))) {
-            i.depreciation.addMessage(new ValidationMessage("I80", new String[]{ new StringBuffer().append(path).append(".t10.f342").toString() }));
+            i.depreciation.addMessage(new ErrorMessage("I80", new String[]{ new StringBuffer().append(path).append(".t10.f342").toString() }));
             ++errors;
         }
         String field343 = i.depreciation.field343;
         if ((field343 != null) && ((field343.length() < 5) || !this.longCodes.contains(field343))) {
-            i.depreciation.addMessage(new ValidationMessage("I81", new String[]{ new StringBuffer().append(path).append(".t10.f343").toString() }));
+            i.depreciation.addMessage(new ErrorMessage("I81", new String[]{ new StringBuffer().append(path).append(".t10.f343").toString() }));
             ++errors;
         }
         // Duplicates are checked only among the three fields of this record, and a fresh set is
@@ -684,7 +684,7 @@ public class ReportValidator2 {
         Set seenLongCodes = new HashSet();
         if (field341 != null) {
             if (seenLongCodes.contains(field341)) {
-                i.depreciation.addMessage(new ValidationMessage("I97", new String[]{ new StringBuffer().append(path).append(".t10.f341").toString() }));
+                i.depreciation.addMessage(new ErrorMessage("I97", new String[]{ new StringBuffer().append(path).append(".t10.f341").toString() }));
                 ++errors;
             } else {
                 seenLongCodes.add(field341);
@@ -692,7 +692,7 @@ public class ReportValidator2 {
         }
         if (field342 != null) {
             if (seenLongCodes.contains(field342)) {
-                i.depreciation.addMessage(new ValidationMessage("I97", new String[]{ new StringBuffer().append(path).append(".t10.f342").toString() }));
+                i.depreciation.addMessage(new ErrorMessage("I97", new String[]{ new StringBuffer().append(path).append(".t10.f342").toString() }));
                 ++errors;
             } else {
                 seenLongCodes.add(field342);
@@ -700,7 +700,7 @@ public class ReportValidator2 {
         }
         if (field343 != null) {
             if (seenLongCodes.contains(field343)) {
-                i.depreciation.addMessage(new ValidationMessage("I97", new String[]{ new StringBuffer().append(path).append(".t10.f343").toString() }));
+                i.depreciation.addMessage(new ErrorMessage("I97", new String[]{ new StringBuffer().append(path).append(".t10.f343").toString() }));
                 ++errors;
             } else {
                 seenLongCodes.add(field343);
@@ -708,39 +708,39 @@ public class ReportValidator2 {
         }
         // Within each pair (341/344, 342/345, 343/346), only one field may be filled.
         if ((i.depreciation.field341 != null) && (i.depreciation.field344 != null)) {
-            i.depreciation.addMessage(new ValidationMessage("I50", new String[]{ new StringBuffer().append(path).append(".t10.f341").toString(),
+            i.depreciation.addMessage(new ErrorMessage("I50", new String[]{ new StringBuffer().append(path).append(".t10.f341").toString(),
                     new StringBuffer().append(path).append(".t10.f344").toString() }));
             ++errors;
         }
         if ((i.depreciation.field342 != null) && (i.depreciation.field345 != null)) {
-            i.depreciation.addMessage(new ValidationMessage("I82", new String[]{ new StringBuffer().append(path).append(".t10.f342").toString(),
+            i.depreciation.addMessage(new ErrorMessage("I82", new String[]{ new StringBuffer().append(path).append(".t10.f342").toString(),
                     new StringBuffer().append(path).append(".t10.f345").toString() }));
             ++errors;
         }
         if ((i.depreciation.field343 != null) && (i.depreciation.field346 != null)) {
-            i.depreciation.addMessage(new ValidationMessage("I83", new String[]{ new StringBuffer().append(path).append(".t10.f343").toString(),
+            i.depreciation.addMessage(new ErrorMessage("I83", new String[]{ new StringBuffer().append(path).append(".t10.f343").toString(),
                     new StringBuffer().append(path).append(".t10.f346").toString() }));
             ++errors;
         }
         String field344 = i.depreciation.field344;
         if ((field344 != null) && ((field344.length() < 4) || !this.shortCodes.contains(field344))) {
-            i.depreciation.addMessage(new ValidationMessage("I77", new String[]{ new StringBuffer().append(path).append(".t10.f344").toString() }));
+            i.depreciation.addMessage(new ErrorMessage("I77", new String[]{ new StringBuffer().append(path).append(".t10.f344").toString() }));
             ++errors;
         }
         String field345 = i.depreciation.field345;
         if ((field345 != null) && ((field345.length() < 4) || !this.shortCodes.contains(field345))) {
-            i.depreciation.addMessage(new ValidationMessage("I84", new String[]{ new StringBuffer().append(path).append(".t10.f345").toString() }));
+            i.depreciation.addMessage(new ErrorMessage("I84", new String[]{ new StringBuffer().append(path).append(".t10.f345").toString() }));
             ++errors;
         }
         String field346 = i.depreciation.field346;
         if ((field346 != null) && ((field346.length() < 4) || !this.shortCodes.contains(field346))) {
-            i.depreciation.addMessage(new ValidationMessage("I85", new String[]{ new StringBuffer().append(path).append(".t10.f346").toString() }));
+            i.depreciation.addMessage(new ErrorMessage("I85", new String[]{ new StringBuffer().append(path).append(".t10.f346").toString() }));
             ++errors;
         }
         Set seenShortCodes = new HashSet();
         if (field344 != null) {
             if (seenShortCodes.contains(field344)) {
-                i.depreciation.addMessage(new ValidationMessage("I98", new String[]{ new StringBuffer().append(path).append(".t10.f344").toString() }));
+                i.depreciation.addMessage(new ErrorMessage("I98", new String[]{ new StringBuffer().append(path).append(".t10.f344").toString() }));
                 ++errors;
             } else {
                 seenShortCodes.add(field344);
@@ -748,7 +748,7 @@ public class ReportValidator2 {
         }
         if (field345 != null) {
             if (seenShortCodes.contains(field345)) {
-                i.depreciation.addMessage(new ValidationMessage("I98", new String[]{ new StringBuffer().append(path).append(".t10.f345").toString() }));
+                i.depreciation.addMessage(new ErrorMessage("I98", new String[]{ new StringBuffer().append(path).append(".t10.f345").toString() }));
                 ++errors;
             } else {
                 seenShortCodes.add(field345);
@@ -756,7 +756,7 @@ public class ReportValidator2 {
         }
         if (field346 != null) {
             if (seenShortCodes.contains(field346)) {
-                i.depreciation.addMessage(new ValidationMessage("I98", new String[]{ new StringBuffer().append(path).append(".t10.f346").toString() }));
+                i.depreciation.addMessage(new ErrorMessage("I98", new String[]{ new StringBuffer().append(path).append(".t10.f346").toString() }));
                 ++errors;
             } else {
                 seenShortCodes.add(field346);
@@ -769,7 +769,7 @@ public class ReportValidator2 {
         // are compared with the tax id, and 344 to 346 with the other id. A null Rosto id never
         // matches.
         if ((field341 != null) && (!field341.equals(rostoTaxId)) && (field342 != null) && (!field342.equals(rostoTaxId)) && (field343 != null) && (!field343.equals(rostoTaxId)) && (field344 != null) && (!field344.equals(rostoOtherId)) && (field345 != null) && (!field345.equals(rostoOtherId)) && (field346 != null) && (!field346.equals(rostoOtherId))) {
-            i.depreciation.addMessage(new ValidationMessage("I51", new String[]{ new StringBuffer().append(path).append(".t10.f341").toString(),
+            i.depreciation.addMessage(new ErrorMessage("I51", new String[]{ new StringBuffer().append(path).append(".t10.f341").toString(),
                     "Rosto.t4.f1", new StringBuffer().append(path).append(".t10.f344").toString(), "Rosto.t4.f3" }));
             ++errors;
         }
@@ -778,19 +778,19 @@ public class ReportValidator2 {
         // and 344 are null, or at least one of 341 and 344 is set while 349 is zero. In short, 349
         // must be nonzero exactly when one of the pair is filled.
         if ((field349 != 0L) && (field341 == null) && (field344 == null) || ((field341 != null) || (field344 != null)) && (field349 == 0L)) {
-            i.depreciation.addMessage(new ValidationMessage("I52", new String[]{ new StringBuffer().append(path).append(".t10.f349").toString(),
+            i.depreciation.addMessage(new ErrorMessage("I52", new String[]{ new StringBuffer().append(path).append(".t10.f349").toString(),
                     new StringBuffer().append(path).append(".t10.f341").toString(), new StringBuffer().append(path).append(".t10.f344").toString() }));
             ++errors;
         }
         long field350 = getLongValue(i, 350);
         if ((field350 != 0L) && (field342 == null) && (field345 == null) || ((field342 != null) || (field345 != null)) && (field350 == 0L)) {
-            i.depreciation.addMessage(new ValidationMessage("I86", new String[]{ new StringBuffer().append(path).append(".t10.f350").toString(),
+            i.depreciation.addMessage(new ErrorMessage("I86", new String[]{ new StringBuffer().append(path).append(".t10.f350").toString(),
                     new StringBuffer().append(path).append(".t10.f342").toString(), new StringBuffer().append(path).append(".t10.f345").toString() }));
             ++errors;
         }
         long field351 = getLongValue(i, 351);
         if ((field351 != 0L) && (field343 == null) && (field346 == null) || ((field343 != null) || (field346 != null)) && (field351 == 0L)) {
-            i.depreciation.addMessage(new ValidationMessage("I87", new String[]{ new StringBuffer().append(path).append(".t10.f351").toString(),
+            i.depreciation.addMessage(new ErrorMessage("I87", new String[]{ new StringBuffer().append(path).append(".t10.f351").toString(),
                     new StringBuffer().append(path).append(".t10.f343").toString(), new StringBuffer().append(path).append(".t10.f346").toString() }));
             ++errors;
         }
@@ -799,33 +799,33 @@ public class ReportValidator2 {
         // with 384 = 100 raises I5B, while 384 = 99 passes. When both are zero or negative, no
         // check is made. The four checks that follow apply the same rule to their own pairs.
         if (((getLongValue(i, 384) > 0L) || (getLongValue(i, 349) > 0L)) && (field384 >= field349)) {
-            i.depreciation.addMessage(new ValidationMessage("I5B", new String[]{ new StringBuffer().append(path).append(".t10.f384").toString(),
+            i.depreciation.addMessage(new ErrorMessage("I5B", new String[]{ new StringBuffer().append(path).append(".t10.f384").toString(),
                     new StringBuffer().append(path).append(".t10.f349").toString() }));
             ++errors;
         }
         long field385 = getLongValue(i, 385);
         if (((getLongValue(i, 385) > 0L) || (getLongValue(i, 350) > 0L)) && (field385 >= field350)) {
-            i.depreciation.addMessage(new ValidationMessage("I6B", new String[]{ new StringBuffer().append(path).append(".t10.f385").toString(),
+            i.depreciation.addMessage(new ErrorMessage("I6B", new String[]{ new StringBuffer().append(path).append(".t10.f385").toString(),
                     new StringBuffer().append(path).append(".t10.f350").toString() }));
             ++errors;
         }
         long field386 = getLongValue(i, 386);
         if (((getLongValue(i, 386) > 0L) || (getLongValue(i, 351) > 0L)) && (field386 >= field351)) {
-            i.depreciation.addMessage(new ValidationMessage("I7B", new String[]{ new StringBuffer().append(path).append(".t10.f386").toString(),
+            i.depreciation.addMessage(new ErrorMessage("I7B", new String[]{ new StringBuffer().append(path).append(".t10.f386").toString(),
                     new StringBuffer().append(path).append(".t10.f351").toString() }));
             ++errors;
         }
         long field387 = getLongValue(i, 387);
         long field352 = getLongValue(i, 352);
         if (((getLongValue(i, 387) > 0L) || (getLongValue(i, 352) > 0L)) && (field387 >= field352)) {
-            i.depreciation.addMessage(new ValidationMessage("I8B", new String[]{ new StringBuffer().append(path).append(".t10.f387").toString(),
+            i.depreciation.addMessage(new ErrorMessage("I8B", new String[]{ new StringBuffer().append(path).append(".t10.f387").toString(),
                     new StringBuffer().append(path).append(".t10.f352").toString() }));
             ++errors;
         }
         long field388 = getLongValue(i, 388);
         long field353 = getLongValue(i, 353);
         if (((getLongValue(i, 388) > 0L) || (getLongValue(i, 353) > 0L)) && (field388 >= field353)) {
-            i.depreciation.addMessage(new ValidationMessage("I9B", new String[]{ new StringBuffer().append(path).append(".t10.f388").toString(),
+            i.depreciation.addMessage(new ErrorMessage("I9B", new String[]{ new StringBuffer().append(path).append(".t10.f388").toString(),
                     new StringBuffer().append(path).append(".t10.f353").toString() }));
             ++errors;
         }
@@ -837,27 +837,27 @@ public class ReportValidator2 {
         // 389 + 395 may not exceed 101. The following checks apply the same rule to their own
         // pairs against 102, 103, 129 and 134.
         if ((getLongValue(i, 389) + getLongValue(i, 395)) > getLongValue(i, 101)) {
-            i.reserves.addMessage(new ValidationMessage("I1C", new String[]{ new StringBuffer().append(path).append(".t11.f389").toString(),
+            i.reserves.addMessage(new ErrorMessage("I1C", new String[]{ new StringBuffer().append(path).append(".t11.f389").toString(),
                     new StringBuffer().append(path).append(".t11.f395").toString(), new StringBuffer().append(path).append(".t5.f101").toString() }));
             ++errors;
         }
         if ((getLongValue(i, 390) + getLongValue(i, 396)) > getLongValue(i, 102)) {
-            i.reserves.addMessage(new ValidationMessage("I2C", new String[]{ new StringBuffer().append(path).append(".t11.f390").toString(),
+            i.reserves.addMessage(new ErrorMessage("I2C", new String[]{ new StringBuffer().append(path).append(".t11.f390").toString(),
                     new StringBuffer().append(path).append(".t11.f396").toString(), new StringBuffer().append(path).append(".t5.f102").toString() }));
             ++errors;
         }
         if ((getLongValue(i, 391) + getLongValue(i, 397)) > getLongValue(i, 103)) {
-            i.reserves.addMessage(new ValidationMessage("I3C", new String[]{ new StringBuffer().append(path).append(".t11.f391").toString(),
+            i.reserves.addMessage(new ErrorMessage("I3C", new String[]{ new StringBuffer().append(path).append(".t11.f391").toString(),
                     new StringBuffer().append(path).append(".t11.f397").toString(), new StringBuffer().append(path).append(".t5.f103").toString() }));
             ++errors;
         }
         if ((getLongValue(i, 392) + getLongValue(i, 398)) > getLongValue(i, 129)) {
-            i.reserves.addMessage(new ValidationMessage("I4C", new String[]{ new StringBuffer().append(path).append(".t11.f392").toString(),
+            i.reserves.addMessage(new ErrorMessage("I4C", new String[]{ new StringBuffer().append(path).append(".t11.f392").toString(),
                     new StringBuffer().append(path).append(".t11.f398").toString(), new StringBuffer().append(path).append(".t6.f129").toString() }));
             ++errors;
         }
         if ((getLongValue(i, 393) + getLongValue(i, 399)) > getLongValue(i, 134)) {
-            i.reserves.addMessage(new ValidationMessage("I5C", new String[]{ new StringBuffer().append(path).append(".t11.f393").toString(),
+            i.reserves.addMessage(new ErrorMessage("I5C", new String[]{ new StringBuffer().append(path).append(".t11.f393").toString(),
                     new StringBuffer().append(path).append(".t11.f399").toString(), new StringBuffer().append(path).append(".t6.f134").toString() }));
             ++errors;
         }
@@ -865,7 +865,7 @@ public class ReportValidator2 {
         // A zero sum is skipped, so a negative 124 rejects only nonzero sums. For example, 124 =
         // -5 with a sum of 0 passes.
         if ((sum394And400 != 0L) && (sum394And400 > getLongValue(i, 124))) {
-            i.reserves.addMessage(new ValidationMessage("I6C", new String[]{ new StringBuffer().append(path).append(".t11.f394").toString(),
+            i.reserves.addMessage(new ErrorMessage("I6C", new String[]{ new StringBuffer().append(path).append(".t11.f394").toString(),
                     new StringBuffer().append(path).append(".t11.f400").toString(), new StringBuffer().append(path).append(".t5.f124").toString() }));
             ++errors;
         }
@@ -877,7 +877,7 @@ public class ReportValidator2 {
         byte flag4 = getByteValue(i, 4);
         // R4 must be 1 or 2. An absent R4 reads as 0 and is reported.
         if ((flag4 == 0) || ((flag4 != 1) && (flag4 != 2))) {
-            i.signatures.addMessage(new ValidationMessage("I1B", new String[]{ new StringBuffer().append(path).append(".t13.fR4_1").toString() }));
+            i.signatures.addMessage(new ErrorMessage("I1B", new String[]{ new StringBuffer().append(path).append(".t13.fR4_1").toString() }));
             ++errors;
         }
         return errors;
@@ -889,31 +889,31 @@ public class ReportValidator2 {
         // The pair is rejected when one value is positive and the other is zero. Both zero or both
         // positive pass.
         if (((getLongValue(i, 404) > 0L) && (getLongValue(i, 409) == 0L)) || ((getLongValue(i, 409) > 0L) && (getLongValue(i, 404) == 0L))) {
-            i.notes.addMessage(new ValidationMessage("I8C", new String[]{ new StringBuffer().append(path).append(".t14.f404").toString(),
+            i.notes.addMessage(new ErrorMessage("I8C", new String[]{ new StringBuffer().append(path).append(".t14.f404").toString(),
                     new StringBuffer().append(path).append(".t14.f409").toString() }));
             ++errors;
         }
         // Any positive 405 must equal the Rosto year. When the year is missing, it reads as 0, so
         // every positive 405 fails.
         if ((getLongValue(i, 405) > 0L) && (getLongValue(i, 405) != rostoYear)) {
-            i.notes.addMessage(new ValidationMessage("I9C", new String[]{ new StringBuffer().append(path).append(".t14.f405").toString(), "Rosto.t1.f2" }));
+            i.notes.addMessage(new ErrorMessage("I9C", new String[]{ new StringBuffer().append(path).append(".t14.f405").toString(), "Rosto.t1.f2" }));
             ++errors;
         }
         // A positive 406 must be the year before the Rosto year, and it is allowed only from 2002
         // on. For example, Rosto year 2005 requires 406 = 2004.
         if ((getLongValue(i, 406) > 0L) && ((getLongValue(i, 406) != (rostoYear - 1)) || (rostoYear < 2002))) {
-            i.notes.addMessage(new ValidationMessage("I1D", new String[]{ new StringBuffer().append(path).append(".t14.f406").toString(), "Rosto.t1.f2" }));
+            i.notes.addMessage(new ErrorMessage("I1D", new String[]{ new StringBuffer().append(path).append(".t14.f406").toString(), "Rosto.t1.f2" }));
             ++errors;
         }
         // 407 and 405 must be both zero or both filled. The next check applies the same rule to
         // 408 and 406.
         if (((getLongValue(i, 407) > 0L) && (getLongValue(i, 405) == 0L)) || ((getLongValue(i, 405) != 0L) && (getLongValue(i, 407) == 0L))) {
-            i.notes.addMessage(new ValidationMessage("I2D", new String[]{ new StringBuffer().append(path).append(".t14.f407").toString(),
+            i.notes.addMessage(new ErrorMessage("I2D", new String[]{ new StringBuffer().append(path).append(".t14.f407").toString(),
                     new StringBuffer().append(path).append(".t14.f405").toString() }));
             ++errors;
         }
         if (((getLongValue(i, 408) > 0L) && (getLongValue(i, 406) == 0L)) || ((getLongValue(i, 406) != 0L) && (getLongValue(i, 408) == 0L))) {
-            i.notes.addMessage(new ValidationMessage("I3D", new String[]{ new StringBuffer().append(path).append(".t14.f408").toString(),
+            i.notes.addMessage(new ErrorMessage("I3D", new String[]{ new StringBuffer().append(path).append(".t14.f408").toString(),
                     new StringBuffer().append(path).append(".t14.f406").toString() }));
             ++errors;
         }

@@ -13,7 +13,7 @@ public class RequiredTextAction extends FinanceServicePanel {
     public void updateState() {
         // A null value passes. A non-numeric value is cleared, prepareData runs, the user is
         // warned and focus moves, and super.updateState runs in every case.
-        if (data.value != null && !FieldUtils.isNumeric(data.value)) {
+        if (data.value != null && !TextUtils.isNumeric(data.value)) {
             inputGroup.clear();
             prepareData();
             DialogService.getInstance().showWarning(inputGroup.label.getText() + " inválido.");

@@ -70,19 +70,19 @@ public class ReturnChecker {
         if (startDate != null && endDate == null || startDate == null && endDate != null
                 || startDate != null && startDate.getDay() != 1 &&
                 !ValidationRunner.isSimFlag(field5)) {
-            formData.header.addMessage(new ValidationMessage("Z01",
+            formData.header.addMessage(new ErrorMessage("Z01",
                     new String[] { "Rosto.t1.f1_1", "Rosto.t1.f1_2" }));
             errors++;
         }
         if (endDate != null && endDate.getDay() != endDate.getDaysInMonth() &&
                 !ValidationRunner.isSimFlag(field2)) {
-            formData.header.addMessage(new ValidationMessage("Z75",
+            formData.header.addMessage(new ErrorMessage("Z75",
                     new String[] { "Rosto.t1.f1_2" }));
             errors++;
         }
         // The start must be strictly before the end, so equal dates are rejected.
         if (startDate != null && endDate != null && !startDate.before(endDate)) {
-            formData.header.addMessage(new ValidationMessage("Z02",
+            formData.header.addMessage(new ErrorMessage("Z02",
                     new String[] { "Rosto.t1.f1_2" }));
             errors++;
         }
@@ -94,7 +94,7 @@ public class ReturnChecker {
                 !(ValidationRunner.isSimFlag(field2)
                 || ValidationRunner.isSimFlag(field3)
                 || ValidationRunner.isSimFlag(field5))) {
-            formData.header.addMessage(new ValidationMessage("Z41",
+            formData.header.addMessage(new ErrorMessage("Z41",
                     new String[] { "Rosto.t1.f1_1", "Rosto.t6.f2", "Rosto.t6.f3", "Rosto.t6.f5" }));
             errors++;
         }
@@ -102,7 +102,7 @@ public class ReturnChecker {
         // counts here, not only the 900/901/91 prefixes used in Z54.
         if (startDate == null && endDate == null && nif != null &&
                 (nif.charAt(0) == '5' || nif.charAt(0) == '9')) {
-            formData.header.addMessage(new ValidationMessage("Z04",
+            formData.header.addMessage(new ErrorMessage("Z04",
                     new String[] { "Rosto.t1.f1_1" }));
             errors++;
         }
@@ -112,13 +112,13 @@ public class ReturnChecker {
         if (startDate != null && endDate != null &&
                 (new ExtendedDate(startDate)).addMonths(11).before(endDate) &&
                 ValidationRunner.isSimFlag(field3)) {
-            formData.header.addMessage(new ValidationMessage("Z52",
+            formData.header.addMessage(new ErrorMessage("Z52",
                     new String[] { "Rosto.t1.f1_1", "Rosto.t6.f3" }));
             errors++;
         }
         if (startDate != null && startDate.getMonth() == Calendar.JANUARY &&
                 ValidationRunner.isSimFlag(field4)) {
-            formData.header.addMessage(new ValidationMessage("Z53",
+            formData.header.addMessage(new ErrorMessage("Z53",
                     new String[] { "Rosto.t1.f1_1", "Rosto.t6.f4" }));
             errors++;
         }
@@ -131,24 +131,24 @@ public class ReturnChecker {
                  endDate.getMonth() != Calendar.DECEMBER || endDate.getDay() != 31) &&
                 !(ValidationRunner.isSimFlag(field2) ||
                 ValidationRunner.isSimFlag(field5))) {
-            formData.header.addMessage(new ValidationMessage("Z54",
+            formData.header.addMessage(new ErrorMessage("Z54",
                     new String[] { "Rosto.t1.f1_1", "Rosto.t3.f2" }));
             errors++;
         }
         if (endDate != null && (endDate.getMonth() != Calendar.DECEMBER || endDate.getDay() != 31) &&
                 !ValidationRunner.isSimFlag(field3) && ValidationRunner.isSimFlag(field5)) {
-            formData.header.addMessage(new ValidationMessage("Z79",
+            formData.header.addMessage(new ErrorMessage("Z79",
                     new String[] { "Rosto.t1.f1_2" }));
             errors++;
         }
         if (startDate != null && startDate.getMonth() != Calendar.JANUARY &&
                 ValidationRunner.isSimFlag(field2) && !ValidationRunner.isSimFlag(field4)) {
-            formData.header.addMessage(new ValidationMessage("Z61",
+            formData.header.addMessage(new ErrorMessage("Z61",
                     new String[] { "Rosto.t1.f1_1", "Rosto.t6.f2" }));
             errors++;
         }
         if (endDate != null && endDate.after(new ExtendedDate())) {
-            formData.header.addMessage(new ValidationMessage("Z62",
+            formData.header.addMessage(new ErrorMessage("Z62",
                     new String[] { "Rosto.t1.f1_2" }));
             errors++;
         }
@@ -157,14 +157,14 @@ public class ReturnChecker {
         if (startDate != null && endDate != null && startDate.getYear() != endDate.getYear() &&
                 endDate.equals((new ExtendedDate(startDate)).addYears(1).addDays(-1)) &&
                 !ValidationRunner.isSimFlag(field4)) {
-            formData.header.addMessage(new ValidationMessage("Z70",
+            formData.header.addMessage(new ErrorMessage("Z70",
                     new String[] { "Rosto.t1.f1_1", "Rosto.t6.f4" }));
             errors++;
         }
         // The year checks below all require yearPresent, so a missing year is reported only here
         // as SR01.
         if (!formData.header.yearPresent) {
-            formData.header.addMessage(new ValidationMessage("SR01",
+            formData.header.addMessage(new ErrorMessage("SR01",
                 new String[] { "Rosto.t1.f2" }));
             errors++;
         }
@@ -175,7 +175,7 @@ public class ReturnChecker {
                 // out of that range, throws NumberFormatException out of countErrors.
                 int ex = Short.parseShort(exerc);
                 if (ex != formData.header.getYear()) {
-                    formData.header.addMessage(new ValidationMessage("SR11",
+                    formData.header.addMessage(new ErrorMessage("SR11",
                         new String[] { "Rosto.t1.f2" }));
                     errors++;
                 }
@@ -184,13 +184,13 @@ public class ReturnChecker {
         ExtendedDate today = new ExtendedDate();
         if (startDate != null && formData.header.yearPresent &&
                 startDate.getYear() != formData.header.getYear()) {
-            formData.header.addMessage(new ValidationMessage("Z05",
+            formData.header.addMessage(new ErrorMessage("Z05",
                     new String[] { "Rosto.t1.f2", "Rosto.t1.f1_1" }));
             errors++;
         }
         if (formData.header.yearPresent &&
                 formData.header.getYear() > today.getYear()) {
-            formData.header.addMessage(new ValidationMessage("Z06",
+            formData.header.addMessage(new ErrorMessage("Z06",
                     new String[] { "Rosto.t1.f2" }));
             errors++;
         }
@@ -198,12 +198,12 @@ public class ReturnChecker {
         if (formData.header.yearPresent &&
                 (formData.header.getYear() == 2004 || formData.header.getYear() == today.getYear()) &&
                 !ValidationRunner.isSimFlag(field2) && !ValidationRunner.isSimFlag(field3)) {
-            formData.header.addMessage(new ValidationMessage("Z63",
+            formData.header.addMessage(new ErrorMessage("Z63",
                     new String[] { "Rosto.t6.f2", "Rosto.t6.f3" }));
             errors++;
         }
         if (formData.header.yearPresent && formData.header.getYear() < 1999) {
-            formData.header.addMessage(new ValidationMessage("Z81",
+            formData.header.addMessage(new ErrorMessage("Z81",
                     new String[] { "Rosto.t1.f2" }));
             errors++;
         }
@@ -217,12 +217,12 @@ public class ReturnChecker {
         int errors = 0;
         String value = formData.q05Section.value;
         if (value == null) {
-            formData.q05Section.addMessage(new ValidationMessage("SR02",
+            formData.q05Section.addMessage(new ErrorMessage("SR02",
                     new String[] { "Rosto.t2.f1" }));
             errors++;
         }
         if (value != null && !TextUtils.isNumeric(value)) {
-            formData.q05Section.addMessage(new ValidationMessage("SR03",
+            formData.q05Section.addMessage(new ErrorMessage("SR03",
                     new String[] { "Rosto.t2.f1" }));
             errors++;
         }
@@ -231,7 +231,7 @@ public class ReturnChecker {
             // This is an exact String.equals comparison, unlike the numeric NIF and TOC
             // comparisons, so "0123" does not match "123".
             if (repFin != null && value != null && !value.equals(repFin)) {
-                formData.q05Section.addMessage(new ValidationMessage("SR12",
+                formData.q05Section.addMessage(new ErrorMessage("SR12",
                     new String[] { "Rosto.t2.f1" }));
                 errors++;
             }
@@ -250,7 +250,7 @@ public class ReturnChecker {
         // An absent NIF and an invalid one both produce Z03, so later NIF rules only need to test
         // for null.
         if (nif == null || (nif != null && !FieldValidator2.isValidNumberText(nif))) {
-            formData.sectionThree.addMessage(new ValidationMessage("Z03",
+            formData.sectionThree.addMessage(new ErrorMessage("Z03",
                     new String[] { "Rosto.t3.f2" }));
             errors++;
         }
@@ -260,7 +260,7 @@ public class ReturnChecker {
             // "123". Text that is not a number makes parseLong throw NumberFormatException out of
             // countErrors.
             if (nifParam != null && nif != null && Long.parseLong(nifParam) != Long.parseLong(nif)) {
-                formData.sectionThree.addMessage(new ValidationMessage("SR07",
+                formData.sectionThree.addMessage(new ErrorMessage("SR07",
                     new String[] { "Rosto.t3.f2" }));
                 errors++;
             }
@@ -283,7 +283,7 @@ public class ReturnChecker {
         // NIFs starting with '8', 900, 901 or 91 may not come with an AnexoI of kind 2.
         if (nif != null && (nif.charAt(0) == '8' || nif.startsWith("900") || nif.startsWith("901") || nif.startsWith("91")) &&
                 activityZero) {
-            formData.sectionThree.addMessage(new ValidationMessage(
+            formData.sectionThree.addMessage(new ErrorMessage(
                         "Z07", new String[] { "Rosto.t3.f2",
                                               "AnexoI.i" + aKey + ".t4.f1" }));
             errors++;
@@ -292,7 +292,7 @@ public class ReturnChecker {
         if (nif != null && (nif.charAt(0) == '5' || nif.charAt(0) == '6' ||
                 nif.startsWith("97") || nif.startsWith("98")) &&
                 document.getBucket("AnexoI") != null) {
-            formData.sectionThree.addMessage(new ValidationMessage("Z50",
+            formData.sectionThree.addMessage(new ErrorMessage("Z50",
                     new String[] { "Rosto.t3.f2" }));
             errors++;
         }
@@ -306,13 +306,13 @@ public class ReturnChecker {
                 document.getBucket(AnnexCatalog.ANNEX_F) != null ||
                 document.getBucket(AnnexCatalog.ANNEX_G) != null ||
                 document.getBucket(AnnexCatalog.ANNEX_H) != null)) {
-            formData.sectionThree.addMessage(new ValidationMessage("Z09",
+            formData.sectionThree.addMessage(new ErrorMessage("Z09",
                     new String[] { "Rosto.t3.f2" }));
             errors++;
         }
         // A NIF starting with 45 or 71 is always reported.
         if (nif != null && (nif.startsWith("45") || nif.startsWith("71"))) {
-            formData.sectionThree.addMessage(new ValidationMessage("Z82",
+            formData.sectionThree.addMessage(new ErrorMessage("Z82",
                     new String[] { "Rosto.t3.f2" }));
             errors++;
         }
@@ -330,12 +330,12 @@ public class ReturnChecker {
         // Length and numeric checks are independent, so a short non-numeric code reports both Z10
         // and SR04.
         if (code != null && code.length() < 5) {
-            formData.sectionFour.addMessage(new ValidationMessage("Z10",
+            formData.sectionFour.addMessage(new ErrorMessage("Z10",
                     new String[] { "Rosto.t4.f1" }));
             errors++;
         }
         if (code != null && !TextUtils.isNumeric(code)) {
-            formData.sectionFour.addMessage(new ValidationMessage("SR04",
+            formData.sectionFour.addMessage(new ErrorMessage("SR04",
                     new String[] { "Rosto.t4.f1" }));
             errors++;
         }
@@ -347,7 +347,7 @@ public class ReturnChecker {
         // skipped when the NIF is absent or starts with '6'.
         if (((code != null && mun == 0) || (code == null && mun != 0)) &&
                 (nif != null && nif.charAt(0) != '6')) {
-            formData.sectionFour.addMessage(new ValidationMessage("Z11",
+            formData.sectionFour.addMessage(new ErrorMessage("Z11",
                     new String[] { "Rosto.t4.f1", "Rosto.t4.f2"}));
             errors++;
         }
@@ -355,24 +355,24 @@ public class ReturnChecker {
         // ahead of each contains lookup. Both sets are reloaded on every call.
         initSets();
         if (code != null && !allowedCodes.contains(code)) {
-            formData.sectionFour.addMessage(new ValidationMessage("Z45",
+            formData.sectionFour.addMessage(new ErrorMessage("Z45",
                     new String[] { "Rosto.t4.f1" }));
             errors++;
         }
         if (formData.sectionFour.present && formData.sectionFour.getValue() > 100) {
-            formData.sectionFour.addMessage(new ValidationMessage("Z13",
+            formData.sectionFour.addMessage(new ErrorMessage("Z13",
                     new String[] { "Rosto.t4.f2" }));
             errors++;
         }
         String text = formData.sectionFour.text;
         if (text != null && !TextUtils.isNumeric(text)) {
-            formData.sectionFour.addMessage(new ValidationMessage("SR05",
+            formData.sectionFour.addMessage(new ErrorMessage("SR05",
                     new String[] { "Rosto.t2.f1" }));
             errors++;
         }
         // Section-four text excludes both the code and the section-four value.
         if (text != null && (code != null || formData.sectionFour.present)) {
-            formData.sectionFour.addMessage(new ValidationMessage("Z14",
+            formData.sectionFour.addMessage(new ErrorMessage("Z14",
                     new String[] { "Rosto.t4.f3", "Rosto.t4.f1", "Rosto.t4.f2" }));
             errors++;
         }
@@ -395,13 +395,13 @@ public class ReturnChecker {
         if (text != null && document.getBucket("AnexoI") != null &&
                 formData.header.yearPresent && formData.header.getYear() < 2001 &&
                 !noTechService) {
-            formData.sectionFour.addMessage(new ValidationMessage("Z15",
+            formData.sectionFour.addMessage(new ErrorMessage("Z15",
                     new String[] { "Rosto.t4.f3", "AnexoI.i" + aKey + ".t1.f1" }));
             errors++;
         }
         initSets();
         if (text != null && !knownCodes.contains(text)) {
-            formData.sectionFour.addMessage(new ValidationMessage("Z46",
+            formData.sectionFour.addMessage(new ErrorMessage("Z46",
                     new String[] { "Rosto.t4.f3" }));
             errors++;
         }
@@ -444,21 +444,21 @@ public class ReturnChecker {
                 am > 2 || aq > 2) {
             // Whole-form messages go to formData itself through addSubRecord. The field checks
             // attach theirs to the section involved.
-            formData.addSubRecord(new ValidationMessage("Z16", null));
+            formData.addSubRecord(new ErrorMessage("Z16", null));
             errors++;
         }
         if (aa == 0 && ab == 0 && ac == 0 && ad == 0 && ae == 0 &&
                 af == 0 && ag == 0 && ah == 0 && ai == 0 && aj == 0 &&
                 al == 0 && am == 0 && an == 0 && ao == 0 && ap == 0 &&
                 aq == 0) {
-            formData.addSubRecord(new ValidationMessage("Z17", null));
+            formData.addSubRecord(new ErrorMessage("Z17", null));
             errors++;
         }
 
         // Any of annexes A to E requires either the section-four code or the section-four value.
         if ((aa != 0 || ab != 0 || ac != 0 || ad != 0 || ae != 0) &&
                 formData.sectionFour.code == null && !formData.sectionFour.present) {
-            formData.addSubRecord(new ValidationMessage("Z18",
+            formData.addSubRecord(new ErrorMessage("Z18",
                     new String[] { "Rosto.t4.f1", "Rosto.t4.f2" }));
             errors++;
         }
@@ -469,29 +469,29 @@ public class ReturnChecker {
                 (ad > 0 && (aa > 0 || ab > 0 || ac > 0 || ae > 0 || ai > 0)) ||
                 (ae > 0 && (aa > 0 || ab > 0 || ac > 0 || ad > 0 || ai > 0)) ||
                 (ai > 0 && (aa > 0 || ab > 0 || ac > 0 || ad > 0 || ae > 0))) {
-            formData.addSubRecord(new ValidationMessage("Z20", null));
+            formData.addSubRecord(new ErrorMessage("Z20", null));
             errors++;
         }
 
         if (ad > 0 && nif != null && nif.startsWith("98")) {
-            formData.addSubRecord(new ValidationMessage("Z24",
+            formData.addSubRecord(new ErrorMessage("Z24",
                     new String[] { "Rosto.t3.f2" }));
             errors++;
         }
 
         if (ae > 0 && (ag > 0 || ah > 0 || an > 0)) {
-            formData.addSubRecord(new ValidationMessage("Z25", null));
+            formData.addSubRecord(new ErrorMessage("Z25", null));
             errors++;
         }
 
         if ((af > 0 || ag > 0 || ah > 0) && ai > 0) {
-            formData.addSubRecord(new ValidationMessage("Z26", null));
+            formData.addSubRecord(new ErrorMessage("Z26", null));
             errors++;
         }
 
         if (ai > 0 && formData.sectionFour.code == null &&
                 formData.sectionFour.text == null) {
-            formData.addSubRecord(new ValidationMessage("Z30",
+            formData.addSubRecord(new ErrorMessage("Z30",
                     new String[] { "Rosto.t4.f1", "Rosto.t4.f3" }));
             errors++;
         }
@@ -501,13 +501,13 @@ public class ReturnChecker {
                 (aa > 0 || ab > 0 || ac > 0 || ad > 0 || ae > 0 || af > 0 ||
                 ag > 0 || ah > 0 || ai > 0 || al > 0 || am > 0 || an > 0 ||
                 ao > 0 || ap > 0 || aq > 0)) {
-            formData.addSubRecord(new ValidationMessage("Z80", null));
+            formData.addSubRecord(new ErrorMessage("Z80", null));
             errors++;
         }
 
         // AnexoQ is not allowed before 2001.
         if (aq > 0 && formData.header.yearPresent && formData.header.getYear() < 2001) {
-            formData.addSubRecord(new ValidationMessage("Z72", null));
+            formData.addSubRecord(new ErrorMessage("Z72", null));
             errors++;
         }
 
@@ -517,14 +517,14 @@ public class ReturnChecker {
                 (code.equals("65110") || code.equals("65120") ||
                 code.equals("65210") || code.equals("65221") ||
                 code.equals("65222") || code.equals("65223"))) {
-            formData.addSubRecord(new ValidationMessage("Z76",
+            formData.addSubRecord(new ErrorMessage("Z76",
                     new String[] { "Rosto.t4.f1" }));
             errors++;
         }
 
         if ((aa > 0 || ab > 0 || ad > 0) && code != null &&
                 (code.equals("66011") || code.equals("66030"))) {
-            formData.addSubRecord(new ValidationMessage("Z77",
+            formData.addSubRecord(new ErrorMessage("Z77",
                     new String[] { "Rosto.t4.f1" }));
             errors++;
         }
@@ -554,7 +554,7 @@ public class ReturnChecker {
                 (ai > 0 || aj > 0 || al > 0 || am > 0 || an > 0 ||
                  ao > 0 || ap > 0 || aq > 0 ||
                 (aa == 0 && ab == 0 && ac == 0))) {
-            formData.sectionFive.addMessage(new ValidationMessage("Z42",
+            formData.sectionFive.addMessage(new ErrorMessage("Z42",
                     new String[] { "Rosto.t6.f1" }));
             errors++;
         }
@@ -562,14 +562,14 @@ public class ReturnChecker {
         if (ValidationRunner.isSimFlag(formData.sectionFive.field1) && ag == 0 &&
                 formData.sectionSix.present &&
                 formData.sectionSix.getValue() == 2) {
-            formData.sectionFive.addMessage(new ValidationMessage("Z55",
+            formData.sectionFive.addMessage(new ErrorMessage("Z55",
                     new String[] { "Rosto.t6.f1" }));
             errors++;
         }
 
         if (ValidationRunner.isSimFlag(formData.sectionFive.field1) &&
                 ValidationRunner.isSimFlag(formData.sectionFive.field2)) {
-            formData.sectionFive.addMessage(new ValidationMessage("Z56",
+            formData.sectionFive.addMessage(new ErrorMessage("Z56",
                     new String[] { "Rosto.t6.f1", "Rosto.t6.f2" }));
             errors++;
         }
@@ -577,14 +577,14 @@ public class ReturnChecker {
         // field1 is allowed only up to 2000. A missing year skips this rule.
         if (ValidationRunner.isSimFlag(formData.sectionFive.field1) &&
                 formData.header.yearPresent && formData.header.getYear() > 2000) {
-            formData.sectionFive.addMessage(new ValidationMessage("Z67",
+            formData.sectionFive.addMessage(new ErrorMessage("Z67",
                     new String[] { "Rosto.t6.f1", "Rosto.t1.f2" }));
             errors++;
         }
 
         if (ValidationRunner.isSimFlag(formData.sectionFive.field3) &&
                 ValidationRunner.isSimFlag(formData.sectionFive.field4)) {
-            formData.sectionFive.addMessage(new ValidationMessage("Z57",
+            formData.sectionFive.addMessage(new ErrorMessage("Z57",
                     new String[] { "Rosto.t6.f3" }));
             errors++;
         }
@@ -597,7 +597,7 @@ public class ReturnChecker {
                 endDate.getMonth() != Calendar.DECEMBER &&
                 (ai > 0 || aj > 0 || al > 0 || am > 0 || an > 0 ||
                 ao > 0 || ap > 0 || aq > 0)) {
-            formData.sectionFive.addMessage(new ValidationMessage("Z58",
+            formData.sectionFive.addMessage(new ErrorMessage("Z58",
                     new String[] { "Rosto.t6.f3" }));
             errors++;
         }
@@ -607,7 +607,7 @@ public class ReturnChecker {
         // field3 is allowed only for NIFs starting with '5', 97 or 98.
         if (ValidationRunner.isSimFlag(formData.sectionFive.field3) && nif != null && nif.charAt(0) != '5'
                 && !nif.startsWith("97") && !nif.startsWith("98")) {
-            formData.sectionFive.addMessage(new ValidationMessage("Z78",
+            formData.sectionFive.addMessage(new ErrorMessage("Z78",
                     new String[] { "Rosto.t6.f3", "Rosto.t3.f2" }));
             errors++;
         }
@@ -617,14 +617,14 @@ public class ReturnChecker {
                 (ValidationRunner.isSimFlag(formData.sectionFive.field1) ||
                 ValidationRunner.isSimFlag(formData.sectionFive.field2) ||
                 ValidationRunner.isSimFlag(formData.sectionFive.field4))) {
-            formData.sectionFive.addMessage(new ValidationMessage("Z74",
+            formData.sectionFive.addMessage(new ErrorMessage("Z74",
                     new String[] { "Rosto.t6.f1" }));
             errors++;
         }
 
         if (ValidationRunner.isSimFlag(formData.sectionFive.field2) &&
                 ValidationRunner.isSimFlag(formData.sectionFive.field3)) {
-            formData.sectionFive.addMessage(new ValidationMessage("Z60",
+            formData.sectionFive.addMessage(new ErrorMessage("Z60",
                     new String[] { "Rosto.t6.f3", "Rosto.t6.f2" }));
             errors++;
         }
@@ -637,7 +637,7 @@ public class ReturnChecker {
                 ValidationRunner.isSimFlag(formData.sectionFive.field4) ||
                 ValidationRunner.isSimFlag(formData.sectionFive.field5)) &&
                 startDate == null && endDate == null) {
-            formData.sectionFive.addMessage(new ValidationMessage("Z64",
+            formData.sectionFive.addMessage(new ErrorMessage("Z64",
                     new String[] { "Rosto.t6.f1", "Rosto.t1.f1_1" }));
             errors++;
         }
@@ -648,7 +648,7 @@ public class ReturnChecker {
                 ValidationRunner.isSimFlag(formData.sectionFive.field4) ||
                 ValidationRunner.isSimFlag(formData.sectionFive.field5)) &&
                 nif != null && nif.charAt(0) == '6') {
-            formData.sectionFive.addMessage(new ValidationMessage("Z65",
+            formData.sectionFive.addMessage(new ErrorMessage("Z65",
                     new String[] { "Rosto.t6.f1", "Rosto.t3.f2" }));
             errors++;
         }
@@ -665,7 +665,7 @@ public class ReturnChecker {
                 (formData.sectionSix.present &&
                 formData.sectionSix.getValue() != 1 &&
                 formData.sectionSix.getValue() != 2)) {
-            formData.sectionSix.addMessage(new ValidationMessage("Z35",
+            formData.sectionSix.addMessage(new ErrorMessage("Z35",
                     new String[] { "Rosto.t7.f1" }));
             errors++;
         }
@@ -683,7 +683,7 @@ public class ReturnChecker {
         String tot = formData.sectionSeven.present ?
             String.valueOf(formData.sectionSeven.getValue()) : null;
         if (tot != null && !FieldValidator2.isValidNumberText(tot)) {
-            formData.sectionSeven.addMessage(new ValidationMessage("Z37",
+            formData.sectionSeven.addMessage(new ErrorMessage("Z37",
                     new String[] { "Rosto.t8.f1" }));
             errors++;
         }
@@ -691,7 +691,7 @@ public class ReturnChecker {
         // The section-seven number may equal the NIF only when the NIF starts with 1, 2 or 3.
         if (nif != null && tot != null && nif.equals(tot) &&
                 nif.charAt(0) != '1' && nif.charAt(0) != '2' && nif.charAt(0) != '3') {
-            formData.sectionSeven.addMessage(new ValidationMessage("Z71",
+            formData.sectionSeven.addMessage(new ErrorMessage("Z71",
                     new String[] { "Rosto.t8.f1", "Rosto.t3.f2" }));
             errors++;
         }
@@ -710,7 +710,7 @@ public class ReturnChecker {
         // This exemption covers every 90 prefix, which is wider than the 900/901 prefixes used
         // elsewhere.
         if (tot == null && nif != null && !(nif.startsWith("98") || nif.startsWith("90") || nif.startsWith("91"))) {
-            formData.sectionSeven.addMessage(new ValidationMessage("Z83",
+            formData.sectionSeven.addMessage(new ErrorMessage("Z83",
                     new String[] { "Rosto.t8.f1" }));
             errors++;
         }
@@ -719,13 +719,13 @@ public class ReturnChecker {
         if (tot == null &&
                 (aa > 0 || ab > 0 || ac > 0 || ad > 0 || ae > 0 || af > 0 ||
                 ag > 0 || ah > 0 || ai > 0 || aq > 0)) {
-            formData.sectionSeven.addMessage(new ValidationMessage("Z84",
+            formData.sectionSeven.addMessage(new ErrorMessage("Z84",
                     new String[] { "Rosto.t8.f1" }));
             errors++;
         }
 
         if (tot == null && aj > 0 && nif != null && !(nif.startsWith("90") || nif.startsWith("91"))) {
-            formData.sectionSeven.addMessage(new ValidationMessage("Z85",
+            formData.sectionSeven.addMessage(new ErrorMessage("Z85",
                     new String[] { "Rosto.t8.f1" }));
             errors++;
         }
@@ -734,7 +734,7 @@ public class ReturnChecker {
         // The second number is required with annexes A, B, C, G, H or I.
         if (nipc == null &&
                 (aa > 0 || ab > 0 || ac > 0 || ag > 0 || ah > 0 || ai > 0)) {
-            formData.sectionSeven.addMessage(new ValidationMessage("Z39",
+            formData.sectionSeven.addMessage(new ErrorMessage("Z39",
                     new String[] { "Rosto.t8.f2" }));
             errors++;
         }
@@ -742,7 +742,7 @@ public class ReturnChecker {
         if (nipc != null &&
                 (!FieldValidator2.isValidNumberText(nipc) ||
                 (nipc.charAt(0) != '1' && nipc.charAt(0) != '2' && nipc.charAt(0) != '3'))) {
-            formData.sectionSeven.addMessage(new ValidationMessage("Z40",
+            formData.sectionSeven.addMessage(new ErrorMessage("Z40",
                     new String[] { "Rosto.t8.f2" }));
             errors++;
         }
@@ -752,12 +752,12 @@ public class ReturnChecker {
         if (params != null) {
             String toc = (String)params.get("TOC");
             if (toc != null && nipc != null && Long.parseLong(toc) != Long.parseLong(nipc)) {
-                formData.sectionSeven.addMessage(new ValidationMessage("SR08",
+                formData.sectionSeven.addMessage(new ErrorMessage("SR08",
                     new String[] { "Rosto.t8.f2" }));
                 errors++;
             }
             if (toc != null && nipc == null) {
-                formData.sectionSeven.addMessage(new ValidationMessage("SR09",
+                formData.sectionSeven.addMessage(new ErrorMessage("SR09",
                     new String[] { "Rosto.t8.f2" }));
                 errors++;
             }

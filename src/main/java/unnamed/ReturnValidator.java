@@ -53,7 +53,7 @@ public class ReturnValidator {
     // which negate each other. So the condition holds exactly when allCodesZero() is true and the
     // Rosto sim flag is not set.
     if ((isDormant() || hasActivity()) && !ValidationRunner.isSimFlag(header.sectionFive.simFlag)) {
-      sections.addItem(new ValidationMessage("A2E", null));
+      sections.addItem(new ErrorMessage("A2E", null));
       result++;
     }
     return result;
@@ -270,7 +270,7 @@ public class ReturnValidator {
       && sic.charAt(0) != '6'
       && sic.charAt(0) != '7'
       && sic.charAt(0) != '9') {
-      sections.addItem(new ValidationMessage("SA01", new String[] {"Rosto.t3.f2"}));
+      sections.addItem(new ErrorMessage("SA01", new String[] {"Rosto.t3.f2"}));
       result++;
     }
     return result;
@@ -291,7 +291,7 @@ public class ReturnValidator {
 
     // table three totals
     if ((getValue(104) != getValue(101) + getValue(102) + getValue(103))) {
-      sections.a02Fields.addItem(new ValidationMessage("A3C", new String[] {
+      sections.a02Fields.addItem(new ErrorMessage("A3C", new String[] {
         "AnexoA.t3.f104",
         "AnexoA.t3.f101",
         "AnexoA.t3.f102",
@@ -305,7 +305,7 @@ public class ReturnValidator {
     // sum passes. Lines 306 to 307 apply the same rule to 113 and the table 4 sum.
     if ((getValue(105) != t5value && t5value != 0)
       || (getValue(105) != 0 && t5value == 0)) {
-      sections.a02Fields.addItem(new ValidationMessage("A4C", new String[] {
+      sections.a02Fields.addItem(new ErrorMessage("A4C", new String[] {
         "AnexoA.t3.f105",
         "AnexoA.t5.f138",
         "AnexoA.t5.f142",
@@ -314,7 +314,7 @@ public class ReturnValidator {
     }
 
     if ((getValue(112) != getValue(104) + getValue(105) + getValue(106) + getValue(107) + getValue(108) + getValue(109) + getValue(110) + getValue(111))) {
-      sections.a02Fields.addItem(new ValidationMessage("A5C", new String[] {
+      sections.a02Fields.addItem(new ErrorMessage("A5C", new String[] {
         "AnexoA.t3.f112",
         "AnexoA.t3.f104",
         "AnexoA.t3.f105",
@@ -325,7 +325,7 @@ public class ReturnValidator {
     long t4value = getValue(129) + getValue(134);
     if ((getValue(113) != t4value && t4value != 0)
       || (getValue(113) != 0 && t4value == 0)) {
-      sections.a02Fields.addItem(new ValidationMessage("A6C", new String[] {
+      sections.a02Fields.addItem(new ErrorMessage("A6C", new String[] {
         "AnexoA.t3.f113",
         "AnexoA.t4.f129",
         "AnexoA.t4.f134"}));
@@ -333,7 +333,7 @@ public class ReturnValidator {
     }
 
     if (getValue(122) != getValue(113) + getValue(114) + getValue(115) + getValue(116) + getValue(117) + getValue(118) + getValue(119) + getValue(120) + getValue(121)) {
-      sections.a02Fields.addItem(new ValidationMessage("A7C", new String[] {
+      sections.a02Fields.addItem(new ErrorMessage("A7C", new String[] {
         "AnexoA.t3.f122",
         "AnexoA.t3.f113",
         "AnexoA.t3.f114",
@@ -343,7 +343,7 @@ public class ReturnValidator {
 
     // For example, 112 = 1000, 122 = 600 and 123 = 100 requires 124 = 300.
     if (getValue(124) != getValue(112) - getValue(122) - getValue(123)) {
-      sections.a02Fields.addItem(new ValidationMessage("A8C", new String[] {
+      sections.a02Fields.addItem(new ErrorMessage("A8C", new String[] {
         "AnexoA.t3.f124",
         "AnexoA.t3.f112",
         "AnexoA.t3.f122",
@@ -362,14 +362,14 @@ public class ReturnValidator {
     // is reported. For example, 125 = 10 and 128 = 15, with 126 and 127 at 0, gives -5 and only
     // A2O.
     if (getValue(125) + getValue(126) + getValue(127) - getValue(128) < 0) {
-      sections.section2.addItem(new ValidationMessage("A2O", new String[] {
+      sections.section2.addItem(new ErrorMessage("A2O", new String[] {
         "AnexoA.t4.f125",
         "AnexoA.t4.f126",
         "AnexoA.t4.f127",
         "AnexoA.t4.f128"}));
       result++;
     } else if (getValue(129) != getValue(125) + getValue(126) + getValue(127) - getValue(128)) {
-      sections.section2.addItem(new ValidationMessage("A9C", new String[] {
+      sections.section2.addItem(new ErrorMessage("A9C", new String[] {
         "AnexoA.t4.f129",
         "AnexoA.t4.f125",
         "AnexoA.t4.f126",
@@ -381,7 +381,7 @@ public class ReturnValidator {
     // A non-zero total in table 4 needs field 113 to be non-zero. A negative 129 counts as
     // non-zero.
     if (getValue(129) != 0 && getValue(113) == 0) {
-      sections.section2.addItem(new ValidationMessage("A01", new String[] {
+      sections.section2.addItem(new ErrorMessage("A01", new String[] {
         "AnexoA.t4.f129",
         "AnexoA.t3.f113"}));
       result++;
@@ -389,14 +389,14 @@ public class ReturnValidator {
 
     // Same pairing as A2O and A9C above, for fields 130 to 134: a negative result gives A3O only.
     if (getValue(130) + getValue(131) + getValue(132) - getValue(133) < 0) {
-      sections.section2.addItem(new ValidationMessage("A3O", new String[] {
+      sections.section2.addItem(new ErrorMessage("A3O", new String[] {
         "AnexoA.t4.f130",
         "AnexoA.t4.f131",
         "AnexoA.t4.f132",
         "AnexoA.t4.f133"}));
       result++;
     } else if (getValue(134) != getValue(130) + getValue(131) + getValue(132) - getValue(133)) {
-      sections.section2.addItem(new ValidationMessage("A1D", new String[] {
+      sections.section2.addItem(new ErrorMessage("A1D", new String[] {
         "AnexoA.t4.f134",
         "AnexoA.t4.f130",
         "AnexoA.t4.f131",
@@ -406,7 +406,7 @@ public class ReturnValidator {
     }
 
     if (getValue(134) != 0 && getValue(113) == 0) {
-      sections.section2.addItem(new ValidationMessage("A02", new String[] {
+      sections.section2.addItem(new ErrorMessage("A02", new String[] {
         "AnexoA.t4.f134",
         "AnexoA.t3.f113"}));
       result++;
@@ -421,7 +421,7 @@ public class ReturnValidator {
     int result = 0;
 
     if (getValue(138) != getValue(135) + getValue(136) - getValue(137)) {
-      sections.section3.addItem(new ValidationMessage("A2D", new String[] {
+      sections.section3.addItem(new ErrorMessage("A2D", new String[] {
         "AnexoA.t5.f138",
         "AnexoA.t5.f135",
         "AnexoA.t5.f136",
@@ -431,12 +431,12 @@ public class ReturnValidator {
     // Each of the three table 5 totals, 138, 142 and 146, needs field 105 to be non-zero. Lines
     // 417 and 430 apply the same rule.
     if (getValue(138) != 0 && getValue(105) == 0) {
-      sections.section3.addItem(new ValidationMessage("A03", new String[] {"AnexoA.t5.f138", "AnexoA.t3.f105"}));
+      sections.section3.addItem(new ErrorMessage("A03", new String[] {"AnexoA.t5.f138", "AnexoA.t3.f105"}));
       result++;
     }
 
     if (getValue(142) != getValue(139) + getValue(140) - getValue(141)) {
-      sections.section3.addItem(new ValidationMessage("A3D", new String[] {
+      sections.section3.addItem(new ErrorMessage("A3D", new String[] {
         "AnexoA.t5.f142",
         "AnexoA.t5.f139",
         "AnexoA.t5.f140",
@@ -444,12 +444,12 @@ public class ReturnValidator {
       result++;
     }
     if (getValue(142) != 0 && getValue(105) == 0) {
-      sections.section3.addItem(new ValidationMessage("A04", new String[] {"AnexoA.t5.f142", "AnexoA.t3.f105"}));
+      sections.section3.addItem(new ErrorMessage("A04", new String[] {"AnexoA.t5.f142", "AnexoA.t3.f105"}));
       result++;
     }
 
     if (getValue(146) != getValue(143) + getValue(144) - getValue(145)) {
-      sections.section3.addItem(new ValidationMessage("A4D", new String[] {
+      sections.section3.addItem(new ErrorMessage("A4D", new String[] {
         "AnexoA.t5.f146",
         "AnexoA.t5.f143",
         "AnexoA.t5.f144",
@@ -457,7 +457,7 @@ public class ReturnValidator {
       result++;
     }
     if (getValue(146) != 0 && getValue(105) == 0) {
-      sections.section3.addItem(new ValidationMessage("A05", new String[] {"AnexoA.t5.f146", "AnexoA.t3.f105"}));
+      sections.section3.addItem(new ErrorMessage("A05", new String[] {"AnexoA.t5.f146", "AnexoA.t3.f105"}));
       result++;
     }
     return result;
@@ -470,95 +470,95 @@ public class ReturnValidator {
     int result = 0;
 
     if (getValue(209) > getValue(201)) {
-      sections.section4.addItem(new ValidationMessage("A07", new String[] {"AnexoA.t6.f209", "AnexoA.t6.f201"}));
+      sections.section4.addItem(new ErrorMessage("A07", new String[] {"AnexoA.t6.f209", "AnexoA.t6.f201"}));
       result++;
     }
 
     if (getValue(210) > getValue(202)) {
-      sections.section4.addItem(new ValidationMessage("A08", new String[] {"AnexoA.t6.f210", "AnexoA.t6.f202"}));
+      sections.section4.addItem(new ErrorMessage("A08", new String[] {"AnexoA.t6.f210", "AnexoA.t6.f202"}));
       result++;
     }
 
     if (getValue(211) > getValue(203)) {
-      sections.section4.addItem(new ValidationMessage("A09", new String[] {"AnexoA.t6.f211", "AnexoA.t6.f203"}));
+      sections.section4.addItem(new ErrorMessage("A09", new String[] {"AnexoA.t6.f211", "AnexoA.t6.f203"}));
       result++;
     }
 
     if (getValue(212) > getValue(204)) {
-      sections.section4.addItem(new ValidationMessage("A10", new String[] {"AnexoA.t6.f212", "AnexoA.t6.f204"}));
+      sections.section4.addItem(new ErrorMessage("A10", new String[] {"AnexoA.t6.f212", "AnexoA.t6.f204"}));
       result++;
     }
 
     if (getValue(213) > getValue(205)) {
-      sections.section4.addItem(new ValidationMessage("A11", new String[] {"AnexoA.t6.f213", "AnexoA.t6.f205"}));
+      sections.section4.addItem(new ErrorMessage("A11", new String[] {"AnexoA.t6.f213", "AnexoA.t6.f205"}));
       result++;
     }
 
     if (getValue(214) > getValue(206)) {
-      sections.section4.addItem(new ValidationMessage("A12", new String[] {"AnexoA.t6.f214", "AnexoA.t6.f206"}));
+      sections.section4.addItem(new ErrorMessage("A12", new String[] {"AnexoA.t6.f214", "AnexoA.t6.f206"}));
       result++;
     }
 
     if (getValue(215) > getValue(207)) {
-      sections.section4.addItem(new ValidationMessage("A13", new String[] {"AnexoA.t6.f215", "AnexoA.t6.f207"}));
+      sections.section4.addItem(new ErrorMessage("A13", new String[] {"AnexoA.t6.f215", "AnexoA.t6.f207"}));
       result++;
     }
 
     // Each of fields 216 to 222 must be the matching field 201 to 207 minus the matching field 209
     // to 215. For example, 201 = 100 and 209 = 30 requires 216 = 70.
     if (getValue(216) != getValue(201) - getValue(209)) {
-      sections.section4.addItem(new ValidationMessage("A14", new String[] {"AnexoA.t6.f216", "AnexoA.t6.f201", "AnexoA.t6.f209"}));
+      sections.section4.addItem(new ErrorMessage("A14", new String[] {"AnexoA.t6.f216", "AnexoA.t6.f201", "AnexoA.t6.f209"}));
       result++;
     }
 
     if (getValue(217) != getValue(202) - getValue(210)) {
-      sections.section4.addItem(new ValidationMessage("A15", new String[] {"AnexoA.t6.f217", "AnexoA.t6.f202", "AnexoA.t6.f210"}));
+      sections.section4.addItem(new ErrorMessage("A15", new String[] {"AnexoA.t6.f217", "AnexoA.t6.f202", "AnexoA.t6.f210"}));
       result++;
     }
 
     if (getValue(218) != getValue(203) - getValue(211)) {
-      sections.section4.addItem(new ValidationMessage("A16", new String[] {"AnexoA.t6.f218", "AnexoA.t6.f203", "AnexoA.t6.f211"}));
+      sections.section4.addItem(new ErrorMessage("A16", new String[] {"AnexoA.t6.f218", "AnexoA.t6.f203", "AnexoA.t6.f211"}));
       result++;
     }
 
     if (getValue(219) != getValue(204) - getValue(212)) {
-      sections.section4.addItem(new ValidationMessage("A17", new String[] {"AnexoA.t6.f219", "AnexoA.t6.f204", "AnexoA.t6.f212"}));
+      sections.section4.addItem(new ErrorMessage("A17", new String[] {"AnexoA.t6.f219", "AnexoA.t6.f204", "AnexoA.t6.f212"}));
       result++;
     }
 
     if (getValue(220) != getValue(205) - getValue(213)) {
-      sections.section4.addItem(new ValidationMessage("A18", new String[] {"AnexoA.t6.f220", "AnexoA.t6.f205", "AnexoA.t6.f213"}));
+      sections.section4.addItem(new ErrorMessage("A18", new String[] {"AnexoA.t6.f220", "AnexoA.t6.f205", "AnexoA.t6.f213"}));
       result++;
     }
 
     if (getValue(221) != getValue(206) - getValue(214)) {
-      sections.section4.addItem(new ValidationMessage("A19", new String[] {"AnexoA.t6.f221", "AnexoA.t6.f206", "AnexoA.t6.f214"}));
+      sections.section4.addItem(new ErrorMessage("A19", new String[] {"AnexoA.t6.f221", "AnexoA.t6.f206", "AnexoA.t6.f214"}));
       result++;
     }
 
     if (getValue(222) != getValue(207) - getValue(215)) {
-      sections.section4.addItem(new ValidationMessage("A20", new String[] {"AnexoA.t6.f222", "AnexoA.t6.f207", "AnexoA.t6.f215"}));
+      sections.section4.addItem(new ErrorMessage("A20", new String[] {"AnexoA.t6.f222", "AnexoA.t6.f207", "AnexoA.t6.f215"}));
       result++;
     }
 
     if (getValue(225) != getValue(216) + getValue(217) + getValue(218) + getValue(219) + getValue(220) + getValue(221) + getValue(222) + getValue(223) + getValue(224)) {
-      sections.section4.addItem(new ValidationMessage("A5D", new String[] {"AnexoA.t6.f225", "AnexoA.t6.f216", "AnexoA.t6.f217", "AnexoA.t6.f224"}));
+      sections.section4.addItem(new ErrorMessage("A5D", new String[] {"AnexoA.t6.f225", "AnexoA.t6.f216", "AnexoA.t6.f217", "AnexoA.t6.f224"}));
       result++;
     }
 
     // A simulation declaration skips only this comparison. The table 6 sums below still apply.
     if (getValue(233) != getValue(124) && !ValidationRunner.isSimFlag(header.sectionFive.simFlag)) {
-      sections.section4.addItem(new ValidationMessage("A21", new String[] {"AnexoA.t6.f233", "AnexoA.t3.f124"}));
+      sections.section4.addItem(new ErrorMessage("A21", new String[] {"AnexoA.t6.f233", "AnexoA.t3.f124"}));
       result++;
     }
 
     if (getValue(235) != getValue(226) + getValue(227) + getValue(228) + getValue(229) + getValue(230) + getValue(231) + getValue(232) + getValue(233) + getValue(234)) {
-      sections.section4.addItem(new ValidationMessage("A6D", new String[] {"AnexoA.t6.f235", "AnexoA.t6.f226", "AnexoA.t6.f227", "AnexoA.t6.f234"}));
+      sections.section4.addItem(new ErrorMessage("A6D", new String[] {"AnexoA.t6.f235", "AnexoA.t6.f226", "AnexoA.t6.f227", "AnexoA.t6.f234"}));
       result++;
     }
 
     if (getValue(240) != getValue(236) + getValue(237) + getValue(238) + getValue(239)) {
-      sections.section4.addItem(new ValidationMessage("A7D", new String[] {
+      sections.section4.addItem(new ErrorMessage("A7D", new String[] {
         "AnexoA.t6.f240",
         "AnexoA.t6.f236",
         "AnexoA.t6.f237",
@@ -570,7 +570,7 @@ public class ReturnValidator {
     // Fields 241 and 225 are tied from two sides. Field 241 must equal 235 plus 240 here and must
     // equal 225 at A22 below, so a single wrong total can raise both messages.
     if (getValue(241) != getValue(235) + getValue(240)) {
-      sections.section4.addItem(new ValidationMessage("A8D", new String[] {
+      sections.section4.addItem(new ErrorMessage("A8D", new String[] {
         "AnexoA.t6.f241",
         "AnexoA.t6.f235",
         "AnexoA.t6.f240"}));
@@ -578,7 +578,7 @@ public class ReturnValidator {
     }
 
     if (getValue(241) != getValue(225)) {
-      sections.section4.addItem(new ValidationMessage("A22", new String[] {"AnexoA.t6.f241", "AnexoA.t6.f225"}));
+      sections.section4.addItem(new ErrorMessage("A22", new String[] {"AnexoA.t6.f241", "AnexoA.t6.f225"}));
       result++;
     }
     return result;
@@ -593,7 +593,7 @@ public class ReturnValidator {
     // Field 308 is 301 less all six fields 302 to 307. For example, 301 = 500 with only 303 = 200
     // set requires 308 = 300.
     if (getValue(308) != getValue(301) - getValue(302) - getValue(303) - getValue(304) - getValue(305) - getValue(306) - getValue(307)) {
-      sections.section5.addItem(new ValidationMessage("A9D", new String[] {
+      sections.section5.addItem(new ErrorMessage("A9D", new String[] {
         "AnexoA.t7.f308",
         "AnexoA.t7.f301",
         "AnexoA.t7.f302",
@@ -627,7 +627,7 @@ public class ReturnValidator {
           // Ids are compared by the decimal text of field 1, so equal numbers are always treated
           // as duplicates.
           if (idSet.contains(String.valueOf(sLine.getValue1()))) {
-            sections.section5.addItem(new ValidationMessage("A1E", new String[] {idQuotecode}));
+            sections.section5.addItem(new ErrorMessage("A1E", new String[] {idQuotecode}));
             idCount++;
             result++;
           } else {
@@ -641,7 +641,7 @@ public class ReturnValidator {
           && sicCount < ValidationRunner.ALT_MODE
           && header.sectionThree.present2
           && sLine.getValue1() == header.sectionThree.getValue2()) {
-          sections.section5.addItem(new ValidationMessage("A9J", new String[] {idQuotecode, "Rosto.t3.f2"}));
+          sections.section5.addItem(new ErrorMessage("A9J", new String[] {idQuotecode, "Rosto.t3.f2"}));
           sicCount++;
           result++;
         }
@@ -654,13 +654,13 @@ public class ReturnValidator {
           // The code is built from errorNum, which keeps counting across lines and is never reset.
           // The first line reports A24, A25 and A26, the second line A27, A28 and A29, and so on.
           // Adding or removing a numbered check inside this loop shifts every code after it.
-          sections.section5.addItem(new ValidationMessage("A" + errorNum, new String[] {idQuotecode, annLbrCode}));
+          sections.section5.addItem(new ErrorMessage("A" + errorNum, new String[] {idQuotecode, annLbrCode}));
           result++;
         }
         ++errorNum;
 
         if (sLine.present1 && !FieldValidator2.isValidNumber(sLine.getValue1())) {
-          sections.section5.addItem(new ValidationMessage("A" + errorNum, new String[] {idQuotecode}));
+          sections.section5.addItem(new ErrorMessage("A" + errorNum, new String[] {idQuotecode}));
           result++;
         }
         ++errorNum;
@@ -668,20 +668,20 @@ public class ReturnValidator {
         // This reads field 303 again for every line, so each line with a positive field 2 raises
         // its own message while 303 is zero.
         if (sLine.present2 && sLine.getValue2() > 0L && getValue(303) == 0L) {
-          sections.section5.addItem(new ValidationMessage("A" + errorNum, new String[] {annLbrCode, "AnexoA.t7.f303"}));
+          sections.section5.addItem(new ErrorMessage("A" + errorNum, new String[] {annLbrCode, "AnexoA.t7.f303"}));
           result++;
         }
         ++errorNum;
 
         if (!sLine.present1 && (!sLine.present2 || sLine.getValue2() == 0L)) {
-          sections.section5.addItem(new ValidationMessage("SA02", new String[] {idQuotecode}));
+          sections.section5.addItem(new ErrorMessage("SA02", new String[] {idQuotecode}));
           result++;
         }
         ++i;
       }
 
       if (annTurnoverTotal > getValue(303)) {
-        sections.section5.addItem(new ValidationMessage("A42", new String[] {"AnexoA.t7.f303"}));
+        sections.section5.addItem(new ErrorMessage("A42", new String[] {"AnexoA.t7.f303"}));
         result++;
       }
     }
@@ -694,27 +694,27 @@ public class ReturnValidator {
   private int checkTable8Limits() {
     int result = 0;
     if (getValue(315) > 10000) {
-      sections.section6.addItem(new ValidationMessage("A43", new String[] {"AnexoA.t8.f315"}));
+      sections.section6.addItem(new ErrorMessage("A43", new String[] {"AnexoA.t8.f315"}));
       result++;
     }
 
     if (getValue(316) > 10000) {
-      sections.section6.addItem(new ValidationMessage("A44", new String[] {"AnexoA.t8.f316"}));
+      sections.section6.addItem(new ErrorMessage("A44", new String[] {"AnexoA.t8.f316"}));
       result++;
     }
 
     if (getValue(317) > 10000) {
-      sections.section6.addItem(new ValidationMessage("A45", new String[] {"AnexoA.t8.f317"}));
+      sections.section6.addItem(new ErrorMessage("A45", new String[] {"AnexoA.t8.f317"}));
       result++;
     }
 
     if (getValue(318) > 10000) {
-      sections.section6.addItem(new ValidationMessage("A46", new String[] {"AnexoA.t8.f318"}));
+      sections.section6.addItem(new ErrorMessage("A46", new String[] {"AnexoA.t8.f318"}));
       result++;
     }
 
     if (getValue(319) > 10000) {
-      sections.section6.addItem(new ValidationMessage("A47", new String[] {"AnexoA.t8.f319"}));
+      sections.section6.addItem(new ErrorMessage("A47", new String[] {"AnexoA.t8.f319"}));
       result++;
     }
 
@@ -722,7 +722,7 @@ public class ReturnValidator {
     // fields of 2500 pass, while 2500, 2500 and 2500 raise A48. An all-zero table is not checked.
     if (getValue(315) + getValue(316) + getValue(317) + getValue(318) + getValue(319) > 0
       && getValue(315) + getValue(316) + getValue(317) + getValue(318) + getValue(319) != 10000) {
-      sections.section6.addItem(new ValidationMessage("A48", new String[] {
+      sections.section6.addItem(new ErrorMessage("A48", new String[] {
         "AnexoA.t8.f315",
         "AnexoA.t8.f316",
         "AnexoA.t8.f317",
@@ -759,7 +759,7 @@ public class ReturnValidator {
 
     // rules depending on table 9.1
     if ((table9Type != 1) && (table9Type != 2)) {
-      sections.section7.addItem(new ValidationMessage("A49", new String[] {"AnexoA.t9.f1_1"}));
+      sections.section7.addItem(new ErrorMessage("A49", new String[] {"AnexoA.t9.f1_1"}));
       result++;
     }
     // Type 1 needs at least one of codes 3 to 6. A type 1 line with none of them set raises both
@@ -769,7 +769,7 @@ public class ReturnValidator {
       && !ValidationRunner.isSimFlag(sections.section7.code4)
       && !ValidationRunner.isSimFlag(sections.section7.code5)
       && !ValidationRunner.isSimFlag(sections.section7.code6)) {
-      sections.section7.addItem(new ValidationMessage("A51", new String[] {
+      sections.section7.addItem(new ErrorMessage("A51", new String[] {
         "AnexoA.t9.f1_1",
         "AnexoA.t9.f3",
         "AnexoA.t9.f4",
@@ -786,7 +786,7 @@ public class ReturnValidator {
       && !monQtrReports
       && (table9Type == 1)
       && !ValidationRunner.isSimFlag(sections.section7.code6)) {
-      sections.section7.addItem(new ValidationMessage("A52", new String[] {
+      sections.section7.addItem(new ErrorMessage("A52", new String[] {
         "AnexoA.t9.f3",
         "AnexoA.t9.f4",
         "AnexoA.t9.f5"}));
@@ -798,7 +798,7 @@ public class ReturnValidator {
       || annMonReports
       || monQtrReports)
       && (table9Type != 1)) {
-      sections.section7.addItem(new ValidationMessage("A53", new String[] {
+      sections.section7.addItem(new ErrorMessage("A53", new String[] {
         "AnexoA.t9.f3",
         "AnexoA.t9.f4",
         "AnexoA.t9.f5",
@@ -813,7 +813,7 @@ public class ReturnValidator {
       || annMonReports
       || monQtrReports)
       && (table9Type == 2)) {
-      sections.section7.addItem(new ValidationMessage("A54", new String[] {
+      sections.section7.addItem(new ErrorMessage("A54", new String[] {
         "AnexoA.t9.f3",
         "AnexoA.t9.f4",
         "AnexoA.t9.f5",
@@ -823,13 +823,13 @@ public class ReturnValidator {
     if (ValidationRunner.isSimFlag(sections.section7.code3)
       && ValidationRunner.isSimFlag(sections.section7.code4)
       && ValidationRunner.isSimFlag(sections.section7.code3)) {
-      sections.section7.addItem(new ValidationMessage("A4O", null));
+      sections.section7.addItem(new ErrorMessage("A4O", null));
       result++;
     }
     // Code 6 belongs with type 1 only. Together with any accepted combination of codes 3 to 5, it
     // raises A57 as well.
     if (ValidationRunner.isSimFlag(sections.section7.code6) && (table9Type != 1)) {
-      sections.section7.addItem(new ValidationMessage("A56", new String[] {"AnexoA.t9.f6", "AnexoA.t9.f1_1"}));
+      sections.section7.addItem(new ErrorMessage("A56", new String[] {"AnexoA.t9.f6", "AnexoA.t9.f1_1"}));
       result++;
     }
     if (ValidationRunner.isSimFlag(sections.section7.code6)
@@ -838,7 +838,7 @@ public class ReturnValidator {
       || qtrReports
       || annMonReports
       || monQtrReports)) {
-      sections.section7.addItem(new ValidationMessage("A57", new String[] {
+      sections.section7.addItem(new ErrorMessage("A57", new String[] {
         "AnexoA.t9.f6",
         "AnexoA.t9.f3",
         "AnexoA.t9.f4",
@@ -848,11 +848,11 @@ public class ReturnValidator {
 
     // rules for presence of 9.7 depending on 9.1
     if (sections.section7.present7 && (table9Type == 2)) {
-      sections.section7.addItem(new ValidationMessage("A3E", new String[] {"AnexoA.t9.f7", "AnexoA.t9.f1_2"}));
+      sections.section7.addItem(new ErrorMessage("A3E", new String[] {"AnexoA.t9.f7", "AnexoA.t9.f1_2"}));
       result++;
     }
     if (!sections.section7.present7 && (table9Type == 1)) {
-      sections.section7.addItem(new ValidationMessage("A4E", new String[] {"AnexoA.t9.f7", "AnexoA.t9.f1_1"}));
+      sections.section7.addItem(new ErrorMessage("A4E", new String[] {"AnexoA.t9.f7", "AnexoA.t9.f1_1"}));
       result++;
     }
 
@@ -867,7 +867,7 @@ public class ReturnValidator {
       && session.charAt(0) != '5'
       && !session.startsWith("99"))
       || !FieldValidator2.isValidNumberText(session))) {
-      sections.section7.addItem(new ValidationMessage("A5E", new String[] {"AnexoA.t9.f7"}));
+      sections.section7.addItem(new ErrorMessage("A5E", new String[] {"AnexoA.t9.f7"}));
       result++;
     }
     return result;
@@ -882,7 +882,7 @@ public class ReturnValidator {
     // fields 347 and 352 are filled in together or not at all
     if (((getValue(347) > 0) && (getValue(352) == 0))
       || ((getValue(347) == 0) && (getValue(352) > 0))) {
-      sections.section8.addItem(new ValidationMessage("A7E", new String[] {"AnexoA.t10.f347",
+      sections.section8.addItem(new ErrorMessage("A7E", new String[] {"AnexoA.t10.f347",
         "AnexoA.t10.f352"}));
       result++;
     }
@@ -891,7 +891,7 @@ public class ReturnValidator {
     if (sections.section8.present348
       && (header.header.yearPresent
       && (sections.section8.getValue348() != header.header.getYear()))) {
-      sections.section8.addItem(new ValidationMessage("A6E", new String[] {
+      sections.section8.addItem(new ErrorMessage("A6E", new String[] {
         "AnexoA.t10.f348",
         "Rosto.t1.f2"}));
       result++;
@@ -902,7 +902,7 @@ public class ReturnValidator {
       && ((header.header.yearPresent && (sections.section8.getValue349() != (header.header.getYear() - 1)))
       || (header.header.yearPresent
       && (header.header.getYear() < 2002)))) {
-      sections.section8.addItem(new ValidationMessage("A7J", new String[] {
+      sections.section8.addItem(new ErrorMessage("A7J", new String[] {
         "AnexoA.t10.f349",
         "Rosto.t1.f2"}));
       result++;
@@ -912,14 +912,14 @@ public class ReturnValidator {
     // included, raises A9E. Line 851 applies the same rule to 351 and 349.
     if (((getValue(350) > 0) && (getValue(348) == 0))
       || ((getValue(350) == 0) && (getValue(348) != 0))) {
-      sections.section8.addItem(new ValidationMessage("A9E", new String[] {"AnexoA.t10.f350",
+      sections.section8.addItem(new ErrorMessage("A9E", new String[] {"AnexoA.t10.f350",
         "AnexoA.t10.f348"}));
       result++;
     }
 
     if (((getValue(351) > 0) && (getValue(349) == 0))
       || ((getValue(351) == 0) && (getValue(349) != 0))) {
-      sections.section8.addItem(new ValidationMessage("A1F", new String[] {"AnexoA.t10.f351",
+      sections.section8.addItem(new ErrorMessage("A1F", new String[] {"AnexoA.t10.f351",
         "AnexoA.t10.f349"}));
       result++;
     }
@@ -947,7 +947,7 @@ public class ReturnValidator {
           // A63 below and never enters the set.
           String key = sLine.getValue8() + "," + sLine.getCode();
           if (idSet.contains(key)) {
-            sections.section9.addItem(new ValidationMessage("A8J", new String[] {codeQuotecode, yearNumberQuotecode}));
+            sections.section9.addItem(new ErrorMessage("A8J", new String[] {codeQuotecode, yearNumberQuotecode}));
             idCount++;
             result++;
           } else {
@@ -956,17 +956,17 @@ public class ReturnValidator {
         }
 
         if (sLine.present8 && sLine.code == null) { // missing code
-          sections.section9.addItem(new ValidationMessage("A63", new String[] {codeQuotecode, yearNumberQuotecode}));
+          sections.section9.addItem(new ErrorMessage("A63", new String[] {codeQuotecode, yearNumberQuotecode}));
           result++;
         }
         if (sLine.present8 && !FieldValidator2.isValidNumber(sLine.getValue8())) { // bad code
-          sections.section9.addItem(new ValidationMessage("A64", new String[] {codeQuotecode}));
+          sections.section9.addItem(new ErrorMessage("A64", new String[] {codeQuotecode}));
           result++;
         }
 
         // Same rule as A9J in table 7: a line code equal to Rosto table 3 field 2 is rejected.
         if (sLine.present8 && header.sectionThree.present2 && (sLine.getValue8() == header.sectionThree.getValue2())) {
-          sections.section9.addItem(new ValidationMessage("A4N", new String[] {codeQuotecode, "Rosto.t3.f2"}));
+          sections.section9.addItem(new ErrorMessage("A4N", new String[] {codeQuotecode, "Rosto.t3.f2"}));
           result++;
         }
 
@@ -984,7 +984,7 @@ public class ReturnValidator {
             && !table11Code.startsWith("G3") && !table11Code.startsWith("G4")
             && !table11Code.startsWith("G5") && !table11Code.startsWith("H")
             && !table11Code.startsWith("H1") && !table11Code.startsWith("H2")) {
-            sections.section9.addItem(new ValidationMessage("A3L", new String[] {yearNumberQuotecode}));
+            sections.section9.addItem(new ErrorMessage("A3L", new String[] {yearNumberQuotecode}));
             result++;
           }
         }
@@ -995,7 +995,7 @@ public class ReturnValidator {
         if ((table11Code != null) && (header.header.date != null) && (header.header.getDate().before(ed))
           && (!table11Code.startsWith("00"))) {
           // before 2002 the code must start with 00
-          sections.section9.addItem(new ValidationMessage("A4L", new String[] {yearNumberQuotecode}));
+          sections.section9.addItem(new ErrorMessage("A4L", new String[] {yearNumberQuotecode}));
           result++;
         }
 
@@ -1004,7 +1004,7 @@ public class ReturnValidator {
         if (((table11Code != null)
           && (table11Code.startsWith("H") || table11Code.startsWith("H1") || table11Code.startsWith("H2")))
           && sLine.present8) { // H codes must not have field 8
-          sections.section9.addItem(new ValidationMessage("A8M", new String[] {codeQuotecode, yearNumberQuotecode}));
+          sections.section9.addItem(new ErrorMessage("A8M", new String[] {codeQuotecode, yearNumberQuotecode}));
           result++;
         }
 
@@ -1012,7 +1012,7 @@ public class ReturnValidator {
           && (!table11Code.startsWith("H") && !table11Code.startsWith("H1") && !table11Code.startsWith("H2")))
           && !sLine.present8) {
           // missing value warning
-          sections.section9.addItem(new ValidationMessage("A9M", new String[] {codeQuotecode}));
+          sections.section9.addItem(new ErrorMessage("A9M", new String[] {codeQuotecode}));
           result++;
         }
 
@@ -1032,7 +1032,7 @@ public class ReturnValidator {
           || (table11Code == null
           && ((c1 != 0) || (c2 != 0) || (c3 != 0) || (c4 != 0) || (c5 != 0) || (c6 != 0) || (c7 != 0)))) {
           // check that both template code and data exists or neither
-          sections.section9.addItem(new ValidationMessage("A5L", new String[] {yearNumberQuotecode}));
+          sections.section9.addItem(new ErrorMessage("A5L", new String[] {yearNumberQuotecode}));
           result++;
         }
 
@@ -1041,7 +1041,7 @@ public class ReturnValidator {
         if ((!sLine.present8 && (table11Code == null) && (c1 == 0) && (c2 == 0)
           && (c3 == 0) && (c4 == 0) && (c5 == 0) && (c6 == 0) && (c7 == 0))) {
           // blank line
-          sections.section9.addItem(new ValidationMessage("SA02", new String[] {codeQuotecode}));
+          sections.section9.addItem(new ErrorMessage("SA02", new String[] {codeQuotecode}));
           result++;
         }
       }
@@ -1053,7 +1053,7 @@ public class ReturnValidator {
       && sections.section9.getValue2() != 2
       && sections.section9.getValue2() != 3) {
       // field 2 must be 1, 2 or 3
-      sections.section9.addItem(new ValidationMessage("A3M", new String[] {"AnexoA.t11.f2_1",
+      sections.section9.addItem(new ErrorMessage("A3M", new String[] {"AnexoA.t11.f2_1",
         "AnexoA.t11.f2_2", "AnexoA.t11.f2_3"}));
       result++;
     }
@@ -1063,7 +1063,7 @@ public class ReturnValidator {
       && header.header.yearPresent
       && header.header.getYear() < 2002) {
       // field 2 not allowed before 2002
-      sections.section9.addItem(new ValidationMessage("A7M", new String[] {
+      sections.section9.addItem(new ErrorMessage("A7M", new String[] {
         "AnexoA.t11.f2_1",
         "AnexoA.t11.f2_2",
         "AnexoA.t11.f2_3",
@@ -1081,7 +1081,7 @@ public class ReturnValidator {
       && header.header.yearPresent
       && (header.header.getYear() > 2001))) {
       // field 2 and the lines must be given together
-      sections.section9.addItem(new ValidationMessage("A4M", new String[] {
+      sections.section9.addItem(new ErrorMessage("A4M", new String[] {
         "AnexoA.t11.f2_1",
         "AnexoA.t11.f2_2",
         "AnexoA.t11.f2_3"}));
@@ -1099,15 +1099,15 @@ public class ReturnValidator {
     // fire only for later years and never when the year is absent.
     boolean post2002 = header.header.yearPresent && (header.header.getYear() > 2002);
     if (getValue(341) > 0 && post2002) {
-      sections.section10.addItem(new ValidationMessage("A1N", new String[] {"AnexoA.t12.f341"}));
+      sections.section10.addItem(new ErrorMessage("A1N", new String[] {"AnexoA.t12.f341"}));
       result++;
     }
     if (getValue(346) > 0 && post2002) {
-      sections.section10.addItem(new ValidationMessage("A2N", new String[] {"AnexoA.t12.f346"}));
+      sections.section10.addItem(new ErrorMessage("A2N", new String[] {"AnexoA.t12.f346"}));
       result++;
     }
     if (getValue(358) > 0 && post2002) {
-      sections.section10.addItem(new ValidationMessage("A3N", new String[] {"AnexoA.t12.f358"}));
+      sections.section10.addItem(new ErrorMessage("A3N", new String[] {"AnexoA.t12.f358"}));
       result++;
     }
     return result;
@@ -1122,7 +1122,7 @@ public class ReturnValidator {
     if (!sections.section11.present1_1
       || (sections.section11.getValue1_1() != 1)
       && (sections.section11.getValue1_1() != 2)) {
-      sections.section11.addItem(new ValidationMessage("A5M", new String[] {
+      sections.section11.addItem(new ErrorMessage("A5M", new String[] {
         "AnexoA.t13.f1_1",
         "AnexoA.t13.f1_2"}));
       result++;

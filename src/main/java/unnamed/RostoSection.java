@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Top-level "Rosto" model. It holds seven sections created up front, plus a list of RecordError
+ * Top-level "Rosto" model. It holds seven sections created up front, plus a list of ErrorMessage
  * entries that is allocated only when the first one is added.
  */
 public class RostoSection implements RecordModel {
@@ -28,14 +28,14 @@ public class RostoSection implements RecordModel {
         this.sectionSeven = new SectionSeven();
     }
 
-    public void addSubRecord(RecordError subRecord) {
+    public void addSubRecord(ErrorMessage subRecord) {
         if (this.subRecords == null) {
             this.subRecords = new ArrayList();
         }
         this.subRecords.add(subRecord);
     }
 
-    public boolean hasErrors() {
+    public boolean isValid() {
         return this.subRecords != null && !this.subRecords.isEmpty();
     }
 

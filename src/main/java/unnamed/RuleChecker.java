@@ -43,7 +43,7 @@ public class RuleChecker {
         // condition therefore holds for every all-zero declaration unless the q05 flag in the
         // header is set.
         if ((this.isUnflaggedCase() || this.isFlaggedCase()) && !ValidationRunner.isSimFlag(this.header.sectionFive.q05Section)) {
-            this.declaration.addRecord(new ValidationMessage("B5B", null));
+            this.declaration.addRecord(new ErrorMessage("B5B", null));
             ++errorCount;
         }
         return errorCount;
@@ -109,7 +109,7 @@ public class RuleChecker {
         // 123456789 fails. A negative value starts with '-' and fails. An absent NIF is not
         // checked.
         if (regime != null && regime.charAt(0) != '5' && regime.charAt(0) != '6' && regime.charAt(0) != '7' && regime.charAt(0) != '9') {
-            this.declaration.addRecord(new ValidationMessage("SB01", new String[]{"Rosto.t3.f2"}));
+            this.declaration.addRecord(new ErrorMessage("SB01", new String[]{"Rosto.t3.f2"}));
             ++errorCount;
         }
         return errorCount;
@@ -125,16 +125,16 @@ public class RuleChecker {
         // f109 must be the sum of f101 to f108. The message names only the total, the first two
         // terms and the last.
         if (this.getFieldValue(109) != this.getFieldValue(101) + this.getFieldValue(102) + this.getFieldValue(103) + this.getFieldValue(104) + this.getFieldValue(105) + this.getFieldValue(106) + this.getFieldValue(107) + this.getFieldValue(108)) {
-            this.declaration.fileHeaderRecord.addRecord(new ValidationMessage("B1C", new String[]{"AnexoB.t3.f109", "AnexoB.t3.f101", "AnexoB.t3.f102", "AnexoB.t3.f108"}));
+            this.declaration.fileHeaderRecord.addRecord(new ErrorMessage("B1C", new String[]{"AnexoB.t3.f109", "AnexoB.t3.f101", "AnexoB.t3.f102", "AnexoB.t3.f108"}));
             ++errorCount;
         }
         if (this.getFieldValue(120) != this.getFieldValue(110) + this.getFieldValue(111) + this.getFieldValue(112) + this.getFieldValue(113) + this.getFieldValue(114) + this.getFieldValue(115) + this.getFieldValue(116) + this.getFieldValue(117) + this.getFieldValue(118) + this.getFieldValue(119)) {
-            this.declaration.fileHeaderRecord.addRecord(new ValidationMessage("B2C", new String[]{"AnexoB.t3.f120", "AnexoB.t3.f110", "AnexoB.t3.f111", "AnexoB.t3.f119"}));
+            this.declaration.fileHeaderRecord.addRecord(new ErrorMessage("B2C", new String[]{"AnexoB.t3.f120", "AnexoB.t3.f110", "AnexoB.t3.f111", "AnexoB.t3.f119"}));
             ++errorCount;
         }
         // f122 = f109 - f120 - f121. For example, 1000 - 400 - 100 = 600.
         if (this.getFieldValue(122) != this.getFieldValue(109) - this.getFieldValue(120) - this.getFieldValue(121)) {
-            this.declaration.fileHeaderRecord.addRecord(new ValidationMessage("B01", new String[]{"AnexoB.t3.f122", "AnexoB.t3.f109", "AnexoB.t3.f120", "AnexoB.t3.f121"}));
+            this.declaration.fileHeaderRecord.addRecord(new ErrorMessage("B01", new String[]{"AnexoB.t3.f122", "AnexoB.t3.f109", "AnexoB.t3.f120", "AnexoB.t3.f121"}));
             ++errorCount;
         }
         long field122 = this.getFieldValue(122);
@@ -142,7 +142,7 @@ public class RuleChecker {
         // must equal it. For example, f122 = -500 needs f247 = 500, and f122 = 300 needs f262 =
         // 300. The check is skipped when the q05 flag in the header is set.
         if ((field122 < 0L && field122 != -1L * this.getFieldValue(247) || field122 >= 0L && field122 != this.getFieldValue(262)) && !ValidationRunner.isSimFlag(this.header.sectionFive.q05Section)) {
-            this.declaration.fileHeaderRecord.addRecord(new ValidationMessage("B02", new String[]{"AnexoB.t3.f122", "AnexoB.t4.f247", "AnexoB.t4.f262"}));
+            this.declaration.fileHeaderRecord.addRecord(new ErrorMessage("B02", new String[]{"AnexoB.t3.f122", "AnexoB.t4.f247", "AnexoB.t4.f262"}));
             ++errorCount;
         }
         return errorCount;
@@ -151,144 +151,144 @@ public class RuleChecker {
     private int checkTable4Rules() {
         int errorCount = 0;
         if (this.getFieldValue(201) != this.getFieldValue(233)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B03", new String[]{"AnexoB.t4.f201", "AnexoB.t4.f233"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B03", new String[]{"AnexoB.t4.f201", "AnexoB.t4.f233"}));
             ++errorCount;
         }
         if (this.getFieldValue(202) != this.getFieldValue(234)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B04", new String[]{"AnexoB.t4.f201", "AnexoB.t4.f234"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B04", new String[]{"AnexoB.t4.f201", "AnexoB.t4.f234"}));
             ++errorCount;
         }
         if (this.getFieldValue(211) != this.getFieldValue(243)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B05", new String[]{"AnexoB.t4.f211", "AnexoB.t4.f243"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B05", new String[]{"AnexoB.t4.f211", "AnexoB.t4.f243"}));
             ++errorCount;
         }
         if (this.getFieldValue(212) != this.getFieldValue(244)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B06", new String[]{"AnexoB.t4.f212", "AnexoB.t4.f244"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B06", new String[]{"AnexoB.t4.f212", "AnexoB.t4.f244"}));
             ++errorCount;
         }
         if (this.getFieldValue(214) != this.getFieldValue(246)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B07", new String[]{"AnexoB.t4.f214", "AnexoB.t4.f246"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B07", new String[]{"AnexoB.t4.f214", "AnexoB.t4.f246"}));
             ++errorCount;
         }
         // Skipped when the q05 flag in the header is set, as is B02.
         if (this.getFieldValue(215) != this.getFieldValue(247) && !ValidationRunner.isSimFlag(this.header.sectionFive.q05Section)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B08", new String[]{"AnexoB.t4.f215", "AnexoB.t4.f247"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B08", new String[]{"AnexoB.t4.f215", "AnexoB.t4.f247"}));
             ++errorCount;
         }
         // f216 must be the sum of f201 to f215. The message names only the total, the first two
         // terms and the last.
         if (this.getFieldValue(216) != this.getFieldValue(201) + this.getFieldValue(202) + this.getFieldValue(203) + this.getFieldValue(204) + this.getFieldValue(205) + this.getFieldValue(206) + this.getFieldValue(207) + this.getFieldValue(208) + this.getFieldValue(209) + this.getFieldValue(210) + this.getFieldValue(211) + this.getFieldValue(212) + this.getFieldValue(213) + this.getFieldValue(214) + this.getFieldValue(215)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B3C", new String[]{"AnexoB.t4.f216", "AnexoB.t4.f201", "AnexoB.t4.f202", "AnexoB.t4.f215"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B3C", new String[]{"AnexoB.t4.f216", "AnexoB.t4.f201", "AnexoB.t4.f202", "AnexoB.t4.f215"}));
             ++errorCount;
         }
         if (this.getFieldValue(219) > this.getFieldValue(203)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B09", new String[]{"AnexoB.t4.f219", "AnexoB.t4.f203"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B09", new String[]{"AnexoB.t4.f219", "AnexoB.t4.f203"}));
             ++errorCount;
         }
         if (this.getFieldValue(220) > this.getFieldValue(204)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B10", new String[]{"AnexoB.t4.f220", "AnexoB.t4.f204"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B10", new String[]{"AnexoB.t4.f220", "AnexoB.t4.f204"}));
             ++errorCount;
         }
         if (this.getFieldValue(221) > this.getFieldValue(205)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B11", new String[]{"AnexoB.t4.f221", "AnexoB.t4.f205"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B11", new String[]{"AnexoB.t4.f221", "AnexoB.t4.f205"}));
             ++errorCount;
         }
         if (this.getFieldValue(222) > this.getFieldValue(206)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B4C", new String[]{"AnexoB.t4.f222", "AnexoB.t4.f206"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B4C", new String[]{"AnexoB.t4.f222", "AnexoB.t4.f206"}));
             ++errorCount;
         }
         if (this.getFieldValue(223) > this.getFieldValue(207)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B5C", new String[]{"AnexoB.t4.f223", "AnexoB.t4.f207"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B5C", new String[]{"AnexoB.t4.f223", "AnexoB.t4.f207"}));
             ++errorCount;
         }
         if (this.getFieldValue(224) > this.getFieldValue(208)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B6C", new String[]{"AnexoB.t4.f224", "AnexoB.t4.f208"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B6C", new String[]{"AnexoB.t4.f224", "AnexoB.t4.f208"}));
             ++errorCount;
         }
         if (this.getFieldValue(225) > this.getFieldValue(209)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B7C", new String[]{"AnexoB.t4.f225", "AnexoB.t4.f209"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B7C", new String[]{"AnexoB.t4.f225", "AnexoB.t4.f209"}));
             ++errorCount;
         }
         if (this.getFieldValue(226) > this.getFieldValue(210)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B8C", new String[]{"AnexoB.t4.f226", "AnexoB.t4.f210"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B8C", new String[]{"AnexoB.t4.f226", "AnexoB.t4.f210"}));
             ++errorCount;
         }
         if (this.getFieldValue(229) > this.getFieldValue(213)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B9C", new String[]{"AnexoB.t4.f229", "AnexoB.t4.f213"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B9C", new String[]{"AnexoB.t4.f229", "AnexoB.t4.f213"}));
             ++errorCount;
         }
         if (this.getFieldValue(232) != this.getFieldValue(219) + this.getFieldValue(220) + this.getFieldValue(221) + this.getFieldValue(222) + this.getFieldValue(223) + this.getFieldValue(224) + this.getFieldValue(225) + this.getFieldValue(226) + this.getFieldValue(229)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B1D", new String[]{"AnexoB.t4.f232", "AnexoB.t4.f219", "AnexoB.t4.f220", "AnexoB.t4.f226", "AnexoB.t4.f229"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B1D", new String[]{"AnexoB.t4.f232", "AnexoB.t4.f219", "AnexoB.t4.f220", "AnexoB.t4.f226", "AnexoB.t4.f229"}));
             ++errorCount;
         }
         // Each net field is gross minus its deduction. For example, f203 = 1000 and f219 = 200
         // give f235 = 800. B09 to B9C above keep every deduction at or below its gross.
         if (this.getFieldValue(235) != this.getFieldValue(203) - this.getFieldValue(219)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B12", new String[]{"AnexoB.t4.f235", "AnexoB.t4.f203", "AnexoB.t4.f219"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B12", new String[]{"AnexoB.t4.f235", "AnexoB.t4.f203", "AnexoB.t4.f219"}));
             ++errorCount;
         }
         if (this.getFieldValue(236) != this.getFieldValue(204) - this.getFieldValue(220)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B13", new String[]{"AnexoB.t4.f236", "AnexoB.t4.f204", "AnexoB.t4.f220"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B13", new String[]{"AnexoB.t4.f236", "AnexoB.t4.f204", "AnexoB.t4.f220"}));
             ++errorCount;
         }
         if (this.getFieldValue(237) != this.getFieldValue(205) - this.getFieldValue(221)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B14", new String[]{"AnexoB.t4.f237", "AnexoB.t4.f205", "AnexoB.t4.f221"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B14", new String[]{"AnexoB.t4.f237", "AnexoB.t4.f205", "AnexoB.t4.f221"}));
             ++errorCount;
         }
         if (this.getFieldValue(238) != this.getFieldValue(206) - this.getFieldValue(222)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B15", new String[]{"AnexoB.t4.f238", "AnexoB.t4.f206", "AnexoB.t4.f222"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B15", new String[]{"AnexoB.t4.f238", "AnexoB.t4.f206", "AnexoB.t4.f222"}));
             ++errorCount;
         }
         if (this.getFieldValue(239) != this.getFieldValue(207) - this.getFieldValue(223)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B16", new String[]{"AnexoB.t4.f239", "AnexoB.t4.f207", "AnexoB.t4.f223"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B16", new String[]{"AnexoB.t4.f239", "AnexoB.t4.f207", "AnexoB.t4.f223"}));
             ++errorCount;
         }
         if (this.getFieldValue(240) != this.getFieldValue(208) - this.getFieldValue(224)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B17", new String[]{"AnexoB.t4.f240", "AnexoB.t4.f208", "AnexoB.t4.f224"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B17", new String[]{"AnexoB.t4.f240", "AnexoB.t4.f208", "AnexoB.t4.f224"}));
             ++errorCount;
         }
         if (this.getFieldValue(241) != this.getFieldValue(209) - this.getFieldValue(225)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B18", new String[]{"AnexoB.t4.f241", "AnexoB.t4.f209", "AnexoB.t4.f225"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B18", new String[]{"AnexoB.t4.f241", "AnexoB.t4.f209", "AnexoB.t4.f225"}));
             ++errorCount;
         }
         if (this.getFieldValue(242) != this.getFieldValue(210) - this.getFieldValue(226)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B19", new String[]{"AnexoB.t4.f242", "AnexoB.t4.f210", "AnexoB.t4.f226"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B19", new String[]{"AnexoB.t4.f242", "AnexoB.t4.f210", "AnexoB.t4.f226"}));
             ++errorCount;
         }
         if (this.getFieldValue(245) != this.getFieldValue(213) - this.getFieldValue(229)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B20", new String[]{"AnexoB.t4.f245", "AnexoB.t4.f213", "AnexoB.t4.f229"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B20", new String[]{"AnexoB.t4.f245", "AnexoB.t4.f213", "AnexoB.t4.f229"}));
             ++errorCount;
         }
         // A positive f247 is only allowed alongside a negative f122, which matches the negative
         // branch of B02.
         if (this.getFieldValue(247) > 0L && this.getFieldValue(122) >= 0L) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B21", new String[]{"AnexoB.t4.f247", "AnexoB.t3.f122"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B21", new String[]{"AnexoB.t4.f247", "AnexoB.t3.f122"}));
             ++errorCount;
         }
         // f248 is derived twice: as the sum of f233 to f247, and below as f216 - f232. Both
         // results must agree with the stored value.
         if (this.getFieldValue(248) != this.getFieldValue(233) + this.getFieldValue(234) + this.getFieldValue(235) + this.getFieldValue(236) + this.getFieldValue(237) + this.getFieldValue(238) + this.getFieldValue(239) + this.getFieldValue(240) + this.getFieldValue(241) + this.getFieldValue(242) + this.getFieldValue(243) + this.getFieldValue(244) + this.getFieldValue(245) + this.getFieldValue(246) + this.getFieldValue(247)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B2D", new String[]{"AnexoB.t4.f248", "AnexoB.t4.f233", "AnexoB.t4.f234", "AnexoB.t4.f247"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B2D", new String[]{"AnexoB.t4.f248", "AnexoB.t4.f233", "AnexoB.t4.f234", "AnexoB.t4.f247"}));
             ++errorCount;
         }
         if (this.getFieldValue(248) != this.getFieldValue(216) - this.getFieldValue(232)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B22", new String[]{"AnexoB.t4.f248", "AnexoB.t4.f216", "AnexoB.t4.f232"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B22", new String[]{"AnexoB.t4.f248", "AnexoB.t4.f216", "AnexoB.t4.f232"}));
             ++errorCount;
         }
         // Mirrors the non-negative branch of B02 from the Table 4 side. It is also skipped under
         // the q05 flag.
         if (this.getFieldValue(262) != this.getFieldValue(122) && this.getFieldValue(122) >= 0L && !ValidationRunner.isSimFlag(this.header.sectionFive.q05Section)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B23", new String[]{"AnexoB.t4.f262", "AnexoB.t3.f122"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B23", new String[]{"AnexoB.t4.f262", "AnexoB.t3.f122"}));
             ++errorCount;
         }
         // f263 must be the sum of f249 to f262 and must also equal f248, tying both Table 4 totals
         // together.
         if (this.getFieldValue(263) != this.getFieldValue(249) + this.getFieldValue(250) + this.getFieldValue(251) + this.getFieldValue(252) + this.getFieldValue(253) + this.getFieldValue(254) + this.getFieldValue(255) + this.getFieldValue(256) + this.getFieldValue(257) + this.getFieldValue(258) + this.getFieldValue(259) + this.getFieldValue(260) + this.getFieldValue(261) + this.getFieldValue(262)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B3D", new String[]{"AnexoB.t4.f263", "AnexoB.t4.f249", "AnexoB.t4.f250", "AnexoB.t4.f262"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B3D", new String[]{"AnexoB.t4.f263", "AnexoB.t4.f249", "AnexoB.t4.f250", "AnexoB.t4.f262"}));
             ++errorCount;
         }
         if (this.getFieldValue(263) != this.getFieldValue(248)) {
-            this.declaration.recordA2.addRecord(new ValidationMessage("B24", new String[]{"AnexoB.t4.f263", "AnexoB.t4.f248"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B24", new String[]{"AnexoB.t4.f263", "AnexoB.t4.f248"}));
             ++errorCount;
         }
         return errorCount;
@@ -299,7 +299,7 @@ public class RuleChecker {
         // f308 is f301 minus f302 to f307. For example, 1000 - 100 - 50 = 850 when the rest are
         // zero.
         if (this.getFieldValue(308) != this.getFieldValue(301) - this.getFieldValue(302) - this.getFieldValue(303) - this.getFieldValue(304) - this.getFieldValue(305) - this.getFieldValue(306) - this.getFieldValue(307)) {
-            this.declaration.recordA3.addRecord(new ValidationMessage("B4D", new String[]{"AnexoB.t5.f308", "AnexoB.t5.f301", "AnexoB.t5.f302", "AnexoB.t5.f307"}));
+            this.declaration.recordA3.addRecord(new ErrorMessage("B4D", new String[]{"AnexoB.t5.f308", "AnexoB.t5.f301", "AnexoB.t5.f302", "AnexoB.t5.f307"}));
             ++errorCount;
         }
         if (this.declaration.recordA3.lines != null) {
@@ -323,7 +323,7 @@ public class RuleChecker {
                     // Codes are compared by their decimal text, so a repeat is any later line with
                     // the same numeric code.
                     if (seenCodes.contains(String.valueOf(line.getCodigo()))) {
-                        this.declaration.recordA3.addRecord(new ValidationMessage("B5D", new String[]{c1Text}));
+                        this.declaration.recordA3.addRecord(new ErrorMessage("B5D", new String[]{c1Text}));
                         ++errorCount;
                         ++duplicateMessages;
                     } else {
@@ -333,7 +333,7 @@ public class RuleChecker {
                 // A Table 5 code may not equal the declarant's NIF from the header. These reports
                 // are capped at ValidationRunner.ALT_MODE, like the duplicate reports.
                 if (line.hasCodigo && nifMessages < ValidationRunner.ALT_MODE && this.header.sectionThree.hasNif && line.getCodigo() == this.header.sectionThree.getNif()) {
-                    this.declaration.recordA3.addRecord(new ValidationMessage("B4J", new String[]{c1Text, "Rosto.t3.f2"}));
+                    this.declaration.recordA3.addRecord(new ErrorMessage("B4J", new String[]{c1Text, "Rosto.t3.f2"}));
                     ++errorCount;
                     ++nifMessages;
                 }
@@ -341,30 +341,30 @@ public class RuleChecker {
                 // code and a negative value passes this check. It also passes the empty-line check
                 // below, which only looks at zero or absent values.
                 if (line.hasCodigo && (!line.hasValor || line.getValor() == 0L) || !line.hasCodigo && line.hasValor && line.getValor() > 0L) {
-                    this.declaration.recordA3.addRecord(new ValidationMessage("B" + ruleNumber, new String[]{c1Text, c2Text}));
+                    this.declaration.recordA3.addRecord(new ErrorMessage("B" + ruleNumber, new String[]{c1Text, c2Text}));
                     ++errorCount;
                 }
                 ++ruleNumber;
                 if (line.hasCodigo && !FieldValidator2.isValidNumber(line.getCodigo())) {
-                    this.declaration.recordA3.addRecord(new ValidationMessage("B" + ruleNumber, new String[]{c1Text}));
+                    this.declaration.recordA3.addRecord(new ErrorMessage("B" + ruleNumber, new String[]{c1Text}));
                     ++errorCount;
                 }
                 ++ruleNumber;
                 // A positive line value is only allowed when f303 is non-zero. B44 below also caps
                 // the sum of line values at f303.
                 if (line.hasValor && line.getValor() > 0L && this.getFieldValue(303) == 0L) {
-                    this.declaration.recordA3.addRecord(new ValidationMessage("B" + ruleNumber, new String[]{c2Text, "AnexoB.t5.f303"}));
+                    this.declaration.recordA3.addRecord(new ErrorMessage("B" + ruleNumber, new String[]{c2Text, "AnexoB.t5.f303"}));
                     ++errorCount;
                 }
                 ++ruleNumber;
                 if (!line.hasCodigo && (!line.hasValor || line.getValor() == 0L)) {
-                    this.declaration.recordA3.addRecord(new ValidationMessage("SB02", new String[]{c1Text}));
+                    this.declaration.recordA3.addRecord(new ErrorMessage("SB02", new String[]{c1Text}));
                     ++errorCount;
                 }
                 ++lineIndex;
             }
             if (valorSum > this.getFieldValue(303)) {
-                this.declaration.recordA3.addRecord(new ValidationMessage("B44", new String[]{"AnexoB.t5.f303"}));
+                this.declaration.recordA3.addRecord(new ErrorMessage("B44", new String[]{"AnexoB.t5.f303"}));
                 ++errorCount;
             }
         }
@@ -375,30 +375,30 @@ public class RuleChecker {
         int errorCount = 0;
         // Each share is capped at 10000. Together with B50 this keeps each share within the total.
         if (this.getFieldValue(315) > 10000L) {
-            this.declaration.recordA4.addRecord(new ValidationMessage("B45", new String[]{"AnexoB.t6.f315"}));
+            this.declaration.recordA4.addRecord(new ErrorMessage("B45", new String[]{"AnexoB.t6.f315"}));
             ++errorCount;
         }
         if (this.getFieldValue(316) > 10000L) {
-            this.declaration.recordA4.addRecord(new ValidationMessage("B46", new String[]{"AnexoB.t6.f316"}));
+            this.declaration.recordA4.addRecord(new ErrorMessage("B46", new String[]{"AnexoB.t6.f316"}));
             ++errorCount;
         }
         if (this.getFieldValue(317) > 10000L) {
-            this.declaration.recordA4.addRecord(new ValidationMessage("B47", new String[]{"AnexoB.t6.f317"}));
+            this.declaration.recordA4.addRecord(new ErrorMessage("B47", new String[]{"AnexoB.t6.f317"}));
             ++errorCount;
         }
         if (this.getFieldValue(318) > 10000L) {
-            this.declaration.recordA4.addRecord(new ValidationMessage("B48", new String[]{"AnexoB.t6.f318"}));
+            this.declaration.recordA4.addRecord(new ErrorMessage("B48", new String[]{"AnexoB.t6.f318"}));
             ++errorCount;
         }
         if (this.getFieldValue(319) > 10000L) {
-            this.declaration.recordA4.addRecord(new ValidationMessage("B49", new String[]{"AnexoB.t6.f319"}));
+            this.declaration.recordA4.addRecord(new ErrorMessage("B49", new String[]{"AnexoB.t6.f319"}));
             ++errorCount;
         }
         // The five shares must total exactly 10000 once any of them is present, with absent ones
         // counting as zero. For example, 2500 + 2500 + 5000 = 10000 passes, and 2500 alone fails.
         // With none present, no total is required.
         if ((this.declaration.recordA4.present315 || this.declaration.recordA4.present316 || this.declaration.recordA4.present317 || this.declaration.recordA4.present318 || this.declaration.recordA4.present319) && this.getFieldValue(315) + this.getFieldValue(316) + this.getFieldValue(317) + this.getFieldValue(318) + this.getFieldValue(319) != 10000L) {
-            this.declaration.recordA4.addRecord(new ValidationMessage("B50", new String[]{"AnexoB.t6.f315", "AnexoB.t6.f316", "AnexoB.t6.f317", "AnexoB.t6.f318", "AnexoB.t6.f319"}));
+            this.declaration.recordA4.addRecord(new ErrorMessage("B50", new String[]{"AnexoB.t6.f315", "AnexoB.t6.f316", "AnexoB.t6.f317", "AnexoB.t6.f318", "AnexoB.t6.f319"}));
             ++errorCount;
         }
         return errorCount;
@@ -417,54 +417,54 @@ public class RuleChecker {
         boolean flagABC = ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && ValidationRunner.isSimFlag(this.declaration.recordA5.field5);
         boolean flagdef = !ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && ValidationRunner.isSimFlag(this.declaration.recordA5.field5);
         if (tipo != 1 && tipo != 2) {
-            this.declaration.recordA5.addRecord(new ValidationMessage("B51", new String[]{"AnexoB.t7.f1_1"}));
+            this.declaration.recordA5.addRecord(new ErrorMessage("B51", new String[]{"AnexoB.t7.f1_1"}));
             ++errorCount;
         }
         if (tipo == 1 && (!ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field5) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field6))) {
-            this.declaration.recordA5.addRecord(new ValidationMessage("B53", new String[]{"AnexoB.t7.f1_1", "AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5", "AnexoB.t7.f6"}));
+            this.declaration.recordA5.addRecord(new ErrorMessage("B53", new String[]{"AnexoB.t7.f1_1", "AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5", "AnexoB.t7.f6"}));
             ++errorCount;
         }
         // With tipo 1, either one of the allowed combinations or field 6 must be marked. B59 below
         // forbids having both.
         if (!flag345 && !flag678 && !flag910 && !flagABC && !flagdef && tipo == 1 && !ValidationRunner.isSimFlag(this.declaration.recordA5.field6)) {
-            this.declaration.recordA5.addRecord(new ValidationMessage("B54", new String[]{"AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5"}));
+            this.declaration.recordA5.addRecord(new ErrorMessage("B54", new String[]{"AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5"}));
             ++errorCount;
         }
         if ((flag345 || flag678 || flag910 || flagABC || flagdef) && tipo != 1) {
-            this.declaration.recordA5.addRecord(new ValidationMessage("B55", new String[]{"AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5", "AnexoB.t7.f1_1"}));
+            this.declaration.recordA5.addRecord(new ErrorMessage("B55", new String[]{"AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5", "AnexoB.t7.f1_1"}));
             ++errorCount;
         }
         if ((flag345 || flag678 || flag910 || flagABC || flagdef) && tipo == 2) {
-            this.declaration.recordA5.addRecord(new ValidationMessage("B56", new String[]{"AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5", "AnexoB.t7.f1_2"}));
+            this.declaration.recordA5.addRecord(new ErrorMessage("B56", new String[]{"AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5", "AnexoB.t7.f1_2"}));
             ++errorCount;
         }
         if (ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && ValidationRunner.isSimFlag(this.declaration.recordA5.field3)) {
-            this.declaration.recordA5.addRecord(new ValidationMessage("B5M", null));
+            this.declaration.recordA5.addRecord(new ErrorMessage("B5M", null));
             ++errorCount;
         }
         if (ValidationRunner.isSimFlag(this.declaration.recordA5.field6) && tipo != 1) {
-            this.declaration.recordA5.addRecord(new ValidationMessage("B58", new String[]{"AnexoB.t7.f6", "AnexoB.t7.f1_1"}));
+            this.declaration.recordA5.addRecord(new ErrorMessage("B58", new String[]{"AnexoB.t7.f6", "AnexoB.t7.f1_1"}));
             ++errorCount;
         }
         if (ValidationRunner.isSimFlag(this.declaration.recordA5.field6) && (flag345 || flag678 || flag910 || flagABC || flagdef)) {
-            this.declaration.recordA5.addRecord(new ValidationMessage("B59", new String[]{"AnexoB.t7.f6", "AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5"}));
+            this.declaration.recordA5.addRecord(new ErrorMessage("B59", new String[]{"AnexoB.t7.f6", "AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5"}));
             ++errorCount;
         }
         // Field 7 belongs only to tipo 1: it is required there (B7D) and forbidden with tipo 2.
         // With tipo 0 it is neither required nor rejected by these two checks.
         if (this.declaration.recordA5.hasField7 && tipo == 2) {
-            this.declaration.recordA5.addRecord(new ValidationMessage("B6D", new String[]{"AnexoB.t7.f7", "AnexoB.t7.f1_2"}));
+            this.declaration.recordA5.addRecord(new ErrorMessage("B6D", new String[]{"AnexoB.t7.f7", "AnexoB.t7.f1_2"}));
             ++errorCount;
         }
         if (!this.declaration.recordA5.hasField7 && tipo == 1) {
-            this.declaration.recordA5.addRecord(new ValidationMessage("B7D", new String[]{"AnexoB.t7.f7", "AnexoB.t7.f1_1"}));
+            this.declaration.recordA5.addRecord(new ErrorMessage("B7D", new String[]{"AnexoB.t7.f7", "AnexoB.t7.f1_1"}));
             ++errorCount;
         }
         String field7 = this.declaration.recordA5.hasField7 ? String.valueOf(this.declaration.recordA5.getField7()) : null;
         // Field 7's decimal text must start with 1, 2, 3, 5 or "99" and pass isValidNumberText.
         // For example, 512345678 passes the prefix test and 412345678 fails it.
         if (field7 != null && ((field7.charAt(0) != '1' && field7.charAt(0) != '2' && field7.charAt(0) != '3' && field7.charAt(0) != '5' && !field7.startsWith("99")) || !FieldValidator2.isValidNumberText(field7))) {
-            this.declaration.recordA5.addRecord(new ValidationMessage("B8D", new String[]{"AnexoB.t7.f7"}));
+            this.declaration.recordA5.addRecord(new ErrorMessage("B8D", new String[]{"AnexoB.t7.f7"}));
             ++errorCount;
         }
         return errorCount;
@@ -475,29 +475,29 @@ public class RuleChecker {
         // Fields 343 and 348 must be both positive or both zero. A negative value in either one
         // passes.
         if (this.getFieldValue(343) > 0L && this.getFieldValue(348) == 0L || this.getFieldValue(343) == 0L && this.getFieldValue(348) > 0L) {
-            this.declaration.recordA6.addRecord(new ValidationMessage("B2E", new String[]{"AnexoB.t8.f343", "AnexoB.t8.f348"}));
+            this.declaration.recordA6.addRecord(new ErrorMessage("B2E", new String[]{"AnexoB.t8.f343", "AnexoB.t8.f348"}));
             ++errorCount;
         }
         // The year in 344 must equal the header year. Without a header year, no comparison is
         // made.
         if (this.declaration.recordA6.present344 && this.header.header.hasYear && this.declaration.recordA6.getValue344() != this.header.header.getYear()) {
-            this.declaration.recordA6.addRecord(new ValidationMessage("B9D", new String[]{"AnexoB.t8.f344", "Rosto.t1.f2"}));
+            this.declaration.recordA6.addRecord(new ErrorMessage("B9D", new String[]{"AnexoB.t8.f344", "Rosto.t1.f2"}));
             ++errorCount;
         }
         // The year in 345 must be the header year minus one, e.g. 2002 for a 2003 header. Any 345
         // is rejected when the header year is before 2002.
         if (this.declaration.recordA6.present345 && (this.header.header.hasYear && this.declaration.recordA6.getValue345() != this.header.header.getYear() - 1 || this.header.header.hasYear && this.header.header.getYear() < 2002)) {
-            this.declaration.recordA6.addRecord(new ValidationMessage("B2J", new String[]{"AnexoB.t8.f345", "Rosto.t1.f2"}));
+            this.declaration.recordA6.addRecord(new ErrorMessage("B2J", new String[]{"AnexoB.t8.f345", "Rosto.t1.f2"}));
             ++errorCount;
         }
         // A positive 346 requires year 344 to be present, and a present 344 requires a positive
         // 346. 347 pairs with 345 the same way below.
         if (this.getFieldValue(346) > 0L && !this.declaration.recordA6.present344 || this.getFieldValue(346) == 0L && this.declaration.recordA6.present344) {
-            this.declaration.recordA6.addRecord(new ValidationMessage("B3E", new String[]{"AnexoB.t8.f346", "AnexoB.t8.f344"}));
+            this.declaration.recordA6.addRecord(new ErrorMessage("B3E", new String[]{"AnexoB.t8.f346", "AnexoB.t8.f344"}));
             ++errorCount;
         }
         if (this.getFieldValue(347) > 0L && !this.declaration.recordA6.present345 || this.getFieldValue(347) == 0L && this.declaration.recordA6.present345) {
-            this.declaration.recordA6.addRecord(new ValidationMessage("B4E", new String[]{"AnexoB.t8.f347", "AnexoB.t8.f345"}));
+            this.declaration.recordA6.addRecord(new ErrorMessage("B4E", new String[]{"AnexoB.t8.f347", "AnexoB.t8.f345"}));
             ++errorCount;
         }
         return errorCount;
@@ -518,7 +518,7 @@ public class RuleChecker {
                 if (line.hasNif && line.natureza != null && duplicateMatches < ValidationRunner.ALT_MODE) {
                     String lineKey = line.getNif() + "," + line.getNatureza();
                     if (seenLines.contains(lineKey)) {
-                        this.declaration.sectionOne.addRecord(new ValidationMessage("B3J", new String[]{c8Text, c9Text}));
+                        this.declaration.sectionOne.addRecord(new ErrorMessage("B3J", new String[]{c8Text, c9Text}));
                         ++errorCount;
                         ++duplicateMatches;
                     } else {
@@ -528,17 +528,17 @@ public class RuleChecker {
                 // A NIF without natureza is reported here. Such a line is also excluded from the
                 // duplicate check above.
                 if (line.hasNif && line.natureza == null) {
-                    this.declaration.sectionOne.addRecord(new ValidationMessage("B65", new String[]{c8Text, c9Text}));
+                    this.declaration.sectionOne.addRecord(new ErrorMessage("B65", new String[]{c8Text, c9Text}));
                     ++errorCount;
                 }
                 // The NIF is also checked against the declarant's own NIF (B7L), and both checks
                 // run only when the line has a NIF.
                 if (line.hasNif && !FieldValidator2.isValidNumber(line.getNif())) {
-                    this.declaration.sectionOne.addRecord(new ValidationMessage("B66", new String[]{c8Text}));
+                    this.declaration.sectionOne.addRecord(new ErrorMessage("B66", new String[]{c8Text}));
                     ++errorCount;
                 }
                 if (line.hasNif && this.header.sectionThree.hasNif && line.getNif() == this.header.sectionThree.getNif()) {
-                    this.declaration.sectionOne.addRecord(new ValidationMessage("B7L", new String[]{c8Text, "Rosto.t3.f2"}));
+                    this.declaration.sectionOne.addRecord(new ErrorMessage("B7L", new String[]{c8Text, "Rosto.t3.f2"}));
                     ++errorCount;
                 }
                 String naturezaCode = line.natureza;
@@ -547,24 +547,24 @@ public class RuleChecker {
                 // date2002Start-style cutoffs the older "00" form is not accepted. Both checks are
                 // skipped when the header has no date.
                 if (naturezaCode != null && this.header.header.dateValue != null && this.header.header.getDate().after(date2001End) && !naturezaCode.startsWith("A") && !naturezaCode.startsWith("B") && !naturezaCode.startsWith("C") && !naturezaCode.startsWith("D") && !naturezaCode.startsWith("E") && !naturezaCode.startsWith("F") && !naturezaCode.startsWith("G1") && !naturezaCode.startsWith("G2") && !naturezaCode.startsWith("G3") && !naturezaCode.startsWith("G4") && !naturezaCode.startsWith("G5") && !naturezaCode.startsWith("H") && !naturezaCode.startsWith("H1") && !naturezaCode.startsWith("H2")) {
-                    this.declaration.sectionOne.addRecord(new ValidationMessage("B5J", new String[]{c9Text}));
+                    this.declaration.sectionOne.addRecord(new ErrorMessage("B5J", new String[]{c9Text}));
                     ++errorCount;
                 }
                 ExtendedDate date2002Start = new ExtendedDate(2002, 0, 1);
                 // Before date2002Start, natureza must start with "00". A date that falls in
                 // neither window is not checked against either list.
                 if (naturezaCode != null && this.header.header.dateValue != null && this.header.header.getDate().before(date2002Start) && !naturezaCode.startsWith("00")) {
-                    this.declaration.sectionOne.addRecord(new ValidationMessage("B6J", new String[]{c9Text}));
+                    this.declaration.sectionOne.addRecord(new ErrorMessage("B6J", new String[]{c9Text}));
                     ++errorCount;
                 }
                 // Natureza codes starting with "H" must have no NIF. Every other natureza must
                 // have one (see B3L below).
                 if (naturezaCode != null && (naturezaCode.startsWith("H") || naturezaCode.startsWith("H1") || naturezaCode.startsWith("H2")) && line.hasNif) {
-                    this.declaration.sectionOne.addRecord(new ValidationMessage("B2L", new String[]{c8Text, c9Text}));
+                    this.declaration.sectionOne.addRecord(new ErrorMessage("B2L", new String[]{c8Text, c9Text}));
                     ++errorCount;
                 }
                 if (naturezaCode != null && !naturezaCode.startsWith("H") && !naturezaCode.startsWith("H1") && !naturezaCode.startsWith("H2") && !line.hasNif) {
-                    this.declaration.sectionOne.addRecord(new ValidationMessage("B3L", new String[]{c8Text}));
+                    this.declaration.sectionOne.addRecord(new ErrorMessage("B3L", new String[]{c8Text}));
                     ++errorCount;
                 }
                 long prestacao = line.hasPrestacao ? line.getPrestacao() : 0L;
@@ -577,13 +577,13 @@ public class RuleChecker {
                 // A line with natureza needs at least one non-zero amount, and a line without
                 // natureza must have all amounts zero. Absent amounts count as zero.
                 if (naturezaCode != null && prestacao == 0L && proveitos == 0L && lucros == 0L && dividendos == 0L && acordos == 0L && custos == 0L && prejuizos == 0L || naturezaCode == null && (prestacao != 0L || proveitos != 0L || lucros != 0L || dividendos != 0L || acordos != 0L || custos != 0L || prejuizos != 0L)) {
-                    this.declaration.sectionOne.addRecord(new ValidationMessage("B7J", new String[]{c9Text}));
+                    this.declaration.sectionOne.addRecord(new ErrorMessage("B7J", new String[]{c9Text}));
                     ++errorCount;
                 }
                 // A line with no NIF, no natureza and no amounts is reported as empty with SB02,
                 // the same code Table 5 uses.
                 if (!line.hasNif && naturezaCode == null && prestacao == 0L && proveitos == 0L && lucros == 0L && dividendos == 0L && acordos == 0L && custos == 0L && prejuizos == 0L) {
-                    this.declaration.sectionOne.addRecord(new ValidationMessage("SB02", new String[]{c8Text}));
+                    this.declaration.sectionOne.addRecord(new ErrorMessage("SB02", new String[]{c8Text}));
                     ++errorCount;
                 }
                 ++lineIndex;
@@ -592,19 +592,19 @@ public class RuleChecker {
         // The tipo must be 1, 2 or 3 when present. An absent tipo is only checked against the
         // lines below.
         if (this.declaration.sectionOne.hasTipo && this.declaration.sectionOne.getTipo() != 1 && this.declaration.sectionOne.getTipo() != 2 && this.declaration.sectionOne.getTipo() != 3) {
-            this.declaration.sectionOne.addRecord(new ValidationMessage("B5K", new String[]{"AnexoB.t9.f2_1", "AnexoB.t9.f2_2", "AnexoB.t9.f2_3"}));
+            this.declaration.sectionOne.addRecord(new ErrorMessage("B5K", new String[]{"AnexoB.t9.f2_1", "AnexoB.t9.f2_2", "AnexoB.t9.f2_3"}));
             ++errorCount;
         }
         // A tipo of any value is rejected when the header year is before 2002. Without a year this
         // check is skipped.
         if (this.declaration.sectionOne.hasTipo && this.header.header.hasYear && this.header.header.getYear() < 2002) {
-            this.declaration.sectionOne.addRecord(new ValidationMessage("B1L", new String[]{"AnexoB.t9.f2_1", "AnexoB.t9.f2_2", "AnexoB.t9.f2_3", "Rosto.t1.f2"}));
+            this.declaration.sectionOne.addRecord(new ErrorMessage("B1L", new String[]{"AnexoB.t9.f2_1", "AnexoB.t9.f2_2", "AnexoB.t9.f2_3", "Rosto.t1.f2"}));
             ++errorCount;
         }
         // A tipo requires at least one line. Lines without a tipo are reported only when the
         // header year is after 2001. A null list and an empty list are treated alike here.
         if (this.declaration.sectionOne.hasTipo && (this.declaration.sectionOne.lines == null || this.declaration.sectionOne.lines.isEmpty()) || !this.declaration.sectionOne.hasTipo && this.declaration.sectionOne.lines != null && !this.declaration.sectionOne.lines.isEmpty() && this.header.header.hasYear && this.header.header.getYear() > 2001) {
-            this.declaration.sectionOne.addRecord(new ValidationMessage("B6K", new String[]{"AnexoB.t9.f2_1", "AnexoB.t9.f2_2", "AnexoB.t9.f2_3"}));
+            this.declaration.sectionOne.addRecord(new ErrorMessage("B6K", new String[]{"AnexoB.t9.f2_1", "AnexoB.t9.f2_2", "AnexoB.t9.f2_3"}));
             ++errorCount;
         }
         return errorCount;
@@ -616,15 +616,15 @@ public class RuleChecker {
         // 354. With no header year, nothing is rejected.
         boolean afterCutoff = this.header.header.hasYear && this.header.header.getYear() > 2002;
         if (this.getFieldValue(341) > 0L && afterCutoff) {
-            this.declaration.sectionTwo.addRecord(new ValidationMessage("B4L", new String[]{"AnexoB.t10.f341"}));
+            this.declaration.sectionTwo.addRecord(new ErrorMessage("B4L", new String[]{"AnexoB.t10.f341"}));
             ++errorCount;
         }
         if (this.getFieldValue(342) > 0L && afterCutoff) {
-            this.declaration.sectionTwo.addRecord(new ValidationMessage("B5L", new String[]{"AnexoB.t10.f342"}));
+            this.declaration.sectionTwo.addRecord(new ErrorMessage("B5L", new String[]{"AnexoB.t10.f342"}));
             ++errorCount;
         }
         if (this.getFieldValue(354) > 0L && afterCutoff) {
-            this.declaration.sectionTwo.addRecord(new ValidationMessage("B6L", new String[]{"AnexoB.t10.f354"}));
+            this.declaration.sectionTwo.addRecord(new ErrorMessage("B6L", new String[]{"AnexoB.t10.f354"}));
             ++errorCount;
         }
         return errorCount;
@@ -634,7 +634,7 @@ public class RuleChecker {
         int errorCount = 0;
         // An inactive Table 11 is always reported. An active one must have tipo 1 or 2.
         if (!this.declaration.sectionThree.active || this.declaration.sectionThree.getTipo() != 1 && this.declaration.sectionThree.getTipo() != 2) {
-            this.declaration.sectionThree.addRecord(new ValidationMessage("B7K", new String[]{"AnexoB.t11.f1_1", "AnexoB.t11.f1_2"}));
+            this.declaration.sectionThree.addRecord(new ErrorMessage("B7K", new String[]{"AnexoB.t11.f1_1", "AnexoB.t11.f1_2"}));
             ++errorCount;
         }
         return errorCount;

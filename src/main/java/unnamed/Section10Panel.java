@@ -17,7 +17,7 @@ public class Section10Panel extends Quadro3Panel {
     public void updateState() {
         // Validate fields individually
         // codigo
-        if (formData.codigo != null && !FieldUtils.isNumeric(formData.codigo)) {
+        if (formData.codigo != null && !TextUtils.isNumeric(formData.codigo)) {
             field341.getByteValue();
             prepareData();
             DialogService.getInstance().showError("Código do campo I341 inválido.");
@@ -25,35 +25,35 @@ public class Section10Panel extends Quadro3Panel {
             frame.focusTable("10", "f341");
         }
         // descricao
-        if (formData.descricao != null && !FieldUtils.isNumeric(formData.descricao)) {
+        if (formData.descricao != null && !TextUtils.isNumeric(formData.descricao)) {
             field342.getByteValue();
             prepareData();
             DialogService.getInstance().showError("Código do campo I342 inválido.");
             frame.focusTable("10", "f342");
         }
         // nif
-        if (formData.nif != null && !FieldUtils.isNumeric(formData.nif)) {
+        if (formData.nif != null && !TextUtils.isNumeric(formData.nif)) {
             field343.getByteValue();
             prepareData();
             DialogService.getInstance().showError("Código do campo I343 inválido.");
             frame.focusTable("10", "f343");
         }
         // valor
-        if (formData.valor != null && !FieldUtils.isNumeric(formData.valor)) {
+        if (formData.valor != null && !TextUtils.isNumeric(formData.valor)) {
             field344.getByteValue();
             prepareData();
             DialogService.getInstance().showError("Código do campo I344 inválido.");
             frame.focusTable("10", "f344");
         }
         // designacao
-        if (formData.designacao != null && !FieldUtils.isNumeric(formData.designacao)) {
+        if (formData.designacao != null && !TextUtils.isNumeric(formData.designacao)) {
             field345.getByteValue();
             prepareData();
             DialogService.getInstance().showError("Código do campo I345 inválido.");
             frame.focusTable("10", "f345");
         }
         // morada
-        if (formData.morada!= null && !FieldUtils.isNumeric(formData.morada)) {
+        if (formData.morada!= null && !TextUtils.isNumeric(formData.morada)) {
             field346.getByteValue();
             prepareData();
             DialogService.getInstance().showError("Código do campo I346 inválido.");

@@ -43,14 +43,14 @@ public class SectionSeven implements RecordModel {
         return result;
     }
 
-    public void addMessage(ValidationMessage m) {
+    public void addMessage(ErrorMessage m) {
         if (messages == null)
             messages = new ArrayList();
 
         messages.add(m);
     }
 
-    public boolean hasErrors() {
+    public boolean isValid() {
         return messages != null && !messages.isEmpty();
     }
 
@@ -62,7 +62,7 @@ public class SectionSeven implements RecordModel {
     }
 
     /**
-     * Only clears earlier messages and adds none, so hasErrors is false right after.
+     * Only clears earlier messages and adds none, so isValid is false right after.
      */
     public void validate() {
         if (messages != null)

@@ -5,10 +5,10 @@ import java.util.List;
 
 /**
  * Holds 76 long slots, each paired with a public flag that records whether it was assigned, plus a
- * list of ItemError entries collected through addItem. The flags exist because a long cannot be
+ * list of ErrorMessage entries collected through addItem. The flags exist because a long cannot be
  * null, so a slot that was never set and one set to 0 hold the same value.
  */
-public class SlotRecord implements Quadro {
+public class SlotRecord implements RecordModel {
 
     /**
      * Stays null until the first addItem call. hasErrors, validate and getErrors all have to cope
@@ -934,7 +934,7 @@ public class SlotRecord implements Quadro {
      * is stored like any other element, because ArrayList accepts null.
      */
     @Override
-    public void addItem(ItemError itemError){
+    public void addItem(ErrorMessage itemError){
         // This lazy creation is why every other method that reads items must guard against null.
         if(items==null){
             items = new ArrayList();
@@ -947,7 +947,7 @@ public class SlotRecord implements Quadro {
      * validate has emptied the list.
      */
     @Override
-    public boolean hasErrors(){
+    public boolean isValid(){
         return items!=null && !items.isEmpty();
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Holds 44 optional long amounts. Each amount has a public flag that records whether it was ever
  * assigned. Validation errors go into a list that is created lazily.
  */
-public class TaxReturnForm implements Quadro {
+public class TaxReturnForm implements RecordModel {
     /**
      * This stays null until the first addChild call. Until then getErrors returns null, not an
      * empty list.
@@ -268,7 +268,7 @@ public class TaxReturnForm implements Quadro {
      * The list is created on first use. Duplicate entries and null entries are kept exactly as
      * given.
      */
-    public void addChild(ValidationError entry) {
+    public void addChild(ErrorMessage entry) {
         if (children == null) {
             children = new ArrayList();
         }

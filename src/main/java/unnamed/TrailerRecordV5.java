@@ -71,7 +71,7 @@ public class TrailerRecordV5 {
     public String getPadding() {
         // The filler is 145 positions wide, matching the width read in parseRecord and written in
         // buildRecord.
-        return FieldUtils.padRight(null, 145);
+        return TextUtils.padRight(null, 145);
     }
 
     /**
@@ -150,26 +150,26 @@ public class TrailerRecordV5 {
      * @throws ValidationException
      *             if a field cannot be parsed
      */
-    public void parseRecord(FieldReader in, java.util.Map fileData) {
+    public void parseRecord(FixedLengthReader in, java.util.Map fileData) {
         // Fill in the bean with the correct values from the input file.
         int currField = 0;
         // Layout: 3 + 4 + 4 + 16 + 145 filler = 172 characters, read in this order.
         try {
             currField++;
             String tipoRegisto = in.readFixed(3);
-            if (!FieldUtils.isBlank(tipoRegisto)) {
+            if (!TextUtils.isBlank(tipoRegisto)) {
                 validateRecordType(tipoRegisto);
             } else
                 validateRecordType((String)null);
             currField++;
             String numRegistos = in.readFixed(4);
-            if (!FieldUtils.isBlank(numRegistos)) {
+            if (!TextUtils.isBlank(numRegistos)) {
                 putNumRegistos(numRegistos, fileData);
             } else
                 putNumRegistos((String)null, fileData);
             currField++;
             String numLinhas = in.readFixed(4);
-            if (!FieldUtils.isBlank(numLinhas)) {
+            if (!TextUtils.isBlank(numLinhas)) {
                 putNumLinhas(numLinhas, fileData);
             } else
                 putNumLinhas((String)null, fileData);
@@ -183,14 +183,14 @@ public class TrailerRecordV5 {
                 if (valorTotal.charAt(0) == '+') {
                     valorTotal = valorTotal.substring(1, valorTotal.length());
                 } else if (valorTotal.charAt(0) == '-') {
-                    valorTotal = '-' + FieldUtils.stripLeadingChar(valorTotal.substring(1, valorTotal.length()), '0'); 
+                    valorTotal = '-' + TextUtils.stripLeadingChar(valorTotal.substring(1, valorTotal.length()), '0'); 
                 } else
                     throw new ValidationException("valorTotal - Valor indicado sem sinal em campo com sinal!",
                                                   "DAFileRegistoB99V05", "valorTotal");
             }
             // Checked after the sign is removed, so a sign followed only by spaces can be treated
             // as absent.
-            if (!FieldUtils.isBlank(valorTotal)) {
+            if (!TextUtils.isBlank(valorTotal)) {
                 putValorTotal(valorTotal, fileData);
             } else
                 putValorTotal((String)null, fileData);
@@ -213,7 +213,7 @@ public class TrailerRecordV5 {
      *            an output stream writer
      * 
      */
-    public void buildRecord(FieldWriter out, java.util.Map fileData) {
+    public void buildRecord(FixedWidthWriter out, java.util.Map fileData) {
         // Fill in the record with the correct values for the output file.
         int currField = 0;
         // Writes the same 172-character layout that parseRecord reads: 3 + 4 + 4 + 1 + 15 + 145.

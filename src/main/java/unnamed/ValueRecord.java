@@ -113,12 +113,12 @@ public class ValueRecord implements RecordModel {
      * The list is created on the first error, so getErrors returns null until then. hasErrors is
      * the null-safe check.
      */
-    public void addItem(ValidationMessage itemWrongField) {
+    public void addItem(ErrorMessage itemWrongField) {
         if (entries == null) entries = new ArrayList();
         entries.add(itemWrongField);
     }
 
-    public boolean hasErrors() {
+    public boolean isValid() {
         return entries != null && !entries.isEmpty();
     }
 
