@@ -28,7 +28,7 @@ public class A06RecordParser {
      * Parses an unsigned field into section4. Null leaves section4 untouched. Thirteen digits stay
      * well below Long.MAX_VALUE.
      */
-    public void parseA201(String a201, A02Record record) {
+    public void parseA201(String a201, AnnexA record) {
 
         if (a201 != null) {
             final String value = a201;
@@ -42,11 +42,11 @@ public class A06RecordParser {
                 throw new ValidationException("a201 contém um número inválido:" + a201);
             }
             final long longValue = Long.parseLong(value);
-            record.section4.setA201(longValue);
+            record.section4.setSlot01(longValue);
         }
     }
 
-    public void parseA202(String a202, A02Record record) {
+    public void parseA202(String a202, AnnexA record) {
 
         if (a202 != null) {
             final String value = a202;
@@ -57,11 +57,11 @@ public class A06RecordParser {
                 throw new ValidationException("a202 contém um número inválido:" + a202);
             }
             final long longValue = Long.parseLong(value);
-            record.section4.setA202(longValue);
+            record.section4.setSlot02(longValue);
         }
     }
 
-    public void parseA203(String a203, A02Record record) {
+    public void parseA203(String a203, AnnexA record) {
 
         if (a203 != null) {
             final String value = a203;
@@ -72,11 +72,11 @@ public class A06RecordParser {
                 throw new ValidationException("a203 contém um número inválido:" + a203);
             }
             final long longValue = Long.parseLong(value);
-            record.section4.setA203(longValue);
+            record.section4.setSlot03(longValue);
         }
     }
 
-    public void parseA204(String a204, A02Record record) {
+    public void parseA204(String a204, AnnexA record) {
 
         if (a204 != null) {
             final String value = a204;
@@ -87,11 +87,11 @@ public class A06RecordParser {
                 throw new ValidationException("a204 contém um número inválido:" + a204);
             }
             final long longValue = Long.parseLong(value);
-            record.section4.setA204(longValue);
+            record.section4.setSlot04(longValue);
         }
     }
 
-    public void parseA205(String a205, A02Record record) {
+    public void parseA205(String a205, AnnexA record) {
 
         if (a205 != null) {
             final String value = a205;
@@ -102,11 +102,11 @@ public class A06RecordParser {
                 throw new ValidationException("a205 contém um número inválido:" + a205);
             }
             final long longValue = Long.parseLong(value);
-            record.section4.setA205(longValue);
+            record.section4.setSlot05(longValue);
         }
     }
 
-    public void parseA206(String a206, A02Record record) {
+    public void parseA206(String a206, AnnexA record) {
 
         if (a206 != null) {
             final String value = a206;
@@ -117,11 +117,11 @@ public class A06RecordParser {
                 throw new ValidationException("a206 contém um número inválido:" + a206);
             }
             final long longValue = Long.parseLong(value);
-            record.section4.setA206(longValue);
+            record.section4.setSlot06(longValue);
         }
     }
 
-    public void parseA207(String a207, A02Record record) {
+    public void parseA207(String a207, AnnexA record) {
 
         if (a207 != null) {
             final String value = a207;
@@ -132,14 +132,14 @@ public class A06RecordParser {
                 throw new ValidationException("a207 contém um número inválido:" + a207);
             }
             final long longValue = Long.parseLong(value);
-            record.section4.setA207(longValue);
+            record.section4.setSlot07(longValue);
         }
     }
 
     /**
      * This record has no A208, so the parser goes straight from A207 to A209.
      */
-    public void parseA209(String a209, A02Record record) {
+    public void parseA209(String a209, AnnexA record) {
 
         if (a209 != null) {
             final String value = a209;
@@ -150,11 +150,11 @@ public class A06RecordParser {
                 throw new ValidationException("a209 contém um número inválido:" + a209);
             }
             final long longValue = Long.parseLong(value);
-            record.section4.setA209(longValue);
+            record.section4.setSlot08(longValue);
         }
     }
 
-    public void parseA210(String a210, A02Record record) {
+    public void parseA210(String a210, AnnexA record) {
 
         if (a210 != null) {
             final String value = a210;
@@ -165,11 +165,11 @@ public class A06RecordParser {
                 throw new ValidationException("a210 contém um número inválido:" + a210);
             }
             final long longValue = Long.parseLong(value);
-            record.section4.setA210(longValue);
+            record.section4.setSlot09(longValue);
         }
     }
 
-    public void parseA211(String a211, A02Record record) {
+    public void parseA211(String a211, AnnexA record) {
 
         if (a211 != null) {
             final String value = a211;
@@ -180,11 +180,11 @@ public class A06RecordParser {
                 throw new ValidationException("a211 contém um número inválido:" + a211);
             }
             final long longValue = Long.parseLong(value);
-            record.section4.setA211(longValue);
+            record.section4.setSlot10(longValue);
         }
     }
 
-    public void parseA212(String a212, A02Record record) {
+    public void parseA212(String a212, AnnexA record) {
 
         if (a212 != null) {
             final String value = a212;
@@ -195,11 +195,11 @@ public class A06RecordParser {
                 throw new ValidationException("a212 contém um número inválido:" + a212);
             }
             final long longValue = Long.parseLong(value);
-            record.section4.setA212(longValue);
+            record.section4.setSlot11(longValue);
         }
     }
 
-    public void parseA213(String a213, A02Record record) {
+    public void parseA213(String a213, AnnexA record) {
 
         if (a213 != null) {
             final String value = a213;
@@ -210,11 +210,11 @@ public class A06RecordParser {
                 throw new ValidationException("a213 contém um número inválido:" + a213);
             }
             final long longValue = Long.parseLong(value);
-            record.section4.setA213(longValue);
+            record.section4.setSlot12(longValue);
         }
     }
 
-    public void parseA214(String a214, A02Record record) {
+    public void parseA214(String a214, AnnexA record) {
 
         if (a214 != null) {
             final String value = a214;
@@ -225,7 +225,7 @@ public class A06RecordParser {
                 throw new ValidationException("a214 contém um número inválido:" + a214);
             }
             final long longValue = Long.parseLong(value);
-            record.section4.setA214(longValue);
+            record.section4.setSlot13(longValue);
         }
     }
 
@@ -233,7 +233,7 @@ public class A06RecordParser {
      * Convenience overload. The three-argument version never reads context, so passing null has no
      * effect on parsing.
      */
-    public void parseRecord(FixedLengthReader reader, A02Record a06Record) {
+    public void parseRecord(FixedLengthReader reader, AnnexA a06Record) {
         this.parseRecord(reader, a06Record, null);
     }
 
@@ -242,7 +242,7 @@ public class A06RecordParser {
      * Every readFixed consumes characters, so a wrong width shifts every later field and usually
      * surfaces as a number error on a later field.
      */
-    public void parseRecord(FixedLengthReader reader, A02Record a06Record, Map context) {
+    public void parseRecord(FixedLengthReader reader, AnnexA a06Record, Map context) {
         // On failure, this holds the 1-based position of the field being read. 1 is the type, 2 is
         // A201 and 8 is A207. Because there is no A208, A209 is 9 and A214 is 14, one less than
         // the field codes suggest from there on.

@@ -45,7 +45,7 @@ public class A07RecordParser {
         }
         // Thirteen digits reach at most 9,999,999,999,999, which fits easily in a long.
         long a215Value = Long.parseLong(a215);
-        annexA.section4.setA215( a215Value );
+        annexA.section4.setSlot14( a215Value );
     }
     /**
      * Same rules as setA215, applied to A216.
@@ -62,7 +62,7 @@ public class A07RecordParser {
             }
         }
         long a216Value = Long.parseLong(a216);
-        annexA.section4.setA216( a216Value );
+        annexA.section4.setSlot15( a216Value );
     }
     /**
      * Same rules as setA215, applied to A217.
@@ -79,7 +79,7 @@ public class A07RecordParser {
             }
         }
         long a217Value = Long.parseLong(a217);
-        annexA.section4.setA217( a217Value );
+        annexA.section4.setSlot16( a217Value );
     }
     /**
      * Same rules as setA215, applied to A218.
@@ -96,7 +96,7 @@ public class A07RecordParser {
             }
         }
         long a218Value = Long.parseLong(a218);
-        annexA.section4.setA218( a218Value );
+        annexA.section4.setSlot17( a218Value );
     }
 
     /**
@@ -114,7 +114,7 @@ public class A07RecordParser {
             }
         }
         long a219Value = Long.parseLong(a219);
-        annexA.section4.setA219( a219Value );
+        annexA.section4.setSlot18( a219Value );
     }
 
     /**
@@ -132,7 +132,7 @@ public class A07RecordParser {
             }
         }
         long a220Value = Long.parseLong(a220);
-        annexA.section4.setA220( a220Value );
+        annexA.section4.setSlot19( a220Value );
     }
 
     /**
@@ -150,7 +150,7 @@ public class A07RecordParser {
             }
         }
         long a221Value = Long.parseLong(a221);
-        annexA.section4.setA221( a221Value );
+        annexA.section4.setSlot20( a221Value );
     }
 
     /**
@@ -168,7 +168,7 @@ public class A07RecordParser {
             }
         }
         long a222Value = Long.parseLong(a222);
-        annexA.section4.setA222( a222Value );
+        annexA.section4.setSlot21( a222Value );
     }
 
     /**
@@ -186,7 +186,7 @@ public class A07RecordParser {
             }
         }
         long a223Value = Long.parseLong(a223);
-        annexA.section4.setA223( a223Value );
+        annexA.section4.setSlot22( a223Value );
     }
 
     /**
@@ -204,7 +204,7 @@ public class A07RecordParser {
             }
         }
         long a224Value = Long.parseLong(a224);
-        annexA.section4.setA224( a224Value );
+        annexA.section4.setSlot23( a224Value );
     }
 
     /**
@@ -224,7 +224,7 @@ public class A07RecordParser {
         }
         // Fifteen digits still parse as a long without overflow.
         long a225Value = Long.parseLong(a225);
-        annexA.section4.setA225( a225Value );
+        annexA.section4.setSlot24( a225Value );
     }
 
     public void parseRecord( FixedLengthReader reader, AnnexA annexA ) {

@@ -35,7 +35,7 @@ public class A11RecordCodec {
             // The field is 5 characters wide, so the largest value is 99999, well inside int
             // range.
             int value = Integer.parseInt(strValue);
-            annexA.section6.setA315(value);
+            annexA.section6.setValue1(value);
             return;
         }
     }
@@ -52,7 +52,7 @@ public class A11RecordCodec {
             }
         } else {
             int value = Integer.parseInt(strValue);
-            annexA.section6.setA316(value);
+            annexA.section6.setValue2(value);
             return;
         }
     }
@@ -69,7 +69,7 @@ public class A11RecordCodec {
             }
         } else {
             int value = Integer.parseInt(strValue);
-            annexA.section6.setA317(value);
+            annexA.section6.setValue3(value);
             return;
         }
     }
@@ -86,7 +86,7 @@ public class A11RecordCodec {
             }
         } else {
             int value = Integer.parseInt(strValue);
-            annexA.section6.setA318(value);
+            annexA.section6.setValue4(value);
             return;
         }
     }
@@ -103,7 +103,7 @@ public class A11RecordCodec {
             }
         } else {
             int value = Integer.parseInt(strValue);
-            annexA.section6.setA319(value);
+            annexA.section6.setValue5(value);
             return;
         }
     }
@@ -128,7 +128,7 @@ public class A11RecordCodec {
         } else {
             // A single digit always fits in a byte.
             byte value = Byte.parseByte(strValue);
-            annexA.section7.setQ09C1(value);
+            annexA.section7.setByteValue(value);
             return;
         }
     }
@@ -152,7 +152,7 @@ public class A11RecordCodec {
         if(s.equals("0")) {
             s = "N";
         }
-        annexA.section7.setQ09C3(s.trim());
+        annexA.section7.setCode(s.trim());
     }
 
     /**
@@ -172,7 +172,7 @@ public class A11RecordCodec {
         if(s.equals("0")) {
             s = "N";
         }
-        annexA.section7.setQ09C4(s.trim());
+        annexA.section7.setDescription(s.trim());
     }
 
     /**
@@ -192,7 +192,7 @@ public class A11RecordCodec {
         if(s.equals("0")) {
             s = "N";
         }
-        annexA.section7.setQ09C5(s.trim());
+        annexA.section7.setUnit(s.trim());
     }
 
     /**
@@ -212,7 +212,7 @@ public class A11RecordCodec {
         if(s.equals("0")) {
             s = "N";
         }
-        annexA.section7.setQ09C6(s.trim());
+        annexA.section7.setLabel(s.trim());
     }
 
     public void setQ09C07(String strValue, AnnexA annexA) {
@@ -228,7 +228,7 @@ public class A11RecordCodec {
         } else {
             // The field is nine digits wide, up to 999999999, and is parsed as long.
             long value = Long.parseLong(strValue);
-            annexA.section7.setQ09C07(value);
+            annexA.section7.setLongValue(value);
             return;
         }
     }
@@ -246,7 +246,7 @@ public class A11RecordCodec {
         } else {
             // A twelve-digit value can exceed int range (2147483647), so it is parsed as long.
             long value = Long.parseLong(strValue);
-            annexA.section8.setA347(value);
+            annexA.section8.setQuantity(value);
             return;
         }
     }
@@ -264,7 +264,7 @@ public class A11RecordCodec {
         } else {
             // Four digits top out at 9999, below the short limit of 32767.
             short value = Short.parseShort(strValue);
-            annexA.section8.setA348(value);
+            annexA.section8.setCode(value);
             return;
         }
     }
@@ -281,7 +281,7 @@ public class A11RecordCodec {
             }
         } else {
             short value = Short.parseShort(strValue);
-            annexA.section8.setA349(value);
+            annexA.section8.setLevel(value);
             return;
         }
     }
@@ -298,7 +298,7 @@ public class A11RecordCodec {
             }
         } else {
             long value = Long.parseLong(strValue);
-            annexA.section8.setA350(value);
+            annexA.section8.setAmount(value);
             return;
         }
     }
@@ -315,7 +315,7 @@ public class A11RecordCodec {
             }
         } else {
             long value = Long.parseLong(strValue);
-            annexA.section8.setA351(value);
+            annexA.section8.setTotal(value);
             return;
         }
     }
@@ -332,7 +332,7 @@ public class A11RecordCodec {
             }
         } else {
             long value = Long.parseLong(strValue);
-            annexA.section8.setA352(value);
+            annexA.section8.setBalance(value);
             return;
         }
     }

@@ -38,71 +38,71 @@ public class A13RecordField {
     public long getNif(AnnexA fileData) {
         // Getters report 0 (null for natureza) for a field never set, so a caller cannot tell
         // unset from zero. writeTo checks the Set flags directly for that reason.
-        if (((Section9Entry) fileData.section9.fields.get(index)).nifSet)
-                return ((Section9Entry) fileData.section9.fields.get(index)).getNif();
+        if (((FieldValue) fileData.section9.fields.get(index)).present8)
+                return ((FieldValue) fileData.section9.fields.get(index)).getValue8();
         else
                 return 0L;
     }
 
     public String getNatureza(AnnexA fileData) {
-        if (((Section9Entry) fileData.section9.fields.get(index)).natureza != null)
-                return ((Section9Entry) fileData.section9.fields.get(index)).getNatureza();
+        if (((FieldValue) fileData.section9.fields.get(index)).code != null)
+                return ((FieldValue) fileData.section9.fields.get(index)).getCode();
         else
                 return null;
     }
 
     //Getting Vendas
     public long getVendas(AnnexA fileData) {
-        if (((Section9Entry) fileData.section9.fields.get(index)).vendasSet)
-                return ((Section9Entry) fileData.section9.fields.get(index)).getVendas();
+        if (((FieldValue) fileData.section9.fields.get(index)).present1)
+                return ((FieldValue) fileData.section9.fields.get(index)).getValue1();
         else
                 return 0L;
     }
 
     //Getting Prestacao Servicos
     public long getServicos(AnnexA fileData) {
-        if (((Section9Entry) fileData.section9.fields.get(index)).servicosSet)
-                return ((Section9Entry) fileData.section9.fields.get(index)).getServicos();
+        if (((FieldValue) fileData.section9.fields.get(index)).present2)
+                return ((FieldValue) fileData.section9.fields.get(index)).getValue2();
         else
                 return 0L;
     }
 
     //Getting Proveitos
     public long getProveitos(AnnexA fileData) {
-        if (((Section9Entry) fileData.section9.fields.get(index)).proveitosSet)
-                return ((Section9Entry) fileData.section9.fields.get(index)).getProveitos();
+        if (((FieldValue) fileData.section9.fields.get(index)).present3)
+                return ((FieldValue) fileData.section9.fields.get(index)).getValue3();
         else
                 return 0L;
     }
 
     //Getting Compras
     public long getCompras(AnnexA fileData) {
-        if (((Section9Entry) fileData.section9.fields.get(index)).comprasSet)
-                return ((Section9Entry) fileData.section9.fields.get(index)).getCompras();
+        if (((FieldValue) fileData.section9.fields.get(index)).present4)
+                return ((FieldValue) fileData.section9.fields.get(index)).getValue4();
         else
                 return 0L;
     }
 
     //Getting Aquisicao
     public long getAquisicao(AnnexA fileData) {
-        if (((Section9Entry) fileData.section9.fields.get(index)).aquisicaoSet)
-                return ((Section9Entry) fileData.section9.fields.get(index)).getAquisicao();
+        if (((FieldValue) fileData.section9.fields.get(index)).present5)
+                return ((FieldValue) fileData.section9.fields.get(index)).getValue5();
         else
                 return 0L;
     }
 
     //Getting Acordos
     public long getAcordos(AnnexA fileData) {
-        if (((Section9Entry) fileData.section9.fields.get(index)).acordosSet)
-                return ((Section9Entry) fileData.section9.fields.get(index)).getAcordos();
+        if (((FieldValue) fileData.section9.fields.get(index)).present6)
+                return ((FieldValue) fileData.section9.fields.get(index)).getValue6();
         else
                 return 0L;
     }
 
     //Getting Custos
     public long getCustos(AnnexA fileData) {
-        if (((Section9Entry) fileData.section9.fields.get(index)).custosSet)
-                return ((Section9Entry) fileData.section9.fields.get(index)).getCustos();
+        if (((FieldValue) fileData.section9.fields.get(index)).present7)
+                return ((FieldValue) fileData.section9.fields.get(index)).getValue7();
         else
                 return 0L;
 
@@ -156,7 +156,7 @@ public class A13RecordField {
         String nif = (String) thenif;
         //will add an empty element
         if(fileData.section9.fields.size() < index + 1)
-            fileData.section9.fields.add(index, new Section9Entry());
+            fileData.section9.fields.add(index, new FieldValue());
         
         if (nif != null) {
                 // Unsigned field: a signed value gets the dedicated message naming the record and
@@ -172,7 +172,7 @@ public class A13RecordField {
                 }
                 // Reached only after isNumeric passed. Nine digits fit easily in a long.
                 long _valueCasted = Long.parseLong(nif);
-                ((Section9Entry) fileData.section9.fields.get(index)).setNif(_valueCasted);
+                ((FieldValue) fileData.section9.fields.get(index)).setValue8(_valueCasted);
 
         }
 
@@ -196,10 +196,10 @@ public class A13RecordField {
                                                 + natureza);
         //will add an empty element
         if(fileData.section9.fields.size() < index + 1)
-            fileData.section9.fields.add(index, new Section9Entry());
+            fileData.section9.fields.add(index, new FieldValue());
                 
         if (thenatureza != null)
-                ((Section9Entry) fileData.section9.fields.get(index)).setNatureza(natureza.trim());
+                ((FieldValue) fileData.section9.fields.get(index)).setCode(natureza.trim());
 
     }
 
@@ -209,7 +209,7 @@ public class A13RecordField {
         
       //will add an empty element
         if(fileData.section9.fields.size() < index + 1)
-            fileData.section9.fields.add(index, new Section9Entry());
+            fileData.section9.fields.add(index, new FieldValue());
         
         if (vendas != null) {
                 if (!TextUtils.isNumeric(vendas)) {
@@ -224,7 +224,7 @@ public class A13RecordField {
                 // Vendas is one digit wider than the other amounts. Thirteen digits, up to
                 // 9999999999999, are still well within long range.
                 long _valueCasted = Long.parseLong(vendas);
-                ((Section9Entry) fileData.section9.fields.get(index)).setVendas(_valueCasted);
+                ((FieldValue) fileData.section9.fields.get(index)).setValue1(_valueCasted);
 
         }
 
@@ -236,7 +236,7 @@ public class A13RecordField {
         
       //will add an empty element
         if(fileData.section9.fields.size() < index + 1)
-            fileData.section9.fields.add(index, new Section9Entry());
+            fileData.section9.fields.add(index, new FieldValue());
         
         if (servicos != null) {
                 if (!TextUtils.isNumeric(servicos)) {
@@ -249,7 +249,7 @@ public class A13RecordField {
                                                 "servicos contém um número inválido:" + servicos);
                 }
                 long _valueCasted = Long.parseLong(servicos);
-                ((Section9Entry) fileData.section9.fields.get(index)).setServicos(_valueCasted);
+                ((FieldValue) fileData.section9.fields.get(index)).setValue2(_valueCasted);
 
         }
 
@@ -261,7 +261,7 @@ public class A13RecordField {
         
       //will add an empty element
         if(fileData.section9.fields.size() < index + 1)
-            fileData.section9.fields.add(index, new Section9Entry());
+            fileData.section9.fields.add(index, new FieldValue());
         
         if (proveitos != null) {
                 if (!TextUtils.isNumeric(proveitos)) {
@@ -275,8 +275,8 @@ public class A13RecordField {
                                                                 + proveitos);
                 }
                 long _valueCasted = Long.parseLong(proveitos);
-                fileData.section9.fields.get(index)
-                                .setProveitos(_valueCasted);
+                ((FieldValue) fileData.section9.fields.get(index))
+                                .setValue3(_valueCasted);
 
         }
 
@@ -288,7 +288,7 @@ public class A13RecordField {
         
       //will add an empty element
         if(fileData.section9.fields.size() < index + 1)
-            fileData.section9.fields.add(index, new Section9Entry());
+            fileData.section9.fields.add(index, new FieldValue());
         
         if (compras != null) {
                 if (!TextUtils.isNumeric(compras)) {
@@ -301,7 +301,7 @@ public class A13RecordField {
                                                 "compras contém um número inválido:" + compras);
                 }
                 long _valueCasted = Long.parseLong(compras);
-                ((Section9Entry) fileData.section9.fields.get(index)).setCompras(_valueCasted);
+                ((FieldValue) fileData.section9.fields.get(index)).setValue4(_valueCasted);
 
         }
 
@@ -313,7 +313,7 @@ public class A13RecordField {
         
       //will add an empty element
         if(fileData.section9.fields.size() < index + 1)
-            fileData.section9.fields.add(index, new Section9Entry());
+            fileData.section9.fields.add(index, new FieldValue());
         
         if (aquisicao != null) {
                 if (!TextUtils.isNumeric(aquisicao)) {
@@ -327,7 +327,7 @@ public class A13RecordField {
                                                         + aquisicao);
                 }
                 long _valueCasted = Long.parseLong(aquisicao);
-                ((Section9Entry) fileData.section9.fields.get(index)).setAquisicao(_valueCasted);
+                ((FieldValue) fileData.section9.fields.get(index)).setValue5(_valueCasted);
 
         }
 
@@ -339,7 +339,7 @@ public class A13RecordField {
         
       //will add an empty element
         if(fileData.section9.fields.size() < index + 1)
-            fileData.section9.fields.add(index, new Section9Entry());
+            fileData.section9.fields.add(index, new FieldValue());
         
         if (acordos != null) {
                 if (!TextUtils.isNumeric(acordos)) {
@@ -352,7 +352,7 @@ public class A13RecordField {
                                                 "acordos contém um número inválido:" + acordos);
                 }
                 long _valueCasted = Long.parseLong(acordos);
-                ((Section9Entry) fileData.section9.fields.get(index)).setAcordos(_valueCasted);
+                ((FieldValue) fileData.section9.fields.get(index)).setValue6(_valueCasted);
 
         }
 
@@ -364,7 +364,7 @@ public class A13RecordField {
         
       //will add an empty element
         if(fileData.section9.fields.size() < index + 1)
-            fileData.section9.fields.add(index, new Section9Entry());
+            fileData.section9.fields.add(index, new FieldValue());
         
         if (custos != null) {
                 if (!TextUtils.isNumeric(custos)) {
@@ -377,7 +377,7 @@ public class A13RecordField {
                                                 "custos contém um número inválido:" + custos);
                 }
                 long _valueCasted = Long.parseLong(custos);
-                ((Section9Entry) fileData.section9.fields.get(index)).setCustos(_valueCasted);
+                ((FieldValue) fileData.section9.fields.get(index)).setValue7(_valueCasted);
 
         }
 
@@ -533,7 +533,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Nif
-            if (((Section9Entry) fileData.section9.fields.get(index)).nifSet)
+            if (((FieldValue) fileData.section9.fields.get(index)).present8)
                     fixedLengthWriter.writeLong(Math.abs(getNif(fileData)), 9);
             else
                     fixedLengthWriter.writeZeroPadded("", 9);
@@ -541,7 +541,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Natureza
-            if (((Section9Entry) fileData.section9.fields.get(index)).natureza != null)
+            if (((FieldValue) fileData.section9.fields.get(index)).code != null)
                     fixedLengthWriter.writeLeftAligned(getNatureza(fileData), 2);
             else
                     fixedLengthWriter.writeLeftAligned("", 2);
@@ -549,7 +549,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Vendas
-            if (((Section9Entry) fileData.section9.fields.get(index)).vendasSet)
+            if (((FieldValue) fileData.section9.fields.get(index)).present1)
                     fixedLengthWriter.writeLong(Math.abs(getVendas(fileData)), 13);
             else
                     fixedLengthWriter.writeZeroPadded("", 13);
@@ -557,7 +557,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Prestacao Servicos
-            if (((Section9Entry) fileData.section9.fields.get(index)).servicosSet)
+            if (((FieldValue) fileData.section9.fields.get(index)).present2)
                     fixedLengthWriter
                                     .writeLong(Math.abs(getServicos(fileData)), 12);
             else
@@ -566,7 +566,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Proveitos
-            if (((Section9Entry) fileData.section9.fields.get(index)).proveitosSet)
+            if (((FieldValue) fileData.section9.fields.get(index)).present3)
                     fixedLengthWriter
                                     .writeLong(Math.abs(getProveitos(fileData)), 12);
             else
@@ -575,7 +575,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Compras
-            if (((Section9Entry) fileData.section9.fields.get(index)).comprasSet)
+            if (((FieldValue) fileData.section9.fields.get(index)).present4)
                     fixedLengthWriter
                                     .writeLong(Math.abs(getCompras(fileData)), 12);
             else
@@ -584,7 +584,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Aquisicao
-            if (((Section9Entry) fileData.section9.fields.get(index)).aquisicaoSet)
+            if (((FieldValue) fileData.section9.fields.get(index)).present5)
                     fixedLengthWriter
                                     .writeLong(Math.abs(getAquisicao(fileData)), 12);
             else
@@ -593,7 +593,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Acordos
-            if (((Section9Entry) fileData.section9.fields.get(index)).acordosSet)
+            if (((FieldValue) fileData.section9.fields.get(index)).present6)
                     fixedLengthWriter
                                     .writeLong(Math.abs(getAcordos(fileData)), 12);
             else
@@ -602,7 +602,7 @@ public class A13RecordField {
             counter++;
 
             //Writing Custos
-            if (((Section9Entry) fileData.section9.fields.get(index)).custosSet)
+            if (((FieldValue) fileData.section9.fields.get(index)).present7)
                     fixedLengthWriter
                                     .writeLong(Math.abs(getCustos(fileData)), 12);
             else

@@ -29,8 +29,8 @@ public class AboutAction extends ShortcutAction {
         
         // The dialog's parent is the application frame when there is one, else JOptionPane's
         // shared root frame.
-        if (AppContext.getInstance() instanceof JFrame)
-            new AboutDialog((JFrame) AppContext.getInstance(), product, version).setVisible(true);
+        if (DialogService.getMainWindow() instanceof JFrame)
+            new AboutDialog((JFrame) DialogService.getMainWindow(), product, version).setVisible(true);
         else
             new AboutDialog(JOptionPane.getRootFrame(), product, version).setVisible(true);
     }

@@ -42,7 +42,7 @@ public class AboutDialog extends JDialog implements ActionListener, HyperlinkLis
         setLocationRelativeTo(frame);
         JToolBar jToolBar = new JToolBar();
         jToolBar.setFloatable(false);
-        jToolBar.add(new JLabel(IconLoader.loadIcon(AppConfig.getInstance().iconName)));
+        jToolBar.add(new JLabel(IconLoader.loadIcon(AppConfig.getInstance().iconPath)));
         jToolBar.add(Box.createHorizontalGlue());
         JLabel jLabel = new JLabel(title);
         Font font = jLabel.getFont();
@@ -90,7 +90,7 @@ public class AboutDialog extends JDialog implements ActionListener, HyperlinkLis
         JEditorPane jEditorPane = new JEditorPane("text/html", "");
         jEditorPane.setEditable(false);
         jEditorPane.setBorder(new LineBorder(UIManager.getColor("Label.color")));
-        String pageText = SwingPageHelper.readPageText(jEditorPane, "/ajuda/aboutDialog.htm");
+        String pageText = HtmlLoader.readPageText(jEditorPane, "/ajuda/aboutDialog.htm");
         // The page holds #TITULO# and #VERSAO# placeholders, which are replaced by the constructor
         // arguments.
         pageText = TextUtils.replaceExact(pageText, "#TITULO#", title);

@@ -74,7 +74,7 @@ public abstract class AbstractMainPanel extends JPanel {
       initMenus();
 
       menuBar = new JMenuBar();
-      KeyValueMap documentActions = createDocumentActions(document);
+      RecordMap documentActions = createDocumentActions(document);
       // createDocumentActions must map "Gravar" to a SaveAction and "Novo" to a
       // NewDeclarationAction, or these casts fail into handleError.
       SaveAction saveAction = (SaveAction) documentActions
@@ -94,9 +94,9 @@ public abstract class AbstractMainPanel extends JPanel {
       menuBar.add(fileMenu);
       EditMenu editMenu = new EditMenu();
       menuBar.add(editMenu);
-      KeyValueMap nodeActions = createNodeActions(ajuda);
+      RecordMap nodeActions = createNodeActions(ajuda);
 
-      final KeyValueMap selectionActions = createSelectionActions();
+      final RecordMap selectionActions = createSelectionActions();
 
       DeleteAnexoAction deleteAction = new DeleteAnexoAction(model);
 
@@ -110,8 +110,8 @@ public abstract class AbstractMainPanel extends JPanel {
       // we use scrollpane to put the tree in.
       JScrollPane scrollPane = new JScrollPane(tree);
       scrollPane.setBorder(new EmptyBorder(1, 1, 0, 0));
-      KeyValueMap treeNodeActions = createTreeNodeActions(tree);
-      ToolsMenu toolsMenu = new ToolsMenu(nodeActions);
+      RecordMap treeNodeActions = createTreeNodeActions(tree);
+      FunctionsMenu toolsMenu = new FunctionsMenu(nodeActions);
 
       AttachmentMenu attachmentMenu = createTreeActions(tree, selectionActions,
           treeNodeActions);
@@ -124,7 +124,7 @@ public abstract class AbstractMainPanel extends JPanel {
 
       menuBar.add(helpMenu);
 
-      KeyValueMap actionMap = new OrderedHashMap();
+      RecordMap actionMap = new OrderedHashMap();
       actionMap.put("novo.anexo", attachmentMenu
           .getNewAction());
       actionMap.put("apagar.anexo", attachmentMenu
@@ -135,7 +135,7 @@ public abstract class AbstractMainPanel extends JPanel {
 
       treeToolbar.addBodyComponent(scrollPane, BorderLayout.CENTER);
 
-      FormController formControler = createModelListener(model, ajuda);
+      CardLayoutManager formControler = createModelListener(model, ajuda);
       FormTreeListener treeListener = createSelectionListener(formControler);
 
       tree.addTreeSelectionListener(treeListener);
@@ -159,7 +159,7 @@ public abstract class AbstractMainPanel extends JPanel {
       // minimum width.
       splitPane.setMinimumSize(new Dimension(600, splitPane.getHeight()));
 
-      KeyValueMap toolbarActionMap = new OrderedHashMap();
+      RecordMap toolbarActionMap = new OrderedHashMap();
       toolbarActionMap.isEquivalent(documentActions);
       toolbarActionMap.put("separator1", new DefaultRecord());
       toolbarActionMap.isEquivalent(nodeActions);
@@ -180,7 +180,7 @@ public abstract class AbstractMainPanel extends JPanel {
       // Extra removal actions are registered only when params were given and the subclass allows
       // deletion.
       if (params != null && canDelete(params)) {
-        KeyValueMap removeActionMap = new OrderedHashMap();
+        RecordMap removeActionMap = new OrderedHashMap();
         removeActionMap.isEquivalent(documentActions);
         removeActionMap.isEquivalent(selectionActions);
         removeActionMap.isEquivalent(treeNodeActions);
@@ -214,21 +214,21 @@ public abstract class AbstractMainPanel extends JPanel {
   public abstract void initMenus();
 
   public abstract AttachmentMenu createTreeActions(FormTree tree,
-      KeyValueMap selectionActions, KeyValueMap nodeActions);
+      RecordMap selectionActions, RecordMap nodeActions);
 
   public abstract FormTreeListener createSelectionListener(
-      FormController formControler);
+      CardLayoutManager formControler);
 
-  public abstract FormController createModelListener(
+  public abstract CardLayoutManager createModelListener(
       DeclaracaoDocument model, HelpPanel ajuda);
 
-  public abstract KeyValueMap createDocumentActions(DeclaracaoDocument model);
+  public abstract RecordMap createDocumentActions(DeclaracaoDocument model);
 
-  public abstract KeyValueMap createNodeActions(HelpPanel ajuda);
+  public abstract RecordMap createNodeActions(HelpPanel ajuda);
 
-  public abstract KeyValueMap createSelectionActions();
+  public abstract RecordMap createSelectionActions();
 
-  public abstract KeyValueMap createTreeNodeActions(FormTree tree);
+  public abstract RecordMap createTreeNodeActions(FormTree tree);
 
   private JPanel createFooter() {
     JPanel result = new JPanel(new BorderLayout());
@@ -237,7 +237,7 @@ public abstract class AbstractMainPanel extends JPanel {
     copyright.setBorder(new EmptyBorder(5, 5, 5, 5));
     result.add(copyright, BorderLayout.WEST);
     result.add(Box.createHorizontalGlue(), BorderLayout.CENTER);
-    JLabel rightLabel = new JLabel("");
+    JLabel rightLabel = AppContext.getStatusBar();
     rightLabel.setBorder(new EmptyBorder(5, 5, 5, 5));
     result.add(rightLabel, BorderLayout.EAST);
     return result;
@@ -256,13 +256,13 @@ public abstract class AbstractMainPanel extends JPanel {
     // The UI class is loaded on the first call and cached in the static field. Later calls reuse
     // it.
     UIManager.put("com.jgoodies.plaf.plastic.PlasticTabbedPaneUI",
-        tabbedPaneUiClass == null ? (tabbedPaneUiClass = loadClass("ahx")) : tabbedPaneUiClass);
+        tabbedPaneUiClass == null ? (tabbedPaneUiClass = loadClass("com.jgoodies.plaf.plastic.PlasticTabbedPaneUI")) : tabbedPaneUiClass);
   }
 
   /**
    * Every value in selectionActions must be a RecordAction; each one gets the tree as a listener.
    */
-  private void bindTreeSelection(KeyValueMap selectionActions, FormTree tree) {
+  private void bindTreeSelection(RecordMap selectionActions, FormTree tree) {
     Iterator allActions = selectionActions.keySet().iterator();
     while (allActions.hasNext()) {
       RecordAction action = (RecordAction) selectionActions.get((String) allActions
@@ -283,7 +283,7 @@ public abstract class AbstractMainPanel extends JPanel {
     saveAction.actionPerformed(null);
   }
 
-  public abstract void addActions(KeyValueMap removeActionMap);
+  public abstract void addActions(RecordMap removeActionMap);
 
   /**
    * Rethrows a missing class as an unchecked NoClassDefFoundError that keeps the original cause.

@@ -16,22 +16,22 @@ public class ActividadesForm extends ActivityDesignationPanel {
 		// and super.updateState() always runs afterwards.
 		if (record.code != null && !TextUtils.isNumeric(record.code)) {
 
-			cnaeField.requestFocus(); // força recuo
+			cnaeField.textField.requestFocus(); // força recuo
 			prepareData();
 			
-			AppContext.getDialogs()
+			AppContext.getDialogService()
 					.showWarning(cnaeField.textField.getText() + " inválido.");
-			tabsPanel.focusTable("4", "f1");
+			dataSource.focusTable("4", "f1");
 		}
 
-		if (record.tableCode != null && !TextUtils.isNumeric(record.tableCode)) {
+		if (record.description != null && !TextUtils.isNumeric(record.description)) {
 
-			tableCodeField.requestFocus(); // força recuo
+			tableCodeField.textField.requestFocus(); // força recuo
 			prepareData();
 			
-			AppContext.getDialogs()
+			AppContext.getDialogService()
 					.showWarning("Código da Tabela de Actividades inválido.");
-			tabsPanel.focusTable("4", "f3");
+			dataSource.focusTable("4", "f3");
 		} 
 
 		

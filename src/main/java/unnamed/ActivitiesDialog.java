@@ -108,7 +108,7 @@ public class ActivitiesDialog extends FormFieldPanel {
         gridConstraints.anchor = GridBagConstraints.EAST;
         centerPanel.add(fPanel, gridConstraints);
         fPanel.setLayout(new BorderLayout());
-        fPanel.add(goodsSales.codeLabel, BorderLayout.WEST);
+        fPanel.add(goodsSales.panel, BorderLayout.WEST);
         fPanel.add(goodsSales.field, BorderLayout.CENTER);
         // Each box is registered under "f" plus its code number, for example I389 becomes "f389".
         // Keep the key and the code in step if a row is renumbered.
@@ -118,7 +118,7 @@ public class ActivitiesDialog extends FormFieldPanel {
         gridConstraints.anchor = GridBagConstraints.EAST;
         centerPanel.add(fPanel2, gridConstraints);
         fPanel2.setLayout(new BorderLayout());
-        fPanel2.add(otherRow395.codeLabel, BorderLayout.WEST);
+        fPanel2.add(otherRow395.panel, BorderLayout.WEST);
         fPanel2.add(otherRow395.field, BorderLayout.CENTER);
         addComponent("f395", otherRow395.field);
 
@@ -130,7 +130,7 @@ public class ActivitiesDialog extends FormFieldPanel {
         gridConstraints.anchor = GridBagConstraints.EAST;
         centerPanel.add(fPanel3, gridConstraints);
         fPanel3.setLayout(new BorderLayout());
-        fPanel3.add(productSales.codeLabel, BorderLayout.WEST);
+        fPanel3.add(productSales.panel, BorderLayout.WEST);
         fPanel3.add(productSales.field, BorderLayout.CENTER);
         addComponent("f390", productSales.field);
         JPanel fPanel4 = new JPanel();
@@ -138,7 +138,7 @@ public class ActivitiesDialog extends FormFieldPanel {
         gridConstraints.anchor = GridBagConstraints.EAST;
         centerPanel.add(fPanel4, gridConstraints);
         fPanel4.setLayout(new BorderLayout());
-        fPanel4.add(otherRow396.codeLabel, BorderLayout.WEST);
+        fPanel4.add(otherRow396.panel, BorderLayout.WEST);
         fPanel4.add(otherRow396.field, BorderLayout.CENTER);
         addComponent("f396", otherRow396.field);
 
@@ -151,7 +151,7 @@ public class ActivitiesDialog extends FormFieldPanel {
         gridConstraints.anchor = GridBagConstraints.EAST;
         centerPanel.add(fPanel5, gridConstraints);
         fPanel5.setLayout(new BorderLayout());
-        fPanel5.add(serviceSales.codeLabel, BorderLayout.WEST);
+        fPanel5.add(serviceSales.panel, BorderLayout.WEST);
         fPanel5.add(serviceSales.field, BorderLayout.CENTER);
         addComponent("f391", serviceSales.field);
         JPanel fPanel6 = new JPanel();
@@ -159,7 +159,7 @@ public class ActivitiesDialog extends FormFieldPanel {
         gridConstraints.anchor = GridBagConstraints.EAST;
         centerPanel.add(fPanel6, gridConstraints);
         fPanel6.setLayout(new BorderLayout());
-        fPanel6.add(otherRow397.codeLabel, BorderLayout.WEST);
+        fPanel6.add(otherRow397.panel, BorderLayout.WEST);
         fPanel6.add(otherRow397.field, BorderLayout.CENTER);
         addComponent("f397", otherRow397.field);
 
@@ -171,7 +171,7 @@ public class ActivitiesDialog extends FormFieldPanel {
         gridConstraints.anchor = GridBagConstraints.EAST;
         centerPanel.add(fPanel7, gridConstraints);
         fPanel7.setLayout(new BorderLayout());
-        fPanel7.add(goodsCost.codeLabel, BorderLayout.WEST);
+        fPanel7.add(goodsCost.panel, BorderLayout.WEST);
         fPanel7.add(goodsCost.field, BorderLayout.CENTER);
         addComponent("f392", goodsCost.field);
         JPanel fPanel8 = new JPanel();
@@ -179,7 +179,7 @@ public class ActivitiesDialog extends FormFieldPanel {
         gridConstraints.anchor = GridBagConstraints.EAST;
         centerPanel.add(fPanel8, gridConstraints);
         fPanel8.setLayout(new BorderLayout());
-        fPanel8.add(otherRow398.codeLabel, BorderLayout.WEST);
+        fPanel8.add(otherRow398.panel, BorderLayout.WEST);
         fPanel8.add(otherRow398.field, BorderLayout.CENTER);
         addComponent("f398", otherRow398.field);
 
@@ -191,7 +191,7 @@ public class ActivitiesDialog extends FormFieldPanel {
         gridConstraints.anchor = GridBagConstraints.EAST;
         centerPanel.add(fPanel9, gridConstraints);
         fPanel9.setLayout(new BorderLayout());
-        fPanel9.add(materialCost.codeLabel, BorderLayout.WEST);
+        fPanel9.add(materialCost.panel, BorderLayout.WEST);
         fPanel9.add(materialCost.field, BorderLayout.CENTER);
         addComponent("f393", materialCost.field);
         JPanel fPanel10 = new JPanel();
@@ -199,7 +199,7 @@ public class ActivitiesDialog extends FormFieldPanel {
         gridConstraints.anchor = GridBagConstraints.EAST;
         centerPanel.add(fPanel10, gridConstraints);
         fPanel10.setLayout(new BorderLayout());
-        fPanel10.add(otherRow399.codeLabel, BorderLayout.WEST);
+        fPanel10.add(otherRow399.panel, BorderLayout.WEST);
         fPanel10.add(otherRow399.field, BorderLayout.CENTER);
         addComponent("f399", otherRow399.field);
 
@@ -211,7 +211,7 @@ public class ActivitiesDialog extends FormFieldPanel {
         gridConstraints.anchor = GridBagConstraints.EAST;
         centerPanel.add(fPanel11, gridConstraints);
         fPanel11.setLayout(new BorderLayout());
-        fPanel11.add(netResult.codeLabel, BorderLayout.WEST);
+        fPanel11.add(netResult.panel, BorderLayout.WEST);
         fPanel11.add(netResult.field, BorderLayout.CENTER);
         addComponent("f394", netResult.field);
         JPanel fPanel12 = new JPanel();
@@ -219,7 +219,7 @@ public class ActivitiesDialog extends FormFieldPanel {
         gridConstraints.anchor = GridBagConstraints.EAST;
         centerPanel.add(fPanel12, gridConstraints);
         fPanel12.setLayout(new BorderLayout());
-        fPanel12.add(otherRow400.codeLabel, BorderLayout.WEST);
+        fPanel12.add(otherRow400.panel, BorderLayout.WEST);
         fPanel12.add(otherRow400.field, BorderLayout.CENTER);
         addComponent("f400", otherRow400.field);
 

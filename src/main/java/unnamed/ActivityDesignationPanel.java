@@ -196,7 +196,7 @@ public class ActivityDesignationPanel extends FormFieldPanel
 
         if(!businessVolumeField.isEmpty())
         {
-            record.setCount(businessVolumeField.getValue());
+            record.setCount(businessVolumeField.getShortValue());
         }
         else
         {
@@ -235,11 +235,11 @@ public class ActivityDesignationPanel extends FormFieldPanel
 
         if(record.countSet)
         {
-            businessVolumeField.setValue(record.getCount());
+            businessVolumeField.setShortValue(record.getCount());
         }
         else
         {
-            businessVolumeField.clear();
+            businessVolumeField.clearValue();
         }
 
         if(record.description != null)

@@ -110,29 +110,29 @@ public class AdvanceReceiptsPanel extends FormFieldPanel {
          setGridConstraints(c, 0, rowIndex, 1, 1, 1.0D, 0.0D, 5,5,5,5, GridBagConstraints.BOTH);
         quadro.add(taxBaseField.label,c);
         setGridConstraints(c, 1, rowIndex, 1, 1, 0.0D, 0.0D, 5,0,5,5, GridBagConstraints.BOTH);
-        quadro.add(taxBaseField.suffixLabel,c);
+        quadro.add(taxBaseField.panel,c);
         setGridConstraints(c, 2, rowIndex, 1, 1, 0.0D, 0.0D, 0,5,5,5, GridBagConstraints.BOTH);
-        quadro.add(taxBaseField.valueField,c);
-        addComponent("f57", taxBaseField.valueField);
+        quadro.add(taxBaseField.component,c);
+        addComponent("f57", taxBaseField.component);
         rowIndex++;    
         // # Row=2
         setGridConstraints(c, 0, rowIndex, 1, 1, 1.0D, 0.0D, 5,5,5,5, GridBagConstraints.BOTH);
         quadro.add(taxAmountField.label,c);
         setGridConstraints(c, 1, rowIndex, 1, 1, 0.0D, 0.0D, 5,0,5,5, GridBagConstraints.BOTH);
-        quadro.add(taxAmountField.suffixLabel,c);
+        quadro.add(taxAmountField.panel,c);
         setGridConstraints(c, 2, rowIndex, 1, 1, 0.0D, 0.0D, 0,5,5,5, GridBagConstraints.BOTH);
-        quadro.add(taxAmountField.valueField,c);
-        addComponent("f58", taxAmountField.valueField);
+        quadro.add(taxAmountField.component,c);
+        addComponent("f58", taxAmountField.component);
         rowIndex++;
         
         // # Row=3
         setGridConstraints(c, 0, rowIndex, 1, 1, 1.0D, 0.0D, 5,5,5,5, GridBagConstraints.BOTH);
         quadro.add(advancedIncomeField.label,c);
         setGridConstraints(c, 1, rowIndex, 1, 1, 0.0D, 0.0D, 5,0,5,5, GridBagConstraints.BOTH);
-        quadro.add(advancedIncomeField.suffixLabel,c);
+        quadro.add(advancedIncomeField.panel,c);
         setGridConstraints(c, 2, rowIndex, 1, 1, 0.0D, 0.0D, 0,5,5,5, GridBagConstraints.BOTH);
-        quadro.add(advancedIncomeField.valueField,c);
-        addComponent("f59", advancedIncomeField.valueField);
+        quadro.add(advancedIncomeField.component,c);
+        addComponent("f59", advancedIncomeField.component);
         rowIndex++;
 
         // vertical filler
@@ -185,7 +185,7 @@ public class AdvanceReceiptsPanel extends FormFieldPanel {
     public final void afterRefresh() {
     	// Refresh GUI based on current data
     	if (model.codeSet) operationsQuestion.setValue(model.getCode());
-    	else operationsQuestion.clearValues();
+    	else operationsQuestion.clearValue();
     	
     	if (model.amountSet) taxBaseField.setLongValue(model.getAmount());
     	else taxBaseField.clearValue();

@@ -5,6 +5,8 @@ import java.awt.Component;
 import javax.swing.JTable;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
+import java.util.EventObject;
+import javax.swing.DefaultCellEditor;
 
 /**
  * A number field.
@@ -222,6 +224,80 @@ public class AmountField extends LabeledField {
                 textField.addActionListener(delegate);
                 textField.setBorder(LabeledField.etchedBorder);
             }
+
+            /**
+             * Editor delegate for cells holding Short values, edited through a FormattedNumberField.
+             */
+            public class ShortCellEditorDelegate extends EditorDelegate
+            {
+              private final AmountField table;
+              private final FormattedNumberField cellValue;
+              private final DefaultCellEditor editor;
+  
+              public ShortCellEditorDelegate(DefaultCellEditor paramDefaultCellEditor,
+                                             AmountField paramAmountField, FormattedNumberField f)
+              {
+                // EditorDelegate is an inner class of DefaultCellEditor, so the superclass constructor needs
+                // the enclosing editor instance.
+                paramDefaultCellEditor.super();
+                this.editor = paramDefaultCellEditor;
+                this.table = paramAmountField;
+                this.cellValue = f;
+              }
+  
+              public void setValue(Object value)
+              {
+                // update the cell's value. Here we only assume that for numeric values, the formatted
+                // number field is used to edit its contents
+                if (value != null)
+                {
+                  this.cellValue.setValue(value.toString());
+                }
+                // if the value is null, zero is assumed.
+                else
+                {
+                  this.cellValue.setValue("0");
+                  // clear number field, showing an empty field to the user
+                  this.cellValue.setValue("");
+                }
+              }
+  
+              /**
+               * Empty text gives null. Text that is not a number, or is outside the short range (e.g.
+               * "40000"), throws NumberFormatException, which is logged and also yields null.
+               */
+              public Object getCellEditorValue()
+              {
+                try
+                {
+                  // check if value is empty. If so, null will be returned.
+                  // try to parse value as a short
+                  if (this.cellValue.getValue().equals(""))
+                  {
+                    return null;
+                  }
+                  else
+                  {
+                    Short s = new Short(this.cellValue.getValue());
+                    return s;
+                  }
+                }
+                catch (NumberFormatException e)
+                {
+                  DebugLog.log("Unexpected error parsing a numeric value");
+                }
+                return null;
+              }
+  
+              /**
+               * Any event starts editing, including a single click.
+               */
+              public boolean isCellEditable(EventObject anEvent)
+              {
+                return true;
+              }
+            }
+
         };
     }
 

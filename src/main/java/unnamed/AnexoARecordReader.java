@@ -958,7 +958,7 @@ public class AnexoARecordReader {
             }
 			long n201 = Long.parseLong(a201);
 			
-			anexoA.section4.setA201(n201);
+			anexoA.section4.setSlot01(n201);
 		}
 	}
 	
@@ -977,7 +977,7 @@ public class AnexoARecordReader {
             }
 			long n202 = Long.parseLong(a202);
 			
-			anexoA.section4.setA202(n202);
+			anexoA.section4.setSlot02(n202);
 		}
 	}
 	
@@ -996,7 +996,7 @@ public class AnexoARecordReader {
             }
 			long n203 = Long.parseLong(a203);
 			
-			anexoA.section4.setA203(n203);
+			anexoA.section4.setSlot03(n203);
 		}
 	}
 	
@@ -1015,7 +1015,7 @@ public class AnexoARecordReader {
             }
 			long n204 = Long.parseLong(a204);
 			
-			anexoA.section4.setA204(n204);
+			anexoA.section4.setSlot04(n204);
 		}
 	}
 	
@@ -1034,7 +1034,7 @@ public class AnexoARecordReader {
             }
 			long n205 = Long.parseLong(a205);
 			
-			anexoA.section4.setA205(n205);
+			anexoA.section4.setSlot05(n205);
 		}
 	}
 	
@@ -1053,7 +1053,7 @@ public class AnexoARecordReader {
             }
 			long n206 = Long.parseLong(a206);
 			
-			anexoA.section4.setA206(n206);
+			anexoA.section4.setSlot06(n206);
 		}
 	}
 	
@@ -1072,7 +1072,7 @@ public class AnexoARecordReader {
             }
 			long n207 = Long.parseLong(a207);
 			
-			anexoA.section4.setA207(n207);
+			anexoA.section4.setSlot07(n207);
 		}
 	}
 	
@@ -1091,7 +1091,7 @@ public class AnexoARecordReader {
             }
 			long n209 = Long.parseLong(a209);
 			
-			anexoA.section4.setA209(n209);
+			anexoA.section4.setSlot08(n209);
 		}
 	}
 	
@@ -1110,7 +1110,7 @@ public class AnexoARecordReader {
             }
 			long n210 = Long.parseLong(a210);
 			
-			anexoA.section4.setA210(n210);
+			anexoA.section4.setSlot09(n210);
 		}
 	}
 	
@@ -1129,7 +1129,7 @@ public class AnexoARecordReader {
             }
 			long n211 = Long.parseLong(a211);
 			
-			anexoA.section4.setA211(n211);
+			anexoA.section4.setSlot10(n211);
 		}
 	}
 	
@@ -1148,7 +1148,7 @@ public class AnexoARecordReader {
             }
 			long n212 = Long.parseLong(a212);
 			
-			anexoA.section4.setA212(n212);
+			anexoA.section4.setSlot11(n212);
 		}
 	}
 
@@ -1167,7 +1167,7 @@ public class AnexoARecordReader {
             }
 			long n213 = Long.parseLong(a213);
 			
-			anexoA.section4.setA213(n213);
+			anexoA.section4.setSlot12(n213);
 		}
 	}
 	
@@ -1186,7 +1186,7 @@ public class AnexoARecordReader {
             }
 			long n214 = Long.parseLong(a214);
 			
-			anexoA.section4.setA214(n214);
+			anexoA.section4.setSlot13(n214);
 		}
 	}
 	
@@ -1205,7 +1205,7 @@ public class AnexoARecordReader {
             }
 			long n215 = Long.parseLong(a215);
 			
-			anexoA.section4.setA215(n215);
+			anexoA.section4.setSlot14(n215);
 		}
 	}
 	
@@ -1224,7 +1224,7 @@ public class AnexoARecordReader {
             }
 			long n216 = Long.parseLong(a216);
 			
-			anexoA.section4.setA216(n216);
+			anexoA.section4.setSlot15(n216);
 		}
 	}
 	
@@ -1243,7 +1243,7 @@ public class AnexoARecordReader {
             }
 			long n217 = Long.parseLong(a217);
 			
-			anexoA.section4.setA217(n217);
+			anexoA.section4.setSlot16(n217);
 		}
 	}
 
@@ -1262,7 +1262,7 @@ public class AnexoARecordReader {
             }
 			long n218 = Long.parseLong(a218);
 			
-			anexoA.section4.setA218(n218);
+			anexoA.section4.setSlot17(n218);
 		}
 	}
 
@@ -1281,7 +1281,7 @@ public class AnexoARecordReader {
             }
 			long n219 = Long.parseLong(a219);
 			
-			anexoA.section4.setA219(n219);
+			anexoA.section4.setSlot18(n219);
 		}
 	}
 
@@ -1300,7 +1300,7 @@ public class AnexoARecordReader {
             }
 			long n220 = Long.parseLong(a220);
 			
-			anexoA.section4.setA220(n220);
+			anexoA.section4.setSlot19(n220);
 		}
 	}
 	
@@ -1319,7 +1319,7 @@ public class AnexoARecordReader {
             }
 			long n221 = Long.parseLong(a221);
 			
-			anexoA.section4.setA221(n221);
+			anexoA.section4.setSlot20(n221);
 		}
 	}
 	
@@ -1338,7 +1338,7 @@ public class AnexoARecordReader {
             }
 			long n222 = Long.parseLong(a222);
 			
-			anexoA.section4.setA222(n222);
+			anexoA.section4.setSlot21(n222);
 		}
 	}
 	
@@ -1359,7 +1359,7 @@ public class AnexoARecordReader {
 			
 			long n223 = Long.parseLong(a223);
 			
-			anexoA.section4.setA223(n223);
+			anexoA.section4.setSlot22(n223);
 		}
 	}
 	
@@ -1378,7 +1378,7 @@ public class AnexoARecordReader {
             }
 			long n224 = Long.parseLong(a224);
 			
-			anexoA.section4.setA224(n224);
+			anexoA.section4.setSlot23(n224);
 		}
 	}
 	
@@ -1397,7 +1397,7 @@ public class AnexoARecordReader {
             }
 			long n225 = Long.parseLong(a225);
 			
-			anexoA.section4.setA225(n225);
+			anexoA.section4.setSlot24(n225);
 		}
 	}
 	
@@ -1416,7 +1416,7 @@ public class AnexoARecordReader {
             }
 			long n226 = Long.parseLong(a226);
 			
-			anexoA.section4.setA226(n226);
+			anexoA.section4.setSlot25(n226);
 		}
 	}
 	
@@ -1437,7 +1437,7 @@ public class AnexoARecordReader {
 			
 			long n227 = Long.parseLong(a227);
 			
-			anexoA.section4.setA227(n227);
+			anexoA.section4.setSlot26(n227);
 		}
 	}
 	
@@ -1456,7 +1456,7 @@ public class AnexoARecordReader {
             }
 			long n228 = Long.parseLong(a228);
 			
-			anexoA.section4.setA228(n228);
+			anexoA.section4.setSlot27(n228);
 		}
 	}
 	
@@ -1477,7 +1477,7 @@ public class AnexoARecordReader {
 			
 			long n229 = Long.parseLong(a229);
 			
-			anexoA.section4.setA229(n229);
+			anexoA.section4.setSlot28(n229);
 		}
 	}
 
@@ -1498,7 +1498,7 @@ public class AnexoARecordReader {
 			
 			long n230 = Long.parseLong(a230);
 			
-			anexoA.section4.setA230(n230);
+			anexoA.section4.setSlot29(n230);
 		}
 	}
 	
@@ -1517,7 +1517,7 @@ public class AnexoARecordReader {
             }
 			long n231 = Long.parseLong(a231);
 			
-			anexoA.section4.setA231(n231);
+			anexoA.section4.setSlot30(n231);
 		}
 	}
 	
@@ -1538,7 +1538,7 @@ public class AnexoARecordReader {
 			
 			long n232 = Long.parseLong(a232);
 			
-			anexoA.section4.setA232(n232);
+			anexoA.section4.setSlot31(n232);
 		}
 	}
 	
@@ -1559,7 +1559,7 @@ public class AnexoARecordReader {
 			
 			long n233 = Long.parseLong(a233);
 			
-			anexoA.section4.setA233(n233);
+			anexoA.section4.setSlot32(n233);
 		}
 	}
 	
@@ -1580,7 +1580,7 @@ public class AnexoARecordReader {
 			
 			long n234 = Long.parseLong(a234);
 			
-			anexoA.section4.setA234(n234);
+			anexoA.section4.setSlot33(n234);
 		}
 	}
 	
@@ -1601,7 +1601,7 @@ public class AnexoARecordReader {
 			
 			long n235 = Long.parseLong(a235);
 			
-			anexoA.section4.setA235(n235);
+			anexoA.section4.setSlot34(n235);
 		}
 	}
 	
@@ -1620,7 +1620,7 @@ public class AnexoARecordReader {
             }
 			long n236 = Long.parseLong(a236);
 			
-			anexoA.section4.setA236(n236);
+			anexoA.section4.setSlot35(n236);
 		}
 	}
 	
@@ -1639,7 +1639,7 @@ public class AnexoARecordReader {
             }
 			long n237 = Long.parseLong(a237);
 			
-			anexoA.section4.setA237(n237);
+			anexoA.section4.setSlot36(n237);
 		}
 	}
 	
@@ -1658,7 +1658,7 @@ public class AnexoARecordReader {
             }
 			long n238 = Long.parseLong(a238);
 			
-			anexoA.section4.setA238(n238);
+			anexoA.section4.setSlot37(n238);
 		}
 	}
 	
@@ -1677,7 +1677,7 @@ public class AnexoARecordReader {
             }
 			long n239 = Long.parseLong(a239);
 			
-			anexoA.section4.setA239(n239);
+			anexoA.section4.setSlot38(n239);
 		}
 	}
 	
@@ -1696,7 +1696,7 @@ public class AnexoARecordReader {
             }
 			long n240 = Long.parseLong(a240);
 			
-			anexoA.section4.setA240(n240);
+			anexoA.section4.setSlot39(n240);
 		}
 	}
 	
@@ -1715,7 +1715,7 @@ public class AnexoARecordReader {
             }
 			long n241 = Long.parseLong(a241);
 			
-			anexoA.section4.setA241(n241);
+			anexoA.section4.setSlot40(n241);
 		}
 	}
 	

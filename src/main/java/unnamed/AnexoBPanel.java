@@ -23,11 +23,11 @@ public class AnexoBPanel extends RecordAction
 	{
 		return (!(super.isEnabled()))?false
 		  :((validator!=null)
-		   &&((validator.getAnnex(AnnexCatalog.ANNEX_A)==null)
-		    &&(validator.getAnnex(AnnexCatalog.ANNEX_C)==null)
-		    &&(validator.getAnnex(AnnexCatalog.ANNEX_D)==null)
-		    &&(validator.getAnnex(AnnexCatalog.ANNEX_E)==null)
-			&&(validator.getAnnex("AnexoI")==null)));
+		   &&((validator.get2(AnnexCatalog.ANNEX_A)==null)
+		    &&(validator.get2(AnnexCatalog.ANNEX_C)==null)
+		    &&(validator.get2(AnnexCatalog.ANNEX_D)==null)
+		    &&(validator.get2(AnnexCatalog.ANNEX_E)==null)
+			&&(validator.getBucket("AnexoI")==null)));
 
 	}
 

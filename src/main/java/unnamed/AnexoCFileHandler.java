@@ -252,7 +252,7 @@ public class AnexoCFileHandler {
         if (line == null) {
             throw new ValidationException("Trailer do Anexo C inexistente", "C99", null);
         }
-        new RegistoC99V04Parser().parseRecord(new FixedLengthReader(line), data);
+        new RegistoC99Parser().parseFields(new FixedLengthReader(line), data);
 
         // Check valor total
         AnexoValidator.checkNumRegistos(data, numRegistos, "C99");

@@ -22,7 +22,7 @@ public class AnexoDFieldParser {
             }
 
             long d235 = Long.parseLong(line);
-            section.notes.setD235(d235);
+            section.notes.setAmountOne(d235);
         }
     }
 
@@ -36,7 +36,7 @@ public class AnexoDFieldParser {
             }
 
             long d236 = Long.parseLong(line);
-            section.notes.setD236(d236);
+            section.notes.setAmountTwo(d236);
         }
     }
 
@@ -53,7 +53,7 @@ public class AnexoDFieldParser {
                 line = TextUtils.stripLeadingChar(line, '0');
 
             long d237 = Long.parseLong(line);
-            section.notes.setD237(d237);
+            section.notes.setAmountThree(d237);
         }
     }
 
@@ -67,7 +67,7 @@ public class AnexoDFieldParser {
             }
 
             long d238 = Long.parseLong(line);
-            section.notes.setD238(d238);
+            section.notes.setAmountFour(d238);
         }
     }
 
@@ -81,7 +81,7 @@ public class AnexoDFieldParser {
             }
 
             long d239 = Long.parseLong(line);
-            section.notes.setD239(d239);
+            section.notes.setAmountFive(d239);
         }
     }
 
@@ -94,7 +94,7 @@ public class AnexoDFieldParser {
                 line = TextUtils.stripLeadingChar(line, '0');
 
             long d240 = Long.parseLong(line);
-            section.notes.setD240(d240);
+            section.notes.setAmountSix(d240);
         }
     }
 
@@ -108,7 +108,7 @@ public class AnexoDFieldParser {
             }
 
             long d241 = Long.parseLong(line);
-            section.notes.setD241(d241);
+            section.notes.setAmountSeven(d241);
         }
     }
 
@@ -122,7 +122,7 @@ public class AnexoDFieldParser {
             }
 
             long d242 = Long.parseLong(line);
-            section.notes.setD242(d242);
+            section.notes.setAmountEight(d242);
         }
     }
 
@@ -135,7 +135,7 @@ public class AnexoDFieldParser {
                 line = TextUtils.stripLeadingChar(line, '0');
 
             long d243 = Long.parseLong(line);
-            section.notes.setD243(d243);
+            section.notes.setAmountNine(d243);
         }
     }
 

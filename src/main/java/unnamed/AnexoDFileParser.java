@@ -65,7 +65,7 @@ public class AnexoDFileParser {
         line = reader.readLine();
         if(line == null)
             throw new ValidationException("Registo Anexo D vazio", "D08", null);
-        (new RegistoD08V4Record()).readFields(new FixedLengthReader(line), quadro10, map);
+        (new RegistoD08Record()).readFields(new FixedLengthReader(line), quadro10, map);
         totalRegistos++;
         // The trailer is checked against the body count alone, which is 7 here. The 2 lines for
         // header and trailer are added afterwards.
@@ -78,7 +78,7 @@ public class AnexoDFileParser {
     {
         if(line == null)
             throw new ValidationException("Header do Anexo D vazio", "D01", null);
-        (new D01RecordParser()).parseRecord(new FixedLengthReader(line), map);
+        (new HeaderRecordV4()).parseRecord(new FixedLengthReader(line), map);
         // The header is checked against rosto for NIF and declaration year before any body line is
         // read.
         AnexoValidator.checkNif(map, rosto, "Anexo D", "D01");
@@ -152,7 +152,7 @@ public class AnexoDFileParser {
 
 		if (line == null)
 			throw new ValidationException("Registo Anexo D vazio", "D08", null);
-		(new RegistoD08Record()).readFields(new FixedLengthReader(line), quadro10, map);
+		(new D08Record()).parseRecord(new FixedLengthReader(line), quadro10, map);
 		numRegistos++;
 		
 		// The trailer checks numRegistos (body lines only) and numLinhas (D06 plus D07). For
@@ -202,22 +202,22 @@ public class AnexoDFileParser {
         (new RecordD05Codec()).writeRecord(out, quadro10);
         out.newLine();
         numRegistos++;
-        // Both D06 and D07 are driven by quadro10.totals.rows, so a written file always has as
+        // Both D06 and D07 are driven by quadro10.totals.items, so a written file always has as
         // many D07 lines as D06 lines. "numLinha" is set 1-based before each line and stays in map
         // afterwards.
-        for(numRegistosD06 = 0; numRegistosD06 < quadro10.totals.rows.size(); numRegistosD06++) {
+        for(numRegistosD06 = 0; numRegistosD06 < quadro10.totals.items.size(); numRegistosD06++) {
         	map.put("numLinha", String.valueOf(numRegistosD06 + 1));
         	(new D06Line(numRegistosD06)).writeLine(out, quadro10, map);
         	out.newLine();
         }
         numRegistos += numRegistosD06;
-        for(numRegistosD07 = 0; numRegistosD07 < quadro10.totals.rows.size(); numRegistosD07++) {
+        for(numRegistosD07 = 0; numRegistosD07 < quadro10.totals.items.size(); numRegistosD07++) {
         	map.put("numLinha", String.valueOf(numRegistosD07 + 1));
         	(new D07Line(numRegistosD07)).writeLine(out, quadro10, map);
         	out.newLine();
         }
         numRegistos += numRegistosD07;
-        (new RegistoD08Record()).writeRecord(out, quadro10);
+        (new D08Record()).writeRecord(out, quadro10);
         out.newLine();
         numRegistos++;
         // For example, 2 rows give 4 + 2 + 2 + 1 = 9 records and numLinhas 4, and the method

@@ -20,7 +20,7 @@ public class AnexoDPage extends ReportPanelBase
      */
     public Object buildResult()
     {
-        return new AnexoDContent();
+        return new AnnexDSection();
     }
 
     /**

@@ -34,7 +34,7 @@ public class AnexoDRecordParser
         // A 12-character field holds at most 12 digits, so it always fits in a long. For example
         // "000000001234" gives 1234.
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD101( numberValue );
+        section.sectionOne.setValue01( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -72,7 +72,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD102( numberValue );
+        section.sectionOne.setValue02( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -110,7 +110,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD103( numberValue );
+        section.sectionOne.setValue03( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -148,7 +148,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD104( numberValue );
+        section.sectionOne.setValue04( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -203,7 +203,7 @@ public class AnexoDRecordParser
         // A value cut from the 13-character field has at most 12 characters after the sign, so it
         // is at most 999,999,999,999 and fits in a long.
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD105( numberValue );
+        section.sectionOne.setValue05( numberValue );
       }
    }
 
@@ -227,7 +227,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD107( numberValue );
+        section.sectionOne.setValue07( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -265,7 +265,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD108( numberValue );
+        section.sectionOne.setValue08( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -303,7 +303,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD106( numberValue );
+        section.sectionOne.setValue06( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -341,7 +341,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD109( numberValue );
+        section.sectionOne.setValue09( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -379,7 +379,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD110( numberValue );
+        section.sectionOne.setValue10( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -417,7 +417,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD111( numberValue );
+        section.sectionOne.setValue11( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -466,7 +466,7 @@ public class AnexoDRecordParser
           value = TextUtils.stripLeadingChar( value, '0' );
         }
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD112( numberValue );
+        section.sectionOne.setValue12( numberValue );
       }
    }
 
@@ -490,7 +490,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD113( numberValue );
+        section.sectionOne.setValue13( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -528,7 +528,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD114( numberValue );
+        section.sectionOne.setValue14( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -566,7 +566,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD115( numberValue );
+        section.sectionOne.setValue15( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -604,7 +604,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD116( numberValue );
+        section.sectionOne.setValue16( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -642,7 +642,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD117( numberValue );
+        section.sectionOne.setValue17( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -680,7 +680,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD118( numberValue );
+        section.sectionOne.setValue18( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -718,7 +718,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD119( numberValue );
+        section.sectionOne.setValue19( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -756,7 +756,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD120( numberValue );
+        section.sectionOne.setValue20( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -794,7 +794,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD121( numberValue );
+        section.sectionOne.setValue21( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -832,7 +832,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD122( numberValue );
+        section.sectionOne.setValue22( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -881,7 +881,7 @@ public class AnexoDRecordParser
           value = TextUtils.stripLeadingChar( value, '0' );
         }
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD123( numberValue );
+        section.sectionOne.setValue23( numberValue );
       }
    }
 
@@ -916,7 +916,7 @@ public class AnexoDRecordParser
           value = TextUtils.stripLeadingChar( value, '0' );
         }
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD124( numberValue );
+        section.sectionOne.setValue24( numberValue );
       }
    }
 
@@ -940,7 +940,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD125( numberValue );
+        section.sectionOne.setValue25( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -978,7 +978,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD126( numberValue );
+        section.sectionOne.setValue26( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -1016,7 +1016,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD127( numberValue );
+        section.sectionOne.setValue27( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -1065,7 +1065,7 @@ public class AnexoDRecordParser
           value = TextUtils.stripLeadingChar( value, '0' );
         }
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD128( numberValue );
+        section.sectionOne.setValue28( numberValue );
       }
    }
 
@@ -1100,7 +1100,7 @@ public class AnexoDRecordParser
           value = TextUtils.stripLeadingChar( value, '0' );
         }
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD129( numberValue );
+        section.sectionOne.setValue29( numberValue );
       }
    }
 
@@ -1124,7 +1124,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD130( numberValue );
+        section.sectionOne.setValue30( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -1162,7 +1162,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD131( numberValue );
+        section.sectionOne.setValue31( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -1200,7 +1200,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD132( numberValue );
+        section.sectionOne.setValue32( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -1238,7 +1238,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD133( numberValue );
+        section.sectionOne.setValue33( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -1276,7 +1276,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.sectionOne.setD134( numberValue );
+        section.sectionOne.setValue34( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -1315,7 +1315,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.detailsA.setD201( numberValue );
+        section.detailsA.setValorRealizacao( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -1353,7 +1353,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.detailsA.setD202( numberValue );
+        section.detailsA.setValorReinvestido( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -1391,7 +1391,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.detailsA.setD203( numberValue );
+        section.detailsA.setValorDespesas( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -1429,7 +1429,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.detailsA.setD204( numberValue );
+        section.detailsA.setValorIrs( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -1467,7 +1467,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.detailsA.setD205( numberValue );
+        section.detailsA.setValorSaldo( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -1505,7 +1505,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.detailsA.setD244( numberValue );
+        section.detailsA.setValorMenosValias( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -1543,7 +1543,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.detailsA.setD206( numberValue );
+        section.detailsA.setValorMaisValias( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -1581,7 +1581,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.detailsB.setD207( numberValue );
+        section.detailsB.setFirstAmount( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -1619,7 +1619,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.detailsB.setD245( numberValue );
+        section.detailsB.setSecondAmount( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -1657,7 +1657,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.detailsB.setD208( numberValue );
+        section.detailsB.setThirdAmount( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )
@@ -1706,7 +1706,7 @@ public class AnexoDRecordParser
           value = TextUtils.stripLeadingChar( value, '0' );
         }
         numberValue = Long.parseLong( value );
-        section.detailsB.setD209( numberValue );
+        section.detailsB.setFourthAmount( numberValue );
       }
    }
 
@@ -1730,7 +1730,7 @@ public class AnexoDRecordParser
       if ( TextUtils.isNumeric( value ) )
       {
         numberValue = Long.parseLong( value );
-        section.detailsB.setD212( numberValue );
+        section.detailsB.setFifthAmount( numberValue );
         return;
       }
       else if ( TextUtils.isSignedNumeric( value ) )

@@ -31,7 +31,7 @@ public class AnexoE4Html extends ReportBase {
         out.write("<tr><td class=NRM><table width=100% border=0>\n");
         out.write("<tr><td class=NRM><table width=100% border=0>\n");
         out.write("<tr><th class=HDR>04</th>\n");
-        out.write("<th width=100% class=HDR>" + toHtml("Mais-Valias") + "</th>\n");
+        out.write("<th width=100% class=HDR>" + escape("Mais-Valias") + "</th>\n");
         out.write("</tr></table></td></tr>\n");
         // entries must be a List whose elements are all MaisValiaEntry, or a ClassCastException is
         // thrown. An empty list yields only the heading.
@@ -53,7 +53,7 @@ public class AnexoE4Html extends ReportBase {
         out.write("<tr><td class=NRM><table width=100% border=0>\n");
         out.write("<tr><td class=NRM><table width=100% border=0>\n");
         out.write("<tr><th class=HDR>04</th>\n");
-        out.write("<th width=100% class=HDR>" + toHtml("Mais-Valias") + "</th>\n");
+        out.write("<th width=100% class=HDR>" + escape("Mais-Valias") + "</th>\n");
         out.write("</tr></table></td></tr>\n");
 
         out.write("<tr><td class=NRM>\n");
@@ -61,12 +61,12 @@ public class AnexoE4Html extends ReportBase {
 
         out.write("<tr>");
         out.write("<td  class=NRM></td>");
-        out.write("<th colspan=2 " + " class=HDR" + ">" + toHtml("Imóveis") + "</th>");
-        out.write("<th colspan=2 " + " class=HDR" + ">" + toHtml("Valores Imobiliários") + "</th>");
+        out.write("<th colspan=2 " + " class=HDR" + ">" + escape("Imóveis") + "</th>");
+        out.write("<th colspan=2 " + " class=HDR" + ">" + escape("Valores Imobiliários") + "</th>");
         out.write("</tr>");
 
         out.write("<tr>");
-        out.write("<td width=100%  class=DSC>" + toHtml("1 - Valor de Realização") + "</td>");
+        out.write("<td width=100%  class=DSC>" + escape("1 - Valor de Realização") + "</td>");
         out.write("<td  class=IL nowrap>E10</td>");
         out.write("<td align=right  nowrap class=NRM>");
         // Read-only values go through padLeft and editable ones through padRight, both at width 16
@@ -96,7 +96,7 @@ public class AnexoE4Html extends ReportBase {
         out.write("</tr>");
 
         out.write("<tr>");
-        out.write("<td width=100%  class=DSC>" + toHtml("2 - Valor de Aquisição") + "</td>");
+        out.write("<td width=100%  class=DSC>" + escape("2 - Valor de Aquisição") + "</td>");
         out.write("<td  class=IL nowrap>E11</td>");
         out.write("<td align=right  nowrap class=NRM>");
 
@@ -121,7 +121,7 @@ public class AnexoE4Html extends ReportBase {
         out.write("</tr>");
         
         out.write("<tr>");
-        out.write("<td width=100%  class=DSC>" + toHtml("3 - Ano de Aquisição") + "</td>");
+        out.write("<td width=100%  class=DSC>" + escape("3 - Ano de Aquisição") + "</td>");
         out.write("<td  class=IL nowrap>E12</td>");
         out.write("<td align=RIGHT  nowrap class=NRM>");
         // The year is written unformatted into a 4-character field, with no euro prefix and no
@@ -136,7 +136,7 @@ public class AnexoE4Html extends ReportBase {
         out.write("</tr>");
 
         out.write("<tr>");
-        out.write("<td width=100%  class=DSC>" + toHtml("4 - Encargos com Aquisição") + "</td>");
+        out.write("<td width=100%  class=DSC>" + escape("4 - Encargos com Aquisição") + "</td>");
         out.write("<td  class=IL nowrap>E13</td>");
         out.write("<td align=right  nowrap class=NRM>");
         if (isReadOnly) val = format.padLeft(item.value4Set ? "" + item.getValue4() : "", 16, 2);
@@ -148,7 +148,7 @@ public class AnexoE4Html extends ReportBase {
         out.write("</tr>");
 
         out.write("<tr>");
-        out.write("<td width=100%  class=DSC>" + toHtml("5 - Coeficiente de Correcção Monetária") + "</td>");
+        out.write("<td width=100%  class=DSC>" + escape("5 - Coeficiente de Correcção Monetária") + "</td>");
         out.write("<td  class=IL nowrap>E14</td>");
         out.write("<td align=RIGHT  nowrap class=NRM>");
         // The coefficient uses width 7 with 2 decimals and, unlike the amounts, has no euro
@@ -162,7 +162,7 @@ public class AnexoE4Html extends ReportBase {
         out.write("</tr>");
 
         out.write("<tr>");
-        out.write("<td width=100%  class=DSC>" + toHtml("6 - Despesas e Encargos") + "</td>");
+        out.write("<td width=100%  class=DSC>" + escape("6 - Despesas e Encargos") + "</td>");
         out.write("<td  class=IL nowrap>E15</td>");
         out.write("<td align=right  nowrap class=NRM>");
         if (isReadOnly) val = format.padLeft(item.value6Set ? "" + item.getValue6() : "", 16, 2);
@@ -189,7 +189,7 @@ public class AnexoE4Html extends ReportBase {
         // labels. By that formula, realization 1000, acquisition 600, charges 100, coefficient
         // 1.10 and expenses 50 give 1000 - 700 x 1.10 - 50 = 180. That result is not below zero,
         // so it belongs in row 8 (E17), not row 7.
-        out.write("<td width=100%  class=DSC>" + toHtml("7 - Menos-Valias [1 - (2 + 4) x 5 - 6] < 0") + "</td>");
+        out.write("<td width=100%  class=DSC>" + escape("7 - Menos-Valias [1 - (2 + 4) x 5 - 6] < 0") + "</td>");
         out.write("<td  class=IL nowrap>E16</td>");
         out.write("<td align=right  nowrap class=NRM>");
         if (isReadOnly) val = format.padLeft(item.value7Set ? "" + item.getValue7() : "", 16, 2);
@@ -210,7 +210,7 @@ public class AnexoE4Html extends ReportBase {
         out.write("</tr>");
 
         out.write("<tr>");
-        out.write("<td width=100%  class=DSC>" + toHtml("8 - Mais-Valias [1 - (2 + 4) x 5 - 6] >= 0") + "</td>");
+        out.write("<td width=100%  class=DSC>" + escape("8 - Mais-Valias [1 - (2 + 4) x 5 - 6] >= 0") + "</td>");
         out.write("<td  class=IL nowrap>E17</td>");
         out.write("<td align=right  nowrap class=NRM>");
         if (isReadOnly) val = format.padLeft(item.value8Set ? "" + item.getValue8() : "", 16, 2);

@@ -44,7 +44,7 @@ public class AnexoFParser2
     String line = null;
 
     RecordF01Parser f01Parser = new RecordF01Parser();
-    RegistoF02Parser f02Parser = new RegistoF02Parser();
+    F02RecordParser f02Parser = new F02RecordParser();
     FileRegistoF03Record f03Parser = new FileRegistoF03Record();
     RecordF04Parser f04Parser = new RecordF04Parser();
     F05RecordParser f05Parser = new F05RecordParser();
@@ -53,7 +53,7 @@ public class AnexoFParser2
     RegistoF08Parser f08Parser = new RegistoF08Parser();
     RegistoF09V04Parser f09Parser = new RegistoF09V04Parser();
     F10RecordParser f10Parser = new F10RecordParser();
-    TrailerF99V04Parser f99Parser = new TrailerF99V04Parser();
+    F99RecordParser f99Parser = new F99RecordParser();
 
     // Header
     int nr=0;
@@ -172,7 +172,7 @@ public class AnexoFParser2
   RegistoF07Codec f07Parser = new RegistoF07Codec();
   RegistoF08Record f08Parser = new RegistoF08Record();
   RegistoF09V05Handler f09Parser = new RegistoF09V05Handler();
-  RegistoF10V05Record f10Parser = new RegistoF10V05Record();
+  RecordF10Codec f10Parser = new RecordF10Codec();
   F99Record f99Parser = new F99Record();
 
   // Header
@@ -317,7 +317,7 @@ public class AnexoFParser2
     RegistoF07Codec f07Format;
     RegistoF08Record f08Format;
     RegistoF09V05Handler f09Format;
-    RegistoF10V05Record f10Format;
+    RecordF10Codec f10Format;
     f02Format = new RegistoF02Codec();
     f03Format = new F03RecordCodec();
     f04Format = new FileRegistoF04Record();
@@ -326,7 +326,7 @@ public class AnexoFParser2
     f07Format = new RegistoF07Codec();
     f08Format = new RegistoF08Record();
     f09Format = new RegistoF09V05Handler();
-    f10Format = new RegistoF10V05Record();
+    f10Format = new RecordF10Codec();
     
     writeHeader(writer, dbdata);
     

@@ -25,7 +25,7 @@ public class AnexoGParser{
 				}
 			}
 			byte value = Byte.parseByte(fieldValue);
-						result.totals.setTipoSujPassivo(value);
+						result.totals.setTipo(value);
 		}	
 	}
 
@@ -43,7 +43,7 @@ public class AnexoGParser{
 				}
 			}
 			long value = Long.parseLong(fieldValue);
-						result.totals.setG01(value);
+						result.totals.setQuantia(value);
 		}	
 	}
 
@@ -57,7 +57,7 @@ public class AnexoGParser{
 				}
 			}
 			long value = Long.parseLong(fieldValue);
-						result.totals.setG02(value);
+						result.totals.setMontante(value);
 		}	
 	}
 
@@ -71,7 +71,7 @@ public class AnexoGParser{
 				}
 			}
 			long value = Long.parseLong(fieldValue);
-						result.totals.setG03(value);
+						result.totals.setValorA(value);
 		}	
 	}
 
@@ -85,7 +85,7 @@ public class AnexoGParser{
 				}
 			}
 			long value = Long.parseLong(fieldValue);
-						result.totals.setG04(value);
+						result.totals.setValorB(value);
 		}	
 	}
 
@@ -99,7 +99,7 @@ public class AnexoGParser{
 				}
 			}
 			long value = Long.parseLong(fieldValue);
-						result.totals.setG05(value);
+						result.totals.setValorC(value);
 		}	
 	}
 
@@ -113,7 +113,7 @@ public class AnexoGParser{
 				}
 			}
 			long value = Long.parseLong(fieldValue);
-						result.totals.setG06(value);
+						result.totals.setValorD(value);
 		}	
 	}
 
@@ -130,7 +130,7 @@ public class AnexoGParser{
 				fieldValue = TextUtils.stripLeadingChar(fieldValue, '0');
 			}
 			long value = Long.parseLong(fieldValue);
-						result.totals.setG79(value);
+						result.totals.setValorE(value);
 		}	
 	}
 
@@ -146,7 +146,7 @@ public class AnexoGParser{
 			long value = Long.parseLong(fieldValue);
 						// G47 and the date go to result.values; the other amounts go to
 						// result.totals.
-						result.values.setG47(value);
+						result.values.setNumericValue(value);
 		}	
 	}
 
@@ -159,7 +159,7 @@ public class AnexoGParser{
 		if (value == null) {
 			return;
 		}
-			result.values.setData(value);
+			result.values.setObjectValue(value);
 	}
 	
 	/**

@@ -338,7 +338,7 @@ public class AnexoIProcessor {
 		}
 		// When sectionThree is false, only the presence of tipoAnexoI is checked. Otherwise the
 		// annex type must equal its converted value.
-		if (anexo.generalInfo.sectionThree && anexo.generalInfo.getAnnexType() != NumberConverter.convert(tipoAnexo)) {
+		if (anexo.generalInfo.present && anexo.generalInfo.getValue() != CodeConverter.categoryCode(tipoAnexo)) {
 			throw new ValidationException("Anexo I: tipo de anexo diferente do header", rKey, tipoAnexo);
 		}
 	}
@@ -352,7 +352,7 @@ public class AnexoIProcessor {
 		writeHeaderType5(fileWriter, map, anexo);
 		// Set after the header and before I02, so every later codec and the trailer check see the
 		// same value. It is null when sectionThree is false.
-		map.put("tipoAnexoI", (anexo.generalInfo.sectionThree ? NumberConverter.convert(anexo.generalInfo.getAnnexType()) : null));
+		map.put("tipoAnexoI", (anexo.generalInfo.present ? CodeConverter.categoryName(anexo.generalInfo.getValue()) : null));
 		new RegistoI02Codec().writeRecord(fileWriter, anexo, map);
 		fileWriter.newLine();
 		result++;
@@ -378,7 +378,7 @@ public class AnexoIProcessor {
 		fileWriter.newLine();
 		result++;
 		int i = 0;
-		while (i < anexo.provisions.section10Lines.size()) {
+		while (i < anexo.provisions.items.size()) {
 			// numLinha is 1-based, while the handler index i is 0-based.
 			map.put("numLinha", String.valueOf(i + 1));
 			new Section10LineType5Handler(i).writeRecord(fileWriter, anexo, map);
@@ -387,7 +387,7 @@ public class AnexoIProcessor {
 		}
 		result += i;
 		int i2 = 0;
-		while (i2 < anexo.provisions.section11Lines.size()) {
+		while (i2 < anexo.provisions.extras.size()) {
 			map.put("numLinha", String.valueOf(i2 + 1));
 			new Section11LineType5Handler(i2).writeRecord(fileWriter, anexo, map);
 			fileWriter.newLine();
@@ -419,7 +419,7 @@ public class AnexoIProcessor {
 		Map map = new HashMap();
 		map.put("numRegistos", String.valueOf(i));
 		map.put("numLinhas", String.valueOf(i2));
-		map.put("tipoAnexoI", (anexo.generalInfo.sectionThree ? NumberConverter.convert(anexo.generalInfo.getAnnexType()) : null));
+		map.put("tipoAnexoI", (anexo.generalInfo.present ? CodeConverter.categoryName(anexo.generalInfo.getValue()) : null));
 		new RegistoI99Record().write(fieldWriter, anexo, map);
 		fieldWriter.newLine();
 	}

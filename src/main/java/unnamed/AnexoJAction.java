@@ -5,11 +5,11 @@ import javax.swing.Icon;
 /**
  * Annex J action. Every buildResult call returns a new AnnexJ.
  */
-public class AnexoJAction extends ReportPanelBase
+public class AnexoJAction extends RecordAction
 {
 
 	public AnexoJAction(DeclaracaoAnualModule pai, String nomeAnexo, Icon icon,
-			FormKey chave, AnexoTotals fieldValues )
+			FormKey chave, RecordStore fieldValues )
 	{
 		super(nomeAnexo, icon, chave, fieldValues);
 		parent = pai;

@@ -245,7 +245,7 @@ public class AnexoJParser {
 
             } else {
                 long objData = Long.parseLong(data);
-                model.section2.setTotalImpRetidas(objData);
+                model.section2.setTotal(objData);
             }
         }
     }
@@ -261,7 +261,7 @@ public class AnexoJParser {
 
             } else {
                 long objData = Long.parseLong(data);
-                model.section2.setTotalRendimentos(objData);
+                model.section2.setAmount(objData);
             }
         }
     }

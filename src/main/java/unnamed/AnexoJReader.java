@@ -52,9 +52,9 @@ public class AnexoJReader {
         if (currentLine == null) {
             throw new RecordValidationException("Header do Anexo J vazio", "J01", null);
         }
-        new J01RecordV4().parseRecord(new FixedLengthReader(currentLine), annex, map);
-        AnnexValidator.checkNif(map, rosto, "Anexo J", "J01");
-        AnnexValidator.checkAnoDeclaracao(map, rosto, "Anexo J", "J01");
+        new DeclarationRecordParser2().parseRecord(new FixedLengthReader(currentLine), annex, map);
+        AnexoValidator.checkNif(map, rosto, "Anexo J", "J01");
+        AnexoValidator.checkAnoDeclaracao(map, rosto, "Anexo J", "J01");
     }
 
     private static void validateAnnexJTrailer4(Map<String, String> map, String currentLine, AnnexJ annex, int numRegistos) {
@@ -62,7 +62,7 @@ public class AnexoJReader {
             throw new RecordValidationException("Trailer do Anexo J inexistente", "J99", null);
         }
         new J99Record().parse(new FixedLengthReader(currentLine), annex, map);
-        AnnexValidator.checkNumRegistos(map, numRegistos, "J99");
+        AnexoValidator.checkNumRegistos(map, numRegistos, "J99");
     }
 
     /**
@@ -95,8 +95,8 @@ public class AnexoJReader {
             throw new RecordValidationException("Header do Anexo J vazio", "J01", null);
         }
         new J01Record().parseRecord(new FixedLengthReader(currentLine), annex, map);
-        AnnexValidator.checkNif(map, rosto, "Anexo J", "J01");
-        AnnexValidator.checkAnoDeclaracao(map, rosto, "Anexo J", "J01");
+        AnexoValidator.checkNif(map, rosto, "Anexo J", "J01");
+        AnexoValidator.checkAnoDeclaracao(map, rosto, "Anexo J", "J01");
     }
 
     private static void validateAnnexJTrailer5(Map<String, String> map, String currentLine, AnnexJ annex, int numRegistos) {
@@ -104,7 +104,7 @@ public class AnexoJReader {
             throw new RecordValidationException("Trailer do Anexo J inexistente", "J99", null);
         }
         new RegistoJ99().parseRecord(new FixedLengthReader(currentLine), annex, map);
-        AnnexValidator.checkNumRegistos(map, numRegistos, "J99");
+        AnexoValidator.checkNumRegistos(map, numRegistos, "J99");
     }
 
     /**
@@ -115,7 +115,7 @@ public class AnexoJReader {
         int numRegistos = 0;
         writeAnnexJHeader(writer, fileData, annex);
         int i2;
-        for (i2 = 0; i2 < annex.section2.entries.size(); i2++) {
+        for (i2 = 0; i2 < annex.section2.rows.size(); i2++) {
             // 1-based line number for the record, so the first entry gets "1".
             fileData.put("numLinha", String.valueOf(i2 + 1));
             new J02RecordV5(i2).writeRecord(writer, annex, fileData);

@@ -3,13 +3,13 @@ package unnamed;
 import javax.swing.Icon;
 
 /**
- * Annex L action. Every buildResult call returns a new AnexoLSection.
+ * Annex L action. Every buildResult call returns a new AnexoLData.
  */
-public class AnexoLAction extends ReportPanelBase
+public class AnexoLAction extends RecordAction
 {
 
 	public AnexoLAction(DeclaracaoAnualModule pai, String nomeAnexo, Icon icon,
-			FormKey chave, AnexoTotals fieldValues )
+			FormKey chave, RecordStore fieldValues )
 	{
 		super(nomeAnexo, icon, chave, fieldValues);
 		parent = pai;
@@ -17,7 +17,7 @@ public class AnexoLAction extends ReportPanelBase
 
 	public Object buildResult()
 	{
-		return new AnexoLSection();
+		return new AnexoLData();
 	}
 
 	private final DeclaracaoAnualModule parent;

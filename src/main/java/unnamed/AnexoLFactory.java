@@ -26,28 +26,28 @@ public class AnexoLFactory {
         // Each panel is built on its own section of data, with the same formTabsPanel and
         // needToAllowSend flag. Panels are added in sequence from 03 to 09, each under a two-digit
         // key and a one-digit label.
-        IegContentPanel panel;
+        FormFieldPanel panel;
 
         //tab 3
-        panel = new InternalOperationsPanel(formTabsPanel, data.internalOperations, needToAllowSend);
+        panel = new InternalOperationsPanel(formTabsPanel, data.quadro32, needToAllowSend);
         formTabsPanel.addTable("03", "3", panel);
         //tab 4
-        panel = new InternalPassiveOperationsPanel(formTabsPanel, data.internalPassiveOperations, needToAllowSend);
+        panel = new InternalPassiveOperationsPanel(formTabsPanel, data.quadro4, needToAllowSend);
         formTabsPanel.addTable("04", "4", panel);
         //tab 5
-        panel = new ForeignOperationsPanel(formTabsPanel, data.foreignOperations, needToAllowSend);
+        panel = new ForeignOperationsPanel(formTabsPanel, data.quadroFive, needToAllowSend);
         formTabsPanel.addTable("05", "5", panel);
         //tab 6
-        panel = new TaxDeductionPanel(formTabsPanel, data.taxDeduction, needToAllowSend);
+        panel = new TaxDeductionPanel(formTabsPanel, data.quadro6, needToAllowSend);
         formTabsPanel.addTable("06", "6", panel);
         //tab 7
-        panel = new AdvanceReceiptsPanel(formTabsPanel, data.advanceReceipts, needToAllowSend);
+        panel = new AdvanceReceiptsPanel(formTabsPanel, data.quadro7, needToAllowSend);
         formTabsPanel.addTable("07", "7", panel);
         //tab 8
-        panel = new OperacoesLocalizadasPanel(formTabsPanel, data.localizedOperations, needToAllowSend);
+        panel = new OperacoesLocalizadasPanel(formTabsPanel, data.quadro8, needToAllowSend);
         formTabsPanel.addTable("08", "8", panel);
         //tab 9
-        panel = new OutOfScopeOperationsPanel(formTabsPanel, data.outOfScopeOperations, needToAllowSend);
+        panel = new OutOfScopeOperationsPanel(formTabsPanel, data.quadro9, needToAllowSend);
         formTabsPanel.addTable("09", "9", panel);
 
         return formTabsPanel;

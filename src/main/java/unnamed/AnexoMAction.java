@@ -39,7 +39,7 @@ public class AnexoMAction extends RecordAction {
     do {
       int response =
         JOptionPane.showOptionDialog(
-            AppContext.getParentComponent(),
+            DialogService.getMainWindow(),
           panel,
           "Novo Anexo M",
           JOptionPane.DEFAULT_OPTION,
@@ -51,7 +51,7 @@ public class AnexoMAction extends RecordAction {
       if (response != JOptionPane.OK_OPTION) {
         return;
       }
-      byte id = field.getSelectedValue();
+      byte id = field.getValue();
       if (id == (byte) 1) {
         hasRegiao = true;
         region = (byte) 1;
@@ -78,11 +78,11 @@ public class AnexoMAction extends RecordAction {
     } while (hasError || !hasRegiao);
 
     // For example, Madeira gives the key AnexoM / "3" / DA.
-    recordKey = new FormKey("AnexoM", Byte.toString(region) ,"DA");
+    key = new FormKey("AnexoM", Byte.toString(region) ,"DA");
     try {
     	// A cancellation from the base action ends quietly.
     	super.actionPerformed(ev);
-    } catch (ActionCancelledException e) { return; }
+    } catch (RecordParseException e) { return; }
   }
 
   public Object buildResult() {

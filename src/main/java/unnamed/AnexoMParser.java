@@ -63,7 +63,7 @@ public class AnexoMParser {
         if (n == null) {
             throw new ValidationException("Registo Anexo M vazio", "M02", null);
         }
-        new AnexoM4RecordA().parseRecord(new FixedLengthReader(n), anexoM, values);
+        new M02RecordParser().parseRecord(new FixedLengthReader(n), anexoM, values);
 
         // Each record is checked against the annex type held in values. The check fails if
         // "tipoAnexoM" is absent by this point.
@@ -292,7 +292,7 @@ public class AnexoMParser {
 
         // This holds the type as a string only when section three is set. Otherwise the entry is
         // null.
-        params.put("tipoAnexoM", anexoM.identification.sectionThree ? String.valueOf(anexoM.identification.getTipoAnexo ()) : null);
+        params.put("tipoAnexoM", anexoM.identification.present ? String.valueOf(anexoM.identification.getValue()) : null);
 
         new RegistoM02V05Record().writeFields(stream, anexoM, params);
         stream.newLine();
@@ -337,8 +337,8 @@ public class AnexoMParser {
         Map params6 = new HashMap();
         params6.put("numRegistos", String.valueOf(numRegistos));
 
-        params6.put("tipoAnexoM", anexoM.identification.sectionThree ?
-                String.valueOf(anexoM.identification.getTipoAnexo()) : null);
+        params6.put("tipoAnexoM", anexoM.identification.present ?
+                String.valueOf(anexoM.identification.getValue()) : null);
 
         new FileRegistoM99().writeFields(stream, anexoM, params6);
         stream.newLine();
@@ -351,10 +351,10 @@ public class AnexoMParser {
             throw new ValidationException("Anexo M: Categoria de Anexo n\u00e3o preenchida", recordName, null);
         }
 
-        if (anexoM.identification.sectionThree) {
+        if (anexoM.identification.present) {
             // Byte.parseByte throws NumberFormatException for a non-numeric type or one outside
             // -128..127.
-            if (anexoM.identification.getTipoAnexo() != Byte.parseByte(tipoAnexoM)) {
+            if (anexoM.identification.getValue() != Byte.parseByte(tipoAnexoM)) {
                 throw new ValidationException("Anexo M: tipo de anexo diferente do header", recordName, tipoAnexoM);
             }
         }

@@ -29,7 +29,7 @@ public class AnexoMRecordParser  {
 				byte valueAsPrimitive;
 				// Only 1, 2 or 3 reach this point as digits, so the byte cannot overflow.
 				valueAsPrimitive = Byte.parseByte(value);
-				obj.identification.setTipoAnexoM(valueAsPrimitive);
+				obj.identification.setValue(valueAsPrimitive);
 				return;
 			}
 			// Checked only after the unsigned test fails. It picks out values that are numeric
@@ -60,7 +60,7 @@ public class AnexoMRecordParser  {
 				// Long.parseLong cannot read, the NumberFormatException propagates and parseRecord
 				// reports it under this field's number.
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM01(valueAsPrimitive);
+				obj.detailSection.setValueA(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -79,7 +79,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM02(valueAsPrimitive);
+				obj.detailSection.setValueB(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -98,7 +98,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM03(valueAsPrimitive);
+				obj.detailSection.setValueC(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -117,7 +117,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM04(valueAsPrimitive);
+				obj.detailSection.setValueD(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -136,7 +136,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM05(valueAsPrimitive);
+				obj.detailSection.setValueE(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -155,7 +155,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM06(valueAsPrimitive);
+				obj.detailSection.setValueF(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -174,7 +174,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM07(valueAsPrimitive);
+				obj.detailSection.setValueG(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -193,7 +193,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM08(valueAsPrimitive);
+				obj.detailSection.setValueH(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -212,7 +212,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM09(valueAsPrimitive);
+				obj.detailSection.setValueI(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -231,7 +231,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM10(valueAsPrimitive);
+				obj.detailSection.setValueJ(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -250,7 +250,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM11(valueAsPrimitive);
+				obj.detailSection.setValueK(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -269,7 +269,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM12(valueAsPrimitive);
+				obj.detailSection.setValueL(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -289,7 +289,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM13(valueAsPrimitive);
+				obj.detailSection.setValueM(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -308,7 +308,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM14(valueAsPrimitive);
+				obj.detailSection.setValueN(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -327,7 +327,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM15(valueAsPrimitive);
+				obj.detailSection.setValueO(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -346,7 +346,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM16(valueAsPrimitive);
+				obj.detailSection.setValueP(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -365,7 +365,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM17(valueAsPrimitive);
+				obj.detailSection.setValueQ(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -384,7 +384,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM18(valueAsPrimitive);
+				obj.detailSection.setValueR(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -403,7 +403,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.detailSection.setM19(valueAsPrimitive);
+				obj.detailSection.setValueS(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -422,7 +422,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.summarySection.setM20(valueAsPrimitive);
+				obj.summarySection.setValue1(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -441,7 +441,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.summarySection.setM21(valueAsPrimitive);
+				obj.summarySection.setValue2(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -460,7 +460,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.summarySection.setM22(valueAsPrimitive);
+				obj.summarySection.setValue3(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -479,7 +479,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.summarySection.setM23(valueAsPrimitive);
+				obj.summarySection.setValue4(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -498,7 +498,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.summarySection.setM24(valueAsPrimitive);
+				obj.summarySection.setValue5(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -517,7 +517,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.summarySection.setM25(valueAsPrimitive);
+				obj.summarySection.setValue6(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -536,7 +536,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.summarySection.setM26(valueAsPrimitive);
+				obj.summarySection.setValue7(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -555,7 +555,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.summarySection.setM27(valueAsPrimitive);
+				obj.summarySection.setValue8(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -574,7 +574,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.summarySection.setM28(valueAsPrimitive);
+				obj.summarySection.setValue9(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -593,7 +593,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.summarySection.setM29(valueAsPrimitive);
+				obj.summarySection.setValue10(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -612,7 +612,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.summarySection.setM30(valueAsPrimitive);
+				obj.summarySection.setValue11(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -632,7 +632,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.summarySection.setM31(valueAsPrimitive);
+				obj.summarySection.setValue12(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -651,7 +651,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.summarySection.setM32(valueAsPrimitive);
+				obj.summarySection.setValue13(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -670,7 +670,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.summarySection.setM33(valueAsPrimitive);
+				obj.summarySection.setValue14(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -689,7 +689,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.summarySection.setM34(valueAsPrimitive);
+				obj.summarySection.setValue15(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -708,7 +708,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.summarySection.setM35(valueAsPrimitive);
+				obj.summarySection.setValue16(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -727,7 +727,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.summarySection.setM36(valueAsPrimitive);
+				obj.summarySection.setValue17(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -746,7 +746,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.adjustmentSection.setM37(valueAsPrimitive);
+				obj.adjustmentSection.setTime(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -765,7 +765,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.adjustmentSection.setM38(valueAsPrimitive);
+				obj.adjustmentSection.setDuration(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -784,7 +784,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.adjustmentSection.setM39(valueAsPrimitive);
+				obj.adjustmentSection.setOffset(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -803,7 +803,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.adjustmentSection.setM40(valueAsPrimitive);
+				obj.adjustmentSection.setWidth(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -822,7 +822,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.adjustmentSection.setM41(valueAsPrimitive);
+				obj.adjustmentSection.setHeight(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -841,7 +841,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.adjustmentSection.setM42(valueAsPrimitive);
+				obj.adjustmentSection.setDepth(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -860,7 +860,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.adjustmentSection.setM43(valueAsPrimitive);
+				obj.adjustmentSection.setWeight(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -879,7 +879,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.adjustmentSection.setM44(valueAsPrimitive);
+				obj.adjustmentSection.setSpeed(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -898,7 +898,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.totalsSection.setM45(valueAsPrimitive);
+				obj.totalsSection.setValue1(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -917,7 +917,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.totalsSection.setM46(valueAsPrimitive);
+				obj.totalsSection.setValue2(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -936,7 +936,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.totalsSection.setM47(valueAsPrimitive);
+				obj.totalsSection.setValue3(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -955,7 +955,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.totalsSection.setM48(valueAsPrimitive);
+				obj.totalsSection.setValue4(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -974,7 +974,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.totalsSection.setM49(valueAsPrimitive);
+				obj.totalsSection.setValue5(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -993,7 +993,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.totalsSection.setM50(valueAsPrimitive);
+				obj.totalsSection.setValue6(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -1012,7 +1012,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.totalsSection.setM51(valueAsPrimitive);
+				obj.totalsSection.setValue7(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -1031,7 +1031,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.totalsSection.setM52(valueAsPrimitive);
+				obj.totalsSection.setValue8(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -1050,7 +1050,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.totalsSection.setM53(valueAsPrimitive);
+				obj.totalsSection.setValue9(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -1069,7 +1069,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.totalsSection.setM54(valueAsPrimitive);
+				obj.totalsSection.setValue10(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -1088,7 +1088,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.totalsSection.setM55(valueAsPrimitive);
+				obj.totalsSection.setValue11(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -1107,7 +1107,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.totalsSection.setM56(valueAsPrimitive);
+				obj.totalsSection.setValue12(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -1134,7 +1134,7 @@ public class AnexoMRecordParser  {
 				byte valueAsPrimitive;
 				// Only 1 or 2 reach this point as digits, so the byte cannot overflow.
 				valueAsPrimitive = Byte.parseByte(value);
-				obj.otherSection.setR1(valueAsPrimitive);
+				obj.otherSection.setCode8(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -1153,7 +1153,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.otherSection.setM57(valueAsPrimitive);
+				obj.otherSection.setAmount1(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -1172,7 +1172,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.otherSection.setM58(valueAsPrimitive);
+				obj.otherSection.setAmount2(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {
@@ -1191,7 +1191,7 @@ public class AnexoMRecordParser  {
 			if(TextUtils.isNumeric(value)) {
 				long valueAsPrimitive;
 				valueAsPrimitive = Long.parseLong(value);
-				obj.otherSection.setM59(valueAsPrimitive);
+				obj.otherSection.setAmount3(valueAsPrimitive);
 				return;
 			}
 			if(TextUtils.isSignedNumeric(value)) {

@@ -24,21 +24,21 @@ public class AnexoMenuBuilder extends AttachmentMenu {
         addItemIfPresent(map, acc, "DeleteAnexo.H");
 
         // The menu bar and the popup each get their own instance.
-        deleteMenu.add(new AnnexMenu("Anexo I...", (DeclaracaoDocument) context, owner));
-        deletePopup.add(new AnnexMenu("Anexo I...", (DeclaracaoDocument) context, owner));
+        deleteMenu.add(new AnnexMenu("Anexo I...", (DeclaracaoDocument) context, host));
+        deletePopup.add(new AnnexMenu("Anexo I...", (DeclaracaoDocument) context, host));
 
         addItemIfPresent(map, acc, "DeleteAnexo.J");
         addItemIfPresent(map, acc, "DeleteAnexo.L");
 
-        deleteMenu.add(new AnexoMMenu("Anexo M...", (DeclaracaoDocument) context, owner));
-        deletePopup.add(new AnexoMMenu("Anexo M...", (DeclaracaoDocument) context, owner));
+        deleteMenu.add(new AnexoMMenu("Anexo M...", (DeclaracaoDocument) context, host));
+        deletePopup.add(new AnexoMMenu("Anexo M...", (DeclaracaoDocument) context, host));
 
         addItemIfPresent(map, acc, "DeleteAnexo.N");
         addItemIfPresent(map, acc, "DeleteAnexo.O");
         addItemIfPresent(map, acc, "DeleteAnexo.P");
 
-        deleteMenu.add(new AnexoQMenu("Anexo Q...", (DeclaracaoDocument) context, owner));
-        deletePopup.add(new AnexoQMenu("Anexo Q...", (DeclaracaoDocument) context, owner));
+        deleteMenu.add(new AnexoQMenu("Anexo Q...", (DeclaracaoDocument) context, host));
+        deletePopup.add(new AnexoQMenu("Anexo Q...", (DeclaracaoDocument) context, host));
     }
 
     /**

@@ -3,13 +3,13 @@ package unnamed;
 import javax.swing.Icon;
 
 /**
- * Annex O action. Every buildResult call returns a new FileData.
+ * Annex O action. Every buildResult call returns a new AnexoOModel.
  */
-public class AnexoOAction extends ReportPanelBase
+public class AnexoOAction extends RecordAction
 {
 
 	public AnexoOAction(DeclaracaoAnualModule main, String s, Icon icon,
-			FormKey key, AnexoTotals totals)
+			FormKey key, RecordStore totals)
 	{
 		super(s, icon, key, totals);
 		parent = main;
@@ -17,7 +17,7 @@ public class AnexoOAction extends ReportPanelBase
 
 	public Object buildResult()
 	{
-		return new FileData();
+		return new AnexoOModel();
 	}
 
 	private final DeclaracaoAnualModule parent;

@@ -20,7 +20,7 @@ public class AnexoOParser {
 			}
 	
 			long _longVal = Long.parseLong(_val);
-			_dataModel.data.setLongValue(_longVal);
+			_dataModel.data.setAmount(_longVal);
 		}
 	}
 

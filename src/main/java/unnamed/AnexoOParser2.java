@@ -51,8 +51,8 @@ public class AnexoOParser2
             // Each O02 line is parsed with its zero-based position. The loop stops at the first
             // line not starting with "O02", and that line is treated as the trailer, so a section
             // with no O02 lines gives a count of 0.
-            RegistoO02Parser regO02 = new RegistoO02Parser(qtdRegistos);
-            regO02.parse(new FixedLengthReader(line), anexoO, paramMap);
+            DAFileRegistoO02 regO02 = new DAFileRegistoO02(qtdRegistos);
+            regO02.parseRecord(new FixedLengthReader(line), anexoO, paramMap);
             line = reader.readLine();
 
             // End of input inside the data block is reported as an O02 error, even though the
@@ -81,7 +81,7 @@ public class AnexoOParser2
         }
 
         RegistoO01Parser regO01 = new RegistoO01Parser();
-        regO01.parse(new FixedLengthReader(line), paramMap);
+        regO01.parseRecord(new FixedLengthReader(line), paramMap);
 
         AnexoValidator.checkNif(paramMap, rosto, "Anexo O", "O01");
         AnexoValidator.checkAnoDeclaracao(paramMap, rosto, "Anexo O", "O01");
@@ -96,7 +96,7 @@ public class AnexoOParser2
         }
 
         RegistoO99Parser regO99 = new RegistoO99Parser();
-        regO99.parse(new FixedLengthReader(line), anexoO, paramMap);
+        regO99.parseRecord(new FixedLengthReader(line), anexoO, paramMap);
 
         // The trailer count is checked against the O02 records only, without the header or
         // trailer.
@@ -125,7 +125,7 @@ public class AnexoOParser2
         while (line.startsWith("O02"))
         {
             DAFileRegistoO02 regO02 = new DAFileRegistoO02(qtdRegistos);
-            regO02.parse(new FixedLengthReader(line), anexoO, paramMap);
+            regO02.parseRecord(new FixedLengthReader(line), anexoO, paramMap);
             line = reader.readLine();
 
             if (line == null)
@@ -179,13 +179,13 @@ public class AnexoOParser2
 
         // corpo
         int i;
-        for (i = 0; i < anexoO.percentages.rows.size(); i++)
+        for (i = 0; i < anexoO.data.subItems.size(); i++)
         {
             // numLinha is 1-based while the O02 index is 0-based. The entry stays in paramMap with
             // the last row number after the loop.
             paramMap.put("numLinha", String.valueOf(i + 1));
             DAFileRegistoO02 regO02 = new DAFileRegistoO02(i);
-            regO02.write(writer, anexoO, paramMap);
+            regO02.writeRecord(writer, anexoO, paramMap);
             writer.newLine();
         }
 

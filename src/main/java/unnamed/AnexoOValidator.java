@@ -10,8 +10,8 @@ public class AnexoOValidator {
 
     public AnexoOValidator(RecordStore context) {
         this.context = context;
-        anexoOData = (AnexoOModel)this.context.getAnnex(AnnexCatalog.ANNEX_O);
-        rostoData = (RostoSection)this.context.getAnnex(AnnexCatalog.ROSTO);
+        anexoOData = (AnexoOModel)this.context.get2(AnnexCatalog.ANNEX_O);
+        rostoData = (RostoSection)this.context.get2(AnnexCatalog.ROSTO);
     }
 
     /**
@@ -25,7 +25,7 @@ public class AnexoOValidator {
         int errorCount = 0;
         errorCount += validateLines();
         if(allLinesEmpty()) {
-            anexoOData.data.addItem(new ErrorMessage("O05", new String[] {
+            anexoOData.data.addEntry(new ErrorMessage("O05", new String[] {
                 "AnexoO.t3.f1.l0.c1"
             }));
             errorCount++;
@@ -38,13 +38,13 @@ public class AnexoOValidator {
      * either field.
      */
     private boolean allLinesEmpty() {
-        if(anexoOData.data.entries == null) {
+        if(anexoOData.data.subItems == null) {
             return true;
         }
         boolean flag = true;
-        OperacaoLine line;
-        for(Iterator iterator = anexoOData.data.entries.iterator(); iterator.hasNext() && flag; flag = flag && getLineValue(line, 1) == 0L && getLineValue(line, 2) == 0L) {
-            line = (OperacaoLine)iterator.next();
+        DAFileRegistoO02.OperacaoLine line;
+        for(Iterator iterator = anexoOData.data.subItems.iterator(); iterator.hasNext() && flag; flag = flag && getLineValue(line, 1) == 0L && getLineValue(line, 2) == 0L) {
+            line = (DAFileRegistoO02.OperacaoLine)iterator.next();
         }
 
         return flag;
@@ -53,42 +53,42 @@ public class AnexoOValidator {
     private int validateLines() {
         int errorCount = 0;
         // Unset totals count as 0 in all comparisons below.
-        long amount = anexoOData.data.valueSet ? anexoOData.data.getValue() : 0L;
-        long rostoAmount = rostoData.sectionThree.valueSet ? rostoData.sectionThree.getValue() : 0L;
+        long amount = anexoOData.data.amountSet ? anexoOData.data.getAmount() : 0L;
+        long rostoAmount = rostoData.sectionThree.hasTotal ? rostoData.sectionThree.getTotal() : 0L;
         long totalAmount = 0L;
         HashSet set = null;
-        if(anexoOData.data.entries != null) {
+        if(anexoOData.data.subItems != null) {
             set = new HashSet();
             int duplicateCount = 0;
             int lineIndex = 0;
-            for(Iterator iterator = anexoOData.data.entries.iterator(); iterator.hasNext();) {
-                OperacaoLine line = (OperacaoLine)iterator.next();
+            for(Iterator iterator = anexoOData.data.subItems.iterator(); iterator.hasNext();) {
+                DAFileRegistoO02.OperacaoLine line = (DAFileRegistoO02.OperacaoLine)iterator.next();
                 // References are 0-based, so the first line is "AnexoO.t3.f1.l0".
                 String lineRef = (new StringBuffer()).append("AnexoO.t3.f1.l").append(lineIndex).toString();
-                long lineAmount = line.amountSet ? line.getAmount() : 0L;
-                long lineTax = line.taxSet ? line.getTax() : 0L;
+                long lineAmount = line.hasNif ? line.getNif() : 0L;
+                long lineTax = line.hasValorVendas ? line.getValorVendas() : 0L;
                 // The sum of line taxes must equal the annex total; this is checked as O06 after
                 // the loop. O06 also fires with no lines if the total is non-zero.
                 totalAmount += lineTax;
                 // Non-zero amounts below 100000000, that is with fewer than nine digits, fail O01.
                 if(lineAmount != 0L && (!FieldValidator2.isValidNumber(lineAmount) || lineAmount < 100000000L)) {
-                    anexoOData.data.addItem(new ErrorMessage("O01", new String[] {
+                    anexoOData.data.addEntry(new ErrorMessage("O01", new String[] {
                         (new StringBuffer()).append(lineRef).append(".c1").toString()
                     }));
                     errorCount++;
                 }
                 // O02 fires when exactly one of amount and tax is non-zero.
                 if(lineAmount != 0L && lineTax == 0L || lineTax != 0L && lineAmount == 0L) {
-                    anexoOData.data.addItem(new ErrorMessage("O02", new String[] {
+                    anexoOData.data.addEntry(new ErrorMessage("O02", new String[] {
                         (new StringBuffer()).append(lineRef).append(".c1").toString(), (new StringBuffer()).append(lineRef).append(".c2").toString()
                     }));
                     errorCount++;
                 }
                 // Only non-zero amounts are tracked. Once maxRepeatedErrors duplicates have been
                 // reported, later lines are neither checked nor added to the set.
-                if(lineAmount != 0L && duplicateCount < ValidationConfig.maxRepeatedErrors) {
+                if(lineAmount != 0L && duplicateCount < ValidationRunner.ALT_MODE) {
                     if(set.contains(new Long(lineAmount))) {
-                        anexoOData.data.addItem(new ErrorMessage("O03", new String[] {
+                        anexoOData.data.addEntry(new ErrorMessage("O03", new String[] {
                             (new StringBuffer()).append(lineRef).append(".c1").toString()
                         }));
                         errorCount++;
@@ -98,29 +98,29 @@ public class AnexoOValidator {
                     }
                 }
                 if(lineAmount != 0L && lineAmount == rostoAmount) {
-                    anexoOData.data.addItem(new ErrorMessage("O08", new String[] {
+                    anexoOData.data.addEntry(new ErrorMessage("O08", new String[] {
                         (new StringBuffer()).append(lineRef).append(".c1").toString(), "Rosto.t3.f2"
                     }));
                     errorCount++;
                 }
-                String amountStr = line.amountSet ? String.valueOf(line.getAmount()) : null;
+                String amountStr = line.hasNif ? String.valueOf(line.getNif()) : null;
                 if(amountStr != null && (amountStr.startsWith("45") || amountStr.startsWith("71"))) {
-                    anexoOData.data.addItem(new ErrorMessage("O09", new String[] {
+                    anexoOData.data.addEntry(new ErrorMessage("O09", new String[] {
                         (new StringBuffer()).append(lineRef).append(".c1").toString()
                     }));
                     errorCount++;
                 }
                 // The tax floor depends on the year: up to 50000 through 2003 and up to 25000 from
                 // 2004. With no year set, O04 never fires. A zero tax is also caught.
-                if(lineTax <= 50000L && rostoData.header.yearSet && rostoData.header.getYear() <= 2003 || lineTax <= 25000L && rostoData.header.yearSet && rostoData.header.getYear() >= 2004) {
-                    anexoOData.data.addItem(new ErrorMessage("O04", new String[] {
+                if(lineTax <= 50000L && rostoData.header.codeSet && rostoData.header.getCode() <= 2003 || lineTax <= 25000L && rostoData.header.codeSet && rostoData.header.getCode() >= 2004) {
+                    anexoOData.data.addEntry(new ErrorMessage("O04", new String[] {
                         (new StringBuffer()).append(lineRef).append(".c2").toString()
                     }));
                     errorCount++;
                 }
                 // Unlike O02, this catches a line that has neither an amount nor a non-zero tax.
-                if(!line.amountSet && (!line.taxSet || line.getTax() == 0L)) {
-                    anexoOData.data.addItem(new ErrorMessage("SO01", new String[] {
+                if(!line.hasNif && (!line.hasValorVendas || line.getValorVendas() == 0L)) {
+                    anexoOData.data.addEntry(new ErrorMessage("SO01", new String[] {
                         (new StringBuffer()).append(lineRef).append(".c1").toString()
                     }));
                     errorCount++;
@@ -129,7 +129,7 @@ public class AnexoOValidator {
             }
         }
         if(amount != totalAmount) {
-            anexoOData.data.addItem(new ErrorMessage("O06", new String[] {
+            anexoOData.data.addEntry(new ErrorMessage("O06", new String[] {
                 "AnexoO.t3.f3", "AnexoO.t3.f1.l0.c2"
             }));
             errorCount++;
@@ -137,13 +137,13 @@ public class AnexoOValidator {
         return errorCount;
     }
 
-    private long getLineValue(OperacaoLine line, int field) {
+    private long getLineValue(DAFileRegistoO02.OperacaoLine line, int field) {
         switch(field) {
         case 1:
-            return line.amountSet ? line.getAmount() : 0L;
+            return line.hasNif ? line.getNif() : 0L;
 
         case 2:
-            return line.taxSet ? line.getTax() : 0L;
+            return line.hasValorVendas ? line.getValorVendas() : 0L;
         }
         // Only field 1 (amount) and field 2 (tax) are handled; any other number throws.
         throw new RuntimeException((new StringBuffer()).append("Missing getValueFromLine case for field ").append(field).toString());

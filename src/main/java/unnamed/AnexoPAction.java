@@ -3,12 +3,12 @@ package unnamed;
 import javax.swing.Icon;
 
 /**
- * Annex P action. Every buildResult call returns a new Ficheiro.
+ * Annex P action. Every buildResult call returns a new AnexoPSection.
  */
-public class AnexoPAction extends ReportPanelBase
+public class AnexoPAction extends RecordAction
 {
 
-	public AnexoPAction(DeclaracaoAnualModule pai, String s, Icon icon, FormKey key, AnexoTotals totals)
+	public AnexoPAction(DeclaracaoAnualModule pai, String s, Icon icon, FormKey key, RecordStore totals)
 	{
 		super(s, icon, key, totals);
 		parent = pai;
@@ -16,7 +16,7 @@ public class AnexoPAction extends ReportPanelBase
 
 	public Object buildResult()
 	{
-		return new Ficheiro();
+		return new AnexoPSection();
 	}
 
 	private final DeclaracaoAnualModule parent;

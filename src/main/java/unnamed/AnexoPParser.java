@@ -31,7 +31,7 @@ public class AnexoPParser {
         }
         // The header must be parsed into map before the checks below, which compare its NIF and
         // year with the rosto.
-        RecordP01Parser p01Parser = new RecordP01Parser();
+        AnexoPCabecalhoV4 p01Parser = new AnexoPCabecalhoV4();
         FixedLengthReader fsr = new FixedLengthReader(line);
         p01Parser.parseRecord(fsr, map);
         
@@ -50,7 +50,7 @@ public class AnexoPParser {
         // trailer.
         while (line.startsWith("P02")) {
             // Each detail parser gets its 0-based position in the annex.
-            AnexoPDetalheV4 parser = new AnexoPDetalheV4(numLinha);
+            AnexoPDetalheV5 parser = new AnexoPDetalheV5(numLinha);
             fsr = new FixedLengthReader(line);
             parser.parseRecord(fsr, anexoP, map);
             
@@ -141,7 +141,7 @@ public class AnexoPParser {
 
         // Detail records P02
         int numLinha = 0;
-        for (numLinha = 0; numLinha < anexoP.data.records.size(); numLinha++) {
+        for (numLinha = 0; numLinha < anexoP.data.entries.size(); numLinha++) {
             // The numLinha tag is 1-based while the parser index is 0-based; the caller's map
             // keeps the last value after the loop.
             String nl = String.valueOf(numLinha + 1);

@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Parses one 20-character Q03 line: a 9-digit nif then an 11-digit valorCompras. Both go into the
- * same LineEntry at index position of lines.
+ * same LineEntry at index position of entries.
  */
 public class AnexoPQ03RecordParser
 {
@@ -25,62 +25,15 @@ public class AnexoPQ03RecordParser
      */
     public void setNif(String s, AnexoPSection anexoPData)
     {
-        if (anexoPData.data.lines.size() < position + 1)
-            anexoPData.data.lines.add(position,new LineEntry()
-            {
-                private long firstValue;
-                public boolean firstValueSet;
-                private long secondValue;
-                public boolean secondValueSet;
-
-                // The set flag stands in for null, since a long cannot be null.
-                public void setFirstValue(long value)
-                {
-                    firstValueSet = true;
-                    firstValue = value;
-                }
-
-                public void setSecondValue(long value)
-                {
-                    secondValueSet = true;
-                    secondValue = value;
-                }
-
-                // Callers must check firstValueSet first; reading an unset value throws.
-                public long getFirstValue()
-                {
-                    if(!firstValueSet)
-                        throw new RuntimeException("Trying to access null field without checking it first!");
-                    else
-                        return firstValue;
-                }
-
-                public long getSecondValue()
-                {
-                    if(!secondValueSet)
-                        throw new RuntimeException("Trying to access null field without checking it first!");
-                    else
-                        return secondValue;
-                }
-
-                // Only the values are hashed, not the flags, so an unset value hashes the same as
-                // 0.
-                public int hashCode()
-                {
-                    int hash1 = 17;
-                    hash1 = 29 * hash1 + (int)(firstValue ^ firstValue >>> 32);
-                    hash1 = 29 * hash1 + (int)(secondValue ^ secondValue >>> 32);
-                    return hash1;
-                }
-
-            });
+        if (anexoPData.data.entries.size() < position + 1)
+            anexoPData.data.entries.add(position,new LineEntry());
         // The nif is stored as the entry's first value.
         if(s != null)
         {
             if(TextUtils.isNumeric(s))
             {
                 long value = Long.parseLong(s);
-                ((LineEntry) anexoPData.data.lines.get(position)).setFirstValue(value);
+                ((LineEntry) anexoPData.data.entries.get(position)).setFirstValue(value);
             }
             else
             if(TextUtils.isSignedNumeric(s))
@@ -93,57 +46,14 @@ public class AnexoPQ03RecordParser
     public void setValorCompras(String s, AnexoPSection anexoPData)
     {
         // Same entry creation rule as setNif; valorCompras becomes the second value.
-        if (anexoPData.data.lines.size() < position + 1)
-            anexoPData.data.lines.add(position,new LineEntry()
-            {
-                private long firstValue;
-                public boolean firstValueSet;
-                private long secondValue;
-                public boolean secondValueSet;
-
-                public void setFirstValue(long value)
-                {
-                    firstValueSet = true;
-                    firstValue = value;
-                }
-
-                public void setSecondValue(long value)
-                {
-                    secondValueSet = true;
-                    secondValue = value;
-                }
-
-                public long getFirstValue()
-                {
-                    if(!firstValueSet)
-                        throw new RuntimeException("Trying to access null field without checking it first!");
-                    else
-                        return firstValue;
-                }
-
-                public long getSecondValue()
-                {
-                    if(!secondValueSet)
-                        throw new RuntimeException("Trying to access null field without checking it first!");
-                    else
-                        return secondValue;
-                }
-
-                public int hashCode()
-                {
-                    int hash1 = 17;
-                    hash1 = 29 * hash1 + (int)(firstValue ^ firstValue >>> 32);
-                    hash1 = 29 * hash1 + (int)(secondValue ^ secondValue >>> 32);
-                    return hash1;
-                }
-
-            });
+        if (anexoPData.data.entries.size() < position + 1)
+            anexoPData.data.entries.add(position,new LineEntry());
         if(s != null)
         {
             if(TextUtils.isNumeric(s))
             {
                 long valorCompras = Long.parseLong(s);
-                ((LineEntry) anexoPData.data.lines.get(position)).setSecondValue(valorCompras);
+                ((LineEntry) anexoPData.data.entries.get(position)).setSecondValue(valorCompras);
             }
             else
             if(TextUtils.isSignedNumeric(s))

@@ -25,8 +25,8 @@ public class AnexoQDialog extends RecordAction {
     // need to ask for sim/nao
     //
     final ChoiceField optionField = new ChoiceField("", "");
-    optionField.add(String.valueOf(1), "Sim", (byte)1);
-    optionField.add(String.valueOf(2), "N\u00e3o", (byte)2);
+    optionField.addOption(String.valueOf(1), "Sim", (byte)1);
+    optionField.addOption(String.valueOf(2), "N\u00e3o", (byte)2);
 
     final JPanel panel = buildOptionPanel(optionField);
 
@@ -40,7 +40,7 @@ public class AnexoQDialog extends RecordAction {
       // "OK" is option index 0, which equals OK_OPTION. "Cancelar" returns 1 and closing the
       // window returns -1, and both count as cancel.
       int choice = JOptionPane.showOptionDialog(
-        DialogService.getParent(), 
+        DialogService.getMainWindow(), 
         panel, 
         "Novo Anexo Q", 
         JOptionPane.DEFAULT_OPTION, 
@@ -53,18 +53,18 @@ public class AnexoQDialog extends RecordAction {
       if (choice != JOptionPane.OK_OPTION)
         return;
 
-      selected = optionField.getSelected();
+      selected = optionField.getValue();
       validSelected = (selected == 1) || (selected == 2);
 
       if (!validSelected) {
-        DialogService.getNotifications().showWarning("Por favor indique uma opção.");
+        DialogService.getInstance().showWarning("Por favor indique uma opção.");
 
       } else {
         // verify if already exists annexo q with selected option
-        alreadyExists = validator.find(new FormKey("AnexoQ", String.valueOf(selected), "DA")) != null;
+        alreadyExists = validator.get2(new FormKey("AnexoQ", String.valueOf(selected), "DA")) != null;
 
         if(alreadyExists) {
-          DialogService.getNotifications().showWarning("Já existe um Anexo Q para a opção indicada.");
+          DialogService.getInstance().showWarning("Já existe um Anexo Q para a opção indicada.");
         }
       }
 
@@ -89,7 +89,7 @@ public class AnexoQDialog extends RecordAction {
     // The dialog refuses a repeated option, so two existing Anexo Q means both options are taken
     // and the action turns off.
     return super.isEnabled() && 
-           validator.count("AnexoQ") < 2;
+           validator.sizeOf("AnexoQ") < 2;
   }
 
   /**

@@ -18,8 +18,8 @@ public class AnexoQMenu extends JMenu implements Refreshable {
     // closes, so entries never pile up across openings.
     addMenuListener(new MenuListener() {
       public void menuSelected(MenuEvent e) {
-          if (AnexoQMenu.this.dataSource.getSection("AnexoQ") != null) {
-            Set<String> anexoQSubF = (Set<String>)AnexoQMenu.this.dataSource.getSectionKeys("AnexoQ");
+          if (AnexoQMenu.this.dataSource.getBucket("AnexoQ") != null) {
+            Set<String> anexoQSubF = (Set<String>)AnexoQMenu.this.dataSource.keysOf("AnexoQ");
             for (String opcao : anexoQSubF) {
               AnexoQMenu.this.add(new AcceleratorMenuItem(new OpenFormAction(new FormKey("AnexoQ", opcao, "DA"), formTree,
             		  													   AnexoQMenu.this.dataSource)));
@@ -39,7 +39,7 @@ public class AnexoQMenu extends JMenu implements Refreshable {
   /**
    * Disabled when there is no document or no "AnexoQ" section.
    */
-  public void refreshEnabled() {
-    setEnabled(dataSource != null && dataSource.getSection("AnexoQ") != null);
+  public void updateEnabled() {
+    setEnabled(dataSource != null && dataSource.getBucket("AnexoQ") != null);
   }
 }

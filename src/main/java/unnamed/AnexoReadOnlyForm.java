@@ -8,7 +8,7 @@ import javax.swing.event.ChangeListener;
 public class AnexoReadOnlyForm extends RostoPanelFactory {
 
 
-  public static FormTabsPanel createReadOnlyForm(FormContext ctx, String key, RostoSection data, ChangeListener valueChangedListener, Map context) {
+  public static FormTabsPanel createReadOnlyForm(RecordLookup ctx, String key, RostoSection data, ChangeListener valueChangedListener, Map context) {
 
     FormTabsPanel panel = RostoPanelFactory.createPanel(ctx, key, data, valueChangedListener);
 
@@ -16,10 +16,10 @@ public class AnexoReadOnlyForm extends RostoPanelFactory {
     // to 3 hold these panel types, or a ClassCastException follows.
     if (context != null) {
       // a context map was given: switch these fields off
-      ((PeriodoPanel)panel.getTable("1")).anoField.setValue(false);
-      ((FinanceServicePanel)panel.getTable("2")).flagField.setValue(false);
-      ((SujeitoPassivoPanel)panel.getTable("3")).nameField.setValue(false);
-      ((SujeitoPassivoPanel)panel.getTable("3")).taxIdField.setValue(false);
+      ((PeriodoPanel)panel.getTable("1")).anoField.setEditableAndFocusable(false);
+      ((FinanceServicePanel)panel.getTable("2")).financeCode.setEditableAndFocusable(false);
+      ((SujeitoPassivoPanel)panel.getTable("3")).nameField.setEditableAndFocusable(false);
+      ((SujeitoPassivoPanel)panel.getTable("3")).taxIdField.setEditableAndFocusable(false);
     }
 
     return panel;

@@ -109,7 +109,7 @@ public class AnexoValidator {
         if (nif == null) {
             throw new ValidationException((new StringBuffer()).append(anexoName).append(": nif vazio").toString(), errorCode, null);
         }
-        if (section.sectionThree.nifPresent && section.sectionThree.getNif() != (new Long(nif)).longValue()) {
+        if (section.sectionThree.hasTotal && section.sectionThree.getTotal() != (new Long(nif)).longValue()) {
             throw new ValidationException((new StringBuffer()).append(anexoName).append(": nif diferente do rosto").toString(), errorCode, nif);
         } else {
             return;
@@ -125,7 +125,7 @@ public class AnexoValidator {
         if (year == null) {
             throw new ValidationException((new StringBuffer()).append(anexoName).append(": exercicio vazio").toString(), errorCode, null);
         }
-        if (section.header.yearPresent && section.header.getAnoDeclaracao() != (new Short(year)).shortValue()) {
+        if (section.header.codeSet && section.header.getCode() != (new Short(year)).shortValue()) {
             throw new ValidationException((new StringBuffer()).append(anexoName).append(": exercicio diferente do rosto").toString(), errorCode, year);
         } else {
             return;

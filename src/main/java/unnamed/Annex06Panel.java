@@ -39,7 +39,7 @@ public class Annex06Panel extends FormFieldPanel
     this.model = model;
 
     NumericColumn nifColumn = new NumericColumn("Nº de Identificação Fiscal", "1");
-    addComponent("f1.1", nifColumn.inputField);
+    addComponent("f1.1", nifColumn.component);
     NumericCellField gratificacaoColumn = new NumericCellField("Gratificação atribuída", "2");
     addComponent("f1.2", gratificacaoColumn.component);
     gratificacaoColumn.setWidth(12);

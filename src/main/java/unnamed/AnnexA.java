@@ -11,7 +11,7 @@ public class AnnexA implements RecordModel {
     public Quadro3Data a02Fields = new Quadro3Data();
     public Quadro4Record3 section2 = new Quadro4Record3();
     public Quadro52 section3 = new Quadro52();
-    public RecordSection4 section4 = new RecordSection4();
+    public BalanceSheetData section4 = new BalanceSheetData();
     public Quadro7 section5 = new Quadro7();
     public Quadro8 section6 = new Quadro8();
     public Quadro9Record section7 = new Quadro9Record();

@@ -14,29 +14,29 @@ public class AnnexA12RecordV5 {
 	 * An absent value comes back as 0, so callers cannot tell absent from zero by the result.
 	 * writeRecord therefore tests the presence flags itself.
 	 */
-	public byte getQ11C1(AnnexA annexA) { if (annexA.section9.present) return annexA.section9.getValue(); else return 0; }
+	public byte getQ11C1(AnnexA annexA) { if (annexA.section9.hasTipo) return annexA.section9.getTipo(); else return 0; }
 	
-	public long getA344(AnnexA annexA) { if (annexA.section10.present2) return annexA.section10.getValue4(); else return 0; }
+	public long getA344(AnnexA annexA) { if (annexA.section10.field4Set) return annexA.section10.getField4(); else return 0; }
 	
-	public long getA342(AnnexA annexA) { if (annexA.section10.present9) return annexA.section10.getValue5(); else return 0; }
+	public long getA342(AnnexA annexA) { if (annexA.section10.field2Set) return annexA.section10.getField2(); else return 0; }
 	
-	public long getA358(AnnexA annexA) { if (annexA.section10.present10) return annexA.section10.getValue3(); else return 0; }
+	public long getA358(AnnexA annexA) { if (annexA.section10.field8Set) return annexA.section10.getField8(); else return 0; }
 	
-	public long getA357(AnnexA annexA) { if (annexA.section10.value7) return annexA.section10.getValue7(); else return 0; }
+	public long getA357(AnnexA annexA) { if (annexA.section10.field7Set) return annexA.section10.getField7(); else return 0; }
 	
-	public long getA343(AnnexA annexA) { if (annexA.section10.present1) return annexA.section10.getValue9(); else return 0; }
+	public long getA343(AnnexA annexA) { if (annexA.section10.field3Set) return annexA.section10.getField3(); else return 0; }
 	
-	public long getA341(AnnexA annexA) { if (annexA.section10.value4) return annexA.section10.getValue6(); else return 0; }
+	public long getA341(AnnexA annexA) { if (annexA.section10.field1Set) return annexA.section10.getField1(); else return 0; }
 	
-	public long getA345(AnnexA annexA) { if (annexA.section10.value12) return annexA.section10.getValue12(); else return 0; }
+	public long getA345(AnnexA annexA) { if (annexA.section10.field5Set) return annexA.section10.getField5(); else return 0; }
 	
-	public long getA346(AnnexA annexA) { if (annexA.section10.present12) return annexA.section10.getValue1(); else return 0; }
+	public long getA346(AnnexA annexA) { if (annexA.section10.field6Set) return annexA.section10.getField6(); else return 0; }
 	
-	public byte getQ13C1(AnnexA annexA) { if (annexA.section11.byteValueSet) return annexA.section11.getByteValue(); else return 0; }
+	public byte getQ13C1(AnnexA annexA) { if (annexA.section11.tipoDeclSet) return annexA.section11.getTipoDecl(); else return 0; }
 	
-	public long getA360(AnnexA annexA) { if (annexA.section11.longValueSet) return annexA.section11.getLongValue(); else return 0; }
+	public long getA360(AnnexA annexA) { if (annexA.section11.nifTocSet) return annexA.section11.getNifToc(); else return 0; }
 	
-	public long getA359(AnnexA annexA) { if (annexA.section11.secondLongSet) return annexA.section11.getSecondLong(); else return 0; }
+	public long getA359(AnnexA annexA) { if (annexA.section11.nifRepresentanteSet) return annexA.section11.getNifRepresentante(); else return 0; }
 	
 	/**
 	 * 47 must match the filler width that readRecord skips.
@@ -69,7 +69,7 @@ public class AnnexA12RecordV5 {
 		    byte q11C1X = Byte.parseByte(value);
              
 		    // Byte value into current record
-		    annexA.section9.setValue(q11C1X);
+		    annexA.section9.setTipo(q11C1X);
 		}
   	}  
     
@@ -87,7 +87,7 @@ public class AnnexA12RecordV5 {
 		    long a341X = Long.parseLong(value);
              
 		    // Numeric value into current record
-		    annexA.section10.setValue3(a341X);
+		    annexA.section10.setField1(a341X);
 		}
   	}  
     
@@ -102,7 +102,7 @@ public class AnnexA12RecordV5 {
 		    long a342X = Long.parseLong(value);
              
 		    // Numeric value into current record
-		    annexA.section10.setValue2(a342X);
+		    annexA.section10.setField2(a342X);
 		}
   	} 
     
@@ -117,7 +117,7 @@ public class AnnexA12RecordV5 {
 		    long a343X = Long.parseLong(value);
              
 		    // Numeric value into current record
-		    annexA.section10.setValue6(a343X);
+		    annexA.section10.setField3(a343X);
 		}
   	}  
     
@@ -132,7 +132,7 @@ public class AnnexA12RecordV5 {
 		    long a344X = Long.parseLong(value);
              
 		    // Numeric value into current record
-		    annexA.section10.setValue9(a344X);
+		    annexA.section10.setField4(a344X);
 		}
   	}  
     
@@ -147,7 +147,7 @@ public class AnnexA12RecordV5 {
 		    long a345X = Long.parseLong(value);
              
 		    // Numeric value into current record
-		    annexA.section10.setValue11(a345X);
+		    annexA.section10.setField5(a345X);
 		}
   	} 
     
@@ -162,7 +162,7 @@ public class AnnexA12RecordV5 {
 		    long a346X = Long.parseLong(value);
              
 		    // Numeric value into current record
-		    annexA.section10.setValue7(a346X);
+		    annexA.section10.setField6(a346X);
 		}
   	}
 	    
@@ -177,7 +177,7 @@ public class AnnexA12RecordV5 {
 		    long a357X = Long.parseLong(value);
              
 		    // Numeric value into current record
-		    annexA.section10.setValue10(a357X);
+		    annexA.section10.setField7(a357X);
 		}
   	}
 	  
@@ -192,7 +192,7 @@ public class AnnexA12RecordV5 {
 		    long a358X = Long.parseLong(value);
              
 		    // Numeric value into current record
-		    annexA.section10.setValue5(a358X);
+		    annexA.section10.setField8(a358X);
 		}
   	}    
 	    
@@ -210,7 +210,7 @@ public class AnnexA12RecordV5 {
 		    byte q13C1X = Byte.parseByte(value);
              
 		    // Numeric value into current record
-		    annexA.section11.setByteValue(q13C1X);		    
+		    annexA.section11.setTipoDecl(q13C1X);		    
 		}
   	}
 	    
@@ -225,7 +225,7 @@ public class AnnexA12RecordV5 {
 		    long a359X = Long.parseLong(value);
              
 		    // Numeric value into current record
-		    annexA.section11.setSecondLong(a359X);
+		    annexA.section11.setNifRepresentante(a359X);
 		}
   	}
 	    
@@ -240,7 +240,7 @@ public class AnnexA12RecordV5 {
 		    long a360X = Long.parseLong(value);
              
 		    // Numeric value into current record
-		    annexA.section11.setLongValue(a360X);		    
+		    annexA.section11.setNifToc(a360X);		    
 		}
   	}
 		
@@ -345,74 +345,74 @@ public class AnnexA12RecordV5 {
             
             fieldIndex++;
             // An absent value still fills its full width, so every later column keeps its offset.
-            if(annexA.section9.present) 
+            if(annexA.section9.hasTipo) 
             	writer.writeInt(Math.abs(getQ11C1(annexA)), 1);
             else
             	writer.writeZeroPadded("", 1);
   
             fieldIndex++;
-            if(annexA.section10.present2) 
-            	writer.writeLong(Math.abs(getA344(annexA)), 12);
-            else
-            	writer.writeZeroPadded("", 12);
-            
-            fieldIndex++;
-            if(annexA.section10.present9) 
-            	writer.writeLong(Math.abs(getA342(annexA)), 12);
-            else
-            	writer.writeZeroPadded("", 12);
-            
-            fieldIndex++;
-            if(annexA.section10.present10) 
-            	writer.writeLong(Math.abs(getA358(annexA)), 12);
-            else
-            	writer.writeZeroPadded("", 12);
-            
-            fieldIndex++;
-            if(annexA.section10.value7) 
-            	writer.writeLong(Math.abs(getA357(annexA)), 12);
-            else
-            	writer.writeZeroPadded("", 12);
-            
-            fieldIndex++;
-            if(annexA.section10.present1) 
-            	writer.writeLong(Math.abs(getA343(annexA)), 12);
-            else
-            	writer.writeZeroPadded("", 12);
-            
-            fieldIndex++;
-            if(annexA.section10.value4) 
+            if(annexA.section10.field1Set) 
             	writer.writeLong(Math.abs(getA341(annexA)), 12);
             else
             	writer.writeZeroPadded("", 12);
             
             fieldIndex++;
-            if(annexA.section10.value12) 
+            if(annexA.section10.field2Set) 
+            	writer.writeLong(Math.abs(getA342(annexA)), 12);
+            else
+            	writer.writeZeroPadded("", 12);
+            
+            fieldIndex++;
+            if(annexA.section10.field3Set) 
+            	writer.writeLong(Math.abs(getA343(annexA)), 12);
+            else
+            	writer.writeZeroPadded("", 12);
+            
+            fieldIndex++;
+            if(annexA.section10.field4Set) 
+            	writer.writeLong(Math.abs(getA344(annexA)), 12);
+            else
+            	writer.writeZeroPadded("", 12);
+            
+            fieldIndex++;
+            if(annexA.section10.field5Set) 
             	writer.writeLong(Math.abs(getA345(annexA)), 12);
             else
             	writer.writeZeroPadded("", 12);
             
             fieldIndex++;
-            if(annexA.section10.present12) 
+            if(annexA.section10.field6Set) 
             	writer.writeLong(Math.abs(getA346(annexA)), 12);
             else
             	writer.writeZeroPadded("", 12);
             
             fieldIndex++;
-            if(annexA.section11.byteValueSet) 
+            if(annexA.section10.field7Set) 
+            	writer.writeLong(Math.abs(getA357(annexA)), 12);
+            else
+            	writer.writeZeroPadded("", 12);
+            
+            fieldIndex++;
+            if(annexA.section10.field8Set) 
+            	writer.writeLong(Math.abs(getA358(annexA)), 12);
+            else
+            	writer.writeZeroPadded("", 12);
+            
+            fieldIndex++;
+            if(annexA.section11.tipoDeclSet) 
             	writer.writeInt(Math.abs(getQ13C1(annexA)), 1);
             else
             	writer.writeZeroPadded("", 1);
             
             fieldIndex++;
-            if(annexA.section11.longValueSet) 
-            	writer.writeLong(Math.abs(getA360(annexA)), 12);
+            if(annexA.section11.nifRepresentanteSet) 
+            	writer.writeLong(Math.abs(getA359(annexA)), 12);
             else
             	writer.writeZeroPadded("", 12);
             
             fieldIndex++;
-            if(annexA.section11.secondLongSet) 
-            	writer.writeLong(Math.abs(getA359(annexA)), 12);
+            if(annexA.section11.nifTocSet) 
+            	writer.writeLong(Math.abs(getA360(annexA)), 12);
             else
             	writer.writeZeroPadded("", 12);
   

@@ -115,7 +115,7 @@ public class AnnexAReader {
     numActualRecords = numActualRecords+i2;
     if(line == null) throw new ValidationException("Registo Anexo A vazio", "A11", null);
     i++; 
-    RecordA11Parser ra11 = new RecordA11Parser();
+    A11RecordCodec ra11 = new A11RecordCodec();
     ra11.parseRecord(new FixedLengthReader(line), annexA);
     numActualRecords++;
     
@@ -216,7 +216,7 @@ public class AnnexAReader {
     if(line == null) throw new ValidationException("Registo Anexo A vazio", "A05", null);
     i++; 
     FileRegistoA05V05Codec r4 = new FileRegistoA05V05Codec();
-    r4.readRecord(new FixedLengthReader(line), annexA);
+    r4.parseRecord(new FixedLengthReader(line), annexA);
     numActualRecords++;
 
     line = f.readLine();
@@ -268,7 +268,7 @@ public class AnnexAReader {
     line = f.readLine();
     if(line == null) throw new ValidationException("Registo Anexo A vazio", "A12", null);
     i++; 
-    RegistoA12Codec r9 = new RegistoA12Codec();
+    AnnexA12RecordV5 r9 = new AnnexA12RecordV5();
     r9.readRecord(new FixedLengthReader(line), annexA);
     numActualRecords++;
     
@@ -376,7 +376,7 @@ public class AnnexAReader {
     int i;
     // numLinha is stored in the caller's header map before each A10 record, counting from 1. The
     // map keeps the last value afterwards, and the A13 loop restarts it at 1.
-    for(i=0;i<annexA.section5.entries.size();i++) {
+    for(i=0;i<annexA.section5.fields.size();i++) {
       header.put("numLinha",String.valueOf(i+1));
       AnnexA10RecordV5 a10 = new AnnexA10RecordV5(i);
       a10.writeRecord(f,annexA,header);
@@ -390,13 +390,13 @@ public class AnnexAReader {
     f.newLine();
     numActualRecords++;
     
-    RegistoA12Codec a12 = new RegistoA12Codec();
+    AnnexA12RecordV5 a12 = new AnnexA12RecordV5();
     a12.writeRecord(f,annexA);
     f.newLine();
     numActualRecords++;
     
     int j;
-    for(j=0;j<annexA.section9.entries.size();j++) {
+    for(j=0;j<annexA.section9.fields.size();j++) {
       header.put("numLinha",String.valueOf(j+1));
       A13RecordField r1 = new A13RecordField(j);
       r1.writeTo(f,annexA,header);
@@ -434,19 +434,19 @@ public class AnnexAReader {
   
   /**
    * Adds only the amounts whose presence flag is set, so the total is 0 when none are set. For
-   * example, amount 100, B 250, C unset and D -50 give 300. The long sum wraps silently on
+   * example, A112 100, A225 250, A235 unset and A240 -50 give 300. The long sum wraps silently on
    * overflow.
    */
   public static long sumTotalValue(AnnexA annexA) {
     long totalAmount = 0;
-    if(annexA.a02Fields.hasAmount)
-      totalAmount = totalAmount+annexA.a02Fields.getAmount();
-    if(annexA.section4.hasAmountB)
-      totalAmount = totalAmount+annexA.section4.getAmountB();
-    if(annexA.section4.hasAmountC)
-      totalAmount = totalAmount+annexA.section4.getAmountC();
-    if(annexA.section4.hasAmountD)
-      totalAmount = totalAmount+annexA.section4.getAmountD();
+    if(annexA.a02Fields.amount12Set)
+      totalAmount = totalAmount+annexA.a02Fields.getAmount12();
+    if(annexA.section4.slot24Set)
+      totalAmount = totalAmount+annexA.section4.getSlot24();
+    if(annexA.section4.slot34Set)
+      totalAmount = totalAmount+annexA.section4.getSlot34();
+    if(annexA.section4.slot39Set)
+      totalAmount = totalAmount+annexA.section4.getSlot39();
     return totalAmount;
   }
 }

@@ -57,7 +57,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         // set, so the getter of an unset field is never called.
         if (readonly) {
             // Fields that are not set are shown as an empty input
-            final String content = formatter.padLeft(section.sectionOne.hasD101 ? "" + section.sectionOne.getD101() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue01 ? "" + section.sectionOne.getValue01() : "", 16, 2);
             // The euro sign and the non-breaking space sit in a nowrap cell, so the sign stays on
             // the same line as the input.
             buf.write("&euro;&nbsp;");
@@ -78,7 +78,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         } else {
             // The editable branch passes the same 16 and 2 as the read-only one. Only the padding
             // call differs, so a value keeps its width when the form switches modes.
-            final String content = formatter.padRight(section.sectionOne.hasD101 ? "" + section.sectionOne.getD101() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue01 ? "" + section.sectionOne.getValue01() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             // size sets the visible width and maxlength caps what a user can type. Both are 16,
             // the same width passed to the formatter above. The monospace font gives each
@@ -96,7 +96,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D102</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD102 ? "" + section.sectionOne.getD102() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue02 ? "" + section.sectionOne.getValue02() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f102__" + cellSeed
                     + " size=" + 16
@@ -105,7 +105,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD102 ? "" + section.sectionOne.getD102() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue02 ? "" + section.sectionOne.getValue02() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f102__" + cellSeed
                     + " size=" + 16
@@ -120,7 +120,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D103</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD103 ? "" + section.sectionOne.getD103() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue03 ? "" + section.sectionOne.getValue03() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f103__" + cellSeed
                     + " size=" + 16
@@ -129,7 +129,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD103 ? "" + section.sectionOne.getD103() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue03 ? "" + section.sectionOne.getValue03() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f103__" + cellSeed
                     + " size=" + 16
@@ -146,7 +146,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         if (readonly) {
             // D104 is shown as stored. Its label names D101+D102+D103, but no sum is taken here,
             // and in editable mode the field accepts any typed value.
-            final String content = formatter.padLeft(section.sectionOne.hasD104 ? "" + section.sectionOne.getD104() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue04 ? "" + section.sectionOne.getValue04() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f104__" + cellSeed
                     + " size=" + 16
@@ -155,7 +155,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD104 ? "" + section.sectionOne.getD104() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue04 ? "" + section.sectionOne.getValue04() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f104__" + cellSeed
                     + " size=" + 16
@@ -170,7 +170,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D105</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD105 ? "" + section.sectionOne.getD105() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue05 ? "" + section.sectionOne.getValue05() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f105__" + cellSeed
                     + " size=" + 16
@@ -179,7 +179,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD105 ? "" + section.sectionOne.getD105() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue05 ? "" + section.sectionOne.getValue05() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f105__" + cellSeed
                     + " size=" + 16
@@ -197,7 +197,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D107</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD107 ? "" + section.sectionOne.getD107() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue07 ? "" + section.sectionOne.getValue07() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f107__" + cellSeed
                     + " size=" + 16
@@ -206,7 +206,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD107 ? "" + section.sectionOne.getD107() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue07 ? "" + section.sectionOne.getValue07() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f107__" + cellSeed
                     + " size=" + 16
@@ -221,7 +221,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D108</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD108 ? "" + section.sectionOne.getD108() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue08 ? "" + section.sectionOne.getValue08() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f108__" + cellSeed
                     + " size=" + 16
@@ -230,7 +230,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD108 ? "" + section.sectionOne.getD108() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue08 ? "" + section.sectionOne.getValue08() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f108__" + cellSeed
                     + " size=" + 16
@@ -245,7 +245,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D106</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD106 ? "" + section.sectionOne.getD106() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue06 ? "" + section.sectionOne.getValue06() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f106__" + cellSeed
                     + " size=" + 16
@@ -254,7 +254,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD106 ? "" + section.sectionOne.getD106() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue06 ? "" + section.sectionOne.getValue06() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f106__" + cellSeed
                     + " size=" + 16
@@ -269,7 +269,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D109</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD109 ? "" + section.sectionOne.getD109() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue09 ? "" + section.sectionOne.getValue09() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f109__" + cellSeed
                     + " size=" + 16
@@ -278,7 +278,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD109 ? "" + section.sectionOne.getD109() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue09 ? "" + section.sectionOne.getValue09() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f109__" + cellSeed
                     + " size=" + 16
@@ -293,7 +293,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D110</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD110 ? "" + section.sectionOne.getD110() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue10 ? "" + section.sectionOne.getValue10() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f110__" + cellSeed
                     + " size=" + 16
@@ -302,7 +302,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD110 ? "" + section.sectionOne.getD110() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue10 ? "" + section.sectionOne.getValue10() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f110__" + cellSeed
                     + " size=" + 16
@@ -317,7 +317,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D111</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD111 ? "" + section.sectionOne.getD111() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue11 ? "" + section.sectionOne.getValue11() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f111__" + cellSeed
                     + " size=" + 16
@@ -326,7 +326,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD111 ? "" + section.sectionOne.getD111() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue11 ? "" + section.sectionOne.getValue11() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f111__" + cellSeed
                     + " size=" + 16
@@ -341,7 +341,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D112</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD112 ? "" + section.sectionOne.getD112() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue12 ? "" + section.sectionOne.getValue12() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f112__" + cellSeed
                     + " size=" + 16
@@ -350,7 +350,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD112 ? "" + section.sectionOne.getD112() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue12 ? "" + section.sectionOne.getValue12() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f112__" + cellSeed
                     + " size=" + 16
@@ -365,7 +365,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D113</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD113 ? "" + section.sectionOne.getD113() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue13 ? "" + section.sectionOne.getValue13() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f113__" + cellSeed
                     + " size=" + 16
@@ -374,7 +374,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD113 ? "" + section.sectionOne.getD113() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue13 ? "" + section.sectionOne.getValue13() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f113__" + cellSeed
                     + " size=" + 16
@@ -389,7 +389,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D114</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD114 ? "" + section.sectionOne.getD114() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue14 ? "" + section.sectionOne.getValue14() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f114__" + cellSeed
                     + " size=" + 16
@@ -398,7 +398,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD114 ? "" + section.sectionOne.getD114() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue14 ? "" + section.sectionOne.getValue14() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f114__" + cellSeed
                     + " size=" + 16
@@ -413,7 +413,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D115</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD115 ? "" + section.sectionOne.getD115() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue15 ? "" + section.sectionOne.getValue15() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f115__" + cellSeed
                     + " size=" + 16
@@ -422,7 +422,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD115 ? "" + section.sectionOne.getD115() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue15 ? "" + section.sectionOne.getValue15() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f115__" + cellSeed
                     + " size=" + 16
@@ -437,7 +437,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D116</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD116 ? "" + section.sectionOne.getD116() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue16 ? "" + section.sectionOne.getValue16() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f116__" + cellSeed
                     + " size=" + 16
@@ -446,7 +446,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD116 ? "" + section.sectionOne.getD116() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue16 ? "" + section.sectionOne.getValue16() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f116__" + cellSeed
                     + " size=" + 16
@@ -461,7 +461,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D117</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD117 ? "" + section.sectionOne.getD117() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue17 ? "" + section.sectionOne.getValue17() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f117__" + cellSeed
                     + " size=" + 16
@@ -470,7 +470,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD117 ? "" + section.sectionOne.getD117() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue17 ? "" + section.sectionOne.getValue17() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f117__" + cellSeed
                     + " size=" + 16
@@ -485,7 +485,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D118</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD118 ? "" + section.sectionOne.getD118() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue18 ? "" + section.sectionOne.getValue18() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f118__" + cellSeed
                     + " size=" + 16
@@ -494,7 +494,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD118 ? "" + section.sectionOne.getD118() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue18 ? "" + section.sectionOne.getValue18() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f118__" + cellSeed
                     + " size=" + 16
@@ -509,7 +509,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D119</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD119 ? "" + section.sectionOne.getD119() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue19 ? "" + section.sectionOne.getValue19() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f119__" + cellSeed
                     + " size=" + 16
@@ -518,7 +518,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD119 ? "" + section.sectionOne.getD119() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue19 ? "" + section.sectionOne.getValue19() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f119__" + cellSeed
                     + " size=" + 16
@@ -533,7 +533,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D120</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD120 ? "" + section.sectionOne.getD120() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue20 ? "" + section.sectionOne.getValue20() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f120__" + cellSeed
                     + " size=" + 16
@@ -542,7 +542,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD120 ? "" + section.sectionOne.getD120() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue20 ? "" + section.sectionOne.getValue20() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f120__" + cellSeed
                     + " size=" + 16
@@ -557,7 +557,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D121</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD121 ? "" + section.sectionOne.getD121() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue21 ? "" + section.sectionOne.getValue21() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f121__" + cellSeed
                     + " size=" + 16
@@ -566,7 +566,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD121 ? "" + section.sectionOne.getD121() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue21 ? "" + section.sectionOne.getValue21() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f121__" + cellSeed
                     + " size=" + 16
@@ -581,7 +581,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D122</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD122 ? "" + section.sectionOne.getD122() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue22 ? "" + section.sectionOne.getValue22() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f122__" + cellSeed
                     + " size=" + 16
@@ -590,7 +590,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD122 ? "" + section.sectionOne.getD122() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue22 ? "" + section.sectionOne.getValue22() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f122__" + cellSeed
                     + " size=" + 16
@@ -605,7 +605,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D123</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD123 ? "" + section.sectionOne.getD123() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue23 ? "" + section.sectionOne.getValue23() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f123__" + cellSeed
                     + " size=" + 16
@@ -614,7 +614,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD123 ? "" + section.sectionOne.getD123() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue23 ? "" + section.sectionOne.getValue23() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f123__" + cellSeed
                     + " size=" + 16
@@ -629,7 +629,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D124</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD124 ? "" + section.sectionOne.getD124() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue24 ? "" + section.sectionOne.getValue24() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f124__" + cellSeed
                     + " size=" + 16
@@ -638,7 +638,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD124 ? "" + section.sectionOne.getD124() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue24 ? "" + section.sectionOne.getValue24() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f124__" + cellSeed
                     + " size=" + 16
@@ -670,7 +670,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D125</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD125 ? "" + section.sectionOne.getD125() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue25 ? "" + section.sectionOne.getValue25() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f125__" + cellSeed
                     + " size=" + 16
@@ -679,7 +679,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD125 ? "" + section.sectionOne.getD125() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue25 ? "" + section.sectionOne.getValue25() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f125__" + cellSeed
                     + " size=" + 16
@@ -694,7 +694,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D126</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD126 ? "" + section.sectionOne.getD126() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue26 ? "" + section.sectionOne.getValue26() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f126__" + cellSeed
                     + " size=" + 16
@@ -703,7 +703,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD126 ? "" + section.sectionOne.getD126() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue26 ? "" + section.sectionOne.getValue26() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f126__" + cellSeed
                     + " size=" + 16
@@ -718,7 +718,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D127</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD127 ? "" + section.sectionOne.getD127() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue27 ? "" + section.sectionOne.getValue27() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f127__" + cellSeed
                     + " size=" + 16
@@ -727,7 +727,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD127 ? "" + section.sectionOne.getD127() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue27 ? "" + section.sectionOne.getValue27() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f127__" + cellSeed
                     + " size=" + 16
@@ -742,7 +742,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D128</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD128 ? "" + section.sectionOne.getD128() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue28 ? "" + section.sectionOne.getValue28() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f128__" + cellSeed
                     + " size=" + 16
@@ -751,7 +751,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD128 ? "" + section.sectionOne.getD128() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue28 ? "" + section.sectionOne.getValue28() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f128__" + cellSeed
                     + " size=" + 16
@@ -766,7 +766,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D129</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD129 ? "" + section.sectionOne.getD129() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue29 ? "" + section.sectionOne.getValue29() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f129__" + cellSeed
                     + " size=" + 16
@@ -775,7 +775,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD129 ? "" + section.sectionOne.getD129() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue29 ? "" + section.sectionOne.getValue29() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f129__" + cellSeed
                     + " size=" + 16
@@ -793,7 +793,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D130</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD130 ? "" + section.sectionOne.getD130() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue30 ? "" + section.sectionOne.getValue30() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f130__" + cellSeed
                     + " size=" + 16
@@ -802,7 +802,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD130 ? "" + section.sectionOne.getD130() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue30 ? "" + section.sectionOne.getValue30() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f130__" + cellSeed
                     + " size=" + 16
@@ -817,7 +817,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D131</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD131 ? "" + section.sectionOne.getD131() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue31 ? "" + section.sectionOne.getValue31() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f131__" + cellSeed
                     + " size=" + 16
@@ -826,7 +826,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD131 ? "" + section.sectionOne.getD131() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue31 ? "" + section.sectionOne.getValue31() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f131__" + cellSeed
                     + " size=" + 16
@@ -841,7 +841,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D132</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD132 ? "" + section.sectionOne.getD132() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue32 ? "" + section.sectionOne.getValue32() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f132__" + cellSeed
                     + " size=" + 16
@@ -850,7 +850,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD132 ? "" + section.sectionOne.getD132() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue32 ? "" + section.sectionOne.getValue32() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f132__" + cellSeed
                     + " size=" + 16
@@ -868,7 +868,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D133</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD133 ? "" + section.sectionOne.getD133() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue33 ? "" + section.sectionOne.getValue33() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f133__" + cellSeed
                     + " size=" + 16
@@ -877,7 +877,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD133 ? "" + section.sectionOne.getD133() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue33 ? "" + section.sectionOne.getValue33() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f133__" + cellSeed
                     + " size=" + 16
@@ -894,7 +894,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D134</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.sectionOne.hasD134 ? "" + section.sectionOne.getD134() : "", 16, 2);
+            final String content = formatter.padLeft(section.sectionOne.hasValue34 ? "" + section.sectionOne.getValue34() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f134__" + cellSeed
                     + " size=" + 16
@@ -903,7 +903,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.sectionOne.hasD134 ? "" + section.sectionOne.getD134() : "", 16, 2);
+            final String content = formatter.padRight(section.sectionOne.hasValue34 ? "" + section.sectionOne.getValue34() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t3_f134__" + cellSeed
                     + " size=" + 16
@@ -962,7 +962,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D201</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.detailsA.hasD201 ? "" + section.detailsA.getD201() : "", 16, 2);
+            final String content = formatter.padLeft(section.detailsA.hasValorRealizacao ? "" + section.detailsA.getValorRealizacao() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t4_f201__" + cellSeed
                     + " size=" + 16
@@ -971,7 +971,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.detailsA.hasD201 ? "" + section.detailsA.getD201() : "", 16, 2);
+            final String content = formatter.padRight(section.detailsA.hasValorRealizacao ? "" + section.detailsA.getValorRealizacao() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t4_f201__" + cellSeed
                     + " size=" + 16
@@ -983,7 +983,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D204</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.detailsA.hasD204 ? "" + section.detailsA.getD204() : "", 16, 2);
+            final String content = formatter.padLeft(section.detailsA.hasValorIrs ? "" + section.detailsA.getValorIrs() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t4_f204__" + cellSeed
                     + " size=" + 16
@@ -992,7 +992,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.detailsA.hasD204 ? "" + section.detailsA.getD204() : "", 16, 2);
+            final String content = formatter.padRight(section.detailsA.hasValorIrs ? "" + section.detailsA.getValorIrs() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t4_f204__" + cellSeed
                     + " size=" + 16
@@ -1007,7 +1007,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D202</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.detailsA.hasD202 ? "" + section.detailsA.getD202() : "", 16, 2);
+            final String content = formatter.padLeft(section.detailsA.hasValorReinvestido ? "" + section.detailsA.getValorReinvestido() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t4_f202__" + cellSeed
                     + " size=" + 16
@@ -1016,7 +1016,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.detailsA.hasD202 ? "" + section.detailsA.getD202() : "", 16, 2);
+            final String content = formatter.padRight(section.detailsA.hasValorReinvestido ? "" + section.detailsA.getValorReinvestido() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t4_f202__" + cellSeed
                     + " size=" + 16
@@ -1028,7 +1028,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D205</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.detailsA.hasD205 ? "" + section.detailsA.getD205() : "", 16, 2);
+            final String content = formatter.padLeft(section.detailsA.hasValorSaldo ? "" + section.detailsA.getValorSaldo() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t4_f205__" + cellSeed
                     + " size=" + 16
@@ -1037,7 +1037,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.detailsA.hasD205 ? "" + section.detailsA.getD205() : "", 16, 2);
+            final String content = formatter.padRight(section.detailsA.hasValorSaldo ? "" + section.detailsA.getValorSaldo() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t4_f205__" + cellSeed
                     + " size=" + 16
@@ -1054,7 +1054,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D244</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.detailsA.hasD244 ? "" + section.detailsA.getD244() : "", 16, 2);
+            final String content = formatter.padLeft(section.detailsA.hasValorMenosValias ? "" + section.detailsA.getValorMenosValias() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t4_f244__" + cellSeed
                     + " size=" + 16
@@ -1063,7 +1063,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.detailsA.hasD244 ? "" + section.detailsA.getD244() : "", 16, 2);
+            final String content = formatter.padRight(section.detailsA.hasValorMenosValias ? "" + section.detailsA.getValorMenosValias() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t4_f244__" + cellSeed
                     + " size=" + 16
@@ -1081,7 +1081,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D203</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.detailsA.hasD203 ? "" + section.detailsA.getD203() : "", 16, 2);
+            final String content = formatter.padLeft(section.detailsA.hasValorDespesas ? "" + section.detailsA.getValorDespesas() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t4_f203__" + cellSeed
                     + " size=" + 16
@@ -1090,7 +1090,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.detailsA.hasD203 ? "" + section.detailsA.getD203() : "", 16, 2);
+            final String content = formatter.padRight(section.detailsA.hasValorDespesas ? "" + section.detailsA.getValorDespesas() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t4_f203__" + cellSeed
                     + " size=" + 16
@@ -1102,7 +1102,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D206</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.detailsA.hasD206 ? "" + section.detailsA.getD206() : "", 16, 2);
+            final String content = formatter.padLeft(section.detailsA.hasValorMaisValias ? "" + section.detailsA.getValorMaisValias() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t4_f206__" + cellSeed
                     + " size=" + 16
@@ -1111,7 +1111,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.detailsA.hasD206 ? "" + section.detailsA.getD206() : "", 16, 2);
+            final String content = formatter.padRight(section.detailsA.hasValorMaisValias ? "" + section.detailsA.getValorMaisValias() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t4_f206__" + cellSeed
                     + " size=" + 16
@@ -1151,7 +1151,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D207</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.detailsB.hasD207 ? "" + section.detailsB.getD207() : "", 16, 2);
+            final String content = formatter.padLeft(section.detailsB.hasFirstAmount ? "" + section.detailsB.getFirstAmount() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t5_f207__" + cellSeed
                     + " size=" + 16
@@ -1160,7 +1160,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.detailsB.hasD207 ? "" + section.detailsB.getD207() : "", 16, 2);
+            final String content = formatter.padRight(section.detailsB.hasFirstAmount ? "" + section.detailsB.getFirstAmount() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t5_f207__" + cellSeed
                     + " size=" + 16
@@ -1177,7 +1177,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D245</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.detailsB.hasD245 ? "" + section.detailsB.getD245() : "", 16, 2);
+            final String content = formatter.padLeft(section.detailsB.hasSecondAmount ? "" + section.detailsB.getSecondAmount() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t5_f245__" + cellSeed
                     + " size=" + 16
@@ -1186,7 +1186,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.detailsB.hasD245 ? "" + section.detailsB.getD245() : "", 16, 2);
+            final String content = formatter.padRight(section.detailsB.hasSecondAmount ? "" + section.detailsB.getSecondAmount() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t5_f245__" + cellSeed
                     + " size=" + 16
@@ -1201,7 +1201,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D208</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.detailsB.hasD208 ? "" + section.detailsB.getD208() : "", 16, 2);
+            final String content = formatter.padLeft(section.detailsB.hasThirdAmount ? "" + section.detailsB.getThirdAmount() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t5_f208__" + cellSeed
                     + " size=" + 16
@@ -1210,7 +1210,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.detailsB.hasD208 ? "" + section.detailsB.getD208() : "", 16, 2);
+            final String content = formatter.padRight(section.detailsB.hasThirdAmount ? "" + section.detailsB.getThirdAmount() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t5_f208__" + cellSeed
                     + " size=" + 16
@@ -1225,7 +1225,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D209</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.detailsB.hasD209 ? "" + section.detailsB.getD209() : "", 16, 2);
+            final String content = formatter.padLeft(section.detailsB.hasFourthAmount ? "" + section.detailsB.getFourthAmount() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t5_f209__" + cellSeed
                     + " size=" + 16
@@ -1234,7 +1234,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.detailsB.hasD209 ? "" + section.detailsB.getD209() : "", 16, 2);
+            final String content = formatter.padRight(section.detailsB.hasFourthAmount ? "" + section.detailsB.getFourthAmount() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t5_f209__" + cellSeed
                     + " size=" + 16
@@ -1249,7 +1249,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D212</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.detailsB.hasD212 ? "" + section.detailsB.getD212() : "", 16, 2);
+            final String content = formatter.padLeft(section.detailsB.hasFifthAmount ? "" + section.detailsB.getFifthAmount() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t5_f212__" + cellSeed
                     + " size=" + 16
@@ -1258,7 +1258,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.detailsB.hasD212 ? "" + section.detailsB.getD212() : "", 16, 2);
+            final String content = formatter.padRight(section.detailsB.hasFifthAmount ? "" + section.detailsB.getFifthAmount() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t5_f212__" + cellSeed
                     + " size=" + 16
@@ -1306,7 +1306,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         // D235, D236 and D237 appear in the labels of other tables as carry-over targets. Here
         // each is read only from section.notes, independent of the fields those labels name.
         if (readonly) {
-            final String content = formatter.padLeft(section.notes.hasD235 ? "" + section.notes.getD235() : "", 16, 2);
+            final String content = formatter.padLeft(section.notes.amountOneSet ? "" + section.notes.getAmountOne() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f235__" + cellSeed
                     + " size=" + 16
@@ -1315,7 +1315,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.notes.hasD235 ? "" + section.notes.getD235() : "", 16, 2);
+            final String content = formatter.padRight(section.notes.amountOneSet ? "" + section.notes.getAmountOne() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f235__" + cellSeed
                     + " size=" + 16
@@ -1330,7 +1330,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D236</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.notes.hasD236 ? "" + section.notes.getD236() : "", 16, 2);
+            final String content = formatter.padLeft(section.notes.amountTwoSet ? "" + section.notes.getAmountTwo() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f236__" + cellSeed
                     + " size=" + 16
@@ -1339,7 +1339,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.notes.hasD236 ? "" + section.notes.getD236() : "", 16, 2);
+            final String content = formatter.padRight(section.notes.amountTwoSet ? "" + section.notes.getAmountTwo() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f236__" + cellSeed
                     + " size=" + 16
@@ -1354,7 +1354,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D237</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.notes.hasD237 ? "" + section.notes.getD237() : "", 16, 2);
+            final String content = formatter.padLeft(section.notes.amountThreeSet ? "" + section.notes.getAmountThree() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f237__" + cellSeed
                     + " size=" + 16
@@ -1363,7 +1363,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.notes.hasD237 ? "" + section.notes.getD237() : "", 16, 2);
+            final String content = formatter.padRight(section.notes.amountThreeSet ? "" + section.notes.getAmountThree() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f237__" + cellSeed
                     + " size=" + 16
@@ -1378,7 +1378,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D238</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.notes.hasD238 ? "" + section.notes.getD238() : "", 16, 2);
+            final String content = formatter.padLeft(section.notes.amountFourSet ? "" + section.notes.getAmountFour() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f238__" + cellSeed
                     + " size=" + 16
@@ -1387,7 +1387,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.notes.hasD238 ? "" + section.notes.getD238() : "", 16, 2);
+            final String content = formatter.padRight(section.notes.amountFourSet ? "" + section.notes.getAmountFour() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f238__" + cellSeed
                     + " size=" + 16
@@ -1402,7 +1402,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D239</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.notes.hasD239 ? "" + section.notes.getD239() : "", 16, 2);
+            final String content = formatter.padLeft(section.notes.amountFiveSet ? "" + section.notes.getAmountFive() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f239__" + cellSeed
                     + " size=" + 16
@@ -1411,7 +1411,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.notes.hasD239 ? "" + section.notes.getD239() : "", 16, 2);
+            final String content = formatter.padRight(section.notes.amountFiveSet ? "" + section.notes.getAmountFive() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f239__" + cellSeed
                     + " size=" + 16
@@ -1426,7 +1426,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D240</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.notes.hasD240 ? "" + section.notes.getD240() : "", 16, 2);
+            final String content = formatter.padLeft(section.notes.amountSixSet ? "" + section.notes.getAmountSix() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f240__" + cellSeed
                     + " size=" + 16
@@ -1435,7 +1435,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.notes.hasD240 ? "" + section.notes.getD240() : "", 16, 2);
+            final String content = formatter.padRight(section.notes.amountSixSet ? "" + section.notes.getAmountSix() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f240__" + cellSeed
                     + " size=" + 16
@@ -1453,7 +1453,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D241</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.notes.hasD241 ? "" + section.notes.getD241() : "", 16, 2);
+            final String content = formatter.padLeft(section.notes.amountSevenSet ? "" + section.notes.getAmountSeven() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f241__" + cellSeed
                     + " size=" + 16
@@ -1462,7 +1462,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.notes.hasD241 ? "" + section.notes.getD241() : "", 16, 2);
+            final String content = formatter.padRight(section.notes.amountSevenSet ? "" + section.notes.getAmountSeven() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f241__" + cellSeed
                     + " size=" + 16
@@ -1477,7 +1477,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D242</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.notes.hasD242 ? "" + section.notes.getD242() : "", 16, 2);
+            final String content = formatter.padLeft(section.notes.amountEightSet ? "" + section.notes.getAmountEight() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f242__" + cellSeed
                     + " size=" + 16
@@ -1486,7 +1486,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.notes.hasD242 ? "" + section.notes.getD242() : "", 16, 2);
+            final String content = formatter.padRight(section.notes.amountEightSet ? "" + section.notes.getAmountEight() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f242__" + cellSeed
                     + " size=" + 16
@@ -1503,7 +1503,7 @@ public class AnnexDRenderer extends HtmlEscaper {
         buf.write("<td  class=IL nowrap>D243</td>");
         buf.write("<td align=right  nowrap class=NRM>");
         if (readonly) {
-            final String content = formatter.padLeft(section.notes.hasD243 ? "" + section.notes.getD243() : "", 16, 2);
+            final String content = formatter.padLeft(section.notes.amountNineSet ? "" + section.notes.getAmountNine() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f243__" + cellSeed
                     + " size=" + 16
@@ -1512,7 +1512,7 @@ public class AnnexDRenderer extends HtmlEscaper {
             buf.write(" readonly");
             buf.write(">");
         } else {
-            final String content = formatter.padRight(section.notes.hasD243 ? "" + section.notes.getD243() : "", 16, 2);
+            final String content = formatter.padRight(section.notes.amountNineSet ? "" + section.notes.getAmountNine() : "", 16, 2);
             buf.write("&euro;&nbsp;");
             buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoD_t7_f243__" + cellSeed
                     + " size=" + 16

@@ -96,7 +96,7 @@ public class AnnexDValidator
      */
     public boolean noEntryFlagsSet()
     {
-        if (annexDocument.totals.lines == null)
+        if (annexDocument.totals.items == null)
         {
             return true;
         }
@@ -106,7 +106,7 @@ public class AnnexDValidator
 
             // The list is cast unchecked, so an element of another type throws ClassCastException
             // here.
-            for (CapitalGainEntry capitalGainRecord : (List<CapitalGainEntry>) annexDocument.totals.lines)
+            for (CapitalGainEntry capitalGainRecord : (List<CapitalGainEntry>) annexDocument.totals.items)
             {
                 // Once one line has any flag set, issue stays false for the rest of the loop.
                 issue = issue &&
@@ -174,7 +174,7 @@ public class AnnexDValidator
 
         if (getValue(104) != (getValue(101) + getValue(102) + getValue(103)))
         {
-            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D1A", new String[] {"AnexoD.t3.f104", "AnexoD.t3.f101", "AnexoD.t3.f102", "AnexoD.t3.f103"}));
+            annexDocument.sectionOne.addEntry(new ErrorMessage("D1A", new String[] {"AnexoD.t3.f104", "AnexoD.t3.f101", "AnexoD.t3.f102", "AnexoD.t3.f103"}));
 
             res += 1;
         }
@@ -182,21 +182,21 @@ public class AnnexDValidator
         // The error cites 104, 105 and 111 for the eight addends.
         if (getValue(112) != (getValue(104) + getValue(105) + getValue(106) + getValue(107) + getValue(108) + getValue(109) + getValue(110) + getValue(111)))
         {
-            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D2A", new String[] {"AnexoD.t3.f112", "AnexoD.t3.f104", "AnexoD.t3.f105", "AnexoD.t3.f111"}));
+            annexDocument.sectionOne.addEntry(new ErrorMessage("D2A", new String[] {"AnexoD.t3.f112", "AnexoD.t3.f104", "AnexoD.t3.f105", "AnexoD.t3.f111"}));
 
             res += 1;
         }
 
         if (getValue(122) != (getValue(113) + getValue(114) + getValue(115) + getValue(116) + getValue(117) + getValue(118) + getValue(119) + getValue(120) + getValue(121)))
         {
-            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D3A", new String[] {"AnexoD.t3.f122", "AnexoD.t3.f113", "AnexoD.t3.f114", "AnexoD.t3.f121"}));
+            annexDocument.sectionOne.addEntry(new ErrorMessage("D3A", new String[] {"AnexoD.t3.f122", "AnexoD.t3.f113", "AnexoD.t3.f114", "AnexoD.t3.f121"}));
 
             res += 1;
         }
 
         if (getValue(124) != (getValue(112) - getValue(122) - getValue(123)))
         {
-            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D4A", new String[] {"AnexoD.t3.f124", "AnexoD.t3.f112", "AnexoD.t3.f122", "AnexoD.t3.f123"}));
+            annexDocument.sectionOne.addEntry(new ErrorMessage("D4A", new String[] {"AnexoD.t3.f124", "AnexoD.t3.f112", "AnexoD.t3.f122", "AnexoD.t3.f123"}));
 
             res += 1;
         }
@@ -205,7 +205,7 @@ public class AnnexDValidator
         // 75.
         if (getValue(129) != (getValue(125) - getValue(126) + getValue(127) + getValue(128)))
         {
-            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D5A", new String[] {"AnexoD.t3.f129", "AnexoD.t3.f125", "AnexoD.t3.f126", "AnexoD.t3.f127", "AnexoD.t3.f128"}));
+            annexDocument.sectionOne.addEntry(new ErrorMessage("D5A", new String[] {"AnexoD.t3.f129", "AnexoD.t3.f125", "AnexoD.t3.f126", "AnexoD.t3.f127", "AnexoD.t3.f128"}));
 
             res += 1;
         }
@@ -214,7 +214,7 @@ public class AnnexDValidator
         // give -30.
         if ((getValue(130) != 0) && (getValue(124) + getValue(129) >= 0))
         {
-            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D01", new String[] {"AnexoD.t3.f130", "AnexoD.t3.f124", "AnexoD.t3.f129"}));
+            annexDocument.sectionOne.addEntry(new ErrorMessage("D01", new String[] {"AnexoD.t3.f130", "AnexoD.t3.f124", "AnexoD.t3.f129"}));
 
             res += 1;
         }
@@ -223,14 +223,14 @@ public class AnnexDValidator
         // pass as filled.
         if ((getValue(131) != 0) && (getValue(124) + getValue(129) < 0))
         {
-            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D02", new String[] {"AnexoD.t3.f131", "AnexoD.t3.f124", "AnexoD.t3.f129"}));
+            annexDocument.sectionOne.addEntry(new ErrorMessage("D02", new String[] {"AnexoD.t3.f131", "AnexoD.t3.f124", "AnexoD.t3.f129"}));
 
             res += 1;
         }
 
         if (getValue(132) > getValue(131))
         {
-            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D03", new String[] {"AnexoD.t3.f132", "AnexoD.t3.f131"}));
+            annexDocument.sectionOne.addEntry(new ErrorMessage("D03", new String[] {"AnexoD.t3.f132", "AnexoD.t3.f131"}));
 
             res += 1;
         }
@@ -238,7 +238,7 @@ public class AnnexDValidator
         // With D03 holding, this makes 133 zero or positive.
         if (getValue(133) != (getValue(131) - getValue(132)))
         {
-            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D6A", new String[] {"AnexoD.t3.f133", "AnexoD.t3.f131", "AnexoD.t3.f132"}));
+            annexDocument.sectionOne.addEntry(new ErrorMessage("D6A", new String[] {"AnexoD.t3.f133", "AnexoD.t3.f131", "AnexoD.t3.f132"}));
 
             res += 1;
         }
@@ -247,7 +247,7 @@ public class AnnexDValidator
         // is not compared here.
         if ((getValue(133) > 0) && (getValue(133) != getValue(235)))
         {
-            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D04", new String[] {"AnexoD.t3.f133", "AnexoD.t7.f235"}));
+            annexDocument.sectionOne.addEntry(new ErrorMessage("D04", new String[] {"AnexoD.t3.f133", "AnexoD.t7.f235"}));
 
             res += 1;
         }
@@ -261,7 +261,7 @@ public class AnnexDValidator
 
         if (getValue(203) != (getValue(201) + getValue(202)))
         {
-            annexDocument.detailsA.addSubRecord(new ErrorMessage("D7A", new String[] {"AnexoD.t4.f203", "AnexoD.t4.f201", "AnexoD.t4.f202"}));
+            annexDocument.detailsA.addItem(new ErrorMessage("D7A", new String[] {"AnexoD.t4.f203", "AnexoD.t4.f201", "AnexoD.t4.f202"}));
 
             res += 1;
         }
@@ -270,14 +270,14 @@ public class AnnexDValidator
         // values round down.
         if (getValue(244) > (getValue(205) / 2))
         {
-            annexDocument.detailsA.addSubRecord(new ErrorMessage("D6B", new String[] {"AnexoD.t4.f244", "AnexoD.t4.f205"}));
+            annexDocument.detailsA.addItem(new ErrorMessage("D6B", new String[] {"AnexoD.t4.f244", "AnexoD.t4.f205"}));
 
             res += 1;
         }
 
         if (getValue(206) != (getValue(204) + getValue(205) - getValue(244)))
         {
-            annexDocument.detailsA.addSubRecord(new ErrorMessage("D8A", new String[] {"AnexoD.t4.f206", "AnexoD.t4.f204", "AnexoD.t4.f205", "AnexoD.t4.f244"}));
+            annexDocument.detailsA.addItem(new ErrorMessage("D8A", new String[] {"AnexoD.t4.f206", "AnexoD.t4.f204", "AnexoD.t4.f205", "AnexoD.t4.f244"}));
 
             res += 1;
         }
@@ -285,7 +285,7 @@ public class AnnexDValidator
         // 206 is carried into 236 whatever its sign.
         if (getValue(206) != getValue(236))
         {
-            annexDocument.detailsA.addSubRecord(new ErrorMessage("D05", new String[] {"AnexoD.t4.f206", "AnexoD.t7.f236"}));
+            annexDocument.detailsA.addItem(new ErrorMessage("D05", new String[] {"AnexoD.t4.f206", "AnexoD.t7.f236"}));
 
             res += 1;
         }
@@ -299,7 +299,7 @@ public class AnnexDValidator
 
         if (getValue(209) != (getValue(207) - getValue(245) - getValue(208)))
         {
-            annexDocument.detailsB.addSubRecord(new ErrorMessage("D9A", new String[] {"AnexoD.t5.f209", "AnexoD.t5.f207", "AnexoD.t5.f245", "AnexoD.t5.f208"}));
+            annexDocument.detailsB.addItem(new ErrorMessage("D9A", new String[] {"AnexoD.t5.f209", "AnexoD.t5.f207", "AnexoD.t5.f245", "AnexoD.t5.f208"}));
 
             res += 1;
         }
@@ -307,7 +307,7 @@ public class AnnexDValidator
         // 209 is carried into 237 whatever its sign.
         if (getValue(209) != getValue(237))
         {
-            annexDocument.detailsB.addSubRecord(new ErrorMessage("D4B", new String[] {"AnexoD.t5.f209", "AnexoD.t7.f237"}));
+            annexDocument.detailsB.addItem(new ErrorMessage("D4B", new String[] {"AnexoD.t5.f209", "AnexoD.t7.f237"}));
 
             res += 1;
         }
@@ -323,7 +323,7 @@ public class AnnexDValidator
     {
         int res = 0;
 
-        if (annexDocument.totals.lines != null)
+        if (annexDocument.totals.items != null)
         {
             int i = 0;
 
@@ -331,7 +331,7 @@ public class AnnexDValidator
 
             long sT6f7 = 0;
 
-            for (CapitalGainEntry capitalGainRecord : (List<CapitalGainEntry>) annexDocument.totals.lines)
+            for (CapitalGainEntry capitalGainRecord : (List<CapitalGainEntry>) annexDocument.totals.items)
             {
                 // i is the zero-based position of the line in the list and only feeds the error
                 // references.
@@ -342,7 +342,7 @@ public class AnnexDValidator
                 if (((getLineValue(capitalGainRecord, 213) > 0) && (getLineValue(capitalGainRecord, 214) == 0)) ||
                     ((getLineValue(capitalGainRecord, 213) == 0) && (getLineValue(capitalGainRecord, 214) > 0)))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D9B", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D9B", new String[]
                     {
                         field1Ref + "f213", field1Ref + "f214"
                     }));
@@ -353,7 +353,7 @@ public class AnnexDValidator
                 if (((getLineValue(capitalGainRecord, 214) > 0) && (getLineValue(capitalGainRecord, 215) == 0)) ||
                     ((getLineValue(capitalGainRecord, 214) == 0) && (getLineValue(capitalGainRecord, 215) > 0)))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D1C", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D1C", new String[]
                     {
                         field1Ref + "f214", field1Ref + "f215"
                     }));
@@ -365,7 +365,7 @@ public class AnnexDValidator
                 if (capitalGainRecord.present215 && table4.header.hasValue2 &&
                     (capitalGainRecord.getValue215() > table4.header.getValue2()))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D09", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D09", new String[]
                     {
                         field1Ref + "f215", "Rosto.t1.f2"
                     }));
@@ -376,7 +376,7 @@ public class AnnexDValidator
                 // Any positive 215 below 1900 is flagged; 0 (empty) is allowed.
                 if ((getLineValue(capitalGainRecord, 215) > 0) && (getLineValue(capitalGainRecord, 215) < 1900))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D8B", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D8B", new String[]
                     {
                         field1Ref + "f215"
                     }));
@@ -386,7 +386,7 @@ public class AnnexDValidator
 
                 if ((getLineValue(capitalGainRecord, 216) > 0) && (getLineValue(capitalGainRecord, 213) == 0))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D2C", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D2C", new String[]
                     {
                         field1Ref + "f213"
                     }));
@@ -397,7 +397,7 @@ public class AnnexDValidator
                 if (((getLineValue(capitalGainRecord, 217) > 0) && (getLineValue(capitalGainRecord, 215) == 0)) ||
                     ((getLineValue(capitalGainRecord, 217) == 0) && (getLineValue(capitalGainRecord, 215) > 0)))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D3C", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D3C", new String[]
                     {
                         field1Ref + "f215", field1Ref + "f217"
                     }));
@@ -411,7 +411,7 @@ public class AnnexDValidator
                     (getLineValue(capitalGainRecord, 215) ==
                      (table4.header.hasValue2 ? table4.header.getValue2() : (short) 0)))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D9C", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D9C", new String[]
                     {
                         field1Ref + "f217", "Rosto.t1.f2", field1Ref + "f215"
                     }));
@@ -421,7 +421,7 @@ public class AnnexDValidator
 
                 if ((getLineValue(capitalGainRecord, 218) > 0) && (getLineValue(capitalGainRecord, 213) == 0))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D4C", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D4C", new String[]
                     {
                         field1Ref + "f213"
                     }));
@@ -444,7 +444,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 219) != 0) &&
                     ((field12 >= 0) || (getLineValue(capitalGainRecord, 219) != (field12 * -1))))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D10", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D10", new String[]
                     {field1Ref + "f213", field1Ref + "f214", field1Ref + "f216", field1Ref + "f217", field1Ref + "f218", field1Ref + "f219"}));
 
                     res += 1;
@@ -455,7 +455,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 220) != 0) &&
                     ((field12 < 0) || (getLineValue(capitalGainRecord, 220) != field12)))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D11", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D11", new String[]
                     {field1Ref + "f213", field1Ref + "f214", field1Ref + "f216", field1Ref + "f217", field1Ref + "f218", field1Ref + "f220"}));
 
                     res += 1;
@@ -464,7 +464,7 @@ public class AnnexDValidator
                 if (((getLineValue(capitalGainRecord, 221) > 0) && (getLineValue(capitalGainRecord, 222) == 0)) ||
                     ((getLineValue(capitalGainRecord, 221) == 0) && (getLineValue(capitalGainRecord, 222) > 0)))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D5C", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D5C", new String[]
                     {
                         field1Ref + "f221", field1Ref + "f222"
                     }));
@@ -474,7 +474,7 @@ public class AnnexDValidator
 
                 if ((getLineValue(capitalGainRecord, 223) > 0) && (getLineValue(capitalGainRecord, 221) == 0))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D6C", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D6C", new String[]
                     {
                         field1Ref + "f221"
                     }));
@@ -490,7 +490,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 224) != 0) &&
                     ((field14 >= 0) || (getLineValue(capitalGainRecord, 224) != (field14 * -1))))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D12", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D12", new String[]
                     {field1Ref + "f221", field1Ref + "f222", field1Ref + "f223", field1Ref + "f224"}));
 
                     res += 1;
@@ -499,7 +499,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 225) != 0) &&
                     ((field14 < 0) || (getLineValue(capitalGainRecord, 225) != field14)))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D13", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D13", new String[]
                     {field1Ref + "f221", field1Ref + "f222", field1Ref + "f223", field1Ref + "f225"}));
 
                     res += 1;
@@ -508,7 +508,7 @@ public class AnnexDValidator
                 if (((getLineValue(capitalGainRecord, 226) > 0) && (getLineValue(capitalGainRecord, 227) == 0)) ||
                     ((getLineValue(capitalGainRecord, 226) == 0) && (getLineValue(capitalGainRecord, 227) > 0)))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D7C", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D7C", new String[]
                     {
                         field1Ref + "f226", field1Ref + "f227"
                     }));
@@ -518,7 +518,7 @@ public class AnnexDValidator
 
                 if ((getLineValue(capitalGainRecord, 228) > 0) && (getLineValue(capitalGainRecord, 226) == 0))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D8C", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D8C", new String[]
                     {
                         field1Ref + "f226"
                     }));
@@ -533,7 +533,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 229) != 0) &&
                     ((field17 >= 0) || (getLineValue(capitalGainRecord, 229) != (field17 * -1))))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D14", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D14", new String[]
                     {field1Ref + "f226", field1Ref + "f227", field1Ref + "f228", field1Ref + "f229"}));
 
                     res += 1;
@@ -542,7 +542,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 230) != 0) &&
                     ((field17 < 0) || (getLineValue(capitalGainRecord, 230) != field17)))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D15", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D15", new String[]
                     {field1Ref + "f226", field1Ref + "f227", field1Ref + "f228", field1Ref + "f230"}));
 
                     res += 1;
@@ -561,7 +561,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 231) != 0) &&
                     ((field19 < 0) || (getLineValue(capitalGainRecord, 231) != field19)))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D16", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D16", new String[]
                     {
                         field1Ref + "f220", field1Ref + "f225", field1Ref + "f230", field1Ref + "f219", field1Ref + "f224", field1Ref + "f229",
                                               field1Ref + "f231"
@@ -575,7 +575,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 232) != 0) &&
                     ((field19 >= 0) || (getLineValue(capitalGainRecord, 232) != (field19 * -1))))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D17", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D17", new String[]
                     {
                         field1Ref + "f220", field1Ref + "f225", field1Ref + "f230", field1Ref + "f219", field1Ref + "f224", field1Ref + "f229",
                                               field1Ref + "f232"
@@ -586,7 +586,7 @@ public class AnnexDValidator
 
                 if (getLineValue(capitalGainRecord, 233) > getLineValue(capitalGainRecord, 231))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D18", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D18", new String[]
                     {
                         field1Ref + "f233", field1Ref + "f231"
                     }));
@@ -598,7 +598,7 @@ public class AnnexDValidator
                 if (getLineValue(capitalGainRecord, 234) !=
                     (getLineValue(capitalGainRecord, 231) - getLineValue(capitalGainRecord, 233)))
                 {
-                    annexDocument.totals.addSubRecord(new ErrorMessage("D2B", new String[]
+                    annexDocument.totals.addEntry(new ErrorMessage("D2B", new String[]
                     {
                         field1Ref + "f234", field1Ref + "f231", field1Ref + "f233"
                     }));
@@ -620,14 +620,14 @@ public class AnnexDValidator
             // empty list, 238 must be 0.
             if (((sT6f7 - sT6f5) >= 0) && (getValue(238) != (sT6f7 - sT6f5)))
             {
-                annexDocument.totals.addSubRecord(new ErrorMessage("D19", new String[] {"AnexoD.t7.f238"}));
+                annexDocument.totals.addEntry(new ErrorMessage("D19", new String[] {"AnexoD.t7.f238"}));
 
                 res += 1;
             }
 
             if (((sT6f7 - sT6f5) < 0) && (getValue(238) > 0))
             {
-                annexDocument.totals.addSubRecord(new ErrorMessage("D7B", new String[] {"AnexoD.t7.f238"}));
+                annexDocument.totals.addEntry(new ErrorMessage("D7B", new String[] {"AnexoD.t7.f238"}));
 
                 res += 1;
             }
@@ -643,7 +643,7 @@ public class AnnexDValidator
         // 240 must equal the sum of 235 to 239.
         if (getValue(240) != (getValue(235) + getValue(236) + getValue(237) + getValue(238) + getValue(239)))
         {
-            annexDocument.notes.addSubRecord(new ErrorMessage("D21", new String[]
+            annexDocument.notes.addEntry(new ErrorMessage("D21", new String[]
             {
                 "AnexoD.t7.f240", "AnexoD.t7.f235", "AnexoD.t7.f236", "AnexoD.t7.f237", "AnexoD.t7.f238", "AnexoD.t7.f239"
             }));
@@ -654,14 +654,14 @@ public class AnnexDValidator
         // Together with D1D, a positive 241 is accepted only when 0 < 241 <= 240.
         if ((getValue(241) > getValue(240)) && (getValue(240) > 0))
         {
-            annexDocument.notes.addSubRecord(new ErrorMessage("D3B", new String[] {"AnexoD.t7.f241", "AnexoD.t7.f240"}));
+            annexDocument.notes.addEntry(new ErrorMessage("D3B", new String[] {"AnexoD.t7.f241", "AnexoD.t7.f240"}));
 
             res += 1;
         }
 
         if ((getValue(241) > 0) && (getValue(240) <= 0))
         {
-            annexDocument.notes.addSubRecord(new ErrorMessage("D1D", new String[] {"AnexoD.t7.f241", "AnexoD.t7.f240"}));
+            annexDocument.notes.addEntry(new ErrorMessage("D1D", new String[] {"AnexoD.t7.f241", "AnexoD.t7.f240"}));
 
             res += 1;
         }
@@ -669,7 +669,7 @@ public class AnnexDValidator
         // A positive 242 requires annex F to be present in the same form.
         if ((getValue(242) > 0) && (form.get2(AnnexCatalog.ANNEX_F) == null))
         {
-            annexDocument.notes.addSubRecord(new ErrorMessage("D22", new String[] {"AnexoD.t7.f242"}));
+            annexDocument.notes.addEntry(new ErrorMessage("D22", new String[] {"AnexoD.t7.f242"}));
 
             res += 1;
         }
@@ -677,21 +677,21 @@ public class AnnexDValidator
         // Together with D2D, a positive 242 must fit within 240 - 241, and 240 must be positive.
         if ((getValue(242) > (getValue(240) - getValue(241))) && (getValue(240) > 0))
         {
-            annexDocument.notes.addSubRecord(new ErrorMessage("D5B", new String[] {"AnexoD.t7.f242", "AnexoD.t7.f240", "AnexoD.t7.f241"}));
+            annexDocument.notes.addEntry(new ErrorMessage("D5B", new String[] {"AnexoD.t7.f242", "AnexoD.t7.f240", "AnexoD.t7.f241"}));
 
             res += 1;
         }
 
         if ((getValue(242) > 0) && (getValue(240) <= 0))
         {
-            annexDocument.notes.addSubRecord(new ErrorMessage("D2D", new String[] {"AnexoD.t7.f242", "AnexoD.t7.f240"}));
+            annexDocument.notes.addEntry(new ErrorMessage("D2D", new String[] {"AnexoD.t7.f242", "AnexoD.t7.f240"}));
 
             res += 1;
         }
 
         if (getValue(243) != (getValue(240) - getValue(241) - getValue(242)))
         {
-            annexDocument.notes.addSubRecord(new ErrorMessage("D23", new String[]
+            annexDocument.notes.addEntry(new ErrorMessage("D23", new String[]
             {"AnexoD.t7.f243", "AnexoD.t7.f240", "AnexoD.t7.f241", "AnexoD.t7.f242"}));
 
             res += 1;
@@ -706,169 +706,169 @@ public class AnnexDValidator
         switch (f1)
         {
             case 101:
-                return annexDocument.sectionOne.present101? annexDocument.sectionOne.getValue101(): 0;
+                return annexDocument.sectionOne.hasValue01? annexDocument.sectionOne.getValue01(): 0;
 
             case 102:
-                return annexDocument.sectionOne.present102? annexDocument.sectionOne.getValue102(): 0;
+                return annexDocument.sectionOne.hasValue02? annexDocument.sectionOne.getValue02(): 0;
 
             case 103:
-                return annexDocument.sectionOne.present103? annexDocument.sectionOne.getValue103(): 0;
+                return annexDocument.sectionOne.hasValue03? annexDocument.sectionOne.getValue03(): 0;
 
             case 104:
-                return annexDocument.sectionOne.present104? annexDocument.sectionOne.getValue104(): 0;
+                return annexDocument.sectionOne.hasValue04? annexDocument.sectionOne.getValue04(): 0;
 
             case 105:
-                return annexDocument.sectionOne.present105? annexDocument.sectionOne.getValue105(): 0;
+                return annexDocument.sectionOne.hasValue05? annexDocument.sectionOne.getValue05(): 0;
 
             case 106:
-                return annexDocument.sectionOne.present106? annexDocument.sectionOne.getValue106(): 0;
+                return annexDocument.sectionOne.hasValue06? annexDocument.sectionOne.getValue06(): 0;
 
             case 107:
-                return annexDocument.sectionOne.present107? annexDocument.sectionOne.getValue107(): 0;
+                return annexDocument.sectionOne.hasValue07? annexDocument.sectionOne.getValue07(): 0;
 
             case 108:
-                return annexDocument.sectionOne.present108? annexDocument.sectionOne.getValue108(): 0;
+                return annexDocument.sectionOne.hasValue08? annexDocument.sectionOne.getValue08(): 0;
 
             case 109:
-                return annexDocument.sectionOne.present109? annexDocument.sectionOne.getValue109(): 0;
+                return annexDocument.sectionOne.hasValue09? annexDocument.sectionOne.getValue09(): 0;
 
             case 110:
-                return annexDocument.sectionOne.present110? annexDocument.sectionOne.getValue110(): 0;
+                return annexDocument.sectionOne.hasValue10? annexDocument.sectionOne.getValue10(): 0;
 
             case 111:
-                return annexDocument.sectionOne.present111? annexDocument.sectionOne.getValue111(): 0;
+                return annexDocument.sectionOne.hasValue11? annexDocument.sectionOne.getValue11(): 0;
 
             case 112:
-                return annexDocument.sectionOne.present112? annexDocument.sectionOne.getValue112(): 0;
+                return annexDocument.sectionOne.hasValue12? annexDocument.sectionOne.getValue12(): 0;
 
             case 113:
-                return annexDocument.sectionOne.present113? annexDocument.sectionOne.getValue113(): 0;
+                return annexDocument.sectionOne.hasValue13? annexDocument.sectionOne.getValue13(): 0;
 
             case 114:
-                return annexDocument.sectionOne.present114? annexDocument.sectionOne.getValue114(): 0;
+                return annexDocument.sectionOne.hasValue14? annexDocument.sectionOne.getValue14(): 0;
 
             case 115:
-                return annexDocument.sectionOne.present115? annexDocument.sectionOne.getValue115(): 0;
+                return annexDocument.sectionOne.hasValue15? annexDocument.sectionOne.getValue15(): 0;
 
             case 116:
-                return annexDocument.sectionOne.present116? annexDocument.sectionOne.getValue116(): 0;
+                return annexDocument.sectionOne.hasValue16? annexDocument.sectionOne.getValue16(): 0;
 
             case 117:
-                return annexDocument.sectionOne.present117? annexDocument.sectionOne.getValue117(): 0;
+                return annexDocument.sectionOne.hasValue17? annexDocument.sectionOne.getValue17(): 0;
 
             case 118:
-                return annexDocument.sectionOne.present118? annexDocument.sectionOne.getValue118(): 0;
+                return annexDocument.sectionOne.hasValue18? annexDocument.sectionOne.getValue18(): 0;
 
             case 119:
-                return annexDocument.sectionOne.present119? annexDocument.sectionOne.getValue119(): 0;
+                return annexDocument.sectionOne.hasValue19? annexDocument.sectionOne.getValue19(): 0;
 
             case 120:
-                return annexDocument.sectionOne.present120? annexDocument.sectionOne.getValue120(): 0;
+                return annexDocument.sectionOne.hasValue20? annexDocument.sectionOne.getValue20(): 0;
 
             case 121:
-                return annexDocument.sectionOne.present121? annexDocument.sectionOne.getValue121(): 0;
+                return annexDocument.sectionOne.hasValue21? annexDocument.sectionOne.getValue21(): 0;
 
             case 122:
-                return annexDocument.sectionOne.present122? annexDocument.sectionOne.getValue122(): 0;
+                return annexDocument.sectionOne.hasValue22? annexDocument.sectionOne.getValue22(): 0;
 
             case 123:
-                return annexDocument.sectionOne.present123? annexDocument.sectionOne.getValue123(): 0;
+                return annexDocument.sectionOne.hasValue23? annexDocument.sectionOne.getValue23(): 0;
 
             case 124:
-                return annexDocument.sectionOne.present124? annexDocument.sectionOne.getValue124(): 0;
+                return annexDocument.sectionOne.hasValue24? annexDocument.sectionOne.getValue24(): 0;
 
             case 125:
-                return annexDocument.sectionOne.present125? annexDocument.sectionOne.getValue125(): 0;
+                return annexDocument.sectionOne.hasValue25? annexDocument.sectionOne.getValue25(): 0;
 
             case 126:
-                return annexDocument.sectionOne.present126? annexDocument.sectionOne.getValue126(): 0;
+                return annexDocument.sectionOne.hasValue26? annexDocument.sectionOne.getValue26(): 0;
 
             case 127:
-                return annexDocument.sectionOne.present127? annexDocument.sectionOne.getValue127(): 0;
+                return annexDocument.sectionOne.hasValue27? annexDocument.sectionOne.getValue27(): 0;
 
             case 128:
-                return annexDocument.sectionOne.present128? annexDocument.sectionOne.getValue128(): 0;
+                return annexDocument.sectionOne.hasValue28? annexDocument.sectionOne.getValue28(): 0;
 
             case 129:
-                return annexDocument.sectionOne.present129? annexDocument.sectionOne.getValue129(): 0;
+                return annexDocument.sectionOne.hasValue29? annexDocument.sectionOne.getValue29(): 0;
 
             case 130:
-                return annexDocument.sectionOne.present130? annexDocument.sectionOne.getValue130(): 0;
+                return annexDocument.sectionOne.hasValue30? annexDocument.sectionOne.getValue30(): 0;
 
             case 131:
-                return annexDocument.sectionOne.present131? annexDocument.sectionOne.getValue131(): 0;
+                return annexDocument.sectionOne.hasValue31? annexDocument.sectionOne.getValue31(): 0;
 
             case 132:
-                return annexDocument.sectionOne.present132? annexDocument.sectionOne.getValue132(): 0;
+                return annexDocument.sectionOne.hasValue32? annexDocument.sectionOne.getValue32(): 0;
 
             case 133:
-                return annexDocument.sectionOne.present133? annexDocument.sectionOne.getValue133(): 0;
+                return annexDocument.sectionOne.hasValue33? annexDocument.sectionOne.getValue33(): 0;
 
             case 134:
-                return annexDocument.sectionOne.present134? annexDocument.sectionOne.getValue134(): 0;
+                return annexDocument.sectionOne.hasValue34? annexDocument.sectionOne.getValue34(): 0;
 
             case 201:
-                return annexDocument.detailsA.present201? annexDocument.detailsA.getValue201(): 0;
+                return annexDocument.detailsA.hasValorRealizacao? annexDocument.detailsA.getValorRealizacao(): 0;
 
             case 202:
-                return annexDocument.detailsA.present202? annexDocument.detailsA.getValue202(): 0;
+                return annexDocument.detailsA.hasValorReinvestido? annexDocument.detailsA.getValorReinvestido(): 0;
 
             case 203:
-                return annexDocument.detailsA.present203? annexDocument.detailsA.getValue203(): 0;
+                return annexDocument.detailsA.hasValorDespesas? annexDocument.detailsA.getValorDespesas(): 0;
 
             case 204:
-                return annexDocument.detailsA.present204? annexDocument.detailsA.getValue204(): 0;
+                return annexDocument.detailsA.hasValorIrs? annexDocument.detailsA.getValorIrs(): 0;
 
             case 205:
-                return annexDocument.detailsA.present205? annexDocument.detailsA.getValue205(): 0;
+                return annexDocument.detailsA.hasValorSaldo? annexDocument.detailsA.getValorSaldo(): 0;
 
             case 206:
-                return annexDocument.detailsA.present206? annexDocument.detailsA.getValue206(): 0;
+                return annexDocument.detailsA.hasValorMaisValias? annexDocument.detailsA.getValorMaisValias(): 0;
 
             case 207:
-                return annexDocument.detailsB.present207? annexDocument.detailsB.getValue207(): 0;
+                return annexDocument.detailsB.hasFirstAmount? annexDocument.detailsB.getFirstAmount(): 0;
 
             case 208:
-                return annexDocument.detailsB.present208? annexDocument.detailsB.getValue208(): 0;
+                return annexDocument.detailsB.hasThirdAmount? annexDocument.detailsB.getThirdAmount(): 0;
 
             case 209:
-                return annexDocument.detailsB.present209? annexDocument.detailsB.getValue209(): 0;
+                return annexDocument.detailsB.hasFourthAmount? annexDocument.detailsB.getFourthAmount(): 0;
 
             case 212:
-                return annexDocument.detailsB.present212? annexDocument.detailsB.getValue212(): 0;
+                return annexDocument.detailsB.hasFifthAmount? annexDocument.detailsB.getFifthAmount(): 0;
 
             case 235:
-                return annexDocument.notes.present235? annexDocument.notes.getValue235(): 0;
+                return annexDocument.notes.amountOneSet? annexDocument.notes.getAmountOne(): 0;
 
             case 236:
-                return annexDocument.notes.present236? annexDocument.notes.getValue236(): 0;
+                return annexDocument.notes.amountTwoSet? annexDocument.notes.getAmountTwo(): 0;
 
             case 237:
-                return annexDocument.notes.present237? annexDocument.notes.getValue237(): 0;
+                return annexDocument.notes.amountThreeSet? annexDocument.notes.getAmountThree(): 0;
 
             case 238:
-                return annexDocument.notes.present238? annexDocument.notes.getValue238(): 0;
+                return annexDocument.notes.amountFourSet? annexDocument.notes.getAmountFour(): 0;
 
             case 239:
-                return annexDocument.notes.present239? annexDocument.notes.getValue239(): 0;
+                return annexDocument.notes.amountFiveSet? annexDocument.notes.getAmountFive(): 0;
 
             case 240:
-                return annexDocument.notes.present240? annexDocument.notes.getValue240(): 0;
+                return annexDocument.notes.amountSixSet? annexDocument.notes.getAmountSix(): 0;
 
             case 241:
-                return annexDocument.notes.present241? annexDocument.notes.getValue241(): 0;
+                return annexDocument.notes.amountSevenSet? annexDocument.notes.getAmountSeven(): 0;
 
             case 242:
-                return annexDocument.notes.present242? annexDocument.notes.getValue242(): 0;
+                return annexDocument.notes.amountEightSet? annexDocument.notes.getAmountEight(): 0;
 
             case 243:
-                return annexDocument.notes.present243? annexDocument.notes.getValue243(): 0;
+                return annexDocument.notes.amountNineSet? annexDocument.notes.getAmountNine(): 0;
 
             case 244:
-                return annexDocument.detailsA.present244? annexDocument.detailsA.getValue244(): 0;
+                return annexDocument.detailsA.hasValorMenosValias? annexDocument.detailsA.getValorMenosValias(): 0;
 
             case 245:
-                return annexDocument.detailsB.present245? annexDocument.detailsB.getValue245(): 0;
+                return annexDocument.detailsB.hasSecondAmount? annexDocument.detailsB.getSecondAmount(): 0;
 
         }
 

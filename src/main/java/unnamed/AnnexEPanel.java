@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Menu action for Annex E; each buildResult call returns a new, empty DetailRecord.
+ * Menu action for Annex E; each buildResult call returns a new, empty AnexoE.
  */
 public class AnnexEPanel extends RecordAction {
     public AnnexEPanel(RecordStore recordStore) {
@@ -11,7 +11,7 @@ public class AnnexEPanel extends RecordAction {
 
     @Override
     public Object buildResult() {
-        return new DetailRecord();
+        return new AnexoE();
     }
 
     @Override
@@ -20,13 +20,13 @@ public class AnnexEPanel extends RecordAction {
 		// or N is present.
 		return super.isEnabled()
 				&& (validator != null)
-				&& (validator.getAnnex(AnnexCatalog.ANNEX_A) == null)
-				&& (validator.getAnnex(AnnexCatalog.ANNEX_B) == null)
-				&& (validator.getAnnex(AnnexCatalog.ANNEX_C) == null)
-				&& (validator.getAnnex(AnnexCatalog.ANNEX_D) == null)
-				&& (validator.getAnnex("AnexoI") == null)
-				&& (validator.getAnnex(AnnexCatalog.ANNEX_G) == null)
-				&& (validator.getAnnex(AnnexCatalog.ANNEX_H) == null)
-				&& (validator.getAnnex(AnnexCatalog.ANNEX_N) == null);
+				&& (validator.get2(AnnexCatalog.ANNEX_A) == null)
+				&& (validator.get2(AnnexCatalog.ANNEX_B) == null)
+				&& (validator.get2(AnnexCatalog.ANNEX_C) == null)
+				&& (validator.get2(AnnexCatalog.ANNEX_D) == null)
+				&& (validator.getBucket("AnexoI") == null)
+				&& (validator.get2(AnnexCatalog.ANNEX_G) == null)
+				&& (validator.get2(AnnexCatalog.ANNEX_H) == null)
+				&& (validator.get2(AnnexCatalog.ANNEX_N) == null);
 	}
 }

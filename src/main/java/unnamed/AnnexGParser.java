@@ -65,7 +65,7 @@ public class AnnexGParser
             {
                 FixedLengthReader recFiscalReader = new FixedLengthReader(recFiscal);
                 // counter is the 0-based position of the record among the G03 records.
-                G03RecordParser recHandler = new G03RecordParser(counter);
+                RegistoG03Parser recHandler = new RegistoG03Parser(counter);
                 recHandler.parseRecord(recFiscalReader, anexoG, fileData);
                 recFiscal = reader.readLine();
                 if (recFiscal == null)
@@ -89,7 +89,7 @@ public class AnnexGParser
             while (recFiscal.startsWith("G04"))
             {
                 FixedLengthReader rendasReader = new FixedLengthReader(recFiscal);
-                G04RecordParser rendasHandler = new G04RecordParser(counter2);
+                G04Record rendasHandler = new G04Record(counter2);
                 rendasHandler.parseRecord(rendasReader, anexoG, fileData);
                 recFiscal = reader.readLine();
                 if (recFiscal == null)
@@ -234,7 +234,7 @@ public class AnnexGParser
         }
         FixedLengthReader headerReader = new FixedLengthReader(header);
         G01RecordCodec parser = new G01RecordCodec();
-        parser.parseRecord(headerReader, fileData);
+        parser.parse(headerReader, fileData);
         
         // Check NIF
         AnexoValidator.checkNif(fileData, rosto, "Anexo G", "G01");
@@ -277,7 +277,7 @@ public class AnnexGParser
         
         // Write G03 records
         int counter = 0;
-        while (counter < anexoG.totals.entries.size())
+        while (counter < anexoG.totals.items.size())
         {
             // numLinha is 1-based and restarts at 1 for the G04 records. The last value written
             // stays in fileData after return.
@@ -290,7 +290,7 @@ public class AnnexGParser
         
         // Write G04 records
         int counter2 = 0;
-        while (counter2 < anexoG.values.entries.size())
+        while (counter2 < anexoG.values.others.size())
         {
             fileData.put("numLinha", String.valueOf(counter2 + 1));
             new G04RecordHandler(counter2).writeRecord(out, anexoG, fileData);

@@ -52,7 +52,7 @@ public class AnnexHValidator
 	// isValid is true only when every field and list row of the annex is empty, so an annex that
 	// is present with nothing filled in is reported as H01.
 	if (isValid()) {
-	    section.header.addEntry(new ErrorMessage("H01", new String[] { "AnexoH.t3.f01" }));
+	    section.header.addChild(new ErrorMessage("H01", new String[] { "AnexoH.t3.f01" }));
 	    numErrors++;
 	}
 
@@ -192,11 +192,11 @@ public class AnnexHValidator
 
     private boolean isThirdGroupEmpty() {
 	// R1 and R2 count as filled whenever their flags are set, whatever option they hold.
-	if (section.header.hasR1 == false
+	if (section.header.hasDocumentacaoOrganizada == false
 	    && getLineValue(125) == 0
 	    && getLineValue(126) == 0
 	    && getLineValue(127) == 0
-	    && section.header.hasR2 == false
+	    && section.header.hasPresuncaoIlididaArt61 == false
 	    && hasNoActiveEntries()) {
 	    return true;
 	}
@@ -206,12 +206,12 @@ public class AnnexHValidator
 
     private boolean hasNoActiveEntries() {
 	// A null list has no rows, so nothing in it is active.
-	if (section.header.g1Items == null) {
+	if (section.header.entries == null) {
 	    return true;
 	}
 
 	boolean noActiveEntries = true;
-	Iterator i = section.header.g1Items.iterator();
+	Iterator i = section.header.entries.iterator();
 	// Stops at the first present item with a non-zero value. A present item that holds 0 is
 	// treated as empty.
 	while (i.hasNext() && noActiveEntries) {
@@ -252,10 +252,10 @@ public class AnnexHValidator
 	// NullPointerException.
 	RostoSection rostoSection = (RostoSection)store.get2(AnnexCatalog.ROSTO);
 	String firstDigit = null;
-	if (rostoSection.sectionThree.present) {
+	if (rostoSection.sectionThree.hasTotal) {
 	    // The test looks at the decimal text, so 512345678 passes on '5' and 123456789 fails on
 	    // '1'. A negative value starts with '-' and fails.
-	    firstDigit = String.valueOf(rostoSection.sectionThree.getValue());
+	    firstDigit = String.valueOf(rostoSection.sectionThree.getTotal());
 	}
 	if (firstDigit != null) {
 	    if ((firstDigit.charAt(0) != '5')
@@ -305,9 +305,9 @@ public class AnnexHValidator
 	    + getLineValue(26);
 	// An absent total is never compared, so detail lines entered without their total pass this
 	// check.
-	if (section.header.present27) {
-	    if (section.header.getValue27() != total27Sum) {
-		section.header.addEntry(new ErrorMessage("H02", new String[] { "AnexoH.t3.f27" }));
+	if (section.header.hasH27) {
+	    if (section.header.getH27() != total27Sum) {
+		section.header.addChild(new ErrorMessage("H02", new String[] { "AnexoH.t3.f27" }));
 		numErrors++;
 	    }
 	}
@@ -338,9 +338,9 @@ public class AnnexHValidator
 	    + getLineValue(51)
 	    + getLineValue(52)
 	    + getLineValue(53);
-	if (section.header.present54) {
-	    if (section.header.getValue54() != total57Sum) {
-		section.header.addEntry(new ErrorMessage("H03", new String[] { "AnexoH.t3.f54" }));
+	if (section.header.hasH54) {
+	    if (section.header.getH54() != total57Sum) {
+		section.header.addChild(new ErrorMessage("H03", new String[] { "AnexoH.t3.f54" }));
 		numErrors++;
 	    }
 	}
@@ -371,9 +371,9 @@ public class AnnexHValidator
 	    + getLineValue(66)
 	    + getLineValue(67)
 	    + getLineValue(68);
-	if (section.header.present69) {
-	    if (section.header.getValue69() != total69Sum) {
-		section.header.addEntry(new ErrorMessage("H04", new String[] { "AnexoH.t3.f69" }));
+	if (section.header.hasH69) {
+	    if (section.header.getH69() != total69Sum) {
+		section.header.addChild(new ErrorMessage("H04", new String[] { "AnexoH.t3.f69" }));
 		numErrors++;
 	    }
 	}
@@ -381,85 +381,85 @@ public class AnnexHValidator
 	// One H05 is raised however many fields fail, and it always points at f01. Only present fields
 	// are tested: a field present with 0 or a negative value fails, while an absent one does not.
 	// A value of 5000 fails and 5001 passes. The three totals are not bounded.
-	if ((section.header.present1 && section.header.getValue1() < 5001)
-	    || (section.header.present28 && section.header.getValue28() < 5001)
-	    || (section.header.present70 && section.header.getValue70() < 5001)
-	    || (section.header.present2 && section.header.getValue2() < 5001)
-	    || (section.header.present29 && section.header.getValue29() < 5001)
-	    || (section.header.present71 && section.header.getValue71() < 5001)
-	    || (section.header.present4 && section.header.getValue4() < 5001)
-	    || (section.header.present31 && section.header.getValue31() < 5001)
-	    || (section.header.present72 && section.header.getValue72() < 5001)
-	    || (section.header.present5 && section.header.getValue5() < 5001)
-	    || (section.header.present32 && section.header.getValue32() < 5001)
-	    || (section.header.present73 && section.header.getValue73() < 5001)
-	    || (section.header.present82 && section.header.getValue82() < 5001)
-	    || (section.header.present83 && section.header.getValue83() < 5001)
-	    || (section.header.present74 && section.header.getValue74() < 5001)
-	    || (section.header.present6 && section.header.getValue6() < 5001)
-	    || (section.header.present33 && section.header.getValue33() < 5001)
-	    || (section.header.present75 && section.header.getValue75() < 5001)
-	    || (section.header.present7 && section.header.getValue7() < 5001)
-	    || (section.header.present34 && section.header.getValue34() < 5001)
-	    || (section.header.present76 && section.header.getValue76() < 5001)
-	    || (section.header.present8 && section.header.getValue8() < 5001)
-	    || (section.header.present35 && section.header.getValue35() < 5001)
-	    || (section.header.present77 && section.header.getValue77() < 5001)
-	    || (section.header.present9 && section.header.getValue9() < 5001)
-	    || (section.header.present36 && section.header.getValue36() < 5001)
-	    || (section.header.present78 && section.header.getValue78() < 5001)
-	    || (section.header.present10 && section.header.getValue10() < 5001)
-	    || (section.header.present37 && section.header.getValue37() < 5001)
-	    || (section.header.present79 && section.header.getValue79() < 5001)
-	    || (section.header.present11 && section.header.getValue11() < 5001)
-	    || (section.header.present38 && section.header.getValue38() < 5001)
-	    || (section.header.present80 && section.header.getValue80() < 5001)
-	    || (section.header.present84 && section.header.getValue84() < 5001)
-	    || (section.header.present85 && section.header.getValue85() < 5001)
-	    || (section.header.present86 && section.header.getValue86() < 5001)
-	    || (section.header.present12 && section.header.getValue12() < 5001)
-	    || (section.header.present39 && section.header.getValue39() < 5001)
-	    || (section.header.present81 && section.header.getValue81() < 5001)
-	    || (section.header.present13 && section.header.getValue13() < 5001)
-	    || (section.header.present40 && section.header.getValue40() < 5001)
-	    || (section.header.present55 && section.header.getValue55() < 5001)
-	    || (section.header.present14 && section.header.getValue14() < 5001)
-	    || (section.header.present41 && section.header.getValue41() < 5001)
-	    || (section.header.present56 && section.header.getValue56() < 5001)
-	    || (section.header.present16 && section.header.getValue16() < 5001)
-	    || (section.header.present43 && section.header.getValue43() < 5001)
-	    || (section.header.present58 && section.header.getValue58() < 5001)
-	    || (section.header.present17 && section.header.getValue17() < 5001)
-	    || (section.header.present44 && section.header.getValue44() < 5001)
-	    || (section.header.present59 && section.header.getValue59() < 5001)
-	    || (section.header.present18 && section.header.getValue18() < 5001)
-	    || (section.header.present45 && section.header.getValue45() < 5001)
-	    || (section.header.present60 && section.header.getValue60() < 5001)
-	    || (section.header.present19 && section.header.getValue19() < 5001)
-	    || (section.header.present46 && section.header.getValue46() < 5001)
-	    || (section.header.present61 && section.header.getValue61() < 5001)
-	    || (section.header.present20 && section.header.getValue20() < 5001)
-	    || (section.header.present47 && section.header.getValue47() < 5001)
-	    || (section.header.present62 && section.header.getValue62() < 5001)
-	    || (section.header.present21 && section.header.getValue21() < 5001)
-	    || (section.header.present48 && section.header.getValue48() < 5001)
-	    || (section.header.present63 && section.header.getValue63() < 5001)
-	    || (section.header.present22 && section.header.getValue22() < 5001)
-	    || (section.header.present49 && section.header.getValue49() < 5001)
-	    || (section.header.present64 && section.header.getValue64() < 5001)
-	    || (section.header.present23 && section.header.getValue23() < 5001)
-	    || (section.header.present50 && section.header.getValue50() < 5001)
-	    || (section.header.present65 && section.header.getValue65() < 5001)
-	    || (section.header.present24 && section.header.getValue24() < 5001)
-	    || (section.header.present51 && section.header.getValue51() < 5001)
-	    || (section.header.present66 && section.header.getValue66() < 5001)
-	    || (section.header.present25 && section.header.getValue25() < 5001)
-	    || (section.header.present52 && section.header.getValue52() < 5001)
-	    || (section.header.present67 && section.header.getValue67() < 5001)
-	    || (section.header.present26 && section.header.getValue26() < 5001)
-	    || (section.header.present53 && section.header.getValue53() < 5001)
-	    || (section.header.present68 && section.header.getValue68() < 5001)) {
-	    section.header.addEntry(new ErrorMessage("H05", new String[] { "AnexoH.t3.f01" }));
+	if ((section.header.hasH01 && section.header.getH01() < 5001)
+	    || (section.header.hasH28 && section.header.getH28() < 5001)
+	    || (section.header.hasH70 && section.header.getH70() < 5001)
+	    || (section.header.hasH02 && section.header.getH02() < 5001)
+	    || (section.header.hasH29 && section.header.getH29() < 5001)
+	    || (section.header.hasH71 && section.header.getH71() < 5001)
+	    || (section.header.hasH04 && section.header.getH04() < 5001)
+	    || (section.header.hasH31 && section.header.getH31() < 5001)
+	    || (section.header.hasH72 && section.header.getH72() < 5001)
+	    || (section.header.hasH05 && section.header.getH05() < 5001)
+	    || (section.header.hasH32 && section.header.getH32() < 5001)
+	    || (section.header.hasH73 && section.header.getH73() < 5001)
+	    || (section.header.hasH82 && section.header.getH82() < 5001)
+	    || (section.header.hasH83 && section.header.getH83() < 5001)
+	    || (section.header.hasH74 && section.header.getH74() < 5001)
+	    || (section.header.hasH06 && section.header.getH06() < 5001)
+	    || (section.header.hasH33 && section.header.getH33() < 5001)
+	    || (section.header.hasH75 && section.header.getH75() < 5001)
+	    || (section.header.hasH07 && section.header.getH07() < 5001)
+	    || (section.header.hasH34 && section.header.getH34() < 5001)
+	    || (section.header.hasH76 && section.header.getH76() < 5001)
+	    || (section.header.hasH08 && section.header.getH08() < 5001)
+	    || (section.header.hasH35 && section.header.getH35() < 5001)
+	    || (section.header.hasH77 && section.header.getH77() < 5001)
+	    || (section.header.hasH09 && section.header.getH09() < 5001)
+	    || (section.header.hasH36 && section.header.getH36() < 5001)
+	    || (section.header.hasH78 && section.header.getH78() < 5001)
+	    || (section.header.hasH10 && section.header.getH10() < 5001)
+	    || (section.header.hasH37 && section.header.getH37() < 5001)
+	    || (section.header.hasH79 && section.header.getH79() < 5001)
+	    || (section.header.hasH11 && section.header.getH11() < 5001)
+	    || (section.header.hasH38 && section.header.getH38() < 5001)
+	    || (section.header.hasH80 && section.header.getH80() < 5001)
+	    || (section.header.hasH84 && section.header.getH84() < 5001)
+	    || (section.header.hasH85 && section.header.getH85() < 5001)
+	    || (section.header.hasH86 && section.header.getH86() < 5001)
+	    || (section.header.hasH12 && section.header.getH12() < 5001)
+	    || (section.header.hasH39 && section.header.getH39() < 5001)
+	    || (section.header.hasH81 && section.header.getH81() < 5001)
+	    || (section.header.hasH13 && section.header.getH13() < 5001)
+	    || (section.header.hasH40 && section.header.getH40() < 5001)
+	    || (section.header.hasH55 && section.header.getH55() < 5001)
+	    || (section.header.hasH14 && section.header.getH14() < 5001)
+	    || (section.header.hasH41 && section.header.getH41() < 5001)
+	    || (section.header.hasH56 && section.header.getH56() < 5001)
+	    || (section.header.hasH16 && section.header.getH16() < 5001)
+	    || (section.header.hasH43 && section.header.getH43() < 5001)
+	    || (section.header.hasH58 && section.header.getH58() < 5001)
+	    || (section.header.hasH17 && section.header.getH17() < 5001)
+	    || (section.header.hasH44 && section.header.getH44() < 5001)
+	    || (section.header.hasH59 && section.header.getH59() < 5001)
+	    || (section.header.hasH18 && section.header.getH18() < 5001)
+	    || (section.header.hasH45 && section.header.getH45() < 5001)
+	    || (section.header.hasH60 && section.header.getH60() < 5001)
+	    || (section.header.hasH19 && section.header.getH19() < 5001)
+	    || (section.header.hasH46 && section.header.getH46() < 5001)
+	    || (section.header.hasH61 && section.header.getH61() < 5001)
+	    || (section.header.hasH20 && section.header.getH20() < 5001)
+	    || (section.header.hasH47 && section.header.getH47() < 5001)
+	    || (section.header.hasH62 && section.header.getH62() < 5001)
+	    || (section.header.hasH21 && section.header.getH21() < 5001)
+	    || (section.header.hasH48 && section.header.getH48() < 5001)
+	    || (section.header.hasH63 && section.header.getH63() < 5001)
+	    || (section.header.hasH22 && section.header.getH22() < 5001)
+	    || (section.header.hasH49 && section.header.getH49() < 5001)
+	    || (section.header.hasH64 && section.header.getH64() < 5001)
+	    || (section.header.hasH23 && section.header.getH23() < 5001)
+	    || (section.header.hasH50 && section.header.getH50() < 5001)
+	    || (section.header.hasH65 && section.header.getH65() < 5001)
+	    || (section.header.hasH24 && section.header.getH24() < 5001)
+	    || (section.header.hasH51 && section.header.getH51() < 5001)
+	    || (section.header.hasH66 && section.header.getH66() < 5001)
+	    || (section.header.hasH25 && section.header.getH25() < 5001)
+	    || (section.header.hasH52 && section.header.getH52() < 5001)
+	    || (section.header.hasH67 && section.header.getH67() < 5001)
+	    || (section.header.hasH26 && section.header.getH26() < 5001)
+	    || (section.header.hasH53 && section.header.getH53() < 5001)
+	    || (section.header.hasH68 && section.header.getH68() < 5001)) {
+	    section.header.addChild(new ErrorMessage("H05", new String[] { "AnexoH.t3.f01" }));
 	    numErrors++;
 	}
 
@@ -474,31 +474,31 @@ public class AnnexHValidator
 
 	// This is the same rule as H05, applied to lines 101 to 124. Any one present value below 5001
 	// gives a single H06 pointing at f101.
-	if ((section.header.present101 && section.header.getValue101() < 5001)
-	    || (section.header.present107 && section.header.getValue107() < 5001)
-	    || (section.header.present113 && section.header.getValue113() < 5001)
-	    || (section.header.present119 && section.header.getValue119() < 5001)
-	    || (section.header.present102 && section.header.getValue102() < 5001)
-	    || (section.header.present108 && section.header.getValue108() < 5001)
-	    || (section.header.present114 && section.header.getValue114() < 5001)
-	    || (section.header.present120 && section.header.getValue120() < 5001)
-	    || (section.header.present103 && section.header.getValue103() < 5001)
-	    || (section.header.present109 && section.header.getValue109() < 5001)
-	    || (section.header.present115 && section.header.getValue115() < 5001)
-	    || (section.header.present121 && section.header.getValue121() < 5001)
-	    || (section.header.present104 && section.header.getValue104() < 5001)
-	    || (section.header.present110 && section.header.getValue110() < 5001)
-	    || (section.header.present116 && section.header.getValue116() < 5001)
-	    || (section.header.present122 && section.header.getValue122() < 5001)
-	    || (section.header.present105 && section.header.getValue105() < 5001)
-	    || (section.header.present111 && section.header.getValue111() < 5001)
-	    || (section.header.present117 && section.header.getValue117() < 5001)
-	    || (section.header.present123 && section.header.getValue123() < 5001)
-	    || (section.header.present106 && section.header.getValue106() < 5001)
-	    || (section.header.present112 && section.header.getValue112() < 5001)
-	    || (section.header.present118 && section.header.getValue118() < 5001)
-	    || (section.header.present124 && section.header.getValue124() < 5001)) {
-	    section.header.addEntry(new ErrorMessage("H06", new String[] { "AnexoH.t3.f101" }));
+	if ((section.header.hasH101 && section.header.getH101() < 5001)
+	    || (section.header.hasH107 && section.header.getH107() < 5001)
+	    || (section.header.hasH113 && section.header.getH113() < 5001)
+	    || (section.header.hasH119 && section.header.getH119() < 5001)
+	    || (section.header.hasH102 && section.header.getH102() < 5001)
+	    || (section.header.hasH108 && section.header.getH108() < 5001)
+	    || (section.header.hasH114 && section.header.getH114() < 5001)
+	    || (section.header.hasH120 && section.header.getH120() < 5001)
+	    || (section.header.hasH103 && section.header.getH103() < 5001)
+	    || (section.header.hasH109 && section.header.getH109() < 5001)
+	    || (section.header.hasH115 && section.header.getH115() < 5001)
+	    || (section.header.hasH121 && section.header.getH121() < 5001)
+	    || (section.header.hasH104 && section.header.getH104() < 5001)
+	    || (section.header.hasH110 && section.header.getH110() < 5001)
+	    || (section.header.hasH116 && section.header.getH116() < 5001)
+	    || (section.header.hasH122 && section.header.getH122() < 5001)
+	    || (section.header.hasH105 && section.header.getH105() < 5001)
+	    || (section.header.hasH111 && section.header.getH111() < 5001)
+	    || (section.header.hasH117 && section.header.getH117() < 5001)
+	    || (section.header.hasH123 && section.header.getH123() < 5001)
+	    || (section.header.hasH106 && section.header.getH106() < 5001)
+	    || (section.header.hasH112 && section.header.getH112() < 5001)
+	    || (section.header.hasH118 && section.header.getH118() < 5001)
+	    || (section.header.hasH124 && section.header.getH124() < 5001)) {
+	    section.header.addChild(new ErrorMessage("H06", new String[] { "AnexoH.t3.f101" }));
 	    numErrors++;
 	}
 	
@@ -517,11 +517,11 @@ public class AnnexHValidator
 	/**
 	 * Validate (H07)
 	 */
-	if (section.header.hasR1) {
-	    if ((section.header.getR1Option() != 1)
-		&& (section.header.getR1Option() != 2)
-		&& (section.header.getR1Option() != 3)) {
-		section.header.addEntry(new ErrorMessage("H07", new String[] { "AnexoH.t3.fR1_op1" }));
+	if (section.header.hasDocumentacaoOrganizada) {
+	    if ((section.header.getDocumentacaoOrganizada() != 1)
+		&& (section.header.getDocumentacaoOrganizada() != 2)
+		&& (section.header.getDocumentacaoOrganizada() != 3)) {
+		section.header.addChild(new ErrorMessage("H07", new String[] { "AnexoH.t3.fR1_op1" }));
 		numErrors++;
 	    }
 	}
@@ -529,12 +529,12 @@ public class AnnexHValidator
 	/**
 	 * Validate (H21)
 	 */
-	if (section.header.hasR1) {
+	if (section.header.hasDocumentacaoOrganizada) {
 	    // R1 is refused for years before 2002. When the rosto year is absent, this rule is
 	    // skipped.
-	    if (rostoSection.header.hasYear
-		&& rostoSection.header.getYear() < 2002) {
-		section.header.addEntry(new ErrorMessage("H21", new String[] { "AnexoH.t3.fR1_op1", "Rosto.t1.f2" }));
+	    if (rostoSection.header.codeSet
+		&& rostoSection.header.getCode() < 2002) {
+		section.header.addChild(new ErrorMessage("H21", new String[] { "AnexoH.t3.fR1_op1", "Rosto.t1.f2" }));
 		numErrors++;
 	    }
 	}
@@ -542,11 +542,11 @@ public class AnnexHValidator
 	/**
 	 * Validate (H08)
 	 */
-	if ((section.header.hasR1 && (getLineValue(27) == 0 && getLineValue(54) == 0))
-	    || (section.header.hasR1 == false && (getLineValue(27) != 0 || getLineValue(54) != 0))) {
-	    if (rostoSection.header.hasYear
-		&& rostoSection.header.getYear() > 2001) {
-		section.header.addEntry(new ErrorMessage("H08", new String[] { "AnexoH.t3.fR1_op1", "AnexoH.t3.f27", "AnexoH.t3.f54" }));
+	if ((section.header.hasDocumentacaoOrganizada && (getLineValue(27) == 0 && getLineValue(54) == 0))
+	    || (section.header.hasDocumentacaoOrganizada == false && (getLineValue(27) != 0 || getLineValue(54) != 0))) {
+	    if (rostoSection.header.codeSet
+		&& rostoSection.header.getCode() > 2001) {
+		section.header.addChild(new ErrorMessage("H08", new String[] { "AnexoH.t3.fR1_op1", "AnexoH.t3.f27", "AnexoH.t3.f54" }));
 		numErrors++;
 	    }
 	}
@@ -554,10 +554,10 @@ public class AnnexHValidator
 	/**
 	 * Validate (H09)
 	 */
-	if (section.header.hasR2) {
-	    if ((section.header.getR2Option() != 1)
-		&& (section.header.getR2Option() != 2)) {
-		section.header.addEntry(new ErrorMessage("H09", new String[] { "AnexoH.t3.fR2_op1" }));
+	if (section.header.hasPresuncaoIlididaArt61) {
+	    if ((section.header.getPresuncaoIlididaArt61() != 1)
+		&& (section.header.getPresuncaoIlididaArt61() != 2)) {
+		section.header.addChild(new ErrorMessage("H09", new String[] { "AnexoH.t3.fR2_op1" }));
 		numErrors++;
 	    }
 	}
@@ -565,22 +565,22 @@ public class AnnexHValidator
 	/**
 	 * Validate (H10)
 	 */
-	if ((section.header.hasR2 && getLineValue(127) == 0)
-	    || (section.header.hasR2 == false && getLineValue(127) != 0)) {
-	    section.header.addEntry(new ErrorMessage("H10", new String[] { "AnexoH.t3.fR2_op1", "AnexoH.t3.f127" }));
+	if ((section.header.hasPresuncaoIlididaArt61 && getLineValue(127) == 0)
+	    || (section.header.hasPresuncaoIlididaArt61 == false && getLineValue(127) != 0)) {
+	    section.header.addChild(new ErrorMessage("H10", new String[] { "AnexoH.t3.fR2_op1", "AnexoH.t3.f127" }));
 	    numErrors++;
 	}
 
 	// Stays true until a present G1 row is seen, including when the list is null or empty. H12
 	// reads it after the loop.
 	boolean isEvenY = true;
-	if (section.header.g1Items != null) {
+	if (section.header.entries != null) {
 	    // errCount is the zero-based row index used in the field path, so the third row is
 	    // reported as AnexoH.t3.fG1.l2.c128.
 	    int errCount = 0;
 	    int dupeCount = 0;
 	    Set items = new HashSet();
-	    Iterator i = section.header.g1Items.iterator();
+	    Iterator i = section.header.entries.iterator();
 
 	    /**
 	     * Validate "Y" group
@@ -595,7 +595,7 @@ public class AnnexHValidator
 		    // 999 is accepted alongside any code found in the country table.
 		    if (countryCodes.hasCountry(item.getValue()) == false
 			&& item.getValue() != 999) {
-			section.header.addEntry(new ErrorMessage("H11", new String[] { "AnexoH.t3.fG1.l" + errCount + ".c128" }));
+			section.header.addChild(new ErrorMessage("H11", new String[] { "AnexoH.t3.fG1.l" + errCount + ".c128" }));
 			numErrors++;
 		    }
 		}
@@ -611,7 +611,7 @@ public class AnnexHValidator
 			    /**
 			     * Validate (H19)
 			     */
-			    section.header.addEntry(new ErrorMessage("H19", new String[] { "AnexoH.t3.fG1.l" + errCount + ".c128" }));
+			    section.header.addChild(new ErrorMessage("H19", new String[] { "AnexoH.t3.fG1.l" + errCount + ".c128" }));
 			    // only report one dupe per group
 			    dupeCount++;
 			    // The break ends the whole row loop, so rows after the first duplicate get no H11
@@ -625,7 +625,7 @@ public class AnnexHValidator
 
 		// A row with no value is reported as blank.
 		if (item.present == false) {
-		    section.header.addEntry(new ErrorMessage("SH01", new String[] { "AnexoH.t3.fG1.l" + errCount + ".c128" }));
+		    section.header.addChild(new ErrorMessage("SH01", new String[] { "AnexoH.t3.fG1.l" + errCount + ".c128" }));
 		    numErrors++;
 		}
 
@@ -641,9 +641,9 @@ public class AnnexHValidator
 	 */
 	if ((isEvenY == false && getLineValue(69) == 0)
 	    || (isEvenY && getLineValue(69) != 0
-		&& rostoSection.header.hasYear
-		&& rostoSection.header.getYear() > 2001)) {
-	    section.header.addEntry(new ErrorMessage("H12", new String[] { "AnexoH.t3.fG1.l0.c128", "AnexoH.t3.f69" }));
+		&& rostoSection.header.codeSet
+		&& rostoSection.header.getCode() > 2001)) {
+	    section.header.addChild(new ErrorMessage("H12", new String[] { "AnexoH.t3.fG1.l0.c128", "AnexoH.t3.f69" }));
 	    numErrors++;
 	}
 
@@ -684,9 +684,9 @@ public class AnnexHValidator
 		if (item.present133 && item.code != null) {
 		    if (dupeCount < ValidationRunner.ALT_MODE) {
 			String itemCode = new String(
-			    TextUtils.padWithZeros(item.getValue133(), 3)
+			    TextUtils.formatIntPadded(item.getValue133(), 3)
 			    + ","
-			    + TextUtils.padWithZeros(item.getCodeValue(), 2));
+			    + TextUtils.formatIntPadded(item.getCodeValue(), 2));
 			    if (items.contains(itemCode)) {
 				section.footer.addItem(new ErrorMessage("H20", new String[] { "AnexoH.t4.fG2.l" + count + ".c133" }));
 				dupeCount++;
@@ -781,553 +781,553 @@ public class AnnexHValidator
 
 	switch (lineNumber) {
 	case 1:
-	    value = section.header.present1 
-		? section.header.getValue1()
+	    value = section.header.hasH01 
+		? section.header.getH01()
 		: 0;
 	    break;
 	case 2:
-	    value = section.header.present2 
-		? section.header.getValue2()
+	    value = section.header.hasH02 
+		? section.header.getH02()
 		: 0;
 	    break;
 	case 4:
-	    value = section.header.present4 
-		? section.header.getValue4()
+	    value = section.header.hasH04 
+		? section.header.getH04()
 		: 0;
 	    break;
 	case 5:
-	    value = section.header.present5 
-		? section.header.getValue5()
+	    value = section.header.hasH05 
+		? section.header.getH05()
 		: 0;
 	    break;
 	case 6:
-	    value = section.header.present6 
-		? section.header.getValue6()
+	    value = section.header.hasH06 
+		? section.header.getH06()
 		: 0;
 	    break;
 	case 7:
-	    value = section.header.present7 
-		? section.header.getValue7()
+	    value = section.header.hasH07 
+		? section.header.getH07()
 		: 0;
 	    break;
 	case 8:
-	    value = section.header.present8 
-		? section.header.getValue8()
+	    value = section.header.hasH08 
+		? section.header.getH08()
 		: 0;
 	    break;
 	case 9:
-	    value = section.header.present9 
-		? section.header.getValue9()
+	    value = section.header.hasH09 
+		? section.header.getH09()
 		: 0;
 	    break;
 	case 10:
-	    value = section.header.present10 
-		? section.header.getValue10()
+	    value = section.header.hasH10 
+		? section.header.getH10()
 		: 0;
 	    break;
 	case 11:
-	    value = section.header.present11 
-		? section.header.getValue11()
+	    value = section.header.hasH11 
+		? section.header.getH11()
 		: 0;
 	    break;
 	case 12:
-	    value = section.header.present12 
-		? section.header.getValue12()
+	    value = section.header.hasH12 
+		? section.header.getH12()
 		: 0;
 	    break;
 	case 13:
-	    value = section.header.present13 
-		? section.header.getValue13()
+	    value = section.header.hasH13 
+		? section.header.getH13()
 		: 0;
 	    break;
 	case 14:
-	    value = section.header.present14 
-		? section.header.getValue14()
+	    value = section.header.hasH14 
+		? section.header.getH14()
 		: 0;
 	    break;
 	case 16:
-	    value = section.header.present16 
-		? section.header.getValue16()
+	    value = section.header.hasH16 
+		? section.header.getH16()
 		: 0;
 	    break;
 	case 17:
-	    value = section.header.present17 
-		? section.header.getValue17()
+	    value = section.header.hasH17 
+		? section.header.getH17()
 		: 0;
 	    break;
 	case 18:
-	    value = section.header.present18 
-		? section.header.getValue18()
+	    value = section.header.hasH18 
+		? section.header.getH18()
 		: 0;
 	    break;
 	case 19:
-	    value = section.header.present19 
-		? section.header.getValue19()
+	    value = section.header.hasH19 
+		? section.header.getH19()
 		: 0;
 	    break;
 	case 20:
-	    value = section.header.present20 
-		? section.header.getValue20()
+	    value = section.header.hasH20 
+		? section.header.getH20()
 		: 0;
 	    break;
 	case 21:
-	    value = section.header.present21 
-		? section.header.getValue21()
+	    value = section.header.hasH21 
+		? section.header.getH21()
 		: 0;
 	    break;
 	case 22:
-	    value = section.header.present22 
-		? section.header.getValue22()
+	    value = section.header.hasH22 
+		? section.header.getH22()
 		: 0;
 	    break;
 	case 23:
-	    value = section.header.present23 
-		? section.header.getValue23()
+	    value = section.header.hasH23 
+		? section.header.getH23()
 		: 0;
 	    break;
 	case 24:
-	    value = section.header.present24 
-		? section.header.getValue24()
+	    value = section.header.hasH24 
+		? section.header.getH24()
 		: 0;
 	    break;
 	case 25:
-	    value = section.header.present25 
-		? section.header.getValue25()
+	    value = section.header.hasH25 
+		? section.header.getH25()
 		: 0;
 	    break;
 	case 26:
-	    value = section.header.present26 
-		? section.header.getValue26()
+	    value = section.header.hasH26 
+		? section.header.getH26()
 		: 0;
 	    break;
 	case 27:
-	    value = section.header.present27 
-		? section.header.getValue27()
+	    value = section.header.hasH27 
+		? section.header.getH27()
 		: 0;
 	    break;
 	case 28:
-	    value = section.header.present28 
-		? section.header.getValue28()
+	    value = section.header.hasH28 
+		? section.header.getH28()
 		: 0;
 	    break;
 	case 29:
-	    value = section.header.present29 
-		? section.header.getValue29()
+	    value = section.header.hasH29 
+		? section.header.getH29()
 		: 0;
 	    break;
 	case 31:
-	    value = section.header.present31 
-		? section.header.getValue31()
+	    value = section.header.hasH31 
+		? section.header.getH31()
 		: 0;
 	    break;
 	case 32:
-	    value = section.header.present32 
-		? section.header.getValue32()
+	    value = section.header.hasH32 
+		? section.header.getH32()
 		: 0;
 	    break;
 	case 33:
-	    value = section.header.present33 
-		? section.header.getValue33()
+	    value = section.header.hasH33 
+		? section.header.getH33()
 		: 0;
 	    break;
 	case 34:
-	    value = section.header.present34 
-		? section.header.getValue34()
+	    value = section.header.hasH34 
+		? section.header.getH34()
 		: 0;
 	    break;
 	case 35:
-	    value = section.header.present35 
-		? section.header.getValue35()
+	    value = section.header.hasH35 
+		? section.header.getH35()
 		: 0;
 	    break;
 	case 36:
-	    value = section.header.present36 
-		? section.header.getValue36()
+	    value = section.header.hasH36 
+		? section.header.getH36()
 		: 0;
 	    break;
 	case 37:
-	    value = section.header.present37 
-		? section.header.getValue37()
+	    value = section.header.hasH37 
+		? section.header.getH37()
 		: 0;
 	    break;
 	case 38:
-	    value = section.header.present38 
-		? section.header.getValue38()
+	    value = section.header.hasH38 
+		? section.header.getH38()
 		: 0;
 	    break;
 	case 39:
-	    value = section.header.present39 
-		? section.header.getValue39()
+	    value = section.header.hasH39 
+		? section.header.getH39()
 		: 0;
 	    break;
 	case 40:
-	    value = section.header.present40 
-		? section.header.getValue40()
+	    value = section.header.hasH40 
+		? section.header.getH40()
 		: 0;
 	    break;
 	case 41:
-	    value = section.header.present41 
-		? section.header.getValue41()
+	    value = section.header.hasH41 
+		? section.header.getH41()
 		: 0;
 	    break;
 	case 43:
-	    value = section.header.present43 
-		? section.header.getValue43()
+	    value = section.header.hasH43 
+		? section.header.getH43()
 		: 0;
 	    break;
 	case 44:
-	    value = section.header.present44 
-		? section.header.getValue44()
+	    value = section.header.hasH44 
+		? section.header.getH44()
 		: 0;
 	    break;
 	case 45:
-	    value = section.header.present45 
-		? section.header.getValue45()
+	    value = section.header.hasH45 
+		? section.header.getH45()
 		: 0;
 	    break;
 	case 46:
-	    value = section.header.present46 
-		? section.header.getValue46()
+	    value = section.header.hasH46 
+		? section.header.getH46()
 		: 0;
 	    break;
 	case 47:
-	    value = section.header.present47 
-		? section.header.getValue47()
+	    value = section.header.hasH47 
+		? section.header.getH47()
 		: 0;
 	    break;
 	case 48:
-	    value = section.header.present48 
-		? section.header.getValue48()
+	    value = section.header.hasH48 
+		? section.header.getH48()
 		: 0;
 	    break;
 	case 49:
-	    value = section.header.present49 
-		? section.header.getValue49()
+	    value = section.header.hasH49 
+		? section.header.getH49()
 		: 0;
 	    break;
 	case 50:
-	    value = section.header.present50 
-		? section.header.getValue50()
+	    value = section.header.hasH50 
+		? section.header.getH50()
 		: 0;
 	    break;
 	case 51:
-	    value = section.header.present51 
-		? section.header.getValue51()
+	    value = section.header.hasH51 
+		? section.header.getH51()
 		: 0;
 	    break;
 	case 52:
-	    value = section.header.present52 
-		? section.header.getValue52()
+	    value = section.header.hasH52 
+		? section.header.getH52()
 		: 0;
 	    break;
 	case 53:
-	    value = section.header.present53 
-		? section.header.getValue53()
+	    value = section.header.hasH53 
+		? section.header.getH53()
 		: 0;
 	    break;
 	case 54:
-	    value = section.header.present54 
-		? section.header.getValue54()
+	    value = section.header.hasH54 
+		? section.header.getH54()
 		: 0;
 	    break;
 	case 55:
-	    value = section.header.present55 
-		? section.header.getValue55()
+	    value = section.header.hasH55 
+		? section.header.getH55()
 		: 0;
 	    break;
 	case 56:
-	    value = section.header.present56 
-		? section.header.getValue56()
+	    value = section.header.hasH56 
+		? section.header.getH56()
 		: 0;
 	    break;
 	case 58:
-	    value = section.header.present58 
-		? section.header.getValue58()
+	    value = section.header.hasH58 
+		? section.header.getH58()
 		: 0;
 	    break;
 	case 59:
-	    value = section.header.present59 
-		? section.header.getValue59()
+	    value = section.header.hasH59 
+		? section.header.getH59()
 		: 0;
 	    break;
 	case 60:
-	    value = section.header.present60 
-		? section.header.getValue60()
+	    value = section.header.hasH60 
+		? section.header.getH60()
 		: 0;
 	    break;
 	case 61:
-	    value = section.header.present61 
-		? section.header.getValue61()
+	    value = section.header.hasH61 
+		? section.header.getH61()
 		: 0;
 	    break;
 	case 62:
-	    value = section.header.present62 
-		? section.header.getValue62()
+	    value = section.header.hasH62 
+		? section.header.getH62()
 		: 0;
 	    break;
 	case 63:
-	    value = section.header.present63 
-		? section.header.getValue63()
+	    value = section.header.hasH63 
+		? section.header.getH63()
 		: 0;
 	    break;
 	case 64:
-	    value = section.header.present64 
-		? section.header.getValue64()
+	    value = section.header.hasH64 
+		? section.header.getH64()
 		: 0;
 	    break;
 	case 65:
-	    value = section.header.present65 
-		? section.header.getValue65()
+	    value = section.header.hasH65 
+		? section.header.getH65()
 		: 0;
 	    break;
 	case 66:
-	    value = section.header.present66 
-		? section.header.getValue66()
+	    value = section.header.hasH66 
+		? section.header.getH66()
 		: 0;
 	    break;
 	case 67:
-	    value = section.header.present67 
-		? section.header.getValue67()
+	    value = section.header.hasH67 
+		? section.header.getH67()
 		: 0;
 	    break;
 	case 68:
-	    value = section.header.present68 
-		? section.header.getValue68()
+	    value = section.header.hasH68 
+		? section.header.getH68()
 		: 0;
 	    break;
 	case 69:
-	    value = section.header.present69 
-		? section.header.getValue69()
+	    value = section.header.hasH69 
+		? section.header.getH69()
 		: 0;
 	    break;
 	case 70:
-	    value = section.header.present70 
-		? section.header.getValue70()
+	    value = section.header.hasH70 
+		? section.header.getH70()
 		: 0;
 	    break;
 	case 71:
-	    value = section.header.present71 
-		? section.header.getValue71()
+	    value = section.header.hasH71 
+		? section.header.getH71()
 		: 0;
 	    break;
 	case 72:
-	    value = section.header.present72 
-		? section.header.getValue72()
+	    value = section.header.hasH72 
+		? section.header.getH72()
 		: 0;
 	    break;
 	case 73:
-	    value = section.header.present73 
-		? section.header.getValue73()
+	    value = section.header.hasH73 
+		? section.header.getH73()
 		: 0;
 	    break;
 	case 74:
-	    value = section.header.present74 
-		? section.header.getValue74()
+	    value = section.header.hasH74 
+		? section.header.getH74()
 		: 0;
 	    break;
 	case 75:
-	    value = section.header.present75 
-		? section.header.getValue75()
+	    value = section.header.hasH75 
+		? section.header.getH75()
 		: 0;
 	    break;
 	case 76:
-	    value = section.header.present76 
-		? section.header.getValue76()
+	    value = section.header.hasH76 
+		? section.header.getH76()
 		: 0;
 	    break;
 	case 77:
-	    value = section.header.present77 
-		? section.header.getValue77()
+	    value = section.header.hasH77 
+		? section.header.getH77()
 		: 0;
 	    break;
 	case 78:
-	    value = section.header.present78 
-		? section.header.getValue78()
+	    value = section.header.hasH78 
+		? section.header.getH78()
 		: 0;
 	    break;
 	case 79:
-	    value = section.header.present79 
-		? section.header.getValue79()
+	    value = section.header.hasH79 
+		? section.header.getH79()
 		: 0;
 	    break;
 	case 80:
-	    value = section.header.present80 
-		? section.header.getValue80()
+	    value = section.header.hasH80 
+		? section.header.getH80()
 		: 0;
 	    break;
 	case 81:
-	    value = section.header.present81 
-		? section.header.getValue81()
+	    value = section.header.hasH81 
+		? section.header.getH81()
 		: 0;
 	    break;
 	case 82:
-	    value = section.header.present82 
-		? section.header.getValue82()
+	    value = section.header.hasH82 
+		? section.header.getH82()
 		: 0;
 	    break;
 	case 83:
-	    value = section.header.present83 
-		? section.header.getValue83()
+	    value = section.header.hasH83 
+		? section.header.getH83()
 		: 0;
 	    break;
 	case 84:
-	    value = section.header.present84 
-		? section.header.getValue84()
+	    value = section.header.hasH84 
+		? section.header.getH84()
 		: 0;
 	    break;
 	case 85:
-	    value = section.header.present85 
-		? section.header.getValue85()
+	    value = section.header.hasH85 
+		? section.header.getH85()
 		: 0;
 	    break;
 	case 86:
-	    value = section.header.present86 
-		? section.header.getValue86()
+	    value = section.header.hasH86 
+		? section.header.getH86()
 		: 0;
 	    break;
 	case 101:
-	    value = section.header.present101 
-		? section.header.getValue101()
+	    value = section.header.hasH101 
+		? section.header.getH101()
 		: 0;
 	    break;
 	case 102:
-	    value = section.header.present102 
-		? section.header.getValue102()
+	    value = section.header.hasH102 
+		? section.header.getH102()
 		: 0;
 	    break;
 	case 103:
-	    value = section.header.present103 
-		? section.header.getValue103()
+	    value = section.header.hasH103 
+		? section.header.getH103()
 		: 0;
 	    break;
 	case 104:
-	    value = section.header.present104 
-		? section.header.getValue104()
+	    value = section.header.hasH104 
+		? section.header.getH104()
 		: 0;
 	    break;
 	case 105:
-	    value = section.header.present105 
-		? section.header.getValue105()
+	    value = section.header.hasH105 
+		? section.header.getH105()
 		: 0;
 	    break;
 	case 106:
-	    value = section.header.present106 
-		? section.header.getValue106()
+	    value = section.header.hasH106 
+		? section.header.getH106()
 		: 0;
 	    break;
 	case 107:
-	    value = section.header.present107 
-		? section.header.getValue107()
+	    value = section.header.hasH107 
+		? section.header.getH107()
 		: 0;
 	    break;
 	case 108:
-	    value = section.header.present108 
-		? section.header.getValue108()
+	    value = section.header.hasH108 
+		? section.header.getH108()
 		: 0;
 	    break;
 	case 109:
-	    value = section.header.present109 
-		? section.header.getValue109()
+	    value = section.header.hasH109 
+		? section.header.getH109()
 		: 0;
 	    break;
 	case 110:
-	    value = section.header.present110 
-		? section.header.getValue110()
+	    value = section.header.hasH110 
+		? section.header.getH110()
 		: 0;
 	    break;
 	case 111:
-	    value = section.header.present111 
-		? section.header.getValue111()
+	    value = section.header.hasH111 
+		? section.header.getH111()
 		: 0;
 	    break;
 	case 112:
-	    value = section.header.present112 
-		? section.header.getValue112()
+	    value = section.header.hasH112 
+		? section.header.getH112()
 		: 0;
 	    break;
 	case 113:
-	    value = section.header.present113 
-		? section.header.getValue113()
+	    value = section.header.hasH113 
+		? section.header.getH113()
 		: 0;
 	    break;
 	case 114:
-	    value = section.header.present114 
-		? section.header.getValue114()
+	    value = section.header.hasH114 
+		? section.header.getH114()
 		: 0;
 	    break;
 	case 115:
-	    value = section.header.present115 
-		? section.header.getValue115()
+	    value = section.header.hasH115 
+		? section.header.getH115()
 		: 0;
 	    break;
 	case 116:
-	    value = section.header.present116 
-		? section.header.getValue116()
+	    value = section.header.hasH116 
+		? section.header.getH116()
 		: 0;
 	    break;
 	case 117:
-	    value = section.header.present117 
-		? section.header.getValue117()
+	    value = section.header.hasH117 
+		? section.header.getH117()
 		: 0;
 	    break;
 	case 118:
-	    value = section.header.present118 
-		? section.header.getValue118()
+	    value = section.header.hasH118 
+		? section.header.getH118()
 		: 0;
 	    break;
 	case 119:
-	    value = section.header.present119 
-		? section.header.getValue119()
+	    value = section.header.hasH119 
+		? section.header.getH119()
 		: 0;
 	    break;
 	case 120:
-	    value = section.header.present120 
-		? section.header.getValue120()
+	    value = section.header.hasH120 
+		? section.header.getH120()
 		: 0;
 	    break;
 	case 121:
-	    value = section.header.present121 
-		? section.header.getValue121()
+	    value = section.header.hasH121 
+		? section.header.getH121()
 		: 0;
 	    break;
 	case 122:
-	    value = section.header.present122 
-		? section.header.getValue122()
+	    value = section.header.hasH122 
+		? section.header.getH122()
 		: 0;
 	    break;
 	case 123:
-	    value = section.header.present123 
-		? section.header.getValue123()
+	    value = section.header.hasH123 
+		? section.header.getH123()
 		: 0;
 	    break;
 	case 124:
-	    value = section.header.present124 
-		? section.header.getValue124()
+	    value = section.header.hasH124 
+		? section.header.getH124()
 		: 0;
 	    break;
 	case 125:
-	    value = section.header.present125 
-		? section.header.getValue125()
+	    value = section.header.hasH125 
+		? section.header.getH125()
 		: 0;
 	    break;
 	case 126:
-	    value = section.header.present126 
-		? section.header.getValue126()
+	    value = section.header.hasH126 
+		? section.header.getH126()
 		: 0;
 	    break;
 	case 127:
-	    value = section.header.present127 
-		? section.header.getValue127()
+	    value = section.header.hasH127 
+		? section.header.getH127()
 		: 0;
 	    break;
 	case 175:
-	    value = section.footer.present10
-		? section.footer.getValue9()
+	    value = section.footer.hasH175
+		? section.footer.getH175()
 		: 0;
 	    break;
 	case 190:
-	    value = section.footer.present12
-		? section.footer.getValue12()
+	    value = section.footer.hasH190
+		? section.footer.getH190()
 		: 0;
 	    break;
 	// Any line number without a case throws, so a line added to a sum or an empty test needs a

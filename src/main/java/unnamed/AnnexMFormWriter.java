@@ -82,8 +82,8 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		// hasLocation is false, the getter is not called and the value stays empty, so it matches
 		// no option. A null result would concatenate to "null", which also matches no option.
 		String currentValue = "";
-		if (doc.identification.hasLocation) {
-			currentValue += doc.identification.getLocation();
+		if (doc.identification.present) {
+			currentValue += doc.identification.getValue();
 		}
 		// All three buttons share one name, built from AnexoM_t3_fR1__ and the timestamp, so the
 		// browser treats them as one group. Selecting one clears the others, and only the selected
@@ -128,8 +128,8 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		// reset option 2 would compare against the text left over from option 1. With a stored 2,
 		// the value here would read "22", and the second button would never be checked.
 		currentValue = "";
-		if (doc.identification.hasLocation) {
-			currentValue += doc.identification.getLocation();
+		if (doc.identification.present) {
+			currentValue += doc.identification.getValue();
 		}
 		output.write("<input type=radio name=AnexoM_t3_fR1__" + timestamp + " value=\"2\"");
 		{
@@ -164,8 +164,8 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(">");
 		// Same reset as for option 2; a stored 3 would otherwise read "333" here.
 		currentValue = "";
-		if (doc.identification.hasLocation) {
-			currentValue += doc.identification.getLocation();
+		if (doc.identification.present) {
+			currentValue += doc.identification.getValue();
 		}
 		output.write("<input type=radio name=AnexoM_t3_fR1__" + timestamp + " value=\"3\"");
 		{
@@ -259,9 +259,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		// them.
 		String currentValue;
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM01 ? doc.detailSection.getM01() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueASet ? doc.detailSection.getValueA() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM01 ? doc.detailSection.getM01() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueASet ? doc.detailSection.getValueA() + "" : "", 16, 2);
 		// Field names follow AnexoM_t<section>_f<number>__<timestamp>. The t-part is the section
 		// number from the title bar, and the f-part is the number on the printed label. With a
 		// timestamp of 42, the M01 box is named AnexoM_t4_f01__42. Anything that reads the
@@ -288,9 +288,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM07 ? doc.detailSection.getM07() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueGSet ? doc.detailSection.getValueG() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM07 ? doc.detailSection.getM07() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueGSet ? doc.detailSection.getValueG() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f07__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -309,9 +309,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM14 ? doc.detailSection.getM14() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueNSet ? doc.detailSection.getValueN() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM14 ? doc.detailSection.getM14() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueNSet ? doc.detailSection.getValueN() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f14__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -336,9 +336,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM02 ? doc.detailSection.getM02() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueBSet ? doc.detailSection.getValueB() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM02 ? doc.detailSection.getM02() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueBSet ? doc.detailSection.getValueB() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f02__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -357,9 +357,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM08 ? doc.detailSection.getM08() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueHSet ? doc.detailSection.getValueH() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM08 ? doc.detailSection.getM08() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueHSet ? doc.detailSection.getValueH() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f08__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -378,9 +378,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM15 ? doc.detailSection.getM15() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueOSet ? doc.detailSection.getValueO() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM15 ? doc.detailSection.getM15() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueOSet ? doc.detailSection.getValueO() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f15__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -405,9 +405,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM03 ? doc.detailSection.getM03() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueCSet ? doc.detailSection.getValueC() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM03 ? doc.detailSection.getM03() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueCSet ? doc.detailSection.getValueC() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f03__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -426,9 +426,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM09 ? doc.detailSection.getM09() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueISet ? doc.detailSection.getValueI() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM09 ? doc.detailSection.getM09() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueISet ? doc.detailSection.getValueI() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f09__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -447,9 +447,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM16 ? doc.detailSection.getM16() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valuePSet ? doc.detailSection.getValueP() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM16 ? doc.detailSection.getM16() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valuePSet ? doc.detailSection.getValueP() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f16__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -476,9 +476,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM04 ? doc.detailSection.getM04() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueDSet ? doc.detailSection.getValueD() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM04 ? doc.detailSection.getM04() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueDSet ? doc.detailSection.getValueD() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f04__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -497,9 +497,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM10 ? doc.detailSection.getM10() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueJSet ? doc.detailSection.getValueJ() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM10 ? doc.detailSection.getM10() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueJSet ? doc.detailSection.getValueJ() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f10__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -524,9 +524,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM05 ? doc.detailSection.getM05() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueESet ? doc.detailSection.getValueE() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM05 ? doc.detailSection.getM05() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueESet ? doc.detailSection.getValueE() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f05__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -545,9 +545,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM11 ? doc.detailSection.getM11() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueKSet ? doc.detailSection.getValueK() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM11 ? doc.detailSection.getM11() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueKSet ? doc.detailSection.getValueK() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f11__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -574,9 +574,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM12 ? doc.detailSection.getM12() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueLSet ? doc.detailSection.getValueL() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM12 ? doc.detailSection.getM12() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueLSet ? doc.detailSection.getValueL() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f12__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -603,9 +603,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM17 ? doc.detailSection.getM17() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueQSet ? doc.detailSection.getValueQ() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM17 ? doc.detailSection.getM17() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueQSet ? doc.detailSection.getValueQ() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f17__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -630,9 +630,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM18 ? doc.detailSection.getM18() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueRSet ? doc.detailSection.getValueR() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM18 ? doc.detailSection.getM18() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueRSet ? doc.detailSection.getValueR() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f18__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -659,9 +659,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM06 ? doc.detailSection.getM06() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueFSet ? doc.detailSection.getValueF() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM06 ? doc.detailSection.getM06() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueFSet ? doc.detailSection.getValueF() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f06__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -682,9 +682,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		// M13 alone in this section uses width 17. The formatter call and the input's size and
 		// maxlength below all use 17, so they must be changed together.
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM13 ? doc.detailSection.getM13() + "" : "", 17, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueMSet ? doc.detailSection.getValueM() + "" : "", 17, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM13 ? doc.detailSection.getM13() + "" : "", 17, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueMSet ? doc.detailSection.getValueM() + "" : "", 17, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f13__" + timestamp + " size=" + 17 + " maxlength=" + 17 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -703,9 +703,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.detailSection.hasM19 ? doc.detailSection.getM19() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.detailSection.valueSSet ? doc.detailSection.getValueS() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.detailSection.hasM19 ? doc.detailSection.getM19() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.detailSection.valueSSet ? doc.detailSection.getValueS() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t4_f19__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -775,9 +775,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(">");
 		String currentValue;
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.summarySection.hasM20 ? doc.summarySection.getM20() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.summarySection.value1Set ? doc.summarySection.getValue1() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.summarySection.hasM20 ? doc.summarySection.getM20() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.summarySection.value1Set ? doc.summarySection.getValue1() + "" : "", 16, 2);
 		// Same amount pattern as section 04: width 16, padLeft when read-only, padRight when
 		// editable.
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t5_f20__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
@@ -798,9 +798,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.summarySection.hasM24 ? doc.summarySection.getM24() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.summarySection.value5Set ? doc.summarySection.getValue5() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.summarySection.hasM24 ? doc.summarySection.getM24() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.summarySection.value5Set ? doc.summarySection.getValue5() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t5_f24__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -819,9 +819,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.summarySection.hasM32 ? doc.summarySection.getM32() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.summarySection.value13Set ? doc.summarySection.getValue13() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.summarySection.hasM32 ? doc.summarySection.getM32() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.summarySection.value13Set ? doc.summarySection.getValue13() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t5_f32__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -848,9 +848,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.summarySection.hasM25 ? doc.summarySection.getM25() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.summarySection.value6Set ? doc.summarySection.getValue6() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.summarySection.hasM25 ? doc.summarySection.getM25() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.summarySection.value6Set ? doc.summarySection.getValue6() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t5_f25__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -884,9 +884,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.summarySection.hasM26 ? doc.summarySection.getM26() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.summarySection.value7Set ? doc.summarySection.getValue7() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.summarySection.hasM26 ? doc.summarySection.getM26() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.summarySection.value7Set ? doc.summarySection.getValue7() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t5_f26__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -913,9 +913,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.summarySection.hasM27 ? doc.summarySection.getM27() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.summarySection.value8Set ? doc.summarySection.getValue8() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.summarySection.hasM27 ? doc.summarySection.getM27() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.summarySection.value8Set ? doc.summarySection.getValue8() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t5_f27__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -934,9 +934,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.summarySection.hasM33 ? doc.summarySection.getM33() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.summarySection.value14Set ? doc.summarySection.getValue14() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.summarySection.hasM33 ? doc.summarySection.getM33() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.summarySection.value14Set ? doc.summarySection.getValue14() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t5_f33__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -961,9 +961,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.summarySection.hasM28 ? doc.summarySection.getM28() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.summarySection.value9Set ? doc.summarySection.getValue9() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.summarySection.hasM28 ? doc.summarySection.getM28() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.summarySection.value9Set ? doc.summarySection.getValue9() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t5_f28__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -982,9 +982,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.summarySection.hasM34 ? doc.summarySection.getM34() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.summarySection.value15Set ? doc.summarySection.getValue15() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.summarySection.hasM34 ? doc.summarySection.getM34() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.summarySection.value15Set ? doc.summarySection.getValue15() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t5_f34__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1011,9 +1011,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.summarySection.hasM21 ? doc.summarySection.getM21() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.summarySection.value2Set ? doc.summarySection.getValue2() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.summarySection.hasM21 ? doc.summarySection.getM21() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.summarySection.value2Set ? doc.summarySection.getValue2() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t5_f21__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1032,9 +1032,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.summarySection.hasM29 ? doc.summarySection.getM29() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.summarySection.value10Set ? doc.summarySection.getValue10() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.summarySection.hasM29 ? doc.summarySection.getM29() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.summarySection.value10Set ? doc.summarySection.getValue10() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t5_f29__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1059,9 +1059,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.summarySection.hasM22 ? doc.summarySection.getM22() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.summarySection.value3Set ? doc.summarySection.getValue3() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.summarySection.hasM22 ? doc.summarySection.getM22() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.summarySection.value3Set ? doc.summarySection.getValue3() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t5_f22__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1080,9 +1080,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.summarySection.hasM30 ? doc.summarySection.getM30() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.summarySection.value11Set ? doc.summarySection.getValue11() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.summarySection.hasM30 ? doc.summarySection.getM30() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.summarySection.value11Set ? doc.summarySection.getValue11() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t5_f30__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1108,9 +1108,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.summarySection.hasM35 ? doc.summarySection.getM35() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.summarySection.value16Set ? doc.summarySection.getValue16() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.summarySection.hasM35 ? doc.summarySection.getM35() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.summarySection.value16Set ? doc.summarySection.getValue16() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t5_f35__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1137,9 +1137,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.summarySection.hasM23 ? doc.summarySection.getM23() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.summarySection.value4Set ? doc.summarySection.getValue4() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.summarySection.hasM23 ? doc.summarySection.getM23() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.summarySection.value4Set ? doc.summarySection.getValue4() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t5_f23__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1158,9 +1158,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.summarySection.hasM31 ? doc.summarySection.getM31() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.summarySection.value12Set ? doc.summarySection.getValue12() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.summarySection.hasM31 ? doc.summarySection.getM31() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.summarySection.value12Set ? doc.summarySection.getValue12() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t5_f31__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1179,9 +1179,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.summarySection.hasM36 ? doc.summarySection.getM36() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.summarySection.value17Set ? doc.summarySection.getValue17() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.summarySection.hasM36 ? doc.summarySection.getM36() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.summarySection.value17Set ? doc.summarySection.getValue17() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t5_f36__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1248,9 +1248,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(">");
 		String currentValue;
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.adjustmentSection.hasM37 ? doc.adjustmentSection.getM37() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.adjustmentSection.hasTime ? doc.adjustmentSection.getTime() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.adjustmentSection.hasM37 ? doc.adjustmentSection.getM37() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.adjustmentSection.hasTime ? doc.adjustmentSection.getTime() + "" : "", 16, 2);
 		// The name uses t6, with the f-part again equal to the label number.
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t6_f37__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
@@ -1270,9 +1270,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.adjustmentSection.hasM41 ? doc.adjustmentSection.getM41() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.adjustmentSection.hasHeight ? doc.adjustmentSection.getHeight() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.adjustmentSection.hasM41 ? doc.adjustmentSection.getM41() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.adjustmentSection.hasHeight ? doc.adjustmentSection.getHeight() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t6_f41__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1297,9 +1297,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.adjustmentSection.hasM38 ? doc.adjustmentSection.getM38() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.adjustmentSection.hasDuration ? doc.adjustmentSection.getDuration() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.adjustmentSection.hasM38 ? doc.adjustmentSection.getM38() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.adjustmentSection.hasDuration ? doc.adjustmentSection.getDuration() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t6_f38__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1318,9 +1318,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.adjustmentSection.hasM42 ? doc.adjustmentSection.getM42() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.adjustmentSection.hasDepth ? doc.adjustmentSection.getDepth() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.adjustmentSection.hasM42 ? doc.adjustmentSection.getM42() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.adjustmentSection.hasDepth ? doc.adjustmentSection.getDepth() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t6_f42__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1351,9 +1351,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.adjustmentSection.hasM39 ? doc.adjustmentSection.getM39() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.adjustmentSection.hasOffset ? doc.adjustmentSection.getOffset() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.adjustmentSection.hasM39 ? doc.adjustmentSection.getM39() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.adjustmentSection.hasOffset ? doc.adjustmentSection.getOffset() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t6_f39__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1372,9 +1372,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.adjustmentSection.hasM43 ? doc.adjustmentSection.getM43() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.adjustmentSection.hasWeight ? doc.adjustmentSection.getWeight() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.adjustmentSection.hasM43 ? doc.adjustmentSection.getM43() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.adjustmentSection.hasWeight ? doc.adjustmentSection.getWeight() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t6_f43__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1399,9 +1399,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.adjustmentSection.hasM40 ? doc.adjustmentSection.getM40() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.adjustmentSection.hasWidth ? doc.adjustmentSection.getWidth() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.adjustmentSection.hasM40 ? doc.adjustmentSection.getM40() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.adjustmentSection.hasWidth ? doc.adjustmentSection.getWidth() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t6_f40__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1420,9 +1420,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.adjustmentSection.hasM44 ? doc.adjustmentSection.getM44() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.adjustmentSection.hasSpeed ? doc.adjustmentSection.getSpeed() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.adjustmentSection.hasM44 ? doc.adjustmentSection.getM44() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.adjustmentSection.hasSpeed ? doc.adjustmentSection.getSpeed() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t6_f44__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1492,9 +1492,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		String currentValue;
 		// Same amount pattern with width 16; names use t7.
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.totalsSection.hasM45 ? doc.totalsSection.getM45() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.totalsSection.present1 ? doc.totalsSection.getValue1() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.totalsSection.hasM45 ? doc.totalsSection.getM45() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.totalsSection.present1 ? doc.totalsSection.getValue1() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t7_f45__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1513,9 +1513,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.totalsSection.hasM48 ? doc.totalsSection.getM48() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.totalsSection.present4 ? doc.totalsSection.getValue4() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.totalsSection.hasM48 ? doc.totalsSection.getM48() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.totalsSection.present4 ? doc.totalsSection.getValue4() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t7_f48__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1534,9 +1534,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.totalsSection.hasM51 ? doc.totalsSection.getM51() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.totalsSection.present7 ? doc.totalsSection.getValue7() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.totalsSection.hasM51 ? doc.totalsSection.getM51() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.totalsSection.present7 ? doc.totalsSection.getValue7() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t7_f51__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1555,9 +1555,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.totalsSection.hasM54 ? doc.totalsSection.getM54() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.totalsSection.present10 ? doc.totalsSection.getValue10() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.totalsSection.hasM54 ? doc.totalsSection.getM54() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.totalsSection.present10 ? doc.totalsSection.getValue10() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t7_f54__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1582,9 +1582,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.totalsSection.hasM46 ? doc.totalsSection.getM46() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.totalsSection.present2 ? doc.totalsSection.getValue2() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.totalsSection.hasM46 ? doc.totalsSection.getM46() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.totalsSection.present2 ? doc.totalsSection.getValue2() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t7_f46__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1603,9 +1603,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.totalsSection.hasM49 ? doc.totalsSection.getM49() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.totalsSection.present5 ? doc.totalsSection.getValue5() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.totalsSection.hasM49 ? doc.totalsSection.getM49() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.totalsSection.present5 ? doc.totalsSection.getValue5() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t7_f49__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1624,9 +1624,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.totalsSection.hasM52 ? doc.totalsSection.getM52() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.totalsSection.present8 ? doc.totalsSection.getValue8() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.totalsSection.hasM52 ? doc.totalsSection.getM52() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.totalsSection.present8 ? doc.totalsSection.getValue8() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t7_f52__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1645,9 +1645,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.totalsSection.hasM55 ? doc.totalsSection.getM55() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.totalsSection.present11 ? doc.totalsSection.getValue11() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.totalsSection.hasM55 ? doc.totalsSection.getM55() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.totalsSection.present11 ? doc.totalsSection.getValue11() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t7_f55__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1672,9 +1672,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.totalsSection.hasM47 ? doc.totalsSection.getM47() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.totalsSection.present3 ? doc.totalsSection.getValue3() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.totalsSection.hasM47 ? doc.totalsSection.getM47() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.totalsSection.present3 ? doc.totalsSection.getValue3() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t7_f47__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1693,9 +1693,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.totalsSection.hasM50 ? doc.totalsSection.getM50() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.totalsSection.present6 ? doc.totalsSection.getValue6() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.totalsSection.hasM50 ? doc.totalsSection.getM50() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.totalsSection.present6 ? doc.totalsSection.getValue6() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t7_f50__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1714,9 +1714,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.totalsSection.hasM53 ? doc.totalsSection.getM53() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.totalsSection.present9 ? doc.totalsSection.getValue9() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.totalsSection.hasM53 ? doc.totalsSection.getM53() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.totalsSection.present9 ? doc.totalsSection.getValue9() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t7_f53__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1735,9 +1735,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.totalsSection.hasM56 ? doc.totalsSection.getM56() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.totalsSection.present12 ? doc.totalsSection.getValue12() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.totalsSection.hasM56 ? doc.totalsSection.getM56() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.totalsSection.present12 ? doc.totalsSection.getValue12() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t7_f56__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1796,8 +1796,8 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		// The answer becomes text by concatenation, as in section 03. With hasAnswer false,
 		// neither button is checked, and in read-only mode both are disabled.
 		String currentValue = "";
-		if (doc.otherSection.hasAnswer) {
-			currentValue += doc.otherSection.getAnswer();
+		if (doc.otherSection.code8Set) {
+			currentValue += doc.otherSection.getCode8();
 		}
 		// The group name is AnexoM_t8_fR1__ plus the timestamp. It ends in the same fR1 as the
 		// location group of section 03, so only the t8 versus t3 part keeps the two groups apart.
@@ -1834,8 +1834,8 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		// Same reset as in section 03. It is needed because of the += above: with a stored answer
 		// of 2, the value would otherwise read "22" and Não would stay unchecked.
 		currentValue = "";
-		if (doc.otherSection.hasAnswer) {
-			currentValue += doc.otherSection.getAnswer();
+		if (doc.otherSection.code8Set) {
+			currentValue += doc.otherSection.getCode8();
 		}
 		output.write("<input type=radio name=AnexoM_t8_fR1__" + timestamp + " value=\"2\"");
 		{
@@ -1881,9 +1881,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		// padLeft when read-only, padRight when editable, and the value shown only when its
 		// has-flag is set.
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.otherSection.hasM57 ? doc.otherSection.getM57() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.otherSection.amount1Set ? doc.otherSection.getAmount1() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.otherSection.hasM57 ? doc.otherSection.getM57() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.otherSection.amount1Set ? doc.otherSection.getAmount1() + "" : "", 16, 2);
 		// The name uses t8, so M57 is posted as AnexoM_t8_f57__ followed by the timestamp.
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t8_f57__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
@@ -1909,9 +1909,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.otherSection.hasM58 ? doc.otherSection.getM58() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.otherSection.amount2Set ? doc.otherSection.getAmount2() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.otherSection.hasM58 ? doc.otherSection.getM58() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.otherSection.amount2Set ? doc.otherSection.getAmount2() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t8_f58__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)
@@ -1936,9 +1936,9 @@ public class AnnexMFormWriter extends HtmlEscaper {
 		output.write(" class=NRM");
 		output.write(">");
 		if (readOnly)
-			currentValue = formatter.padLeft(doc.otherSection.hasM59 ? doc.otherSection.getM59() + "" : "", 16, 2);
+			currentValue = formatter.padLeft(doc.otherSection.amount3Set ? doc.otherSection.getAmount3() + "" : "", 16, 2);
 		else
-			currentValue = formatter.padRight(doc.otherSection.hasM59 ? doc.otherSection.getM59() + "" : "", 16, 2);
+			currentValue = formatter.padRight(doc.otherSection.amount3Set ? doc.otherSection.getAmount3() + "" : "", 16, 2);
 		output.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoM_t8_f59__" + timestamp + " size=" + 16 + " maxlength=" + 16 + " value=" + "\"" + currentValue + "\"");
 		{
 			if (readOnly)

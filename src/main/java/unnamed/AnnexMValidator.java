@@ -45,13 +45,13 @@ public class AnnexMValidator {
             // "AnexoM.i2.t4.f01".
             String keyPrefix = "AnexoM" + "." + "i" + subkey;
 
-            if (annex.identification.hasType) {
+            if (annex.identification.present) {
                 
-                if (annex.identification.getType() == 1)
+                if (annex.identification.getValue() == 1)
                     t3_1_count++;
-                if (annex.identification.getType() == 2)
+                if (annex.identification.getValue() == 2)
                     t3_2_count++;
-                if (annex.identification.getType() == 3)
+                if (annex.identification.getValue() == 3)
                     t3_3_count++;
             }
             
@@ -59,7 +59,7 @@ public class AnnexMValidator {
             // later one gets M17. Example: types 1, 1, 2 give M17 on the second and third annexes.
             if (t3_1_count > 1 || t3_2_count > 1 || t3_3_count > 1) {
                 
-                annex.identification.addMessage(new ErrorMessage("M17", new String[] { keyPrefix + "." + "t3" + "." + "fR1_1" }));
+                annex.identification.addItem(new ErrorMessage("M17", new String[] { keyPrefix + "." + "t3" + "." + "fR1_1" }));
                 ret++;
             }
             
@@ -78,8 +78,8 @@ public class AnnexMValidator {
             // Validates if at least one field was set
             byte t8_op = 0;
             // 0 stands for no option chosen.
-            if (annex.otherSection.hasOption)
-                t8_op = annex.otherSection.getOption();
+            if (annex.otherSection.code8Set)
+                t8_op = annex.otherSection.getCode8();
             
             // True when fields 1 to 59 all read as 0 and the option is unset or 2. Any other
             // option, such as 1, counts as content. Term order only affects where && stops.
@@ -161,7 +161,7 @@ public class AnnexMValidator {
             // M01, M20 and M05.
             if (nothing) {
              
-                annex.detailSection.addMessage(new ErrorMessage("M05", new String[] { keyPrefix + "." + "t4" + "." + "f01" }));
+                annex.detailSection.addEntry(new ErrorMessage("M05", new String[] { keyPrefix + "." + "t4" + "." + "f01" }));
                 ret++;
             }
         }
@@ -180,7 +180,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex,  6) != getLongValue(annex,  1) + getLongValue(annex,  2) + getLongValue(annex, 3) + getLongValue(annex, 4) + getLongValue(annex, 5)) {
             
-            annex.detailSection.addMessage(new ErrorMessage("M08", new String[] {
+            annex.detailSection.addEntry(new ErrorMessage("M08", new String[] {
                 keyPrefix + "." + "t4" + "." + "f" + "06",
                 keyPrefix + "." + "t4" + "." + "f" + "01",
                 keyPrefix + "." + "t4" + "." + "f" + "02",
@@ -191,7 +191,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex, 13) != getLongValue(annex,  7) + getLongValue(annex,  8) + getLongValue(annex, 9) + getLongValue(annex, 10) + getLongValue(annex, 11) + getLongValue(annex, 12)) {
             
-            annex.detailSection.addMessage(new ErrorMessage("M09", new String[] {
+            annex.detailSection.addEntry(new ErrorMessage("M09", new String[] {
                 keyPrefix + "." + "t4" + "." + "f" + "13",
                 keyPrefix + "." + "t4" + "." + "f" + "07",
                 keyPrefix + "." + "t4" + "." + "f" + "08",
@@ -202,7 +202,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex, 19) != getLongValue(annex, 14) + getLongValue(annex, 15) + getLongValue(annex, 16) + getLongValue(annex, 17) + getLongValue(annex, 18)) {
             
-            annex.detailSection.addMessage(new ErrorMessage("M10", new String[] {
+            annex.detailSection.addEntry(new ErrorMessage("M10", new String[] {
                 keyPrefix + "." + "t4" + "." + "f" + "19",
                 keyPrefix + "." + "t4" + "." + "f" + "14",
                 keyPrefix + "." + "t4" + "." + "f" + "15",
@@ -224,7 +224,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex, 23) != getLongValue(annex, 20) + getLongValue(annex, 21) + getLongValue(annex, 22)) {
 
-            annex.summarySection.addMessage(new ErrorMessage("M11", new String[] {
+            annex.summarySection.addError(new ErrorMessage("M11", new String[] {
                 keyPrefix + "." + "t5" + "." + "f" + "23",
                 keyPrefix + "." + "t5" + "." + "f" + "20",
 	        keyPrefix + "." + "t5" + "." + "f" + "21",
@@ -235,7 +235,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex, 31) != getLongValue(annex, 24) + getLongValue(annex, 25) + getLongValue(annex, 26) + getLongValue(annex, 27) + getLongValue(annex, 28) + getLongValue(annex, 29) + getLongValue(annex, 30)) {
 
-            annex.summarySection.addMessage(new ErrorMessage("M12", new String[] {
+            annex.summarySection.addError(new ErrorMessage("M12", new String[] {
                 keyPrefix + "." + "t5" + "." + "f" + "31",
                 keyPrefix + "." + "t5" + "." + "f" + "24",
                 keyPrefix + "." + "t5" + "." + "f" + "25",
@@ -246,7 +246,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex, 36) != getLongValue(annex, 32) + getLongValue(annex, 33) + getLongValue(annex, 34) + getLongValue(annex, 35)) {
 
-            annex.summarySection.addMessage(new ErrorMessage("M13", new String[] {
+            annex.summarySection.addError(new ErrorMessage("M13", new String[] {
                 keyPrefix + "." + "t5" + "." + "f" + "36",
                 keyPrefix + "." + "t5" + "." + "f" + "32",
                 keyPrefix + "." + "t5" + "." + "f" + "33",
@@ -268,7 +268,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex, 54) != getLongValue(annex, 45) + getLongValue(annex, 48) + getLongValue(annex, 51)) {
 
-            annex.totalsSection.addMessage(new ErrorMessage("M14", new String[] {
+            annex.totalsSection.addItem(new ErrorMessage("M14", new String[] {
                 keyPrefix + "." + "t7" + "." + "f" + "54",
                 keyPrefix + "." + "t7" + "." + "f" + "45",
                 keyPrefix + "." + "t7" + "." + "f" + "48",
@@ -279,7 +279,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex, 55) != getLongValue(annex, 46) + getLongValue(annex, 49) + getLongValue(annex, 52)) {
             
-            annex.totalsSection.addMessage(new ErrorMessage("M15", new String[] {
+            annex.totalsSection.addItem(new ErrorMessage("M15", new String[] {
                 keyPrefix + "." + "t7" + "." + "f" + "55",
                 keyPrefix + "." + "t7" + "." + "f" + "46",
                 keyPrefix + "." + "t7" + "." + "f" + "49",
@@ -290,7 +290,7 @@ public class AnnexMValidator {
         
         if (getLongValue(annex, 56) != getLongValue(annex, 47) + getLongValue(annex, 50) + getLongValue(annex, 53)) {
             
-            annex.totalsSection.addMessage(new ErrorMessage("M16", new String[] {
+            annex.totalsSection.addItem(new ErrorMessage("M16", new String[] {
                 keyPrefix + "." + "t7" + "." + "f" + "56",
                 keyPrefix + "." + "t7" + "." + "f" + "47",
                 keyPrefix + "." + "t7" + "." + "f" + "50",
@@ -311,23 +311,23 @@ public class AnnexMValidator {
 
         int ret = 0;
         
-        boolean op1 = annex.otherSection.hasOption && annex.otherSection.getOption() == 1;
-        boolean op2 = annex.otherSection.hasOption && annex.otherSection.getOption() == 2;
+        boolean op1 = annex.otherSection.code8Set && annex.otherSection.getCode8() == 1;
+        boolean op2 = annex.otherSection.code8Set && annex.otherSection.getCode8() == 2;
         
         // Any option other than 1 or 2, including none, fails here.
         if (!op1 && !op2) {
             
-            annex.otherSection.addMessage(new ErrorMessage("M01", new String[] { keyPrefix + "." + "t8" + "." + "f" + "R1_op1" }));
+            annex.otherSection.addEntry(new ErrorMessage("M01", new String[] { keyPrefix + "." + "t8" + "." + "f" + "R1_op1" }));
             ret++;
         }
         
-        boolean hasF57 = (annex.otherSection.hasF57 && annex.otherSection.getF57() != 0);
-        boolean hasF58 = (annex.otherSection.hasF58 && annex.otherSection.getF58() != 0);
-        boolean hasF59 = (annex.otherSection.hasF59 && annex.otherSection.getF59() != 0);
+        boolean hasF57 = (annex.otherSection.amount1Set && annex.otherSection.getAmount1() != 0);
+        boolean hasF58 = (annex.otherSection.amount2Set && annex.otherSection.getAmount2() != 0);
+        boolean hasF59 = (annex.otherSection.amount3Set && annex.otherSection.getAmount3() != 0);
         
         if (op1 && !hasF57 && !hasF58 && !hasF59) {
 
-            annex.otherSection.addMessage(new ErrorMessage("M02", new String[] {
+            annex.otherSection.addEntry(new ErrorMessage("M02", new String[] {
                 keyPrefix + "." + "t8" + "." + "f" + "R1_op1",
                 keyPrefix + "." + "t8" + "." + "f" + "57",
                 keyPrefix + "." + "t8" + "." + "f" + "58",
@@ -338,7 +338,7 @@ public class AnnexMValidator {
 
         if ((hasF57 || hasF58 || hasF59) && !op1) {
             
-            annex.otherSection.addMessage(new ErrorMessage("M19", new String[] {
+            annex.otherSection.addEntry(new ErrorMessage("M19", new String[] {
                 keyPrefix + "." + "t8" + "." + "f" + "57",
                 keyPrefix + "." + "t8" + "." + "f" + "58",
                 keyPrefix + "." + "t8" + "." + "f" + "59",
@@ -349,7 +349,7 @@ public class AnnexMValidator {
 
         if (op2 && (hasF57 || hasF58 || hasF59)) {
 
-            annex.otherSection.addMessage(new ErrorMessage("M03", new String[] {
+            annex.otherSection.addEntry(new ErrorMessage("M03", new String[] {
                 keyPrefix + "." + "t8" + "." + "f" + "R1_op2",
                 keyPrefix + "." + "t8" + "." + "f" + "57",
                 keyPrefix + "." + "t8" + "." + "f" + "58",
@@ -360,7 +360,7 @@ public class AnnexMValidator {
 
         if (!hasF57 && !hasF58 && !hasF59 && !op2) {
 
-            annex.otherSection.addMessage(new ErrorMessage("M20", new String[] {
+            annex.otherSection.addEntry(new ErrorMessage("M20", new String[] {
                 keyPrefix + "." + "t8" + "." + "f" + "57",
                 keyPrefix + "." + "t8" + "." + "f" + "58",
                 keyPrefix + "." + "t8" + "." + "f" + "59",
@@ -372,7 +372,7 @@ public class AnnexMValidator {
         // f58 needs a nonzero f57 as well; f57 alone is accepted.
         if (hasF58 && !hasF57) {
             
-            annex.otherSection.addMessage(new ErrorMessage("M18", new String[] {
+            annex.otherSection.addEntry(new ErrorMessage("M18", new String[] {
                 keyPrefix + "." + "t8" + "." + "f" + "58",
                 keyPrefix + "." + "t8" + "." + "f" + "57"
             }));
@@ -391,65 +391,65 @@ public class AnnexMValidator {
     private long getLongValue(AnnexMDocument annex, int fld) {
 
     	switch(fld) {
-    		case 1:		return annex.detailSection.hasF01 ? annex.detailSection.getF01() : 0;
-    		case 2:		return annex.detailSection.hasF02 ? annex.detailSection.getF02() : 0;
-    		case 3:		return annex.detailSection.hasF03 ? annex.detailSection.getF03() : 0;
-    		case 4:		return annex.detailSection.hasF04 ? annex.detailSection.getF04() : 0;
-    		case 5:		return annex.detailSection.hasF05 ? annex.detailSection.getF05() : 0;
-    		case 6:		return annex.detailSection.hasF06 ? annex.detailSection.getF06() : 0;
-    		case 7:		return annex.detailSection.hasF07 ? annex.detailSection.getF07() : 0;
-    		case 8:		return annex.detailSection.hasF08 ? annex.detailSection.getF08() : 0;
-    		case 9:		return annex.detailSection.hasF09 ? annex.detailSection.getF09() : 0;
-    		case 10:	return annex.detailSection.hasF10 ? annex.detailSection.getF10() : 0;
-    		case 11:	return annex.detailSection.hasF11 ? annex.detailSection.getF11() : 0;
-    		case 12:	return annex.detailSection.hasF12 ? annex.detailSection.getF12() : 0;
-    		case 13:	return annex.detailSection.hasF13 ? annex.detailSection.getF13() : 0;
-    		case 14:	return annex.detailSection.hasF14 ? annex.detailSection.getF14() : 0;
-    		case 15:	return annex.detailSection.hasF15 ? annex.detailSection.getF15() : 0;
-    		case 16:	return annex.detailSection.hasF16 ? annex.detailSection.getF16() : 0;
-    		case 17:	return annex.detailSection.hasF17 ? annex.detailSection.getF17() : 0;
-    		case 18:	return annex.detailSection.hasF18 ? annex.detailSection.getF18() : 0;
-    		case 19:	return annex.detailSection.hasF19 ? annex.detailSection.getF19() : 0;
-    		case 20:	return annex.summarySection.hasF20 ? annex.summarySection.getF20() : 0;
-    		case 21:	return annex.summarySection.hasF21 ? annex.summarySection.getF21() : 0;
-    		case 22:	return annex.summarySection.hasF22 ? annex.summarySection.getF22() : 0;
-    		case 23:	return annex.summarySection.hasF23 ? annex.summarySection.getF23() : 0;
-    		case 24:	return annex.summarySection.hasF24 ? annex.summarySection.getF24() : 0;
-    		case 25:	return annex.summarySection.hasF25 ? annex.summarySection.getF25() : 0;
-    		case 26:	return annex.summarySection.hasF26 ? annex.summarySection.getF26() : 0;
-    		case 27:	return annex.summarySection.hasF27 ? annex.summarySection.getF27() : 0;
-    		case 28:	return annex.summarySection.hasF28 ? annex.summarySection.getF28() : 0;
-    		case 29:	return annex.summarySection.hasF29 ? annex.summarySection.getF29() : 0;
-    		case 30:	return annex.summarySection.hasF30 ? annex.summarySection.getF30() : 0;
-    		case 31:	return annex.summarySection.hasF31 ? annex.summarySection.getF31() : 0;
-    		case 32:	return annex.summarySection.hasF32 ? annex.summarySection.getF32() : 0;
-    		case 33:	return annex.summarySection.hasF33 ? annex.summarySection.getF33() : 0;
-    		case 34:	return annex.summarySection.hasF34 ? annex.summarySection.getF34() : 0;
-    		case 35:	return annex.summarySection.hasF35 ? annex.summarySection.getF35() : 0;
-    		case 36:	return annex.summarySection.hasF36 ? annex.summarySection.getF36() : 0;
-    		case 37:	return annex.adjustmentSection.hasF37 ? annex.adjustmentSection.getF37() : 0;
-    		case 38:	return annex.adjustmentSection.hasF38 ? annex.adjustmentSection.getF38() : 0;
-    		case 39:	return annex.adjustmentSection.hasF39 ? annex.adjustmentSection.getF39() : 0;
-    		case 40:	return annex.adjustmentSection.hasF40 ? annex.adjustmentSection.getF40() : 0;
-    		case 41:	return annex.adjustmentSection.hasF41 ? annex.adjustmentSection.getF41() : 0;
-    		case 42:	return annex.adjustmentSection.hasF42 ? annex.adjustmentSection.getF42() : 0;
-    		case 43:	return annex.adjustmentSection.hasF43 ? annex.adjustmentSection.getF43() : 0;
-    		case 44:	return annex.adjustmentSection.hasF44 ? annex.adjustmentSection.getF44() : 0;
-        	case 45:	return annex.totalsSection.hasF45 ? annex.totalsSection.getF45() : 0;
-        	case 46:	return annex.totalsSection.hasF46 ? annex.totalsSection.getF46() : 0;
-        	case 47:	return annex.totalsSection.hasF47 ? annex.totalsSection.getF47() : 0;
-        	case 48:	return annex.totalsSection.hasF48 ? annex.totalsSection.getF48() : 0;
-        	case 49:	return annex.totalsSection.hasF49 ? annex.totalsSection.getF49() : 0;
-        	case 50:	return annex.totalsSection.hasF50 ? annex.totalsSection.getF50() : 0;
-        	case 51:	return annex.totalsSection.hasF51 ? annex.totalsSection.getF51() : 0;
-        	case 52:	return annex.totalsSection.hasF52 ? annex.totalsSection.getF52() : 0;
-        	case 53:	return annex.totalsSection.hasF53 ? annex.totalsSection.getF53() : 0;
-        	case 54:	return annex.totalsSection.hasF54 ? annex.totalsSection.getF54() : 0;
-        	case 55:	return annex.totalsSection.hasF55 ? annex.totalsSection.getF55() : 0;
-        	case 56:	return annex.totalsSection.hasF56 ? annex.totalsSection.getF56() : 0;
-        	case 57:	return annex.otherSection.hasF57 ? annex.otherSection.getF57() : 0;
-        	case 58:	return annex.otherSection.hasF58 ? annex.otherSection.getF58() : 0;
-        	case 59:	return annex.otherSection.hasF59 ? annex.otherSection.getF59() : 0;
+    		case 1:		return annex.detailSection.valueASet ? annex.detailSection.getValueA() : 0;
+    		case 2:		return annex.detailSection.valueBSet ? annex.detailSection.getValueB() : 0;
+    		case 3:		return annex.detailSection.valueCSet ? annex.detailSection.getValueC() : 0;
+    		case 4:		return annex.detailSection.valueDSet ? annex.detailSection.getValueD() : 0;
+    		case 5:		return annex.detailSection.valueESet ? annex.detailSection.getValueE() : 0;
+    		case 6:		return annex.detailSection.valueFSet ? annex.detailSection.getValueF() : 0;
+    		case 7:		return annex.detailSection.valueGSet ? annex.detailSection.getValueG() : 0;
+    		case 8:		return annex.detailSection.valueHSet ? annex.detailSection.getValueH() : 0;
+    		case 9:		return annex.detailSection.valueISet ? annex.detailSection.getValueI() : 0;
+    		case 10:	return annex.detailSection.valueJSet ? annex.detailSection.getValueJ() : 0;
+    		case 11:	return annex.detailSection.valueKSet ? annex.detailSection.getValueK() : 0;
+    		case 12:	return annex.detailSection.valueLSet ? annex.detailSection.getValueL() : 0;
+    		case 13:	return annex.detailSection.valueMSet ? annex.detailSection.getValueM() : 0;
+    		case 14:	return annex.detailSection.valueNSet ? annex.detailSection.getValueN() : 0;
+    		case 15:	return annex.detailSection.valueOSet ? annex.detailSection.getValueO() : 0;
+    		case 16:	return annex.detailSection.valuePSet ? annex.detailSection.getValueP() : 0;
+    		case 17:	return annex.detailSection.valueQSet ? annex.detailSection.getValueQ() : 0;
+    		case 18:	return annex.detailSection.valueRSet ? annex.detailSection.getValueR() : 0;
+    		case 19:	return annex.detailSection.valueSSet ? annex.detailSection.getValueS() : 0;
+    		case 20:	return annex.summarySection.value1Set ? annex.summarySection.getValue1() : 0;
+    		case 21:	return annex.summarySection.value2Set ? annex.summarySection.getValue2() : 0;
+    		case 22:	return annex.summarySection.value3Set ? annex.summarySection.getValue3() : 0;
+    		case 23:	return annex.summarySection.value4Set ? annex.summarySection.getValue4() : 0;
+    		case 24:	return annex.summarySection.value5Set ? annex.summarySection.getValue5() : 0;
+    		case 25:	return annex.summarySection.value6Set ? annex.summarySection.getValue6() : 0;
+    		case 26:	return annex.summarySection.value7Set ? annex.summarySection.getValue7() : 0;
+    		case 27:	return annex.summarySection.value8Set ? annex.summarySection.getValue8() : 0;
+    		case 28:	return annex.summarySection.value9Set ? annex.summarySection.getValue9() : 0;
+    		case 29:	return annex.summarySection.value10Set ? annex.summarySection.getValue10() : 0;
+    		case 30:	return annex.summarySection.value11Set ? annex.summarySection.getValue11() : 0;
+    		case 31:	return annex.summarySection.value12Set ? annex.summarySection.getValue12() : 0;
+    		case 32:	return annex.summarySection.value13Set ? annex.summarySection.getValue13() : 0;
+    		case 33:	return annex.summarySection.value14Set ? annex.summarySection.getValue14() : 0;
+    		case 34:	return annex.summarySection.value15Set ? annex.summarySection.getValue15() : 0;
+    		case 35:	return annex.summarySection.value16Set ? annex.summarySection.getValue16() : 0;
+    		case 36:	return annex.summarySection.value17Set ? annex.summarySection.getValue17() : 0;
+    		case 37:	return annex.adjustmentSection.hasTime ? annex.adjustmentSection.getTime() : 0;
+    		case 38:	return annex.adjustmentSection.hasDuration ? annex.adjustmentSection.getDuration() : 0;
+    		case 39:	return annex.adjustmentSection.hasOffset ? annex.adjustmentSection.getOffset() : 0;
+    		case 40:	return annex.adjustmentSection.hasWidth ? annex.adjustmentSection.getWidth() : 0;
+    		case 41:	return annex.adjustmentSection.hasHeight ? annex.adjustmentSection.getHeight() : 0;
+    		case 42:	return annex.adjustmentSection.hasDepth ? annex.adjustmentSection.getDepth() : 0;
+    		case 43:	return annex.adjustmentSection.hasWeight ? annex.adjustmentSection.getWeight() : 0;
+    		case 44:	return annex.adjustmentSection.hasSpeed ? annex.adjustmentSection.getSpeed() : 0;
+        	case 45:	return annex.totalsSection.present1 ? annex.totalsSection.getValue1() : 0;
+        	case 46:	return annex.totalsSection.present2 ? annex.totalsSection.getValue2() : 0;
+        	case 47:	return annex.totalsSection.present3 ? annex.totalsSection.getValue3() : 0;
+        	case 48:	return annex.totalsSection.present4 ? annex.totalsSection.getValue4() : 0;
+        	case 49:	return annex.totalsSection.present5 ? annex.totalsSection.getValue5() : 0;
+        	case 50:	return annex.totalsSection.present6 ? annex.totalsSection.getValue6() : 0;
+        	case 51:	return annex.totalsSection.present7 ? annex.totalsSection.getValue7() : 0;
+        	case 52:	return annex.totalsSection.present8 ? annex.totalsSection.getValue8() : 0;
+        	case 53:	return annex.totalsSection.present9 ? annex.totalsSection.getValue9() : 0;
+        	case 54:	return annex.totalsSection.present10 ? annex.totalsSection.getValue10() : 0;
+        	case 55:	return annex.totalsSection.present11 ? annex.totalsSection.getValue11() : 0;
+        	case 56:	return annex.totalsSection.present12 ? annex.totalsSection.getValue12() : 0;
+        	case 57:	return annex.otherSection.amount1Set ? annex.otherSection.getAmount1() : 0;
+        	case 58:	return annex.otherSection.amount2Set ? annex.otherSection.getAmount2() : 0;
+        	case 59:	return annex.otherSection.amount3Set ? annex.otherSection.getAmount3() : 0;
 		}
         
         throw new RuntimeException("Missing getLongValue case for field " + fld);

@@ -25,9 +25,9 @@ public class AnnexMenu extends JMenu implements Refreshable {
 			// The items are rebuilt from the current AnexoI ids each time the menu opens.
 			public void menuSelected(MenuEvent e) {
 
-				if(AnnexMenu.this.source.getAnnex("AnexoI") != null) {
+				if(AnnexMenu.this.source.getBucket("AnexoI") != null) {
 
-					for(String id : (Set<String>)AnnexMenu.this.source.getAnnexIds("AnexoI")) {
+					for(String id : (Set<String>)AnnexMenu.this.source.keysOf("AnexoI")) {
 						AnnexMenu.this.add(new AcceleratorMenuItem(new OpenFormAction(new FormKey("AnexoI", id, "DA"), tree, AnnexMenu.this.source)));
 					}
 				}
@@ -52,6 +52,6 @@ public class AnnexMenu extends JMenu implements Refreshable {
 	public void updateEnabled() {
 		// The menu is enabled only when a document is set and that document has an AnexoI annex.
 		this.setEnabled(
-			source != null && source.getAnnex("AnexoI") != null);
+			source != null && source.getBucket("AnexoI") != null);
 	}
 }

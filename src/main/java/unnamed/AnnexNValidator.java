@@ -5,16 +5,16 @@ package unnamed;
  * section and counts one error.
  */
 public class AnnexNValidator {
-    private AnexoTotals totals;
+    private RecordStore totals;
     private AnexoNData annexN;
 
     /**
      * Annex N is fetched once, so later changes to totals are not seen by validate.
      */
-    public AnnexNValidator(AnexoTotals totals) {
+    public AnnexNValidator(RecordStore totals) {
         super();
         this.totals = totals;
-        annexN = (AnexoNData) this.totals.get2(DeclarationKeys.ANNEX_N);
+        annexN = (AnexoNData) this.totals.get2(AnnexCatalog.ANNEX_N);
     }
 
     public int validate() {

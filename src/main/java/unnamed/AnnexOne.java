@@ -11,18 +11,18 @@ public class AnnexOne implements
                       RecordModel
 {
 
-  public AnnexHeader generalInfo;
+  public Quadro1Table generalInfo;
   public AnnexIdentity identity;
   public AnnexTaxes taxes;
   public AnnexCapital capital;
-  public AnnexSupplement supplement;
-  public AnnexPersonnel personnel;
-  public AnnexProvisions provisions;
+  public ProductionData supplement;
+  public BalanceSheetModel personnel;
+  public Quadro9Record2 provisions;
   public AnnexDepreciation depreciation;
-  public AnnexReserves reserves;
-  public AnnexOtherItems otherItems;
-  public AnnexSignatures signatures;
-  public AnnexNotes notes;
+  public Quadro11Record2 reserves;
+  public Quadro12Record otherItems;
+  public Quadro13Record2 signatures;
+  public Quadro14 notes;
   /**
    * Stays null until the first addListener call, so getErrors may return null.
    */
@@ -32,18 +32,18 @@ public class AnnexOne implements
   {
     // The initializer runs before any constructor body, so every section starts non-null.
     // getFields and hashCode rely on that.
-    generalInfo = new AnnexHeader();
+    generalInfo = new Quadro1Table();
     identity = new AnnexIdentity();
     taxes = new AnnexTaxes();
     capital = new AnnexCapital();
-    supplement = new AnnexSupplement();
-    personnel = new AnnexPersonnel();
-    provisions = new AnnexProvisions();
+    supplement = new ProductionData();
+    personnel = new BalanceSheetModel();
+    provisions = new Quadro9Record2();
     depreciation = new AnnexDepreciation();
-    reserves = new AnnexReserves();
-    otherItems = new AnnexOtherItems();
-    signatures = new AnnexSignatures();
-    notes = new AnnexNotes();
+    reserves = new Quadro11Record2();
+    otherItems = new Quadro12Record();
+    signatures = new Quadro13Record2();
+    notes = new Quadro14();
   }
 
   // error entries; the list is created on first use

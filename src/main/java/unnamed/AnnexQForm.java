@@ -59,7 +59,7 @@ public class AnnexQForm extends HtmlEscaper
       String answer1 = "";
       // The header result is read again for the second radio. Both reads must return the same
       // value for exactly one button to be checked.
-      if ( section.header.present ) answer1 = answer1 + section.header.buildResult();
+      if ( section.header.hasRealizouBens2Mao ) answer1 = answer1 + section.header.getRealizouBens2Mao();
       // Both radios share the name AnexoQ_t1_f1__<unique>, which makes them one exclusive group.
       // Renaming only one of them would let both be selected at once.
       buf.write( "<input type=radio name=AnexoQ_t1_f1__" + unique + " value=\"" + "1" + "\"" );
@@ -83,7 +83,7 @@ public class AnnexQForm extends HtmlEscaper
       // Recomputes the same header result as answer1. The two strings are always equal, so at most
       // one of the two radios is checked.
       String answer2 = "";
-      if ( section.header.present ) answer2 = answer2 + section.header.buildResult();
+      if ( section.header.hasRealizouBens2Mao ) answer2 = answer2 + section.header.getRealizouBens2Mao();
       // Same name as the radio above, so it belongs to the same group. Only the value differs: "2"
       // against "1".
       buf.write( "<input type=radio name=AnexoQ_t1_f1__" + unique + " value=\"" + "2" + "\"" );
@@ -163,7 +163,7 @@ public class AnnexQForm extends HtmlEscaper
       // getQ101 returns into its string form. A field that is not present therefore reaches the
       // formatter as an empty string, never as null.
       String rawQ101 = "";
-      if ( section.operations.hasQ101 ) rawQ101 = rawQ101 + section.operations.getQ101();
+      if ( section.summary.slot1Set ) rawQ101 = rawQ101 + section.summary.getSlot1();
       String fieldQ101 = "";
       // Read-only output is built with padLeft and editable output with padRight. Both use the
       // same width (17 here) and the same second argument 2. If the width changes, it must change
@@ -191,7 +191,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q121</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ121 = "";
-      if ( section.operations.hasQ121 ) rawQ121 = rawQ121 + section.operations.getQ121();
+      if ( section.summary.slot21Set ) rawQ121 = rawQ121 + section.summary.getSlot21();
       String fieldQ121 = "";
       if ( readOnly ) fieldQ121 = formatter.padLeft( rawQ121, 17, 2 );
       else fieldQ121 = formatter.padRight( rawQ121, 17, 2 );
@@ -208,7 +208,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q141</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ141 = "";
-      if ( section.operations.hasQ141 ) rawQ141 = rawQ141 + section.operations.getQ141();
+      if ( section.summary.slot41Set ) rawQ141 = rawQ141 + section.summary.getSlot41();
       String fieldQ141 = "";
       if ( readOnly ) fieldQ141 = formatter.padLeft( rawQ141, 17, 2 );
       else fieldQ141 = formatter.padRight( rawQ141, 17, 2 );
@@ -229,7 +229,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q102</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ102 = "";
-      if ( section.operations.hasQ102 ) rawQ102 = rawQ102 + section.operations.getQ102();
+      if ( section.summary.slot2Set ) rawQ102 = rawQ102 + section.summary.getSlot2();
       String fieldQ102 = "";
       if ( readOnly ) fieldQ102 = formatter.padLeft( rawQ102, 17, 2 );
       else fieldQ102 = formatter.padRight( rawQ102, 17, 2 );
@@ -246,7 +246,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q122</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ122 = "";
-      if ( section.operations.hasQ122 ) rawQ122 = rawQ122 + section.operations.getQ122();
+      if ( section.summary.slot22Set ) rawQ122 = rawQ122 + section.summary.getSlot22();
       String fieldQ122 = "";
       if ( readOnly ) fieldQ122 = formatter.padLeft( rawQ122, 17, 2 );
       else fieldQ122 = formatter.padRight( rawQ122, 17, 2 );
@@ -263,7 +263,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q142</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ142 = "";
-      if ( section.operations.hasQ142 ) rawQ142 = rawQ142 + section.operations.getQ142();
+      if ( section.summary.slot42Set ) rawQ142 = rawQ142 + section.summary.getSlot42();
       String fieldQ142 = "";
       if ( readOnly ) fieldQ142 = formatter.padLeft( rawQ142, 17, 2 );
       else fieldQ142 = formatter.padRight( rawQ142, 17, 2 );
@@ -287,7 +287,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q143</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ143 = "";
-      if ( section.operations.hasQ143 ) rawQ143 = rawQ143 + section.operations.getQ143();
+      if ( section.summary.slot43Set ) rawQ143 = rawQ143 + section.summary.getSlot43();
       String fieldQ143 = "";
       if ( readOnly ) fieldQ143 = formatter.padLeft( rawQ143, 17, 2 );
       else fieldQ143 = formatter.padRight( rawQ143, 17, 2 );
@@ -308,7 +308,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q144</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ144 = "";
-      if ( section.operations.hasQ144 ) rawQ144 = rawQ144 + section.operations.getQ144();
+      if ( section.summary.slot44Set ) rawQ144 = rawQ144 + section.summary.getSlot44();
       String fieldQ144 = "";
       if ( readOnly ) fieldQ144 = formatter.padLeft( rawQ144, 17, 2 );
       else fieldQ144 = formatter.padRight( rawQ144, 17, 2 );
@@ -331,7 +331,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q103</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ103 = "";
-      if ( section.operations.hasQ103 ) rawQ103 = rawQ103 + section.operations.getQ103();
+      if ( section.summary.slot3Set ) rawQ103 = rawQ103 + section.summary.getSlot3();
       String fieldQ103 = "";
       if ( readOnly ) fieldQ103 = formatter.padLeft( rawQ103, 17, 2 );
       else fieldQ103 = formatter.padRight( rawQ103, 17, 2 );
@@ -348,7 +348,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q123</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ123 = "";
-      if ( section.operations.hasQ123 ) rawQ123 = rawQ123 + section.operations.getQ123();
+      if ( section.summary.slot23Set ) rawQ123 = rawQ123 + section.summary.getSlot23();
       String fieldQ123 = "";
       if ( readOnly ) fieldQ123 = formatter.padLeft( rawQ123, 17, 2 );
       else fieldQ123 = formatter.padRight( rawQ123, 17, 2 );
@@ -365,7 +365,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q145</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ145 = "";
-      if ( section.operations.hasQ145 ) rawQ145 = rawQ145 + section.operations.getQ145();
+      if ( section.summary.slot45Set ) rawQ145 = rawQ145 + section.summary.getSlot45();
       String fieldQ145 = "";
       if ( readOnly ) fieldQ145 = formatter.padLeft( rawQ145, 17, 2 );
       else fieldQ145 = formatter.padRight( rawQ145, 17, 2 );
@@ -386,7 +386,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q104</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ104 = "";
-      if ( section.operations.hasQ104 ) rawQ104 = rawQ104 + section.operations.getQ104();
+      if ( section.summary.slot4Set ) rawQ104 = rawQ104 + section.summary.getSlot4();
       String fieldQ104 = "";
       if ( readOnly ) fieldQ104 = formatter.padLeft( rawQ104, 17, 2 );
       else fieldQ104 = formatter.padRight( rawQ104, 17, 2 );
@@ -403,7 +403,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q124</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ124 = "";
-      if ( section.operations.hasQ124 ) rawQ124 = rawQ124 + section.operations.getQ124();
+      if ( section.summary.slot24Set ) rawQ124 = rawQ124 + section.summary.getSlot24();
       String fieldQ124 = "";
       if ( readOnly ) fieldQ124 = formatter.padLeft( rawQ124, 17, 2 );
       else fieldQ124 = formatter.padRight( rawQ124, 17, 2 );
@@ -420,7 +420,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q146</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ146 = "";
-      if ( section.operations.hasQ146 ) rawQ146 = rawQ146 + section.operations.getQ146();
+      if ( section.summary.slot46Set ) rawQ146 = rawQ146 + section.summary.getSlot46();
       String fieldQ146 = "";
       if ( readOnly ) fieldQ146 = formatter.padLeft( rawQ146, 17, 2 );
       else fieldQ146 = formatter.padRight( rawQ146, 17, 2 );
@@ -441,7 +441,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q147</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ147 = "";
-      if ( section.operations.hasQ147 ) rawQ147 = rawQ147 + section.operations.getQ147();
+      if ( section.summary.slot47Set ) rawQ147 = rawQ147 + section.summary.getSlot47();
       String fieldQ147 = "";
       if ( readOnly ) fieldQ147 = formatter.padLeft( rawQ147, 17, 2 );
       else fieldQ147 = formatter.padRight( rawQ147, 17, 2 );
@@ -462,7 +462,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q148</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ148 = "";
-      if ( section.operations.hasQ148 ) rawQ148 = rawQ148 + section.operations.getQ148();
+      if ( section.summary.slot48Set ) rawQ148 = rawQ148 + section.summary.getSlot48();
       String fieldQ148 = "";
       if ( readOnly ) fieldQ148 = formatter.padLeft( rawQ148, 17, 2 );
       else fieldQ148 = formatter.padRight( rawQ148, 17, 2 );
@@ -483,7 +483,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q149</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ149 = "";
-      if ( section.operations.hasQ149 ) rawQ149 = rawQ149 + section.operations.getQ149();
+      if ( section.summary.slot49Set ) rawQ149 = rawQ149 + section.summary.getSlot49();
       String fieldQ149 = "";
       if ( readOnly ) fieldQ149 = formatter.padLeft( rawQ149, 17, 2 );
       else fieldQ149 = formatter.padRight( rawQ149, 17, 2 );
@@ -504,7 +504,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q105</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ105 = "";
-      if ( section.operations.hasQ105 ) rawQ105 = rawQ105 + section.operations.getQ105();
+      if ( section.summary.slot5Set ) rawQ105 = rawQ105 + section.summary.getSlot5();
       String fieldQ105 = "";
       if ( readOnly ) fieldQ105 = formatter.padLeft( rawQ105, 17, 2 );
       else fieldQ105 = formatter.padRight( rawQ105, 17, 2 );
@@ -521,7 +521,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q125</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ125 = "";
-      if ( section.operations.hasQ125 ) rawQ125 = rawQ125 + section.operations.getQ125();
+      if ( section.summary.slot25Set ) rawQ125 = rawQ125 + section.summary.getSlot25();
       String fieldQ125 = "";
       if ( readOnly ) fieldQ125 = formatter.padLeft( rawQ125, 17, 2 );
       else fieldQ125 = formatter.padRight( rawQ125, 17, 2 );
@@ -538,7 +538,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q150</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ150 = "";
-      if ( section.operations.hasQ150 ) rawQ150 = rawQ150 + section.operations.getQ150();
+      if ( section.summary.slot50Set ) rawQ150 = rawQ150 + section.summary.getSlot50();
       String fieldQ150 = "";
       if ( readOnly ) fieldQ150 = formatter.padLeft( rawQ150, 17, 2 );
       else fieldQ150 = formatter.padRight( rawQ150, 17, 2 );
@@ -560,7 +560,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q106</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ106 = "";
-      if ( section.operations.hasQ106 ) rawQ106 = rawQ106 + section.operations.getQ106();
+      if ( section.summary.slot6Set ) rawQ106 = rawQ106 + section.summary.getSlot6();
       String fieldQ106 = "";
       if ( readOnly ) fieldQ106 = formatter.padLeft( rawQ106, 17, 2 );
       else fieldQ106 = formatter.padRight( rawQ106, 17, 2 );
@@ -577,7 +577,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q126</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ126 = "";
-      if ( section.operations.hasQ126 ) rawQ126 = rawQ126 + section.operations.getQ126();
+      if ( section.summary.slot26Set ) rawQ126 = rawQ126 + section.summary.getSlot26();
       String fieldQ126 = "";
       if ( readOnly ) fieldQ126 = formatter.padLeft( rawQ126, 17, 2 );
       else fieldQ126 = formatter.padRight( rawQ126, 17, 2 );
@@ -594,7 +594,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q151</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ151 = "";
-      if ( section.operations.hasQ151 ) rawQ151 = rawQ151 + section.operations.getQ151();
+      if ( section.summary.slot51Set ) rawQ151 = rawQ151 + section.summary.getSlot51();
       String fieldQ151 = "";
       if ( readOnly ) fieldQ151 = formatter.padLeft( rawQ151, 17, 2 );
       else fieldQ151 = formatter.padRight( rawQ151, 17, 2 );
@@ -615,7 +615,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q152</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ152 = "";
-      if ( section.operations.hasQ152 ) rawQ152 = rawQ152 + section.operations.getQ152();
+      if ( section.summary.slot52Set ) rawQ152 = rawQ152 + section.summary.getSlot52();
       String fieldQ152 = "";
       if ( readOnly ) fieldQ152 = formatter.padLeft( rawQ152, 17, 2 );
       else fieldQ152 = formatter.padRight( rawQ152, 17, 2 );
@@ -636,7 +636,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q153</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ153 = "";
-      if ( section.operations.hasQ153 ) rawQ153 = rawQ153 + section.operations.getQ153();
+      if ( section.summary.slot53Set ) rawQ153 = rawQ153 + section.summary.getSlot53();
       String fieldQ153 = "";
       if ( readOnly ) fieldQ153 = formatter.padLeft( rawQ153, 17, 2 );
       else fieldQ153 = formatter.padRight( rawQ153, 17, 2 );
@@ -657,7 +657,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q154</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ154 = "";
-      if ( section.operations.hasQ154 ) rawQ154 = rawQ154 + section.operations.getQ154();
+      if ( section.summary.slot54Set ) rawQ154 = rawQ154 + section.summary.getSlot54();
       String fieldQ154 = "";
       if ( readOnly ) fieldQ154 = formatter.padLeft( rawQ154, 17, 2 );
       else fieldQ154 = formatter.padRight( rawQ154, 17, 2 );
@@ -678,7 +678,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q107</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ107 = "";
-      if ( section.operations.hasQ107 ) rawQ107 = rawQ107 + section.operations.getQ107();
+      if ( section.summary.slot7Set ) rawQ107 = rawQ107 + section.summary.getSlot7();
       String fieldQ107 = "";
       if ( readOnly ) fieldQ107 = formatter.padLeft( rawQ107, 17, 2 );
       else fieldQ107 = formatter.padRight( rawQ107, 17, 2 );
@@ -695,7 +695,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q127</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ127 = "";
-      if ( section.operations.hasQ127 ) rawQ127 = rawQ127 + section.operations.getQ127();
+      if ( section.summary.slot27Set ) rawQ127 = rawQ127 + section.summary.getSlot27();
       String fieldQ127 = "";
       if ( readOnly ) fieldQ127 = formatter.padLeft( rawQ127, 17, 2 );
       else fieldQ127 = formatter.padRight( rawQ127, 17, 2 );
@@ -712,7 +712,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q155</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ155 = "";
-      if ( section.operations.hasQ155 ) rawQ155 = rawQ155 + section.operations.getQ155();
+      if ( section.summary.slot55Set ) rawQ155 = rawQ155 + section.summary.getSlot55();
       String fieldQ155 = "";
       if ( readOnly ) fieldQ155 = formatter.padLeft( rawQ155, 17, 2 );
       else fieldQ155 = formatter.padRight( rawQ155, 17, 2 );
@@ -733,7 +733,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q156</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ156 = "";
-      if ( section.operations.hasQ156 ) rawQ156 = rawQ156 + section.operations.getQ156();
+      if ( section.summary.slot56Set ) rawQ156 = rawQ156 + section.summary.getSlot56();
       String fieldQ156 = "";
       if ( readOnly ) fieldQ156 = formatter.padLeft( rawQ156, 17, 2 );
       else fieldQ156 = formatter.padRight( rawQ156, 17, 2 );
@@ -754,7 +754,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q157</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ157 = "";
-      if ( section.operations.hasQ157 ) rawQ157 = rawQ157 + section.operations.getQ157();
+      if ( section.summary.slot57Set ) rawQ157 = rawQ157 + section.summary.getSlot57();
       String fieldQ157 = "";
       if ( readOnly ) fieldQ157 = formatter.padLeft( rawQ157, 17, 2 );
       else fieldQ157 = formatter.padRight( rawQ157, 17, 2 );
@@ -776,7 +776,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q108</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ108 = "";
-      if ( section.operations.hasQ108 ) rawQ108 = rawQ108 + section.operations.getQ108();
+      if ( section.summary.slot8Set ) rawQ108 = rawQ108 + section.summary.getSlot8();
       String fieldQ108 = "";
       if ( readOnly ) fieldQ108 = formatter.padLeft( rawQ108, 17, 2 );
       else fieldQ108 = formatter.padRight( rawQ108, 17, 2 );
@@ -793,7 +793,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q128</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ128 = "";
-      if ( section.operations.hasQ128 ) rawQ128 = rawQ128 + section.operations.getQ128();
+      if ( section.summary.slot28Set ) rawQ128 = rawQ128 + section.summary.getSlot28();
       String fieldQ128 = "";
       // Q128 uses width 18 instead of the usual 17. The same 18 is repeated in the else branch and
       // in size/maxlength below.
@@ -812,7 +812,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q158</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ158 = "";
-      if ( section.operations.hasQ158 ) rawQ158 = rawQ158 + section.operations.getQ158();
+      if ( section.summary.slot58Set ) rawQ158 = rawQ158 + section.summary.getSlot58();
       String fieldQ158 = "";
       // Q158 also uses width 18 in the formatter calls and in size/maxlength, while Q108 in the
       // same row stays at 17.
@@ -835,7 +835,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q109</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ109 = "";
-      if ( section.operations.hasQ109 ) rawQ109 = rawQ109 + section.operations.getQ109();
+      if ( section.summary.slot9Set ) rawQ109 = rawQ109 + section.summary.getSlot9();
       String fieldQ109 = "";
       if ( readOnly ) fieldQ109 = formatter.padLeft( rawQ109, 17, 2 );
       else fieldQ109 = formatter.padRight( rawQ109, 17, 2 );
@@ -852,7 +852,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q129</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ129 = "";
-      if ( section.operations.hasQ129 ) rawQ129 = rawQ129 + section.operations.getQ129();
+      if ( section.summary.slot29Set ) rawQ129 = rawQ129 + section.summary.getSlot29();
       String fieldQ129 = "";
       if ( readOnly ) fieldQ129 = formatter.padLeft( rawQ129, 17, 2 );
       else fieldQ129 = formatter.padRight( rawQ129, 17, 2 );
@@ -869,7 +869,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q159</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ159 = "";
-      if ( section.operations.hasQ159 ) rawQ159 = rawQ159 + section.operations.getQ159();
+      if ( section.summary.slot59Set ) rawQ159 = rawQ159 + section.summary.getSlot59();
       String fieldQ159 = "";
       if ( readOnly ) fieldQ159 = formatter.padLeft( rawQ159, 17, 2 );
       else fieldQ159 = formatter.padRight( rawQ159, 17, 2 );
@@ -890,7 +890,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q110</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ110 = "";
-      if ( section.operations.hasQ110 ) rawQ110 = rawQ110 + section.operations.getQ110();
+      if ( section.summary.slot10Set ) rawQ110 = rawQ110 + section.summary.getSlot10();
       String fieldQ110 = "";
       if ( readOnly ) fieldQ110 = formatter.padLeft( rawQ110, 17, 2 );
       else fieldQ110 = formatter.padRight( rawQ110, 17, 2 );
@@ -907,7 +907,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q130</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ130 = "";
-      if ( section.operations.hasQ130 ) rawQ130 = rawQ130 + section.operations.getQ130();
+      if ( section.summary.slot30Set ) rawQ130 = rawQ130 + section.summary.getSlot30();
       String fieldQ130 = "";
       if ( readOnly ) fieldQ130 = formatter.padLeft( rawQ130, 17, 2 );
       else fieldQ130 = formatter.padRight( rawQ130, 17, 2 );
@@ -924,7 +924,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q160</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ160 = "";
-      if ( section.operations.hasQ160 ) rawQ160 = rawQ160 + section.operations.getQ160();
+      if ( section.summary.slot60Set ) rawQ160 = rawQ160 + section.summary.getSlot60();
       String fieldQ160 = "";
       if ( readOnly ) fieldQ160 = formatter.padLeft( rawQ160, 17, 2 );
       else fieldQ160 = formatter.padRight( rawQ160, 17, 2 );
@@ -945,7 +945,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q111</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ111 = "";
-      if ( section.operations.hasQ111 ) rawQ111 = rawQ111 + section.operations.getQ111();
+      if ( section.summary.slot11Set ) rawQ111 = rawQ111 + section.summary.getSlot11();
       String fieldQ111 = "";
       if ( readOnly ) fieldQ111 = formatter.padLeft( rawQ111, 17, 2 );
       else fieldQ111 = formatter.padRight( rawQ111, 17, 2 );
@@ -962,7 +962,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q131</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ131 = "";
-      if ( section.operations.hasQ131 ) rawQ131 = rawQ131 + section.operations.getQ131();
+      if ( section.summary.slot31Set ) rawQ131 = rawQ131 + section.summary.getSlot31();
       String fieldQ131 = "";
       if ( readOnly ) fieldQ131 = formatter.padLeft( rawQ131, 17, 2 );
       else fieldQ131 = formatter.padRight( rawQ131, 17, 2 );
@@ -979,7 +979,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q161</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ161 = "";
-      if ( section.operations.hasQ161 ) rawQ161 = rawQ161 + section.operations.getQ161();
+      if ( section.summary.slot61Set ) rawQ161 = rawQ161 + section.summary.getSlot61();
       String fieldQ161 = "";
       if ( readOnly ) fieldQ161 = formatter.padLeft( rawQ161, 17, 2 );
       else fieldQ161 = formatter.padRight( rawQ161, 17, 2 );
@@ -1000,7 +1000,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q112</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ112 = "";
-      if ( section.operations.hasQ112 ) rawQ112 = rawQ112 + section.operations.getQ112();
+      if ( section.summary.slot12Set ) rawQ112 = rawQ112 + section.summary.getSlot12();
       String fieldQ112 = "";
       if ( readOnly ) fieldQ112 = formatter.padLeft( rawQ112, 17, 2 );
       else fieldQ112 = formatter.padRight( rawQ112, 17, 2 );
@@ -1017,7 +1017,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q132</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ132 = "";
-      if ( section.operations.hasQ132 ) rawQ132 = rawQ132 + section.operations.getQ132();
+      if ( section.summary.slot32Set ) rawQ132 = rawQ132 + section.summary.getSlot32();
       String fieldQ132 = "";
       if ( readOnly ) fieldQ132 = formatter.padLeft( rawQ132, 17, 2 );
       else fieldQ132 = formatter.padRight( rawQ132, 17, 2 );
@@ -1034,7 +1034,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q162</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ162 = "";
-      if ( section.operations.hasQ162 ) rawQ162 = rawQ162 + section.operations.getQ162();
+      if ( section.summary.slot62Set ) rawQ162 = rawQ162 + section.summary.getSlot62();
       String fieldQ162 = "";
       if ( readOnly ) fieldQ162 = formatter.padLeft( rawQ162, 17, 2 );
       else fieldQ162 = formatter.padRight( rawQ162, 17, 2 );
@@ -1055,7 +1055,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q163</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ163 = "";
-      if ( section.operations.hasQ163 ) rawQ163 = rawQ163 + section.operations.getQ163();
+      if ( section.summary.slot63Set ) rawQ163 = rawQ163 + section.summary.getSlot63();
       String fieldQ163 = "";
       if ( readOnly ) fieldQ163 = formatter.padLeft( rawQ163, 17, 2 );
       else fieldQ163 = formatter.padRight( rawQ163, 17, 2 );
@@ -1076,7 +1076,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q164</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ164 = "";
-      if ( section.operations.hasQ164 ) rawQ164 = rawQ164 + section.operations.getQ164();
+      if ( section.summary.slot64Set ) rawQ164 = rawQ164 + section.summary.getSlot64();
       String fieldQ164 = "";
       if ( readOnly ) fieldQ164 = formatter.padLeft( rawQ164, 17, 2 );
       else fieldQ164 = formatter.padRight( rawQ164, 17, 2 );
@@ -1097,7 +1097,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q113</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ113 = "";
-      if ( section.operations.hasQ113 ) rawQ113 = rawQ113 + section.operations.getQ113();
+      if ( section.summary.slot13Set ) rawQ113 = rawQ113 + section.summary.getSlot13();
       String fieldQ113 = "";
       if ( readOnly ) fieldQ113 = formatter.padLeft( rawQ113, 17, 2 );
       else fieldQ113 = formatter.padRight( rawQ113, 17, 2 );
@@ -1114,7 +1114,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q133</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ133 = "";
-      if ( section.operations.hasQ133 ) rawQ133 = rawQ133 + section.operations.getQ133();
+      if ( section.summary.slot33Set ) rawQ133 = rawQ133 + section.summary.getSlot33();
       String fieldQ133 = "";
       if ( readOnly ) fieldQ133 = formatter.padLeft( rawQ133, 17, 2 );
       else fieldQ133 = formatter.padRight( rawQ133, 17, 2 );
@@ -1131,7 +1131,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q165</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ165 = "";
-      if ( section.operations.hasQ165 ) rawQ165 = rawQ165 + section.operations.getQ165();
+      if ( section.summary.slot65Set ) rawQ165 = rawQ165 + section.summary.getSlot65();
       String fieldQ165 = "";
       if ( readOnly ) fieldQ165 = formatter.padLeft( rawQ165, 17, 2 );
       else fieldQ165 = formatter.padRight( rawQ165, 17, 2 );
@@ -1152,7 +1152,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q114</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ114 = "";
-      if ( section.operations.hasQ114 ) rawQ114 = rawQ114 + section.operations.getQ114();
+      if ( section.summary.slot14Set ) rawQ114 = rawQ114 + section.summary.getSlot14();
       String fieldQ114 = "";
       if ( readOnly ) fieldQ114 = formatter.padLeft( rawQ114, 17, 2 );
       else fieldQ114 = formatter.padRight( rawQ114, 17, 2 );
@@ -1169,7 +1169,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q134</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ134 = "";
-      if ( section.operations.hasQ134 ) rawQ134 = rawQ134 + section.operations.getQ134();
+      if ( section.summary.slot34Set ) rawQ134 = rawQ134 + section.summary.getSlot34();
       String fieldQ134 = "";
       if ( readOnly ) fieldQ134 = formatter.padLeft( rawQ134, 17, 2 );
       else fieldQ134 = formatter.padRight( rawQ134, 17, 2 );
@@ -1186,7 +1186,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q166</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ166 = "";
-      if ( section.operations.hasQ166 ) rawQ166 = rawQ166 + section.operations.getQ166();
+      if ( section.summary.slot66Set ) rawQ166 = rawQ166 + section.summary.getSlot66();
       String fieldQ166 = "";
       if ( readOnly ) fieldQ166 = formatter.padLeft( rawQ166, 17, 2 );
       else fieldQ166 = formatter.padRight( rawQ166, 17, 2 );
@@ -1207,7 +1207,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q115</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ115 = "";
-      if ( section.operations.hasQ115 ) rawQ115 = rawQ115 + section.operations.getQ115();
+      if ( section.summary.slot15Set ) rawQ115 = rawQ115 + section.summary.getSlot15();
       String fieldQ115 = "";
       if ( readOnly ) fieldQ115 = formatter.padLeft( rawQ115, 17, 2 );
       else fieldQ115 = formatter.padRight( rawQ115, 17, 2 );
@@ -1224,7 +1224,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q135</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ135 = "";
-      if ( section.operations.hasQ135 ) rawQ135 = rawQ135 + section.operations.getQ135();
+      if ( section.summary.slot35Set ) rawQ135 = rawQ135 + section.summary.getSlot35();
       String fieldQ135 = "";
       if ( readOnly ) fieldQ135 = formatter.padLeft( rawQ135, 17, 2 );
       else fieldQ135 = formatter.padRight( rawQ135, 17, 2 );
@@ -1241,7 +1241,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q167</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ167 = "";
-      if ( section.operations.hasQ167 ) rawQ167 = rawQ167 + section.operations.getQ167();
+      if ( section.summary.slot67Set ) rawQ167 = rawQ167 + section.summary.getSlot67();
       String fieldQ167 = "";
       if ( readOnly ) fieldQ167 = formatter.padLeft( rawQ167, 17, 2 );
       else fieldQ167 = formatter.padRight( rawQ167, 17, 2 );
@@ -1262,7 +1262,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q116</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ116 = "";
-      if ( section.operations.hasQ116 ) rawQ116 = rawQ116 + section.operations.getQ116();
+      if ( section.summary.slot16Set ) rawQ116 = rawQ116 + section.summary.getSlot16();
       String fieldQ116 = "";
       if ( readOnly ) fieldQ116 = formatter.padLeft( rawQ116, 17, 2 );
       else fieldQ116 = formatter.padRight( rawQ116, 17, 2 );
@@ -1279,7 +1279,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q136</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ136 = "";
-      if ( section.operations.hasQ136 ) rawQ136 = rawQ136 + section.operations.getQ136();
+      if ( section.summary.slot36Set ) rawQ136 = rawQ136 + section.summary.getSlot36();
       String fieldQ136 = "";
       if ( readOnly ) fieldQ136 = formatter.padLeft( rawQ136, 17, 2 );
       else fieldQ136 = formatter.padRight( rawQ136, 17, 2 );
@@ -1296,7 +1296,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q168</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ168 = "";
-      if ( section.operations.hasQ168 ) rawQ168 = rawQ168 + section.operations.getQ168();
+      if ( section.summary.slot68Set ) rawQ168 = rawQ168 + section.summary.getSlot68();
       String fieldQ168 = "";
       if ( readOnly ) fieldQ168 = formatter.padLeft( rawQ168, 17, 2 );
       else fieldQ168 = formatter.padRight( rawQ168, 17, 2 );
@@ -1317,7 +1317,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q117</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ117 = "";
-      if ( section.operations.hasQ117 ) rawQ117 = rawQ117 + section.operations.getQ117();
+      if ( section.summary.slot17Set ) rawQ117 = rawQ117 + section.summary.getSlot17();
       String fieldQ117 = "";
       if ( readOnly ) fieldQ117 = formatter.padLeft( rawQ117, 17, 2 );
       else fieldQ117 = formatter.padRight( rawQ117, 17, 2 );
@@ -1334,7 +1334,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q137</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ137 = "";
-      if ( section.operations.hasQ137 ) rawQ137 = rawQ137 + section.operations.getQ137();
+      if ( section.summary.slot37Set ) rawQ137 = rawQ137 + section.summary.getSlot37();
       String fieldQ137 = "";
       if ( readOnly ) fieldQ137 = formatter.padLeft( rawQ137, 17, 2 );
       else fieldQ137 = formatter.padRight( rawQ137, 17, 2 );
@@ -1351,7 +1351,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q169</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ169 = "";
-      if ( section.operations.hasQ169 ) rawQ169 = rawQ169 + section.operations.getQ169();
+      if ( section.summary.slot69Set ) rawQ169 = rawQ169 + section.summary.getSlot69();
       String fieldQ169 = "";
       if ( readOnly ) fieldQ169 = formatter.padLeft( rawQ169, 17, 2 );
       else fieldQ169 = formatter.padRight( rawQ169, 17, 2 );
@@ -1372,7 +1372,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q118</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ118 = "";
-      if ( section.operations.hasQ118 ) rawQ118 = rawQ118 + section.operations.getQ118();
+      if ( section.summary.slot18Set ) rawQ118 = rawQ118 + section.summary.getSlot18();
       String fieldQ118 = "";
       if ( readOnly ) fieldQ118 = formatter.padLeft( rawQ118, 17, 2 );
       else fieldQ118 = formatter.padRight( rawQ118, 17, 2 );
@@ -1389,7 +1389,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q138</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ138 = "";
-      if ( section.operations.hasQ138 ) rawQ138 = rawQ138 + section.operations.getQ138();
+      if ( section.summary.slot38Set ) rawQ138 = rawQ138 + section.summary.getSlot38();
       String fieldQ138 = "";
       if ( readOnly ) fieldQ138 = formatter.padLeft( rawQ138, 17, 2 );
       else fieldQ138 = formatter.padRight( rawQ138, 17, 2 );
@@ -1406,7 +1406,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q170</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ170 = "";
-      if ( section.operations.hasQ170 ) rawQ170 = rawQ170 + section.operations.getQ170();
+      if ( section.summary.slot70Set ) rawQ170 = rawQ170 + section.summary.getSlot70();
       String fieldQ170 = "";
       if ( readOnly ) fieldQ170 = formatter.padLeft( rawQ170, 17, 2 );
       else fieldQ170 = formatter.padRight( rawQ170, 17, 2 );
@@ -1427,7 +1427,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q119</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ119 = "";
-      if ( section.operations.hasQ119 ) rawQ119 = rawQ119 + section.operations.getQ119();
+      if ( section.summary.slot19Set ) rawQ119 = rawQ119 + section.summary.getSlot19();
       String fieldQ119 = "";
       if ( readOnly ) fieldQ119 = formatter.padLeft( rawQ119, 17, 2 );
       else fieldQ119 = formatter.padRight( rawQ119, 17, 2 );
@@ -1444,7 +1444,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q139</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ139 = "";
-      if ( section.operations.hasQ139 ) rawQ139 = rawQ139 + section.operations.getQ139();
+      if ( section.summary.slot39Set ) rawQ139 = rawQ139 + section.summary.getSlot39();
       String fieldQ139 = "";
       if ( readOnly ) fieldQ139 = formatter.padLeft( rawQ139, 17, 2 );
       else fieldQ139 = formatter.padRight( rawQ139, 17, 2 );
@@ -1461,7 +1461,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q171</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ171 = "";
-      if ( section.operations.hasQ171 ) rawQ171 = rawQ171 + section.operations.getQ171();
+      if ( section.summary.slot71Set ) rawQ171 = rawQ171 + section.summary.getSlot71();
       String fieldQ171 = "";
       if ( readOnly ) fieldQ171 = formatter.padLeft( rawQ171, 17, 2 );
       else fieldQ171 = formatter.padRight( rawQ171, 17, 2 );
@@ -1482,7 +1482,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q172</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ172 = "";
-      if ( section.operations.hasQ172 ) rawQ172 = rawQ172 + section.operations.getQ172();
+      if ( section.summary.slot72Set ) rawQ172 = rawQ172 + section.summary.getSlot72();
       String fieldQ172 = "";
       if ( readOnly ) fieldQ172 = formatter.padLeft( rawQ172, 17, 2 );
       else fieldQ172 = formatter.padRight( rawQ172, 17, 2 );
@@ -1504,7 +1504,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q176</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ176 = "";
-      if ( section.operations.hasQ176 ) rawQ176 = rawQ176 + section.operations.getQ176();
+      if ( section.summary.slot74Set ) rawQ176 = rawQ176 + section.summary.getSlot74();
       String fieldQ176 = "";
       // All three row-26 fields use width 18. Each one repeats that 18 in both formatter calls and
       // in size/maxlength.
@@ -1523,7 +1523,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q177</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ177 = "";
-      if ( section.operations.hasQ177 ) rawQ177 = rawQ177 + section.operations.getQ177();
+      if ( section.summary.slot75Set ) rawQ177 = rawQ177 + section.summary.getSlot75();
       String fieldQ177 = "";
       if ( readOnly ) fieldQ177 = formatter.padLeft( rawQ177, 18, 2 );
       else fieldQ177 = formatter.padRight( rawQ177, 18, 2 );
@@ -1540,7 +1540,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q178</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ178 = "";
-      if ( section.operations.hasQ178 ) rawQ178 = rawQ178 + section.operations.getQ178();
+      if ( section.summary.slot76Set ) rawQ178 = rawQ178 + section.summary.getSlot76();
       String fieldQ178 = "";
       if ( readOnly ) fieldQ178 = formatter.padLeft( rawQ178, 18, 2 );
       else fieldQ178 = formatter.padRight( rawQ178, 18, 2 );
@@ -1564,7 +1564,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q120</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ120 = "";
-      if ( section.operations.hasQ120 ) rawQ120 = rawQ120 + section.operations.getQ120();
+      if ( section.summary.slot20Set ) rawQ120 = rawQ120 + section.summary.getSlot20();
       String fieldQ120 = "";
       // Width 19 for Q120 appears in both formatter calls and in size/maxlength. The same applies
       // to Q140 and Q173 below.
@@ -1583,7 +1583,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q140</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ140 = "";
-      if ( section.operations.hasQ140 ) rawQ140 = rawQ140 + section.operations.getQ140();
+      if ( section.summary.slot40Set ) rawQ140 = rawQ140 + section.summary.getSlot40();
       String fieldQ140 = "";
       if ( readOnly ) fieldQ140 = formatter.padLeft( rawQ140, 19, 2 );
       else fieldQ140 = formatter.padRight( rawQ140, 19, 2 );
@@ -1600,7 +1600,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td "  + "" + " class=IL nowrap>Q173</td>" );
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ173 = "";
-      if ( section.operations.hasQ173 ) rawQ173 = rawQ173 + section.operations.getQ173();
+      if ( section.summary.slot73Set ) rawQ173 = rawQ173 + section.summary.getSlot73();
       String fieldQ173 = "";
       if ( readOnly ) fieldQ173 = formatter.padLeft( rawQ173, 19, 2 );
       else fieldQ173 = formatter.padRight( rawQ173, 19, 2 );
@@ -1644,7 +1644,7 @@ public class AnnexQForm extends HtmlEscaper
       buf.write( "<td" + " align=right " + " nowrap class=NRM>" ); //column begin
       String rawQ174 = "";
       // Same empty-string rule as in table 04. The field stays "" unless hasQ174 is set.
-      if ( section.details.hasQ174 ) rawQ174 = rawQ174 + section.details.getQ174();
+      if ( section.details.firstSet ) rawQ174 = rawQ174 + section.details.getFirstValue();
       String fieldQ174 = "";
       if ( readOnly ) fieldQ174 = formatter.padLeft( rawQ174, 17, 2 );
       else fieldQ174 = formatter.padRight( rawQ174, 17, 2 );
@@ -1661,7 +1661,7 @@ public class AnnexQForm extends HtmlEscaper
       String rawQ175 = "";
       // Reads from details, like Q174. Both fields of this table share the same presence-flag
       // rule.
-      if ( section.details.hasQ175 ) rawQ175 = rawQ175 + section.details.getQ175();
+      if ( section.details.secondSet ) rawQ175 = rawQ175 + section.details.getSecondValue();
       String fieldQ175 = "";
       if ( readOnly ) fieldQ175 = formatter.padLeft( rawQ175, 17, 2 );
       else fieldQ175 = formatter.padRight( rawQ175, 17, 2 );

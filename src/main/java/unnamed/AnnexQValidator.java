@@ -8,7 +8,7 @@ import java.util.Set;
  * empty.
  */
 public class AnnexQValidator {
-    private AnexoTotals form;
+    private RecordStore form;
     /**
      * Null when the form has no AnexoQ bucket. Otherwise it holds the item keys, which the loop
      * reads as strings.
@@ -19,7 +19,7 @@ public class AnnexQValidator {
      * The AnexoQ bucket is looked up only here. countViolations works from the keys stored at this
      * point.
      */
-    public AnnexQValidator(AnexoTotals form) {
+    public AnnexQValidator(RecordStore form) {
         this.form = form;
         // No AnexoQ bucket means there are no items to check.
         annexItems = (this.form.getBucket("AnexoQ") == null) ? null :
@@ -46,18 +46,18 @@ public class AnnexQValidator {
         for (String item : (Set<String>) annexItems) {
             // Each item's data sits under the "DA" key for that item, and the cast requires it to
             // be an AnexoQSection.
-            AnexoQSection items = (AnexoQSection) form.get(new FormKey("AnexoQ", item, "DA"));
+            AnexoQSection items = (AnexoQSection) form.get2(new FormKey("AnexoQ", item, "DA"));
             // Prefix for field references. For example, item "3" gives "AnexoQ.i3", and the checks
             // extend it to "AnexoQ.i3.t4.f121".
             String section = "AnexoQ.i" + item;
 
             // Header codes 1 and 2 may each be used by one item only.
-            if (items.header.hasF1_1 && items.header.getF1_1() == 1) {
+            if (items.header.hasRealizouBens2Mao && items.header.getRealizouBens2Mao() == 1) {
                 // An absent f1_1 is never read and counts toward neither code.
                 codeOneCount++;
             }
             
-            if (items.header.hasF1_1 && items.header.getF1_1() == 2) {
+            if (items.header.hasRealizouBens2Mao && items.header.getRealizouBens2Mao() == 2) {
                 codeTwoCount++;
             }
             
@@ -65,14 +65,14 @@ public class AnnexQValidator {
             // flagged. Q01 first appears on the item where the count reaches 2, and which item
             // that is depends on the iteration order of the key set.
             if (codeOneCount > 1) {
-                items.header.addItem(new ErrorMessage("Q01", new String[] { section + ".t1.f1_1" }));
+                items.header.addError(new ErrorMessage("Q01", new String[] { section + ".t1.f1_1" }));
                 violations++;
             }
             
             // Same rule for code 2, counted apart from code 1. An item with any other code, or
             // with no f1_1 at all, adds to neither count.
             if (codeTwoCount > 1) {
-                items.header.addItem(new ErrorMessage("Q02", new String[] { section + ".t1.f1_1" }));
+                items.header.addError(new ErrorMessage("Q02", new String[] { section + ".t1.f1_1" }));
                 violations++;
             }
 
@@ -162,7 +162,7 @@ public class AnnexQValidator {
                 // Such an item passes all three totals (0 = 0) and every pair rule, so Q28 is the
                 // only table 4 message it gets. The message is anchored on f101 whichever field is
                 // expected.
-                items.summary.addMessage(new ErrorMessage("Q28", new String[] { section + ".t4.f101" }));
+                items.summary.addItem(new ErrorMessage("Q28", new String[] { section + ".t4.f101" }));
                 violations++;
             }
         }
@@ -185,7 +185,7 @@ public class AnnexQValidator {
 
         // An absent 120 reads as 0, so it passes only when all of its parts also sum to 0.
         if (getValue(items, 120) != t1) {
-            items.summary.addMessage(new ErrorMessage("Q27", new String[] { section + ".t4.f120" }));
+            items.summary.addItem(new ErrorMessage("Q27", new String[] { section + ".t4.f120" }));
             violations++;
         }
 
@@ -193,14 +193,14 @@ public class AnnexQValidator {
         // neither branch of this test nor of the one below, so it raises nothing.
         if (((getValue(items, 121) > 0) && (getValue(items, 141) == 0))
             || ((getValue(items, 121) == 0) && (getValue(items, 141) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q29", new String[] { section + ".t4.f121", section + ".t4.f141", }));
+            items.summary.addItem(new ErrorMessage("Q29", new String[] { section + ".t4.f121", section + ".t4.f141", }));
             violations++;
         }
 	    // When both are positive, 121 must be strictly greater than 141. For example, 121 = 10
 	    // with 141 = 10 raises Q06. This rule and the one above can never fire together, because
 	    // this one needs both fields positive.
 	    if ((getValue(items, 121) > 0) && (getValue(items, 141) > 0) && (getValue(items, 121) <= getValue(items, 141))) {
-            items.summary.addMessage(new ErrorMessage("Q06", new String[] { section + ".t4.f121", section + ".t4.f141", }));
+            items.summary.addItem(new ErrorMessage("Q06", new String[] { section + ".t4.f121", section + ".t4.f141", }));
             violations++;
         }
         // The same two rules repeat for each left field and its partner: 122/142, 123/145,
@@ -209,173 +209,173 @@ public class AnnexQValidator {
         // 144, 147, 148, 149, 152, 153, 154, 156, 157, 163, 164 and 172 have no partner.
         if (((getValue(items, 122) > 0) && (getValue(items, 142) == 0))
             || ((getValue(items, 122) == 0) && (getValue(items, 142) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q30", new String[] { section + ".t4.f122", section + ".t4.f142", }));
+            items.summary.addItem(new ErrorMessage("Q30", new String[] { section + ".t4.f122", section + ".t4.f142", }));
             violations++;
         }
 	    if ((getValue(items, 122) > 0) && (getValue(items, 142) > 0) && (getValue(items, 122) <= getValue(items, 142))) {
-            items.summary.addMessage(new ErrorMessage("Q07", new String[] { section + ".t4.f122", section + ".t4.f142", }));
+            items.summary.addItem(new ErrorMessage("Q07", new String[] { section + ".t4.f122", section + ".t4.f142", }));
             violations++;
         }
         if (((getValue(items, 123) > 0) && (getValue(items, 145) == 0))
             || ((getValue(items, 123) == 0) && (getValue(items, 145) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q31", new String[] { section + ".t4.f123", section + ".t4.f145", }));
+            items.summary.addItem(new ErrorMessage("Q31", new String[] { section + ".t4.f123", section + ".t4.f145", }));
             violations++;
         }
 	    if ((getValue(items, 123) > 0) && (getValue(items, 145) > 0) && (getValue(items, 123) <= getValue(items, 145))) {
-            items.summary.addMessage(new ErrorMessage("Q08", new String[] { section + ".t4.f123", section + ".t4.f145", }));
+            items.summary.addItem(new ErrorMessage("Q08", new String[] { section + ".t4.f123", section + ".t4.f145", }));
             violations++;
         }
         if (((getValue(items, 124) > 0) && (getValue(items, 146) == 0))
             || ((getValue(items, 124) == 0) && (getValue(items, 146) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q32", new String[] { section + ".t4.f124", section + ".t4.f146", }));
+            items.summary.addItem(new ErrorMessage("Q32", new String[] { section + ".t4.f124", section + ".t4.f146", }));
             violations++;
         }
 	    if ((getValue(items, 124) > 0) && (getValue(items, 146) > 0) && (getValue(items, 124) <= getValue(items, 146))) {
-            items.summary.addMessage(new ErrorMessage("Q09", new String[] { section + ".t4.f124", section + ".t4.f146", }));
+            items.summary.addItem(new ErrorMessage("Q09", new String[] { section + ".t4.f124", section + ".t4.f146", }));
             violations++;
         }
         if (((getValue(items, 125) > 0) && (getValue(items, 150) == 0))
             || ((getValue(items, 125) == 0) && (getValue(items, 150) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q33", new String[] { section + ".t4.f125", section + ".t4.f150", }));
+            items.summary.addItem(new ErrorMessage("Q33", new String[] { section + ".t4.f125", section + ".t4.f150", }));
             violations++;
         }
 	    if ((getValue(items, 125) > 0) && (getValue(items, 150) > 0) && (getValue(items, 125) <= getValue(items, 150))) {
-            items.summary.addMessage(new ErrorMessage("Q10", new String[] { section + ".t4.f125", section + ".t4.f150", }));
+            items.summary.addItem(new ErrorMessage("Q10", new String[] { section + ".t4.f125", section + ".t4.f150", }));
             violations++;
         }
         if (((getValue(items, 126) > 0) && (getValue(items, 151) == 0))
             || ((getValue(items, 126) == 0) && (getValue(items, 151) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q34", new String[] { section + ".t4.f126", section + ".t4.f151", }));
+            items.summary.addItem(new ErrorMessage("Q34", new String[] { section + ".t4.f126", section + ".t4.f151", }));
             violations++;
         }
 	    if ((getValue(items, 126) > 0) && (getValue(items, 151) > 0) && (getValue(items, 126) <= getValue(items, 151))) {
-            items.summary.addMessage(new ErrorMessage("Q11", new String[] { section + ".t4.f126", section + ".t4.f151", }));
+            items.summary.addItem(new ErrorMessage("Q11", new String[] { section + ".t4.f126", section + ".t4.f151", }));
             violations++;
         }
         if (((getValue(items, 127) > 0) && (getValue(items, 155) == 0))
             || ((getValue(items, 127) == 0) && (getValue(items, 155) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q35", new String[] { section + ".t4.f127", section + ".t4.f155", }));
+            items.summary.addItem(new ErrorMessage("Q35", new String[] { section + ".t4.f127", section + ".t4.f155", }));
             violations++;
         }
 	    if ((getValue(items, 127) > 0) && (getValue(items, 155) > 0) && (getValue(items, 127) <= getValue(items, 155))) {
-            items.summary.addMessage(new ErrorMessage("Q12", new String[] { section + ".t4.f127", section + ".t4.f155", }));
+            items.summary.addItem(new ErrorMessage("Q12", new String[] { section + ".t4.f127", section + ".t4.f155", }));
             violations++;
         }
         if (((getValue(items, 128) > 0) && (getValue(items, 158) == 0))
             || ((getValue(items, 128) == 0) && (getValue(items, 158) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q36", new String[] { section + ".t4.f128", section + ".t4.f158", }));
+            items.summary.addItem(new ErrorMessage("Q36", new String[] { section + ".t4.f128", section + ".t4.f158", }));
             violations++;
         }
 	    if ((getValue(items, 128) > 0) && (getValue(items, 158) > 0) && (getValue(items, 128) <= getValue(items, 158))) {
-            items.summary.addMessage(new ErrorMessage("Q13", new String[] { section + ".t4.f128", section + ".t4.f158", }));
+            items.summary.addItem(new ErrorMessage("Q13", new String[] { section + ".t4.f128", section + ".t4.f158", }));
             violations++;
         }
         if (((getValue(items, 129) > 0) && (getValue(items, 159) == 0))
             || ((getValue(items, 129) == 0) && (getValue(items, 159) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q37", new String[] { section + ".t4.f129", section + ".t4.f159", }));
+            items.summary.addItem(new ErrorMessage("Q37", new String[] { section + ".t4.f129", section + ".t4.f159", }));
             violations++;
         }
 	    if ((getValue(items, 129) > 0) && (getValue(items, 159) > 0) && (getValue(items, 129) <= getValue(items, 159))) {
-            items.summary.addMessage(new ErrorMessage("Q14", new String[] { section + ".t4.f129", section + ".t4.f159", }));
+            items.summary.addItem(new ErrorMessage("Q14", new String[] { section + ".t4.f129", section + ".t4.f159", }));
             violations++;
         }
         if (((getValue(items, 130) > 0) && (getValue(items, 160) == 0))
             || ((getValue(items, 130) == 0) && (getValue(items, 160) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q38", new String[] { section + ".t4.f130", section + ".t4.f160", }));
+            items.summary.addItem(new ErrorMessage("Q38", new String[] { section + ".t4.f130", section + ".t4.f160", }));
             violations++;
         }
 	    if ((getValue(items, 130) > 0) && (getValue(items, 160) > 0) && (getValue(items, 130) <= getValue(items, 160))) {
-            items.summary.addMessage(new ErrorMessage("Q15", new String[] { section + ".t4.f130", section + ".t4.f160", }));
+            items.summary.addItem(new ErrorMessage("Q15", new String[] { section + ".t4.f130", section + ".t4.f160", }));
             violations++;
         }
         if (((getValue(items, 131) > 0) && (getValue(items, 161) == 0))
             || ((getValue(items, 131) == 0) && (getValue(items, 161) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q39", new String[] { section + ".t4.f131", section + ".t4.f161", }));
+            items.summary.addItem(new ErrorMessage("Q39", new String[] { section + ".t4.f131", section + ".t4.f161", }));
             violations++;
         }
 	    if ((getValue(items, 131) > 0) && (getValue(items, 161) > 0) && (getValue(items, 131) <= getValue(items, 161))) {
-            items.summary.addMessage(new ErrorMessage("Q16", new String[] { section + ".t4.f131", section + ".t4.f161", }));
+            items.summary.addItem(new ErrorMessage("Q16", new String[] { section + ".t4.f131", section + ".t4.f161", }));
             violations++;
         }
         if (((getValue(items, 132) > 0) && (getValue(items, 162) == 0))
             || ((getValue(items, 132) == 0) && (getValue(items, 162) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q40", new String[] { section + ".t4.f132", section + ".t4.f162", }));
+            items.summary.addItem(new ErrorMessage("Q40", new String[] { section + ".t4.f132", section + ".t4.f162", }));
             violations++;
         }
 	    if ((getValue(items, 132) > 0) && (getValue(items, 162) > 0) && (getValue(items, 132) <= getValue(items, 162))) {
-            items.summary.addMessage(new ErrorMessage("Q17", new String[] { section + ".t4.f132", section + ".t4.f162", }));
+            items.summary.addItem(new ErrorMessage("Q17", new String[] { section + ".t4.f132", section + ".t4.f162", }));
             violations++;
         }
         if (((getValue(items, 133) > 0) && (getValue(items, 165) == 0))
             || ((getValue(items, 133) == 0) && (getValue(items, 165) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q41", new String[] { section + ".t4.f133", section + ".t4.f165", }));
+            items.summary.addItem(new ErrorMessage("Q41", new String[] { section + ".t4.f133", section + ".t4.f165", }));
             violations++;
         }
 	    if ((getValue(items, 133) > 0) && (getValue(items, 165) > 0) && (getValue(items, 133) <= getValue(items, 165))) {
-            items.summary.addMessage(new ErrorMessage("Q18", new String[] { section + ".t4.f133", section + ".t4.f165", }));
+            items.summary.addItem(new ErrorMessage("Q18", new String[] { section + ".t4.f133", section + ".t4.f165", }));
             violations++;
         }
         if (((getValue(items, 134) > 0) && (getValue(items, 166) == 0))
             || ((getValue(items, 134) == 0) && (getValue(items, 166) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q42", new String[] { section + ".t4.f134", section + ".t4.f166", }));
+            items.summary.addItem(new ErrorMessage("Q42", new String[] { section + ".t4.f134", section + ".t4.f166", }));
             violations++;
         }
 	    if ((getValue(items, 134) > 0) && (getValue(items, 166) > 0) && (getValue(items, 134) <= getValue(items, 166))) {
-            items.summary.addMessage(new ErrorMessage("Q19", new String[] { section + ".t4.f134", section + ".t4.f166", }));
+            items.summary.addItem(new ErrorMessage("Q19", new String[] { section + ".t4.f134", section + ".t4.f166", }));
             violations++;
         }
         if (((getValue(items, 135) > 0) && (getValue(items, 167) == 0))
             || ((getValue(items, 135) == 0) && (getValue(items, 167) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q43", new String[] { section + ".t4.f135", section + ".t4.f167", }));
+            items.summary.addItem(new ErrorMessage("Q43", new String[] { section + ".t4.f135", section + ".t4.f167", }));
             violations++;
         }
 	    if ((getValue(items, 135) > 0) && (getValue(items, 167) > 0) && (getValue(items, 135) <= getValue(items, 167))) {
-            items.summary.addMessage(new ErrorMessage("Q20", new String[] { section + ".t4.f135", section + ".t4.f167", }));
+            items.summary.addItem(new ErrorMessage("Q20", new String[] { section + ".t4.f135", section + ".t4.f167", }));
             violations++;
         }
         if (((getValue(items, 136) > 0) && (getValue(items, 168) == 0))
             || ((getValue(items, 136) == 0) && (getValue(items, 168) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q44", new String[] { section + ".t4.f136", section + ".t4.f168", }));
+            items.summary.addItem(new ErrorMessage("Q44", new String[] { section + ".t4.f136", section + ".t4.f168", }));
             violations++;
         }
 	    if ((getValue(items, 136) > 0) && (getValue(items, 168) > 0) && (getValue(items, 136) <= getValue(items, 168))) {
-            items.summary.addMessage(new ErrorMessage("Q21", new String[] { section + ".t4.f136", section + ".t4.f168", }));
+            items.summary.addItem(new ErrorMessage("Q21", new String[] { section + ".t4.f136", section + ".t4.f168", }));
             violations++;
         }
         if (((getValue(items, 137) > 0) && (getValue(items, 169) == 0))
             || ((getValue(items, 137) == 0) && (getValue(items, 169) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q45", new String[] { section + ".t4.f137", section + ".t4.f169", }));
+            items.summary.addItem(new ErrorMessage("Q45", new String[] { section + ".t4.f137", section + ".t4.f169", }));
             violations++;
         }
 	    if ((getValue(items, 137) > 0) && (getValue(items, 169) > 0) && (getValue(items, 137) <= getValue(items, 169))) {
-            items.summary.addMessage(new ErrorMessage("Q22", new String[] { section + ".t4.f137", section + ".t4.f169", }));
+            items.summary.addItem(new ErrorMessage("Q22", new String[] { section + ".t4.f137", section + ".t4.f169", }));
             violations++;
         }
         if (((getValue(items, 138) > 0) && (getValue(items, 170) == 0))
             || ((getValue(items, 138) == 0) && (getValue(items, 170) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q46", new String[] { section + ".t4.f138", section + ".t4.f170", }));
+            items.summary.addItem(new ErrorMessage("Q46", new String[] { section + ".t4.f138", section + ".t4.f170", }));
             violations++;
         }
 	    if ((getValue(items, 138) > 0) && (getValue(items, 170) > 0) && (getValue(items, 138) <= getValue(items, 170))) {
-            items.summary.addMessage(new ErrorMessage("Q23", new String[] { section + ".t4.f138", section + ".t4.f170", }));
+            items.summary.addItem(new ErrorMessage("Q23", new String[] { section + ".t4.f138", section + ".t4.f170", }));
             violations++;
         }
         if (((getValue(items, 139) > 0) && (getValue(items, 171) == 0))
             || ((getValue(items, 139) == 0) && (getValue(items, 171) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q47", new String[] { section + ".t4.f139", section + ".t4.f171", }));
+            items.summary.addItem(new ErrorMessage("Q47", new String[] { section + ".t4.f139", section + ".t4.f171", }));
             violations++;
         }
 	    if ((getValue(items, 139) > 0) && (getValue(items, 171) > 0) && (getValue(items, 139) <= getValue(items, 171))) {
-            items.summary.addMessage(new ErrorMessage("Q24", new String[] { section + ".t4.f139", section + ".t4.f171", }));
+            items.summary.addItem(new ErrorMessage("Q24", new String[] { section + ".t4.f139", section + ".t4.f171", }));
             violations++;
         }
         if (((getValue(items, 177) > 0) && (getValue(items, 178) == 0))
             || ((getValue(items, 177) == 0) && (getValue(items, 178) > 0))) {
-            items.summary.addMessage(new ErrorMessage("Q48", new String[] { section + ".t4.f177", section + ".t4.f178", }));
+            items.summary.addItem(new ErrorMessage("Q48", new String[] { section + ".t4.f177", section + ".t4.f178", }));
             violations++;
         }
 	    if ((getValue(items, 177) > 0) && (getValue(items, 178) > 0) && (getValue(items, 177) <= getValue(items, 178))) {
-            items.summary.addMessage(new ErrorMessage("Q49", new String[] { section + ".t4.f177", section + ".t4.f178", }));
+            items.summary.addItem(new ErrorMessage("Q49", new String[] { section + ".t4.f177", section + ".t4.f178", }));
             violations++;
         }
 
@@ -389,7 +389,7 @@ public class AnnexQValidator {
         // Only the sum is checked. A wrong total does not say which part is off, so Q25 points at
         // f140 alone.
         if (getValue(items, 140) != t2) {
-            items.summary.addMessage(new ErrorMessage("Q25", new String[] { section + ".t4.f140" }));
+            items.summary.addItem(new ErrorMessage("Q25", new String[] { section + ".t4.f140" }));
             violations++;
         }
 	
@@ -404,7 +404,7 @@ public class AnnexQValidator {
 
         // Same for the third total: Q26 points only at f173.
         if (getValue(items, 173) != t3) {
-            items.summary.addMessage(new ErrorMessage("Q26", new String[] { section + ".t4.f173" }));
+            items.summary.addItem(new ErrorMessage("Q26", new String[] { section + ".t4.f173" }));
             violations++;
         }
 
@@ -417,86 +417,86 @@ public class AnnexQValidator {
      */
     private long getValue(AnexoQSection items, int sequence) {
         switch (sequence) {
-	        case 101: return items.summary.hasF101 ? items.summary.getF101() : 0;
-	        case 102: return items.summary.hasF102 ? items.summary.getF102() : 0;
-	        case 103: return items.summary.hasF103 ? items.summary.getF103() : 0;
-	        case 104: return items.summary.hasF104 ? items.summary.getF104() : 0;
-	        case 105: return items.summary.hasF105 ? items.summary.getF105() : 0;
-	        case 106: return items.summary.hasF106 ? items.summary.getF106() : 0;
-	        case 107: return items.summary.hasF107 ? items.summary.getF107() : 0;
-	        case 108: return items.summary.hasF108 ? items.summary.getF108() : 0;
-	        case 109: return items.summary.hasF109 ? items.summary.getF109() : 0;
-	        case 110: return items.summary.hasF110 ? items.summary.getF110() : 0;
-	        case 111: return items.summary.hasF111 ? items.summary.getF111() : 0;
-	        case 112: return items.summary.hasF112 ? items.summary.getF112() : 0;
-	        case 113: return items.summary.hasF113 ? items.summary.getF113() : 0;
-	        case 114: return items.summary.hasF114 ? items.summary.getF114() : 0;
-	        case 115: return items.summary.hasF115 ? items.summary.getF115() : 0;
-	        case 116: return items.summary.hasF116 ? items.summary.getF116() : 0;
-	        case 117: return items.summary.hasF117 ? items.summary.getF117() : 0;
-	        case 118: return items.summary.hasF118 ? items.summary.getF118() : 0;
-	        case 119: return items.summary.hasF119 ? items.summary.getF119() : 0;
-            case 120: return items.summary.hasF120 ? items.summary.getF120() : 0; //T1
-	        case 121: return items.summary.hasF121 ? items.summary.getF121() : 0;
-	        case 122: return items.summary.hasF122 ? items.summary.getF122() : 0;
-            case 123: return items.summary.hasF123 ? items.summary.getF123() : 0;
-	        case 124: return items.summary.hasF124 ? items.summary.getF124() : 0;
-	        case 125: return items.summary.hasF125 ? items.summary.getF125() : 0;
-	        case 126: return items.summary.hasF126 ? items.summary.getF126() : 0;
-	        case 127: return items.summary.hasF127 ? items.summary.getF127() : 0;
-	        case 128: return items.summary.hasF128 ? items.summary.getF128() : 0;
-	        case 129: return items.summary.hasF129 ? items.summary.getF129() : 0;
-	        case 130: return items.summary.hasF130 ? items.summary.getF130() : 0;
-	        case 131: return items.summary.hasF131 ? items.summary.getF131() : 0;
-            case 132: return items.summary.hasF132 ? items.summary.getF132() : 0;
-	        case 133: return items.summary.hasF133 ? items.summary.getF133() : 0;
-	        case 134: return items.summary.hasF134 ? items.summary.getF134() : 0;
-	        case 135: return items.summary.hasF135 ? items.summary.getF135() : 0;
-	        case 136: return items.summary.hasF136 ? items.summary.getF136() : 0;
-	        case 137: return items.summary.hasF137 ? items.summary.getF137() : 0;
-	        case 138: return items.summary.hasF138 ? items.summary.getF138() : 0;
-	        case 139: return items.summary.hasF139 ? items.summary.getF139() : 0;
-	        case 140: return items.summary.hasF140 ? items.summary.getF140() : 0;
-	        case 141: return items.summary.hasF141 ? items.summary.getF141() : 0;
-	        case 142: return items.summary.hasF142 ? items.summary.getF142() : 0;
-	        case 143: return items.summary.hasF143 ? items.summary.getF143() : 0;
-	        case 144: return items.summary.hasF144 ? items.summary.getF144() : 0;
-	        case 145: return items.summary.hasF145 ? items.summary.getF145() : 0;
-	        case 146: return items.summary.hasF146 ? items.summary.getF146() : 0;
-	        case 147: return items.summary.hasF147 ? items.summary.getF147() : 0;
-	        case 148: return items.summary.hasF148 ? items.summary.getF148() : 0;
-	        case 149: return items.summary.hasF149 ? items.summary.getF149() : 0;
-	        case 150: return items.summary.hasF150 ? items.summary.getF150() : 0;
-	        case 151: return items.summary.hasF151 ? items.summary.getF151() : 0;
-	        case 152: return items.summary.hasF152 ? items.summary.getF152() : 0;
-	        case 153: return items.summary.hasF153 ? items.summary.getF153() : 0;
-	        case 154: return items.summary.hasF154 ? items.summary.getF154() : 0;
-            case 155: return items.summary.hasF155 ? items.summary.getF155() : 0;
-	        case 156: return items.summary.hasF156 ? items.summary.getF156() : 0;
-	        case 157: return items.summary.hasF157 ? items.summary.getF157() : 0;
-	        case 158: return items.summary.hasF158 ? items.summary.getF158() : 0;
-	        case 159: return items.summary.hasF159 ? items.summary.getF159() : 0;
-	        case 160: return items.summary.hasF160 ? items.summary.getF160() : 0;
-	        case 161: return items.summary.hasF161 ? items.summary.getF161() : 0;
-	        case 162: return items.summary.hasF162 ? items.summary.getF162() : 0;
-	        case 163: return items.summary.hasF163 ? items.summary.getF163() : 0;
-	        case 164: return items.summary.hasF164 ? items.summary.getF164() : 0;
-	        case 165: return items.summary.hasF165 ? items.summary.getF165() : 0;
-	        case 166: return items.summary.hasF166 ? items.summary.getF166() : 0;
-	        case 167: return items.summary.hasF167 ? items.summary.getF167() : 0;
-	        case 168: return items.summary.hasF168 ? items.summary.getF168() : 0;
-	        case 169: return items.summary.hasF169 ? items.summary.getF169() : 0;
-	        case 170: return items.summary.hasF170 ? items.summary.getF170() : 0;
-	        case 171: return items.summary.hasF171 ? items.summary.getF171() : 0;
-	        case 172: return items.summary.hasF172 ? items.summary.getF172() : 0;
-	        case 173: return items.summary.hasF173 ? items.summary.getF173() : 0;
+	        case 101: return items.summary.slot1Set ? items.summary.getSlot1() : 0;
+	        case 102: return items.summary.slot2Set ? items.summary.getSlot2() : 0;
+	        case 103: return items.summary.slot3Set ? items.summary.getSlot3() : 0;
+	        case 104: return items.summary.slot4Set ? items.summary.getSlot4() : 0;
+	        case 105: return items.summary.slot5Set ? items.summary.getSlot5() : 0;
+	        case 106: return items.summary.slot6Set ? items.summary.getSlot6() : 0;
+	        case 107: return items.summary.slot7Set ? items.summary.getSlot7() : 0;
+	        case 108: return items.summary.slot8Set ? items.summary.getSlot8() : 0;
+	        case 109: return items.summary.slot9Set ? items.summary.getSlot9() : 0;
+	        case 110: return items.summary.slot10Set ? items.summary.getSlot10() : 0;
+	        case 111: return items.summary.slot11Set ? items.summary.getSlot11() : 0;
+	        case 112: return items.summary.slot12Set ? items.summary.getSlot12() : 0;
+	        case 113: return items.summary.slot13Set ? items.summary.getSlot13() : 0;
+	        case 114: return items.summary.slot14Set ? items.summary.getSlot14() : 0;
+	        case 115: return items.summary.slot15Set ? items.summary.getSlot15() : 0;
+	        case 116: return items.summary.slot16Set ? items.summary.getSlot16() : 0;
+	        case 117: return items.summary.slot17Set ? items.summary.getSlot17() : 0;
+	        case 118: return items.summary.slot18Set ? items.summary.getSlot18() : 0;
+	        case 119: return items.summary.slot19Set ? items.summary.getSlot19() : 0;
+            case 120: return items.summary.slot20Set ? items.summary.getSlot20() : 0; //T1
+	        case 121: return items.summary.slot21Set ? items.summary.getSlot21() : 0;
+	        case 122: return items.summary.slot22Set ? items.summary.getSlot22() : 0;
+            case 123: return items.summary.slot23Set ? items.summary.getSlot23() : 0;
+	        case 124: return items.summary.slot24Set ? items.summary.getSlot24() : 0;
+	        case 125: return items.summary.slot25Set ? items.summary.getSlot25() : 0;
+	        case 126: return items.summary.slot26Set ? items.summary.getSlot26() : 0;
+	        case 127: return items.summary.slot27Set ? items.summary.getSlot27() : 0;
+	        case 128: return items.summary.slot28Set ? items.summary.getSlot28() : 0;
+	        case 129: return items.summary.slot29Set ? items.summary.getSlot29() : 0;
+	        case 130: return items.summary.slot30Set ? items.summary.getSlot30() : 0;
+	        case 131: return items.summary.slot31Set ? items.summary.getSlot31() : 0;
+            case 132: return items.summary.slot32Set ? items.summary.getSlot32() : 0;
+	        case 133: return items.summary.slot33Set ? items.summary.getSlot33() : 0;
+	        case 134: return items.summary.slot34Set ? items.summary.getSlot34() : 0;
+	        case 135: return items.summary.slot35Set ? items.summary.getSlot35() : 0;
+	        case 136: return items.summary.slot36Set ? items.summary.getSlot36() : 0;
+	        case 137: return items.summary.slot37Set ? items.summary.getSlot37() : 0;
+	        case 138: return items.summary.slot38Set ? items.summary.getSlot38() : 0;
+	        case 139: return items.summary.slot39Set ? items.summary.getSlot39() : 0;
+	        case 140: return items.summary.slot40Set ? items.summary.getSlot40() : 0;
+	        case 141: return items.summary.slot41Set ? items.summary.getSlot41() : 0;
+	        case 142: return items.summary.slot42Set ? items.summary.getSlot42() : 0;
+	        case 143: return items.summary.slot43Set ? items.summary.getSlot43() : 0;
+	        case 144: return items.summary.slot44Set ? items.summary.getSlot44() : 0;
+	        case 145: return items.summary.slot45Set ? items.summary.getSlot45() : 0;
+	        case 146: return items.summary.slot46Set ? items.summary.getSlot46() : 0;
+	        case 147: return items.summary.slot47Set ? items.summary.getSlot47() : 0;
+	        case 148: return items.summary.slot48Set ? items.summary.getSlot48() : 0;
+	        case 149: return items.summary.slot49Set ? items.summary.getSlot49() : 0;
+	        case 150: return items.summary.slot50Set ? items.summary.getSlot50() : 0;
+	        case 151: return items.summary.slot51Set ? items.summary.getSlot51() : 0;
+	        case 152: return items.summary.slot52Set ? items.summary.getSlot52() : 0;
+	        case 153: return items.summary.slot53Set ? items.summary.getSlot53() : 0;
+	        case 154: return items.summary.slot54Set ? items.summary.getSlot54() : 0;
+            case 155: return items.summary.slot55Set ? items.summary.getSlot55() : 0;
+	        case 156: return items.summary.slot56Set ? items.summary.getSlot56() : 0;
+	        case 157: return items.summary.slot57Set ? items.summary.getSlot57() : 0;
+	        case 158: return items.summary.slot58Set ? items.summary.getSlot58() : 0;
+	        case 159: return items.summary.slot59Set ? items.summary.getSlot59() : 0;
+	        case 160: return items.summary.slot60Set ? items.summary.getSlot60() : 0;
+	        case 161: return items.summary.slot61Set ? items.summary.getSlot61() : 0;
+	        case 162: return items.summary.slot62Set ? items.summary.getSlot62() : 0;
+	        case 163: return items.summary.slot63Set ? items.summary.getSlot63() : 0;
+	        case 164: return items.summary.slot64Set ? items.summary.getSlot64() : 0;
+	        case 165: return items.summary.slot65Set ? items.summary.getSlot65() : 0;
+	        case 166: return items.summary.slot66Set ? items.summary.getSlot66() : 0;
+	        case 167: return items.summary.slot67Set ? items.summary.getSlot67() : 0;
+	        case 168: return items.summary.slot68Set ? items.summary.getSlot68() : 0;
+	        case 169: return items.summary.slot69Set ? items.summary.getSlot69() : 0;
+	        case 170: return items.summary.slot70Set ? items.summary.getSlot70() : 0;
+	        case 171: return items.summary.slot71Set ? items.summary.getSlot71() : 0;
+	        case 172: return items.summary.slot72Set ? items.summary.getSlot72() : 0;
+	        case 173: return items.summary.slot73Set ? items.summary.getSlot73() : 0;
 	        // 174 and 175 are read from details, not summary. They take part only in the emptiness
 	        // check, never in a total or a pair rule.
-	        case 174: return items.details.hasF174 ? items.details.getF174() : 0;
-	        case 175: return items.details.hasF175 ? items.details.getF175() : 0;
-	        case 176: return items.summary.hasF176 ? items.summary.getF176() : 0;
-	        case 177: return items.summary.hasF177 ? items.summary.getF177() : 0;
-	        case 178: return items.summary.hasF178 ? items.summary.getF178() : 0;
+	        case 174: return items.details.firstSet ? items.details.getFirstValue() : 0;
+	        case 175: return items.details.secondSet ? items.details.getSecondValue() : 0;
+	        case 176: return items.summary.slot74Set ? items.summary.getSlot74() : 0;
+	        case 177: return items.summary.slot75Set ? items.summary.getSlot75() : 0;
+	        case 178: return items.summary.slot76Set ? items.summary.getSlot76() : 0;
         }
         // Any number outside 101 to 178 ends here. A field number added to a check or a sum
         // without a matching case stops the whole run instead of reading as 0.

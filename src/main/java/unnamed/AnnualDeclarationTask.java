@@ -33,7 +33,7 @@ public class AnnualDeclarationTask extends NewDeclarationAction {
                         AnnualDeclarationTask.getErrorStore(AnnualDeclarationTask.this).setOwner("DA");
                         // Setting null sends control to the blank-document branch below.
                         str = null;
-                        new DescriptorRecord().showError(e);
+                        new DescriptorRecord().showErrorDialog(e);
                     } finally {
                         // The entry is removed whether or not loading succeeded, so it serves one
                         // reset only and later resets start blank.
@@ -41,7 +41,7 @@ public class AnnualDeclarationTask extends NewDeclarationAction {
                     }
                 }
                 if (str == null) {
-                    AnnualDeclarationTask.getFinishStore(AnnualDeclarationTask.this).addAnnex(AnnexCatalog.ROSTO, new ReportParamsLoader(AnnualDeclarationTask.getFileDataMap(AnnualDeclarationTask.this)));
+                    AnnualDeclarationTask.getFinishStore(AnnualDeclarationTask.this).put2(AnnexCatalog.ROSTO, new ReportParamsLoader(AnnualDeclarationTask.getFileDataMap(AnnualDeclarationTask.this)));
                     AnnualDeclarationTask.getWriterStore(AnnualDeclarationTask.this).setFile((File) null);
                 }
                 return null;

@@ -11,14 +11,18 @@ public class AppConfig extends PropertyBag {
     
     public static final Color borderColor = new Color(97, 97, 63);
     public static final Color whiteColor = Color.WHITE;
+
+    /** Background and text colour of the quadro headers. */
+    public static final Color BACKGROUND = new Color(0xC9, 0xD9, 0xEA);
+    public static final Color FOREGROUND = Color.BLACK;
     
-    public static final Color shadowColor = new RgbaColor(0x00, 0x00, 0x00, 0x30);
+    public static final Color shadowColor = new ColorResource(0x00, 0x00, 0x00, 0x30);
     /**
      * Same RGB as the color above, with alpha 0.
      */
     public static final Color transparentShadowColor = PaintUtil.withAlpha(shadowColor, 0);
     
-    public static final Color highlightColor = new RgbaColor(0xFF, 0xFF, 0xFF, 0x60);
+    public static final Color highlightColor = new ColorResource(0xFF, 0xFF, 0xFF, 0x60);
     public static final Color transparentHighlightColor = PaintUtil.withAlpha(highlightColor, 0);
 
     private static AppConfig instance;

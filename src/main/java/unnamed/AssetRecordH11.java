@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Record H11 is 172 characters: type 3, line number 4, country 3, nature 2, value 13, tax 13,
- * reserved 134. The line number goes to fileData. The other four fill one EntryField in
+ * reserved 134. The line number goes to fileData. The other four fill one G2Item in
  * parent.footer.items.
  */
 public class AssetRecordH11 {
@@ -46,14 +46,14 @@ public class AssetRecordH11 {
         // from 0; a gap throws IndexOutOfBoundsException. The slot is created even when the value
         // is null.
         if (parent.footer.items.size() < (this.position + 1)) {
-            parent.footer.items.add(this.position, new EntryField());
+            parent.footer.items.add(this.position, new G2Item());
         }
 
         if (pais != null) {
             if (TextUtils.isNumeric(pais)) {
                 // Three digits parse to at most 999, within short range.
                 short x = Short.parseShort(pais);
-                ((EntryField)parent.footer.items.get(this.position)).setShortValue(x);
+                ((G2Item)parent.footer.items.get(this.position)).setValue133(x);
             } else if(TextUtils.isSignedNumeric(pais)) {
                         // A leading sign gets its own error, naming the record and the field.
                         throw new ValidationException("pais - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH11V04", "pais");
@@ -66,7 +66,7 @@ public class AssetRecordH11 {
     // Natureza do bem branco -> nulo
     public void setNatureza(String natureza, AnexoHSection parent) {
         if (parent.footer.items.size() < (this.position + 1)) {
-            parent.footer.items.add(this.position, new EntryField());
+            parent.footer.items.add(this.position, new G2Item());
         }
 
         if (natureza != null) {
@@ -80,7 +80,7 @@ public class AssetRecordH11 {
                 // Codes 00 to 11 parse to bytes 0 to 11, stored as the string CodeConverter.toCode
                 // returns.
                 byte x = Byte.parseByte(natureza);
-                ((EntryField)parent.footer.items.get(this.position)).setStringValue(CodeConverter.toCode(x));
+                ((G2Item)parent.footer.items.get(this.position)).setCode(CodeConverter.formatByteField(x));
             } else if(TextUtils.isSignedNumeric(natureza)) {
                         throw new ValidationException("natureza - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH11V04", "natureza");
             } else {
@@ -92,14 +92,14 @@ public class AssetRecordH11 {
     // Valor
     public void setValor(String valor, AnexoHSection parent) {
         if (parent.footer.items.size() < (this.position + 1)) {
-            parent.footer.items.add(this.position, new EntryField());
+            parent.footer.items.add(this.position, new G2Item());
         }
 
         if (valor != null) {
             if (TextUtils.isNumeric(valor)) {
                 // Thirteen digits reach at most 9,999,999,999,999, within long range.
                 long x = Long.parseLong(valor);
-                ((EntryField)parent.footer.items.get(this.position)).setLongValue(x);
+                ((G2Item)parent.footer.items.get(this.position)).setValue161(x);
             } else if(TextUtils.isSignedNumeric(valor)) {
                         throw new ValidationException("valor - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH11V04", "valor");
             } else {
@@ -111,14 +111,14 @@ public class AssetRecordH11 {
     // imposto
     public void setImposto(String imposto, AnexoHSection parent) {
         if (parent.footer.items.size() < (this.position + 1)) {
-            parent.footer.items.add(this.position, new EntryField());
+            parent.footer.items.add(this.position, new G2Item());
         }
 
         if (imposto != null) {
             if (TextUtils.isNumeric(imposto)) {
-                // Tax shares the EntryField with valor, in its second long slot.
+                // Tax shares the G2Item with valor, in its second long slot.
                 long x = Long.parseLong(imposto);
-                ((EntryField)parent.footer.items.get(this.position)).setSecondLongValue(x);
+                ((G2Item)parent.footer.items.get(this.position)).setValue176(x);
             } else if(TextUtils.isSignedNumeric(imposto)) {
                         throw new ValidationException("imposto - Valor indicado com sinal em campo sem sinal", "DAFileRegistoH11V04", "imposto");
             } else {
@@ -187,6 +187,45 @@ public class AssetRecordH11 {
 
             // The field number in the message is 1-based. A bad nature code reports field '4'.
             throw new ValidationException("Error parsing field '" + i + "' in record 'DAFileRegistoH11V04' : " + exs);
+        }
+    }
+
+    /**
+     * Writes the same widths that parseFromFile reads. Absent values are written as zeros and an
+     * absent nature as blanks.
+     */
+    public void writeToFile(FixedWidthWriter writer, AnexoHSection parent, Map fileData) {
+        int i = 0;
+        try {
+            G2Item item = (G2Item) parent.footer.items.get(this.position);
+            i++;
+            writer.writeLeftAligned("H11", 3);
+            i++;
+            writer.writeInt(this.position + 1, 4);
+            i++;
+            if (item.present133) {
+                writer.writeInt(item.getValue133(), 3);
+            } else {
+                writer.writeZeroPadded("", 3);
+            }
+            i++;
+            writer.writeLeftAligned(item.code, 2);
+            i++;
+            if (item.present161) {
+                writer.writeLong(item.getValue161(), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            i++;
+            if (item.present176) {
+                writer.writeLong(item.getValue176(), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            i++;
+            writer.writeLeftAligned(TextUtils.padRight(null, 134), 134);
+        } catch (Exception ex) {
+            throw new ValidationException("Error constructing string [" + i + "]: " + ex.toString());
         }
     }
 }

@@ -29,7 +29,7 @@ abstract public class AttachmentMenu extends JMenu implements MenuListener {
      * Creates a new instance of AttachmentMenu
      */
     public AttachmentMenu( RecordStore cx, FormTree host,
-                           KeyValueMap addItems, KeyValueMap removeItems,
+                           RecordMap addItems, RecordMap removeItems,
                            Map entry )
     {
 
@@ -68,7 +68,7 @@ abstract public class AttachmentMenu extends JMenu implements MenuListener {
                 int nmenus = newPopup.getComponentCount();
                 for(int i=0; i<nmenus; i++) {
                     if (newPopup.getComponent(i) instanceof Refreshable)
-                        ((Refreshable)newPopup.getComponent(i)).refresh();
+                        ((Refreshable)newPopup.getComponent(i)).updateEnabled();
                 }
                 // The event source must be a Component, or this cast throws. The popup opens 5
                 // pixels in from its right edge and 5 down, so a 24-pixel button gives x = 19.
@@ -83,7 +83,7 @@ abstract public class AttachmentMenu extends JMenu implements MenuListener {
                 int nmenus = deletePopup.getComponentCount();
                 for(int i=0; i<nmenus; i++) {
                     if (deletePopup.getComponent(i) instanceof Refreshable)
-                        ((Refreshable)deletePopup.getComponent(i)).refresh();
+                        ((Refreshable)deletePopup.getComponent(i)).updateEnabled();
                 }
                 Component c = (Component)e.getSource();
                 deletePopup.show(c,c.getWidth()-5,5);
@@ -93,8 +93,8 @@ abstract public class AttachmentMenu extends JMenu implements MenuListener {
     } // constructor
 
 
-    abstract public void populateNewMenu(KeyValueMap items, Map entry);
-    abstract public void populateDeleteMenu(KeyValueMap items, Map entry);
+    abstract public void populateNewMenu(RecordMap items, Map entry);
+    abstract public void populateDeleteMenu(RecordMap items, Map entry);
 
      //--------------------------------------------------------------------
     //     LISTENER for attachment menus...
@@ -107,13 +107,13 @@ abstract public class AttachmentMenu extends JMenu implements MenuListener {
 
         for (int i=0; i<nmenus; i++) {
             if (newMenu.getItem(i) instanceof Refreshable)
-                ((Refreshable)newMenu.getItem(i)).refresh();
+                ((Refreshable)newMenu.getItem(i)).updateEnabled();
         }
 
         nmenus = deleteMenu.getItemCount();
         for (int i=0; i<nmenus; i++) {
             if (deleteMenu.getItem(i) instanceof Refreshable)
-                ((Refreshable)deleteMenu.getItem(i)).refresh();
+                ((Refreshable)deleteMenu.getItem(i)).updateEnabled();
         }
     }
 

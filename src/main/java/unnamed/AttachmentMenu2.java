@@ -14,7 +14,7 @@ public class AttachmentMenu2 extends JPopupMenu implements MenuListener {
 	private javax.swing.JMenu newAttachmentMenu;
 	public DeleteAnexoAction attachmentTarget;
 
-	public AttachmentMenu2(KeyValueMap attachmentInfoMap, DeleteAnexoAction dana)
+	public AttachmentMenu2(RecordMap attachmentInfoMap, DeleteAnexoAction dana)
 	{
 		super();
 		this.newAttachmentMenu = new javax.swing.JMenu("Novo Anexo... ");

@@ -641,7 +641,6 @@ public class BalanceSheetData implements RecordModel {
     /**
      * The list is created on the first call. Before that, entries stays null.
      */
-    @Override
     public void addEntry(final ErrorMessage entry) {
         if (this.entries == null) {
             this.entries = new ArrayList();

@@ -10,6 +10,7 @@ import javax.swing.JComponent;
 import javax.swing.JTable;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
+import java.util.EventObject;
 
 /**
  * Yes/no field shown as a check box, stored as "S" or "N".
@@ -119,6 +120,51 @@ public class BooleanColumnModel extends LabeledField
                 checkBox.addActionListener(delegate);
                 checkBox.setBorder(LabeledField.etchedBorder);
             }
+
+            /**
+             * An editor delegate bound to the owner as its enclosing instance through owner.super().
+             */
+            public class BooleanCellEditor extends EditorDelegate {
+                private final BooleanColumnModel model;
+
+                private final JCheckBox checkBox;
+
+                private final DefaultCellEditor owner;
+
+                public BooleanCellEditor(DefaultCellEditor owner, BooleanColumnModel model, JCheckBox checkBox) {
+                    owner.super();
+
+                    this.owner = owner;
+                    this.model = model;
+                    this.checkBox = checkBox;
+                }
+
+                /**
+                 * Only a Byte equal to 1 checks the box. Null or any other byte leaves it clear, and a
+                 * non-Byte value throws ClassCastException.
+                 */
+                public void setValue(Object value) {
+                    if (value != null)
+                        checkBox.setSelected(((Byte) value).byteValue() == 1);
+                    else
+                        checkBox.setSelected(false);
+                }
+
+                public Object getCellEditorValue() {
+                    if (checkBox.isSelected())
+                        return BooleanColumnModel.TRUE_VALUE;
+
+                    return BooleanColumnModel.FALSE_VALUE;
+                }
+
+                /**
+                 * Every event starts editing, whatever its kind.
+                 */
+                public boolean isCellEditable(EventObject edit) {
+                    return true;
+                }
+            }
+
         };
     }
 }

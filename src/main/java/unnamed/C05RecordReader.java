@@ -38,7 +38,7 @@ public class C05RecordReader
         // Long.parseLong throws NumberFormatException for a value outside the long range.
         // parseRecord rethrows it as a ValidationException that names the field number.
         long v = Long.parseLong(value);
-        r.section.setC135(v);
+        r.section2.setValueT2(v);
     }
 
     public void setField136(String value, AnnexC r)
@@ -50,7 +50,7 @@ public class C05RecordReader
         if (value.indexOf('-') != -1)
             value = TextUtils.stripLeadingChar(value, '0');
         long v = Long.parseLong(value);
-        r.section.setC136(v);
+        r.section2.setValueJ2(v);
     }
 
     public void setField137(String value, AnnexC r)
@@ -62,7 +62,7 @@ public class C05RecordReader
         if (value.indexOf('-') != -1)
             value = TextUtils.stripLeadingChar(value, '0');
         long v = Long.parseLong(value);
-        r.section.setC137(v);
+        r.section2.setValueW2(v);
     }
 
     /**
@@ -85,7 +85,7 @@ public class C05RecordReader
         } else
         {
             long v = Long.parseLong(value);
-            r.section.setC138(v);
+            r.section2.setValueB2(v);
             return;
         }
     }
@@ -103,7 +103,7 @@ public class C05RecordReader
         } else
         {
             long v = Long.parseLong(value);
-            r.section.setC139(v);
+            r.section2.setValueU(v);
             return;
         }
     }
@@ -121,7 +121,7 @@ public class C05RecordReader
         } else
         {
             long v = Long.parseLong(value);
-            r.section.setC140(v);
+            r.section2.setValueE2(v);
             return;
         }
     }
@@ -139,7 +139,7 @@ public class C05RecordReader
         } else
         {
             long v = Long.parseLong(value);
-            r.section.setC141(v);
+            r.section2.setValueO2(v);
             return;
         }
     }
@@ -157,7 +157,7 @@ public class C05RecordReader
         } else
         {
             long v = Long.parseLong(value);
-            r.section.setC142(v);
+            r.section2.setValueV2(v);
             return;
         }
     }
@@ -171,7 +171,7 @@ public class C05RecordReader
         if (value.indexOf('-') != -1)
             value = TextUtils.stripLeadingChar(value, '0');
         long v = Long.parseLong(value);
-        r.section.setC143(v);
+        r.section2.setValueY2(v);
     }
 
     public void setSignedField144(String value, AnnexC r)
@@ -183,7 +183,7 @@ public class C05RecordReader
         if (value.indexOf('-') != -1)
             value = TextUtils.stripLeadingChar(value, '0');
         long v = Long.parseLong(value);
-        r.section.setC144(v);
+        r.section2.setValueR2(v);
     }
 
     public void setSignedField145(String value, AnnexC r)
@@ -195,7 +195,7 @@ public class C05RecordReader
         if (value.indexOf('-') != -1)
             value = TextUtils.stripLeadingChar(value, '0');
         long v = Long.parseLong(value);
-        r.section.setC145(v);
+        r.section2.setValueF2(v);
     }
 
     public void setSignedField146(String value, AnnexC r)
@@ -207,7 +207,7 @@ public class C05RecordReader
         if (value.indexOf('-') != -1)
             value = TextUtils.stripLeadingChar(value, '0');
         long v = Long.parseLong(value);
-        r.section.setC146(v);
+        r.section2.setValueL2(v);
     }
 
     public void setSignedField147(String value, AnnexC r)
@@ -219,7 +219,7 @@ public class C05RecordReader
         if (value.indexOf('-') != -1)
             value = TextUtils.stripLeadingChar(value, '0');
         long v = Long.parseLong(value);
-        r.section.setC147(v);
+        r.section2.setValueK2(v);
     }
 
     /**

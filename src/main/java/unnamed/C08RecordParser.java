@@ -29,7 +29,7 @@ public class C08RecordParser
 			// most 9,999,999,999,999) always fit in a long.
 			if (TextUtils.isNumeric(c231)) {
 				 long tmpC231 = Long.parseLong(c231);
-				annexC.annex3PartI.setC231(tmpC231);
+				annexC.section3.setValue25(tmpC231);
 			}
 			else if (TextUtils.isSignedNumeric(c231)) throw new ValidationException("C231 - Valor indicado com sinal em campo sem sinal","DAFileRegistoC08V04","C231");
 			else {
@@ -48,7 +48,7 @@ public class C08RecordParser
 		if (c232!=null) {
 			if (TextUtils.isNumeric(c232)) {
 				 long tmpC232 = Long.parseLong(c232);
-				annexC.annex3PartI.setC232(tmpC232);
+				annexC.section3.setValue26(tmpC232);
 			}
 			else if (TextUtils.isSignedNumeric(c232)) throw new ValidationException("C232 - Valor indicado com sinal em campo sem sinal","DAFileRegistoC08V04","C232");
 			else {
@@ -67,7 +67,7 @@ public class C08RecordParser
 		if (c233!=null) {
 			if (TextUtils.isNumeric(c233)) {
 				 long tmpC233 = Long.parseLong(c233);
-				annexC.annex3PartI.setC233(tmpC233);
+				annexC.section3.setValue27(tmpC233);
 			}
 			else if (TextUtils.isSignedNumeric(c233)) throw new ValidationException("C233 - Valor indicado com sinal em campo sem sinal","DAFileRegistoC08V04","C233");
 			else {
@@ -86,7 +86,7 @@ public class C08RecordParser
 		if (c234!=null) {
 			if (TextUtils.isNumeric(c234)) {
 				 long tmpC234 = Long.parseLong(c234);
-				annexC.annex3PartI.setC234(tmpC234);
+				annexC.section3.setValue28(tmpC234);
 			}
 			else if (TextUtils.isSignedNumeric(c234)) throw new ValidationException("C234 - Valor indicado com sinal em campo sem sinal","DAFileRegistoC08V04","C234");
 			else {
@@ -108,7 +108,7 @@ public class C08RecordParser
 			if (TextUtils.isSignedNumeric(c235)) {
 				c235 = (c235.indexOf('-')!=-1) ? TextUtils.stripLeadingChar(c235,'0') : c235;
 				 long tmpC235 = Long.parseLong(c235);
-				annexC.annex3PartI.setC235(tmpC235);
+				annexC.section3.setValue29(tmpC235);
 			}
 			else {
 
@@ -127,7 +127,7 @@ public class C08RecordParser
 			if (TextUtils.isSignedNumeric(c236)) {
 				c236 = (c236.indexOf('-')!=-1) ? TextUtils.stripLeadingChar(c236,'0') : c236;
 				 long tmpC236 = Long.parseLong(c236);
-				annexC.annex3PartI.setC236(tmpC236);
+				annexC.section3.setValue30(tmpC236);
 			}
 			else {
 
@@ -145,7 +145,7 @@ public class C08RecordParser
 		if (c237!=null) {
 			if (TextUtils.isNumeric(c237)) {
 				 long tmpC237 = Long.parseLong(c237);
-				annexC.annex3PartI.setC237(tmpC237);
+				annexC.section3.setValue31(tmpC237);
 			}
 			else if (TextUtils.isSignedNumeric(c237)) throw new ValidationException("C237 - Valor indicado com sinal em campo sem sinal","DAFileRegistoC08V04","C237");
 			else {
@@ -164,7 +164,7 @@ public class C08RecordParser
 		if (c238!=null) {
 			if (TextUtils.isNumeric(c238)) {
 				 long tmpC238 = Long.parseLong(c238);
-				annexC.annex3PartI.setC238(tmpC238);
+				annexC.section3.setValue32(tmpC238);
 			}
 			else if (TextUtils.isSignedNumeric(c238)) throw new ValidationException("C238 - Valor indicado com sinal em campo sem sinal","DAFileRegistoC08V04","C238");
 			else {
@@ -186,7 +186,7 @@ public class C08RecordParser
 			if (TextUtils.isSignedNumeric(c239)) {
 				c239 = (c239.indexOf('-')!=-1) ? TextUtils.stripLeadingChar(c239,'0') : c239;
 				 long tmpC239 = Long.parseLong(c239);
-				annexC.annex3PartI.setC239(tmpC239);
+				annexC.section3.setValue33(tmpC239);
 			}
 			else {
 
@@ -204,7 +204,7 @@ public class C08RecordParser
 		if (c240!=null) {
 			if (TextUtils.isNumeric(c240)) {
 				 long tmpC240 = Long.parseLong(c240);
-				annexC.annex3PartI.setC240(tmpC240);
+				annexC.section3.setValue34(tmpC240);
 			}
 			else if (TextUtils.isSignedNumeric(c240)) throw new ValidationException("C240 - Valor indicado com sinal em campo sem sinal","DAFileRegistoC08V04","C240");
 			else {
@@ -223,7 +223,7 @@ public class C08RecordParser
 		if (c241!=null) {
 			if (TextUtils.isNumeric(c241)) {
 				 long tmpC241 = Long.parseLong(c241);
-				annexC.annex3PartI.setC241(tmpC241);
+				annexC.section3.setValue35(tmpC241);
 			}
 			else if (TextUtils.isSignedNumeric(c241)) throw new ValidationException("C241 - Valor indicado com sinal em campo sem sinal","DAFileRegistoC08V04","C241");
 			else {
@@ -242,7 +242,7 @@ public class C08RecordParser
 		if (c242!=null) {
 			if (TextUtils.isNumeric(c242)) {
 				 long tmpC242 = Long.parseLong(c242);
-				annexC.annex3PartI.setC242(tmpC242);
+				annexC.section3.setValue36(tmpC242);
 			}
 			else if (TextUtils.isSignedNumeric(c242)) throw new ValidationException("C242 - Valor indicado com sinal em campo sem sinal","DAFileRegistoC08V04","C242");
 			else {

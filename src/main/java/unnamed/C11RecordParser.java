@@ -173,7 +173,7 @@ public class C11RecordParser {
                 bv = "N";
             }
             value = bv.trim();
-            st.section6.firstText(value);
+            st.section6.firstText = value;
         }
     }
 
@@ -198,7 +198,7 @@ public class C11RecordParser {
                 bv = "N";
             }
             value = bv.trim();
-            st.section6.secondText(value);
+            st.section6.secondText = value;
         }
     }
 
@@ -223,7 +223,7 @@ public class C11RecordParser {
                 bv = "N";
             }
             value = bv.trim();
-            st.section6.thirdText(value);
+            st.section6.thirdText = value;
         }
     }
 
@@ -248,7 +248,7 @@ public class C11RecordParser {
                 bv = "N";
             }
             value = bv.trim();
-            st.section6.fourthText(value);
+            st.section6.fourthText = value;
         }
     }
 

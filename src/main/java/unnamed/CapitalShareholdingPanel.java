@@ -60,14 +60,14 @@ public class CapitalShareholdingPanel extends FormFieldPanel {
         content.add(stateEntitiesField.label, controlConstraints);
         
         setGridConstraints(controlConstraints, 2, 0, 1, 1, 0.0d, 0.0d, 5, 0, 5, 5, 1);
-        content.add(stateEntitiesField.codeLabel, controlConstraints);
+        content.add(stateEntitiesField.panel, controlConstraints);
         
         setGridConstraints(controlConstraints, 3, 0, 1, 1, 0.0d, 0.0d, 0, 5, 5, 5, 1);
-        content.add(stateEntitiesField.field, controlConstraints);
+        content.add(stateEntitiesField.component, controlConstraints);
         
         // Registration keys follow the codes: f315..f319 for C315..C319. The total takes f320 to
         // continue the sequence, even though it has no code of its own.
-        this.addComponent("f315", stateEntitiesField.field);
+        this.addComponent("f315", stateEntitiesField.component);
         
         setGridConstraints(controlConstraints, 4, 0, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
         content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
@@ -81,12 +81,12 @@ public class CapitalShareholdingPanel extends FormFieldPanel {
         content.add(publicCompaniesField.label, controlConstraints);
         
         setGridConstraints(controlConstraints, 2, 1, 1, 1, 0.0d, 0.0d, 5, 0, 5, 5, 1);
-        content.add(publicCompaniesField.codeLabel, controlConstraints);
+        content.add(publicCompaniesField.panel, controlConstraints);
         
         setGridConstraints(controlConstraints, 3, 1, 1, 1, 0.0d, 0.0d, 0, 5, 5, 5, 1);
-        content.add(publicCompaniesField.field, controlConstraints);
+        content.add(publicCompaniesField.component, controlConstraints);
         
-        this.addComponent("f316", publicCompaniesField.field);
+        this.addComponent("f316", publicCompaniesField.component);
         
         setGridConstraints(controlConstraints, 4, 1, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
         content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
@@ -100,12 +100,12 @@ public class CapitalShareholdingPanel extends FormFieldPanel {
         content.add(privateCompaniesField.label, controlConstraints);
         
         setGridConstraints(controlConstraints, 2, 2, 1, 1, 0.0d, 0.0d, 5, 0, 5, 5, 1);
-        content.add(privateCompaniesField.codeLabel, controlConstraints);
+        content.add(privateCompaniesField.panel, controlConstraints);
         
         setGridConstraints(controlConstraints, 3, 2, 1, 1, 0.0d, 0.0d, 0, 5, 5, 5, 1);
-        content.add(privateCompaniesField.field, controlConstraints);
+        content.add(privateCompaniesField.component, controlConstraints);
         
-        this.addComponent("f317", privateCompaniesField.field);
+        this.addComponent("f317", privateCompaniesField.component);
         
         setGridConstraints(controlConstraints, 4, 2, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
         content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
@@ -119,12 +119,12 @@ public class CapitalShareholdingPanel extends FormFieldPanel {
         content.add(nonResidentsField.label, controlConstraints);
         
         setGridConstraints(controlConstraints, 2, 3, 1, 1, 0.0d, 0.0d, 5, 0, 5, 5, 1);
-        content.add(nonResidentsField.codeLabel, controlConstraints);
+        content.add(nonResidentsField.panel, controlConstraints);
         
         setGridConstraints(controlConstraints, 3, 3, 1, 1, 0.0d, 0.0d, 0, 5, 5, 5, 1);
-        content.add(nonResidentsField.field, controlConstraints);
+        content.add(nonResidentsField.component, controlConstraints);
         
-        this.addComponent("f318", nonResidentsField.field);
+        this.addComponent("f318", nonResidentsField.component);
         
         setGridConstraints(controlConstraints, 4, 3, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
         content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
@@ -138,12 +138,12 @@ public class CapitalShareholdingPanel extends FormFieldPanel {
         content.add(othersField.label, controlConstraints);
         
         setGridConstraints(controlConstraints, 2, 4, 1, 1, 0.0d, 0.0d, 5, 0, 5, 5, 1);
-        content.add(othersField.codeLabel, controlConstraints);
+        content.add(othersField.panel, controlConstraints);
         
         setGridConstraints(controlConstraints, 3, 4, 1, 1, 0.0d, 0.0d, 0, 5, 5, 5, 1);
-        content.add(othersField.field, controlConstraints);
+        content.add(othersField.component, controlConstraints);
         
-        this.addComponent("f319", othersField.field);
+        this.addComponent("f319", othersField.component);
         
         setGridConstraints(controlConstraints, 4, 4, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
         content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
@@ -157,16 +157,16 @@ public class CapitalShareholdingPanel extends FormFieldPanel {
         content.add(totalField.label, controlConstraints);
         
         setGridConstraints(controlConstraints, 3, 5, 1, 1, 0.0d, 0.0d, 0, 5, 5, 5, 1);
-        content.add(totalField.field, controlConstraints);
+        content.add(totalField.component, controlConstraints);
         
-        this.addComponent("f320", totalField.field);
+        this.addComponent("f320", totalField.component);
         
         setGridConstraints(controlConstraints, 4, 5, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
         content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
                 controlConstraints);
         
         // filler that takes up the remaining space
-        setBasicGridConstraints(controlConstraints, 0, 6, 1, 1, 1.0d, 1.0d);
+        setGridConstraints(controlConstraints, 0, 6, 1, 1, 1.0d, 1.0d);
         content.add(new JPanel(), controlConstraints);
         
         this.add(content);
@@ -199,34 +199,34 @@ public class CapitalShareholdingPanel extends FormFieldPanel {
      */
     public final void prepareData() {
         if (stateEntitiesField.isEmpty() == false) {
-            model.setFirstValue(stateEntitiesField.getText());
+            model.setFirstValue(stateEntitiesField.getIntValue());
         } else {
-            model.hasFirstValue = false;
+            model.firstValueSet = false;
         }
         if (publicCompaniesField.isEmpty() == false) {
-            model.setSecondValue(publicCompaniesField.getText());
+            model.setSecondValue(publicCompaniesField.getIntValue());
         } else {
-            model.hasSecondValue = false;
+            model.secondValueSet = false;
         }
         if (privateCompaniesField.isEmpty() == false) {
-            model.setThirdValue(privateCompaniesField.getText());
+            model.setThirdValue(privateCompaniesField.getIntValue());
         } else {
-            model.hasThirdValue = false;
+            model.thirdValueSet = false;
         }
         if (nonResidentsField.isEmpty() == false) {
-            model.setFourthValue(nonResidentsField.getText());
+            model.setFourthValue(nonResidentsField.getIntValue());
         } else {
-            model.hasFourthValue = false;
+            model.fourthValueSet = false;
         }
         if (othersField.isEmpty() == false) {
-            model.setFifthValue(othersField.getText());
+            model.setFifthValue(othersField.getIntValue());
         } else {
-            model.hasFifthValue = false;
+            model.fifthValueSet = false;
         }
         if (totalField.isEmpty() == false) {
-            model.setSixthValue(totalField.getText());
+            model.setSixthValue(totalField.getIntValue());
         } else {
-            model.hasSixthValue = false;
+            model.sixthValueSet = false;
         }
     }
 
@@ -238,35 +238,35 @@ public class CapitalShareholdingPanel extends FormFieldPanel {
      * so the model must not be null there.
      */
     public final void afterRefresh() {
-        if (model.hasFirstValue) {
-            this.stateEntitiesField.setText(model.getFirstValue());
+        if (model.firstValueSet) {
+            this.stateEntitiesField.setIntValue(model.getFirstValue());
         } else {
-            this.stateEntitiesField.clear();
+            this.stateEntitiesField.clearValue();
         }
-        if (model.hasSecondValue) {
-            this.publicCompaniesField.setText(model.getSecondValue());
+        if (model.secondValueSet) {
+            this.publicCompaniesField.setIntValue(model.getSecondValue());
         } else {
-            this.publicCompaniesField.clear();
+            this.publicCompaniesField.clearValue();
         }
-        if (model.hasThirdValue) {
-            this.privateCompaniesField.setText(model.getThirdValue());
+        if (model.thirdValueSet) {
+            this.privateCompaniesField.setIntValue(model.getThirdValue());
         } else {
-            this.privateCompaniesField.clear();
+            this.privateCompaniesField.clearValue();
         }
-        if (model.hasFourthValue) {
-            this.nonResidentsField.setText(model.getFourthValue());
+        if (model.fourthValueSet) {
+            this.nonResidentsField.setIntValue(model.getFourthValue());
         } else {
-            this.nonResidentsField.clear();
+            this.nonResidentsField.clearValue();
         }
-        if (model.hasFifthValue) {
-            this.othersField.setText(model.getFifthValue());
+        if (model.fifthValueSet) {
+            this.othersField.setIntValue(model.getFifthValue());
         } else {
-            this.othersField.clear();
+            this.othersField.clearValue();
         }
-        if (model.hasSixthValue) {
-            this.totalField.setText(model.getSixthValue());
+        if (model.sixthValueSet) {
+            this.totalField.setIntValue(model.getSixthValue());
         } else {
-            this.totalField.clear();
+            this.totalField.clearValue();
         }
     }
 
@@ -276,7 +276,7 @@ public class CapitalShareholdingPanel extends FormFieldPanel {
      */
     public final void updateState() {
         // the total is the sum of the parts that are filled in
-        model.setSixthValue(0 + (model.hasFirstValue ? model.getFirstValue() : 0) + (model.hasSecondValue ? model.getSecondValue() : 0) + (model.hasThirdValue ? model.getThirdValue() : 0) + (model.hasFourthValue ? model.getFourthValue() : 0) + (model.hasFifthValue ? model.getFifthValue() : 0));
+        model.setSixthValue(0 + (model.firstValueSet ? model.getFirstValue() : 0) + (model.secondValueSet ? model.getSecondValue() : 0) + (model.thirdValueSet ? model.getThirdValue() : 0) + (model.fourthValueSet ? model.getFourthValue() : 0) + (model.fifthValueSet ? model.getFifthValue() : 0));
     }
 
     public void initListeners() {

@@ -133,7 +133,7 @@ public class CategoryPanel extends FormFieldPanel {
 		if (!this.group.isEmpty())
 			model.setValue(group.getSelectedValue());
 		else {
-			model.hasValue = false;
+			model.present = false;
 		}
 	}
 
@@ -145,7 +145,7 @@ public class CategoryPanel extends FormFieldPanel {
 	 * none.
 	 */
 	public final void afterRefresh() {
-		if (model.hasValue) {
+		if (model.present) {
 			group.select(model.getValue());
 		}
 		else

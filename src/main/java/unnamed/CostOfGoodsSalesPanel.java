@@ -100,7 +100,7 @@ public class CostOfGoodsSalesPanel extends FormFieldPanel {
         mainPanel.add(tmpPanel, constraints2);
         BorderLayout layout = new BorderLayout();
         tmpPanel.setLayout(layout);
-        tmpPanel.add(openingStock.codeLabel, BorderLayout.WEST);
+        tmpPanel.add(openingStock.panel, BorderLayout.WEST);
         tmpPanel.add(openingStock.component, BorderLayout.CENTER);
         // The registered key number matches the field code (f125 for A125). Keep the two in step
         // when adding or renumbering rows.
@@ -111,7 +111,7 @@ public class CostOfGoodsSalesPanel extends FormFieldPanel {
         mainPanel.add(pairField2, constraints2);
         layout = new BorderLayout();
         pairField2.setLayout(layout);
-        pairField2.add(materialsOpening.codeLabel, BorderLayout.WEST);
+        pairField2.add(materialsOpening.panel, BorderLayout.WEST);
         pairField2.add(materialsOpening.component, BorderLayout.CENTER);
         this.addComponent("f130", materialsOpening.component);
 
@@ -124,7 +124,7 @@ public class CostOfGoodsSalesPanel extends FormFieldPanel {
         mainPanel.add(pairField, constraints2);
         layout = new BorderLayout();
         pairField.setLayout(layout);
-        pairField.add(purchases.codeLabel, BorderLayout.WEST);
+        pairField.add(purchases.panel, BorderLayout.WEST);
         pairField.add(purchases.component, BorderLayout.CENTER);
         this.addComponent("f126", purchases.component);
 
@@ -133,7 +133,7 @@ public class CostOfGoodsSalesPanel extends FormFieldPanel {
         mainPanel.add(pairField3, constraints2);
         layout = new BorderLayout();
         pairField3.setLayout(layout);
-        pairField3.add(materialsPurchases.codeLabel, BorderLayout.WEST);
+        pairField3.add(materialsPurchases.panel, BorderLayout.WEST);
         pairField3.add(materialsPurchases.component, BorderLayout.CENTER);
         this.addComponent("f131", materialsPurchases.component);
 
@@ -146,7 +146,7 @@ public class CostOfGoodsSalesPanel extends FormFieldPanel {
         mainPanel.add(tmpPanel4, constraints2);
         BorderLayout layout4 = new BorderLayout();
         tmpPanel4.setLayout(layout4);
-        tmpPanel4.add(adjustments.codeLabel, BorderLayout.WEST);
+        tmpPanel4.add(adjustments.panel, BorderLayout.WEST);
         tmpPanel4.add(adjustments.component, BorderLayout.CENTER);
         this.addComponent("f127", adjustments.component);
 
@@ -155,7 +155,7 @@ public class CostOfGoodsSalesPanel extends FormFieldPanel {
         mainPanel.add(pairField4, constraints2);
         layout = new BorderLayout();
         pairField4.setLayout(layout);
-        pairField4.add(materialsAdjustments.codeLabel, BorderLayout.WEST);
+        pairField4.add(materialsAdjustments.panel, BorderLayout.WEST);
         pairField4.add(materialsAdjustments.component, BorderLayout.CENTER);
         this.addComponent("f132", materialsAdjustments.component);
 
@@ -166,7 +166,7 @@ public class CostOfGoodsSalesPanel extends FormFieldPanel {
         mainPanel.add(pairField5, constraints2);
         layout = new BorderLayout();
         pairField5.setLayout(layout);
-        pairField5.add(closingStock.codeLabel, BorderLayout.WEST);
+        pairField5.add(closingStock.panel, BorderLayout.WEST);
         pairField5.add(closingStock.component, BorderLayout.CENTER);
         this.addComponent("f128", closingStock.component);
 
@@ -175,7 +175,7 @@ public class CostOfGoodsSalesPanel extends FormFieldPanel {
         mainPanel.add(pairField6, constraints2);
         layout = new BorderLayout();
         pairField6.setLayout(layout);
-        pairField6.add(materialsClosing.codeLabel, BorderLayout.WEST);
+        pairField6.add(materialsClosing.panel, BorderLayout.WEST);
         pairField6.add(materialsClosing.component, BorderLayout.CENTER);
         this.addComponent("f133", materialsClosing.component);
 
@@ -186,7 +186,7 @@ public class CostOfGoodsSalesPanel extends FormFieldPanel {
         mainPanel.add(pairField7, constraints2);
         layout = new BorderLayout();
         pairField7.setLayout(layout);
-        pairField7.add(total.codeLabel, BorderLayout.WEST);
+        pairField7.add(total.panel, BorderLayout.WEST);
         pairField7.add(total.component, BorderLayout.CENTER);
         this.addComponent("f129", total.component);
 
@@ -195,7 +195,7 @@ public class CostOfGoodsSalesPanel extends FormFieldPanel {
         mainPanel.add(pairField8, constraints2);
         layout = new BorderLayout();
         pairField8.setLayout(layout);
-        pairField8.add(materialsTotal.codeLabel, BorderLayout.WEST);
+        pairField8.add(materialsTotal.panel, BorderLayout.WEST);
         pairField8.add(materialsTotal.component, BorderLayout.CENTER);
         this.addComponent("f134", materialsTotal.component);
 

@@ -11,7 +11,7 @@ public class CutAction extends ShortcutAction {
 	private FocusedComponentAction target= new FocusedComponentAction("Cortar");
 	
 	public CutAction() {
-		super("Cortar", ResourceLoader.loadSmallIcon("Cut.gif"), 
+		super("Cortar", IconLoader.loadSmallIcon("Cut.gif"), 
 		      KeyStroke.getKeyStroke(KeyEvent.VK_X, InputEvent.CTRL_MASK));
 	}
 

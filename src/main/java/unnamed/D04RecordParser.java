@@ -42,7 +42,7 @@ public class D04RecordParser {
                 throw new ValidationException("d125 contém um número inválido:" + d125);
             }
             final long longValue = Long.parseLong(value);
-            annexDSection.sectionOne.setD125(longValue);
+            annexDSection.sectionOne.setValue25(longValue);
         }
     }
 
@@ -57,7 +57,7 @@ public class D04RecordParser {
                 throw new ValidationException("d126 contém um número inválido:" + d126);
             }
             final long longValue = Long.parseLong(value);
-            annexDSection.sectionOne.setD126(longValue);
+            annexDSection.sectionOne.setValue26(longValue);
         }
     }
 
@@ -72,7 +72,7 @@ public class D04RecordParser {
                 throw new ValidationException("d127 contém um número inválido:" + d127);
             }
             final long longValue = Long.parseLong(value);
-            annexDSection.sectionOne.setD127(longValue);
+            annexDSection.sectionOne.setValue27(longValue);
         }
     }
 
@@ -93,7 +93,7 @@ public class D04RecordParser {
                 value = TextUtils.stripLeadingChar(value, '0');
             }
             final long longValue = Long.parseLong(value);
-            annexDSection.sectionOne.setD128(longValue);
+            annexDSection.sectionOne.setValue28(longValue);
         }
     }
 
@@ -108,7 +108,7 @@ public class D04RecordParser {
                 value = TextUtils.stripLeadingChar(value, '0');
             }
             final long longValue = Long.parseLong(value);
-            annexDSection.sectionOne.setD129(longValue);
+            annexDSection.sectionOne.setValue29(longValue);
         }
     }
 
@@ -123,7 +123,7 @@ public class D04RecordParser {
                 throw new ValidationException("d130 contém um número inválido:" + d130);
             }
             final long longValue = Long.parseLong(value);
-            annexDSection.sectionOne.setD130(longValue);
+            annexDSection.sectionOne.setValue30(longValue);
         }
     }
 
@@ -138,7 +138,7 @@ public class D04RecordParser {
                 throw new ValidationException("d131 contém um número inválido:" + d131);
             }
             final long longValue = Long.parseLong(value);
-            annexDSection.sectionOne.setD131(longValue);
+            annexDSection.sectionOne.setValue31(longValue);
         }
     }
 
@@ -153,7 +153,7 @@ public class D04RecordParser {
                 throw new ValidationException("d132 contém um número inválido:" + d132);
             }
             final long longValue = Long.parseLong(value);
-            annexDSection.sectionOne.setD132(longValue);
+            annexDSection.sectionOne.setValue32(longValue);
         }
     }
 
@@ -168,7 +168,7 @@ public class D04RecordParser {
                 throw new ValidationException("d133 contém um número inválido:" + d133);
             }
             final long longValue = Long.parseLong(value);
-            annexDSection.sectionOne.setD133(longValue);
+            annexDSection.sectionOne.setValue33(longValue);
         }
     }
 
@@ -183,7 +183,7 @@ public class D04RecordParser {
                 throw new ValidationException("d134 contém um número inválido:" + d134);
             }
             final long longValue = Long.parseLong(value);
-            annexDSection.sectionOne.setD134(longValue);
+            annexDSection.sectionOne.setValue34(longValue);
         }
     }
 

@@ -21,56 +21,56 @@ public class D08Record {
      * themselves, as writeRecord does.
      */
     public long getD235(AnnexDSection notes) {
-        if (notes.d08.hasD235)
-            return notes.d08.getD235();
+        if (notes.notes.amountOneSet)
+            return notes.notes.getAmountOne();
         return 0L;
     }
 
     public long getD236(AnnexDSection notes) {
-        if (notes.d08.hasD236)
-            return notes.d08.getD236();
+        if (notes.notes.amountTwoSet)
+            return notes.notes.getAmountTwo();
         return 0L;
     }
 
     public long getD237(AnnexDSection notes) {
-        if (notes.d08.hasD237)
-            return notes.d08.getD237();
+        if (notes.notes.amountThreeSet)
+            return notes.notes.getAmountThree();
         return 0L;
     }
 
     public long getD238(AnnexDSection notes) {
-        if (notes.d08.hasD238)
-            return notes.d08.getD238();
+        if (notes.notes.amountFourSet)
+            return notes.notes.getAmountFour();
         return 0L;
     }
 
     public long getD239(AnnexDSection notes) {
-        if (notes.d08.hasD239)
-            return notes.d08.getD239();
+        if (notes.notes.amountFiveSet)
+            return notes.notes.getAmountFive();
         return 0L;
     }
 
     public long getD240(AnnexDSection notes) {
-        if (notes.d08.hasD240)
-            return notes.d08.getD240();
+        if (notes.notes.amountSixSet)
+            return notes.notes.getAmountSix();
         return 0L;
     }
 
     public long getD241(AnnexDSection notes) {
-        if (notes.d08.hasD241)
-            return notes.d08.getD241();
+        if (notes.notes.amountSevenSet)
+            return notes.notes.getAmountSeven();
         return 0L;
     }
 
     public long getD242(AnnexDSection notes) {
-        if (notes.d08.hasD242)
-            return notes.d08.getD242();
+        if (notes.notes.amountEightSet)
+            return notes.notes.getAmountEight();
         return 0L;
     }
 
     public long getD243(AnnexDSection notes) {
-        if (notes.d08.hasD243)
-            return notes.d08.getD243();
+        if (notes.notes.amountNineSet)
+            return notes.notes.getAmountNine();
         return 0L;
     }
 
@@ -114,7 +114,7 @@ public class D08Record {
         // Twelve digits stay far below Long.MAX_VALUE, so parsing a value read by parseRecord
         // cannot overflow.
         long numericD235 = Long.parseLong(d235);
-        notes.d08.setD235(numericD235);
+        notes.notes.setAmountOne(numericD235);
     }
 
     public void setD236(String d236, AnnexDSection notes) {
@@ -131,7 +131,7 @@ public class D08Record {
         }
 
         long numericD236 = Long.parseLong(d236);
-        notes.d08.setD236(numericD236);
+        notes.notes.setAmountTwo(numericD236);
     }
 
     /**
@@ -151,7 +151,7 @@ public class D08Record {
         }
 
         long numericD237 = Long.parseLong(d237);
-        notes.d08.setD237(numericD237);
+        notes.notes.setAmountThree(numericD237);
     }
 
     public void setD238(String d238, AnnexDSection notes) {
@@ -168,7 +168,7 @@ public class D08Record {
         }
 
         long numericD238 = Long.parseLong(d238);
-        notes.d08.setD238(numericD238);
+        notes.notes.setAmountFour(numericD238);
     }
 
     public void setD239(String d239, AnnexDSection notes) {
@@ -185,7 +185,7 @@ public class D08Record {
         }
 
         long numericD239 = Long.parseLong(d239);
-        notes.d08.setD239(numericD239);
+        notes.notes.setAmountFive(numericD239);
     }
 
     public void setD240(String d240, AnnexDSection notes) {
@@ -201,7 +201,7 @@ public class D08Record {
         }
 
         long numericD240 = Long.parseLong(d240);
-        notes.d08.setD240(numericD240);
+        notes.notes.setAmountSix(numericD240);
     }
 
     public void setD241(String d241, AnnexDSection notes) {
@@ -218,7 +218,7 @@ public class D08Record {
         }
 
         long numericD241 = Long.parseLong(d241);
-        notes.d08.setD241(numericD241);
+        notes.notes.setAmountSeven(numericD241);
     }
 
     public void setD242(String d242, AnnexDSection notes) {
@@ -235,7 +235,7 @@ public class D08Record {
         }
 
         long numericD242 = Long.parseLong(d242);
-        notes.d08.setD242(numericD242);
+        notes.notes.setAmountEight(numericD242);
     }
 
     public void setD243(String d243, AnnexDSection notes) {
@@ -251,7 +251,7 @@ public class D08Record {
         }
 
         long numericD243 = Long.parseLong(d243);
-        notes.d08.setD243(numericD243);
+        notes.notes.setAmountNine(numericD243);
     }
 
     /**
@@ -420,14 +420,14 @@ public class D08Record {
             currentField++; // d235
             // An unset unsigned field is written as a 12-wide zero-padded empty value, not as the
             // getter's 0.
-            if (notes.d08.hasD235)
+            if (notes.notes.amountOneSet)
                 writer.writeLong(Math.abs(getD235(notes)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             // [3]
             currentField++; // d236
-            if (notes.d08.hasD236)
+            if (notes.notes.amountTwoSet)
                 writer.writeLong(Math.abs(getD236(notes)), 12);
             else
                 writer.writeZeroPadded("", 12);
@@ -437,7 +437,7 @@ public class D08Record {
             // Writes the sign first, then the magnitude in 12 positions, and zero gets '+'. For
             // example, -1234 writes "-" followed by 1234 in 12 positions. An unset field writes
             // "+" followed by the zero-padded empty value.
-            if (notes.d08.hasD237) {
+            if (notes.notes.amountThreeSet) {
                 if (getD237(notes) >= 0)
                     writer.writeZeroPadded("+", 1);
                 else
@@ -450,21 +450,21 @@ public class D08Record {
 
             // [5]
             currentField++; // d238
-            if (notes.d08.hasD238)
+            if (notes.notes.amountFourSet)
                 writer.writeLong(Math.abs(getD238(notes)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             // [6]
             currentField++; // d239
-            if (notes.d08.hasD239)
+            if (notes.notes.amountFiveSet)
                 writer.writeLong(Math.abs(getD239(notes)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             // [7]
             currentField++; // d240
-            if (notes.d08.hasD240) {
+            if (notes.notes.amountSixSet) {
                 if (getD240(notes) >= 0)
                     writer.writeZeroPadded("+", 1);
                 else
@@ -477,21 +477,21 @@ public class D08Record {
 
             // [8]
             currentField++; // d241
-            if (notes.d08.hasD241)
+            if (notes.notes.amountSevenSet)
                 writer.writeLong(Math.abs(getD241(notes)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             // [9]
             currentField++; // d242
-            if (notes.d08.hasD242)
+            if (notes.notes.amountEightSet)
                 writer.writeLong(Math.abs(getD242(notes)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             // [10]
             currentField++; // d243
-            if (notes.d08.hasD243) {
+            if (notes.notes.amountNineSet) {
                 if (getD243(notes) >= 0)
                     writer.writeZeroPadded("+", 1);
                 else

@@ -16,112 +16,112 @@ public class DAFileRegistoM05V05 {
 		// Returns 0 both when the field was never set and when it was set to 0. Callers that must
 		// tell these apart check m41Set directly, as writeRecord does.
 		long ret = 0;
-		if (document.adjustmentSection.m41Set)
-			ret = document.adjustmentSection.getM41();
+		if (document.adjustmentSection.hasHeight)
+			ret = document.adjustmentSection.getHeight();
 		return ret;
 	}
 
 	// accessors m42
 	public long getM42(final AnnexMDocument document) {
 		long ret = 0;
-		if (document.adjustmentSection.m42Set)
-			ret = document.adjustmentSection.getM42();
+		if (document.adjustmentSection.hasDepth)
+			ret = document.adjustmentSection.getDepth();
 		return ret;
 	}
 
 	// accessors m43
 	public long getM43(final AnnexMDocument document) {
 		long ret = 0;
-		if (document.adjustmentSection.m43Set)
-			ret = document.adjustmentSection.getM43();
+		if (document.adjustmentSection.hasWeight)
+			ret = document.adjustmentSection.getWeight();
 		return ret;
 	}
 
 	// accessors m44
 	public long getM44(final AnnexMDocument document) {
 		long ret = 0;
-		if (document.adjustmentSection.m44Set)
-			ret = document.adjustmentSection.getM44();
+		if (document.adjustmentSection.hasSpeed)
+			ret = document.adjustmentSection.getSpeed();
 		return ret;
 	}
 
 	// accessors m45
 	public long getM45(final AnnexMDocument document) {
 		long ret = 0;
-		if (document.totalsSection.m45Set)
-			ret = document.totalsSection.getM45();
+		if (document.totalsSection.present1)
+			ret = document.totalsSection.getValue1();
 		return ret;
 	}
 
 	// accessors m46
 	public long getM46(final AnnexMDocument document) {
 		long ret = 0;
-		if (document.totalsSection.m46Set)
-			ret = document.totalsSection.getM46();
+		if (document.totalsSection.present2)
+			ret = document.totalsSection.getValue2();
 		return ret;
 	}
 
 	// accessors m47
 	public long getM47(final AnnexMDocument document) {
 		long ret = 0;
-		if (document.totalsSection.m47Set)
-			ret = document.totalsSection.getM47();
+		if (document.totalsSection.present3)
+			ret = document.totalsSection.getValue3();
 		return ret;
 	}
 
 	// accessors m48
 	public long getM48(final AnnexMDocument document) {
 		long ret = 0;
-		if (document.totalsSection.m48Set)
-			ret = document.totalsSection.getM48();
+		if (document.totalsSection.present4)
+			ret = document.totalsSection.getValue4();
 		return ret;
 	}
 
 	// accessors m49
 	public long getM49(final AnnexMDocument document) {
 		long ret = 0;
-		if (document.totalsSection.m49Set)
-			ret = document.totalsSection.getM49();
+		if (document.totalsSection.present5)
+			ret = document.totalsSection.getValue5();
 		return ret;
 	}
 
 	// accessors m50
 	public long getM50(final AnnexMDocument document) {
 		long ret = 0;
-		if (document.totalsSection.m50Set)
-			ret = document.totalsSection.getM50();
+		if (document.totalsSection.present6)
+			ret = document.totalsSection.getValue6();
 		return ret;
 	}
 
 	// accessors m51
 	public long getM51(final AnnexMDocument document) {
 		long ret = 0;
-		if (document.totalsSection.m51Set)
-			ret = document.totalsSection.getM51();
+		if (document.totalsSection.present7)
+			ret = document.totalsSection.getValue7();
 		return ret;
 	}
 
 	// accessors m52
 	public long getM52(final AnnexMDocument document) {
 		long ret = 0;
-		if (document.totalsSection.m52Set)
-			ret = document.totalsSection.getM52();
+		if (document.totalsSection.present8)
+			ret = document.totalsSection.getValue8();
 		return ret;
 	}
 
 	// accessors m53
 	public long getM53(final AnnexMDocument document) {
 		long ret = 0;
-		if (document.totalsSection.m53Set)
-			ret = document.totalsSection.getM53();
+		if (document.totalsSection.present9)
+			ret = document.totalsSection.getValue9();
 		return ret;
 	}
 
 	// accessors m54
 	public long getM54(final AnnexMDocument document) {
 		long ret = 0;
-		if (document.totalsSection.m54Set)
-			ret = document.totalsSection.getM54();
+		if (document.totalsSection.present10)
+			ret = document.totalsSection.getValue10();
 		return ret;
 	}
 
@@ -176,7 +176,7 @@ public class DAFileRegistoM05V05 {
 			// Width-12 fields hold at most 999,999,999,999, which is well within long, so
 			// parseLong cannot overflow on input read by parseRecord.
 			final long modVal = Long.parseLong(value);
-			document.adjustmentSection.setM41(modVal);
+			document.adjustmentSection.setHeight(modVal);
 		}
 	}
 
@@ -190,7 +190,7 @@ public class DAFileRegistoM05V05 {
 				throw new ValidationException("m42 contém um número inválido:" + value);
 			}
 			final long modVal = Long.parseLong(value);
-			document.adjustmentSection.setM42(modVal);
+			document.adjustmentSection.setDepth(modVal);
 		}
 	}
 
@@ -204,7 +204,7 @@ public class DAFileRegistoM05V05 {
 				throw new ValidationException("m43 contém um número inválido:" + value);
 			}
 			final long modVal = Long.parseLong(value);
-			document.adjustmentSection.setM43(modVal);
+			document.adjustmentSection.setWeight(modVal);
 		}
 	}
 
@@ -218,7 +218,7 @@ public class DAFileRegistoM05V05 {
 				throw new ValidationException("m44 contém um número inválido:" + value);
 			}
 			final long modVal = Long.parseLong(value);
-			document.adjustmentSection.setM44(modVal);
+			document.adjustmentSection.setSpeed(modVal);
 		}
 	}
 
@@ -232,7 +232,7 @@ public class DAFileRegistoM05V05 {
 				throw new ValidationException("m45 contém um número inválido:" + value);
 			}
 			final long modVal = Long.parseLong(value);
-			document.totalsSection.setM45(modVal);
+			document.totalsSection.setValue1(modVal);
 		}
 	}
 
@@ -246,7 +246,7 @@ public class DAFileRegistoM05V05 {
 				throw new ValidationException("m46 contém um número inválido:" + value);
 			}
 			final long modVal = Long.parseLong(value);
-			document.totalsSection.setM46(modVal);
+			document.totalsSection.setValue2(modVal);
 		}
 	}
 
@@ -260,7 +260,7 @@ public class DAFileRegistoM05V05 {
 				throw new ValidationException("m47 contém um número inválido:" + value);
 			}
 			final long modVal = Long.parseLong(value);
-			document.totalsSection.setM47(modVal);
+			document.totalsSection.setValue3(modVal);
 		}
 	}
 
@@ -274,7 +274,7 @@ public class DAFileRegistoM05V05 {
 				throw new ValidationException("m48 contém um número inválido:" + value);
 			}
 			final long modVal = Long.parseLong(value);
-			document.totalsSection.setM48(modVal);
+			document.totalsSection.setValue4(modVal);
 		}
 	}
 
@@ -288,7 +288,7 @@ public class DAFileRegistoM05V05 {
 				throw new ValidationException("m49 contém um número inválido:" + value);
 			}
 			final long modVal = Long.parseLong(value);
-			document.totalsSection.setM49(modVal);
+			document.totalsSection.setValue5(modVal);
 		}
 	}
 
@@ -302,7 +302,7 @@ public class DAFileRegistoM05V05 {
 				throw new ValidationException("m50 contém um número inválido:" + value);
 			}
 			final long modVal = Long.parseLong(value);
-			document.totalsSection.setM50(modVal);
+			document.totalsSection.setValue6(modVal);
 		}
 	}
 
@@ -316,7 +316,7 @@ public class DAFileRegistoM05V05 {
 				throw new ValidationException("m51 contém um número inválido:" + value);
 			}
 			final long modVal = Long.parseLong(value);
-			document.totalsSection.setM51(modVal);
+			document.totalsSection.setValue7(modVal);
 		}
 	}
 
@@ -330,7 +330,7 @@ public class DAFileRegistoM05V05 {
 				throw new ValidationException("m52 contém um número inválido:" + value);
 			}
 			final long modVal = Long.parseLong(value);
-			document.totalsSection.setM52(modVal);
+			document.totalsSection.setValue8(modVal);
 		}
 	}
 
@@ -344,7 +344,7 @@ public class DAFileRegistoM05V05 {
 				throw new ValidationException("m53 contém um número inválido:" + value);
 			}
 			final long modVal = Long.parseLong(value);
-			document.totalsSection.setM53(modVal);
+			document.totalsSection.setValue9(modVal);
 		}
 	}
 
@@ -358,7 +358,7 @@ public class DAFileRegistoM05V05 {
 				throw new ValidationException("m54 contém um número inválido:" + value);
 			}
 			final long modVal = Long.parseLong(value);
-			document.totalsSection.setM54(modVal);
+			document.totalsSection.setValue10(modVal);
 		}
 	}
 
@@ -557,98 +557,98 @@ public class DAFileRegistoM05V05 {
 			fieldIdx++;
 			// Each field is guarded by its Set flag. Unset fields go out as an empty zero-padded
 			// value of the same width, so every column keeps its position.
-			if (document.adjustmentSection.m41Set)
+			if (document.adjustmentSection.hasHeight)
 				docWriter.writeLong(Math.abs(getM41(document)), 12);
 			else
 				docWriter.writeZeroPadded("", 12);
 			
 			// ++ 3
 			fieldIdx++;
-			if (document.adjustmentSection.m42Set)
+			if (document.adjustmentSection.hasDepth)
 				docWriter.writeLong(Math.abs(getM42(document)), 12);
 			else
 				docWriter.writeZeroPadded("", 12);
 			
 			// ++ 4
 			fieldIdx++;
-			if (document.adjustmentSection.m43Set)
+			if (document.adjustmentSection.hasWeight)
 				docWriter.writeLong(Math.abs(getM43(document)), 12);
 			else
 				docWriter.writeZeroPadded("", 12);
 			
 			// ++ 5
 			fieldIdx++;
-			if (document.adjustmentSection.m44Set)
+			if (document.adjustmentSection.hasSpeed)
 				docWriter.writeLong(Math.abs(getM44(document)), 12);
 			else
 				docWriter.writeZeroPadded("", 12);
 			
 			// ++ 6
 			fieldIdx++;
-			if (document.totalsSection.m45Set)
+			if (document.totalsSection.present1)
 				docWriter.writeLong(Math.abs(getM45(document)), 12);
 			else
 				docWriter.writeZeroPadded("", 12);
 			
 			// ++ 7
 			fieldIdx++;
-			if (document.totalsSection.m46Set)
+			if (document.totalsSection.present2)
 				docWriter.writeLong(Math.abs(getM46(document)), 12);
 			else
 				docWriter.writeZeroPadded("", 12);
 			
 			// ++ 8
 			fieldIdx++;
-			if (document.totalsSection.m47Set)
+			if (document.totalsSection.present3)
 				docWriter.writeLong(Math.abs(getM47(document)), 12);
 			else
 				docWriter.writeZeroPadded("", 12);
 			
 			// ++ 9
 			fieldIdx++;
-			if (document.totalsSection.m48Set)
+			if (document.totalsSection.present4)
 				docWriter.writeLong(Math.abs(getM48(document)), 12);
 			else
 				docWriter.writeZeroPadded("", 12);
 			
 			// ++ 10
 			fieldIdx++;
-			if (document.totalsSection.m49Set)
+			if (document.totalsSection.present5)
 				docWriter.writeLong(Math.abs(getM49(document)), 12);
 			else
 				docWriter.writeZeroPadded("", 12);
 			
 			// ++ 11
 			fieldIdx++;
-			if (document.totalsSection.m50Set)
+			if (document.totalsSection.present6)
 				docWriter.writeLong(Math.abs(getM50(document)), 12);
 			else
 				docWriter.writeZeroPadded("", 12);
 			
 			// ++ 12
 			fieldIdx++;
-			if (document.totalsSection.m51Set)
+			if (document.totalsSection.present7)
 				docWriter.writeLong(Math.abs(getM51(document)), 12);
 			else
 				docWriter.writeZeroPadded("", 12);
 			
 			// ++ 13
 			fieldIdx++;
-			if (document.totalsSection.m52Set)
+			if (document.totalsSection.present8)
 				docWriter.writeLong(Math.abs(getM52(document)), 12);
 			else
 				docWriter.writeZeroPadded("", 12);
 			
 			// ++ 14
 			fieldIdx++;
-			if (document.totalsSection.m53Set)
+			if (document.totalsSection.present9)
 				docWriter.writeLong(Math.abs(getM53(document)), 12);
 			else
 				docWriter.writeZeroPadded("", 12);
 			
 			// ++ 15
 			fieldIdx++;
-			if (document.totalsSection.m54Set)
+			if (document.totalsSection.present10)
 				docWriter.writeLong(Math.abs(getM54(document)), 12);
 			else
 				docWriter.writeZeroPadded("", 12);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Record O02 maps to the item at index in model.data.items. It is 172 characters wide: type (3),
+ * Record O02 maps to the item at index in model.data.subItems. It is 172 characters wide: type (3),
  * line number (5), nif (9), sales value (11) and filler (144).
  */
 public class DAFileRegistoO02 {
@@ -24,13 +24,13 @@ public class DAFileRegistoO02 {
     public long getNif(AnexoOModel model) {
         // Returns 0 when nif is unset, so this cannot tell 0 from unset. writeRecord checks hasNif
         // instead.
-        if(!((OperacaoLine)model.data.items.get(index)).hasNif) return 0;
-        return ((OperacaoLine)model.data.items.get(index)).getNif();
+        if(!((OperacaoLine)model.data.subItems.get(index)).hasNif) return 0;
+        return ((OperacaoLine)model.data.subItems.get(index)).getNif();
     }
 
     public long getValorVendas(AnexoOModel model) {
-        if(!((OperacaoLine)model.data.items.get(index)).hasValorVendas) return 0;
-        return ((OperacaoLine)model.data.items.get(index)).getValorVendas();
+        if(!((OperacaoLine)model.data.subItems.get(index)).hasValorVendas) return 0;
+        return ((OperacaoLine)model.data.subItems.get(index)).getValorVendas();
     }
 
     public String getFiller() {
@@ -63,8 +63,8 @@ public class DAFileRegistoO02 {
 
         // The item is created before the null check, so a blank field still produces an item.
         // add(index, ...) requires size == index, so records must come in order from index 0.
-        if (model.data.items.size() < (index + 1)) {
-            model.data.items.add(index, new OperacaoLine());
+        if (model.data.subItems.size() < (index + 1)) {
+            model.data.subItems.add(index, new OperacaoLine());
         }
 
 
@@ -83,14 +83,14 @@ public class DAFileRegistoO02 {
       }
 
       nif = Long.parseLong(value);
-      ((OperacaoLine)model.data.items.get(index)).setNif(nif);
+      ((OperacaoLine)model.data.subItems.get(index)).setNif(nif);
 
     }
 
     public void setValorVendas(String value, AnexoOModel model) {
 
-        if (model.data.items.size() < (index + 1)) {
-            model.data.items.add(index, new OperacaoLine());
+        if (model.data.subItems.size() < (index + 1)) {
+            model.data.subItems.add(index, new OperacaoLine());
         }
 
 
@@ -108,7 +108,7 @@ public class DAFileRegistoO02 {
       }
 
       valorVendas = Long.parseLong(value);
-      ((OperacaoLine)model.data.items.get(index)).setValorVendas(valorVendas);
+      ((OperacaoLine)model.data.subItems.get(index)).setValorVendas(valorVendas);
 
     }
 
@@ -148,7 +148,7 @@ public class DAFileRegistoO02 {
 
       String nif = reader.readFixed(9);
 
-      if(!TextUtils.isBlank(nif))
+      if(!NumericFieldUtils.isBlank(nif))
         setNif(nif, model);
       else
         setNif((String) null, model);
@@ -159,7 +159,7 @@ public class DAFileRegistoO02 {
 
       String valorVendas = reader.readFixed(11);
 
-      if(!TextUtils.isBlank(valorVendas))
+      if(!NumericFieldUtils.isBlank(valorVendas))
         setValorVendas(valorVendas, model);
       else
         setValorVendas((String) null, model);
@@ -203,7 +203,7 @@ public class DAFileRegistoO02 {
 
       // The item at index must already exist. Otherwise get throws, and the error is rethrown as
       // ValidationException.
-      if(((OperacaoLine)model.data.items.get(index)).hasNif)
+      if(((OperacaoLine)model.data.subItems.get(index)).hasNif)
       writer.writeLong(Math.abs(getNif(model)), 9);
       else
         writer.writeZeroPadded("", 9);
@@ -213,7 +213,7 @@ public class DAFileRegistoO02 {
 //--------------valorVendas -------------;
       ++fieldNumber;
 
-      if(((OperacaoLine)model.data.items.get(index)).hasValorVendas)
+      if(((OperacaoLine)model.data.subItems.get(index)).hasValorVendas)
       writer.writeLong(Math.abs(getValorVendas(model)), 11);
       else
         writer.writeZeroPadded("", 11);

@@ -22,126 +22,126 @@ public class DataRecord implements RecordModel
         // Each long is cut to 32 bits by XOR of its high and low halves, the same way
         // Long.hashCode does it. For example, 5 gives 5, 0x100000005 gives 4, and -1 gives 0, the
         // same as 0.
-        result = 29 * result + (int)(field1 ^ (field1 >>> 32));
-        result = 29 * result + (int)(field2 ^ (field2 >>> 32));
-        result = 29 * result + (int)(field3 ^ (field3 >>> 32));
-        result = 29 * result + (int)(field4 ^ (field4 >>> 32));
-        result = 29 * result + (int)(field5 ^ (field5 >>> 32));
-        result = 29 * result + (int)(field6 ^ (field6 >>> 32));
-        result = 29 * result + (int)(field7 ^ (field7 >>> 32));
-        result = 29 * result + (int)(field8 ^ (field8 >>> 32));
-        result = 29 * result + (int)(field9 ^ (field9 >>> 32));
-        result = 29 * result + (int)(field10 ^ (field10 >>> 32));
-        result = 29 * result + (int)(field11 ^ (field11 >>> 32));
-        result = 29 * result + (int)(field12 ^ (field12 >>> 32));
-        result = 29 * result + (int)(field13 ^ (field13 >>> 32));
-        result = 29 * result + (int)(field14 ^ (field14 >>> 32));
-        result = 29 * result + (int)(field15 ^ (field15 >>> 32));
-        result = 29 * result + (int)(field16 ^ (field16 >>> 32));
-        result = 29 * result + (int)(field17 ^ (field17 >>> 32));
-        result = 29 * result + (int)(field18 ^ (field18 >>> 32));
-        result = 29 * result + (int)(field19 ^ (field19 >>> 32));
-        result = 29 * result + (int)(field20 ^ (field20 >>> 32));
-        result = 29 * result + (int)(field21 ^ (field21 >>> 32));
-        result = 29 * result + (int)(field22 ^ (field22 >>> 32));
-        result = 29 * result + (int)(field23 ^ (field23 >>> 32));
-        result = 29 * result + (int)(field24 ^ (field24 >>> 32));
-        result = 29 * result + (int)(field25 ^ (field25 >>> 32));
-        result = 29 * result + (int)(field26 ^ (field26 >>> 32));
-        result = 29 * result + (int)(field27 ^ (field27 >>> 32));
-        result = 29 * result + (int)(field28 ^ (field28 >>> 32));
-        result = 29 * result + (int)(field29 ^ (field29 >>> 32));
-        result = 29 * result + (int)(field30 ^ (field30 >>> 32));
-        result = 29 * result + (int)(field31 ^ (field31 >>> 32));
-        result = 29 * result + (int)(field32 ^ (field32 >>> 32));
-        result = 29 * result + (int)(field33 ^ (field33 >>> 32));
-        result = 29 * result + (int)(field34 ^ (field34 >>> 32));
-        result = 29 * result + (int)(field35 ^ (field35 >>> 32));
-        result = 29 * result + (int)(field36 ^ (field36 >>> 32));
-        result = 29 * result + (int)(field37 ^ (field37 >>> 32));
-        result = 29 * result + (int)(field38 ^ (field38 >>> 32));
-        result = 29 * result + (int)(field39 ^ (field39 >>> 32));
-        result = 29 * result + (int)(field40 ^ (field40 >>> 32));
-        result = 29 * result + (int)(field41 ^ (field41 >>> 32));
-        result = 29 * result + (int)(field42 ^ (field42 >>> 32));
-        result = 29 * result + (int)(field43 ^ (field43 >>> 32));
-        result = 29 * result + (int)(field44 ^ (field44 >>> 32));
-        result = 29 * result + (int)(field45 ^ (field45 >>> 32));
-        result = 29 * result + (int)(field46 ^ (field46 >>> 32));
-        result = 29 * result + (int)(field47 ^ (field47 >>> 32));
-        result = 29 * result + (int)(field48 ^ (field48 >>> 32));
-        result = 29 * result + (int)(field49 ^ (field49 >>> 32));
-        result = 29 * result + (int)(field50 ^ (field50 >>> 32));
-        result = 29 * result + (int)(field51 ^ (field51 >>> 32));
-        result = 29 * result + (int)(field52 ^ (field52 >>> 32));
-        result = 29 * result + (int)(field53 ^ (field53 >>> 32));
-        result = 29 * result + (int)(field54 ^ (field54 >>> 32));
-        result = 29 * result + (int)(field55 ^ (field55 >>> 32));
-        result = 29 * result + (int)(field56 ^ (field56 >>> 32));
-        result = 29 * result + (int)(field57 ^ (field57 >>> 32));
-        result = 29 * result + (int)(field58 ^ (field58 >>> 32));
-        result = 29 * result + (int)(field59 ^ (field59 >>> 32));
-        result = 29 * result + (int)(field60 ^ (field60 >>> 32));
-        result = 29 * result + (int)(field61 ^ (field61 >>> 32));
-        result = 29 * result + (int)(field62 ^ (field62 >>> 32));
-        result = 29 * result + (int)(field63 ^ (field63 >>> 32));
-        result = 29 * result + (int)(field64 ^ (field64 >>> 32));
-        result = 29 * result + (int)(field65 ^ (field65 >>> 32));
-        result = 29 * result + (int)(field66 ^ (field66 >>> 32));
-        result = 29 * result + (int)(field67 ^ (field67 >>> 32));
-        result = 29 * result + (int)(field68 ^ (field68 >>> 32));
-        result = 29 * result + (int)(field69 ^ (field69 >>> 32));
-        result = 29 * result + (int)(field70 ^ (field70 >>> 32));
-        result = 29 * result + (int)(field71 ^ (field71 >>> 32));
-        result = 29 * result + (int)(field72 ^ (field72 >>> 32));
-        result = 29 * result + (int)(field73 ^ (field73 >>> 32));
-        result = 29 * result + (int)(field74 ^ (field74 >>> 32));
-        result = 29 * result + (int)(field75 ^ (field75 >>> 32));
-        result = 29 * result + (int)(field76 ^ (field76 >>> 32));
-        result = 29 * result + (int)(field77 ^ (field77 >>> 32));
-        result = 29 * result + (int)(field78 ^ (field78 >>> 32));
-        result = 29 * result + (int)(field79 ^ (field79 >>> 32));
-        result = 29 * result + (int)(field80 ^ (field80 >>> 32));
-        result = 29 * result + (int)(field81 ^ (field81 >>> 32));
-        result = 29 * result + (int)(field82 ^ (field82 >>> 32));
-        result = 29 * result + (int)(field83 ^ (field83 >>> 32));
-        result = 29 * result + (int)(field84 ^ (field84 >>> 32));
-        result = 29 * result + (int)(field85 ^ (field85 >>> 32));
-        result = 29 * result + (int)(field86 ^ (field86 >>> 32));
-        result = 29 * result + (int)(field87 ^ (field87 >>> 32));
-        result = 29 * result + (int)(field88 ^ (field88 >>> 32));
-        result = 29 * result + (int)(field89 ^ (field89 >>> 32));
-        result = 29 * result + (int)(field90 ^ (field90 >>> 32));
-        result = 29 * result + (int)(field91 ^ (field91 >>> 32));
-        result = 29 * result + (int)(field92 ^ (field92 >>> 32));
-        result = 29 * result + (int)(field93 ^ (field93 >>> 32));
-        result = 29 * result + (int)(field94 ^ (field94 >>> 32));
-        result = 29 * result + (int)(field95 ^ (field95 >>> 32));
-        result = 29 * result + (int)(field96 ^ (field96 >>> 32));
-        result = 29 * result + (int)(field97 ^ (field97 >>> 32));
-        result = 29 * result + (int)(field98 ^ (field98 >>> 32));
-        result = 29 * result + (int)(field99 ^ (field99 >>> 32));
-        result = 29 * result + (int)(field100 ^ (field100 >>> 32));
-        result = 29 * result + (int)(field101 ^ (field101 >>> 32));
-        result = 29 * result + (int)(field102 ^ (field102 >>> 32));
-        result = 29 * result + (int)(field103 ^ (field103 >>> 32));
-        result = 29 * result + (int)(field104 ^ (field104 >>> 32));
-        result = 29 * result + (int)(field105 ^ (field105 >>> 32));
-        // field106 is a byte and is added after sign extension, so (byte)-1 adds -1 and (byte)0x80
+        result = 29 * result + (int)(h01 ^ (h01 >>> 32));
+        result = 29 * result + (int)(h02 ^ (h02 >>> 32));
+        result = 29 * result + (int)(h04 ^ (h04 >>> 32));
+        result = 29 * result + (int)(h05 ^ (h05 >>> 32));
+        result = 29 * result + (int)(h06 ^ (h06 >>> 32));
+        result = 29 * result + (int)(h07 ^ (h07 >>> 32));
+        result = 29 * result + (int)(h08 ^ (h08 >>> 32));
+        result = 29 * result + (int)(h09 ^ (h09 >>> 32));
+        result = 29 * result + (int)(h10 ^ (h10 >>> 32));
+        result = 29 * result + (int)(h11 ^ (h11 >>> 32));
+        result = 29 * result + (int)(h12 ^ (h12 >>> 32));
+        result = 29 * result + (int)(h13 ^ (h13 >>> 32));
+        result = 29 * result + (int)(h14 ^ (h14 >>> 32));
+        result = 29 * result + (int)(h16 ^ (h16 >>> 32));
+        result = 29 * result + (int)(h17 ^ (h17 >>> 32));
+        result = 29 * result + (int)(h18 ^ (h18 >>> 32));
+        result = 29 * result + (int)(h19 ^ (h19 >>> 32));
+        result = 29 * result + (int)(h20 ^ (h20 >>> 32));
+        result = 29 * result + (int)(h21 ^ (h21 >>> 32));
+        result = 29 * result + (int)(h22 ^ (h22 >>> 32));
+        result = 29 * result + (int)(h23 ^ (h23 >>> 32));
+        result = 29 * result + (int)(h24 ^ (h24 >>> 32));
+        result = 29 * result + (int)(h25 ^ (h25 >>> 32));
+        result = 29 * result + (int)(h26 ^ (h26 >>> 32));
+        result = 29 * result + (int)(h27 ^ (h27 >>> 32));
+        result = 29 * result + (int)(h28 ^ (h28 >>> 32));
+        result = 29 * result + (int)(h29 ^ (h29 >>> 32));
+        result = 29 * result + (int)(h31 ^ (h31 >>> 32));
+        result = 29 * result + (int)(h32 ^ (h32 >>> 32));
+        result = 29 * result + (int)(h33 ^ (h33 >>> 32));
+        result = 29 * result + (int)(h34 ^ (h34 >>> 32));
+        result = 29 * result + (int)(h35 ^ (h35 >>> 32));
+        result = 29 * result + (int)(h36 ^ (h36 >>> 32));
+        result = 29 * result + (int)(h37 ^ (h37 >>> 32));
+        result = 29 * result + (int)(h38 ^ (h38 >>> 32));
+        result = 29 * result + (int)(h39 ^ (h39 >>> 32));
+        result = 29 * result + (int)(h40 ^ (h40 >>> 32));
+        result = 29 * result + (int)(h41 ^ (h41 >>> 32));
+        result = 29 * result + (int)(h43 ^ (h43 >>> 32));
+        result = 29 * result + (int)(h44 ^ (h44 >>> 32));
+        result = 29 * result + (int)(h45 ^ (h45 >>> 32));
+        result = 29 * result + (int)(h46 ^ (h46 >>> 32));
+        result = 29 * result + (int)(h47 ^ (h47 >>> 32));
+        result = 29 * result + (int)(h48 ^ (h48 >>> 32));
+        result = 29 * result + (int)(h49 ^ (h49 >>> 32));
+        result = 29 * result + (int)(h50 ^ (h50 >>> 32));
+        result = 29 * result + (int)(h51 ^ (h51 >>> 32));
+        result = 29 * result + (int)(h52 ^ (h52 >>> 32));
+        result = 29 * result + (int)(h53 ^ (h53 >>> 32));
+        result = 29 * result + (int)(h54 ^ (h54 >>> 32));
+        result = 29 * result + (int)(h55 ^ (h55 >>> 32));
+        result = 29 * result + (int)(h56 ^ (h56 >>> 32));
+        result = 29 * result + (int)(h58 ^ (h58 >>> 32));
+        result = 29 * result + (int)(h59 ^ (h59 >>> 32));
+        result = 29 * result + (int)(h60 ^ (h60 >>> 32));
+        result = 29 * result + (int)(h61 ^ (h61 >>> 32));
+        result = 29 * result + (int)(h62 ^ (h62 >>> 32));
+        result = 29 * result + (int)(h63 ^ (h63 >>> 32));
+        result = 29 * result + (int)(h64 ^ (h64 >>> 32));
+        result = 29 * result + (int)(h65 ^ (h65 >>> 32));
+        result = 29 * result + (int)(h66 ^ (h66 >>> 32));
+        result = 29 * result + (int)(h67 ^ (h67 >>> 32));
+        result = 29 * result + (int)(h68 ^ (h68 >>> 32));
+        result = 29 * result + (int)(h69 ^ (h69 >>> 32));
+        result = 29 * result + (int)(h70 ^ (h70 >>> 32));
+        result = 29 * result + (int)(h71 ^ (h71 >>> 32));
+        result = 29 * result + (int)(h72 ^ (h72 >>> 32));
+        result = 29 * result + (int)(h73 ^ (h73 >>> 32));
+        result = 29 * result + (int)(h74 ^ (h74 >>> 32));
+        result = 29 * result + (int)(h75 ^ (h75 >>> 32));
+        result = 29 * result + (int)(h76 ^ (h76 >>> 32));
+        result = 29 * result + (int)(h77 ^ (h77 >>> 32));
+        result = 29 * result + (int)(h78 ^ (h78 >>> 32));
+        result = 29 * result + (int)(h79 ^ (h79 >>> 32));
+        result = 29 * result + (int)(h80 ^ (h80 >>> 32));
+        result = 29 * result + (int)(h81 ^ (h81 >>> 32));
+        result = 29 * result + (int)(h82 ^ (h82 >>> 32));
+        result = 29 * result + (int)(h83 ^ (h83 >>> 32));
+        result = 29 * result + (int)(h84 ^ (h84 >>> 32));
+        result = 29 * result + (int)(h85 ^ (h85 >>> 32));
+        result = 29 * result + (int)(h86 ^ (h86 >>> 32));
+        result = 29 * result + (int)(h101 ^ (h101 >>> 32));
+        result = 29 * result + (int)(h102 ^ (h102 >>> 32));
+        result = 29 * result + (int)(h103 ^ (h103 >>> 32));
+        result = 29 * result + (int)(h104 ^ (h104 >>> 32));
+        result = 29 * result + (int)(h105 ^ (h105 >>> 32));
+        result = 29 * result + (int)(h106 ^ (h106 >>> 32));
+        result = 29 * result + (int)(h107 ^ (h107 >>> 32));
+        result = 29 * result + (int)(h108 ^ (h108 >>> 32));
+        result = 29 * result + (int)(h109 ^ (h109 >>> 32));
+        result = 29 * result + (int)(h110 ^ (h110 >>> 32));
+        result = 29 * result + (int)(h111 ^ (h111 >>> 32));
+        result = 29 * result + (int)(h112 ^ (h112 >>> 32));
+        result = 29 * result + (int)(h113 ^ (h113 >>> 32));
+        result = 29 * result + (int)(h114 ^ (h114 >>> 32));
+        result = 29 * result + (int)(h115 ^ (h115 >>> 32));
+        result = 29 * result + (int)(h116 ^ (h116 >>> 32));
+        result = 29 * result + (int)(h117 ^ (h117 >>> 32));
+        result = 29 * result + (int)(h118 ^ (h118 >>> 32));
+        result = 29 * result + (int)(h119 ^ (h119 >>> 32));
+        result = 29 * result + (int)(h120 ^ (h120 >>> 32));
+        result = 29 * result + (int)(h121 ^ (h121 >>> 32));
+        result = 29 * result + (int)(h122 ^ (h122 >>> 32));
+        result = 29 * result + (int)(h123 ^ (h123 >>> 32));
+        result = 29 * result + (int)(h124 ^ (h124 >>> 32));
+        // documentacaoOrganizada is a byte and is added after sign extension, so (byte)-1 adds -1 and (byte)0x80
         // adds -128.
-        result = 29 * result + field106;
-        // Only field106 and field110 have their presence flags hashed. An unset byte adds 0 at
+        result = 29 * result + documentacaoOrganizada;
+        // Only documentacaoOrganizada and presuncaoIlididaArt61 have their presence flags hashed. An unset byte adds 0 at
         // this step and a byte set to 0 adds 1, so the two hash differently.
-        result = 29 * result + (field106Set ? 1 : 0);
-        // field107 to field109 are hashed without their flags, like field1 to field105. An unset
+        result = 29 * result + (hasDocumentacaoOrganizada ? 1 : 0);
+        // h125 to h127 are hashed without their flags, like h01 to h124. An unset
         // field and one set to 0 contribute the same here.
-        result = 29 * result + (int)(field107 ^ (field107 >>> 32));
-        result = 29 * result + (int)(field108 ^ (field108 >>> 32));
-        result = 29 * result + (int)(field109 ^ (field109 >>> 32));
-        // Same byte rule as field106: the value is sign-extended and added, then its flag follows
+        result = 29 * result + (int)(h125 ^ (h125 >>> 32));
+        result = 29 * result + (int)(h126 ^ (h126 >>> 32));
+        result = 29 * result + (int)(h127 ^ (h127 >>> 32));
+        // Same byte rule as documentacaoOrganizada: the value is sign-extended and added, then its flag follows
         // on the next step.
-        result = 29 * result + field110;
-        result = 29 * result + (field110Set ? 1 : 0);
+        result = 29 * result + presuncaoIlididaArt61;
+        result = 29 * result + (hasPresuncaoIlididaArt61 ? 1 : 0);
         // Entries are hashed in list order, so the same elements in another order give a different
         // hash. An empty list leaves the result unchanged. entries is public and must not be null
         // here, or the loop throws NullPointerException.
@@ -160,1787 +160,1787 @@ public class DataRecord implements RecordModel
     }
 
     // Presence flags: each is set once the matching field has been assigned
-    public boolean field1Set;
-    public boolean field2Set;
-    public boolean field3Set;
-    public boolean field4Set;
-    public boolean field5Set;
-    public boolean field6Set;
-    public boolean field7Set;
-    public boolean field8Set;
-    public boolean field9Set;
-    public boolean field10Set;
-    public boolean field11Set;
-    public boolean field12Set;
-    public boolean field13Set;
-    public boolean field14Set;
-    public boolean field15Set;
-    public boolean field16Set;
-    public boolean field17Set;
-    public boolean field18Set;
-    public boolean field19Set;
-    public boolean field20Set;
-    public boolean field21Set;
-    public boolean field22Set;
-    public boolean field23Set;
-    public boolean field24Set;
-    public boolean field25Set;
-    public boolean field26Set;
-    public boolean field27Set;
-    public boolean field28Set;
-    public boolean field29Set;
-    public boolean field30Set;
-    public boolean field31Set;
-    public boolean field32Set;
-    public boolean field33Set;
-    public boolean field34Set;
-    public boolean field35Set;
-    public boolean field36Set;
-    public boolean field37Set;
-    public boolean field38Set;
-    public boolean field39Set;
-    public boolean field40Set;
-    public boolean field41Set;
-    public boolean field42Set;
-    public boolean field43Set;
-    public boolean field44Set;
-    public boolean field45Set;
-    public boolean field46Set;
-    public boolean field47Set;
-    public boolean field48Set;
-    public boolean field49Set;
-    public boolean field50Set;
-    public boolean field51Set;
-    public boolean field52Set;
-    public boolean field53Set;
-    public boolean field54Set;
-    public boolean field55Set;
-    public boolean field56Set;
-    public boolean field57Set;
-    public boolean field58Set;
-    public boolean field59Set;
-    public boolean field60Set;
-    public boolean field61Set;
-    public boolean field62Set;
-    public boolean field63Set;
-    public boolean field64Set;
-    public boolean field65Set;
-    public boolean field66Set;
-    public boolean field67Set;
-    public boolean field68Set;
-    public boolean field69Set;
-    public boolean field70Set;
-    public boolean field71Set;
-    public boolean field72Set;
-    public boolean field73Set;
-    public boolean field74Set;
-    public boolean field75Set;
-    public boolean field76Set;
-    public boolean field77Set;
-    public boolean field78Set;
-    public boolean field79Set;
-    public boolean field80Set;
-    public boolean field81Set;
-    public boolean field82Set;
-    public boolean field83Set;
-    public boolean field84Set;
-    public boolean field85Set;
-    public boolean field86Set;
-    public boolean field87Set;
-    public boolean field88Set;
-    public boolean field89Set;
-    public boolean field90Set;
-    public boolean field91Set;
-    public boolean field92Set;
-    public boolean field93Set;
-    public boolean field94Set;
-    public boolean field95Set;
-    public boolean field96Set;
-    public boolean field97Set;
-    public boolean field98Set;
-    public boolean field99Set;
-    public boolean field100Set;
-    public boolean field101Set;
-    public boolean field102Set;
-    public boolean field103Set;
-    public boolean field104Set;
-    public boolean field105Set;
+    public boolean hasH01;
+    public boolean hasH02;
+    public boolean hasH04;
+    public boolean hasH05;
+    public boolean hasH06;
+    public boolean hasH07;
+    public boolean hasH08;
+    public boolean hasH09;
+    public boolean hasH10;
+    public boolean hasH11;
+    public boolean hasH12;
+    public boolean hasH13;
+    public boolean hasH14;
+    public boolean hasH16;
+    public boolean hasH17;
+    public boolean hasH18;
+    public boolean hasH19;
+    public boolean hasH20;
+    public boolean hasH21;
+    public boolean hasH22;
+    public boolean hasH23;
+    public boolean hasH24;
+    public boolean hasH25;
+    public boolean hasH26;
+    public boolean hasH27;
+    public boolean hasH28;
+    public boolean hasH29;
+    public boolean hasH31;
+    public boolean hasH32;
+    public boolean hasH33;
+    public boolean hasH34;
+    public boolean hasH35;
+    public boolean hasH36;
+    public boolean hasH37;
+    public boolean hasH38;
+    public boolean hasH39;
+    public boolean hasH40;
+    public boolean hasH41;
+    public boolean hasH43;
+    public boolean hasH44;
+    public boolean hasH45;
+    public boolean hasH46;
+    public boolean hasH47;
+    public boolean hasH48;
+    public boolean hasH49;
+    public boolean hasH50;
+    public boolean hasH51;
+    public boolean hasH52;
+    public boolean hasH53;
+    public boolean hasH54;
+    public boolean hasH55;
+    public boolean hasH56;
+    public boolean hasH58;
+    public boolean hasH59;
+    public boolean hasH60;
+    public boolean hasH61;
+    public boolean hasH62;
+    public boolean hasH63;
+    public boolean hasH64;
+    public boolean hasH65;
+    public boolean hasH66;
+    public boolean hasH67;
+    public boolean hasH68;
+    public boolean hasH69;
+    public boolean hasH70;
+    public boolean hasH71;
+    public boolean hasH72;
+    public boolean hasH73;
+    public boolean hasH74;
+    public boolean hasH75;
+    public boolean hasH76;
+    public boolean hasH77;
+    public boolean hasH78;
+    public boolean hasH79;
+    public boolean hasH80;
+    public boolean hasH81;
+    public boolean hasH82;
+    public boolean hasH83;
+    public boolean hasH84;
+    public boolean hasH85;
+    public boolean hasH86;
+    public boolean hasH101;
+    public boolean hasH102;
+    public boolean hasH103;
+    public boolean hasH104;
+    public boolean hasH105;
+    public boolean hasH106;
+    public boolean hasH107;
+    public boolean hasH108;
+    public boolean hasH109;
+    public boolean hasH110;
+    public boolean hasH111;
+    public boolean hasH112;
+    public boolean hasH113;
+    public boolean hasH114;
+    public boolean hasH115;
+    public boolean hasH116;
+    public boolean hasH117;
+    public boolean hasH118;
+    public boolean hasH119;
+    public boolean hasH120;
+    public boolean hasH121;
+    public boolean hasH122;
+    public boolean hasH123;
+    public boolean hasH124;
     /**
-     * field106Set and field110Set are the only flags that feed hashCode.
+     * hasDocumentacaoOrganizada and hasPresuncaoIlididaArt61 are the only flags that feed hashCode.
      */
-    public boolean field106Set;
-    public boolean field107Set;
-    public boolean field108Set;
-    public boolean field109Set;
-    public boolean field110Set;
+    public boolean hasDocumentacaoOrganizada;
+    public boolean hasH125;
+    public boolean hasH126;
+    public boolean hasH127;
+    public boolean hasPresuncaoIlididaArt61;
 
     /**
      * Every setFieldN method follows this pattern. Any long is accepted, including 0 and negative
      * values, with no range check.
      */
-    public void setField1(long l)
+    public void setH01(long l)
     {
-        // Raising the flag is what lets getField1 return instead of throw. Nothing in this class
+        // Raising the flag is what lets getH01 return instead of throw. Nothing in this class
         // lowers a flag again, so a second call only overwrites the value.
-        field1Set = true;
-        field1 = l;
+        hasH01 = true;
+        h01 = l;
     }
 
-    public void setField2(long l)
+    public void setH02(long l)
     {
-        field2Set = true;
-        field2 = l;
+        hasH02 = true;
+        h02 = l;
     }
 
-    public void setField3(long l)
+    public void setH04(long l)
     {
-        field3Set = true;
-        field3 = l;
+        hasH04 = true;
+        h04 = l;
     }
 
-    public void setField4(long l)
+    public void setH05(long l)
     {
-        field4Set = true;
-        field4 = l;
+        hasH05 = true;
+        h05 = l;
     }
 
-    public void setField5(long l)
+    public void setH06(long l)
     {
-        field5Set = true;
-        field5 = l;
+        hasH06 = true;
+        h06 = l;
     }
 
-    public void setField6(long l)
+    public void setH07(long l)
     {
-        field6Set = true;
-        field6 = l;
+        hasH07 = true;
+        h07 = l;
     }
 
-    public void setField7(long l)
+    public void setH08(long l)
     {
-        field7Set = true;
-        field7 = l;
+        hasH08 = true;
+        h08 = l;
     }
 
-    public void setField8(long l)
+    public void setH09(long l)
     {
-        field8Set = true;
-        field8 = l;
+        hasH09 = true;
+        h09 = l;
     }
 
-    public void setField9(long l)
+    public void setH10(long l)
     {
-        field9Set = true;
-        field9 = l;
+        hasH10 = true;
+        h10 = l;
     }
 
-    public void setField10(long l)
+    public void setH11(long l)
     {
-        field10Set = true;
-        field10 = l;
+        hasH11 = true;
+        h11 = l;
     }
 
-    public void setField11(long l)
+    public void setH12(long l)
     {
-        field11Set = true;
-        field11 = l;
+        hasH12 = true;
+        h12 = l;
     }
 
-    public void setField12(long l)
+    public void setH13(long l)
     {
-        field12Set = true;
-        field12 = l;
+        hasH13 = true;
+        h13 = l;
     }
 
-    public void setField13(long l)
+    public void setH14(long l)
     {
-        field13Set = true;
-        field13 = l;
+        hasH14 = true;
+        h14 = l;
     }
 
-    public void setField14(long l)
+    public void setH16(long l)
     {
-        field14Set = true;
-        field14 = l;
+        hasH16 = true;
+        h16 = l;
     }
 
-    public void setField15(long l)
+    public void setH17(long l)
     {
-        field15Set = true;
-        field15 = l;
+        hasH17 = true;
+        h17 = l;
     }
 
-    public void setField16(long i1)
+    public void setH18(long i1)
     {
-        field16Set = true;
-        field16 = i1;
+        hasH18 = true;
+        h18 = i1;
     }
 
-    public void setField17(long i1)
+    public void setH19(long i1)
     {
-        field17Set = true;
-        field17 = i1;
+        hasH19 = true;
+        h19 = i1;
     }
 
-    public void setField18(long i1)
+    public void setH20(long i1)
     {
-        field18Set = true;
-        field18 = i1;
+        hasH20 = true;
+        h20 = i1;
     }
 
-    public void setField19(long i1)
+    public void setH21(long i1)
     {
-        field19Set = true;
-        field19 = i1;
+        hasH21 = true;
+        h21 = i1;
     }
 
-    public void setField20(long i1)
+    public void setH22(long i1)
     {
-        field20Set = true;
-        field20 = i1;
+        hasH22 = true;
+        h22 = i1;
     }
 
-    public void setField21(long l)
+    public void setH23(long l)
     {
-        field21Set = true;
-        field21 = l;
+        hasH23 = true;
+        h23 = l;
     }
 
-    public void setField22(long l)
+    public void setH24(long l)
     {
-        field22Set = true;
-        field22 = l;
+        hasH24 = true;
+        h24 = l;
     }
 
-    public void setField23(long l)
+    public void setH25(long l)
     {
-        field23Set = true;
-        field23 = l;
+        hasH25 = true;
+        h25 = l;
     }
 
-    public void setField24(long l)
+    public void setH26(long l)
     {
-        field24Set = true;
-        field24 = l;
+        hasH26 = true;
+        h26 = l;
     }
 
-    public void setField25(long l)
+    public void setH27(long l)
     {
-        field25Set = true;
-        field25 = l;
+        hasH27 = true;
+        h27 = l;
     }
 
-    public void setField26(long l)
+    public void setH28(long l)
     {
-        field26Set = true;
-        field26 = l;
+        hasH28 = true;
+        h28 = l;
     }
 
-    public void setField27(long l)
+    public void setH29(long l)
     {
-        field27Set = true;
-        field27 = l;
+        hasH29 = true;
+        h29 = l;
     }
 
-    public void setField28(long l)
+    public void setH31(long l)
     {
-        field28Set = true;
-        field28 = l;
+        hasH31 = true;
+        h31 = l;
     }
 
-    public void setField29(long l)
+    public void setH32(long l)
     {
-        field29Set = true;
-        field29 = l;
+        hasH32 = true;
+        h32 = l;
     }
 
-    public void setField30(long l)
+    public void setH33(long l)
     {
-        field30Set = true;
-        field30 = l;
+        hasH33 = true;
+        h33 = l;
     }
 
-    public void setField31(long l)
+    public void setH34(long l)
     {
-        field31Set = true;
-        field31 = l;
+        hasH34 = true;
+        h34 = l;
     }
 
-    public void setField32(long l)
+    public void setH35(long l)
     {
-        field32Set = true;
-        field32 = l;
+        hasH35 = true;
+        h35 = l;
     }
 
-    public void setField33(long l)
+    public void setH36(long l)
     {
-        field33Set = true;
-        field33 = l;
+        hasH36 = true;
+        h36 = l;
     }
 
-    public void setField34(long i1)
+    public void setH37(long i1)
     {
-        field34Set = true;
-        field34 = i1;
+        hasH37 = true;
+        h37 = i1;
     }
 
-    public void setField35(long i1)
+    public void setH38(long i1)
     {
-        field35Set = true;
-        field35 = i1;
+        hasH38 = true;
+        h38 = i1;
     }
 
-    public void setField36(long i1)
+    public void setH39(long i1)
     {
-        field36Set = true;
-        field36 = i1;
+        hasH39 = true;
+        h39 = i1;
     }
 
-    public void setField37(long i1)
+    public void setH40(long i1)
     {
-        field37Set = true;
-        field37 = i1;
+        hasH40 = true;
+        h40 = i1;
     }
 
-    public void setField38(long i1)
+    public void setH41(long i1)
     {
-        field38Set = true;
-        field38 = i1;
+        hasH41 = true;
+        h41 = i1;
     }
 
-    public void setField39(long i1)
+    public void setH43(long i1)
     {
-        field39Set = true;
-        field39 = i1;
+        hasH43 = true;
+        h43 = i1;
     }
 
-    public void setField40(long i1)
+    public void setH44(long i1)
     {
-        field40Set = true;
-        field40 = i1;
+        hasH44 = true;
+        h44 = i1;
     }
 
-    public void setField41(long i1)
+    public void setH45(long i1)
     {
-        field41Set = true;
-        field41 = i1;
+        hasH45 = true;
+        h45 = i1;
     }
 
-    public void setField42(long i1)
+    public void setH46(long i1)
     {
-        field42Set = true;
-        field42 = i1;
+        hasH46 = true;
+        h46 = i1;
     }
 
-    public void setField43(long i1)
+    public void setH47(long i1)
     {
-        field43Set = true;
-        field43 = i1;
+        hasH47 = true;
+        h47 = i1;
     }
 
-    public void setField44(long i1)
+    public void setH48(long i1)
     {
-        field44Set = true;
-        field44 = i1;
+        hasH48 = true;
+        h48 = i1;
     }
 
-    public void setField45(long l)
+    public void setH49(long l)
     {
-        field45Set = true;
-        field45 = l;
+        hasH49 = true;
+        h49 = l;
     }
 
-    public void setField46(long i1)
+    public void setH50(long i1)
     {
-        field46Set = true;
-        field46 = i1;
+        hasH50 = true;
+        h50 = i1;
     }
 
-    public void setField47(long i1)
+    public void setH51(long i1)
     {
-        field47Set = true;
-        field47 = i1;
+        hasH51 = true;
+        h51 = i1;
     }
 
-    public void setField48(long i1)
+    public void setH52(long i1)
     {
-        field48Set = true;
-        field48 = i1;
+        hasH52 = true;
+        h52 = i1;
     }
 
-    public void setField49(long i1)
+    public void setH53(long i1)
     {
-        field49Set = true;
-        field49 = i1;
+        hasH53 = true;
+        h53 = i1;
     }
 
-    public void setField50(long i1)
+    public void setH54(long i1)
     {
-        field50Set = true;
-        field50 = i1;
+        hasH54 = true;
+        h54 = i1;
     }
 
-    public void setField51(long i1)
+    public void setH55(long i1)
     {
-        field51Set = true;
-        field51 = i1;
+        hasH55 = true;
+        h55 = i1;
     }
 
-    public void setField52(long i1)
+    public void setH56(long i1)
     {
-        field52Set = true;
-        field52 = i1;
+        hasH56 = true;
+        h56 = i1;
     }
 
-    public void setField53(long i1)
+    public void setH58(long i1)
     {
-        field53Set = true;
-        field53 = i1;
+        hasH58 = true;
+        h58 = i1;
     }
 
-    public void setField54(long i1)
+    public void setH59(long i1)
     {
-        field54Set = true;
-        field54 = i1;
+        hasH59 = true;
+        h59 = i1;
     }
 
-    public void setField55(long i1)
+    public void setH60(long i1)
     {
-        field55Set = true;
-        field55 = i1;
+        hasH60 = true;
+        h60 = i1;
     }
 
-    public void setField56(long i1)
+    public void setH61(long i1)
     {
-        field56Set = true;
-        field56 = i1;
+        hasH61 = true;
+        h61 = i1;
     }
 
-    public void setField57(long i1)
+    public void setH62(long i1)
     {
-        field57Set = true;
-        field57 = i1;
+        hasH62 = true;
+        h62 = i1;
     }
 
-    public void setField58(long i1)
+    public void setH63(long i1)
     {
-        field58Set = true;
-        field58 = i1;
+        hasH63 = true;
+        h63 = i1;
     }
 
-    public void setField59(long i1)
+    public void setH64(long i1)
     {
-        field59Set = true;
-        field59 = i1;
+        hasH64 = true;
+        h64 = i1;
     }
 
-    public void setField60(long i1)
+    public void setH65(long i1)
     {
-        field60Set = true;
-        field60 = i1;
+        hasH65 = true;
+        h65 = i1;
     }
 
-    public void setField61(long i1)
+    public void setH66(long i1)
     {
-        field61Set = true;
-        field61 = i1;
+        hasH66 = true;
+        h66 = i1;
     }
 
-    public void setField62(long i1)
+    public void setH67(long i1)
     {
-        field62Set = true;
-        field62 = i1;
+        hasH67 = true;
+        h67 = i1;
     }
 
-    public void setField63(long i1)
+    public void setH68(long i1)
     {
-        field63Set = true;
-        field63 = i1;
+        hasH68 = true;
+        h68 = i1;
     }
 
-    public void setField64(long i1)
+    public void setH69(long i1)
     {
-        field64Set = true;
-        field64 = i1;
+        hasH69 = true;
+        h69 = i1;
     }
 
-    public void setField65(long i1)
+    public void setH70(long i1)
     {
-        field65Set = true;
-        field65 = i1;
+        hasH70 = true;
+        h70 = i1;
     }
 
-    public void setField66(long i1)
+    public void setH71(long i1)
     {
-        field66Set = true;
-        field66 = i1;
+        hasH71 = true;
+        h71 = i1;
     }
 
-    public void setField67(long i1)
+    public void setH72(long i1)
     {
-        field67Set = true;
-        field67 = i1;
+        hasH72 = true;
+        h72 = i1;
     }
 
-    public void setField68(long i1)
+    public void setH73(long i1)
     {
-        field68Set = true;
-        field68 = i1;
+        hasH73 = true;
+        h73 = i1;
     }
 
-    public void setField69(long i1)
+    public void setH74(long i1)
     {
-        field69Set = true;
-        field69 = i1;
+        hasH74 = true;
+        h74 = i1;
     }
 
-    public void setField70(long l)
+    public void setH75(long l)
     {
-        field70Set = true;
-        field70 = l;
+        hasH75 = true;
+        h75 = l;
     }
 
-    public void setField71(long l)
+    public void setH76(long l)
     {
-        field71Set = true;
-        field71 = l;
+        hasH76 = true;
+        h76 = l;
     }
 
-    public void setField72(long l)
+    public void setH77(long l)
     {
-        field72Set = true;
-        field72 = l;
+        hasH77 = true;
+        h77 = l;
     }
 
-    public void setField73(long l)
+    public void setH78(long l)
     {
-        field73Set = true;
-        field73 = l;
+        hasH78 = true;
+        h78 = l;
     }
 
-    public void setField74(long l)
+    public void setH79(long l)
     {
-        field74Set = true;
-        field74 = l;
+        hasH79 = true;
+        h79 = l;
     }
 
-    public void setField75(long l)
+    public void setH80(long l)
     {
-        field75Set = true;
-        field75 = l;
+        hasH80 = true;
+        h80 = l;
     }
 
-    public void setField76(long l)
+    public void setH81(long l)
     {
-        field76Set = true;
-        field76 = l;
+        hasH81 = true;
+        h81 = l;
     }
 
-    public void setField77(long l)
+    public void setH82(long l)
     {
-        field77Set = true;
-        field77 = l;
+        hasH82 = true;
+        h82 = l;
     }
 
-    public void setField78(long l)
+    public void setH83(long l)
     {
-        field78Set = true;
-        field78 = l;
+        hasH83 = true;
+        h83 = l;
     }
 
-    public void setField79(long l)
+    public void setH84(long l)
     {
-        field79Set = true;
-        field79 = l;
+        hasH84 = true;
+        h84 = l;
     }
 
-    public void setField80(long l)
+    public void setH85(long l)
     {
-        field80Set = true;
-        field80 = l;
+        hasH85 = true;
+        h85 = l;
     }
 
-    public void setField81(long l)
+    public void setH86(long l)
     {
-        field81Set = true;
-        field81 = l;
+        hasH86 = true;
+        h86 = l;
     }
 
-    public void setField82(long l)
+    public void setH101(long l)
     {
-        field82Set = true;
-        field82 = l;
+        hasH101 = true;
+        h101 = l;
     }
 
-    public void setField83(long l)
+    public void setH102(long l)
     {
-        field83Set = true;
-        field83 = l;
+        hasH102 = true;
+        h102 = l;
     }
 
-    public void setField84(long l)
+    public void setH103(long l)
     {
-        field84Set = true;
-        field84 = l;
+        hasH103 = true;
+        h103 = l;
     }
 
-    public void setField85(long l)
+    public void setH104(long l)
     {
-        field85Set = true;
-        field85 = l;
+        hasH104 = true;
+        h104 = l;
     }
 
-    public void setField86(long l)
+    public void setH105(long l)
     {
-        field86Set = true;
-        field86 = l;
+        hasH105 = true;
+        h105 = l;
     }
 
-    public void setField87(long l)
+    public void setH106(long l)
     {
-        field87Set = true;
-        field87 = l;
+        hasH106 = true;
+        h106 = l;
     }
 
-    public void setField88(long l)
+    public void setH107(long l)
     {
-        field88Set = true;
-        field88 = l;
+        hasH107 = true;
+        h107 = l;
     }
 
-    public void setField89(long l)
+    public void setH108(long l)
     {
-        field89Set = true;
-        field89 = l;
+        hasH108 = true;
+        h108 = l;
     }
 
-    public void setField90(long l)
+    public void setH109(long l)
     {
-        field90Set = true;
-        field90 = l;
+        hasH109 = true;
+        h109 = l;
     }
 
-    public void setField91(long l)
+    public void setH110(long l)
     {
-        field91Set = true;
-        field91 = l;
+        hasH110 = true;
+        h110 = l;
     }
 
-    public void setField92(long l)
+    public void setH111(long l)
     {
-        field92Set = true;
-        field92 = l;
+        hasH111 = true;
+        h111 = l;
     }
 
-    public void setField93(long l)
+    public void setH112(long l)
     {
-        field93Set = true;
-        field93 = l;
+        hasH112 = true;
+        h112 = l;
     }
 
-    public void setField94(long i1)
+    public void setH113(long i1)
     {
-        field94Set = true;
-        field94 = i1;
+        hasH113 = true;
+        h113 = i1;
     }
 
-    public void setField95(long i1)
+    public void setH114(long i1)
     {
-        field95Set = true;
-        field95 = i1;
+        hasH114 = true;
+        h114 = i1;
     }
 
-    public void setField96(long i1)
+    public void setH115(long i1)
     {
-        field96Set = true;
-        field96 = i1;
+        hasH115 = true;
+        h115 = i1;
     }
 
-    public void setField97(long i1)
+    public void setH116(long i1)
     {
-        field97Set = true;
-        field97 = i1;
+        hasH116 = true;
+        h116 = i1;
     }
 
-    public void setField98(long i1)
+    public void setH117(long i1)
     {
-        field98Set = true;
-        field98 = i1;
+        hasH117 = true;
+        h117 = i1;
     }
 
-    public void setField99(long i1)
+    public void setH118(long i1)
     {
-        field99Set = true;
-        field99 = i1;
+        hasH118 = true;
+        h118 = i1;
     }
 
-    public void setField100(long l)
+    public void setH119(long l)
     {
-        field100Set = true;
-        field100 = l;
+        hasH119 = true;
+        h119 = l;
     }
 
-    public void setField101(long l)
+    public void setH120(long l)
     {
-        field101Set = true;
-        field101 = l;
+        hasH120 = true;
+        h120 = l;
     }
 
-    public void setField102(long l)
+    public void setH121(long l)
     {
-        field102Set = true;
-        field102 = l;
+        hasH121 = true;
+        h121 = l;
     }
 
-    public void setField103(long l)
+    public void setH122(long l)
     {
-        field103Set = true;
-        field103 = l;
+        hasH122 = true;
+        h122 = l;
     }
 
-    public void setField104(long l)
+    public void setH123(long l)
     {
-        field104Set = true;
-        field104 = l;
+        hasH123 = true;
+        h123 = l;
     }
 
-    public void setField105(long l)
+    public void setH124(long l)
     {
-        field105Set = true;
-        field105 = l;
+        hasH124 = true;
+        h124 = l;
     }
 
-    public void setField106(byte b)
+    public void setDocumentacaoOrganizada(byte b)
     {
-        // field106 takes a byte in the range -128 to 127. A caller holding an int must cast, which
+        // documentacaoOrganizada takes a byte in the range -128 to 127. A caller holding an int must cast, which
         // keeps only the low 8 bits, so 200 becomes -56.
-        field106Set = true;
-        field106 = b;
+        hasDocumentacaoOrganizada = true;
+        documentacaoOrganizada = b;
     }
 
-    public void setField107(long l)
+    public void setH125(long l)
     {
-        field107Set = true;
-        field107 = l;
+        hasH125 = true;
+        h125 = l;
     }
 
-    public void setField108(long l)
+    public void setH126(long l)
     {
-        field108Set = true;
-        field108 = l;
+        hasH126 = true;
+        h126 = l;
     }
 
-    public void setField109(long l)
+    public void setH127(long l)
     {
-        field109Set = true;
-        field109 = l;
+        hasH127 = true;
+        h127 = l;
     }
 
-    public void setField110(byte b)
+    public void setPresuncaoIlididaArt61(byte b)
     {
-        // Same range and cast rule as setField106.
-        field110Set = true;
-        field110 = b;
+        // Same range and cast rule as setDocumentacaoOrganizada.
+        hasPresuncaoIlididaArt61 = true;
+        presuncaoIlididaArt61 = b;
     }
 
     /**
      * Every getFieldN method uses this guard on its own flag; only the returned type differs for
-     * field106 and field110.
+     * documentacaoOrganizada and presuncaoIlididaArt61.
      */
-    public long getField1()
+    public long getH01()
     {
         // Reading an unset field throws a RuntimeException instead of returning the default 0, so
-        // callers must test field1Set first. The check looks only at the flag. Because the flags
+        // callers must test hasH01 first. The check looks only at the flag. Because the flags
         // are public, a flag raised directly without the setter makes this return 0.
-        if (!field1Set)
+        if (!hasH01)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field1;
+        return h01;
     }
 
-    public long getField2()
+    public long getH02()
     {
-        if (!field2Set)
+        if (!hasH02)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field2;
+        return h02;
     }
 
-    public long getField3()
+    public long getH04()
     {
-        if (!field3Set)
+        if (!hasH04)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field3;
+        return h04;
     }
 
-    public long getField4()
+    public long getH05()
     {
-        if (!field4Set)
+        if (!hasH05)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field4;
+        return h05;
     }
 
-    public long getField5()
+    public long getH06()
     {
-        if (!field5Set)
+        if (!hasH06)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field5;
+        return h06;
     }
 
-    public long getField6()
+    public long getH07()
     {
-        if (!field6Set)
+        if (!hasH07)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field6;
+        return h07;
     }
 
-    public long getField7()
+    public long getH08()
     {
-        if (!field7Set)
+        if (!hasH08)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field7;
+        return h08;
     }
 
-    public long getField8()
+    public long getH09()
     {
-        if (!field8Set)
+        if (!hasH09)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field8;
+        return h09;
     }
 
-    public long getField9()
+    public long getH10()
     {
-        if (!field9Set)
+        if (!hasH10)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field9;
+        return h10;
     }
 
-    public long getField10()
+    public long getH11()
     {
-        if (!field10Set)
+        if (!hasH11)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field10;
+        return h11;
     }
 
-    public long getField11()
+    public long getH12()
     {
-        if (!field11Set)
+        if (!hasH12)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field11;
+        return h12;
     }
 
-    public long getField12()
+    public long getH13()
     {
-        if (!field12Set)
+        if (!hasH13)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field12;
+        return h13;
     }
 
-    public long getField13()
+    public long getH14()
     {
-        if (!field13Set)
+        if (!hasH14)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field13;
+        return h14;
     }
 
-    public long getField14()
+    public long getH16()
     {
-        if (!field14Set)
+        if (!hasH16)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field14;
+        return h16;
     }
 
-    public long getField15()
+    public long getH17()
     {
-        if (!field15Set)
+        if (!hasH17)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field15;
+        return h17;
     }
 
-    public long getField16()
+    public long getH18()
     {
-        if (!field16Set)
+        if (!hasH18)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field16;
+        return h18;
     }
 
-    public long getField17()
+    public long getH19()
     {
-        if (!field17Set)
+        if (!hasH19)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field17;
+        return h19;
     }
 
-    public long getField18()
+    public long getH20()
     {
-        if (!field18Set)
+        if (!hasH20)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field18;
+        return h20;
     }
 
-    public long getField19()
+    public long getH21()
     {
-        if (!field19Set)
+        if (!hasH21)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field19;
+        return h21;
     }
 
-    public long getField20()
+    public long getH22()
     {
-        if (!field20Set)
+        if (!hasH22)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field20;
+        return h22;
     }
 
-    public long getField21()
+    public long getH23()
     {
-        if (!field21Set)
+        if (!hasH23)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field21;
+        return h23;
     }
 
-    public long getField22()
+    public long getH24()
     {
-        if (!field22Set)
+        if (!hasH24)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field22;
+        return h24;
     }
 
-    public long getField23()
+    public long getH25()
     {
-        if (!field23Set)
+        if (!hasH25)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field23;
+        return h25;
     }
 
-    public long getField24()
+    public long getH26()
     {
-        if (!field24Set)
+        if (!hasH26)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field24;
+        return h26;
     }
 
-    public long getField25()
+    public long getH27()
     {
-        if (!field25Set)
+        if (!hasH27)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field25;
+        return h27;
     }
 
-    public long getField26()
+    public long getH28()
     {
-        if (!field26Set)
+        if (!hasH28)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field26;
+        return h28;
     }
 
-    public long getField27()
+    public long getH29()
     {
-        if (!field27Set)
+        if (!hasH29)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field27;
+        return h29;
     }
 
-    public long getField28()
+    public long getH31()
     {
-        if (!field28Set)
+        if (!hasH31)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field28;
+        return h31;
     }
 
-    public long getField29()
+    public long getH32()
     {
-        if (!field29Set)
+        if (!hasH32)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field29;
+        return h32;
     }
 
-    public long getField30()
+    public long getH33()
     {
-        if (!field30Set)
+        if (!hasH33)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field30;
+        return h33;
     }
 
-    public long getField31()
+    public long getH34()
     {
-        if (!field31Set)
+        if (!hasH34)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field31;
+        return h34;
     }
 
-    public long getField32()
+    public long getH35()
     {
-        if (!field32Set)
+        if (!hasH35)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field32;
+        return h35;
     }
 
-    public long getField33()
+    public long getH36()
     {
-        if (!field33Set)
+        if (!hasH36)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field33;
+        return h36;
     }
 
-    public long getField34()
+    public long getH37()
     {
-        if (!field34Set)
+        if (!hasH37)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field34;
+        return h37;
     }
 
-    public long getField35()
+    public long getH38()
     {
-        if (!field35Set)
+        if (!hasH38)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field35;
+        return h38;
     }
 
-    public long getField36()
+    public long getH39()
     {
-        if (!field36Set)
+        if (!hasH39)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field36;
+        return h39;
     }
 
-    public long getField37()
+    public long getH40()
     {
-        if (!field37Set)
+        if (!hasH40)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field37;
+        return h40;
     }
 
-    public long getField38()
+    public long getH41()
     {
-        if (!field38Set)
+        if (!hasH41)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field38;
+        return h41;
     }
 
-    public long getField39()
+    public long getH43()
     {
-        if (!field39Set)
+        if (!hasH43)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field39;
+        return h43;
     }
 
-    public long getField40()
+    public long getH44()
     {
-        if (!field40Set)
+        if (!hasH44)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field40;
+        return h44;
     }
 
-    public long getField41()
+    public long getH45()
     {
-        if (!field41Set)
+        if (!hasH45)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field41;
+        return h45;
     }
 
-    public long getField42()
+    public long getH46()
     {
-        if (!field42Set)
+        if (!hasH46)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field42;
+        return h46;
     }
 
-    public long getField43()
+    public long getH47()
     {
-        if (!field43Set)
+        if (!hasH47)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field43;
+        return h47;
     }
 
-    public long getField44()
+    public long getH48()
     {
-        if (!field44Set)
+        if (!hasH48)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field44;
+        return h48;
     }
 
-    public long getField45()
+    public long getH49()
     {
-        if (!field45Set)
+        if (!hasH49)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field45;
+        return h49;
     }
 
-    public long getField46()
+    public long getH50()
     {
-        if (!field46Set)
+        if (!hasH50)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field46;
+        return h50;
     }
 
-    public long getField47()
+    public long getH51()
     {
-        if (!field47Set)
+        if (!hasH51)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field47;
+        return h51;
     }
 
-    public long getField48()
+    public long getH52()
     {
-        if (!field48Set)
+        if (!hasH52)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field48;
+        return h52;
     }
 
-    public long getField49()
+    public long getH53()
     {
-        if (!field49Set)
+        if (!hasH53)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field49;
+        return h53;
     }
 
-    public long getField50()
+    public long getH54()
     {
-        if (!field50Set)
+        if (!hasH54)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field50;
+        return h54;
     }
 
-    public long getField51()
+    public long getH55()
     {
-        if (!field51Set)
+        if (!hasH55)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field51;
+        return h55;
     }
 
-    public long getField52()
+    public long getH56()
     {
-        if (!field52Set)
+        if (!hasH56)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field52;
+        return h56;
     }
 
-    public long getField53()
+    public long getH58()
     {
-        if (!field53Set)
+        if (!hasH58)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field53;
+        return h58;
     }
 
-    public long getField54()
+    public long getH59()
     {
-        if (!field54Set)
+        if (!hasH59)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field54;
+        return h59;
     }
 
-    public long getField55()
+    public long getH60()
     {
-        if (!field55Set)
+        if (!hasH60)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field55;
+        return h60;
     }
 
-    public long getField56()
+    public long getH61()
     {
-        if (!field56Set)
+        if (!hasH61)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field56;
+        return h61;
     }
 
-    public long getField57()
+    public long getH62()
     {
-        if (!field57Set)
+        if (!hasH62)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field57;
+        return h62;
     }
 
-    public long getField58()
+    public long getH63()
     {
-        if (!field58Set)
+        if (!hasH63)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field58;
+        return h63;
     }
 
-    public long getField59()
+    public long getH64()
     {
-        if (!field59Set)
+        if (!hasH64)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field59;
+        return h64;
     }
 
-    public long getField60()
+    public long getH65()
     {
-        if (!field60Set)
+        if (!hasH65)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field60;
+        return h65;
     }
 
-    public long getField61()
+    public long getH66()
     {
-        if (!field61Set)
+        if (!hasH66)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field61;
+        return h66;
     }
 
-    public long getField62()
+    public long getH67()
     {
-        if (!field62Set)
+        if (!hasH67)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field62;
+        return h67;
     }
 
-    public long getField63()
+    public long getH68()
     {
-        if (!field63Set)
+        if (!hasH68)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field63;
+        return h68;
     }
 
-    public long getField64()
+    public long getH69()
     {
-        if (!field64Set)
+        if (!hasH69)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field64;
+        return h69;
     }
 
-    public long getField65()
+    public long getH70()
     {
-        if (!field65Set)
+        if (!hasH70)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field65;
+        return h70;
     }
 
-    public long getField66()
+    public long getH71()
     {
-        if (!field66Set)
+        if (!hasH71)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field66;
+        return h71;
     }
 
-    public long getField67()
+    public long getH72()
     {
-        if (!field67Set)
+        if (!hasH72)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field67;
+        return h72;
     }
 
-    public long getField68()
+    public long getH73()
     {
-        if (!field68Set)
+        if (!hasH73)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field68;
+        return h73;
     }
 
-    public long getField69()
+    public long getH74()
     {
-        if (!field69Set)
+        if (!hasH74)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field69;
+        return h74;
     }
 
-    public long getField70()
+    public long getH75()
     {
-        if (!field70Set)
+        if (!hasH75)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field70;
+        return h75;
     }
 
-    public long getField71()
+    public long getH76()
     {
-        if (!field71Set)
+        if (!hasH76)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field71;
+        return h76;
     }
 
-    public long getField72()
+    public long getH77()
     {
-        if (!field72Set)
+        if (!hasH77)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field72;
+        return h77;
     }
 
-    public long getField73()
+    public long getH78()
     {
-        if (!field73Set)
+        if (!hasH78)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field73;
+        return h78;
     }
 
-    public long getField74()
+    public long getH79()
     {
-        if (!field74Set)
+        if (!hasH79)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field74;
+        return h79;
     }
 
-    public long getField75()
+    public long getH80()
     {
-        if (!field75Set)
+        if (!hasH80)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field75;
+        return h80;
     }
 
-    public long getField76()
+    public long getH81()
     {
-        if (!field76Set)
+        if (!hasH81)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field76;
+        return h81;
     }
 
-    public long getField77()
+    public long getH82()
     {
-        if (!field77Set)
+        if (!hasH82)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field77;
+        return h82;
     }
 
-    public long getField78()
+    public long getH83()
     {
-        if (!field78Set)
+        if (!hasH83)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field78;
+        return h83;
     }
 
-    public long getField79()
+    public long getH84()
     {
-        if (!field79Set)
+        if (!hasH84)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field79;
+        return h84;
     }
 
-    public long getField80()
+    public long getH85()
     {
-        if (!field80Set)
+        if (!hasH85)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field80;
+        return h85;
     }
 
-    public long getField81()
+    public long getH86()
     {
-        if (!field81Set)
+        if (!hasH86)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field81;
+        return h86;
     }
 
-    public long getField82()
+    public long getH101()
     {
-        if (!field82Set)
+        if (!hasH101)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field82;
+        return h101;
     }
 
-    public long getField83()
+    public long getH102()
     {
-        if (!field83Set)
+        if (!hasH102)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field83;
+        return h102;
     }
 
-    public long getField84()
+    public long getH103()
     {
-        if (!field84Set)
+        if (!hasH103)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field84;
+        return h103;
     }
 
-    public long getField85()
+    public long getH104()
     {
-        if (!field85Set)
+        if (!hasH104)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field85;
+        return h104;
     }
 
-    public long getField86()
+    public long getH105()
     {
-        if (!field86Set)
+        if (!hasH105)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field86;
+        return h105;
     }
 
-    public long getField87()
+    public long getH106()
     {
-        if (!field87Set)
+        if (!hasH106)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field87;
+        return h106;
     }
 
-    public long getField88()
+    public long getH107()
     {
-        if (!field88Set)
+        if (!hasH107)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field88;
+        return h107;
     }
 
-    public long getField89()
+    public long getH108()
     {
-        if (!field89Set)
+        if (!hasH108)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field89;
+        return h108;
     }
 
-    public long getField90()
+    public long getH109()
     {
-        if (!field90Set)
+        if (!hasH109)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field90;
+        return h109;
     }
 
-    public long getField91()
+    public long getH110()
     {
-        if (!field91Set)
+        if (!hasH110)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field91;
+        return h110;
     }
 
-    public long getField92()
+    public long getH111()
     {
-        if (!field92Set)
+        if (!hasH111)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field92;
+        return h111;
     }
 
-    public long getField93()
+    public long getH112()
     {
-        if (!field93Set)
+        if (!hasH112)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field93;
+        return h112;
     }
 
-    public long getField94()
+    public long getH113()
     {
-        if (!field94Set)
+        if (!hasH113)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field94;
+        return h113;
     }
 
-    public long getField95()
+    public long getH114()
     {
-        if (!field95Set)
+        if (!hasH114)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field95;
+        return h114;
     }
 
-    public long getField96()
+    public long getH115()
     {
-        if (!field96Set)
+        if (!hasH115)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field96;
+        return h115;
     }
 
-    public long getField97()
+    public long getH116()
     {
-        if (!field97Set)
+        if (!hasH116)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field97;
+        return h116;
     }
 
-    public long getField98()
+    public long getH117()
     {
-        if (!field98Set)
+        if (!hasH117)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field98;
+        return h117;
     }
 
-    public long getField99()
+    public long getH118()
     {
-        if (!field99Set)
+        if (!hasH118)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field99;
+        return h118;
     }
 
-    public long getField100()
+    public long getH119()
     {
-        if (!field100Set)
+        if (!hasH119)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field100;
+        return h119;
     }
 
-    public long getField101()
+    public long getH120()
     {
-        if (!field101Set)
+        if (!hasH120)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field101;
+        return h120;
     }
 
-    public long getField102()
+    public long getH121()
     {
-        if (!field102Set)
+        if (!hasH121)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field102;
+        return h121;
     }
 
-    public long getField103()
+    public long getH122()
     {
-        if (!field103Set)
+        if (!hasH122)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field103;
+        return h122;
     }
 
-    public long getField104()
+    public long getH123()
     {
-        if (!field104Set)
+        if (!hasH123)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field104;
+        return h123;
     }
 
-    public long getField105()
+    public long getH124()
     {
-        if (!field105Set)
+        if (!hasH124)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field105;
+        return h124;
     }
 
-    public byte getField106()
+    public byte getDocumentacaoOrganizada()
     {
-        if (!field106Set)
+        if (!hasDocumentacaoOrganizada)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         // Returned as a byte. Widening it to int at the call site sign-extends it, so a stored
         // (byte)0xFF reads back as -1.
-        return field106;
+        return documentacaoOrganizada;
     }
 
-    public long getField107()
+    public long getH125()
     {
-        if (!field107Set)
+        if (!hasH125)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field107;
+        return h125;
     }
 
-    public long getField108()
+    public long getH126()
     {
-        if (!field108Set)
+        if (!hasH126)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field108;
+        return h126;
     }
 
-    public long getField109()
+    public long getH127()
     {
-        if (!field109Set)
+        if (!hasH127)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        return field109;
+        return h127;
     }
 
-    public byte getField110()
+    public byte getPresuncaoIlididaArt61()
     {
-        if (!field110Set)
+        if (!hasPresuncaoIlididaArt61)
         {
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
-        // Same sign-extension rule as getField106.
-        return field110;
+        // Same sign-extension rule as getDocumentacaoOrganizada.
+        return presuncaoIlididaArt61;
     }
 
     /**
@@ -1961,122 +1961,122 @@ public class DataRecord implements RecordModel
      * copies it.
      */
     public List entries = new ArrayList();
-    private long field1;
-    private long field2;
-    private long field3;
-    private long field4;
-    private long field5;
-    private long field6;
-    private long field7;
-    private long field8;
-    private long field9;
-    private long field10;
-    private long field11;
-    private long field12;
-    private long field13;
-    private long field14;
-    private long field15;
-    private long field16;
-    private long field17;
-    private long field18;
-    private long field19;
-    private long field20;
-    private long field21;
-    private long field22;
-    private long field23;
-    private long field24;
-    private long field25;
-    private long field26;
-    private long field27;
-    private long field28;
-    private long field29;
-    private long field30;
-    private long field31;
-    private long field32;
-    private long field33;
-    private long field34;
-    private long field35;
-    private long field36;
-    private long field37;
-    private long field38;
-    private long field39;
-    private long field40;
-    private long field41;
-    private long field42;
-    private long field43;
-    private long field44;
-    private long field45;
-    private long field46;
-    private long field47;
-    private long field48;
-    private long field49;
-    private long field50;
-    private long field51;
-    private long field52;
-    private long field53;
-    private long field54;
-    private long field55;
-    private long field56;
-    private long field57;
-    private long field58;
-    private long field59;
-    private long field60;
-    private long field61;
-    private long field62;
-    private long field63;
-    private long field64;
-    private long field65;
-    private long field66;
-    private long field67;
-    private long field68;
-    private long field69;
-    private long field70;
-    private long field71;
-    private long field72;
-    private long field73;
-    private long field74;
-    private long field75;
-    private long field76;
-    private long field77;
-    private long field78;
-    private long field79;
-    private long field80;
-    private long field81;
-    private long field82;
-    private long field83;
-    private long field84;
-    private long field85;
-    private long field86;
-    private long field87;
-    private long field88;
-    private long field89;
-    private long field90;
-    private long field91;
-    private long field92;
-    private long field93;
-    private long field94;
-    private long field95;
-    private long field96;
-    private long field97;
-    private long field98;
-    private long field99;
-    private long field100;
-    private long field101;
-    private long field102;
-    private long field103;
-    private long field104;
-    private long field105;
+    private long h01;
+    private long h02;
+    private long h04;
+    private long h05;
+    private long h06;
+    private long h07;
+    private long h08;
+    private long h09;
+    private long h10;
+    private long h11;
+    private long h12;
+    private long h13;
+    private long h14;
+    private long h16;
+    private long h17;
+    private long h18;
+    private long h19;
+    private long h20;
+    private long h21;
+    private long h22;
+    private long h23;
+    private long h24;
+    private long h25;
+    private long h26;
+    private long h27;
+    private long h28;
+    private long h29;
+    private long h31;
+    private long h32;
+    private long h33;
+    private long h34;
+    private long h35;
+    private long h36;
+    private long h37;
+    private long h38;
+    private long h39;
+    private long h40;
+    private long h41;
+    private long h43;
+    private long h44;
+    private long h45;
+    private long h46;
+    private long h47;
+    private long h48;
+    private long h49;
+    private long h50;
+    private long h51;
+    private long h52;
+    private long h53;
+    private long h54;
+    private long h55;
+    private long h56;
+    private long h58;
+    private long h59;
+    private long h60;
+    private long h61;
+    private long h62;
+    private long h63;
+    private long h64;
+    private long h65;
+    private long h66;
+    private long h67;
+    private long h68;
+    private long h69;
+    private long h70;
+    private long h71;
+    private long h72;
+    private long h73;
+    private long h74;
+    private long h75;
+    private long h76;
+    private long h77;
+    private long h78;
+    private long h79;
+    private long h80;
+    private long h81;
+    private long h82;
+    private long h83;
+    private long h84;
+    private long h85;
+    private long h86;
+    private long h101;
+    private long h102;
+    private long h103;
+    private long h104;
+    private long h105;
+    private long h106;
+    private long h107;
+    private long h108;
+    private long h109;
+    private long h110;
+    private long h111;
+    private long h112;
+    private long h113;
+    private long h114;
+    private long h115;
+    private long h116;
+    private long h117;
+    private long h118;
+    private long h119;
+    private long h120;
+    private long h121;
+    private long h122;
+    private long h123;
+    private long h124;
     /**
-     * field106 and field110 are the only byte fields; both their values and their flags feed
+     * documentacaoOrganizada and presuncaoIlididaArt61 are the only byte fields; both their values and their flags feed
      * hashCode.
      */
-    private byte field106;
-    private long field107;
-    private long field108;
-    private long field109;
-    private byte field110;
+    private byte documentacaoOrganizada;
+    private long h125;
+    private long h126;
+    private long h127;
+    private byte presuncaoIlididaArt61;
 
-    public void addChild(RecordChild child)
+    public void addChild(ErrorMessage child)
     {
         // The list is only allocated on the first add, so a record that never gets a child holds
         // no list.

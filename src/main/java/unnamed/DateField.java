@@ -9,6 +9,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
+import java.util.EventObject;
 
 public class DateField extends LabeledField {
 
@@ -23,7 +24,7 @@ public class DateField extends LabeledField {
     }
 
     public boolean isEmpty() {
-        return dateField.getDateText().length() == 0;
+        return dateField.getDate().length() == 0;
     }
 
     public void addFocusListener(FocusListener l) {
@@ -42,22 +43,22 @@ public class DateField extends LabeledField {
 
     public void clear() {
         // A cleared field holds a single space rather than empty text.
-        dateField.setDateText(" ");
+        dateField.setDate(" ");
     }
 
-    public CalendarDate getDate() {
+    public ExtendedDate getDate() {
         try {
             // The text must be eight digits in year, month, day order. Any parse failure returns
             // null instead of throwing.
-            return new CalendarDate(dateField.getDateText(), "yyyyMMdd");
+            return new ExtendedDate(dateField.getDate(), "yyyyMMdd");
         } catch (Exception e) {
             return null;
         }
     }
 
-    public void setDate(CalendarDate date) {
+    public void setDate(ExtendedDate date) {
         // date must not be null.
-        dateField.setDateText(date.format2("yyyyMMdd"));
+        dateField.setDate(date.format("yyyyMMdd"));
     }
 
     public TableCellRenderer createRenderer() {
@@ -72,7 +73,7 @@ public class DateField extends LabeledField {
 
                 // A null cell value renders as blank text.
                 if (obj != null) {
-                    ((JTextField) rendererField).setText(((CalendarDate) obj).format2("yyyyMMdd"));
+                    ((JTextField) rendererField).setText(((ExtendedDate) obj).format("yyyyMMdd"));
                 } else {
                     ((JTextField) rendererField).setText("0");
                     ((JTextField) rendererField).setText("");
@@ -101,10 +102,64 @@ public class DateField extends LabeledField {
         // receives the field's action events.
         return new DefaultCellEditor(dateField) {
             {
-                delegate = new DateCellEditorDelegate(this, DateField.this, dateField);
+                delegate = new DateEditorDelegate(this, DateField.this, dateField);
                 dateField.setBorder(LabeledField.etchedBorder);
                 dateField.addActionListener(delegate);
             }
+
+            public class DateEditorDelegate extends EditorDelegate {
+    
+                private final DateField owner;
+                private final DateTextField textField;
+                private final DefaultCellEditor editor;
+    
+                public DateEditorDelegate(DefaultCellEditor e, DateField f, DateTextField t) {
+        
+                    // EditorDelegate is an inner class of DefaultCellEditor, so it must be bound to the editor
+                    // instance.
+                    e.super();
+        
+                    editor = e;
+                    owner = f;
+                    textField = t;
+                }
+
+                public void setValue(Object value) {
+        
+                    // Non-null values must be ExtendedDate, shown as eight yyyyMMdd digits.
+                    if (value != null)
+                        textField.setText(((ExtendedDate) value).format("yyyyMMdd"));
+                    else {
+            
+                        // Set a placeholder first, then clear the field.
+                        textField.setText("0");
+                        textField.setText("");
+                    }
+                }
+
+                /**
+                 * Reads the owner's date field rather than textField. A parse failure is logged and yields
+                 * null.
+                 */
+                public Object getCellEditorValue() {
+        
+                    try {
+                        return new ExtendedDate(owner.dateField.getDate(), "yyyyMMdd");
+                    } catch (RecordException ex) {
+            
+                        DebugLog.log("Unexpected error parsing a date value");
+                        return null;
+                    }
+                }
+
+                /**
+                 * Editing starts on any event, including a single click.
+                 */
+                public boolean isCellEditable(EventObject e) {
+                    return true;
+                }
+            }
+
         };
     }
 }

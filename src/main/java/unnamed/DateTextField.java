@@ -36,7 +36,7 @@ public class DateTextField extends JTextField {
                     final String cont = mask.getName();
                     // clear
                     mask.setName("");
-                    AppContext.getInstance().showError("Data inv\u00E1lida.");
+                    AppContext.getDialogService().showError("Data inv\u00E1lida.");
                     // put back so user can fix it
                     mask.setName(cont);
                     setForeground(Color.RED);

@@ -14,15 +14,15 @@ public class DeclaracaoAnualModule extends AbstractMainPanel
 	{
 		super.installLookAndFeel();
 		// Runs after the superclass has installed its look and feel.
-		AppContext.loadProperties("/da-app.properties");
+		AppConfig.load("/da-app.properties");
 	}
 
 	/**
 	 * These keys are looked up by name in addActions, so a renamed key must be renamed there too.
 	 */
-	public KeyValueMap createDocumentActions(Project project)
+	public RecordMap createDocumentActions(DeclaracaoDocument project)
 	{
-		KeyValueMap actions = new OrderedHashMap();
+		RecordMap actions = new OrderedHashMap();
 		DeclaracaoAnualPanel content = new DeclaracaoAnualPanel(parent, model);
 		SaveFileAction saveAsAction = new SaveFileAction(model, content);
 		// saveAsAction is built first because both the new and open actions take it. The open
@@ -37,16 +37,16 @@ public class DeclaracaoAnualModule extends AbstractMainPanel
 		return actions;
 	}
 
-	public KeyValueMap createNodeActions(FormWindow window)
+	public RecordMap createNodeActions(HelpPanel window)
 	{
-		KeyValueMap actions = new OrderedHashMap();
-		actions.put("Validar", new ValidarAction(model, new ValueUtils(model, params), window));
+		RecordMap actions = new OrderedHashMap();
+		actions.put("Validar", new ValidarAction(model, new ValidationRunner(model, params), window));
 		return actions;
 	}
 
-	public KeyValueMap createSelectionActions()
+	public RecordMap createSelectionActions()
 	{
-		KeyValueMap actions = new OrderedHashMap();
+		RecordMap actions = new OrderedHashMap();
 		actions.put("NovoAnexo.A", new AnnexAReport(model));
 		actions.put("NovoAnexo.B", new AnexoBPanel(model));
 		actions.put("NovoAnexo.C", new AnnexCItem(model));
@@ -58,12 +58,12 @@ public class DeclaracaoAnualModule extends AbstractMainPanel
 		actions.put("NovoAnexo.I", new AnexoIDialogAction(model));
 		// J, L, O and P take this module, a title of "Anexo X - " plus the annex title, a blank
 		// icon and their annex key. The others take only the model.
-		actions.put("NovoAnexo.J", new AnexoJAction(this, (new StringBuffer()).append("Anexo J - ").append(DeclarationKeys.getInstance().getAnnexTitle("AnexoJ")).toString(), ResourceLoader.getBlankIcon(), DeclarationKeys.ANNEX_J, model));
-		actions.put("NovoAnexo.L", new AnexoLAction(this, (new StringBuffer()).append("Anexo L - ").append(DeclarationKeys.getInstance().getAnnexTitle("AnexoL")).toString(), ResourceLoader.getBlankIcon(), DeclarationKeys.ANNEX_L, model));
+		actions.put("NovoAnexo.J", new AnexoJAction(this, (new StringBuffer()).append("Anexo J - ").append(AnnexCatalog.getInstance().getAnnexTitle("AnexoJ")).toString(), IconLoader.getBlankIcon(), AnnexCatalog.ANNEX_J, model));
+		actions.put("NovoAnexo.L", new AnexoLAction(this, (new StringBuffer()).append("Anexo L - ").append(AnnexCatalog.getInstance().getAnnexTitle("AnexoL")).toString(), IconLoader.getBlankIcon(), AnnexCatalog.ANNEX_L, model));
 		actions.put("NovoAnexo.M", new AnexoMAction(model));
 		actions.put("NovoAnexo.N", new AnexoNPanel(model));
-		actions.put("NovoAnexo.O", new AnexoOAction(this, (new StringBuffer()).append("Anexo O - ").append(DeclarationKeys.getInstance().getAnnexTitle("AnexoO")).toString(), ResourceLoader.getBlankIcon(), DeclarationKeys.ANNEX_O, model));
-		actions.put("NovoAnexo.P", new AnexoPAction(this, (new StringBuffer()).append("Anexo P - ").append(DeclarationKeys.getInstance().getAnnexTitle("AnexoP")).toString(), ResourceLoader.getBlankIcon(), DeclarationKeys.ANNEX_P, model));
+		actions.put("NovoAnexo.O", new AnexoOAction(this, (new StringBuffer()).append("Anexo O - ").append(AnnexCatalog.getInstance().getAnnexTitle("AnexoO")).toString(), IconLoader.getBlankIcon(), AnnexCatalog.ANNEX_O, model));
+		actions.put("NovoAnexo.P", new AnexoPAction(this, (new StringBuffer()).append("Anexo P - ").append(AnnexCatalog.getInstance().getAnnexTitle("AnexoP")).toString(), IconLoader.getBlankIcon(), AnnexCatalog.ANNEX_P, model));
 		actions.put("NovoAnexo.Q", new AnexoQDialog(model));
 		return actions;
 	}
@@ -71,33 +71,33 @@ public class DeclaracaoAnualModule extends AbstractMainPanel
 	/**
 	 * Delete actions exist here for every annex except I, M and Q.
 	 */
-	public KeyValueMap createTreeNodeActions(FormTree tree)
+	public RecordMap createTreeNodeActions(FormTree tree)
 	{
-		KeyValueMap actions = new OrderedHashMap();
-		actions.put("DeleteAnexo.A", new OpenFormAction(DeclarationKeys.ANNEX_A, tree, model));
-		actions.put("DeleteAnexo.B", new OpenFormAction(DeclarationKeys.ANNEX_B, tree, model));
-		actions.put("DeleteAnexo.C", new OpenFormAction(DeclarationKeys.ANNEX_C, tree, model));
-		actions.put("DeleteAnexo.D", new OpenFormAction(DeclarationKeys.ANNEX_D, tree, model));
-		actions.put("DeleteAnexo.E", new OpenFormAction(DeclarationKeys.ANNEX_E, tree, model));
-		actions.put("DeleteAnexo.F", new OpenFormAction(DeclarationKeys.ANNEX_F, tree, model));
-		actions.put("DeleteAnexo.G", new OpenFormAction(DeclarationKeys.ANNEX_G, tree, model));
-		actions.put("DeleteAnexo.H", new OpenFormAction(DeclarationKeys.ANNEX_H, tree, model));
-		actions.put("DeleteAnexo.J", new OpenFormAction(DeclarationKeys.ANNEX_J, tree, model));
-		actions.put("DeleteAnexo.L", new OpenFormAction(DeclarationKeys.ANNEX_L, tree, model));
-		actions.put("DeleteAnexo.N", new OpenFormAction(DeclarationKeys.ANNEX_N, tree, model));
-		actions.put("DeleteAnexo.O", new OpenFormAction(DeclarationKeys.ANNEX_O, tree, model));
-		actions.put("DeleteAnexo.P", new OpenFormAction(DeclarationKeys.ANNEX_P, tree, model));
+		RecordMap actions = new OrderedHashMap();
+		actions.put("DeleteAnexo.A", new OpenFormAction(AnnexCatalog.ANNEX_A, tree, model));
+		actions.put("DeleteAnexo.B", new OpenFormAction(AnnexCatalog.ANNEX_B, tree, model));
+		actions.put("DeleteAnexo.C", new OpenFormAction(AnnexCatalog.ANNEX_C, tree, model));
+		actions.put("DeleteAnexo.D", new OpenFormAction(AnnexCatalog.ANNEX_D, tree, model));
+		actions.put("DeleteAnexo.E", new OpenFormAction(AnnexCatalog.ANNEX_E, tree, model));
+		actions.put("DeleteAnexo.F", new OpenFormAction(AnnexCatalog.ANNEX_F, tree, model));
+		actions.put("DeleteAnexo.G", new OpenFormAction(AnnexCatalog.ANNEX_G, tree, model));
+		actions.put("DeleteAnexo.H", new OpenFormAction(AnnexCatalog.ANNEX_H, tree, model));
+		actions.put("DeleteAnexo.J", new OpenFormAction(AnnexCatalog.ANNEX_J, tree, model));
+		actions.put("DeleteAnexo.L", new OpenFormAction(AnnexCatalog.ANNEX_L, tree, model));
+		actions.put("DeleteAnexo.N", new OpenFormAction(AnnexCatalog.ANNEX_N, tree, model));
+		actions.put("DeleteAnexo.O", new OpenFormAction(AnnexCatalog.ANNEX_O, tree, model));
+		actions.put("DeleteAnexo.P", new OpenFormAction(AnnexCatalog.ANNEX_P, tree, model));
 		return actions;
 	}
 
-	public FormController createModelListener(Project project, FormWindow window)
+	public CardLayoutManager createModelListener(DeclaracaoDocument project, HelpPanel window)
 	{
 		return new AnnualDeclarationPanel(project, window, params);
 	}
 
-	public FormTreeListener createSelectionListener(FormController controller)
+	public FormTreeListener createSelectionListener(CardLayoutManager controller)
 	{
-		FormTreeListener listener = new FormTreeListener("Declara\347\343o Anual", DeclarationKeys.getInstance());
+		FormTreeListener listener = new FormTreeListener("Declara\347\343o Anual", AnnexCatalog.getInstance());
 		listener.addBodyComponent(controller.getContentPanel(), "Center");
 		return listener;
 	}
@@ -109,7 +109,7 @@ public class DeclaracaoAnualModule extends AbstractMainPanel
 
 	public String getVersion()
 	{
-		return Constants.appVersion;
+		return ahv.appVersion;
 	}
 
 	public String getDefaultFileName()
@@ -122,54 +122,54 @@ public class DeclaracaoAnualModule extends AbstractMainPanel
 	 * throws NullPointerException. The map must also hold DeleteAnexo.I, M and Q,
 	 * DeleteCurrentNode and Validar, which the factory methods above do not add.
 	 */
-	public void addActions(KeyValueMap actions)
+	public void addActions(RecordMap actions)
 	{
-		((BaseAction)actions.get("Novo")).setEnabled(false);
-		((BaseAction)actions.get("Abrir")).setEnabled(false);
-		((BaseAction)actions.get("NovoAnexo.A")).setEnabled(false);
-		((BaseAction)actions.get("NovoAnexo.B")).setEnabled(false);
-		((BaseAction)actions.get("NovoAnexo.C")).setEnabled(false);
-		((BaseAction)actions.get("NovoAnexo.D")).setEnabled(false);
-		((BaseAction)actions.get("NovoAnexo.E")).setEnabled(false);
-		((BaseAction)actions.get("NovoAnexo.F")).setEnabled(false);
-		((BaseAction)actions.get("NovoAnexo.G")).setEnabled(false);
-		((BaseAction)actions.get("NovoAnexo.H")).setEnabled(false);
-		((BaseAction)actions.get("NovoAnexo.I")).setEnabled(false);
-		((BaseAction)actions.get("NovoAnexo.J")).setEnabled(false);
-		((BaseAction)actions.get("NovoAnexo.L")).setEnabled(false);
-		((BaseAction)actions.get("NovoAnexo.M")).setEnabled(false);
-		((BaseAction)actions.get("NovoAnexo.N")).setEnabled(false);
-		((BaseAction)actions.get("NovoAnexo.O")).setEnabled(false);
-		((BaseAction)actions.get("NovoAnexo.P")).setEnabled(false);
-		((BaseAction)actions.get("NovoAnexo.Q")).setEnabled(false);
-		((BaseAction)actions.get("DeleteAnexo.A")).setEnabled(false);
-		((BaseAction)actions.get("DeleteAnexo.B")).setEnabled(false);
-		((BaseAction)actions.get("DeleteAnexo.C")).setEnabled(false);
-		((BaseAction)actions.get("DeleteAnexo.D")).setEnabled(false);
-		((BaseAction)actions.get("DeleteAnexo.E")).setEnabled(false);
-		((BaseAction)actions.get("DeleteAnexo.F")).setEnabled(false);
-		((BaseAction)actions.get("DeleteAnexo.G")).setEnabled(false);
-		((BaseAction)actions.get("DeleteAnexo.H")).setEnabled(false);
-		((BaseAction)actions.get("DeleteAnexo.I")).setEnabled(false);
-		((BaseAction)actions.get("DeleteAnexo.J")).setEnabled(false);
-		((BaseAction)actions.get("DeleteAnexo.L")).setEnabled(false);
-		((BaseAction)actions.get("DeleteAnexo.M")).setEnabled(false);
-		((BaseAction)actions.get("DeleteAnexo.N")).setEnabled(false);
-		((BaseAction)actions.get("DeleteAnexo.O")).setEnabled(false);
-		((BaseAction)actions.get("DeleteAnexo.P")).setEnabled(false);
-		((BaseAction)actions.get("DeleteAnexo.Q")).setEnabled(false);
-		((BaseAction)actions.get("DeleteCurrentNode")).setEnabled(false);
-		((BaseAction)actions.get("Validar")).setEnabled(false);
+		((ShortcutAction)actions.get("Novo")).setEnabled(false);
+		((ShortcutAction)actions.get("Abrir")).setEnabled(false);
+		((ShortcutAction)actions.get("NovoAnexo.A")).setEnabled(false);
+		((ShortcutAction)actions.get("NovoAnexo.B")).setEnabled(false);
+		((ShortcutAction)actions.get("NovoAnexo.C")).setEnabled(false);
+		((ShortcutAction)actions.get("NovoAnexo.D")).setEnabled(false);
+		((ShortcutAction)actions.get("NovoAnexo.E")).setEnabled(false);
+		((ShortcutAction)actions.get("NovoAnexo.F")).setEnabled(false);
+		((ShortcutAction)actions.get("NovoAnexo.G")).setEnabled(false);
+		((ShortcutAction)actions.get("NovoAnexo.H")).setEnabled(false);
+		((ShortcutAction)actions.get("NovoAnexo.I")).setEnabled(false);
+		((ShortcutAction)actions.get("NovoAnexo.J")).setEnabled(false);
+		((ShortcutAction)actions.get("NovoAnexo.L")).setEnabled(false);
+		((ShortcutAction)actions.get("NovoAnexo.M")).setEnabled(false);
+		((ShortcutAction)actions.get("NovoAnexo.N")).setEnabled(false);
+		((ShortcutAction)actions.get("NovoAnexo.O")).setEnabled(false);
+		((ShortcutAction)actions.get("NovoAnexo.P")).setEnabled(false);
+		((ShortcutAction)actions.get("NovoAnexo.Q")).setEnabled(false);
+		((ShortcutAction)actions.get("DeleteAnexo.A")).setEnabled(false);
+		((ShortcutAction)actions.get("DeleteAnexo.B")).setEnabled(false);
+		((ShortcutAction)actions.get("DeleteAnexo.C")).setEnabled(false);
+		((ShortcutAction)actions.get("DeleteAnexo.D")).setEnabled(false);
+		((ShortcutAction)actions.get("DeleteAnexo.E")).setEnabled(false);
+		((ShortcutAction)actions.get("DeleteAnexo.F")).setEnabled(false);
+		((ShortcutAction)actions.get("DeleteAnexo.G")).setEnabled(false);
+		((ShortcutAction)actions.get("DeleteAnexo.H")).setEnabled(false);
+		((ShortcutAction)actions.get("DeleteAnexo.I")).setEnabled(false);
+		((ShortcutAction)actions.get("DeleteAnexo.J")).setEnabled(false);
+		((ShortcutAction)actions.get("DeleteAnexo.L")).setEnabled(false);
+		((ShortcutAction)actions.get("DeleteAnexo.M")).setEnabled(false);
+		((ShortcutAction)actions.get("DeleteAnexo.N")).setEnabled(false);
+		((ShortcutAction)actions.get("DeleteAnexo.O")).setEnabled(false);
+		((ShortcutAction)actions.get("DeleteAnexo.P")).setEnabled(false);
+		((ShortcutAction)actions.get("DeleteAnexo.Q")).setEnabled(false);
+		((ShortcutAction)actions.get("DeleteCurrentNode")).setEnabled(false);
+		((ShortcutAction)actions.get("Validar")).setEnabled(false);
 	}
 
-	public AttachmentMenu createTreeActions(FormTree tree, KeyValueMap newActions, KeyValueMap deleteActions)
+	public AttachmentMenu createTreeActions(FormTree tree, RecordMap newActions, RecordMap deleteActions)
 	{
 		return new AnexoMenuBuilder(model, tree, newActions, deleteActions, params);
 	}
 
 	public void initMenus()
 	{
-		Message.setMessageSource(ErrorMessages.getInstance());
+		ErrorMessage.setMessageSource(ErrorMessages.getInstance());
 	}
 
 	/**
@@ -178,19 +178,19 @@ public class DeclaracaoAnualModule extends AbstractMainPanel
 	public String getExceptionHandlerClass()
 	{
 		if(moduleClass == null)
-			moduleClass = loadClass("uk");
+			moduleClass = loadClass("unnamed.DescriptorRecord");
 		return moduleClass.getName();
 	}
 
 	public void handleError(Exception error)
 	{
 		// A new handler instance is created for every error.
-		new uk().reportError(error);
+		new DescriptorRecord().showErrorDialog(error);
 	}
 
-	public ColoredTitlePanel createToolbar(ActionToolBar bar)
+	public TitledToolPanel createToolbar(ActionToolBar bar)
 	{
-		return new ColoredTitlePanel(null, "Impressos", null, AppContext.getInstance().config, bar);
+		return new TitledToolPanel(null, "Impressos", null, AppConfig.getInstance().titledPanelTitleColor, bar);
 	}
 
 	public boolean canDelete(Map modelMap)

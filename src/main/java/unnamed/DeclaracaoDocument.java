@@ -142,7 +142,7 @@ public class DeclaracaoDocument extends RecordStore {
       this.savedHash = compHash;
       if (listeners != null) {
         for (Iterator it = listeners.iterator(); it.hasNext(); ) 
-          ((DocumentListener)it.next()).documentChanged();
+          ((DocumentListener)it.next()).refresh();
       }
     }
     
@@ -181,6 +181,6 @@ public class DeclaracaoDocument extends RecordStore {
     if (listener == null) return;
     root.setOriginalText("<html><b>Ficheiro:</b> "  +  file.getAbsolutePath()  +
       "<br><b>Última modificação:</b> "  +  
-      listener.format2("yyyy-MM-dd")  +  "</html>");
+      listener.format("yyyy-MM-dd")  +  "</html>");
   }
 }

@@ -110,7 +110,7 @@ public class DeclarationFile {
                 AnnexOne currentAnexoI = (AnnexOne) i.next();
                 // One store entry per instance, keyed by its category. An absent category becomes
                 // "0", so two such instances share the key "0".
-                byte cat = currentAnexoI.generalInfo.present ? currentAnexoI.generalInfo.getValue() : 0;
+                byte cat = currentAnexoI.generalInfo.hasValue ? currentAnexoI.generalInfo.getValue() : 0;
                 store.put2(new FormKey("AnexoI", String.valueOf(cat), "DA"), currentAnexoI);
             }
         }
@@ -139,7 +139,7 @@ public class DeclarationFile {
         if (annexQList != null) {
             for (Iterator i = annexQList.iterator(); i.hasNext();) {
                 AnexoQSection currentAnexoQ = (AnexoQSection) i.next();
-                byte cat = currentAnexoQ.header.present ? currentAnexoQ.header.getValue() : 0;
+                byte cat = currentAnexoQ.header.hasRealizouBens2Mao ? currentAnexoQ.header.getRealizouBens2Mao() : 0;
                 store.put2(new FormKey("AnexoQ", String.valueOf(cat), "DA"), currentAnexoQ);
             }
         }
@@ -166,9 +166,9 @@ public class DeclarationFile {
         // Characters 8 and 9 hold the format version. Every later parser picks its record class
         // from the version set here, so this must run before any other line is parsed.
         String version = line.substring(8, 10); //indice de 8 a 10 versão
-        // "04" is accepted only while Constants.readV04 is on. Otherwise it fails like an unknown
+        // "04" is accepted only while ahv.readV04 is on. Otherwise it fails like an unknown
         // version.
-        if ("04".equals(version) && Constants.readV04) {
+        if ("04".equals(version) && ahv.readV04) {
             this.version = 4;
             new FileHeaderRecordParser().parse(new FixedLengthReader(line), fileData);
         } else if ("05".equals(version)) {
@@ -213,19 +213,19 @@ public class DeclarationFile {
         // NumberFormatException.
         if (anomalies != null) {
             if (anomalies.get("Exerc") != null) {
-                header.header.setExercicio(Short.parseShort((String) anomalies.get("Exerc")));
+                header.header.setCode(Short.parseShort((String) anomalies.get("Exerc")));
             }
             if (anomalies.get("RepFin") != null) {
-                header.q05Section.setRepFin((String) anomalies.get("RepFin"));
+                header.q05Section.setLabel((String) anomalies.get("RepFin"));
             }
             if (anomalies.get("Nif") != null) {
-                header.sectionThree.setNif(Long.parseLong((String) anomalies.get("Nif")));
+                header.sectionThree.setTotal(Long.parseLong((String) anomalies.get("Nif")));
             }
             if (anomalies.get("Nome") != null) {
-                header.sectionThree.setNome((String) anomalies.get("Nome"));
+                header.sectionThree.setLabel((String) anomalies.get("Nome"));
             }
             if (anomalies.get("TOC") != null) {
-                header.sectionSeven.setToc(Long.parseLong((String) anomalies.get("TOC")));
+                header.sectionSeven.setSecondValue(Long.parseLong((String) anomalies.get("TOC")));
             }
         }
 
@@ -323,7 +323,7 @@ public class DeclarationFile {
         }
         if (anexo.equals("1")) {
             annexB = new AnnexBData();
-            totalLines += AnexoBProcessor.readAnexoB(fileData, reader, header, annexB, anomalies, version);
+            totalLines += AnnexBProcessor.readAnnexB(fileData, reader, header, annexB, anomalies, version);
         }
 
         return totalLines;
@@ -441,12 +441,12 @@ public class DeclarationFile {
 
             // An absent category counts as 0, so two instances without a category are reported as
             // duplicates.
-            byte cat = anexoI.generalInfo.present ? anexoI.generalInfo.getValue() : 0;
+            byte cat = anexoI.generalInfo.hasValue ? anexoI.generalInfo.getValue() : 0;
 
             //verify duplicate
             for (Iterator iterator = annexIList.iterator(); iterator.hasNext();) {
                 AnnexOne annexoIJaLido = (AnnexOne) iterator.next();
-                byte cat2 = annexoIJaLido.generalInfo.present ? annexoIJaLido.generalInfo.getValue() : 0;
+                byte cat2 = annexoIJaLido.generalInfo.hasValue ? annexoIJaLido.generalInfo.getValue() : 0;
                 if (cat2 == cat) {
                     // Category 1 is shown as B, 2 as C, and anything else as D.
                     throw new ValidationException("Registo inválido: Mais do que um anexo I para a mesma categoria (" +
@@ -471,7 +471,7 @@ public class DeclarationFile {
         if (anexo.equals("1")) {
             annexJ = new AnnexJ();
 
-            totalLines += AnnexJReader.readAnnexJByType(fileData, reader, header, annexJ, anomalies, version);
+            totalLines += AnexoJReader.readAnnexJByType(fileData, reader, header, annexJ, anomalies, version);
         }
 
         return totalLines;
@@ -602,12 +602,12 @@ public class DeclarationFile {
 
             totalLines += AnexoQParser.readAnexoByVersion(fileData, reader, header, anexoQ, anomalies, version);
 
-            byte cat = anexoQ.header.present ? anexoQ.header.getValue() : 0;
+            byte cat = anexoQ.header.hasRealizouBens2Mao ? anexoQ.header.getRealizouBens2Mao() : 0;
 
             //verify duplicate
             for (Iterator iterator = annexQList.iterator(); iterator.hasNext();) {
                 AnexoQSection anexoQJaLido = (AnexoQSection) iterator.next();
-                byte cat2 = anexoQJaLido.header.present ? anexoQJaLido.header.getValue() : 0;
+                byte cat2 = anexoQJaLido.header.hasRealizouBens2Mao ? anexoQJaLido.header.getRealizouBens2Mao() : 0;
                 if (cat2 == cat) {
                     // Value 1 is shown as "Sim" and anything else as "Não".
                     throw new ValidationException("Registo inválido: Mais do que um anexo Q para a mesma categoria (" +
@@ -689,8 +689,8 @@ public class DeclarationFile {
 
         // Set after the rosto is written so later annex records can read them; RegistoH01 reads
         // these keys. An absent value is written as 0.
-        fileData.put("nifDeclaracao", String.valueOf(rosto.sectionThree.present ? rosto.sectionThree.getValue() : 0L));
-        fileData.put("anoDeclaracao", String.valueOf(rosto.header.present ? (int) rosto.header.getValue() : 0));
+        fileData.put("nifDeclaracao", String.valueOf(rosto.sectionThree.hasTotal ? rosto.sectionThree.getTotal() : 0L));
+        fileData.put("anoDeclaracao", String.valueOf(rosto.header.codeSet ? (int) rosto.header.getCode() : 0));
 
         // Same annex order as readDeclaration, so a written file reads back line for line.
         AnnexA annexA = (AnnexA) store.get2(AnnexCatalog.ANNEX_A);
@@ -700,7 +700,7 @@ public class DeclarationFile {
 
         AnnexBData annexB = (AnnexBData) store.get2(AnnexCatalog.ANNEX_B);
         if (annexB != null) {
-            totalLines += AnexoBProcessor.writeAnnexB(fileData, writer, annexB);
+            totalLines += AnnexBProcessor.writeAnnexB(fileData, writer, annexB);
         }
 
         AnnexC annexC = (AnnexC) store.get2(AnnexCatalog.ANNEX_C);
@@ -744,7 +744,7 @@ public class DeclarationFile {
 
         AnnexJ annexJ = (AnnexJ) store.get2(AnnexCatalog.ANNEX_J);
         if (annexJ != null) {
-            totalLines += AnnexJReader.writeAnnexJ(fileData, writer, annexJ);
+            totalLines += AnexoJReader.writeAnnexJ(fileData, writer, annexJ);
         }
 
         AnexoLData annexL = (AnexoLData) store.get2(AnnexCatalog.ANNEX_L);

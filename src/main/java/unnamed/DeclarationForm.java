@@ -11,18 +11,18 @@ import java.util.Map;
  * present is stored in totals under its key.
  */
 public class DeclarationForm {
-    public AnexoTotals totals;
+    public RecordStore totals;
     /**
      * One map is shared by every parser. fill later reads "dataRecepcao" from it and hands it to
      * AnexoValidator.
      */
     public Map values = new HashMap();
-    private AnexoContext header;
+    private RostoSection header;
 
     private A02Record annexA;
     private AnexoBData annexB;
-    private AnexoCRecord annexC;
-    private AnnexDData annexD;
+    private AnnexC annexC;
+    private AnnexDSection annexD;
     private Record annexE;
     private AnnexFData annexF;
     private G02Record annexG;
@@ -31,12 +31,12 @@ public class DeclarationForm {
     private AnnexJ annexJ;
     private AnexoLSection annexL;
     private List annexMList;
-    private AnexoNRecord annexN;
+    private AnexoNData annexN;
     private AnexoOModel annexO;
-    private Ficheiro annexP;
+    private AnexoPSection annexP;
     private List annexQList;
 
-    public DeclarationForm(AnexoTotals totals) {
+    public DeclarationForm(RecordStore totals) {
         super();
         this.totals = totals;
     }
@@ -59,31 +59,31 @@ public class DeclarationForm {
 
         // readAnnexes always creates header, so the rosto entry is always stored.
         if (header != null) {
-            totals.put2(DeclarationKeys.ROSTO, header);
+            totals.put2(AnnexCatalog.ROSTO, header);
         }
         if (annexA != null) {
-            totals.put2(DeclarationKeys.ANNEX_A, annexA);
+            totals.put2(AnnexCatalog.ANNEX_A, annexA);
         }
         if (annexB != null) {
-            totals.put2(DeclarationKeys.ANNEX_B, annexB);
+            totals.put2(AnnexCatalog.ANNEX_B, annexB);
         }
         if (annexC != null) {
-            totals.put2(DeclarationKeys.ANNEX_C, annexC);
+            totals.put2(AnnexCatalog.ANNEX_C, annexC);
         }
         if (annexD != null) {
-            totals.put2(DeclarationKeys.ANNEX_D, annexD);
+            totals.put2(AnnexCatalog.ANNEX_D, annexD);
         }
         if (annexE != null) {
-            totals.put2(DeclarationKeys.ANNEX_E, annexE);
+            totals.put2(AnnexCatalog.ANNEX_E, annexE);
         }
         if (annexF != null) {
-            totals.put2(DeclarationKeys.ANNEX_F, annexF);
+            totals.put2(AnnexCatalog.ANNEX_F, annexF);
         }
         if (annexG != null) {
-            totals.put2(DeclarationKeys.ANNEX_G, annexG);
+            totals.put2(AnnexCatalog.ANNEX_G, annexG);
         }
         if (annexH != null) {
-            totals.put2(DeclarationKeys.ANNEX_H, annexH);
+            totals.put2(AnnexCatalog.ANNEX_H, annexH);
         }
         // Repeatable annexes are keyed by their type byte, and an item without a type uses "0".
         // Type 3 gives FormKey("AnexoI", "3", "DA"). Two items of the same type get equal keys.
@@ -95,10 +95,10 @@ public class DeclarationForm {
             }
         }
         if (annexJ != null) {
-            totals.put2(DeclarationKeys.ANNEX_J, annexJ);
+            totals.put2(AnnexCatalog.ANNEX_J, annexJ);
         }
         if (annexL != null) {
-            totals.put2(DeclarationKeys.ANNEX_L, annexL);
+            totals.put2(AnnexCatalog.ANNEX_L, annexL);
         }
         if (annexMList != null) {
             for (Iterator it = annexMList.iterator(); it.hasNext();) {
@@ -108,18 +108,18 @@ public class DeclarationForm {
             }
         }
         if (annexN != null) {
-            totals.put2(DeclarationKeys.ANNEX_N, annexN);
+            totals.put2(AnnexCatalog.ANNEX_N, annexN);
         }
         if (annexO != null) {
-            totals.put2(DeclarationKeys.ANNEX_O, annexO);
+            totals.put2(AnnexCatalog.ANNEX_O, annexO);
         }
         if (annexP != null) {
-            totals.put2(DeclarationKeys.ANNEX_P, annexP);
+            totals.put2(AnnexCatalog.ANNEX_P, annexP);
         }
         if (annexQList != null) {
             for (Iterator it = annexQList.iterator(); it.hasNext();) {
-                AnexoQRecord annexQItem = (AnexoQRecord) it.next();
-                byte tipo = annexQItem.header.present ? annexQItem.header.getValue() : 0;
+                AnexoQSection annexQItem = (AnexoQSection) it.next();
+                byte tipo = annexQItem.header.hasRealizouBens2Mao ? annexQItem.header.getRealizouBens2Mao() : 0;
                 totals.put2(new FormKey("AnexoQ", String.valueOf(tipo), "DA"), annexQItem);
             }
         }
@@ -127,8 +127,8 @@ public class DeclarationForm {
         AnexoValidator.checkAnexos(values, totals);
 
         totals.setOwner("DA");
-        // The cast needs a CalendarDate or null under "dataRecepcao". A missing entry passes null.
-        totals.setListener((CalendarDate) values.get("dataRecepcao"));
+        // The cast needs a ExtendedDate or null under "dataRecepcao". A missing entry passes null.
+        totals.setListener((ExtendedDate) values.get("dataRecepcao"));
     }
 
     /**
@@ -142,7 +142,7 @@ public class DeclarationForm {
         int length;
         int i;
 
-        header = new AnexoContext();
+        header = new RostoSection();
         text = query.getString("DA");
         new DeclarationRecordParser().parseRecord(new FixedLengthReader(text), header, this.values);
 
@@ -150,19 +150,19 @@ public class DeclarationForm {
         // NumberFormatException out of load.
         if (archiveData != null) {
             if (archiveData.get("Exerc") != null) {
-                header.header.setShortValue(Short.parseShort((String) archiveData.get("Exerc")));
+                header.header.setCode(Short.parseShort((String) archiveData.get("Exerc")));
             }
             if (archiveData.get("RepFin") != null) {
-                header.q05Section.setText((String) archiveData.get("RepFin"));
+                header.q05Section.setLabel((String) archiveData.get("RepFin"));
             }
             if (archiveData.get("Nif") != null) {
-                header.sectionThree.setValue2(Long.parseLong((String) archiveData.get("Nif")));
+                header.sectionThree.setTotal(Long.parseLong((String) archiveData.get("Nif")));
             }
             if (archiveData.get("Nome") != null) {
-                header.sectionThree.setText((String) archiveData.get("Nome"));
+                header.sectionThree.setLabel((String) archiveData.get("Nome"));
             }
             if (archiveData.get("TOC") != null) {
-                header.sectionSeven.setValue2(Long.parseLong((String) archiveData.get("TOC")));
+                header.sectionSeven.setSecondValue(Long.parseLong((String) archiveData.get("TOC")));
             }
         }
 
@@ -180,13 +180,13 @@ public class DeclarationForm {
 
         text = query.getString("DA_AnexoC");
         if (text != null) {
-            annexC = new AnexoCRecord();
+            annexC = new AnnexC();
             new SectionQ06().parseRecord(new FixedLengthReader(text), annexC, this.values);
         }
 
         text = query.getString("DA_AnexoD");
         if (text != null) {
-            annexD = new AnnexDData();
+            annexD = new AnnexDSection();
             new AnexoDQ06Parser().parseRecord(new FixedLengthReader(text), annexD, this.values);
         }
 
@@ -253,7 +253,7 @@ public class DeclarationForm {
 
         text = query.getString("DA_AnexoN");
         if (text != null) {
-            annexN = new AnexoNRecord();
+            annexN = new AnexoNData();
             new AnexoNParser().parseRecord(new FixedLengthReader(text), annexN, this.values);
         }
 
@@ -265,7 +265,7 @@ public class DeclarationForm {
 
         text = query.getString("DA_AnexoP");
         if (text != null) {
-            annexP = new Ficheiro();
+            annexP = new AnexoPSection();
             new Q03OccurrencesCodec().parseRecord(new FixedLengthReader(text), annexP, this.values);
         }
 
@@ -275,7 +275,7 @@ public class DeclarationForm {
             annexQList = new ArrayList();
             for (i = 0; i < length; i++) {
                 text = (String) values[i];
-                AnexoQRecord annexQItem = new AnexoQRecord();
+                AnexoQSection annexQItem = new AnexoQSection();
                 new AnexoQParser().parseRecord(new FixedLengthReader(text), annexQItem, this.values);
                 annexQList.add(annexQItem);
             }

@@ -15,19 +15,19 @@ import javax.swing.border.LineBorder;
  * Panel for quadro 07 with two options: 1, first declaration of the year, and 2, substitution. The
  * choice is bound to a Quadro7Record.
  */
-public class DeclarationTypePanel extends FormPanel {
+public class DeclarationTypePanel extends FormFieldPanel {
 
     public Quadro7Record declaration;
-    public CertifiedAccountsOption typeSelector;
+    public ChoiceField typeSelector;
 
-    public DeclarationTypePanel(AppFrame parentComponent, Quadro7Record declaration, boolean readOnly) {
+    public DeclarationTypePanel(FormTabsPanel parentComponent, Quadro7Record declaration, boolean readOnly) {
         super(parentComponent, " Tipo de Declaração ", " 07 ");
 
         this.declaration = declaration;
 
         // The keys "1" and "2" are looked up again with getOption below. The bytes 1 and 2 are the
         // values written to the record.
-        typeSelector = new CertifiedAccountsOption(" ", " ");
+        typeSelector = new ChoiceField(" ", " ");
         typeSelector.addOption("1", "", (byte) 1);
         typeSelector.addOption("2", "", (byte) 2);
 
@@ -98,8 +98,8 @@ public class DeclarationTypePanel extends FormPanel {
     }
 
     public final void prepareData() {
-        if (!typeSelector.hasSelection()) {
-            declaration.setValue(typeSelector.getSelectedValue());
+        if (!typeSelector.isEmpty()) {
+            declaration.setValue(typeSelector.getValue());
         } else {
             declaration.valuePresent = false;
         }
@@ -115,7 +115,7 @@ public class DeclarationTypePanel extends FormPanel {
         if (declaration.valuePresent) {
             typeSelector.setValue(declaration.getValue());
         } else {
-            typeSelector.clear();
+            typeSelector.clearValue();
         }
     }
 

@@ -37,10 +37,10 @@ public class DualPaintToolBar extends JToolBar
     super.paint(g);
 
     Rectangle top = new Rectangle(0,0,getWidth(),getHeight()/2);
-    PaintUtil.fillGradient(g, AppConfig.gradientTopStart, AppConfig.gradientTopEnd, top, true);
+    PaintUtil.fillGradient(g, AppConfig.highlightColor, AppConfig.transparentHighlightColor, top, true);
     
     Rectangle bottom = new Rectangle(0,getHeight()/2,getWidth(),getHeight()/2);
-    PaintUtil.fillGradient(g, AppConfig.gradientBottomStart, AppConfig.gradientBottomEnd, bottom, true);
+    PaintUtil.fillGradient(g, AppConfig.transparentShadowColor, AppConfig.shadowColor, bottom, true);
   }
   
 }

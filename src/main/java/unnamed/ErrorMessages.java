@@ -6,7 +6,7 @@ public class ErrorMessages extends AbstractStringResolver
 	private ErrorMessages()
 	{
 		super();
-		load((ownClass == null ? (ownClass = loadClass("wt")) : ownClass).getResourceAsStream("/da-errors.properties"));
+		load((ownClass == null ? (ownClass = loadClass("unnamed.ErrorMessages")) : ownClass).getResourceAsStream("/da-errors.properties"));
 	}
 
 	public static ErrorMessages getInstance()

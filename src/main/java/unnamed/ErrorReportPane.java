@@ -28,7 +28,7 @@ public class ErrorReportPane extends TopCaretEditorPane
 	 * relative src "error.png" in the report resolves beside it.
 	 */
 	private static final URL errorIconUrl = (ErrorReportPane.classCache == null
-			? (ErrorReportPane.classCache = loadClass("uu"))
+			? (ErrorReportPane.classCache = loadClass("unnamed.HtmlLoader"))
 			: ErrorReportPane.classCache).getResource("/ajuda/error.png");
 
 	public ErrorReportPane() {

@@ -27,7 +27,7 @@ public abstract class ErrorReporter {
      */
     public void showErrorDialog(final Throwable error) {
         error.printStackTrace();
-        int result = JOptionPane.showOptionDialog(AppContext.getMainFrame(),
+        int result = JOptionPane.showOptionDialog(DialogService.getMainWindow(),
                 "<html>"
                 + "<h3>Ocorreu um erro grave.</h3>"
                 + "<b>Se o problema persistir, reinicie a aplicação.</b>"
@@ -50,7 +50,7 @@ public abstract class ErrorReporter {
             BackgroundTask backgroundTask = new BackgroundTask() {
                 public Object compute() {
                     try {
-                        String urlString = AppConfig.isDebugEnabled() ? AppConfig.errorReportingUrl : AppConfig.errorReportingDevUrl;
+                        String urlString = AppConfig2.isDebugEnabled() ? AppConfig2.errorReportingUrl : AppConfig2.errorReportingDevUrl;
                         URL url = new URL(urlString);
                         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                         conn.setDoOutput(true);

@@ -25,7 +25,7 @@ public class ExitAction extends ShortcutAction {
 			} else {
 				message = "Quer gravar as alterações efectuadas?";
 			}
-			int response = AppContext.getInstance().confirmSave(message);
+			int response = AppContext.getDialogService().askSaveChanges(message);
 			// Cancel or closing the dialog keeps the application open. YES saves through
 			// saveAction before exiting, and NO exits discarding the changes.
 			if (response == JOptionPane.CANCEL_OPTION || response == JOptionPane.CLOSED_OPTION)

@@ -8,7 +8,7 @@ import javax.swing.JSeparator;
  */
 public class FileMenu extends JMenu {
 
-    public FileMenu(KeyValueMap actions) {
+    public FileMenu(RecordMap actions) {
         super("Ficheiro");
         this.setMnemonic('f');
 

@@ -25,52 +25,52 @@ public class FileRegistoA05V05Codec {
 	 * flag, as writeRecordFields does.
 	 */
 	public long getField3Value(AnnexA annexA) {
-		if (!annexA.section3.present3) return 0;
-		return annexA.section3.getValue3();
+		if (!annexA.section3.hasAmount1) return 0;
+		return annexA.section3.getAmount1();
 	}
 	public long getField5Value(AnnexA annexA) {
-		if (!annexA.section3.present5) return 0;
-		return annexA.section3.getValue5();
+		if (!annexA.section3.hasAmount2) return 0;
+		return annexA.section3.getAmount2();
 	}
 	public long getField7Value(AnnexA annexA) {
-		if (!annexA.section3.present7) return 0;
-		return annexA.section3.getValue7();
+		if (!annexA.section3.hasN14Value) return 0;
+		return annexA.section3.getN14Value();
 	}
 	public long getField9Value(AnnexA annexA) {
-		if (!annexA.section3.present9) return 0;
-		return annexA.section3.getValue9();
+		if (!annexA.section3.hasAmount3) return 0;
+		return annexA.section3.getAmount3();
 	}
 	public long getField11Value(AnnexA annexA) {
-		if (!annexA.section3.present11) return 0;
-		return annexA.section3.getValue11();
+		if (!annexA.section3.hasAmount4) return 0;
+		return annexA.section3.getAmount4();
 	}
 	public long getField13Value(AnnexA annexA) {
-		if (!annexA.section3.present13) return 0;
-		return annexA.section3.getValue13();
+		if (!annexA.section3.hasAmount5) return 0;
+		return annexA.section3.getAmount5();
 	}
 	public long getField15Value(AnnexA annexA) {
-		if (!annexA.section3.present15) return 0;
-		return annexA.section3.getValue15();
+		if (!annexA.section3.hasN15Value) return 0;
+		return annexA.section3.getN15Value();
 	}
 	public long getField17Value(AnnexA annexA) {
-		if (!annexA.section3.present17) return 0;
-		return annexA.section3.getValue17();
+		if (!annexA.section3.hasN16Value) return 0;
+		return annexA.section3.getN16Value();
 	}
 	public long getField19Value(AnnexA annexA) {
-		if (!annexA.section3.present19) return 0;
-		return annexA.section3.getValue19();
+		if (!annexA.section3.hasN17Value) return 0;
+		return annexA.section3.getN17Value();
 	}
 	public long getField12Value(AnnexA annexA) {
-		if (!annexA.section3.present12) return 0;
-		return annexA.section3.getValue12();
+		if (!annexA.section3.hasAmount6) return 0;
+		return annexA.section3.getAmount6();
 	}
 	public long getField21Value(AnnexA annexA) {
-		if (!annexA.section3.present21) return 0;
-		return annexA.section3.getValue21();
+		if (!annexA.section3.hasN18Value) return 0;
+		return annexA.section3.getN18Value();
 	}
 	public long getField23Value(AnnexA annexA) {
-		if (!annexA.section3.present23) return 0;
-		return annexA.section3.getValue23();
+		if (!annexA.section3.hasAmount7) return 0;
+		return annexA.section3.getAmount7();
 	}	
 
 	/**
@@ -102,7 +102,7 @@ public class FileRegistoA05V05Codec {
 		  				+ s);
 		}
 		long value = Long.parseLong(s);
-		annexA.section3.setValue12(value);
+		annexA.section3.setAmount1(value);
 	}
 
 	// Valor a136 (número de 13 posições com sinal)
@@ -117,7 +117,7 @@ public class FileRegistoA05V05Codec {
 			s = TextUtils.stripLeadingChar(s, '0'); 
 		}
 		long value = Long.parseLong(s);
-		annexA.section3.setValue15(value);
+		annexA.section3.setAmount2(value);
 	}
 
 	// Valor a137 (número de 12 posições)
@@ -132,7 +132,7 @@ public class FileRegistoA05V05Codec {
 		  				+ s);
 		}
 		long value = Long.parseLong(s);
-		annexA.section3.setValue17(value);
+		annexA.section3.setN14Value(value);
 	}
 
 	// Valor a138 (número de 13 posições com sinal)
@@ -145,7 +145,7 @@ public class FileRegistoA05V05Codec {
 			s = TextUtils.stripLeadingChar(s, '0'); 
 		}
 		long value = Long.parseLong(s);
-		annexA.section3.setValue3(value);
+		annexA.section3.setAmount3(value);
 	}
 
 	// Valor a139 (número de 12 posições)
@@ -160,7 +160,7 @@ public class FileRegistoA05V05Codec {
 		  				+ s);
 		}
 		long value = Long.parseLong(s);
-		annexA.section3.setValue19(value);
+		annexA.section3.setAmount4(value);
 	}
 
 	// Valor a140 (número de 13 posições com sinal)
@@ -173,7 +173,7 @@ public class FileRegistoA05V05Codec {
 			s = TextUtils.stripLeadingChar(s, '0'); 
 		}
 		long value = Long.parseLong(s);
-		annexA.section3.setValue23(value);
+		annexA.section3.setAmount5(value);
 	}
 
 	// Valor a141 (número de 12 posições)
@@ -188,7 +188,7 @@ public class FileRegistoA05V05Codec {
 		  				+ s);
 		}
 		long value = Long.parseLong(s);
-		annexA.section3.setValue5(value);
+		annexA.section3.setN15Value(value);
 	}
 
 	// Valor a142 (número de 13 posições com sinal)
@@ -201,7 +201,7 @@ public class FileRegistoA05V05Codec {
 			s = TextUtils.stripLeadingChar(s, '0'); 
 		}
 		long value = Long.parseLong(s);
-		annexA.section3.setValue7(value);
+		annexA.section3.setN16Value(value);
 	}
 
 	// Valor a143 (número de 12 posições)
@@ -216,7 +216,7 @@ public class FileRegistoA05V05Codec {
 			  				+ s);
 		}
 		long value = Long.parseLong(s);
-		annexA.section3.setValue9(value);
+		annexA.section3.setN17Value(value);
 	}
 
 	// Valor a144 (número de 13 posições com sinal)
@@ -229,7 +229,7 @@ public class FileRegistoA05V05Codec {
 			s = TextUtils.stripLeadingChar(s, '0'); 
 		}
 		long value = Long.parseLong(s);
-		annexA.section3.setValue11(value);
+		annexA.section3.setAmount6(value);
 	}
 
 	// Valor a145 (número de 12 posições)
@@ -244,7 +244,7 @@ public class FileRegistoA05V05Codec {
 		  				+ s);
 		}
 		long value = Long.parseLong(s);
-		annexA.section3.setValue13(value);
+		annexA.section3.setN18Value(value);
 	}
 
 	// Valor a146 (número de 13 posições com sinal)
@@ -257,7 +257,7 @@ public class FileRegistoA05V05Codec {
 			s = TextUtils.stripLeadingChar(s, '0'); 
 		}
 		long value = Long.parseLong(s);
-		annexA.section3.setValue21(value);
+		annexA.section3.setAmount7(value);
 	}
 
 
@@ -476,7 +476,7 @@ public class FileRegistoA05V05Codec {
 			long value = getField3Value(annexA);
 			// An omitted unsigned value still fills 12 zero-padded columns, so every later field
 			// stays at its offset.
-			if (annexA.section3.present3) {
+			if (annexA.section3.hasAmount1) {
 				// Only the magnitude is written, since this column has no sign position.
 				writer.writeLong(Math.abs(value), 12);
 			} else {
@@ -485,7 +485,7 @@ public class FileRegistoA05V05Codec {
 			}
 			currentField++; // a136
 			value = getField5Value(annexA);
-			if (annexA.section3.present5) {
+			if (annexA.section3.hasAmount2) {
 				// Zero gets '+'. The sign takes its own column and the magnitude follows, so -1234
 				// is written as "-" and then 1234 in 12 columns.
 				if (value >= 0) {
@@ -501,7 +501,7 @@ public class FileRegistoA05V05Codec {
 			}
 			currentField++; // a137
 			value = getField7Value(annexA);
-			if (annexA.section3.present7) {
+			if (annexA.section3.hasN14Value) {
 				writer.writeLong(Math.abs(value), 12);
 			} else {
 				// valor omitido: válido
@@ -509,7 +509,7 @@ public class FileRegistoA05V05Codec {
 			}
 			currentField++; // a138
 			value = getField9Value(annexA);
-			if (annexA.section3.present9) {
+			if (annexA.section3.hasAmount3) {
 				if (value >= 0) {
 					 writer.writeZeroPadded("+", 1);
 				} else {
@@ -523,7 +523,7 @@ public class FileRegistoA05V05Codec {
 			}
 			currentField++; // a139
 			value = getField11Value(annexA);
-			if (annexA.section3.present11) {
+			if (annexA.section3.hasAmount4) {
 				writer.writeLong(Math.abs(value), 12);
 			} else {
 				// valor omitido: válido
@@ -531,7 +531,7 @@ public class FileRegistoA05V05Codec {
 			}
 			currentField++; // a140
 			value = getField13Value(annexA);
-			if (annexA.section3.present13) {
+			if (annexA.section3.hasAmount5) {
 				if (value >= 0) {
 					 writer.writeZeroPadded("+", 1);
 				} else {
@@ -546,7 +546,7 @@ public class FileRegistoA05V05Codec {
 			}
 			currentField++; // a141
 			value = getField15Value(annexA);
-			if (annexA.section3.present15) {
+			if (annexA.section3.hasN15Value) {
 				writer.writeLong(Math.abs(value), 12);
 			} else {
 				// valor omitido: válido
@@ -554,7 +554,7 @@ public class FileRegistoA05V05Codec {
 			}
 			currentField++; // a142
 			value = getField17Value(annexA);
-			if (annexA.section3.present17) {
+			if (annexA.section3.hasN16Value) {
 				if (value >= 0) {
 					 writer.writeZeroPadded("+", 1);
 				} else {
@@ -568,7 +568,7 @@ public class FileRegistoA05V05Codec {
 			}
 			currentField++; // a143
 			value = getField19Value(annexA);
-			if (annexA.section3.present19) {
+			if (annexA.section3.hasN17Value) {
 				writer.writeLong(Math.abs(value), 12);
 			} else {
 				// valor omitido: válido
@@ -576,7 +576,7 @@ public class FileRegistoA05V05Codec {
 			}
 			currentField++; // a144
 			value = getField12Value(annexA);
-			if (annexA.section3.present12) {
+			if (annexA.section3.hasAmount6) {
 				if (value >= 0) {
 					 writer.writeZeroPadded("+", 1);
 				} else {
@@ -590,7 +590,7 @@ public class FileRegistoA05V05Codec {
 			}
 			currentField++; // a145
 			value = getField21Value(annexA);
-			if (annexA.section3.present21) {
+			if (annexA.section3.hasN18Value) {
 				writer.writeLong(Math.abs(value), 12);
 			} else {
 				// valor omitido: válido
@@ -598,7 +598,7 @@ public class FileRegistoA05V05Codec {
 			}
 			currentField++; // a146
 			value = getField23Value(annexA);
-			if (annexA.section3.present23) {
+			if (annexA.section3.hasAmount7) {
 				if (value >= 0) {
 					 writer.writeZeroPadded("+", 1);
 				} else {

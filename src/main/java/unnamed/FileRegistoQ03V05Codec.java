@@ -37,9 +37,9 @@ public class FileRegistoQ03V05Codec
      */
     public long getQ113(AnexoQSection anexoD)
     {
-        if (anexoD.summary.hasQ113)
+        if (anexoD.summary.slot13Set)
         {
-            return anexoD.summary.getQ113();
+            return anexoD.summary.getSlot13();
         }
 
         return 0;
@@ -47,9 +47,9 @@ public class FileRegistoQ03V05Codec
 
     public long getQ114(AnexoQSection anexoD)
     {
-        if (anexoD.summary.hasQ114)
+        if (anexoD.summary.slot14Set)
         {
-            return anexoD.summary.getQ114();
+            return anexoD.summary.getSlot14();
         }
 
         return 0;
@@ -57,9 +57,9 @@ public class FileRegistoQ03V05Codec
 
     public long getQ115(AnexoQSection anexoD)
     {
-        if (anexoD.summary.hasQ115)
+        if (anexoD.summary.slot15Set)
         {
-            return anexoD.summary.getQ115();
+            return anexoD.summary.getSlot15();
         }
 
         return 0;
@@ -67,9 +67,9 @@ public class FileRegistoQ03V05Codec
 
     public long getQ116(AnexoQSection anexoD)
     {
-        if (anexoD.summary.hasQ116)
+        if (anexoD.summary.slot16Set)
         {
-            return anexoD.summary.getQ116();
+            return anexoD.summary.getSlot16();
         }
 
         return 0;
@@ -77,9 +77,9 @@ public class FileRegistoQ03V05Codec
 
     public long getQ117(AnexoQSection anexoD)
     {
-        if (anexoD.summary.hasQ117)
+        if (anexoD.summary.slot17Set)
         {
-            return anexoD.summary.getQ117();
+            return anexoD.summary.getSlot17();
         }
 
         return 0;
@@ -87,9 +87,9 @@ public class FileRegistoQ03V05Codec
 
     public long getQ118(AnexoQSection anexoD)
     {
-        if (anexoD.summary.hasQ118)
+        if (anexoD.summary.slot18Set)
         {
-            return anexoD.summary.getQ118();
+            return anexoD.summary.getSlot18();
         }
 
         return 0;
@@ -97,9 +97,9 @@ public class FileRegistoQ03V05Codec
 
     public long getQ119(AnexoQSection anexoD)
     {
-        if (anexoD.summary.hasQ119)
+        if (anexoD.summary.slot19Set)
         {
-            return anexoD.summary.getQ119();
+            return anexoD.summary.getSlot19();
         }
 
         return 0;
@@ -107,9 +107,9 @@ public class FileRegistoQ03V05Codec
 
     public long getQ176(AnexoQSection anexoD)
     {
-        if (anexoD.summary.hasQ176)
+        if (anexoD.summary.slot74Set)
         {
-            return anexoD.summary.getQ176();
+            return anexoD.summary.getSlot74();
         }
 
         return 0;
@@ -117,9 +117,9 @@ public class FileRegistoQ03V05Codec
 
     public long getQ120(AnexoQSection anexoD)
     {
-        if (anexoD.summary.hasQ120)
+        if (anexoD.summary.slot20Set)
         {
-            return anexoD.summary.getQ120();
+            return anexoD.summary.getSlot20();
         }
 
         return 0;
@@ -127,9 +127,9 @@ public class FileRegistoQ03V05Codec
 
     public long getQ121(AnexoQSection anexoD)
     {
-        if (anexoD.summary.hasQ121)
+        if (anexoD.summary.slot21Set)
         {
-            return anexoD.summary.getQ121();
+            return anexoD.summary.getSlot21();
         }
 
         return 0;
@@ -137,9 +137,9 @@ public class FileRegistoQ03V05Codec
 
     public long getQ122(AnexoQSection anexoD)
     {
-        if (anexoD.summary.hasQ122)
+        if (anexoD.summary.slot22Set)
         {
-            return anexoD.summary.getQ122();
+            return anexoD.summary.getSlot22();
         }
 
         return 0;
@@ -147,9 +147,9 @@ public class FileRegistoQ03V05Codec
 
     public long getQ123(AnexoQSection anexoD)
     {
-        if (anexoD.summary.hasQ123)
+        if (anexoD.summary.slot23Set)
         {
-            return anexoD.summary.getQ123();
+            return anexoD.summary.getSlot23();
         }
 
         return 0;
@@ -239,7 +239,7 @@ public class FileRegistoQ03V05Codec
         // A 13-digit value is at most 9,999,999,999,999, well within long. The widest field, Q120
         // at 15 digits, also fits.
         long value = Long.parseLong(strValue);
-        anexoD.summary.setQ113(value);
+        anexoD.summary.setSlot13(value);
     }
 
     public void setQ114(String strValue, AnexoQSection anexoD)
@@ -260,7 +260,7 @@ public class FileRegistoQ03V05Codec
         }
 
         long value = Long.parseLong(strValue);
-        anexoD.summary.setQ114(value);
+        anexoD.summary.setSlot14(value);
     }
 
     public void setQ115(String strValue, AnexoQSection anexoD)
@@ -281,7 +281,7 @@ public class FileRegistoQ03V05Codec
         }
 
         long value = Long.parseLong(strValue);
-        anexoD.summary.setQ115(value);
+        anexoD.summary.setSlot15(value);
     }
 
     public void setQ116(String strValue, AnexoQSection anexoD)
@@ -302,7 +302,7 @@ public class FileRegistoQ03V05Codec
         }
 
         long value = Long.parseLong(strValue);
-        anexoD.summary.setQ116(value);
+        anexoD.summary.setSlot16(value);
     }
 
     public void setQ117(String strValue, AnexoQSection anexoD)
@@ -323,7 +323,7 @@ public class FileRegistoQ03V05Codec
         }
 
         long value = Long.parseLong(strValue);
-        anexoD.summary.setQ117(value);
+        anexoD.summary.setSlot17(value);
     }
 
     public void setQ118(String strValue, AnexoQSection anexoD)
@@ -344,7 +344,7 @@ public class FileRegistoQ03V05Codec
         }
 
         long value = Long.parseLong(strValue);
-        anexoD.summary.setQ118(value);
+        anexoD.summary.setSlot18(value);
     }
 
     public void setQ119(String strValue, AnexoQSection anexoD)
@@ -365,7 +365,7 @@ public class FileRegistoQ03V05Codec
         }
 
         long value = Long.parseLong(strValue);
-        anexoD.summary.setQ119(value);
+        anexoD.summary.setSlot19(value);
     }
 
     public void setQ176(String strValue, AnexoQSection anexoD)
@@ -386,7 +386,7 @@ public class FileRegistoQ03V05Codec
         }
 
         long value = Long.parseLong(strValue);
-        anexoD.summary.setQ176(value);
+        anexoD.summary.setSlot74(value);
     }
 
     public void setQ120(String strValue, AnexoQSection anexoD)
@@ -407,7 +407,7 @@ public class FileRegistoQ03V05Codec
         }
 
         long value = Long.parseLong(strValue);
-        anexoD.summary.setQ120(value);
+        anexoD.summary.setSlot20(value);
     }
 
     public void setQ121(String strValue, AnexoQSection anexoD)
@@ -428,7 +428,7 @@ public class FileRegistoQ03V05Codec
         }
 
         long value = Long.parseLong(strValue);
-        anexoD.summary.setQ121(value);
+        anexoD.summary.setSlot21(value);
     }
 
     public void setQ122(String strValue, AnexoQSection anexoD)
@@ -449,7 +449,7 @@ public class FileRegistoQ03V05Codec
         }
 
         long value = Long.parseLong(strValue);
-        anexoD.summary.setQ122(value);
+        anexoD.summary.setSlot22(value);
     }
 
     public void setQ123(String strValue, AnexoQSection anexoD)
@@ -470,7 +470,7 @@ public class FileRegistoQ03V05Codec
         }
 
         long value = Long.parseLong(strValue);
-        anexoD.summary.setQ123(value);
+        anexoD.summary.setSlot23(value);
     }
 
 
@@ -783,7 +783,7 @@ public class FileRegistoQ03V05Codec
                 // returns 0 both when unset and when set to zero. Unset fields are written in
                 // empty form, and set ones are written as digits even when zero. The same applies
                 // to every Q field below.
-                if (anexoD.summary.hasQ113)
+                if (anexoD.summary.slot13Set)
                 {
                     long q113 = getQ113(anexoD);
                     {
@@ -802,7 +802,7 @@ public class FileRegistoQ03V05Codec
             currentField++;
 
             {
-                if (anexoD.summary.hasQ114)
+                if (anexoD.summary.slot14Set)
                 {
                     long q114 = getQ114(anexoD);
                     {
@@ -819,7 +819,7 @@ public class FileRegistoQ03V05Codec
             currentField++;
 
             {
-                if (anexoD.summary.hasQ115)
+                if (anexoD.summary.slot15Set)
                 {
                     long q115 = getQ115(anexoD);
                     {
@@ -836,7 +836,7 @@ public class FileRegistoQ03V05Codec
             currentField++;
 
             {
-                if (anexoD.summary.hasQ116)
+                if (anexoD.summary.slot16Set)
                 {
                     long q116 = getQ116(anexoD);
                     {
@@ -853,7 +853,7 @@ public class FileRegistoQ03V05Codec
             currentField++;
 
             {
-                if (anexoD.summary.hasQ117)
+                if (anexoD.summary.slot17Set)
                 {
                     long q117 = getQ117(anexoD);
                     {
@@ -870,7 +870,7 @@ public class FileRegistoQ03V05Codec
             currentField++;
 
             {
-                if (anexoD.summary.hasQ118)
+                if (anexoD.summary.slot18Set)
                 {
                     long q118 = getQ118(anexoD);
                     {
@@ -887,7 +887,7 @@ public class FileRegistoQ03V05Codec
             currentField++;
 
             {
-                if (anexoD.summary.hasQ119)
+                if (anexoD.summary.slot19Set)
                 {
                     long q119 = getQ119(anexoD);
                     {
@@ -904,7 +904,7 @@ public class FileRegistoQ03V05Codec
             currentField++;
 
             {
-                if (anexoD.summary.hasQ176)
+                if (anexoD.summary.slot74Set)
                 {
                     long q176 = getQ176(anexoD);
                     {
@@ -921,7 +921,7 @@ public class FileRegistoQ03V05Codec
             currentField++;
 
             {
-                if (anexoD.summary.hasQ120)
+                if (anexoD.summary.slot20Set)
                 {
                     long q120 = getQ120(anexoD);
                     {
@@ -938,7 +938,7 @@ public class FileRegistoQ03V05Codec
             currentField++;
 
             {
-                if (anexoD.summary.hasQ121)
+                if (anexoD.summary.slot21Set)
                 {
                     long q121 = getQ121(anexoD);
                     {
@@ -955,7 +955,7 @@ public class FileRegistoQ03V05Codec
             currentField++;
 
             {
-                if (anexoD.summary.hasQ122)
+                if (anexoD.summary.slot22Set)
                 {
                     long q122 = getQ122(anexoD);
                     {
@@ -972,7 +972,7 @@ public class FileRegistoQ03V05Codec
             currentField++;
 
             {
-                if (anexoD.summary.hasQ123)
+                if (anexoD.summary.slot23Set)
                 {
                     long q123 = getQ123(anexoD);
                     {

@@ -55,20 +55,20 @@ public class FinanceServicePanel extends FormFieldPanel {
         setGridConstraints(ctrQ, 3, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
         panelQ.add(createLabel("", 0, BorderFactory.createEmptyBorder()), ctrQ);
 
-        setBasicGridConstraints(ctrQ, 0, 1, 1, 1, 1.0D, 1.0D);
+        setGridConstraints(ctrQ, 0, 1, 1, 1, 1.0D, 1.0D);
         panelQ.add(new JPanel(), ctrQ);
 
         this.add(panelQ);
         initComponents();
         // Runs last, so the field shows the model's label as soon as the panel is built.
         afterRefresh();
-        financeCode.setOwnerPanel(this);
+        financeCode.addFocusListener(this);
     }
 
     public void prepareData() {
-        // A non-empty field is handed to addItem; an empty one clears model.label.
+        // A non-empty field sets model.label; an empty one clears it.
         if (!financeCode.isEmpty()) {
-            model.addItem(financeCode.getValue());
+            model.setLabel(financeCode.getValue());
         } else {
             model.label = null;
         }

@@ -115,7 +115,7 @@ public class FixedWidthWriter extends Writer
 	  if(position >= registerSize)
 		   throw new IOException("exceeded register size '"+position+"' >= '"+registerSize+"'");
 	  if(date != null) {
-		dateStr = date.format2(format);
+		dateStr = date.format(format);
 	  } else {
 		// A null date writes the format with its markers zeroed: "YYYY-MM-DD" becomes
 		// "0000-00-00".

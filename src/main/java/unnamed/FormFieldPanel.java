@@ -124,7 +124,7 @@ public abstract class FormFieldPanel extends JPanel implements FocusListener, Ac
 			// Resetting the view to the top first makes the scroll below always start from the
 			// same place.
 			scrollPane.getViewport().setViewPosition(new Point(0, 0));
-			Rectangle bounds = SwingPageHelper.getBoundsRelativeTo(cmpt, this);
+			Rectangle bounds = HtmlLoader.getBoundsRelativeTo(cmpt, this);
 			// The rectangle is moved up by half the visible height. With a 400-pixel viewport, a
 			// field at y=900 gives a rectangle starting at y=700.
 			bounds.translate(0, -1 * (scrollPane.getViewport().getHeight() / 2));
@@ -187,7 +187,7 @@ public abstract class FormFieldPanel extends JPanel implements FocusListener, Ac
 						table.getEditorComponent().requestFocus();
 
 						scrollPane.getViewport().setViewPosition(new Point(0, 0));
-						Rectangle bounds = SwingPageHelper.getBoundsRelativeTo(cmpt, this);
+						Rectangle bounds = HtmlLoader.getBoundsRelativeTo(cmpt, this);
 						bounds.translate(0, -1 * (scrollPane.getViewport().getHeight() / 2));
 
 						this.scrollRectToVisible(bounds);
@@ -258,12 +258,12 @@ public abstract class FormFieldPanel extends JPanel implements FocusListener, Ac
 
 							// Two scroll passes are made. The outer pane scrolls relative to this
 							// panel, then the table's pane scrolls relative to the nested panel.
-							Rectangle bounds = SwingPageHelper.getBoundsRelativeTo(cmpt, this);
+							Rectangle bounds = HtmlLoader.getBoundsRelativeTo(cmpt, this);
 							scrollPane.getViewport().setViewPosition(new Point(0, 0));
 							bounds.translate(0, -1 * (scrollPane.getViewport().getHeight() / 2));
 							this.scrollRectToVisible(bounds);
 
-							bounds = SwingPageHelper.getBoundsRelativeTo(cmpt, tableRenderer);
+							bounds = HtmlLoader.getBoundsRelativeTo(cmpt, tableRenderer);
 							tableScrollPane.getViewport().setViewPosition(new Point(0, 0));
 							bounds.translate(0, -1 * (tableScrollPane.getViewport().getHeight() / 2));
 							tableRenderer.scrollRectToVisible(bounds);
@@ -335,7 +335,7 @@ public abstract class FormFieldPanel extends JPanel implements FocusListener, Ac
 		if (event.getSource() instanceof BaseTextField) {
 			BaseTextField cmpt = (BaseTextField) event.getSource();
 
-			this.focusedFieldId = cmpt.getFieldId();
+			this.focusedFieldId = cmpt.getFieldName();
 		}
 	}
 
@@ -350,7 +350,7 @@ public abstract class FormFieldPanel extends JPanel implements FocusListener, Ac
 
 		// Restores using the id recorded at the last focus gain, not the id of the event source.
 		if (keyCode == KeyEvent.VK_ESCAPE && source instanceof BaseTextField) {
-			((BaseTextField) source).restoreValue(this.focusedFieldId);
+			((BaseTextField) source).setFieldName(this.focusedFieldId);
 		}
 
 		// Only top-row digits, Backspace and Enter refresh. Letters and numpad digits have other

@@ -22,7 +22,7 @@ public class FormTree extends ContextMenuTree implements ValueListener, FocusLis
      this.deleteAction = deleteAction;
      
      this.deleteAction.setTreeView( this );
-     setPopupMenu( new AttachmentMenu( records, this.deleteAction ));
+     setPopupMenu( new AttachmentMenu2( records, this.deleteAction ));
      
      addFocusListener( this);
   }
@@ -70,8 +70,8 @@ public class FormTree extends ContextMenuTree implements ValueListener, FocusLis
 
      NamedTreeNode node = (NamedTreeNode)path.getLastPathComponent();
      
-     ((AttachmentMenu)popupMenu).setMenuEnabled( !node.isLeaf() );
-     ((AttachmentMenu)popupMenu).setTargetEnabled( node.isLeaf() 
+     ((AttachmentMenu2)popupMenu).setMenuEnabled( !node.isLeaf() );
+     ((AttachmentMenu2)popupMenu).setTargetEnabled( node.isLeaf() 
      &&  !"Rosto".equals( node.getText() ));
      
      super.showPopup( path, x, y );

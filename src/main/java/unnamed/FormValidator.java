@@ -60,7 +60,7 @@ public class FormValidator {
         	if (!ValidationRunner.isSimFlag(header.sectionFive.simFlag)) {
         		        		
         		// This message is attached to the annex as a whole, not to a section.
-        		report.addError(new ErrorMessage("C5B", null));
+        		report.addEntry(new ErrorMessage("C5B", null));
         		totalErrors++;        	
         	}
         }
@@ -74,13 +74,13 @@ public class FormValidator {
      */
     private boolean hasTaxCredits() {
     	return (isAllZero()) 
-    	&& (report.section6.present1_1 || 
-    			ValidationRunner.isSimFlag(report.section6.simFlag3) ||
-    			ValidationRunner.isSimFlag(report.section6.simFlag4) ||
-    			ValidationRunner.isSimFlag(report.section6.simFlag5) ||
-    			ValidationRunner.isSimFlag(report.section6.simFlag6) ||
-    			(report.section6.present7 && (report.section6.value7() != 0)) ||
-    			(report.section10.present1_1));
+    	&& (report.section6.hasCode || 
+    			ValidationRunner.isSimFlag(report.section6.firstText) ||
+    			ValidationRunner.isSimFlag(report.section6.secondText) ||
+    			ValidationRunner.isSimFlag(report.section6.thirdText) ||
+    			ValidationRunner.isSimFlag(report.section6.fourthText) ||
+    			(report.section6.hasAmount && (report.section6.getAmount() != 0)) ||
+    			(report.section10.byteValueSet));
     }
     
     /**
@@ -89,13 +89,13 @@ public class FormValidator {
     private boolean isBlankEntry() {
     	return (isAllZero())
     	&& 
-    			(!report.section6.present1_1 &&
-    			!ValidationRunner.isSimFlag(report.section6.simFlag3) &&
-    			!ValidationRunner.isSimFlag(report.section6.simFlag4) &&
-    			!ValidationRunner.isSimFlag(report.section6.simFlag5) &&
-    			!ValidationRunner.isSimFlag(report.section6.simFlag6) &&
-    			!(report.section6.present7 && (report.section6.value7() != 0))) &&
-    			!(report.section10.present1_1);
+    			(!report.section6.hasCode &&
+    			!ValidationRunner.isSimFlag(report.section6.firstText) &&
+    			!ValidationRunner.isSimFlag(report.section6.secondText) &&
+    			!ValidationRunner.isSimFlag(report.section6.thirdText) &&
+    			!ValidationRunner.isSimFlag(report.section6.fourthText) &&
+    			!(report.section6.hasAmount && (report.section6.getAmount() != 0))) &&
+    			!(report.section10.byteValueSet);
     }
     
     /**
@@ -143,7 +143,7 @@ public class FormValidator {
             Iterator it = report.section4.entries.iterator();
             
             while (it.hasNext() && result) {
-            	EntryLine line = (EntryLine)it.next();
+            	Quadro6Section2.EntryLine line = (Quadro6Section2.EntryLine)it.next();
             	result = result && getEntryValue(line, 1) == 0 && getEntryValue(line, 2) == 0;
             }
     	}
@@ -156,10 +156,10 @@ public class FormValidator {
      */
     private boolean isHeaderZero() {
     	
-    	boolean result =  !report.section8.present2;
+    	boolean result =  !report.section8.hasValue;
     	
-    	if (report.section8.entries != null) {
-    		Iterator it = report.section8.entries.iterator();
+    	if (report.section8.children != null) {
+    		Iterator it = report.section8.children.iterator();
         
     		while (it.hasNext() && result) {
     			ItemLine line = (ItemLine)it.next();
@@ -187,7 +187,7 @@ public class FormValidator {
                    secondaryCode.charAt(0) != '9')) {
                 String[] args = {"Rosto.t3.f2"};
                 ErrorMessage error = new ErrorMessage("SC01", args);
-                report.addError(error);
+                report.addEntry(error);
                 errors++;
             }
             
@@ -209,7 +209,7 @@ public class FormValidator {
         if (getValue(102) > 0) {
             String[] args = {"AnexoC.t3.f102"};
             ErrorMessage error = new ErrorMessage("C01", args);
-            report.section1.addError(error);
+            report.section1.addItem(error);
             errors++;
         }
         
@@ -218,7 +218,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t3.f109", "AnexoC.t3.f101",
                 "AnexoC.t3.f102", "AnexoC.t3.f108"};
             ErrorMessage error = new ErrorMessage("C25", args);
-            report.section1.addError(error);
+            report.section1.addItem(error);
             errors++;
         }
         
@@ -228,7 +228,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t3.f120", "AnexoC.t3.f110",
                 "AnexoC.t3.f111", "AnexoC.t3.f119"};
             ErrorMessage error = new ErrorMessage("C6B", args);
-            report.section1.addError(error);
+            report.section1.addItem(error);
             errors++;
         }
         
@@ -237,7 +237,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t3.f122", "AnexoC.t3.f109",
                 "AnexoC.t3.f120", "AnexoC.t3.f121"};
             ErrorMessage error = new ErrorMessage("C7B", args);
-            report.section1.addError(error);
+            report.section1.addItem(error);
             errors++;
         }
         
@@ -249,7 +249,7 @@ public class FormValidator {
         		
         		String[] args = {"AnexoC.t3.f122", "AnexoC.t5.f236"};
         		ErrorMessage error = new ErrorMessage("C02", args);
-        		report.section1.addError(error);
+        		report.section1.addItem(error);
         		errors++;
         	}
         }
@@ -271,7 +271,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t4.f127", "AnexoC.t4.f123",
                 "AnexoC.t4.f124", "AnexoC.t4.f126"};
             ErrorMessage error = new ErrorMessage("C03", args);
-            report.section2.addError(error);
+            report.section2.addEntry(error);
             errors++;
         }
         
@@ -282,7 +282,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t4.f132", "AnexoC.t4.f128",
                 "AnexoC.t4.f129", "AnexoC.t4.f131"};
             ErrorMessage error = new ErrorMessage("C04", args);
-            report.section2.addError(error);
+            report.section2.addEntry(error);
             errors++;
         }
         
@@ -293,7 +293,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t4.f137", "AnexoC.t4.f133",
                 "AnexoC.t4.f134", "AnexoC.t4.f136"};
             ErrorMessage error = new ErrorMessage("C05", args);
-            report.section2.addError(error);
+            report.section2.addEntry(error);
             errors++;
         }
         
@@ -304,7 +304,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t4.f142", "AnexoC.t4.f138",
                 "AnexoC.t4.f139", "AnexoC.t4.f141"};
             ErrorMessage error = new ErrorMessage("C06", args);
-            report.section2.addError(error);
+            report.section2.addEntry(error);
             errors++;
         }
         
@@ -318,7 +318,7 @@ public class FormValidator {
                 "AnexoC.t4.f128", "AnexoC.t4.f133",
                 "AnexoC.t4.f138"};
             ErrorMessage error = new ErrorMessage("C07", args);
-            report.section2.addError(error);
+            report.section2.addEntry(error);
             errors++;
         }
         
@@ -329,7 +329,7 @@ public class FormValidator {
                 "AnexoC.t4.f129", "AnexoC.t4.f134",
                 "AnexoC.t4.f139"};
             ErrorMessage error = new ErrorMessage("C08", args);
-            report.section2.addError(error);
+            report.section2.addEntry(error);
             errors++;
         }
         
@@ -340,7 +340,7 @@ public class FormValidator {
                 "AnexoC.t4.f130", "AnexoC.t4.f135",
                 "AnexoC.t4.f140"};
             ErrorMessage error = new ErrorMessage("C09", args);
-            report.section2.addError(error);
+            report.section2.addEntry(error);
             errors++;
         }
         
@@ -351,7 +351,7 @@ public class FormValidator {
                 "AnexoC.t4.f131", "AnexoC.t4.f136",
                 "AnexoC.t4.f141"};
             ErrorMessage error = new ErrorMessage("C10", args);
-            report.section2.addError(error);
+            report.section2.addEntry(error);
             errors++;
         }
         
@@ -363,7 +363,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t4.f147", "AnexoC.t4.f143",
                 "AnexoC.t4.f144", "AnexoC.t4.f146"};
             ErrorMessage error = new ErrorMessage("C11", args);
-            report.section2.addError(error);
+            report.section2.addEntry(error);
             errors++;
         }
         
@@ -374,31 +374,31 @@ public class FormValidator {
                 "AnexoC.t4.f132", "AnexoC.t4.f137",
                 "AnexoC.t4.f142"};
             ErrorMessage error = new ErrorMessage("C12", args);
-            report.section2.addError(error);
+            report.section2.addEntry(error);
             errors++;
         }
         
         // Any present field among 123..131 and 138..141 that is below 5001 fails, including zero
         // and every negative value. For 133..136 only the magnitude counts, so -6000 passes there
         // but would fail for 123. Absent fields are skipped.
-        if ((report.section2.hasValueC && report.section2.hasValueC() < 5001) || 
-            (report.section2.hasValueI && report.section2.hasValueI() < 5001) ||
-            (report.section2.hasValueN && report.section2.hasValueN() < 5001) || 
-            (report.section2.hasValueM && report.section2.hasValueM() < 5001) ||
-            (report.section2.hasValueG && report.section2.hasValueG() < 5001) ||
-            (report.section2.hasValueD2 && report.section2.hasValueD2() < 5001) ||
-            (report.section2.hasValueA2 && report.section2.hasValueA2() < 5001) ||
-            (report.section2.hasValueH2 && report.section2.hasValueH2() < 5001) ||
-            (report.section2.hasValueB2 && report.section2.hasValueB2() < 5001) ||
-            (report.section2.hasValueU && report.section2.hasValueU() < 5001) ||
-            (report.section2.hasValueE2 && report.section2.hasValueE2() < 5001) ||
-            (report.section2.hasValueO2 && report.section2.hasValueO2() < 5001) ||
-            (report.section2.hasValueQ && Math.abs(report.section2.hasValueQ()) < 5001) ||
-            (report.section2.hasValueS && Math.abs(report.section2.hasValueS()) < 5001) ||
-            (report.section2.hasValueT2 && Math.abs(report.section2.hasValueT2()) < 5001) ||
-            (report.section2.hasValueJ2 && Math.abs(report.section2.hasValueJ2()) < 5001)) {
+        if ((report.section2.hasValueC && report.section2.getValueC() < 5001) || 
+            (report.section2.hasValueI && report.section2.getValueI() < 5001) ||
+            (report.section2.hasValueN && report.section2.getValueN() < 5001) || 
+            (report.section2.hasValueM && report.section2.getValueM() < 5001) ||
+            (report.section2.hasValueG && report.section2.getValueG() < 5001) ||
+            (report.section2.hasValueD2 && report.section2.getValueD2() < 5001) ||
+            (report.section2.hasValueA2 && report.section2.getValueA2() < 5001) ||
+            (report.section2.hasValueH2 && report.section2.getValueH2() < 5001) ||
+            (report.section2.hasValueB2 && report.section2.getValueB2() < 5001) ||
+            (report.section2.hasValueU && report.section2.getValueU() < 5001) ||
+            (report.section2.hasValueE2 && report.section2.getValueE2() < 5001) ||
+            (report.section2.hasValueO2 && report.section2.getValueO2() < 5001) ||
+            (report.section2.hasValueQ && Math.abs(report.section2.getValueQ()) < 5001) ||
+            (report.section2.hasValueS && Math.abs(report.section2.getValueS()) < 5001) ||
+            (report.section2.hasValueT2 && Math.abs(report.section2.getValueT2()) < 5001) ||
+            (report.section2.hasValueJ2 && Math.abs(report.section2.getValueJ2()) < 5001)) {
             ErrorMessage error = new ErrorMessage("C4D", null);
-            report.section2.addError(error);
+            report.section2.addEntry(error);
             errors++;
         }
         
@@ -411,42 +411,42 @@ public class FormValidator {
         if (getValue(202) != getValue(222)) {
             String[] args = {"AnexoC.t5.f202", "AnexoC.t5.f222"};
             ErrorMessage error = new ErrorMessage("C13", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
         if (getValue(203) != getValue(223)) {
             String[] args = {"AnexoC.t5.f203", "AnexoC.t5.f223"};
             ErrorMessage error = new ErrorMessage("C14", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
         if (getValue(206) != getValue(226)) {
             String[] args = {"AnexoC.t5.f206", "AnexoC.t5.f226"};
             ErrorMessage error = new ErrorMessage("C16", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
         if (getValue(207) != getValue(227)) {
             String[] args = {"AnexoC.t5.f207", "AnexoC.t5.f227"};
             ErrorMessage error = new ErrorMessage("C17", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
         if (getValue(208) != getValue(228)) {
             String[] args = {"AnexoC.t5.f208", "AnexoC.t5.f228"};
             ErrorMessage error = new ErrorMessage("C18", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
         if (getValue(209) != getValue(229)) {
             String[] args = {"AnexoC.t5.f209", "AnexoC.t5.f229"};
             ErrorMessage error = new ErrorMessage("C19", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
@@ -456,28 +456,28 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f210", "AnexoC.t5.f201",
                 "AnexoC.t5.f202", "AnexoC.t5.f209"};
             ErrorMessage error = new ErrorMessage("C8B", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
         if (getValue(211) > getValue(201)) {
             String[] args = {"AnexoC.t5.f211", "AnexoC.t5.f201"};
             ErrorMessage error = new ErrorMessage("C20", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
         if (getValue(214) > getValue(204)) {
             String[] args = {"AnexoC.t5.f214", "AnexoC.t5.f204"};
             ErrorMessage error = new ErrorMessage("C8C", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
         if (getValue(215) > getValue(205)) {
             String[] args = {"AnexoC.t5.f215", "AnexoC.t5.f205"};
             ErrorMessage error = new ErrorMessage("C21", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
@@ -485,7 +485,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f220", "AnexoC.t5.f211",
                 "AnexoC.t5.f215"};
             ErrorMessage error = new ErrorMessage("C9B", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
@@ -493,7 +493,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f221", "AnexoC.t5.f201",
                 "AnexoC.t5.f211"};
             ErrorMessage error = new ErrorMessage("C22", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
@@ -501,7 +501,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f224", "AnexoC.t5.f204",
                 "AnexoC.t5.f214"};
             ErrorMessage error = new ErrorMessage("C9C", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
@@ -509,7 +509,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f225", "AnexoC.t5.f205",
                 "AnexoC.t5.f215"};
             ErrorMessage error = new ErrorMessage("C23", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
@@ -519,7 +519,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f230", "AnexoC.t5.f221",
                 "AnexoC.t5.f222", "AnexoC.t5.f229"};
             ErrorMessage error = new ErrorMessage("C1C", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
@@ -529,7 +529,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f230", "AnexoC.t5.f210",
                 "AnexoC.t5.f220"};
             ErrorMessage error = new ErrorMessage("C2C", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
@@ -538,7 +538,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f239", "AnexoC.t5.f231",
                 "AnexoC.t5.f232", "AnexoC.t5.f238"};
             ErrorMessage error = new ErrorMessage("C3C", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
@@ -547,7 +547,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f246", "AnexoC.t5.f240",
                 "AnexoC.t5.f241", "AnexoC.t5.f245"};
             ErrorMessage error = new ErrorMessage("C4C", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
@@ -555,7 +555,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f247", "AnexoC.t5.f239",
                 "AnexoC.t5.f246"};
             ErrorMessage error = new ErrorMessage("C5C", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
@@ -564,7 +564,7 @@ public class FormValidator {
         	
             String[] args = {"AnexoC.t5.f247", "AnexoC.t5.f230"};
             ErrorMessage error = new ErrorMessage("C24", args);
-            report.section3.addError(error);
+            report.section3.addEntry(error);
             errors++;
         }
         
@@ -581,7 +581,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t6.f308", "AnexoC.t6.f301",
                 "AnexoC.t6.f302", "AnexoC.t6.f307"};
             ErrorMessage error = new ErrorMessage("C6C", args);
-            report.section4.addError(error);
+            report.section4.addItem(error);
             errors++;
         }
         
@@ -596,37 +596,37 @@ public class FormValidator {
             Iterator it = report.section4.entries.iterator();
             
             while (it.hasNext()) {
-                EntryLine line = (EntryLine)it.next();
+                Quadro6Section2.EntryLine line = (Quadro6Section2.EntryLine)it.next();
                 
                 String tf1c1 = "AnexoC.t6.l" + lineNum + ".f1.c1";
                 String tf1c2 = "AnexoC.t6.l" + lineNum + ".f1.c2";
 
-                entries2Total += (line.hasAmount2 ? line.amount2() : 0);
+                entries2Total += (line.value2Set ? line.getValue2() : 0);
                 
                 // Only a repeated number is reported; its first occurrence is just remembered.
                 // Once ValidationRunner.ALT_MODE repeats have been reported, the block is skipped
                 // entirely, so later numbers are neither checked nor added to the set.
-                if (line.hasAmount && numCounter < ValidationRunner.ALT_MODE) {
+                if (line.value1Set && numCounter < ValidationRunner.ALT_MODE) {
                     // Numbers are kept as their decimal strings, so equal long values always
                     // produce equal keys.
-                    if (numbers.contains(String.valueOf(line.amount()))) {
+                    if (numbers.contains(String.valueOf(line.getValue1()))) {
                         String[] args = {tf1c1};
                         ErrorMessage error = new ErrorMessage("C7C", args);
-                        report.section4.addError(error);
+                        report.section4.addItem(error);
                         errors++;
                         numCounter++;
                     } else {
-                        numbers.add(String.valueOf(line.amount()));
+                        numbers.add(String.valueOf(line.getValue1()));
                     }
                 }
                 
                 // Capped the same way, so at most ALT_MODE lines are reported for matching
                 // Rosto.t3.f2.
-                if (line.hasAmount && tf1c1Counter < ValidationRunner.ALT_MODE && header.sectionThree.present2
-                   && line.amount() == header.sectionThree.value2()) {
+                if (line.value1Set && tf1c1Counter < ValidationRunner.ALT_MODE && header.sectionThree.present2
+                   && line.getValue1() == header.sectionThree.value2()) {
                     String[] args = {tf1c1, "Rosto.t3.f2"};
                     ErrorMessage error = new ErrorMessage("C9I", args);
-                    report.section4.addError(error);
+                    report.section4.addItem(error);
                     errors++;
                     tf1c1Counter++;
                 }
@@ -634,12 +634,12 @@ public class FormValidator {
                 // A line fails when it has a number but no positive second amount, or a positive
                 // second amount but no number. For example, a number with amount2 absent or 0
                 // fails, and so does an amount2 of 300 with no number.
-                if ((line.hasAmount && (!line.hasAmount2 || line.amount2() == 0)) ||
-                    (!line.hasAmount && line.hasAmount2 && line.amount2() > 0)) {
+                if ((line.value1Set && (!line.value2Set || line.getValue2() == 0)) ||
+                    (!line.value1Set && line.value2Set && line.getValue2() > 0)) {
                     
                     String[] args = {tf1c1, tf1c2};
                     ErrorMessage error = new ErrorMessage("C" + lastErrorCode, args);
-                    report.section4.addError(error);
+                    report.section4.addItem(error);
                     errors++;
                 }
                 
@@ -647,20 +647,20 @@ public class FormValidator {
                 // following code even when this one did not fire.
                 lastErrorCode++;
                 
-                if (line.hasAmount && !FieldValidator2.isValidNumber(line.amount())) {
+                if (line.value1Set && !FieldValidator2.isValidNumber(line.getValue1())) {
                     String[] args = {tf1c1};
                     ErrorMessage error = new ErrorMessage("C" + lastErrorCode, args);
-                    report.section4.addError(error);
+                    report.section4.addItem(error);
                     errors++;
                 }
                 
                 lastErrorCode++;
                 
                 // A positive second amount on any line requires field 303 to be non-zero.
-                if (line.hasAmount2 && line.amount2() > 0 && getValue(303) == 0) {
+                if (line.value2Set && line.getValue2() > 0 && getValue(303) == 0) {
                     String[] args = {tf1c2, "AnexoC.t6.f303"};
                     ErrorMessage error = new ErrorMessage("C" + lastErrorCode, args);
-                    report.section4.addError(error);
+                    report.section4.addItem(error);
                     errors++;
                 }
                 
@@ -668,10 +668,10 @@ public class FormValidator {
                 
                 // A line with neither a number nor a positive second amount counts as empty and
                 // gets SC02 rather than the paired-field code above.
-                if (!line.hasAmount && (!line.hasAmount2 || line.amount2() == 0)) {
+                if (!line.value1Set && (!line.value2Set || line.getValue2() == 0)) {
                     String[] args = {tf1c1};
                     ErrorMessage error = new ErrorMessage("SC02", args);
-                    report.section4.addError(error);
+                    report.section4.addItem(error);
                     errors++;
                 }
                 
@@ -683,7 +683,7 @@ public class FormValidator {
             if (entries2Total > getValue(303)) {
                 String[] args = {"AnexoC.t6.f303"};
                 ErrorMessage error = new ErrorMessage("C44", args);
-                report.section4.addError(error);
+                report.section4.addItem(error);
                 errors++;
             }
         }
@@ -697,35 +697,35 @@ public class FormValidator {
         if (getValue(315) > 10000L) {
             String[] args = {"AnexoC.t7.f315"};
             ErrorMessage error = new ErrorMessage("C45", args);
-            report.section5.addError(error);
+            report.section5.addItem(error);
             errors++;
         }
         
         if (getValue(316) > 10000L) {
             String[] args = {"AnexoC.t7.f316"};
             ErrorMessage error = new ErrorMessage("C46", args);
-            report.section5.addError(error);
+            report.section5.addItem(error);
             errors++;
         }
         
         if (getValue(317) > 10000L) {
             String[] args = {"AnexoC.t7.f317"};
             ErrorMessage error = new ErrorMessage("C47", args);
-            report.section5.addError(error);
+            report.section5.addItem(error);
             errors++;
         }
         
         if (getValue(318) > 10000L) {
             String[] args = {"AnexoC.t7.f318"};
             ErrorMessage error = new ErrorMessage("C48", args);
-            report.section5.addError(error);
+            report.section5.addItem(error);
             errors++;
         }
         
         if (getValue(319) > 10000L) {
             String[] args = {"AnexoC.t7.f319"};
             ErrorMessage error = new ErrorMessage("C49", args);
-            report.section5.addError(error);
+            report.section5.addItem(error);
             errors++;
         }
         
@@ -740,7 +740,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t7.f315", "AnexoC.t7.f316",
                 "AnexoC.t7.f317", "AnexoC.t7.f318", "AnexoC.t7.f319"};
             ErrorMessage error = new ErrorMessage("C50", args);
-            report.section5.addError(error);
+            report.section5.addItem(error);
             errors++;
         }
         
@@ -758,69 +758,69 @@ public class FormValidator {
         boolean case_C = false;
         boolean case_BC4 = false;
         
-        if (report.section6.present1_1) {
-            tf11 = report.section6.value1_1();
+        if (report.section6.hasCode) {
+            tf11 = report.section6.getCode();
         }
         
         // The five booleans below mark the accepted combinations of flags 3, 4 and 5: only 3, only
         // 4, only 5, 3 with 5, and 4 with 5. No flag set, 3 with 4, and all three set are not
         // among them.
-        if (ValidationRunner.isSimFlag(report.section6.simFlag3) && 
-            !ValidationRunner.isSimFlag(report.section6.simFlag4) && 
-            !ValidationRunner.isSimFlag(report.section6.simFlag5)) {
+        if (ValidationRunner.isSimFlag(report.section6.firstText) && 
+            !ValidationRunner.isSimFlag(report.section6.secondText) && 
+            !ValidationRunner.isSimFlag(report.section6.thirdText)) {
             TF11_1 = true;
         }
         
-        if (!ValidationRunner.isSimFlag(report.section6.simFlag3) && 
-            ValidationRunner.isSimFlag(report.section6.simFlag4) && 
-            !ValidationRunner.isSimFlag(report.section6.simFlag5)) {
+        if (!ValidationRunner.isSimFlag(report.section6.firstText) && 
+            ValidationRunner.isSimFlag(report.section6.secondText) && 
+            !ValidationRunner.isSimFlag(report.section6.thirdText)) {
             TF11_2 = true;
         }
         
-        if (!ValidationRunner.isSimFlag(report.section6.simFlag3) && 
-            !ValidationRunner.isSimFlag(report.section6.simFlag4) && 
-            ValidationRunner.isSimFlag(report.section6.simFlag5)) {
+        if (!ValidationRunner.isSimFlag(report.section6.firstText) && 
+            !ValidationRunner.isSimFlag(report.section6.secondText) && 
+            ValidationRunner.isSimFlag(report.section6.thirdText)) {
             case_C = true;
         }
         
-        if (ValidationRunner.isSimFlag(report.section6.simFlag3) && 
-            !ValidationRunner.isSimFlag(report.section6.simFlag4) && 
-            ValidationRunner.isSimFlag(report.section6.simFlag5)) {
+        if (ValidationRunner.isSimFlag(report.section6.firstText) && 
+            !ValidationRunner.isSimFlag(report.section6.secondText) && 
+            ValidationRunner.isSimFlag(report.section6.thirdText)) {
             case_CD = true;
         }
         
-        if (!ValidationRunner.isSimFlag(report.section6.simFlag3) && 
-            ValidationRunner.isSimFlag(report.section6.simFlag4) && 
-            ValidationRunner.isSimFlag(report.section6.simFlag5)) {
+        if (!ValidationRunner.isSimFlag(report.section6.firstText) && 
+            ValidationRunner.isSimFlag(report.section6.secondText) && 
+            ValidationRunner.isSimFlag(report.section6.thirdText)) {
             case_BC4 = true;
         }
         
         if (tf11 != 1 && tf11 != 2) {
             String[] args = {"AnexoC.t8.f1_1"};
             ErrorMessage error = new ErrorMessage("C51", args);
-            report.section6.addError(error);
+            report.section6.addSubRecord(error);
             errors++;
         }
 
         // With tf11 = 1, at least one of flags 3 to 6 must be set.
-        if ((tf11 == 1 && !ValidationRunner.isSimFlag(report.section6.simFlag3) && 
-            !ValidationRunner.isSimFlag(report.section6.simFlag4) && !ValidationRunner.isSimFlag(report.section6.simFlag5) &&
-            !ValidationRunner.isSimFlag(report.section6.simFlag6))) {
+        if ((tf11 == 1 && !ValidationRunner.isSimFlag(report.section6.firstText) && 
+            !ValidationRunner.isSimFlag(report.section6.secondText) && !ValidationRunner.isSimFlag(report.section6.thirdText) &&
+            !ValidationRunner.isSimFlag(report.section6.fourthText))) {
             	
                 String[] args = {"AnexoC.t8.f1_1", "AnexoC.t8.f3", "AnexoC.t8.f4", 
                                  "AnexoC.t8.f5", "AnexoC.t8.f6"};
                 ErrorMessage error = new ErrorMessage("C53", args);
-                report.section6.addError(error);
+                report.section6.addSubRecord(error);
                 errors++;
         }
         
         
         // With tf11 = 1 and flag 6 unset, flags 3 to 5 must form one of the accepted combinations.
-        if (!(TF11_1 || TF11_2 || case_C || case_CD || case_BC4 ) && tf11 == 1 && !ValidationRunner.isSimFlag(report.section6.simFlag6)) {
+        if (!(TF11_1 || TF11_2 || case_C || case_CD || case_BC4 ) && tf11 == 1 && !ValidationRunner.isSimFlag(report.section6.fourthText)) {
             
         	String[] args = {"AnexoC.t8.f3", "AnexoC.t8.f4", "AnexoC.t8.f5"};
             ErrorMessage error = new ErrorMessage("C54", args);
-            report.section6.addError(error);
+            report.section6.addSubRecord(error);
             errors++;
         }
         
@@ -831,7 +831,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t8.f3", "AnexoC.t8.f4", 
                 "AnexoC.t8.f5", "AnexoC.t8.f1_1"};
             ErrorMessage error = new ErrorMessage("C55", args);
-            report.section6.addError(error);
+            report.section6.addSubRecord(error);
             errors++;
         }
         
@@ -840,52 +840,52 @@ public class FormValidator {
             String[] args = {"AnexoC.t8.f3", "AnexoC.t8.f4", 
                 "AnexoC.t8.f5", "AnexoC.t8.f1_2"};
             ErrorMessage error = new ErrorMessage("C56", args);
-            report.section6.addError(error);
+            report.section6.addSubRecord(error);
             errors++;
         }
 
-        if (ValidationRunner.isSimFlag(report.section6.simFlag3) && 
-           ValidationRunner.isSimFlag(report.section6.simFlag3) && 
-           ValidationRunner.isSimFlag(report.section6.simFlag4)) {
+        if (ValidationRunner.isSimFlag(report.section6.firstText) && 
+           ValidationRunner.isSimFlag(report.section6.firstText) && 
+           ValidationRunner.isSimFlag(report.section6.secondText)) {
             ErrorMessage error = new ErrorMessage("C1M", null);
-            report.section6.addError(error);
+            report.section6.addSubRecord(error);
             errors++;
         }
         
         // Flag 6 requires tf11 = 1 and, in the next check, excludes every accepted combination of
         // flags 3 to 5.
-        if (ValidationRunner.isSimFlag(report.section6.simFlag6) && tf11 != 1) {
+        if (ValidationRunner.isSimFlag(report.section6.fourthText) && tf11 != 1) {
             String[] args = {"AnexoC.t8.f6", "AnexoC.t8.f1_1"};
             ErrorMessage error = new ErrorMessage("C58", args);
-            report.section6.addError(error);
+            report.section6.addSubRecord(error);
             errors++;
         }
         
-        if (ValidationRunner.isSimFlag(report.section6.simFlag6) && 
+        if (ValidationRunner.isSimFlag(report.section6.fourthText) && 
            (TF11_1 || TF11_2 || case_C || case_CD || case_BC4 )) {
             String[] args = {"AnexoC.t8.f6", "AnexoC.t8.f3", 
                 "AnexoC.t8.f4", "AnexoC.t8.f5"};
             ErrorMessage error = new ErrorMessage("C59", args);
-            report.section6.addError(error);
+            report.section6.addSubRecord(error);
             errors++;
         }
         
         // Field 7 is forbidden when tf11 is 2 and, in the next check, required when tf11 is 1.
-        if (report.section6.present7 && tf11 == 2) {
+        if (report.section6.hasAmount && tf11 == 2) {
             String[] args = {"AnexoC.t8.f7", "AnexoC.t8.f1_2"};
             ErrorMessage error = new ErrorMessage("C1D", args);
-            report.section6.addError(error);
+            report.section6.addSubRecord(error);
             errors++;
         }
         
-        if (!report.section6.present7 && tf11 == 1) {
+        if (!report.section6.hasAmount && tf11 == 1) {
             String[] args = {"AnexoC.t8.f7", "AnexoC.t8.f1_1"};
             ErrorMessage error = new ErrorMessage("C2D", args);
-            report.section6.addError(error);
+            report.section6.addSubRecord(error);
             errors++;
         }
         
-        String ccc = (report.section6.present7 ? String.valueOf(report.section6.value7()) : null);
+        String ccc = (report.section6.hasAmount ? String.valueOf(report.section6.getAmount()) : null);
         
         if (ccc != null) {
             // && binds tighter than ||, so the value fails either when its first digit is not 1,
@@ -896,7 +896,7 @@ public class FormValidator {
                 String[] args = { "AnexoC.t8.f7" };
                 
                 ErrorMessage error = new ErrorMessage("C3D", args);
-                report.section6.addError(error);
+                report.section6.addSubRecord(error);
                 errors++;
             }
         }
@@ -914,16 +914,16 @@ public class FormValidator {
             (getValue(343) == 0 && getValue(348) > 0)) {
             String[] args = {"AnexoC.t9.f343", "AnexoC.t9.f348"};
             ErrorMessage error = new ErrorMessage("C6D", args);
-            report.section7.addError(error);
+            report.section7.addEntry(error);
             errors++;
         }
         
         // The year match is checked only when the header has a year.
         if (report.section7.codeSet && header.header.hasYear
-           && (report.section7.codeSet() != header.header.getYear())) {
+           && (report.section7.getCode() != header.header.getYear())) {
             String[] args = {"AnexoC.t9.f344", "Rosto.t1.f2"};
             ErrorMessage error = new ErrorMessage("C5D", args);
-            report.section7.addError(error);
+            report.section7.addEntry(error);
             errors++;
         }
         
@@ -931,11 +931,11 @@ public class FormValidator {
         // year is before 2002. Neither rule applies when the header has no year. For example, a
         // header year of 2004 requires 345 = 2003.
         if (report.section7.levelSet &&
-           (header.header.hasYear && (report.section7.levelSet() != header.header.getYear() - 1)
+           (header.header.hasYear && (report.section7.getLevel() != header.header.getYear() - 1)
            || (header.header.hasYear && header.header.getYear() < 2002))) {
             String[] args = {"AnexoC.t9.f345", "Rosto.t1.f2"};
             ErrorMessage error = new ErrorMessage("C7I", args);
-            report.section7.addError(error);
+            report.section7.addEntry(error);
             errors++;
         }
         
@@ -945,7 +945,7 @@ public class FormValidator {
            (getValue(346) == 0 && report.section7.codeSet)) {
             String[] args = {"AnexoC.t9.f346", "AnexoC.t9.f344"};
             ErrorMessage error = new ErrorMessage("C8D", args);
-            report.section7.addError(error);
+            report.section7.addEntry(error);
             errors++;
         }
         
@@ -953,7 +953,7 @@ public class FormValidator {
            (getValue(347) == 0 && report.section7.levelSet)) {
             String[] args = {"AnexoC.t9.f347", "AnexoC.t9.f345"};
             ErrorMessage error = new ErrorMessage("C9D", args);
-            report.section7.addError(error);
+            report.section7.addEntry(error);
             errors++;
         }
         
@@ -963,11 +963,11 @@ public class FormValidator {
     private int checkDetailedLines() {
         int errors = 0;
         
-        if (report.section8.entries != null) {
+        if (report.section8.children != null) {
             HashSet numbers = new HashSet();
             int numCounter = 0;
             int lineNum = 0;
-            Iterator it = report.section8.entries.iterator();
+            Iterator it = report.section8.children.iterator();
             
             while (it.hasNext()) {
                 ItemLine line = (ItemLine)it.next();
@@ -983,7 +983,7 @@ public class FormValidator {
                     if (numbers.contains(key)) {
                         String[] args = {tf1c5, tf1c6};
                         ErrorMessage error = new ErrorMessage("C8I", args);
-                        report.section8.addError(error);
+                        report.section8.addItem(error);
                         errors++;
                         numCounter++;
                     } else {
@@ -995,14 +995,14 @@ public class FormValidator {
                 if (line.hasCode && line.code == null) {
                     String[] args = {tf1c5, tf1c6};
                     ErrorMessage error = new ErrorMessage("C65", args);
-                    report.section8.addError(error);
+                    report.section8.addItem(error);
                     errors++;
                 }
                 
                 if (line.hasCode && !FieldValidator2.isValidNumber(line.numericCode())) {
                     String[] args = {tf1c5};
                     ErrorMessage error = new ErrorMessage("C66", args);
-                    report.section8.addError(error);
+                    report.section8.addItem(error);
                     errors++;
                 }
                 
@@ -1010,7 +1010,7 @@ public class FormValidator {
                    && line.numericCode() == header.sectionThree.value2()) {
                     String[] args = {tf1c5, "Rosto.t3.f2"};
                     ErrorMessage error = new ErrorMessage("C3L", args);
-                    report.section8.addError(error);
+                    report.section8.addItem(error);
                     errors++;
                 }
                 
@@ -1027,7 +1027,7 @@ public class FormValidator {
                        && !ccc.startsWith("H1") && !ccc.startsWith("H2")) {
                         String[] args = {tf1c6};
                         ErrorMessage error = new ErrorMessage("C1J", args);
-                        report.section8.addError(error);
+                        report.section8.addItem(error);
                         errors++;
                     }
                 }
@@ -1039,7 +1039,7 @@ public class FormValidator {
                     if (!ccc.startsWith("00")) {
                         String[] args = {tf1c6};
                         ErrorMessage error = new ErrorMessage("C2J", args);
-                        report.section8.addError(error);
+                        report.section8.addItem(error);
                         errors++;
                     }
                 }
@@ -1049,7 +1049,7 @@ public class FormValidator {
                 if (ccc != null && (ccc.startsWith("H") || ccc.startsWith("H1") || ccc.startsWith("H2")) && line.hasCode) {
                     String[] args = {tf1c5, tf1c6};
                     ErrorMessage error = new ErrorMessage("C7K", args);
-                    report.section8.addError(error);
+                    report.section8.addItem(error);
                     errors++;
                 }
                 
@@ -1057,12 +1057,12 @@ public class FormValidator {
                    && !line.hasCode) {
                     String[] args = {tf1c5};
                     ErrorMessage error = new ErrorMessage("C8K", args);
-                    report.section8.addError(error);
+                    report.section8.addItem(error);
                     errors++;
                 }
                 
                 long n1 = (line.hasAmount1 ? line.amount1() : 0L);
-                long n2 = (line.hasAmount2 ? line.amount2() : 0L);
+                long n2 = (line.value2Set ? line.getValue2() : 0L);
                 long n3 = (line.hasAmount3 ? line.amount3() : 0L);
                 long n4 = (line.hasAmount4 ? line.amount4() : 0L);
                 long n5 = (line.hasAmount5 ? line.amount5() : 0L);
@@ -1076,7 +1076,7 @@ public class FormValidator {
                     n2 != 0L || n3 != 0L || n4 != 0L || n5 != 0L || n6 != 0L || n7 != 0L))) {
                     String[] args = {tf1c6};
                     ErrorMessage error = new ErrorMessage("C3J", args);
-                    report.section8.addError(error);
+                    report.section8.addItem(error);
                     errors++;
                 }
                 
@@ -1086,7 +1086,7 @@ public class FormValidator {
                    n4 == 0L && n5 == 0L && n6 == 0L && n7 == 0L) {
                     String[] args = {tf1c5};
                     ErrorMessage error = new ErrorMessage("SC02", args);
-                    report.section8.addError(error);
+                    report.section8.addItem(error);
                     errors++;
                 }
                 
@@ -1095,34 +1095,34 @@ public class FormValidator {
         }
         
         // Field 2, when present, must be 1, 2 or 3.
-        if (report.section8.present2 && (report.section8.value2() != 1)
-           && (report.section8.value2() != 2) && (report.section8.value2() != 3)) {
+        if (report.section8.hasValue && (report.section8.getValue() != 1)
+           && (report.section8.getValue() != 2) && (report.section8.getValue() != 3)) {
             String[] args = {"AnexoC.t10.f2_1", "AnexoC.t10.f2_2",
                 "AnexoC.t10.f2_3"};
             ErrorMessage error = new ErrorMessage("C1K", args);
-            report.section8.addError(error);
+            report.section8.addItem(error);
             errors++;
         }
         
         // Field 2 is not allowed when the header year is before 2002.
-        if (report.section8.present2 && header.header.hasYear && header.header.getYear() < 2002) {
+        if (report.section8.hasValue && header.header.hasYear && header.header.getYear() < 2002) {
             String[] args = {"AnexoC.t10.f2_1", "AnexoC.t10.f2_2",
                 "AnexoC.t10.f2_3", "Rosto.t1.f2"};
             ErrorMessage error = new ErrorMessage("C6K", args);
       
-            report.section8.addError(error);
+            report.section8.addItem(error);
             errors++;
         }
         
         // Field 2 requires at least one line. Lines without field 2 are rejected only when the
         // header year is after 2001.
-        if ((report.section8.present2 && (report.section8.entries == null || report.section8.entries.isEmpty()))
-           || (!report.section8.present2 && (report.section8.entries != null && !report.section8.entries.isEmpty())
+        if ((report.section8.hasValue && (report.section8.children == null || report.section8.children.isEmpty()))
+           || (!report.section8.hasValue && (report.section8.children != null && !report.section8.children.isEmpty())
            && header.header.hasYear && header.header.getYear() > 2001)) {
             String[] args = {"AnexoC.t10.f2_1", "AnexoC.t10.f2_2",
                 "AnexoC.t10.f2_3"};
             ErrorMessage error = new ErrorMessage("C2K", args);
-            report.section8.addError(error);
+            report.section8.addItem(error);
             errors++;
         }
 
@@ -1142,21 +1142,21 @@ public class FormValidator {
         if (getValue(341) > 0 && dCP) {
             String[] args = {"AnexoC.t11.f341"};
             ErrorMessage error = new ErrorMessage("C9K", args);
-            report.section9.addError(error);
+            report.section9.addItem(error);
             errors++;
         }
         
         if (getValue(342) > 0 && dCP) {
             String[] args = {"AnexoC.t11.f342"};
             ErrorMessage error = new ErrorMessage("C1L", args);
-            report.section9.addError(error);
+            report.section9.addItem(error);
             errors++;
         }
         
         if (getValue(354) > 0 && dCP) {
             String[] args = {"AnexoC.t11.f354"};
             ErrorMessage error = new ErrorMessage("C2L", args);
-            report.section9.addError(error);
+            report.section9.addItem(error);
             errors++;
         }
         
@@ -1167,12 +1167,12 @@ public class FormValidator {
         int errors = 0;
     
         // Field 1_1 of the last section is required and must be 1 or 2.
-        if (!report.section10.present1_1 || (report.section10.value1_1() != 1
+        if (!report.section10.byteValueSet || (report.section10.value1_1() != 1
            && report.section10.value1_1() != 2)) {
             String[] args = {"AnexoC.t12.f1_1",
                 "AnexoC.t12.f1_2"};
             ErrorMessage error = new ErrorMessage("C3K", args);
-            report.section10.addError(error);
+            report.section10.addRow(error);
             errors++;
         }
         
@@ -1187,242 +1187,242 @@ public class FormValidator {
     private long getValue(int fieldNum) {
         switch (fieldNum) {
             case 101:
-                return report.section1.value1Set ? report.section1.value1Set() : 0L;
+                return report.section1.value1Set ? report.section1.getValue1() : 0L;
             case 102:
-                return report.section1.value2Set ? report.section1.value2Set() : 0L;
+                return report.section1.value2Set ? report.section1.getValue2() : 0L;
             case 103:
-                return report.section1.value3Set ? report.section1.value3Set() : 0L;
+                return report.section1.value3Set ? report.section1.getValue3() : 0L;
             case 104:
-                return report.section1.value4Set ? report.section1.value4Set() : 0L;
+                return report.section1.value4Set ? report.section1.getValue4() : 0L;
             case 105:
-                return report.section1.value5Set ? report.section1.value5Set() : 0L;
+                return report.section1.value5Set ? report.section1.getValue5() : 0L;
             case 106:
-                return report.section1.value6Set ? report.section1.value6Set() : 0L;
+                return report.section1.value6Set ? report.section1.getValue6() : 0L;
             case 107:
-                return report.section1.value7Set ? report.section1.value7Set() : 0L;
+                return report.section1.value7Set ? report.section1.getValue7() : 0L;
             case 108:
-                return report.section1.value8Set ? report.section1.value8Set() : 0L;
+                return report.section1.value8Set ? report.section1.getValue8() : 0L;
             case 109:
-                return report.section1.value9Set ? report.section1.value9Set() : 0L;
+                return report.section1.value9Set ? report.section1.getValue9() : 0L;
             case 110:
-                return report.section1.value10Set ? report.section1.value10Set() : 0L;
+                return report.section1.value10Set ? report.section1.getValue10() : 0L;
             case 111:
-                return report.section1.value11Set ? report.section1.value11Set() : 0L;
+                return report.section1.value11Set ? report.section1.getValue11() : 0L;
             case 112:
-                return report.section1.value12Set ? report.section1.value12Set() : 0L;
+                return report.section1.value12Set ? report.section1.getValue12() : 0L;
             case 113:
-                return report.section1.value13Set ? report.section1.value13Set() : 0L;
+                return report.section1.value13Set ? report.section1.getValue13() : 0L;
             case 114:
-                return report.section1.value14Set ? report.section1.value14Set() : 0L;
+                return report.section1.value14Set ? report.section1.getValue14() : 0L;
             case 115:
-                return report.section1.value15Set ? report.section1.value15Set() : 0L;
+                return report.section1.value15Set ? report.section1.getValue15() : 0L;
             case 116:
-                return report.section1.value16Set ? report.section1.value16Set() : 0L;
+                return report.section1.value16Set ? report.section1.getValue16() : 0L;
             case 117:
-                return report.section1.value17Set ? report.section1.value17Set() : 0L;
+                return report.section1.value17Set ? report.section1.getValue17() : 0L;
             case 118:
-                return report.section1.value18Set ? report.section1.value18Set() : 0L;
+                return report.section1.value18Set ? report.section1.getValue18() : 0L;
             case 119:
-                return report.section1.value19Set ? report.section1.value19Set() : 0L;
+                return report.section1.value19Set ? report.section1.getValue19() : 0L;
             case 120:
-                return report.section1.value20Set ? report.section1.value20Set() : 0L;
+                return report.section1.value20Set ? report.section1.getValue20() : 0L;
             case 121:
-                return report.section1.value21Set ? report.section1.value21Set() : 0L;
+                return report.section1.value21Set ? report.section1.getValue21() : 0L;
             case 122:
-                return report.section1.value22Set ? report.section1.value22Set() : 0L;
+                return report.section1.value22Set ? report.section1.getValue22() : 0L;
             case 123:
-                return report.section2.hasValueC ? report.section2.hasValueC() : 0L;
+                return report.section2.hasValueC ? report.section2.getValueC() : 0L;
             case 124:
-                return report.section2.hasValueI ? report.section2.hasValueI() : 0L;
+                return report.section2.hasValueI ? report.section2.getValueI() : 0L;
             case 125:
-                return report.section2.hasValueN ? report.section2.hasValueN() : 0L;
+                return report.section2.hasValueN ? report.section2.getValueN() : 0L;
             case 126:
-                return report.section2.hasValueM ? report.section2.hasValueM() : 0L;
+                return report.section2.hasValueM ? report.section2.getValueM() : 0L;
             case 127:
-                return report.section2.hasValueP ? report.section2.hasValueP() : 0L;
+                return report.section2.hasValueP ? report.section2.getValueP() : 0L;
             case 128:
-                return report.section2.hasValueG ? report.section2.hasValueG() : 0L;
+                return report.section2.hasValueG ? report.section2.getValueG() : 0L;
             case 129:
-                return report.section2.hasValueD2 ? report.section2.hasValueD2() : 0L;
+                return report.section2.hasValueD2 ? report.section2.getValueD2() : 0L;
             case 130:
-                return report.section2.hasValueA2 ? report.section2.hasValueA2() : 0L;
+                return report.section2.hasValueA2 ? report.section2.getValueA2() : 0L;
             case 131:
-                return report.section2.hasValueH2 ? report.section2.hasValueH2() : 0L;
+                return report.section2.hasValueH2 ? report.section2.getValueH2() : 0L;
             case 132:
-                return report.section2.hasValueX2 ? report.section2.hasValueX2() : 0L;
+                return report.section2.hasValueX2 ? report.section2.getValueX2() : 0L;
             case 133:
-                return report.section2.hasValueQ ? report.section2.hasValueQ() : 0L;
+                return report.section2.hasValueQ ? report.section2.getValueQ() : 0L;
             case 134:
-                return report.section2.hasValueS ? report.section2.hasValueS() : 0L;
+                return report.section2.hasValueS ? report.section2.getValueS() : 0L;
             case 135:
-                return report.section2.hasValueT2 ? report.section2.hasValueT2() : 0L;
+                return report.section2.hasValueT2 ? report.section2.getValueT2() : 0L;
             case 136:
-                return report.section2.hasValueJ2 ? report.section2.hasValueJ2() : 0L;
+                return report.section2.hasValueJ2 ? report.section2.getValueJ2() : 0L;
             case 137:
-                return report.section2.hasValueW2 ? report.section2.hasValueW2() : 0L;
+                return report.section2.hasValueW2 ? report.section2.getValueW2() : 0L;
             case 138:
-                return report.section2.hasValueB2 ? report.section2.hasValueB2() : 0L;
+                return report.section2.hasValueB2 ? report.section2.getValueB2() : 0L;
             case 139:
-                return report.section2.hasValueU ? report.section2.hasValueU() : 0L;
+                return report.section2.hasValueU ? report.section2.getValueU() : 0L;
             case 140:
-                return report.section2.hasValueE2 ? report.section2.hasValueE2() : 0L;
+                return report.section2.hasValueE2 ? report.section2.getValueE2() : 0L;
             case 141:
-                return report.section2.hasValueO2 ? report.section2.hasValueO2() : 0L;
+                return report.section2.hasValueO2 ? report.section2.getValueO2() : 0L;
             case 142:
-                return report.section2.hasValueV2 ? report.section2.hasValueV2() : 0L;
+                return report.section2.hasValueV2 ? report.section2.getValueV2() : 0L;
             case 143:
-                return report.section2.hasValueY2 ? report.section2.hasValueY2() : 0L;
+                return report.section2.hasValueY2 ? report.section2.getValueY2() : 0L;
             case 144:
-                return report.section2.hasValueR2 ? report.section2.hasValueR2() : 0L;
+                return report.section2.hasValueR2 ? report.section2.getValueR2() : 0L;
             case 145:
-                return report.section2.hasValueF2 ? report.section2.hasValueF2() : 0L;
+                return report.section2.hasValueF2 ? report.section2.getValueF2() : 0L;
             case 146:
-                return report.section2.hasValueL2 ? report.section2.hasValueL2() : 0L;
+                return report.section2.hasValueL2 ? report.section2.getValueL2() : 0L;
             case 147:
-                return report.section2.hasValueK2 ? report.section2.hasValueK2() : 0L;
+                return report.section2.hasValueK2 ? report.section2.getValueK2() : 0L;
             case 201:
-                return report.section3.value01Set ? report.section3.value01Set() : 0L;
+                return report.section3.value01Set ? report.section3.getValue01() : 0L;
             case 202:
-                return report.section3.value02Set ? report.section3.value02Set() : 0L;
+                return report.section3.value02Set ? report.section3.getValue02() : 0L;
             case 203:
-                return report.section3.value03Set ? report.section3.value03Set() : 0L;
+                return report.section3.value03Set ? report.section3.getValue03() : 0L;
             case 204:
-                return report.section3.value04Set ? report.section3.value04Set() : 0L;
+                return report.section3.value04Set ? report.section3.getValue04() : 0L;
             case 205:
-                return report.section3.value05Set ? report.section3.value05Set() : 0L;
+                return report.section3.value05Set ? report.section3.getValue05() : 0L;
             case 206:
-                return report.section3.value06Set ? report.section3.value06Set() : 0L;
+                return report.section3.value06Set ? report.section3.getValue06() : 0L;
             case 207:
-                return report.section3.value07Set ? report.section3.value07Set() : 0L;
+                return report.section3.value07Set ? report.section3.getValue07() : 0L;
             case 208:
-                return report.section3.value08Set ? report.section3.value08Set() : 0L;
+                return report.section3.value08Set ? report.section3.getValue08() : 0L;
             case 209:
-                return report.section3.value09Set ? report.section3.value09Set() : 0L;
+                return report.section3.value09Set ? report.section3.getValue09() : 0L;
             case 210:
-                return report.section3.value10Set ? report.section3.value10Set() : 0L;
+                return report.section3.value10Set ? report.section3.getValue10() : 0L;
             case 211:
-                return report.section3.value11Set ? report.section3.value11Set() : 0L;
+                return report.section3.value11Set ? report.section3.getValue11() : 0L;
             case 214:
-                return report.section3.value12Set ? report.section3.value12Set() : 0L;
+                return report.section3.value12Set ? report.section3.getValue12() : 0L;
             case 215:
-                return report.section3.value13Set ? report.section3.value13Set() : 0L;
+                return report.section3.value13Set ? report.section3.getValue13() : 0L;
             case 220:
-                return report.section3.value14Set ? report.section3.value14Set() : 0L;
+                return report.section3.value14Set ? report.section3.getValue14() : 0L;
             case 221:
-                return report.section3.value15Set ? report.section3.value15Set() : 0L;
+                return report.section3.value15Set ? report.section3.getValue15() : 0L;
             case 222:
-                return report.section3.value16Set ? report.section3.value16Set() : 0L;
+                return report.section3.value16Set ? report.section3.getValue16() : 0L;
             case 223:
-                return report.section3.value17Set ? report.section3.value17Set() : 0L;
+                return report.section3.value17Set ? report.section3.getValue17() : 0L;
             case 224:
-                return report.section3.value18Set ? report.section3.value18Set() : 0L;
+                return report.section3.value18Set ? report.section3.getValue18() : 0L;
             case 225:
-                return report.section3.value19Set ? report.section3.value19Set() : 0L;
+                return report.section3.value19Set ? report.section3.getValue19() : 0L;
             case 226:
-                return report.section3.value20Set ? report.section3.value20Set() : 0L;
+                return report.section3.value20Set ? report.section3.getValue20() : 0L;
             case 227:
-                return report.section3.value21Set ? report.section3.value21Set() : 0L;
+                return report.section3.value21Set ? report.section3.getValue21() : 0L;
             case 228:
-                return report.section3.value22Set ? report.section3.value22Set() : 0L;
+                return report.section3.value22Set ? report.section3.getValue22() : 0L;
             case 229:
-                return report.section3.value23Set ? report.section3.value23Set() : 0L;
+                return report.section3.value23Set ? report.section3.getValue23() : 0L;
             case 230:
-                return report.section3.value24Set ? report.section3.value24Set() : 0L;
+                return report.section3.value24Set ? report.section3.getValue24() : 0L;
             case 231:
-                return report.section3.value25Set ? report.section3.value25Set() : 0L;
+                return report.section3.value25Set ? report.section3.getValue25() : 0L;
             case 232:
-                return report.section3.value26Set ? report.section3.value26Set() : 0L;
+                return report.section3.value26Set ? report.section3.getValue26() : 0L;
             case 233:
-                return report.section3.value27Set ? report.section3.value27Set() : 0L;
+                return report.section3.value27Set ? report.section3.getValue27() : 0L;
             case 234:
-                return report.section3.value28Set ? report.section3.value28Set() : 0L;
+                return report.section3.value28Set ? report.section3.getValue28() : 0L;
             case 235:
-                return report.section3.value29Set ? report.section3.value29Set() : 0L;
+                return report.section3.value29Set ? report.section3.getValue29() : 0L;
             case 236:
-                return report.section3.value30Set ? report.section3.value30Set() : 0L;
+                return report.section3.value30Set ? report.section3.getValue30() : 0L;
             case 237:
-                return report.section3.value31Set ? report.section3.value31Set() : 0L;
+                return report.section3.value31Set ? report.section3.getValue31() : 0L;
             case 238:
-                return report.section3.value32Set ? report.section3.value32Set() : 0L;
+                return report.section3.value32Set ? report.section3.getValue32() : 0L;
             case 239:
-                return report.section3.value33Set ? report.section3.value33Set() : 0L;
+                return report.section3.value33Set ? report.section3.getValue33() : 0L;
             case 240:
-                return report.section3.value34Set ? report.section3.value34Set() : 0L;
+                return report.section3.value34Set ? report.section3.getValue34() : 0L;
             case 241:
-                return report.section3.value35Set ? report.section3.value35Set() : 0L;
+                return report.section3.value35Set ? report.section3.getValue35() : 0L;
             case 242:
-                return report.section3.value36Set ? report.section3.value36Set() : 0L;
+                return report.section3.value36Set ? report.section3.getValue36() : 0L;
             case 243:
-                return report.section3.value37Set ? report.section3.value37Set() : 0L;
+                return report.section3.value37Set ? report.section3.getValue37() : 0L;
             case 244:
-                return report.section3.value38Set ? report.section3.value38Set() : 0L;
+                return report.section3.value38Set ? report.section3.getValue38() : 0L;
             case 245:
-                return report.section3.value39Set ? report.section3.value39Set() : 0L;
+                return report.section3.value39Set ? report.section3.getValue39() : 0L;
             case 246:
-                return report.section3.value40Set ? report.section3.value40Set() : 0L;
+                return report.section3.value40Set ? report.section3.getValue40() : 0L;
             case 247:
-                return report.section3.value41Set ? report.section3.value41Set() : 0L;
+                return report.section3.value41Set ? report.section3.getValue41() : 0L;
             case 301:
-                return report.section4.amount1Set ? report.section4.amount1Set() : 0L;
+                return report.section4.amount1Set ? report.section4.getAmount1() : 0L;
             case 302:
-                return report.section4.amount2Set ? report.section4.amount2Set() : 0L;
+                return report.section4.amount2Set ? report.section4.getAmount2() : 0L;
             case 303:
-                return report.section4.amount3Set ? report.section4.amount3Set() : 0L;
+                return report.section4.amount3Set ? report.section4.getAmount3() : 0L;
             case 304:
-                return report.section4.amount4Set ? report.section4.amount4Set() : 0L;
+                return report.section4.amount4Set ? report.section4.getAmount4() : 0L;
             case 305:
-                return report.section4.amount5Set ? report.section4.amount5Set() : 0L;
+                return report.section4.amount5Set ? report.section4.getAmount5() : 0L;
             case 306:
-                return report.section4.amount6Set ? report.section4.amount6Set() : 0L;
+                return report.section4.amount6Set ? report.section4.getAmount6() : 0L;
             case 307:
-                return report.section4.amount7Set ? report.section4.amount7Set() : 0L;
+                return report.section4.amount7Set ? report.section4.getAmount7() : 0L;
             case 308:
-                return report.section4.amount8Set ? report.section4.amount8Set() : 0L;
+                return report.section4.amount8Set ? report.section4.getAmount8() : 0L;
             case 315:
-                return report.section5.firstValueSet ? report.section5.firstValueSet() : 0L;
+                return report.section5.firstValueSet ? report.section5.getFirstValue() : 0L;
             case 316:
-                return report.section5.secondValueSet ? report.section5.secondValueSet() : 0L;
+                return report.section5.secondValueSet ? report.section5.getSecondValue() : 0L;
             case 317:
-                return report.section5.thirdValueSet ? report.section5.thirdValueSet() : 0L;
+                return report.section5.thirdValueSet ? report.section5.getThirdValue() : 0L;
             case 318:
-                return report.section5.fourthValueSet ? report.section5.fourthValueSet() : 0L;
+                return report.section5.fourthValueSet ? report.section5.getFourthValue() : 0L;
             case 319:
-                return report.section5.fifthValueSet ? report.section5.fifthValueSet() : 0L;
+                return report.section5.fifthValueSet ? report.section5.getFifthValue() : 0L;
             case 341:
-                return report.section9.hasFirstValue ? report.section9.hasFirstValue() : 0L;
+                return report.section9.hasFirstValue ? report.section9.getFirstValue() : 0L;
             case 342:
-                return report.section9.hasSecondValue ? report.section9.hasSecondValue() : 0L;
+                return report.section9.hasSecondValue ? report.section9.getSecondValue() : 0L;
             case 343:
-                return report.section7.timestampSet ? report.section7.timestampSet() : 0L;
+                return report.section7.timestampSet ? report.section7.getTimestamp() : 0L;
             case 344:
-                return report.section7.codeSet ? report.section7.codeSet() : 0L;
+                return report.section7.codeSet ? report.section7.getCode() : 0L;
             case 345:
-                return report.section7.levelSet ? report.section7.levelSet() : 0L;
+                return report.section7.levelSet ? report.section7.getLevel() : 0L;
             case 346:
-                return report.section7.countSet ? report.section7.countSet() : 0L;
+                return report.section7.countSet ? report.section7.getCount() : 0L;
             case 347:
-                return report.section7.totalSet ? report.section7.totalSet() : 0L;
+                return report.section7.totalSet ? report.section7.getTotal() : 0L;
             case 348:
-                return report.section7.offsetSet ? report.section7.offsetSet() : 0L;
+                return report.section7.offsetSet ? report.section7.getOffset() : 0L;
             case 353:
-                return report.section9.hasThirdValue ? report.section9.hasThirdValue() : 0L;
+                return report.section9.hasThirdValue ? report.section9.getThirdValue() : 0L;
             case 354:
-                return report.section9.hasFourthValue ? report.section9.hasFourthValue() : 0L;
+                return report.section9.hasFourthValue ? report.section9.getFourthValue() : 0L;
             case 355:
-                return report.section10.longValueSet ? report.section10.longValueSet() : 0L;
+                return report.section10.longValueSet ? report.section10.getLongValue() : 0L;
             case 356:
-                return report.section10.secondLongSet ? report.section10.secondLongSet() : 0L;
+                return report.section10.secondLongSet ? report.section10.getSecondLong() : 0L;
             default:
                 throw new RuntimeException("Missing getValue case for field " + fieldNum);
         }
     }
     
-    private long getEntryValue(EntryLine entry, int fieldNum) {
+    private long getEntryValue(Quadro6Section2.EntryLine entry, int fieldNum) {
         switch (fieldNum) {
             case 1:
-                return entry.hasAmount ? entry.amount() : 0L;
+                return entry.value1Set ? entry.getValue1() : 0L;
             case 2:
-                return entry.hasAmount2 ? entry.amount2() : 0L;
+                return entry.value2Set ? entry.getValue2() : 0L;
             default:
             	throw new RuntimeException("Missing getValueFromLine case for field " + fieldNum);
         }

@@ -23,9 +23,9 @@ public class FormValidator2
     {
         this.report = report;
 
-        this.header = (RostoSection) this.report.get(AnnexCatalog.ROSTO);
+        this.header = (RostoSection) this.report.get2(AnnexCatalog.ROSTO);
 
-        this.dataSet = (AnexoE) this.report.get(AnnexCatalog.ANNEX_E);
+        this.dataSet = (AnexoE) this.report.get2(AnnexCatalog.ANNEX_E);
     }
 
     public int countErrors()
@@ -225,7 +225,7 @@ public class FormValidator2
                 }
 
                 // f12 is compared with the header year only when both are set.
-                if(line.value3Set && header.header.yearSet && line.getValue3() > header.header.getYear())
+                if(line.value3Set && header.header.codeSet && line.getValue3() > header.header.getCode())
                 {
                     dataSet.partTwo.addEntry(
                         new ErrorMessage("E04",
@@ -271,7 +271,7 @@ public class FormValidator2
                 // comparison is against 0, so a line with f12 zero and f14 not 100 also reports
                 // E19.
                 if(this.getLineValue(line, 14) != 100
-                    && this.getLineValue(line, 12) == (header.header.yearSet ? header.header.getYear() : (short) 0))
+                    && this.getLineValue(line, 12) == (header.header.codeSet ? header.header.getCode() : (short) 0))
                 {
                     dataSet.partTwo.addEntry(
                         new ErrorMessage("E19", new String[]

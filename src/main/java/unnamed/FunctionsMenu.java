@@ -4,7 +4,7 @@ import javax.swing.JMenu;
 
 public class FunctionsMenu extends JMenu {
 
-    public FunctionsMenu(KeyValueMap actions) {
+    public FunctionsMenu(RecordMap actions) {
         super("Funções");
         setMnemonic('u');
 

@@ -16,52 +16,52 @@ public class G02RecordCodec {
 	 * Unset fields read as 0. writeRecord tests the *Set flags itself before calling these.
 	 */
 	public byte getTipoSujPassivo(AnexoG record) {
-		if (record.totals.tipoSujPassivoSet) return record.totals.getTipoSujPassivo();
+		if (record.totals.hasTipo) return record.totals.getTipo();
 		return 0;
 	}
 
 	public long getG01(AnexoG record) {
-		if (record.totals.g01Set) return record.totals.getG01();
+		if (record.totals.hasQuantia) return record.totals.getQuantia();
 		return 0;
 	}
 
 	public long getG04(AnexoG record) {
-		if (record.totals.g04Set) return record.totals.getG04();
+		if (record.totals.hasValorB) return record.totals.getValorB();
 		return 0;
 	}
 
 	public long getG03(AnexoG record) {
-		if (record.totals.g03Set) return record.totals.getG03();
+		if (record.totals.hasValorA) return record.totals.getValorA();
 		return 0;
 	}
 
 	public long getG05(AnexoG record) {
-		if (record.totals.g05Set) return record.totals.getG05();
+		if (record.totals.hasValorC) return record.totals.getValorC();
 		return 0;
 	}
 
 	public long getG06(AnexoG record) {
-		if (record.totals.g06Set) return record.totals.getG06();
+		if (record.totals.hasValorD) return record.totals.getValorD();
 		return 0;
 	}
 
 	public long getG02(AnexoG record) {
-		if (record.totals.g02Set) return record.totals.getG02();
+		if (record.totals.hasMontante) return record.totals.getMontante();
 		return 0;
 	}
 
 	public long getG79(AnexoG record) {
-		if (record.totals.g79Set) return record.totals.getG79();
+		if (record.totals.hasValorE) return record.totals.getValorE();
 		return 0;
 	}
 
 	public long getG47(AnexoG record) {
-		if (record.values.g47Set) return record.values.getG47();
+		if (record.values.numericSet) return record.values.getNumericValue();
 		return 0;
 	}
 
 	public ExtendedDate getDate(AnexoG record) {
-		if (record.values.date != null) return record.values.getDate();
+		if (record.values.objectValue != null) return record.values.getObjectValue();
 		return null;
 	}
 
@@ -92,7 +92,7 @@ public class G02RecordCodec {
 				throw(new ValidationException("tipoSujPassivo contém um número inválido:" + value));
 		}
 		byte valueB = Byte.parseByte(value);
-		record.totals.setTipoSujPassivo(valueB);
+		record.totals.setTipo(valueB);
 
 	}
 
@@ -109,7 +109,7 @@ public class G02RecordCodec {
 				throw(new ValidationException("g01 contém um número inválido:" + value));
 		}
 		long valueL = Long.parseLong(value);
-		record.totals.setG01(valueL);
+		record.totals.setQuantia(valueL);
 
 	}
 
@@ -122,7 +122,7 @@ public class G02RecordCodec {
 				throw(new ValidationException("g02 contém um número inválido:" + value));
 		}
 		long valueL = Long.parseLong(value);
-		record.totals.setG02(valueL);
+		record.totals.setMontante(valueL);
 
 	}
 
@@ -135,7 +135,7 @@ public class G02RecordCodec {
 				throw(new ValidationException("g03 contém um número inválido:" + value));
 		}
 		long valueL = Long.parseLong(value);
-		record.totals.setG03(valueL);
+		record.totals.setValorA(valueL);
 
 	}
 
@@ -148,7 +148,7 @@ public class G02RecordCodec {
 				throw(new ValidationException("g04 contém um número inválido:" + value));
 		}
 		long valueL = Long.parseLong(value);
-		record.totals.setG04(valueL);
+		record.totals.setValorB(valueL);
 
 	}
 
@@ -161,7 +161,7 @@ public class G02RecordCodec {
 				throw(new ValidationException("g05 contém um número inválido:" + value));
 		}
 		long valueL = Long.parseLong(value);
-		record.totals.setG05(valueL);
+		record.totals.setValorC(valueL);
 
 	}
 
@@ -174,7 +174,7 @@ public class G02RecordCodec {
 				throw(new ValidationException("g06 contém um número inválido:" + value));
 		}
 		long valueL = Long.parseLong(value);
-		record.totals.setG06(valueL);
+		record.totals.setValorD(valueL);
 
 	}
 
@@ -191,7 +191,7 @@ public class G02RecordCodec {
 			value = TextUtils.stripLeadingChar(value, '0' );
 
 		long valueL = Long.parseLong(value);
-		record.totals.setG79(valueL);
+		record.totals.setValorE(valueL);
 
 	}
 
@@ -204,7 +204,7 @@ public class G02RecordCodec {
 				throw(new ValidationException("g47 contém um número inválido:" + value));
 		}
 		long valueL = Long.parseLong(value);
-		record.values.setG47(valueL);
+		record.values.setNumericValue(valueL);
 
 	}
 
@@ -212,7 +212,7 @@ public class G02RecordCodec {
 		if(value == null) return;
 		ExtendedDate dateObj = new ExtendedDate(value,"yyyyMMdd");
 		if(dateObj == null) return;
-		record.values.setDate(dateObj);
+		record.values.setObjectValue(dateObj);
 
 	}
 
@@ -346,51 +346,51 @@ public class G02RecordCodec {
 		textWriter.writeLeftAligned( getRecordType(),3 );
 
 		propNumber++;
-		if( record.totals.tipoSujPassivoSet )
+		if( record.totals.hasTipo )
 			textWriter.writeInt(Math.abs(getTipoSujPassivo(record)),1);
 		else
 			textWriter.writeZeroPadded("",1);
 
 		propNumber++;
-		if(record.totals.g01Set)
+		if(record.totals.hasQuantia)
 			textWriter.writeLong(Math.abs(getG01(record)),12);
 		else
 			textWriter.writeZeroPadded("",12);
 
 		propNumber++;
-		if(record.totals.g04Set)
-			textWriter.writeLong(Math.abs(getG04(record)),12);
+		if(record.totals.hasMontante)
+			textWriter.writeLong(Math.abs(getG02(record)),12);
 		else
 			textWriter.writeZeroPadded("",12);
 
 		propNumber++;
-		if(record.totals.g03Set)
+		if(record.totals.hasValorA)
 			textWriter.writeLong(Math.abs(getG03(record)),12);
 		else
 			textWriter.writeZeroPadded("",12);
 
 		propNumber++;
-		if(record.totals.g05Set)
+		if(record.totals.hasValorB)
+			textWriter.writeLong(Math.abs(getG04(record)),12);
+		else
+			textWriter.writeZeroPadded("",12);
+
+		propNumber++;
+		if(record.totals.hasValorC)
 			textWriter.writeLong(Math.abs(getG05(record)),12);
 		else
 			textWriter.writeZeroPadded("",12);
 
 		propNumber++;
-		if(record.totals.g06Set)
+		if(record.totals.hasValorD)
 			textWriter.writeLong(Math.abs(getG06(record)),12);
-		else
-			textWriter.writeZeroPadded("",12);
-
-		propNumber++;
-		if(record.totals.g02Set)
-			textWriter.writeLong(Math.abs(getG02(record)),12);
 		else
 			textWriter.writeZeroPadded("",12);
 
 		propNumber++;
 		// The sign goes in one character and the magnitude in 13. For example -1234 gives '-' and
 		// then 1234 in 13 places. Unset gives '+' and 13 padding characters.
-		if(record.totals.g79Set) {
+		if(record.totals.hasValorE) {
 			if(getG79(record)>=0)
 				textWriter.writeZeroPadded("+",1);
 			else
@@ -402,13 +402,13 @@ public class G02RecordCodec {
 		}
 
 		propNumber++;
-		if(record.values.g47Set)
+		if(record.values.numericSet)
 			textWriter.writeLong(Math.abs(getG47(record)),9);
 		else
 			textWriter.writeZeroPadded("",9);
 
 		propNumber++;
-		if(record.values.date != null)
+		if(record.values.objectValue != null)
 			textWriter.writeFormatted(getDate(record), "yyyyMMdd");
 		else
 			textWriter.writeFormatted((ExtendedDate)null, "yyyyMMdd");

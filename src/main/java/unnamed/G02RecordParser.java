@@ -31,7 +31,7 @@ public class G02RecordParser
 			if ("0,1,2,3,4,5".indexOf(tipoSujPassivo)!=-1) {
 				if (TextUtils.isNumeric(tipoSujPassivo)) {
 					 byte tmpTipoSujPassivo = Byte.parseByte(tipoSujPassivo);
-					anexoG.totaisG.setTipoSujPassivo(tmpTipoSujPassivo);
+					anexoG.totals.setTipo(tmpTipoSujPassivo);
 				}
 				else if (TextUtils.isSignedNumeric(tipoSujPassivo)) throw new ValidationException("tipoSujPassivo - Valor indicado com sinal em campo sem sinal","DAFileRegistoG02V04","tipoSujPassivo");
 				else {
@@ -54,7 +54,7 @@ public class G02RecordParser
 			// the generic one.
 			if (TextUtils.isNumeric(g01)) {
 				 long tmpG01 = Long.parseLong(g01);
-				anexoG.totaisG.setG01(tmpG01);
+				anexoG.totals.setQuantia(tmpG01);
 			}
 			else if (TextUtils.isSignedNumeric(g01)) throw new ValidationException("G01 - Valor indicado com sinal em campo sem sinal","DAFileRegistoG02V04","G01");
 			else {
@@ -73,7 +73,7 @@ public class G02RecordParser
 		if (g02!=null) {
 			if (TextUtils.isNumeric(g02)) {
 				 long tmpG02 = Long.parseLong(g02);
-				anexoG.totaisG.setG02(tmpG02);
+				anexoG.totals.setMontante(tmpG02);
 			}
 			else if (TextUtils.isSignedNumeric(g02)) throw new ValidationException("G02 - Valor indicado com sinal em campo sem sinal","DAFileRegistoG02V04","G02");
 			else {
@@ -92,7 +92,7 @@ public class G02RecordParser
 		if (g03!=null) {
 			if (TextUtils.isNumeric(g03)) {
 				 long tmpG03 = Long.parseLong(g03);
-				anexoG.totaisG.setG03(tmpG03);
+				anexoG.totals.setValorA(tmpG03);
 			}
 			else if (TextUtils.isSignedNumeric(g03)) throw new ValidationException("G03 - Valor indicado com sinal em campo sem sinal","DAFileRegistoG02V04","G03");
 			else {
@@ -111,7 +111,7 @@ public class G02RecordParser
 		if (g04!=null) {
 			if (TextUtils.isNumeric(g04)) {
 				 long tmpG04 = Long.parseLong(g04);
-				anexoG.totaisG.setG04(tmpG04);
+				anexoG.totals.setValorB(tmpG04);
 			}
 			else if (TextUtils.isSignedNumeric(g04)) throw new ValidationException("G04 - Valor indicado com sinal em campo sem sinal","DAFileRegistoG02V04","G04");
 			else {
@@ -130,7 +130,7 @@ public class G02RecordParser
 		if (g05!=null) {
 			if (TextUtils.isNumeric(g05)) {
 				 long tmpG05 = Long.parseLong(g05);
-				anexoG.totaisG.setG05(tmpG05);
+				anexoG.totals.setValorC(tmpG05);
 			}
 			else if (TextUtils.isSignedNumeric(g05)) throw new ValidationException("G05 - Valor indicado com sinal em campo sem sinal","DAFileRegistoG02V04","G05");
 			else {
@@ -149,7 +149,7 @@ public class G02RecordParser
 		if (g06!=null) {
 			if (TextUtils.isNumeric(g06)) {
 				 long tmpG06 = Long.parseLong(g06);
-				anexoG.totaisG.setG06(tmpG06);
+				anexoG.totals.setValorD(tmpG06);
 			}
 			else if (TextUtils.isSignedNumeric(g06)) throw new ValidationException("G06 - Valor indicado com sinal em campo sem sinal","DAFileRegistoG02V04","G06");
 			else {
@@ -171,7 +171,7 @@ public class G02RecordParser
 			if (TextUtils.isSignedNumeric(g79)) {
 				g79 = (g79.indexOf('-')!=-1) ? TextUtils.stripLeadingChar(g79,'0') : g79;
 				 long tmpG79 = Long.parseLong(g79);
-				anexoG.totaisG.setG79(tmpG79);
+				anexoG.totals.setValorE(tmpG79);
 			}
 			else {
 
@@ -189,8 +189,8 @@ public class G02RecordParser
 		if (g47!=null) {
 			if (TextUtils.isNumeric(g47)) {
 				 long tmpG47 = Long.parseLong(g47);
-				// G47 goes into valoresG. The other amounts go into totaisG.
-				anexoG.valoresG.setG47(tmpG47);
+				// G47 goes into values. The other amounts go into totals.
+				anexoG.values.setNumericValue(tmpG47);
 			}
 			else if (TextUtils.isSignedNumeric(g47)) throw new ValidationException("G47 - Valor indicado com sinal em campo sem sinal","DAFileRegistoG02V04","G47");
 			else {
@@ -207,10 +207,10 @@ public class G02RecordParser
 	 */
 	public void setDataRecord(String dataRecord, AnexoG anexoG) {
 		ExtendedDate extDate;
-		// A null date leaves valoresG unchanged. Text is read with the pattern yyyyMMdd.
+		// A null date leaves values unchanged. Text is read with the pattern yyyyMMdd.
 		if (dataRecord==null) return;
 		if ((extDate = new ExtendedDate(dataRecord, "yyyyMMdd"))==null) return;
-		anexoG.valoresG.setDataRecord(extDate);
+		anexoG.values.setObjectValue(extDate);
 	}
 
 

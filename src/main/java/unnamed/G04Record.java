@@ -4,7 +4,7 @@ import java.util.Map;
 
 public class G04Record {
 	/**
-	 * Position in record.values.entries that this line fills.
+	 * Position in record.values.others that this line fills.
 	 */
 	private int index;
 
@@ -35,14 +35,14 @@ public class G04Record {
 		// The slot is created before parsing, so even a blank NIF leaves an empty entry at index.
 		// add(index, ...) throws IndexOutOfBoundsException when index exceeds the current size, so
 		// lines must arrive in order 0, 1, 2, ...
-		if (record.values.entries.size() < index + 1) {
-			record.values.entries.add(index, new NifEntry());
+		if (record.values.others.size() < index + 1) {
+			record.values.others.add(index, new NifEntry());
 		}
 		
 		if(data != null){			
 			if(TextUtils.isNumeric(data)){
 				long value = Long.parseLong(data);
-				((NifEntry) record.values.entries.get(index)).setValue(value);
+				((NifEntry) record.values.others.get(index)).setValue(value);
 			}else{
 				if(TextUtils.isSignedNumeric(data)){
 					throw new ValidationException("nif - Valor indicado com sinal em campo sem sinal", "DAFileRegistoG04V04" , "nif");
@@ -96,8 +96,8 @@ public class G04Record {
 	}
 
 	
-	private static class NifEntry {
-		private boolean present;
+	public static class NifEntry {
+		public boolean present;
 		private long value;
 		public void setValue(long value) {
 			present = true;

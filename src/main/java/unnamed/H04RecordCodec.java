@@ -15,118 +15,118 @@ public class H04RecordCodec
 	}
 
 	// type: integer, length: 11
-	public long getH32(AnexoHRecord obj) {
+	public long getH32(AnexoHSection obj) {
 		// An unset field reads as 0, the same as a stored zero, so callers that must tell them
 		// apart check hasH32 as write does.
 		long result = 0;
-		if (obj.data.hasH32)
-			result = obj.data.getH32();
+		if (obj.header.hasH32)
+			result = obj.header.getH32();
 		return result;
 	}
 
 	// type: integer, length: 11
-	public long getH33(AnexoHRecord obj) {
+	public long getH33(AnexoHSection obj) {
 		long result = 0;
-		if (obj.data.hasH33)
-			result = obj.data.getH33();
+		if (obj.header.hasH33)
+			result = obj.header.getH33();
 		return result;
 
 	}
 	
 	// type: integer, length: 11
-	public long getH34(AnexoHRecord obj) {
+	public long getH34(AnexoHSection obj) {
 		long result = 0;
-		if (obj.data.hasH34) 
-			result = obj.data.getH34();
+		if (obj.header.hasH34) 
+			result = obj.header.getH34();
 		return result;
 
 	}
 	// type: integer, length: 11
-	public long getH35(AnexoHRecord obj) {
+	public long getH35(AnexoHSection obj) {
 		long result = 0;
-		if (obj.data.hasH35) 
-			result = obj.data.getH35();
+		if (obj.header.hasH35) 
+			result = obj.header.getH35();
 		return result;
 
 	}
 	// type: integer, length: 11
-	public long getH36(AnexoHRecord obj) {
+	public long getH36(AnexoHSection obj) {
 
 		long result = 0;
-		if (obj.data.hasH36) 
-			result = obj.data.getH36();
-		return result;
-
-	}
-	// type: integer, length: 11
-	public long getH37(AnexoHRecord obj) {
-		long result = 0;
-		if (obj.data.hasH37) 
-			result = obj.data.getH37();
+		if (obj.header.hasH36) 
+			result = obj.header.getH36();
 		return result;
 
 	}
 	// type: integer, length: 11
-	public long getH38(AnexoHRecord obj) {
+	public long getH37(AnexoHSection obj) {
 		long result = 0;
-		if (obj.data.hasH38) 
-			result = obj.data.getH38();
+		if (obj.header.hasH37) 
+			result = obj.header.getH37();
+		return result;
+
+	}
+	// type: integer, length: 11
+	public long getH38(AnexoHSection obj) {
+		long result = 0;
+		if (obj.header.hasH38) 
+			result = obj.header.getH38();
 		return result;
 	}
 	// type: integer, length: 11
-	public long getH83(AnexoHRecord obj) {
+	public long getH83(AnexoHSection obj) {
 		long result = 0;
-		if (obj.data.hasH83) 
-			result = obj.data.getH83();
+		if (obj.header.hasH83) 
+			result = obj.header.getH83();
 		return result;
 	}
 	// type: integer, length: 11
-	public long getH85(AnexoHRecord obj) {
+	public long getH85(AnexoHSection obj) {
 		long result = 0;
-		if (obj.data.hasH85) 
-			result = obj.data.getH85();
+		if (obj.header.hasH85) 
+			result = obj.header.getH85();
 		return result;
 	}
 	// type: integer, length: 11
-	public long getH39(AnexoHRecord obj) {
+	public long getH39(AnexoHSection obj) {
 		long result = 0;
-		if (obj.data.hasH39) 
-			result = obj.data.getH39();
+		if (obj.header.hasH39) 
+			result = obj.header.getH39();
 		return result;
 	}
 	// type: integer, length: 11
-	public long getH40(AnexoHRecord obj) {
+	public long getH40(AnexoHSection obj) {
 		long result = 0;
-		if (obj.data.hasH40) 
-			result = obj.data.getH40();
+		if (obj.header.hasH40) 
+			result = obj.header.getH40();
 		return result;
 	}
 	// type: integer, length: 11
-	public long getH41(AnexoHRecord obj) {
+	public long getH41(AnexoHSection obj) {
 		long result = 0;
-		if (obj.data.hasH41) 
-			result = obj.data.getH41();
+		if (obj.header.hasH41) 
+			result = obj.header.getH41();
 		return result;
 	}
 	// type: integer, length: 11
-	public long getH43(AnexoHRecord obj) {
+	public long getH43(AnexoHSection obj) {
 		long result = 0;
-		if (obj.data.hasH43) 
-			result = obj.data.getH43();
+		if (obj.header.hasH43) 
+			result = obj.header.getH43();
 		return result;
 	}
 	// type: integer, length: 11
-	public long getH44(AnexoHRecord obj) {
+	public long getH44(AnexoHSection obj) {
 		long result = 0;
-		if (obj.data.hasH44) 
-			result = obj.data.getH44();
+		if (obj.header.hasH44) 
+			result = obj.header.getH44();
 		return result;
 	}
 	// type: integer, length: 11
-	public long getH45(AnexoHRecord obj) {
+	public long getH45(AnexoHSection obj) {
 		long result = 0;
-		if (obj.data.hasH45) 
-			result = obj.data.getH45();
+		if (obj.header.hasH45) 
+			result = obj.header.getH45();
 		return result;
 	}
 	
@@ -150,7 +150,7 @@ public class H04RecordCodec
 	}
 
 	// type: integer, length: 11
-	public void setH32(String string, AnexoHRecord obj)
+	public void setH32(String string, AnexoHSection obj)
 	{
 		// Null leaves the field and its has-flag untouched, so a blank column stays absent rather
 		// than becoming zero.
@@ -170,12 +170,12 @@ public class H04RecordCodec
 		    // An 11-character column holds at most 99,999,999,999, well inside the long range.
 		    long value = Long.parseLong(string);
 			v = (long)value;
-			obj.data.setH32(v);
+			obj.header.setH32(v);
 		}
 		
 	}
 	// type: integer, length: 11
-	public void setH83(String string, AnexoHRecord obj)
+	public void setH83(String string, AnexoHSection obj)
 	{
 		if (string != null)
 		{
@@ -188,12 +188,12 @@ public class H04RecordCodec
 		    long v;
 		    long value = Long.parseLong(string);
 			v = (long)value;
-			obj.data.setH83(v);
+			obj.header.setH83(v);
 		}
 		
 	}
 	
-	public void setH33(String string, AnexoHRecord obj)
+	public void setH33(String string, AnexoHSection obj)
 	{
 		if (string != null)
 		{
@@ -206,11 +206,11 @@ public class H04RecordCodec
 		    long v;
 		    long value = Long.parseLong(string);
 			v = (long)value;
-			obj.data.setH33(v);
+			obj.header.setH33(v);
 		}
 	}
 	
-	public void setH34(String string, AnexoHRecord obj)
+	public void setH34(String string, AnexoHSection obj)
 	{
 		if (string != null)
 		{
@@ -223,11 +223,11 @@ public class H04RecordCodec
 		    long v;
 		    long value = Long.parseLong(string);
 			v = (long)value;
-			obj.data.setH34(v);
+			obj.header.setH34(v);
 		}
 	}
 	
-	public void setH35(String string, AnexoHRecord obj)
+	public void setH35(String string, AnexoHSection obj)
 	{
 		if (string != null)
 		{
@@ -240,11 +240,11 @@ public class H04RecordCodec
 		    long v;
 		    long value = Long.parseLong(string);
 			v = (long)value;
-			obj.data.setH35(v);
+			obj.header.setH35(v);
 		}
 	}
 	
-	public void setH36(String string, AnexoHRecord obj)
+	public void setH36(String string, AnexoHSection obj)
 	{
 		if (string != null)
 		{
@@ -257,11 +257,11 @@ public class H04RecordCodec
 		    long v;
 		    long value = Long.parseLong(string);
 			v = (long)value;
-			obj.data.setH36(v);
+			obj.header.setH36(v);
 		}
 	}
 	
-	public void setH37(String string, AnexoHRecord obj)
+	public void setH37(String string, AnexoHSection obj)
 	{
 		if (string != null)
 		{
@@ -274,11 +274,11 @@ public class H04RecordCodec
 		    long v;
 		    long value = Long.parseLong(string);
 			v = (long)value;
-			obj.data.setH37(v);
+			obj.header.setH37(v);
 		}
 	}
 	
-	public void setH38(String string, AnexoHRecord obj)
+	public void setH38(String string, AnexoHSection obj)
 	{
 		if (string != null)
 		{
@@ -291,11 +291,11 @@ public class H04RecordCodec
 		    long v;
 		    long value = Long.parseLong(string);
 			v = (long)value;
-			obj.data.setH38(v);
+			obj.header.setH38(v);
 		}
 	}
 	
-	public void setH85(String string, AnexoHRecord obj)
+	public void setH85(String string, AnexoHSection obj)
 	{
 		if (string != null)
 		{
@@ -308,11 +308,11 @@ public class H04RecordCodec
 		    long v;
 		    long value = Long.parseLong(string);
 			v = (long)value;
-			obj.data.setH85(v);
+			obj.header.setH85(v);
 		}
 	}
 	
-	public void setH39(String string, AnexoHRecord obj)
+	public void setH39(String string, AnexoHSection obj)
 	{
 		if (string != null)
 		{
@@ -325,11 +325,11 @@ public class H04RecordCodec
 		    long v;
 		    long value = Long.parseLong(string);
 			v = (long)value;
-			obj.data.setH39(v);
+			obj.header.setH39(v);
 		}
 	}
 	
-	public void setH40(String string, AnexoHRecord obj)
+	public void setH40(String string, AnexoHSection obj)
 	{
 		if (string != null)
 		{
@@ -342,11 +342,11 @@ public class H04RecordCodec
 		    long v;
 		    long value = Long.parseLong(string);
 			v = (long)value;
-			obj.data.setH40(v);
+			obj.header.setH40(v);
 		}
 	}
 	
-	public void setH41(String string, AnexoHRecord obj)
+	public void setH41(String string, AnexoHSection obj)
 	{
 		if (string != null)
 		{
@@ -359,11 +359,11 @@ public class H04RecordCodec
 		    long v;
 		    long value = Long.parseLong(string);
 			v = (long)value;
-			obj.data.setH41(v);
+			obj.header.setH41(v);
 		}
 	}
 	
-	public void setH43(String string, AnexoHRecord obj)
+	public void setH43(String string, AnexoHSection obj)
 	{
 		if (string != null)
 		{
@@ -376,11 +376,11 @@ public class H04RecordCodec
 		    long v;
 		    long value = Long.parseLong(string);
 			v = (long)value;
-			obj.data.setH43(v);
+			obj.header.setH43(v);
 		}
 	}
 	
-	public void setH44(String string, AnexoHRecord obj)
+	public void setH44(String string, AnexoHSection obj)
 	{
 		if (string != null)
 		{
@@ -393,11 +393,11 @@ public class H04RecordCodec
 		    long v;
 		    long value = Long.parseLong(string);
 			v = (long)value;
-			obj.data.setH44(v);
+			obj.header.setH44(v);
 		}
 	}
 	
-	public void setH45(String string, AnexoHRecord obj)
+	public void setH45(String string, AnexoHSection obj)
 	{
 		if (string != null)
 		{
@@ -410,7 +410,7 @@ public class H04RecordCodec
 		    long v;
 		    long value = Long.parseLong(string);
 			v = (long)value;
-			obj.data.setH45(v);
+			obj.header.setH45(v);
 		}
 	}
 	
@@ -419,20 +419,20 @@ public class H04RecordCodec
 	 * Reads the columns strictly in sequence, so the order of the reads below fixes each field's
 	 * offset; moving one read shifts every later field.
 	 */
-	public void parse(FixedLengthReader reader, AnexoHRecord obj, Map types) {
+	public void parse(FixedLengthReader reader, AnexoHSection obj, Map types) {
 		// Counts the field being read, so an error names its 1-based position: 1 is the record
 		// type, 2 is H32 and 17 is the tail.
 		int field = 0;
 		try {
 			field++;
-			String str = reader.read(3);
+			String str = reader.readFixed(3);
 			// Blank type text becomes null, which setRecordType accepts.
 			if (!TextUtils.isBlank(str))
 				setRecordType(str);
 			else
 				setRecordType(null);
 			field++;
-			String str0 = reader.read(11);
+			String str0 = reader.readFixed(11);
 			// Empty columns pass null, leaving the field unset instead of failing the numeric
 			// check.
 			if (!TextUtils.isBlank(str0))
@@ -440,85 +440,85 @@ public class H04RecordCodec
 			else
 				setH32(null, obj);
 			field++;
-			String str1 = reader.read(11);
+			String str1 = reader.readFixed(11);
 			if (!TextUtils.isBlank(str1))
 				setH83(str1, obj);
 			else
 				setH83(null, obj);
 			field++;
-			String str2 = reader.read(11);
+			String str2 = reader.readFixed(11);
 			if (!TextUtils.isBlank(str2))
 				setH33(str2, obj);
 			else
 				setH33(null, obj);
 			field++;
-			String str3 = reader.read(11);
+			String str3 = reader.readFixed(11);
 			if (!TextUtils.isBlank(str3))
 				setH34(str3, obj);
 			else
 				setH34(null, obj);
 			field++;
-			String str4 = reader.read(11);
+			String str4 = reader.readFixed(11);
 			if (!TextUtils.isBlank(str4))
 				setH35(str4, obj);
 			else
 				setH35((String) null, obj);
 			field++;
-			String str5 = reader.read(11);
+			String str5 = reader.readFixed(11);
 			if (!TextUtils.isBlank(str5))
 				setH36(str5, obj);
 			else
 				setH36(null, obj);
 			field++;
-			String str6 = reader.read(11);
+			String str6 = reader.readFixed(11);
 			if (!TextUtils.isBlank(str6))
 				setH37(str6, obj);
 			else
 				setH37(null, obj);
 			field++;
-			String str7 = reader.read(11);
+			String str7 = reader.readFixed(11);
 			if (!TextUtils.isBlank(str7))
 				setH38(str7, obj);
 			else
 				setH38(null, obj);
 			field++;
-			String str8 = reader.read(11);
+			String str8 = reader.readFixed(11);
 			if (!TextUtils.isBlank(str8))
 				setH85(str8, obj);
 			else
 				setH85(null, obj);
 			field++;
-			String str9 = reader.read(11);
+			String str9 = reader.readFixed(11);
 			if (!TextUtils.isBlank(str9))
 				setH39(str9, obj);
 			else
 				setH39(null, obj);
 			field++;
-			String str10 = reader.read(11);
+			String str10 = reader.readFixed(11);
 			if (!TextUtils.isBlank(str10))
 				setH40(str10, obj);
 			else
 				setH40(null, obj);
 			field++;
-			String str11 = reader.read(11);
+			String str11 = reader.readFixed(11);
 			if (!TextUtils.isBlank(str11))
 				setH41(str11, obj);
 			else
 				setH41(null, obj);
 			field++;
-			String str12 = reader.read(11);
+			String str12 = reader.readFixed(11);
 			if (!TextUtils.isBlank(str12))
 				setH43(str12, obj);
 			else
 				setH43(null, obj);
 			field++;
-			String str13 = reader.read(11);
+			String str13 = reader.readFixed(11);
 			if (!TextUtils.isBlank(str13))
 				setH44(str13, obj);
 			else
 				setH44(null, obj);
 			field++;
-			String str14 = reader.read(11);
+			String str14 = reader.readFixed(11);
 			if (!TextUtils.isBlank(str14))
 				setH45(str14, obj);
 			else
@@ -526,7 +526,7 @@ public class H04RecordCodec
 			field++;
 			// The tail is consumed only to keep the reader aligned with the next record; its
 			// content is not checked.
-			reader.read(4);
+			reader.readFixed(4);
 		}
 		catch (Exception e) {
 			// Some exceptions have no message, so their toString is used instead.
@@ -537,7 +537,7 @@ public class H04RecordCodec
 	/**
 	 * Writes without a types map.
 	 */
-	public void write(FixedWidthWriter formatter, AnexoHRecord obj) {
+	public void write(FixedWidthWriter formatter, AnexoHSection obj) {
 		write(formatter, obj, null);
 	}
 
@@ -564,7 +564,7 @@ public class H04RecordCodec
 	
 
 	
-	public void write(FixedWidthWriter formatter, AnexoHRecord obj, Map types) 
+	public void write(FixedWidthWriter formatter, AnexoHSection obj, Map types) 
 	{
 		// Counts the field being written, so an error message shows its 1-based position, as in
 		// parse.
@@ -580,7 +580,7 @@ public class H04RecordCodec
 
 			// The flag, not the getter, decides here, so an absent field is written as zero
 			// padding while a stored value goes through writeLong.
-			if (obj.data.hasH32)
+			if (obj.header.hasH32)
 				formatter.writeLong(Math.abs(getH32(obj)), 11);
 			else
 				formatter.writeZeroPadded("", 11);
@@ -588,85 +588,85 @@ public class H04RecordCodec
 			n++; 
 
 
-			if (obj.data.hasH33)
+			if (obj.header.hasH33)
 				formatter.writeLong(Math.abs(getH33(obj)), 11);
 			else
 				formatter.writeZeroPadded("", 11);
 			n++; 
 
-			if (obj.data.hasH34)
+			if (obj.header.hasH34)
 				formatter.writeLong(Math.abs(getH34(obj)), 11);
 			else
 				formatter.writeZeroPadded("", 11);
 			n++; 
 
-			if (obj.data.hasH35)
+			if (obj.header.hasH35)
 				formatter.writeLong(Math.abs(getH35(obj)), 11);
 			else
 				formatter.writeZeroPadded("", 11);
 			n++; 
 
-			if (obj.data.hasH36)
+			if (obj.header.hasH36)
 				formatter.writeLong(Math.abs(getH36(obj)), 11);
 			else
 				formatter.writeZeroPadded("", 11);
 			n++; 
 
-			if (obj.data.hasH37)
+			if (obj.header.hasH37)
 				formatter.writeLong(Math.abs(getH37(obj)), 11);
 			else
 				formatter.writeZeroPadded("", 11);
 			n++; 
 
-			if (obj.data.hasH38)
+			if (obj.header.hasH38)
 				formatter.writeLong(Math.abs(getH38(obj)), 11);
 			else
 				formatter.writeZeroPadded("", 11);
 			n++; 
 
-			if (obj.data.hasH83)
+			if (obj.header.hasH83)
 				formatter.writeLong(Math.abs(getH83(obj)), 11);
 			else
 				formatter.writeZeroPadded("", 11);
 			n++; 
 
-			if (obj.data.hasH85)
+			if (obj.header.hasH85)
 				formatter.writeLong(Math.abs(getH85(obj)), 11);
 			else
 				formatter.writeZeroPadded("", 11);
 			n++; 
 
-			if (obj.data.hasH39)
+			if (obj.header.hasH39)
 				formatter.writeLong(Math.abs(getH39(obj)), 11);
 			else
 				formatter.writeZeroPadded("", 11);
 			n++; 
 
-			if (obj.data.hasH40)
+			if (obj.header.hasH40)
 				formatter.writeLong(Math.abs(getH40(obj)), 11);
 			else
 				formatter.writeZeroPadded("", 11);
 			n++; 
 
-			if (obj.data.hasH41)
+			if (obj.header.hasH41)
 				formatter.writeLong(Math.abs(getH41(obj)), 11);
 			else
 				formatter.writeZeroPadded("", 11);
 			n++; 
 
-			if (obj.data.hasH43)
+			if (obj.header.hasH43)
 				formatter.writeLong(Math.abs(getH43(obj)), 11);
 			else
 				formatter.writeZeroPadded("", 11);
 			n++; 
 
-			if (obj.data.hasH44)
+			if (obj.header.hasH44)
 				formatter.writeLong(Math.abs(getH44(obj)), 11);
 			else
 				formatter.writeZeroPadded("", 11);
 			n++; 
 
-			if (obj.data.hasH45)
+			if (obj.header.hasH45)
 				formatter.writeLong(Math.abs(getH45(obj)), 11);
 			else
 				formatter.writeZeroPadded("", 11);

@@ -29,7 +29,7 @@ public class H06RecordParser {
      * gets its own message carrying the record and field ids. An 11-digit field is at most
      * 99,999,999,999, which fits in a long.
      */
-    public void setH62(String pFieldValue, AnexoHRecord pRecord) {
+    public void setH62(String pFieldValue, AnexoHSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -39,14 +39,14 @@ public class H06RecordParser {
                     throw new ValidationException("h62 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.section.setH62(lFieldValue);
+            pRecord.header.setH62(lFieldValue);
         }
     }
 
     /**
      * Same rules as setH62. The value goes to section.setH63.
      */
-    public void setH63(String pFieldValue, AnexoHRecord pRecord) {
+    public void setH63(String pFieldValue, AnexoHSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -56,14 +56,14 @@ public class H06RecordParser {
                     throw new ValidationException("h63 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.section.setH63(lFieldValue);
+            pRecord.header.setH63(lFieldValue);
         }
     }
 
     /**
      * Same rules as setH62. The value goes to section.setH64.
      */
-    public void setH64(String pFieldValue, AnexoHRecord pRecord) {
+    public void setH64(String pFieldValue, AnexoHSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -73,14 +73,14 @@ public class H06RecordParser {
                     throw new ValidationException("h64 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.section.setH64(lFieldValue);
+            pRecord.header.setH64(lFieldValue);
         }
     }
 
     /**
      * Same rules as setH62. The value goes to section.setH65.
      */
-    public void setH65(String pFieldValue, AnexoHRecord pRecord) {
+    public void setH65(String pFieldValue, AnexoHSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -90,14 +90,14 @@ public class H06RecordParser {
                     throw new ValidationException("h65 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.section.setH65(lFieldValue);
+            pRecord.header.setH65(lFieldValue);
         }
     }
 
     /**
      * Same rules as setH62. The value goes to section.setH66.
      */
-    public void setH66(String pFieldValue, AnexoHRecord pRecord) {
+    public void setH66(String pFieldValue, AnexoHSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -107,14 +107,14 @@ public class H06RecordParser {
                     throw new ValidationException("h66 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.section.setH66(lFieldValue);
+            pRecord.header.setH66(lFieldValue);
         }
     }
 
     /**
      * Same rules as setH62. The value goes to section.setH67.
      */
-    public void setH67(String pFieldValue, AnexoHRecord pRecord) {
+    public void setH67(String pFieldValue, AnexoHSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -124,14 +124,14 @@ public class H06RecordParser {
                     throw new ValidationException("h67 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.section.setH67(lFieldValue);
+            pRecord.header.setH67(lFieldValue);
         }
     }
 
     /**
      * Same rules as setH62. The value goes to section.setH68.
      */
-    public void setH68(String pFieldValue, AnexoHRecord pRecord) {
+    public void setH68(String pFieldValue, AnexoHSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -141,7 +141,7 @@ public class H06RecordParser {
                     throw new ValidationException("h68 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.section.setH68(lFieldValue);
+            pRecord.header.setH68(lFieldValue);
         }
     }
 
@@ -149,7 +149,7 @@ public class H06RecordParser {
      * Same rules as setH62. This field is read 13 characters wide, so it can hold up to
      * 9,999,999,999,999, still within long range.
      */
-    public void setH69(String pFieldValue, AnexoHRecord pRecord) {
+    public void setH69(String pFieldValue, AnexoHSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -159,14 +159,14 @@ public class H06RecordParser {
                     throw new ValidationException("h69 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.section.setH69(lFieldValue);
+            pRecord.header.setH69(lFieldValue);
         }
     }
 
     /**
      * Same rules as setH62. The value goes to section.setH70.
      */
-    public void setH70(String pFieldValue, AnexoHRecord pRecord) {
+    public void setH70(String pFieldValue, AnexoHSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -176,14 +176,14 @@ public class H06RecordParser {
                     throw new ValidationException("h70 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.section.setH70(lFieldValue);
+            pRecord.header.setH70(lFieldValue);
         }
     }
 
     /**
      * Same rules as setH62. The value goes to section.setH71.
      */
-    public void setH71(String pFieldValue, AnexoHRecord pRecord) {
+    public void setH71(String pFieldValue, AnexoHSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -193,14 +193,14 @@ public class H06RecordParser {
                     throw new ValidationException("h71 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.section.setH71(lFieldValue);
+            pRecord.header.setH71(lFieldValue);
         }
     }
 
     /**
      * Same rules as setH62. The value goes to section.setH72.
      */
-    public void setH72(String pFieldValue, AnexoHRecord pRecord) {
+    public void setH72(String pFieldValue, AnexoHSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -210,14 +210,14 @@ public class H06RecordParser {
                     throw new ValidationException("h72 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.section.setH72(lFieldValue);
+            pRecord.header.setH72(lFieldValue);
         }
     }
 
     /**
      * Same rules as setH62. The value goes to section.setH73.
      */
-    public void setH73(String pFieldValue, AnexoHRecord pRecord) {
+    public void setH73(String pFieldValue, AnexoHSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -227,14 +227,14 @@ public class H06RecordParser {
                     throw new ValidationException("h73 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.section.setH73(lFieldValue);
+            pRecord.header.setH73(lFieldValue);
         }
     }
 
     /**
      * Same rules as setH62. The value goes to section.setH74.
      */
-    public void setH74(String pFieldValue, AnexoHRecord pRecord) {
+    public void setH74(String pFieldValue, AnexoHSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -244,14 +244,14 @@ public class H06RecordParser {
                     throw new ValidationException("h74 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.section.setH74(lFieldValue);
+            pRecord.header.setH74(lFieldValue);
         }
     }
 
     /**
      * Same rules as setH62. The value goes to section.setH75.
      */
-    public void setH75(String pFieldValue, AnexoHRecord pRecord) {
+    public void setH75(String pFieldValue, AnexoHSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -261,14 +261,14 @@ public class H06RecordParser {
                     throw new ValidationException("h75 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.section.setH75(lFieldValue);
+            pRecord.header.setH75(lFieldValue);
         }
     }
 
     /**
      * Same rules as setH62. The value goes to section.setH76.
      */
-    public void setH76(String pFieldValue, AnexoHRecord pRecord) {
+    public void setH76(String pFieldValue, AnexoHSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -278,7 +278,7 @@ public class H06RecordParser {
                     throw new ValidationException("h76 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.section.setH76(lFieldValue);
+            pRecord.header.setH76(lFieldValue);
         }
     }
 
@@ -286,7 +286,7 @@ public class H06RecordParser {
      * Fields are read strictly in sequence, and each readFixed consumes its width. Changing one
      * width or swapping two reads shifts every field after it.
      */
-    public void parseRecord(FixedLengthReader pFixedReader, AnexoHRecord pRecord, Map pFileData) {
+    public void parseRecord(FixedLengthReader pFixedReader, AnexoHSection pRecord, Map pFileData) {
         // The index is 1-based and is incremented before each read. If a read or setter fails, the
         // message names the field being processed.
         int lFieldIndex = 0;

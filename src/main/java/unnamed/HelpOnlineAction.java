@@ -17,11 +17,11 @@ public class HelpOnlineAction extends ShortcutAction {
      		// A cancelled action returns here, so the help page opens only when the base action
      		// completes.
      		super.actionPerformed(event);
-     	} catch (ActionCancelledException cancelled) {
+     	} catch (RecordParseException cancelled) {
      		return;
      	}
         
-        BrowserLauncher.openUrl(AppConfig2.helpOnlineUrl);
+        BrowserLauncher.openUrl(AppConfig2.helpUrl);
     }
     
 }

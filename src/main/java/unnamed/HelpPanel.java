@@ -13,7 +13,7 @@ import javax.swing.event.ChangeListener;
    a ajuda no preenchimento e os erros da declaração.
 */
 public class HelpPanel implements ChangeListener
-{  public HelpPanel(Project p)
+{  public HelpPanel(DeclaracaoDocument p)
    {	  
 	 // p supplies the version segment of help page paths and is handed to the error pane whenever
 	 // errors are shown.
@@ -37,7 +37,7 @@ public class HelpPanel implements ChangeListener
     * or showHelp. errorPane already exists once the constructor returns, so it can take the
     * handler here.
     */
-   public void setController(FormController c)
+   public void setController(CardLayoutManager c)
    {  controller = c;
       errorPane.setErrorHandler(c);
    }
@@ -46,8 +46,8 @@ public class HelpPanel implements ChangeListener
    {  final TitledToolPanel c = new TitledToolPanel(
    		 IconLoader.loadIcon("Help_Campos.gif"),
          "Ajuda no preenchimento",
-         new CloseAction("Fechar painel de ajuda"),
-         AppConfig.getInstance().closeLabel,
+         new CancelAction("Fechar painel de ajuda"),
+         AppConfig.getInstance().titledPanelTitleColor,
          null /* no second action */ );
 
       helpPane = new TopCaretEditorPane("text/html",
@@ -56,7 +56,7 @@ public class HelpPanel implements ChangeListener
       javax.swing.text.html.StyleSheet helpStyle = 
       	new javax.swing.text.html.StyleSheet();      	
       helpStyle.importStyleSheet(
-          (SwingPageHelper.class.getResource("/ajuda/ajuda.css")));
+          (HtmlLoader.class.getResource("/ajuda/ajuda.css")));
       javax.swing.text.html.HTMLEditorKit helpEditorKit = new javax.swing.text.html.HTMLEditorKit();
       // The same style sheet goes to the kit and to the document, so the rules from ajuda.css
       // apply to every page loaded later.
@@ -77,15 +77,15 @@ public class HelpPanel implements ChangeListener
    {  final TitledToolPanel c = new TitledToolPanel(
    		 IconLoader.loadIcon("Caution.gif"),
          "Erros da declara\u00e7\u00e3o",
-         new CloseAction("Fechar painel de erros"),
-         AppConfig.getInstance().closeLabel,
+         new CancelAction("Fechar painel de erros"),
+         AppConfig.getInstance().titledPanelTitleColor,
          null /* no second action */ );
 
       errorPane = new ErrorReportPane();      
       javax.swing.text.html.StyleSheet errorStyle =       	
       	new javax.swing.text.html.StyleSheet();
       errorStyle.importStyleSheet(
-      	(SwingPageHelper.class.getResource("/ajuda/errors.css")));
+      	(HtmlLoader.class.getResource("/ajuda/errors.css")));
       javax.swing.text.html.HTMLEditorKit errorEditorKit = new javax.swing.text.html.HTMLEditorKit();
       errorEditorKit.setStyleSheet(errorStyle);      
       errorPane.setEditorKit(errorEditorKit);
@@ -103,8 +103,8 @@ public class HelpPanel implements ChangeListener
    {  final TitledToolPanel c = new TitledToolPanel(
    		 IconLoader.loadIcon("Calculator.gif"),
          "Simulador",
-         new CloseAction("Fechar simulador"),
-         AppConfig.getInstance().closeLabel,
+         new CancelAction("Fechar simulador"),
+         AppConfig.getInstance().titledPanelTitleColor,
          null /* no second action */ );
 
       simulatorPane = new TopCaretEditorPane("text/html",
@@ -172,7 +172,7 @@ public class HelpPanel implements ChangeListener
             + "; selectedFieldId = " + selectedFieldId);
          // The field id goes along with the page; an IOException while loading falls back to
          // helpText.
-         SwingPageHelper.showPage(helpPane, pageLocation, selectedFieldId);
+         HtmlLoader.showPage(helpPane, pageLocation, selectedFieldId);
       }
       catch(java.io.IOException ex)
       {  helpPane.setText(helpText);
@@ -187,11 +187,11 @@ public class HelpPanel implements ChangeListener
       errorPane.addListener(l);
    }
 
-   public FormController controller;
+   public CardLayoutManager controller;
    public ErrorReportPane errorPane;
    public JPanel cardPanel;
    public CardLayout cardLayout;
    public JEditorPane helpPane;
    public JEditorPane simulatorPane;
-   public Project p;
+   public DeclaracaoDocument p;
 }

@@ -58,7 +58,7 @@ public class HtmlLoader {
 	 * @throws IOException if the page cannot be found or read
 	 */
 	public static String readPageText(JEditorPane pageEditorPane, String filePath) throws IOException {
-		if (loaderClass == null) loaderClass = loadClass("uu");
+		if (loaderClass == null) loaderClass = loadClass("unnamed.HtmlLoader");
 		// Class.getResource resolves a path without a leading slash relative to this class's
 		// package.
 		URL baseUrl = loaderClass.getResource(filePath);

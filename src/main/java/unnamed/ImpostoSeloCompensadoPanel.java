@@ -51,7 +51,7 @@ public class ImpostoSeloCompensadoPanel extends FormFieldPanel {
     setGridConstraints(gridLayout, 1, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
     painel.add(previousYear.label, gridLayout);;
     setGridConstraints(gridLayout, 2, 0, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-    painel.add(previousYear.codeLabel, gridLayout);
+    painel.add(previousYear.panel, gridLayout);
     setGridConstraints(gridLayout, 3, 0, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
     painel.add(previousYear.field, gridLayout);
     addComponent("f174", previousYear.field);
@@ -61,7 +61,7 @@ public class ImpostoSeloCompensadoPanel extends FormFieldPanel {
     setGridConstraints(gridLayout, 5, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
     painel.add(currentYear.label, gridLayout);;
     setGridConstraints(gridLayout, 6, 0, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-    painel.add(currentYear.codeLabel, gridLayout);
+    painel.add(currentYear.panel, gridLayout);
     setGridConstraints(gridLayout, 7, 0, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
     painel.add(currentYear.field, gridLayout);
     addComponent("f175", currentYear.field);
@@ -90,16 +90,16 @@ public class ImpostoSeloCompensadoPanel extends FormFieldPanel {
    */
   public final void prepareData() {
     if (!previousYear.isEmpty()) {
-      model.setPreviousYear(previousYear.getLongValue());
+      model.setFirstValue(previousYear.getLongValue());
     }
     else {
-      model.hasPreviousYear = false;
+      model.firstSet = false;
     }
     if (!currentYear.isEmpty()) {
-      model.setCurrentYear(currentYear.getLongValue());
+      model.setSecondValue(currentYear.getLongValue());
     }
     else {
-      model.hasCurrentYear = false;
+      model.secondSet = false;
     }
   }
 
@@ -111,14 +111,14 @@ public class ImpostoSeloCompensadoPanel extends FormFieldPanel {
    * Actualiza os componentes a partir do modelo.
    */
   public final void afterRefresh() {
-    if (model.hasPreviousYear) {
-      previousYear.setLongValue(model.getPreviousYear());
+    if (model.firstSet) {
+      previousYear.setLongValue(model.getFirstValue());
     }
     else {
       previousYear.clearValue();
     }
-    if (model.hasCurrentYear) {
-      currentYear.setLongValue(model.getCurrentYear());
+    if (model.secondSet) {
+      currentYear.setLongValue(model.getSecondValue());
     }
     else {
       currentYear.clearValue();

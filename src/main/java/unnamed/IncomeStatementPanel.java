@@ -41,7 +41,7 @@ public class IncomeStatementPanel extends FormFieldPanel {
     public NumericCellField incomeTaxExpense;
     public NumericCellField netResult;
 
-    public IncomeStatementPanel(AppFrame acv, Quadro3Data data, boolean titleOnly) {
+    public IncomeStatementPanel(FormTabsPanel acv, Quadro3Data data, boolean titleOnly) {
         super(acv, " Demonstração dos Resultados ", " 03 ");
         // Must be set before afterRefresh below, which reads it; a null data fails there during
         // construction.

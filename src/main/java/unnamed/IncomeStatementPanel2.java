@@ -14,132 +14,132 @@ import javax.swing.border.LineBorder;
 
 public class IncomeStatementPanel2 extends FormPanel {
 
-	public HeaderSection report;
-	public AmountRow salesOfGoods;
-	public AmountRow salesOfProducts;
-	public AmountRow services;
-	public AmountRow incomeSubtotal;
-	public AmountRow productionVariation;
-	public AmountRow ownWorkIncome;
-	public AmountRow supplementaryIncome;
-	public AmountRow operatingSubsidies;
-	public AmountRow otherOperatingIncome;
-	public AmountRow financialIncome;
-	public AmountRow extraordinaryIncome;
-	public AmountRow totalIncome;
-	public AmountRow costOfGoodsSold;
-	public AmountRow externalSupplies;
-	public AmountRow taxes;
-	public AmountRow personnelCosts;
-	public AmountRow otherOperatingCosts;
-	public AmountRow depreciation;
-	public AmountRow provisions;
-	public AmountRow financialCosts;
-	public AmountRow extraordinaryCosts;
-	public AmountRow totalCosts;
-	public AmountRow incomeTax;
-	public AmountRow netResult;
-	public AmountRow addBacks;
-	public AmountRow deductions;
-	public AmountRow confidentialExpenses;
-	public AmountRow otherAdjustments;
-	public AmountRow adjustmentsTotal;
-	public AmountRow taxLoss;
-	public AmountRow taxableProfit;
-	public AmountRow taxLossCarryForward;
-	public AmountRow taxableIncomeTotal;
-	public AmountRow withholdings;
+	public ReportModel report;
+	public NumericCellField salesOfGoods;
+	public NumericCellField salesOfProducts;
+	public NumericCellField services;
+	public NumericCellField incomeSubtotal;
+	public NumericCellField productionVariation;
+	public NumericCellField ownWorkIncome;
+	public NumericCellField supplementaryIncome;
+	public NumericCellField operatingSubsidies;
+	public NumericCellField otherOperatingIncome;
+	public NumericCellField financialIncome;
+	public NumericCellField extraordinaryIncome;
+	public NumericCellField totalIncome;
+	public NumericCellField costOfGoodsSold;
+	public NumericCellField externalSupplies;
+	public NumericCellField taxes;
+	public NumericCellField personnelCosts;
+	public NumericCellField otherOperatingCosts;
+	public NumericCellField depreciation;
+	public NumericCellField provisions;
+	public NumericCellField financialCosts;
+	public NumericCellField extraordinaryCosts;
+	public NumericCellField totalCosts;
+	public NumericCellField incomeTax;
+	public NumericCellField netResult;
+	public NumericCellField addBacks;
+	public NumericCellField deductions;
+	public NumericCellField confidentialExpenses;
+	public NumericCellField otherAdjustments;
+	public NumericCellField adjustmentsTotal;
+	public NumericCellField taxLoss;
+	public NumericCellField taxableProfit;
+	public NumericCellField taxLossCarryForward;
+	public NumericCellField taxableIncomeTotal;
+	public NumericCellField withholdings;
 
-	public IncomeStatementPanel2(AppFrame frame, HeaderSection report, boolean isOnline) {
+	public IncomeStatementPanel2(AppFrame frame, ReportModel report, boolean isOnline) {
 		super(frame, " Rendimentos Comerciais, Industriais ou Agrícolas ", " 03 ");
 
 		// This must be assigned before afterRefresh below reads from it.
 		this.report = report;
-		this.salesOfGoods = new AmountRow("1 - Vendas de Mercadorias", "D101");
+		this.salesOfGoods = new NumericCellField("1 - Vendas de Mercadorias", "D101");
 		this.salesOfGoods.setWidth(12);
-		this.salesOfProducts = new AmountRow("2 - Vendas de Produtos", "D102");
+		this.salesOfProducts = new NumericCellField("2 - Vendas de Produtos", "D102");
 		this.salesOfProducts.setWidth(12);
-		this.services = new AmountRow("3 - Prestações de Serviços", "D103");
+		this.services = new NumericCellField("3 - Prestações de Serviços", "D103");
 		this.services.setWidth(12);
 		// D104 is not editable because updateState overwrites it from D101..D103. The same applies
 		// to D112, D122, D124, D129, D130, D131 and D133 below.
-		this.incomeSubtotal = new AmountRow("4 - SOMA (D101+D102+D103)", "D104");
+		this.incomeSubtotal = new NumericCellField("4 - SOMA (D101+D102+D103)", "D104");
 		this.incomeSubtotal.setWidth(12);
 		this.incomeSubtotal.setEditable(false);
-		this.productionVariation = new AmountRow("5 - Variação da Produção", "D105");
+		this.productionVariation = new NumericCellField("5 - Variação da Produção", "D105");
 		this.productionVariation.setWidth(12);
 		this.productionVariation.makeReadOnly();
-		this.ownWorkIncome = new AmountRow("8 - Trabalhos para a própria Empresa", "D106");
+		this.ownWorkIncome = new NumericCellField("8 - Trabalhos para a própria Empresa", "D106");
 		this.ownWorkIncome.setWidth(12);
-		this.supplementaryIncome = new AmountRow("6 - Proveitos Suplementares", "D107");
+		this.supplementaryIncome = new NumericCellField("6 - Proveitos Suplementares", "D107");
 		this.supplementaryIncome.setWidth(12);
-		this.operatingSubsidies = new AmountRow("7 - Subsídios à Exploração", "D108");
+		this.operatingSubsidies = new NumericCellField("7 - Subsídios à Exploração", "D108");
 		this.operatingSubsidies.setWidth(12);
-		this.otherOperatingIncome = new AmountRow("9 - Outros Proveitos e Ganhos Operacionais", "D109");
+		this.otherOperatingIncome = new NumericCellField("9 - Outros Proveitos e Ganhos Operacionais", "D109");
 		this.otherOperatingIncome.setWidth(12);
-		this.financialIncome = new AmountRow("10 - Proveitos e Ganhos Financeiros", "D110");
+		this.financialIncome = new NumericCellField("10 - Proveitos e Ganhos Financeiros", "D110");
 		this.financialIncome.setWidth(12);
-		this.extraordinaryIncome = new AmountRow("11 - Proveitos e Ganhos Extraordinários", "D111");
+		this.extraordinaryIncome = new NumericCellField("11 - Proveitos e Ganhos Extraordinários", "D111");
 		this.extraordinaryIncome.setWidth(12);
-		this.totalIncome = new AmountRow("12 - TOTAL DOS PROVEITOS (D104 a D111)", "D112");
+		this.totalIncome = new NumericCellField("12 - TOTAL DOS PROVEITOS (D104 a D111)", "D112");
 		this.totalIncome.setWidth(12);
 		this.totalIncome.makeReadOnly();
 		this.totalIncome.setEditable(false);
-		this.costOfGoodsSold = new AmountRow("13 - Custo das Mercadorias e Vendas das Matérias Consumidas", "D113");
+		this.costOfGoodsSold = new NumericCellField("13 - Custo das Mercadorias e Vendas das Matérias Consumidas", "D113");
 		this.costOfGoodsSold.setWidth(12);
-		this.externalSupplies = new AmountRow("14 - Fornecimentos e Serviços Externos", "D114");
+		this.externalSupplies = new NumericCellField("14 - Fornecimentos e Serviços Externos", "D114");
 		this.externalSupplies.setWidth(12);
-		this.taxes = new AmountRow("15 - Impostos", "D115");
+		this.taxes = new NumericCellField("15 - Impostos", "D115");
 		this.taxes.setWidth(12);
-		this.personnelCosts = new AmountRow("16 - Custos com o Pessoal", "D116");
+		this.personnelCosts = new NumericCellField("16 - Custos com o Pessoal", "D116");
 		this.personnelCosts.setWidth(12);
-		this.otherOperatingCosts = new AmountRow("17 - Outros Custos e Perdas Operacionais", "D117");
+		this.otherOperatingCosts = new NumericCellField("17 - Outros Custos e Perdas Operacionais", "D117");
 		this.otherOperatingCosts.setWidth(12);
-		this.depreciation = new AmountRow("18 - Amortizações e Reintegrações do Exercício", "D118");
+		this.depreciation = new NumericCellField("18 - Amortizações e Reintegrações do Exercício", "D118");
 		this.depreciation.setWidth(12);
-		this.provisions = new AmountRow("19 - Provisões do Exercício", "D119");
+		this.provisions = new NumericCellField("19 - Provisões do Exercício", "D119");
 		this.provisions.setWidth(12);
-		this.financialCosts = new AmountRow("20 - Custos e Perdas Financeiros", "D120");
+		this.financialCosts = new NumericCellField("20 - Custos e Perdas Financeiros", "D120");
 		this.financialCosts.setWidth(12);
-		this.extraordinaryCosts = new AmountRow("21 - Custos e Perdas Extraordinários", "D121");
+		this.extraordinaryCosts = new NumericCellField("21 - Custos e Perdas Extraordinários", "D121");
 		this.extraordinaryCosts.setWidth(12);
-		this.totalCosts = new AmountRow("22 - TOTAL DOS CUSTOS (D113 a D121)", "D122");
+		this.totalCosts = new NumericCellField("22 - TOTAL DOS CUSTOS (D113 a D121)", "D122");
 		this.totalCosts.setWidth(12);
 		this.totalCosts.setEditable(false);
-		this.incomeTax = new AmountRow("23 - Imposto sobre o Rendimento do Exercício", "D123");
+		this.incomeTax = new NumericCellField("23 - Imposto sobre o Rendimento do Exercício", "D123");
 		this.incomeTax.setWidth(12);
 		this.incomeTax.makeReadOnly();
-		this.netResult = new AmountRow("24 - RESULTADO LÍQUIDO DO EXERCÍCIO (D112-D122-D123)", "D124");
+		this.netResult = new NumericCellField("24 - RESULTADO LÍQUIDO DO EXERCÍCIO (D112-D122-D123)", "D124");
 		this.netResult.setWidth(12);
 		this.netResult.makeReadOnly();
 		this.netResult.setEditable(false);
-		this.addBacks = new AmountRow("1 - Correcções a Acrescer", "D125");
+		this.addBacks = new NumericCellField("1 - Correcções a Acrescer", "D125");
 		this.addBacks.setWidth(12);
-		this.deductions = new AmountRow("2 - Correcções a Deduzir", "D126");
+		this.deductions = new NumericCellField("2 - Correcções a Deduzir", "D126");
 		this.deductions.setWidth(12);
-		this.confidentialExpenses = new AmountRow("3 - Despesas Confidenciais ou Não Documentadas", "D127");
+		this.confidentialExpenses = new NumericCellField("3 - Despesas Confidenciais ou Não Documentadas", "D127");
 		this.confidentialExpenses.setWidth(12);
-		this.otherAdjustments = new AmountRow("4 - ", "D128");
+		this.otherAdjustments = new NumericCellField("4 - ", "D128");
 		this.otherAdjustments.setWidth(12);
 		this.otherAdjustments.makeReadOnly();
-		this.adjustmentsTotal = new AmountRow("5 - SOMA (D125-D126+D127+D128)", "D129");
+		this.adjustmentsTotal = new NumericCellField("5 - SOMA (D125-D126+D127+D128)", "D129");
 		this.adjustmentsTotal.setWidth(12);
 		this.adjustmentsTotal.makeReadOnly();
 		this.adjustmentsTotal.setEditable(false);
 		// D130 and D131 both come from the sum D124+D129. updateState puts the amount in one of
 		// them and 0 in the other.
-		this.taxLoss = new AmountRow("6 - Prejuízo para Efeitos Fiscais (D124+D129) < 0", "D130");
+		this.taxLoss = new NumericCellField("6 - Prejuízo para Efeitos Fiscais (D124+D129) < 0", "D130");
 		this.taxLoss.setWidth(12);
 		this.taxLoss.setEditable(false);
-		this.taxableProfit = new AmountRow("7 - Lucro Tributável (D124+D129) >= 0", "D131");
+		this.taxableProfit = new NumericCellField("7 - Lucro Tributável (D124+D129) >= 0", "D131");
 		this.taxableProfit.setWidth(12);
 		this.taxableProfit.setEditable(false);
-		this.taxLossCarryForward = new AmountRow("8 - Prejuízos Fiscais a Deduzir no Exercício", "D132");
+		this.taxLossCarryForward = new NumericCellField("8 - Prejuízos Fiscais a Deduzir no Exercício", "D132");
 		this.taxLossCarryForward.setWidth(12);
-		this.taxableIncomeTotal = new AmountRow("9 - TOTAL DOS RENDIMENTOS (D131 - D132) (a transportar para o campo D235)", "D133");
+		this.taxableIncomeTotal = new NumericCellField("9 - TOTAL DOS RENDIMENTOS (D131 - D132) (a transportar para o campo D235)", "D133");
 		this.taxableIncomeTotal.setWidth(12);
 		this.taxableIncomeTotal.setEditable(false);
-		this.withholdings = new AmountRow("10 - Retenções na Fonte (a indicar no campo 359 da Decl.Mod.22)", "D134");
+		this.withholdings = new NumericCellField("10 - Retenções na Fonte (a indicar no campo 359 da Decl.Mod.22)", "D134");
 		this.withholdings.setWidth(12);
 		// Grid layout: columns 0-1 hold the row label (gridwidth 2), column 2 the D code label,
 		// and column 3 the input. Grid rows follow the printed item numbers, not the order in
@@ -160,7 +160,7 @@ public class IncomeStatementPanel2 extends FormPanel {
 		setGridConstraints(c, 0, 1, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.salesOfGoods.label, c);
 		setGridConstraints(c, 2, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.salesOfGoods.codeLabel, c);
+		pnlMain.add(this.salesOfGoods.panel, c);
 		setGridConstraints(c, 3, 1, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.salesOfGoods.component, c);
 		// Each input is also registered under an "f" key with the same digits as its D code (f101
@@ -169,42 +169,42 @@ public class IncomeStatementPanel2 extends FormPanel {
 		setGridConstraints(c, 0, 2, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.salesOfProducts.label, c);
 		setGridConstraints(c, 2, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.salesOfProducts.codeLabel, c);
+		pnlMain.add(this.salesOfProducts.panel, c);
 		setGridConstraints(c, 3, 2, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.salesOfProducts.component, c);
 		addComponent("f102", this.salesOfProducts.component);
 		setGridConstraints(c, 0, 3, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.services.label, c);
 		setGridConstraints(c, 2, 3, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.services.codeLabel, c);
+		pnlMain.add(this.services.panel, c);
 		setGridConstraints(c, 3, 3, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.services.component, c);
 		addComponent("f103", this.services.component);
 		setGridConstraints(c, 0, 4, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.incomeSubtotal.label, c);
 		setGridConstraints(c, 2, 4, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.incomeSubtotal.codeLabel, c);
+		pnlMain.add(this.incomeSubtotal.panel, c);
 		setGridConstraints(c, 3, 4, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.incomeSubtotal.component, c);
 		addComponent("f104", this.incomeSubtotal.component);
 		setGridConstraints(c, 0, 5, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.productionVariation.label, c);
 		setGridConstraints(c, 2, 5, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.productionVariation.codeLabel, c);
+		pnlMain.add(this.productionVariation.panel, c);
 		setGridConstraints(c, 3, 5, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.productionVariation.component, c);
 		addComponent("f105", this.productionVariation.component);
 		setGridConstraints(c, 0, 6, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.supplementaryIncome.label, c);
 		setGridConstraints(c, 2, 6, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.supplementaryIncome.codeLabel, c);
+		pnlMain.add(this.supplementaryIncome.panel, c);
 		setGridConstraints(c, 3, 6, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.supplementaryIncome.component, c);
 		addComponent("f107", this.supplementaryIncome.component);
 		setGridConstraints(c, 0, 7, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.operatingSubsidies.label, c);
 		setGridConstraints(c, 2, 7, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.operatingSubsidies.codeLabel, c);
+		pnlMain.add(this.operatingSubsidies.panel, c);
 		setGridConstraints(c, 3, 7, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.operatingSubsidies.component, c);
 		addComponent("f108", this.operatingSubsidies.component);
@@ -213,119 +213,119 @@ public class IncomeStatementPanel2 extends FormPanel {
 		setGridConstraints(c, 0, 8, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.ownWorkIncome.label, c);
 		setGridConstraints(c, 2, 8, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.ownWorkIncome.codeLabel, c);
+		pnlMain.add(this.ownWorkIncome.panel, c);
 		setGridConstraints(c, 3, 8, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.ownWorkIncome.component, c);
 		addComponent("f106", this.ownWorkIncome.component);
 		setGridConstraints(c, 0, 9, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.otherOperatingIncome.label, c);
 		setGridConstraints(c, 2, 9, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.otherOperatingIncome.codeLabel, c);
+		pnlMain.add(this.otherOperatingIncome.panel, c);
 		setGridConstraints(c, 3, 9, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.otherOperatingIncome.component, c);
 		addComponent("f109", this.otherOperatingIncome.component);
 		setGridConstraints(c, 0, 10, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.financialIncome.label, c);
 		setGridConstraints(c, 2, 10, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.financialIncome.codeLabel, c);
+		pnlMain.add(this.financialIncome.panel, c);
 		setGridConstraints(c, 3, 10, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.financialIncome.component, c);
 		addComponent("f110", this.financialIncome.component);
 		setGridConstraints(c, 0, 11, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.extraordinaryIncome.label, c);
 		setGridConstraints(c, 2, 11, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.extraordinaryIncome.codeLabel, c);
+		pnlMain.add(this.extraordinaryIncome.panel, c);
 		setGridConstraints(c, 3, 11, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.extraordinaryIncome.component, c);
 		addComponent("f111", this.extraordinaryIncome.component);
 		setGridConstraints(c, 0, 12, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.totalIncome.label, c);
 		setGridConstraints(c, 2, 12, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.totalIncome.codeLabel, c);
+		pnlMain.add(this.totalIncome.panel, c);
 		setGridConstraints(c, 3, 12, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.totalIncome.component, c);
 		addComponent("f112", this.totalIncome.component);
 		setGridConstraints(c, 0, 13, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.costOfGoodsSold.label, c);
 		setGridConstraints(c, 2, 13, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.costOfGoodsSold.codeLabel, c);
+		pnlMain.add(this.costOfGoodsSold.panel, c);
 		setGridConstraints(c, 3, 13, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.costOfGoodsSold.component, c);
 		addComponent("f113", this.costOfGoodsSold.component);
 		setGridConstraints(c, 0, 14, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.externalSupplies.label, c);
 		setGridConstraints(c, 2, 14, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.externalSupplies.codeLabel, c);
+		pnlMain.add(this.externalSupplies.panel, c);
 		setGridConstraints(c, 3, 14, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.externalSupplies.component, c);
 		addComponent("f114", this.externalSupplies.component);
 		setGridConstraints(c, 0, 15, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.taxes.label, c);
 		setGridConstraints(c, 2, 15, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.taxes.codeLabel, c);
+		pnlMain.add(this.taxes.panel, c);
 		setGridConstraints(c, 3, 15, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.taxes.component, c);
 		addComponent("f115", this.taxes.component);
 		setGridConstraints(c, 0, 16, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.personnelCosts.label, c);
 		setGridConstraints(c, 2, 16, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.personnelCosts.codeLabel, c);
+		pnlMain.add(this.personnelCosts.panel, c);
 		setGridConstraints(c, 3, 16, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.personnelCosts.component, c);
 		addComponent("f116", this.personnelCosts.component);
 		setGridConstraints(c, 0, 17, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.otherOperatingCosts.label, c);
 		setGridConstraints(c, 2, 17, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.otherOperatingCosts.codeLabel, c);
+		pnlMain.add(this.otherOperatingCosts.panel, c);
 		setGridConstraints(c, 3, 17, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.otherOperatingCosts.component, c);
 		addComponent("f117", this.otherOperatingCosts.component);
 		setGridConstraints(c, 0, 18, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.depreciation.label, c);
 		setGridConstraints(c, 2, 18, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.depreciation.codeLabel, c);
+		pnlMain.add(this.depreciation.panel, c);
 		setGridConstraints(c, 3, 18, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.depreciation.component, c);
 		addComponent("f118", this.depreciation.component);
 		setGridConstraints(c, 0, 19, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.provisions.label, c);
 		setGridConstraints(c, 2, 19, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.provisions.codeLabel, c);
+		pnlMain.add(this.provisions.panel, c);
 		setGridConstraints(c, 3, 19, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.provisions.component, c);
 		addComponent("f119", this.provisions.component);
 		setGridConstraints(c, 0, 20, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.financialCosts.label, c);
 		setGridConstraints(c, 2, 20, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.financialCosts.codeLabel, c);
+		pnlMain.add(this.financialCosts.panel, c);
 		setGridConstraints(c, 3, 20, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.financialCosts.component, c);
 		addComponent("f120", this.financialCosts.component);
 		setGridConstraints(c, 0, 21, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.extraordinaryCosts.label, c);
 		setGridConstraints(c, 2, 21, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.extraordinaryCosts.codeLabel, c);
+		pnlMain.add(this.extraordinaryCosts.panel, c);
 		setGridConstraints(c, 3, 21, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.extraordinaryCosts.component, c);
 		addComponent("f121", this.extraordinaryCosts.component);
 		setGridConstraints(c, 0, 22, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.totalCosts.label, c);
 		setGridConstraints(c, 2, 22, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.totalCosts.codeLabel, c);
+		pnlMain.add(this.totalCosts.panel, c);
 		setGridConstraints(c, 3, 22, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.totalCosts.component, c);
 		addComponent("f122", this.totalCosts.component);
 		setGridConstraints(c, 0, 23, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.incomeTax.label, c);
 		setGridConstraints(c, 2, 23, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.incomeTax.codeLabel, c);
+		pnlMain.add(this.incomeTax.panel, c);
 		setGridConstraints(c, 3, 23, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.incomeTax.component, c);
 		addComponent("f123", this.incomeTax.component);
 		setGridConstraints(c, 0, 24, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.netResult.label, c);
 		setGridConstraints(c, 2, 24, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.netResult.codeLabel, c);
+		pnlMain.add(this.netResult.panel, c);
 		setGridConstraints(c, 3, 24, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.netResult.component, c);
 		addComponent("f124", this.netResult.component);
@@ -344,70 +344,70 @@ public class IncomeStatementPanel2 extends FormPanel {
 		setGridConstraints(c, 0, 29, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.addBacks.label, c);
 		setGridConstraints(c, 2, 29, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.addBacks.codeLabel, c);
+		pnlMain.add(this.addBacks.panel, c);
 		setGridConstraints(c, 3, 29, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.addBacks.component, c);
 		addComponent("f125", this.addBacks.component);
 		setGridConstraints(c, 0, 30, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.deductions.label, c);
 		setGridConstraints(c, 2, 30, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.deductions.codeLabel, c);
+		pnlMain.add(this.deductions.panel, c);
 		setGridConstraints(c, 3, 30, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.deductions.component, c);
 		addComponent("f126", this.deductions.component);
 		setGridConstraints(c, 0, 31, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.confidentialExpenses.label, c);
 		setGridConstraints(c, 2, 31, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.confidentialExpenses.codeLabel, c);
+		pnlMain.add(this.confidentialExpenses.panel, c);
 		setGridConstraints(c, 3, 31, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.confidentialExpenses.component, c);
 		addComponent("f127", this.confidentialExpenses.component);
 		setGridConstraints(c, 0, 32, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.otherAdjustments.label, c);
 		setGridConstraints(c, 2, 32, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.otherAdjustments.codeLabel, c);
+		pnlMain.add(this.otherAdjustments.panel, c);
 		setGridConstraints(c, 3, 32, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.otherAdjustments.component, c);
 		addComponent("f128", this.otherAdjustments.component);
 		setGridConstraints(c, 0, 33, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.adjustmentsTotal.label, c);
 		setGridConstraints(c, 2, 33, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.adjustmentsTotal.codeLabel, c);
+		pnlMain.add(this.adjustmentsTotal.panel, c);
 		setGridConstraints(c, 3, 33, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.adjustmentsTotal.component, c);
 		addComponent("f129", this.adjustmentsTotal.component);
 		setGridConstraints(c, 0, 34, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.taxLoss.label, c);
 		setGridConstraints(c, 2, 34, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.taxLoss.codeLabel, c);
+		pnlMain.add(this.taxLoss.panel, c);
 		setGridConstraints(c, 3, 34, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.taxLoss.component, c);
 		addComponent("f130", this.taxLoss.component);
 		setGridConstraints(c, 0, 35, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.taxableProfit.label, c);
 		setGridConstraints(c, 2, 35, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.taxableProfit.codeLabel, c);
+		pnlMain.add(this.taxableProfit.panel, c);
 		setGridConstraints(c, 3, 35, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.taxableProfit.component, c);
 		addComponent("f131", this.taxableProfit.component);
 		setGridConstraints(c, 0, 36, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.taxLossCarryForward.label, c);
 		setGridConstraints(c, 2, 36, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.taxLossCarryForward.codeLabel, c);
+		pnlMain.add(this.taxLossCarryForward.panel, c);
 		setGridConstraints(c, 3, 36, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.taxLossCarryForward.component, c);
 		addComponent("f132", this.taxLossCarryForward.component);
 		setGridConstraints(c, 0, 37, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.taxableIncomeTotal.label, c);
 		setGridConstraints(c, 2, 37, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.taxableIncomeTotal.codeLabel, c);
+		pnlMain.add(this.taxableIncomeTotal.panel, c);
 		setGridConstraints(c, 3, 37, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.taxableIncomeTotal.component, c);
 		addComponent("f133", this.taxableIncomeTotal.component);
 		setGridConstraints(c, 0, 38, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		pnlMain.add(this.withholdings.label, c);
 		setGridConstraints(c, 2, 38, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		pnlMain.add(this.withholdings.codeLabel, c);
+		pnlMain.add(this.withholdings.panel, c);
 		setGridConstraints(c, 3, 38, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
 		pnlMain.add(this.withholdings.component, c);
 		addComponent("f134", this.withholdings.component);
@@ -505,174 +505,174 @@ public class IncomeStatementPanel2 extends FormPanel {
 		// field counts as 0 there. The computed rows are copied too, so the model receives
 		// whatever those fields currently show.
 		if (!this.salesOfGoods.isEmpty()) {
-			this.report.setSalesOfGoods(this.salesOfGoods.getLongValue());
+			this.report.setValue01(this.salesOfGoods.getLongValue());
 		} else {
-			this.report.salesOfGoodsSet = false;
+			this.report.hasValue01 = false;
 		}
 		if (!this.salesOfProducts.isEmpty()) {
-			this.report.setSalesOfProducts(this.salesOfProducts.getLongValue());
+			this.report.setValue02(this.salesOfProducts.getLongValue());
 		} else {
-			this.report.salesOfProductsSet = false;
+			this.report.hasValue02 = false;
 		}
 		if (!this.services.isEmpty()) {
-			this.report.setServices(this.services.getLongValue());
+			this.report.setValue03(this.services.getLongValue());
 		} else {
-			this.report.servicesSet = false;
+			this.report.hasValue03 = false;
 		}
 		if (!this.incomeSubtotal.isEmpty()) {
-			this.report.setIncomeSubtotal(this.incomeSubtotal.getLongValue());
+			this.report.setValue04(this.incomeSubtotal.getLongValue());
 		} else {
-			this.report.incomeSubtotalSet = false;
+			this.report.hasValue04 = false;
 		}
 		if (!this.productionVariation.isEmpty()) {
-			this.report.setProductionVariation(this.productionVariation.getLongValue());
+			this.report.setValue05(this.productionVariation.getLongValue());
 		} else {
-			this.report.productionVariationSet = false;
+			this.report.hasValue05 = false;
 		}
 		if (!this.ownWorkIncome.isEmpty()) {
-			this.report.setOwnWorkIncome(this.ownWorkIncome.getLongValue());
+			this.report.setValue06(this.ownWorkIncome.getLongValue());
 		} else {
-			this.report.ownWorkIncomeSet = false;
+			this.report.hasValue06 = false;
 		}
 		if (!this.supplementaryIncome.isEmpty()) {
-			this.report.setSupplementaryIncome(this.supplementaryIncome.getLongValue());
+			this.report.setValue07(this.supplementaryIncome.getLongValue());
 		} else {
-			this.report.supplementaryIncomeSet = false;
+			this.report.hasValue07 = false;
 		}
 		if (!this.operatingSubsidies.isEmpty()) {
-			this.report.setOperatingSubsidies(this.operatingSubsidies.getLongValue());
+			this.report.setValue08(this.operatingSubsidies.getLongValue());
 		} else {
-			this.report.operatingSubsidiesSet = false;
+			this.report.hasValue08 = false;
 		}
 		if (!this.otherOperatingIncome.isEmpty()) {
-			this.report.setOtherOperatingIncome(this.otherOperatingIncome.getLongValue());
+			this.report.setValue09(this.otherOperatingIncome.getLongValue());
 		} else {
-			this.report.otherOperatingIncomeSet = false;
+			this.report.hasValue09 = false;
 		}
 		if (!this.financialIncome.isEmpty()) {
-			this.report.setFinancialIncome(this.financialIncome.getLongValue());
+			this.report.setValue10(this.financialIncome.getLongValue());
 		} else {
-			this.report.financialIncomeSet = false;
+			this.report.hasValue10 = false;
 		}
 		if (!this.extraordinaryIncome.isEmpty()) {
-			this.report.setExtraordinaryIncome(this.extraordinaryIncome.getLongValue());
+			this.report.setValue11(this.extraordinaryIncome.getLongValue());
 		} else {
-			this.report.extraordinaryIncomeSet = false;
+			this.report.hasValue11 = false;
 		}
 		if (!this.totalIncome.isEmpty()) {
-			this.report.setTotalIncome(this.totalIncome.getLongValue());
+			this.report.setValue12(this.totalIncome.getLongValue());
 		} else {
-			this.report.totalIncomeSet = false;
+			this.report.hasValue12 = false;
 		}
 		if (!this.costOfGoodsSold.isEmpty()) {
-			this.report.setCostOfGoodsSold(this.costOfGoodsSold.getLongValue());
+			this.report.setValue13(this.costOfGoodsSold.getLongValue());
 		} else {
-			this.report.costOfGoodsSoldSet = false;
+			this.report.hasValue13 = false;
 		}
 		if (!this.externalSupplies.isEmpty()) {
-			this.report.setExternalSupplies(this.externalSupplies.getLongValue());
+			this.report.setValue14(this.externalSupplies.getLongValue());
 		} else {
-			this.report.externalSuppliesSet = false;
+			this.report.hasValue14 = false;
 		}
 		if (!this.taxes.isEmpty()) {
-			this.report.setTaxes(this.taxes.getLongValue());
+			this.report.setValue15(this.taxes.getLongValue());
 		} else {
-			this.report.taxesSet = false;
+			this.report.hasValue15 = false;
 		}
 		if (!this.personnelCosts.isEmpty()) {
-			this.report.setPersonnelCosts(this.personnelCosts.getLongValue());
+			this.report.setValue16(this.personnelCosts.getLongValue());
 		} else {
-			this.report.personnelCostsSet = false;
+			this.report.hasValue16 = false;
 		}
 		if (!this.otherOperatingCosts.isEmpty()) {
-			this.report.setOtherOperatingCosts(this.otherOperatingCosts.getLongValue());
+			this.report.setValue17(this.otherOperatingCosts.getLongValue());
 		} else {
-			this.report.otherOperatingCostsSet = false;
+			this.report.hasValue17 = false;
 		}
 		if (!this.depreciation.isEmpty()) {
-			this.report.setDepreciation(this.depreciation.getLongValue());
+			this.report.setValue18(this.depreciation.getLongValue());
 		} else {
-			this.report.depreciationSet = false;
+			this.report.hasValue18 = false;
 		}
 		if (!this.provisions.isEmpty()) {
-			this.report.setProvisions(this.provisions.getLongValue());
+			this.report.setValue19(this.provisions.getLongValue());
 		} else {
-			this.report.provisionsSet = false;
+			this.report.hasValue19 = false;
 		}
 		if (!this.financialCosts.isEmpty()) {
-			this.report.setFinancialCosts(this.financialCosts.getLongValue());
+			this.report.setValue20(this.financialCosts.getLongValue());
 		} else {
-			this.report.financialCostsSet = false;
+			this.report.hasValue20 = false;
 		}
 		if (!this.extraordinaryCosts.isEmpty()) {
-			this.report.setExtraordinaryCosts(this.extraordinaryCosts.getLongValue());
+			this.report.setValue21(this.extraordinaryCosts.getLongValue());
 		} else {
-			this.report.extraordinaryCostsSet = false;
+			this.report.hasValue21 = false;
 		}
 		if (!this.totalCosts.isEmpty()) {
-			this.report.setTotalCosts(this.totalCosts.getLongValue());
+			this.report.setValue22(this.totalCosts.getLongValue());
 		} else {
-			this.report.totalCostsSet = false;
+			this.report.hasValue22 = false;
 		}
 		if (!this.incomeTax.isEmpty()) {
-			this.report.setIncomeTax(this.incomeTax.getLongValue());
+			this.report.setValue23(this.incomeTax.getLongValue());
 		} else {
-			this.report.incomeTaxSet = false;
+			this.report.hasValue23 = false;
 		}
 		if (!this.netResult.isEmpty()) {
-			this.report.setNetResult(this.netResult.getLongValue());
+			this.report.setValue24(this.netResult.getLongValue());
 		} else {
-			this.report.netResultSet = false;
+			this.report.hasValue24 = false;
 		}
 		if (!this.addBacks.isEmpty()) {
-			this.report.setAddBacks(this.addBacks.getLongValue());
+			this.report.setValue25(this.addBacks.getLongValue());
 		} else {
-			this.report.addBacksSet = false;
+			this.report.hasValue25 = false;
 		}
 		if (!this.deductions.isEmpty()) {
-			this.report.setDeductions(this.deductions.getLongValue());
+			this.report.setValue26(this.deductions.getLongValue());
 		} else {
-			this.report.deductionsSet = false;
+			this.report.hasValue26 = false;
 		}
 		if (!this.confidentialExpenses.isEmpty()) {
-			this.report.setConfidentialExpenses(this.confidentialExpenses.getLongValue());
+			this.report.setValue27(this.confidentialExpenses.getLongValue());
 		} else {
-			this.report.confidentialExpensesSet = false;
+			this.report.hasValue27 = false;
 		}
 		if (!this.otherAdjustments.isEmpty()) {
-			this.report.setOtherAdjustments(this.otherAdjustments.getLongValue());
+			this.report.setValue28(this.otherAdjustments.getLongValue());
 		} else {
-			this.report.otherAdjustmentsSet = false;
+			this.report.hasValue28 = false;
 		}
 		if (!this.adjustmentsTotal.isEmpty()) {
-			this.report.setAdjustmentsTotal(this.adjustmentsTotal.getLongValue());
+			this.report.setValue29(this.adjustmentsTotal.getLongValue());
 		} else {
-			this.report.adjustmentsTotalSet = false;
+			this.report.hasValue29 = false;
 		}
 		if (!this.taxLoss.isEmpty()) {
-			this.report.setTaxLoss(this.taxLoss.getLongValue());
+			this.report.setValue30(this.taxLoss.getLongValue());
 		} else {
-			this.report.taxLossSet = false;
+			this.report.hasValue30 = false;
 		}
 		if (!this.taxableProfit.isEmpty()) {
-			this.report.setTaxableProfit(this.taxableProfit.getLongValue());
+			this.report.setValue31(this.taxableProfit.getLongValue());
 		} else {
-			this.report.taxableProfitSet = false;
+			this.report.hasValue31 = false;
 		}
 		if (!this.taxLossCarryForward.isEmpty()) {
-			this.report.setTaxLossCarryForward(this.taxLossCarryForward.getLongValue());
+			this.report.setValue32(this.taxLossCarryForward.getLongValue());
 		} else {
-			this.report.taxLossCarryForwardSet = false;
+			this.report.hasValue32 = false;
 		}
 		if (!this.taxableIncomeTotal.isEmpty()) {
-			this.report.setTaxableIncomeTotal(this.taxableIncomeTotal.getLongValue());
+			this.report.setValue33(this.taxableIncomeTotal.getLongValue());
 		} else {
-			this.report.taxableIncomeTotalSet = false;
+			this.report.hasValue33 = false;
 		}
 		if (!this.withholdings.isEmpty()) {
-			this.report.setWithholdings(this.withholdings.getLongValue());
+			this.report.setValue34(this.withholdings.getLongValue());
 		} else {
-			this.report.withholdingsSet = false;
+			this.report.hasValue34 = false;
 		}
 	}
 
@@ -705,173 +705,173 @@ public class IncomeStatementPanel2 extends FormPanel {
 	 * be non-null by then.
 	 */
 	public final void afterRefresh() {
-		if (this.report.salesOfGoodsSet) {
-			this.salesOfGoods.setLongValue(this.report.getSalesOfGoods());
+		if (this.report.hasValue01) {
+			this.salesOfGoods.setLongValue(this.report.getValue01());
 		} else {
 			this.salesOfGoods.clearValue();
 		}
-		if (this.report.salesOfProductsSet) {
-			this.salesOfProducts.setLongValue(this.report.getSalesOfProducts());
+		if (this.report.hasValue02) {
+			this.salesOfProducts.setLongValue(this.report.getValue02());
 		} else {
 			this.salesOfProducts.clearValue();
 		}
-		if (this.report.servicesSet) {
-			this.services.setLongValue(this.report.getServices());
+		if (this.report.hasValue03) {
+			this.services.setLongValue(this.report.getValue03());
 		} else {
 			this.services.clearValue();
 		}
-		if (this.report.incomeSubtotalSet) {
-			this.incomeSubtotal.setLongValue(this.report.getIncomeSubtotal());
+		if (this.report.hasValue04) {
+			this.incomeSubtotal.setLongValue(this.report.getValue04());
 		} else {
 			this.incomeSubtotal.clearValue();
 		}
-		if (this.report.productionVariationSet) {
-			this.productionVariation.setLongValue(this.report.getProductionVariation());
+		if (this.report.hasValue05) {
+			this.productionVariation.setLongValue(this.report.getValue05());
 		} else {
 			this.productionVariation.clearValue();
 		}
-		if (this.report.ownWorkIncomeSet) {
-			this.ownWorkIncome.setLongValue(this.report.getOwnWorkIncome());
+		if (this.report.hasValue06) {
+			this.ownWorkIncome.setLongValue(this.report.getValue06());
 		} else {
 			this.ownWorkIncome.clearValue();
 		}
-		if (this.report.supplementaryIncomeSet) {
-			this.supplementaryIncome.setLongValue(this.report.getSupplementaryIncome());
+		if (this.report.hasValue07) {
+			this.supplementaryIncome.setLongValue(this.report.getValue07());
 		} else {
 			this.supplementaryIncome.clearValue();
 		}
-		if (this.report.operatingSubsidiesSet) {
-			this.operatingSubsidies.setLongValue(this.report.getOperatingSubsidies());
+		if (this.report.hasValue08) {
+			this.operatingSubsidies.setLongValue(this.report.getValue08());
 		} else {
 			this.operatingSubsidies.clearValue();
 		}
-		if (this.report.otherOperatingIncomeSet) {
-			this.otherOperatingIncome.setLongValue(this.report.getOtherOperatingIncome());
+		if (this.report.hasValue09) {
+			this.otherOperatingIncome.setLongValue(this.report.getValue09());
 		} else {
 			this.otherOperatingIncome.clearValue();
 		}
-		if (this.report.financialIncomeSet) {
-			this.financialIncome.setLongValue(this.report.getFinancialIncome());
+		if (this.report.hasValue10) {
+			this.financialIncome.setLongValue(this.report.getValue10());
 		} else {
 			this.financialIncome.clearValue();
 		}
-		if (this.report.extraordinaryIncomeSet) {
-			this.extraordinaryIncome.setLongValue(this.report.getExtraordinaryIncome());
+		if (this.report.hasValue11) {
+			this.extraordinaryIncome.setLongValue(this.report.getValue11());
 		} else {
 			this.extraordinaryIncome.clearValue();
 		}
-		if (this.report.totalIncomeSet) {
-			this.totalIncome.setLongValue(this.report.getTotalIncome());
+		if (this.report.hasValue12) {
+			this.totalIncome.setLongValue(this.report.getValue12());
 		} else {
 			this.totalIncome.clearValue();
 		}
-		if (this.report.costOfGoodsSoldSet) {
-			this.costOfGoodsSold.setLongValue(this.report.getCostOfGoodsSold());
+		if (this.report.hasValue13) {
+			this.costOfGoodsSold.setLongValue(this.report.getValue13());
 		} else {
 			this.costOfGoodsSold.clearValue();
 		}
-		if (this.report.externalSuppliesSet) {
-			this.externalSupplies.setLongValue(this.report.getExternalSupplies());
+		if (this.report.hasValue14) {
+			this.externalSupplies.setLongValue(this.report.getValue14());
 		} else {
 			this.externalSupplies.clearValue();
 		}
-		if (this.report.taxesSet) {
-			this.taxes.setLongValue(this.report.getTaxes());
+		if (this.report.hasValue15) {
+			this.taxes.setLongValue(this.report.getValue15());
 		} else {
 			this.taxes.clearValue();
 		}
-		if (this.report.personnelCostsSet) {
-			this.personnelCosts.setLongValue(this.report.getPersonnelCosts());
+		if (this.report.hasValue16) {
+			this.personnelCosts.setLongValue(this.report.getValue16());
 		} else {
 			this.personnelCosts.clearValue();
 		}
-		if (this.report.otherOperatingCostsSet) {
-			this.otherOperatingCosts.setLongValue(this.report.getOtherOperatingCosts());
+		if (this.report.hasValue17) {
+			this.otherOperatingCosts.setLongValue(this.report.getValue17());
 		} else {
 			this.otherOperatingCosts.clearValue();
 		}
-		if (this.report.depreciationSet) {
-			this.depreciation.setLongValue(this.report.getDepreciation());
+		if (this.report.hasValue18) {
+			this.depreciation.setLongValue(this.report.getValue18());
 		} else {
 			this.depreciation.clearValue();
 		}
-		if (this.report.provisionsSet) {
-			this.provisions.setLongValue(this.report.getProvisions());
+		if (this.report.hasValue19) {
+			this.provisions.setLongValue(this.report.getValue19());
 		} else {
 			this.provisions.clearValue();
 		}
-		if (this.report.financialCostsSet) {
-			this.financialCosts.setLongValue(this.report.getFinancialCosts());
+		if (this.report.hasValue20) {
+			this.financialCosts.setLongValue(this.report.getValue20());
 		} else {
 			this.financialCosts.clearValue();
 		}
-		if (this.report.extraordinaryCostsSet) {
-			this.extraordinaryCosts.setLongValue(this.report.getExtraordinaryCosts());
+		if (this.report.hasValue21) {
+			this.extraordinaryCosts.setLongValue(this.report.getValue21());
 		} else {
 			this.extraordinaryCosts.clearValue();
 		}
-		if (this.report.totalCostsSet) {
-			this.totalCosts.setLongValue(this.report.getTotalCosts());
+		if (this.report.hasValue22) {
+			this.totalCosts.setLongValue(this.report.getValue22());
 		} else {
 			this.totalCosts.clearValue();
 		}
-		if (this.report.incomeTaxSet) {
-			this.incomeTax.setLongValue(this.report.getIncomeTax());
+		if (this.report.hasValue23) {
+			this.incomeTax.setLongValue(this.report.getValue23());
 		} else {
 			this.incomeTax.clearValue();
 		}
-		if (this.report.netResultSet) {
-			this.netResult.setLongValue(this.report.getNetResult());
+		if (this.report.hasValue24) {
+			this.netResult.setLongValue(this.report.getValue24());
 		} else {
 			this.netResult.clearValue();
 		}
-		if (this.report.addBacksSet) {
-			this.addBacks.setLongValue(this.report.getAddBacks());
+		if (this.report.hasValue25) {
+			this.addBacks.setLongValue(this.report.getValue25());
 		} else {
 			this.addBacks.clearValue();
 		}
-		if (this.report.deductionsSet) {
-			this.deductions.setLongValue(this.report.getDeductions());
+		if (this.report.hasValue26) {
+			this.deductions.setLongValue(this.report.getValue26());
 		} else {
 			this.deductions.clearValue();
 		}
-		if (this.report.confidentialExpensesSet) {
-			this.confidentialExpenses.setLongValue(this.report.getConfidentialExpenses());
+		if (this.report.hasValue27) {
+			this.confidentialExpenses.setLongValue(this.report.getValue27());
 		} else {
 			this.confidentialExpenses.clearValue();
 		}
-		if (this.report.otherAdjustmentsSet) {
-			this.otherAdjustments.setLongValue(this.report.getOtherAdjustments());
+		if (this.report.hasValue28) {
+			this.otherAdjustments.setLongValue(this.report.getValue28());
 		} else {
 			this.otherAdjustments.clearValue();
 		}
-		if (this.report.adjustmentsTotalSet) {
-			this.adjustmentsTotal.setLongValue(this.report.getAdjustmentsTotal());
+		if (this.report.hasValue29) {
+			this.adjustmentsTotal.setLongValue(this.report.getValue29());
 		} else {
 			this.adjustmentsTotal.clearValue();
 		}
-		if (this.report.taxLossSet) {
-			this.taxLoss.setLongValue(this.report.getTaxLoss());
+		if (this.report.hasValue30) {
+			this.taxLoss.setLongValue(this.report.getValue30());
 		} else {
 			this.taxLoss.clearValue();
 		}
-		if (this.report.taxableProfitSet) {
-			this.taxableProfit.setLongValue(this.report.getTaxableProfit());
+		if (this.report.hasValue31) {
+			this.taxableProfit.setLongValue(this.report.getValue31());
 		} else {
 			this.taxableProfit.clearValue();
 		}
-		if (this.report.taxLossCarryForwardSet) {
-			this.taxLossCarryForward.setLongValue(this.report.getTaxLossCarryForward());
+		if (this.report.hasValue32) {
+			this.taxLossCarryForward.setLongValue(this.report.getValue32());
 		} else {
 			this.taxLossCarryForward.clearValue();
 		}
-		if (this.report.taxableIncomeTotalSet) {
-			this.taxableIncomeTotal.setLongValue(this.report.getTaxableIncomeTotal());
+		if (this.report.hasValue33) {
+			this.taxableIncomeTotal.setLongValue(this.report.getValue33());
 		} else {
 			this.taxableIncomeTotal.clearValue();
 		}
-		if (this.report.withholdingsSet) {
-			this.withholdings.setLongValue(this.report.getWithholdings());
+		if (this.report.hasValue34) {
+			this.withholdings.setLongValue(this.report.getValue34());
 		} else {
 			this.withholdings.clearValue();
 		}
@@ -885,41 +885,41 @@ public class IncomeStatementPanel2 extends FormPanel {
 		// by the previous call or load. Every amount whose Set flag is false counts as 0. For
 		// example, D101=1000, D102=500 and D103 unset give D104=1500, and all three unset give 0.
 		// The sums use plain long arithmetic with no overflow check.
-		this.report.setIncomeSubtotal(0L + ( this.report.salesOfGoodsSet ?  this.report.getSalesOfGoods() : 0L) + ( this.report.salesOfProductsSet ?  this.report.getSalesOfProducts() : 0L) + ( this.report.servicesSet ?  this.report.getServices() : 0L));
+		this.report.setValue04(0L + ( this.report.hasValue01 ?  this.report.getValue01() : 0L) + ( this.report.hasValue02 ?  this.report.getValue02() : 0L) + ( this.report.hasValue03 ?  this.report.getValue03() : 0L));
 		// D112 adds D104 instead of D101..D103, so those three amounts are counted once. D104 is
 		// read only if incomeSubtotalSet is true, so the line above must leave that flag set for
 		// the sales to reach the total. Example: D104=1500, D105=-200 and D106..D111 unset give
 		// D112=1300.
-		this.report.setTotalIncome(0L + ( this.report.incomeSubtotalSet ?  this.report.getIncomeSubtotal() : 0L) + ( this.report.productionVariationSet ?  this.report.getProductionVariation() : 0L) + ( this.report.ownWorkIncomeSet ?  this.report.getOwnWorkIncome() : 0L) + ( this.report.supplementaryIncomeSet ?  this.report.getSupplementaryIncome() : 0L) + ( this.report.operatingSubsidiesSet ?  this.report.getOperatingSubsidies() : 0L) + ( this.report.otherOperatingIncomeSet ?  this.report.getOtherOperatingIncome() : 0L) + ( this.report.financialIncomeSet ?  this.report.getFinancialIncome() : 0L) + ( this.report.extraordinaryIncomeSet ?  this.report.getExtraordinaryIncome() : 0L));
+		this.report.setValue12(0L + ( this.report.hasValue04 ?  this.report.getValue04() : 0L) + ( this.report.hasValue05 ?  this.report.getValue05() : 0L) + ( this.report.hasValue06 ?  this.report.getValue06() : 0L) + ( this.report.hasValue07 ?  this.report.getValue07() : 0L) + ( this.report.hasValue08 ?  this.report.getValue08() : 0L) + ( this.report.hasValue09 ?  this.report.getValue09() : 0L) + ( this.report.hasValue10 ?  this.report.getValue10() : 0L) + ( this.report.hasValue11 ?  this.report.getValue11() : 0L));
 		// D122 is the plain sum of D113..D121. Amounts are added as entered, so a negative cost
 		// lowers the total. Example: D113=600, D114=300 and the rest unset give D122=900.
-		this.report.setTotalCosts(0L + ( this.report.costOfGoodsSoldSet ?  this.report.getCostOfGoodsSold() : 0L) + ( this.report.externalSuppliesSet ?  this.report.getExternalSupplies() : 0L) + ( this.report.taxesSet ?  this.report.getTaxes() : 0L) + ( this.report.personnelCostsSet ?  this.report.getPersonnelCosts() : 0L) + ( this.report.otherOperatingCostsSet ?  this.report.getOtherOperatingCosts() : 0L) + ( this.report.depreciationSet ?  this.report.getDepreciation() : 0L) + ( this.report.provisionsSet ?  this.report.getProvisions() : 0L) + ( this.report.financialCostsSet ?  this.report.getFinancialCosts() : 0L) + ( this.report.extraordinaryCostsSet ?  this.report.getExtraordinaryCosts() : 0L));
+		this.report.setValue22(0L + ( this.report.hasValue13 ?  this.report.getValue13() : 0L) + ( this.report.hasValue14 ?  this.report.getValue14() : 0L) + ( this.report.hasValue15 ?  this.report.getValue15() : 0L) + ( this.report.hasValue16 ?  this.report.getValue16() : 0L) + ( this.report.hasValue17 ?  this.report.getValue17() : 0L) + ( this.report.hasValue18 ?  this.report.getValue18() : 0L) + ( this.report.hasValue19 ?  this.report.getValue19() : 0L) + ( this.report.hasValue20 ?  this.report.getValue20() : 0L) + ( this.report.hasValue21 ?  this.report.getValue21() : 0L));
 		// D124 = D112 - D122 - D123. It depends on totalIncomeSet and totalCostsSet being true
 		// after the two lines above. Example: 1300 - 900 - 100 = 300.
-		this.report.setNetResult( ( this.report.totalIncomeSet ?  this.report.getTotalIncome() : 0L) -  ( this.report.totalCostsSet ?  this.report.getTotalCosts() : 0L) -  ( this.report.incomeTaxSet ?  this.report.getIncomeTax() : 0L));
+		this.report.setValue24( ( this.report.hasValue12 ?  this.report.getValue12() : 0L) -  ( this.report.hasValue22 ?  this.report.getValue22() : 0L) -  ( this.report.hasValue23 ?  this.report.getValue23() : 0L));
 		// D129 = D125 - D126 + D127 + D128, and only D126 is subtracted. Example: D125=200,
 		// D126=50 and D127, D128 unset give D129=150.
-		this.report.setAdjustmentsTotal( ( this.report.addBacksSet ?  this.report.getAddBacks() : 0L) -  ( this.report.deductionsSet ?  this.report.getDeductions() : 0L) + ( this.report.confidentialExpensesSet ?  this.report.getConfidentialExpenses() : 0L) + ( this.report.otherAdjustmentsSet ?  this.report.getOtherAdjustments() : 0L));
+		this.report.setValue29( ( this.report.hasValue25 ?  this.report.getValue25() : 0L) -  ( this.report.hasValue26 ?  this.report.getValue26() : 0L) + ( this.report.hasValue27 ?  this.report.getValue27() : 0L) + ( this.report.hasValue28 ?  this.report.getValue28() : 0L));
 		// This pair of ifs and the pair below test opposite conditions (< 0 and >= 0) on the same
 		// sum D124+D129. So exactly one branch assigns D130 and exactly one assigns D131 on every
 		// call, and neither keeps a value from an earlier call. D130 holds the loss as a positive
 		// amount. Example: D124=300 and D129=-500 give a sum of -200, so D130=200 and D131=0.
-		if (0L >  ( this.report.netResultSet ?  this.report.getNetResult() : 0L) +  ( this.report.adjustmentsTotalSet ?  this.report.getAdjustmentsTotal() : 0L))
-			this.report.setTaxLoss(Math.abs( ( this.report.netResultSet ?  this.report.getNetResult() : 0L) +  ( this.report.adjustmentsTotalSet ?  this.report.getAdjustmentsTotal() : 0L)));
-		if (( this.report.netResultSet ?  this.report.getNetResult() : 0L) +  ( this.report.adjustmentsTotalSet ?  this.report.getAdjustmentsTotal() : 0L) >= 0L)
-			this.report.setTaxLoss(0L);
+		if (0L >  ( this.report.hasValue24 ?  this.report.getValue24() : 0L) +  ( this.report.hasValue29 ?  this.report.getValue29() : 0L))
+			this.report.setValue30(Math.abs( ( this.report.hasValue24 ?  this.report.getValue24() : 0L) +  ( this.report.hasValue29 ?  this.report.getValue29() : 0L)));
+		if (( this.report.hasValue24 ?  this.report.getValue24() : 0L) +  ( this.report.hasValue29 ?  this.report.getValue29() : 0L) >= 0L)
+			this.report.setValue30(0L);
 		// A sum of exactly 0 takes the >= 0 branches, so D130=0 and D131=0. Example: D124=300 and
 		// D129=150 give D131=450 and D130=0.
-		if (( this.report.netResultSet ?  this.report.getNetResult() : 0L) +  ( this.report.adjustmentsTotalSet ?  this.report.getAdjustmentsTotal() : 0L) >= 0L)
-			this.report.setTaxableProfit( ( this.report.netResultSet ?  this.report.getNetResult() : 0L) +  ( this.report.adjustmentsTotalSet ?  this.report.getAdjustmentsTotal() : 0L));
-		if (0L >  ( this.report.netResultSet ?  this.report.getNetResult() : 0L) +  ( this.report.adjustmentsTotalSet ?  this.report.getAdjustmentsTotal() : 0L))
-			this.report.setTaxableProfit(0L);
+		if (( this.report.hasValue24 ?  this.report.getValue24() : 0L) +  ( this.report.hasValue29 ?  this.report.getValue29() : 0L) >= 0L)
+			this.report.setValue31( ( this.report.hasValue24 ?  this.report.getValue24() : 0L) +  ( this.report.hasValue29 ?  this.report.getValue29() : 0L));
+		if (0L >  ( this.report.hasValue24 ?  this.report.getValue24() : 0L) +  ( this.report.hasValue29 ?  this.report.getValue29() : 0L))
+			this.report.setValue31(0L);
 		// D133 = D131 - D132, floored at 0. Example: D131=450 and D132=600 give D133=0 rather than
 		// -150, and D131=450 with D132 unset gives 450.
-		if ( ( this.report.taxableProfitSet ?  this.report.getTaxableProfit() : 0L) -  ( this.report.taxLossCarryForwardSet ?  this.report.getTaxLossCarryForward() : 0L) >= 0L)
-			this.report.setTaxableIncomeTotal( ( this.report.taxableProfitSet ?  this.report.getTaxableProfit() : 0L) -  ( this.report.taxLossCarryForwardSet ?  this.report.getTaxLossCarryForward() : 0L));
-		if (0L >  ( this.report.taxableProfitSet ?  this.report.getTaxableProfit() : 0L) -  ( this.report.taxLossCarryForwardSet ?  this.report.getTaxLossCarryForward() : 0L))
-			this.report.setTaxableIncomeTotal(0L);
+		if ( ( this.report.hasValue31 ?  this.report.getValue31() : 0L) -  ( this.report.hasValue32 ?  this.report.getValue32() : 0L) >= 0L)
+			this.report.setValue33( ( this.report.hasValue31 ?  this.report.getValue31() : 0L) -  ( this.report.hasValue32 ?  this.report.getValue32() : 0L));
+		if (0L >  ( this.report.hasValue31 ?  this.report.getValue31() : 0L) -  ( this.report.hasValue32 ?  this.report.getValue32() : 0L))
+			this.report.setValue33(0L);
 	}
 
 	/**
@@ -937,9 +937,9 @@ public class IncomeStatementPanel2 extends FormPanel {
 
 	/**
 	 * Only the model is replaced; the fields keep showing the old values until afterRefresh runs.
-	 * An argument that is not a HeaderSection throws ClassCastException, and null is stored as is.
+	 * An argument that is not a ReportModel throws ClassCastException, and null is stored as is.
 	 */
 	public void setValue(Object o) {
-		this.report = (HeaderSection)o;
+		this.report = (ReportModel)o;
 	}
 }

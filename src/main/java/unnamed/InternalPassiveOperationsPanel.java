@@ -51,26 +51,26 @@ public class InternalPassiveOperationsPanel // Quadro04
 		model = m;
 
 		// Every cell uses the same field size of 12.
-		fullyDeductibleRow.setFieldSize(12);
-		exemptAcquisitionsRow.setFieldSize(12);
-		specialRegimeRow.setFieldSize(12);
-		subtotalOneRow.setFieldSize(12);
+		fullyDeductibleRow.setWidth(12);
+		exemptAcquisitionsRow.setWidth(12);
+		specialRegimeRow.setWidth(12);
+		subtotalOneRow.setWidth(12);
 		// Subtotals are filled by updateState, not typed, so the three SOMAS cells are read-only.
 		subtotalOneRow.setEditable(false);
-		deductibleSubtotalRow.setFieldSize(12);
-		partiallyDeductibleRow.setFieldSize(12);
-		fuelRow.setFieldSize(12);
-		vehicleRow.setFieldSize(12);
-		otherExcludedRow.setFieldSize(12);
-		exemptFixedAssetsRow.setFieldSize(12);
-		specialRegimeAssetsRow.setFieldSize(12);
-		subtotalTwoRow.setFieldSize(12);
+		deductibleSubtotalRow.setWidth(12);
+		partiallyDeductibleRow.setWidth(12);
+		fuelRow.setWidth(12);
+		vehicleRow.setWidth(12);
+		otherExcludedRow.setWidth(12);
+		exemptFixedAssetsRow.setWidth(12);
+		specialRegimeAssetsRow.setWidth(12);
+		subtotalTwoRow.setWidth(12);
 		subtotalTwoRow.setEditable(false);
-		fixedAssetsRow.setFieldSize(12);
-		vehicleAssetsRow.setFieldSize(12);
-		excludedAssetsRow.setFieldSize(12);
-		realEstateRow.setFieldSize(12);
-		subtotalThreeRow.setFieldSize(12);
+		fixedAssetsRow.setWidth(12);
+		vehicleAssetsRow.setWidth(12);
+		excludedAssetsRow.setWidth(12);
+		realEstateRow.setWidth(12);
+		subtotalThreeRow.setWidth(12);
 		subtotalThreeRow.setEditable(false);
 
 		// ************ N O R T H ***************

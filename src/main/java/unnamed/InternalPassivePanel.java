@@ -300,35 +300,35 @@ public class InternalPassivePanel extends FormFieldPanel {
 
         // subtotal rows are not editable, so they only get a focus listener
         fullyDeductibleRow.addFocusListener(this);
-        fullyDeductibleRow.addKeyListener(this);
+        fullyDeductibleRow.attachKeyListener(this);
         exemptAcquisitionsRow.addFocusListener(this);
-        exemptAcquisitionsRow.addKeyListener(this);
+        exemptAcquisitionsRow.attachKeyListener(this);
         specialRegimeRow.addFocusListener(this);
-        specialRegimeRow.addKeyListener(this);
+        specialRegimeRow.attachKeyListener(this);
         subtotalRowM23.addFocusListener(this);
         emptyRowM24.addFocusListener(this);
-        emptyRowM24.addKeyListener(this);
+        emptyRowM24.attachKeyListener(this);
         partiallyDeductibleRow.addFocusListener(this);
-        partiallyDeductibleRow.addKeyListener(this);
+        partiallyDeductibleRow.attachKeyListener(this);
         gasolineRow.addFocusListener(this);
-        gasolineRow.addKeyListener(this);
+        gasolineRow.attachKeyListener(this);
         vehiclesRow.addFocusListener(this);
-        vehiclesRow.addKeyListener(this);
+        vehiclesRow.attachKeyListener(this);
         otherExpensesRow.addFocusListener(this);
-        otherExpensesRow.addKeyListener(this);
+        otherExpensesRow.attachKeyListener(this);
         emptyRowM29.addFocusListener(this);
-        emptyRowM29.addKeyListener(this);
+        emptyRowM29.attachKeyListener(this);
         emptyRowM30.addFocusListener(this);
-        emptyRowM30.addKeyListener(this);
+        emptyRowM30.attachKeyListener(this);
         subtotalRowM31.addFocusListener(this);
         emptyRowM32.addFocusListener(this);
-        emptyRowM32.addKeyListener(this);
+        emptyRowM32.attachKeyListener(this);
         emptyRowM33.addFocusListener(this);
-        emptyRowM33.addKeyListener(this);
+        emptyRowM33.attachKeyListener(this);
         emptyRowM34.addFocusListener(this);
-        emptyRowM34.addKeyListener(this);
+        emptyRowM34.attachKeyListener(this);
         realEstateExemptRow.addFocusListener(this);
-        realEstateExemptRow.addKeyListener(this);
+        realEstateExemptRow.attachKeyListener(this);
         subtotalRowM36.addFocusListener(this);
     }
 
@@ -341,103 +341,103 @@ public class InternalPassivePanel extends FormFieldPanel {
         if (!fullyDeductibleRow.isEmpty()) {
             data.setValue1(fullyDeductibleRow.getLongValue());
         } else {
-            data.fullyDeductibleSet = false;
+            data.value1Set = false;
         }
 
         if (!exemptAcquisitionsRow.isEmpty()) {
             data.setValue2(exemptAcquisitionsRow.getLongValue());
         } else {
-            data.exemptAcquisitionsSet = false;
+            data.value2Set = false;
         }
 
         if (!specialRegimeRow.isEmpty()) {
             data.setValue3(specialRegimeRow.getLongValue());
         } else {
-            data.specialRegimeSet = false;
+            data.value3Set = false;
         }
 
         if (!subtotalRowM23.isEmpty()) {
             data.setValue4(subtotalRowM23.getLongValue());
         } else {
-            data.subtotalRowM23Set = false;
+            data.value4Set = false;
         }
 
         if (!emptyRowM24.isEmpty()) {
             data.setValue5(emptyRowM24.getLongValue());
         } else {
-            data.emptyRowM24Set = false;
+            data.value5Set = false;
         }
 
         if (!partiallyDeductibleRow.isEmpty()) {
             data.setValue6(partiallyDeductibleRow.getLongValue());
         } else {
-            data.partiallyDeductibleSet = false;
+            data.value6Set = false;
         }
 
         if (!gasolineRow.isEmpty()) {
             data.setValue7(gasolineRow.getLongValue());
         } else {
-            data.gasolineSet = false;
+            data.value7Set = false;
         }
 
         if (!vehiclesRow.isEmpty()) {
             data.setValue8(vehiclesRow.getLongValue());
         } else {
-            data.vehiclesSet = false;
+            data.value8Set = false;
         }
 
         if (!otherExpensesRow.isEmpty()) {
             data.setValue9(otherExpensesRow.getLongValue());
         } else {
-            data.otherExpensesSet = false;
+            data.value9Set = false;
         }
 
         if (!emptyRowM29.isEmpty()) {
             data.setValue10(emptyRowM29.getLongValue());
         } else {
-            data.emptyRowM29Set = false;
+            data.value10Set = false;
         }
 
         if (!emptyRowM30.isEmpty()) {
             data.setValue11(emptyRowM30.getLongValue());
         } else {
-            data.emptyRowM30Set = false;
+            data.value11Set = false;
         }
 
         if (!subtotalRowM31.isEmpty()) {
             data.setValue12(subtotalRowM31.getLongValue());
         } else {
-            data.subtotalRowM31Set = false;
+            data.value12Set = false;
         }
 
         if (!emptyRowM32.isEmpty()) {
             data.setValue13(emptyRowM32.getLongValue());
         } else {
-            data.emptyRowM32Set = false;
+            data.value13Set = false;
         }
 
         if (!emptyRowM33.isEmpty()) {
             data.setValue14(emptyRowM33.getLongValue());
         } else {
-            data.emptyRowM33Set = false;
+            data.value14Set = false;
         }
 
         if (!emptyRowM34.isEmpty()) {
             data.setValue15(emptyRowM34.getLongValue());
         } else {
-            data.emptyRowM34Set = false;
+            data.value15Set = false;
         }
 
         if (!realEstateExemptRow.isEmpty()) {
             data.setValue16(realEstateExemptRow.getLongValue());
         } else {
-            data.realEstateExemptSet = false;
+            data.value16Set = false;
         }
 
         if (!subtotalRowM36.isEmpty()) {
             data.setValue17(subtotalRowM36.getLongValue());
         } else {
-            data.subtotalRowM36Set = false;
+            data.value17Set = false;
         }
     }
 
@@ -449,103 +449,103 @@ public class InternalPassivePanel extends FormFieldPanel {
      * the field.
      */
     public final void afterRefresh() {
-        if (data.fullyDeductibleSet) {
+        if (data.value1Set) {
             fullyDeductibleRow.setLongValue(data.getValue1());
         } else {
             fullyDeductibleRow.clearValue();
         }
 
-        if (data.exemptAcquisitionsSet) {
+        if (data.value2Set) {
             exemptAcquisitionsRow.setLongValue(data.getValue2());
         } else {
             exemptAcquisitionsRow.clearValue();
         }
 
-        if (data.specialRegimeSet) {
+        if (data.value3Set) {
             specialRegimeRow.setLongValue(data.getValue3());
         } else {
             specialRegimeRow.clearValue();
         }
 
-        if (data.subtotalRowM23Set) {
+        if (data.value4Set) {
             subtotalRowM23.setLongValue(data.getValue4());
         } else {
             subtotalRowM23.clearValue();
         }
 
-        if (data.emptyRowM24Set) {
+        if (data.value5Set) {
             emptyRowM24.setLongValue(data.getValue5());
         } else {
             emptyRowM24.clearValue();
         }
 
-        if (data.partiallyDeductibleSet) {
+        if (data.value6Set) {
             partiallyDeductibleRow.setLongValue(data.getValue6());
         } else {
             partiallyDeductibleRow.clearValue();
         }
 
-        if (data.gasolineSet) {
+        if (data.value7Set) {
             gasolineRow.setLongValue(data.getValue7());
         } else {
             gasolineRow.clearValue();
         }
 
-        if (data.vehiclesSet) {
+        if (data.value8Set) {
             vehiclesRow.setLongValue(data.getValue8());
         } else {
             vehiclesRow.clearValue();
         }
 
-        if (data.otherExpensesSet) {
+        if (data.value9Set) {
             otherExpensesRow.setLongValue(data.getValue9());
         } else {
             otherExpensesRow.clearValue();
         }
 
-        if (data.emptyRowM29Set) {
+        if (data.value10Set) {
             emptyRowM29.setLongValue(data.getValue10());
         } else {
             emptyRowM29.clearValue();
         }
 
-        if (data.emptyRowM30Set) {
+        if (data.value11Set) {
             emptyRowM30.setLongValue(data.getValue11());
         } else {
             emptyRowM30.clearValue();
         }
 
-        if (data.subtotalRowM31Set) {
+        if (data.value12Set) {
             subtotalRowM31.setLongValue(data.getValue12());
         } else {
             subtotalRowM31.clearValue();
         }
 
-        if (data.emptyRowM32Set) {
+        if (data.value13Set) {
             emptyRowM32.setLongValue(data.getValue13());
         } else {
             emptyRowM32.clearValue();
         }
 
-        if (data.emptyRowM33Set) {
+        if (data.value14Set) {
             emptyRowM33.setLongValue(data.getValue14());
         } else {
             emptyRowM33.clearValue();
         }
 
-        if (data.emptyRowM34Set) {
+        if (data.value15Set) {
             emptyRowM34.setLongValue(data.getValue15());
         } else {
             emptyRowM34.clearValue();
         }
 
-        if (data.realEstateExemptSet) {
+        if (data.value16Set) {
             realEstateExemptRow.setLongValue(data.getValue16());
         } else {
             realEstateExemptRow.clearValue();
         }
 
-        if (data.subtotalRowM36Set) {
+        if (data.value17Set) {
             subtotalRowM36.setLongValue(data.getValue17());
         } else {
             subtotalRowM36.clearValue();
@@ -560,26 +560,26 @@ public class InternalPassivePanel extends FormFieldPanel {
     public final void updateState() {
         // Column 1-2 total: values 1-3 (M20-M22) go into value 4 (M23). Long addition wraps
         // silently on overflow.
-        long sum1 = 0L + (data.fullyDeductibleSet ? data.getValue1() : 0L)
-                       + (data.exemptAcquisitionsSet ? data.getValue2() : 0L)
-                       + (data.specialRegimeSet ? data.getValue3() : 0L);
+        long sum1 = 0L + (data.value1Set ? data.getValue1() : 0L)
+                       + (data.value2Set ? data.getValue2() : 0L)
+                       + (data.value3Set ? data.getValue3() : 0L);
         data.setValue4(sum1);
 
         // Column 3-4 total: values 5-11 (M24-M30) go into value 12 (M31).
-        long sum2 = 0L + (data.emptyRowM24Set ? data.getValue5() : 0L)
-                       + (data.partiallyDeductibleSet ? data.getValue6() : 0L)
-                       + (data.gasolineSet ? data.getValue7() : 0L)
-                       + (data.vehiclesSet ? data.getValue8() : 0L)
-                       + (data.otherExpensesSet ? data.getValue9() : 0L)
-                       + (data.emptyRowM29Set ? data.getValue10() : 0L)
-                       + (data.emptyRowM30Set ? data.getValue11() : 0L);
+        long sum2 = 0L + (data.value5Set ? data.getValue5() : 0L)
+                       + (data.value6Set ? data.getValue6() : 0L)
+                       + (data.value7Set ? data.getValue7() : 0L)
+                       + (data.value8Set ? data.getValue8() : 0L)
+                       + (data.value9Set ? data.getValue9() : 0L)
+                       + (data.value10Set ? data.getValue10() : 0L)
+                       + (data.value11Set ? data.getValue11() : 0L);
         data.setValue12(sum2);
 
         // Column 5-6 total: values 13-16 (M32-M35) go into value 17 (M36).
-        long sum3 = 0L + (data.emptyRowM32Set ? data.getValue13() : 0L)
-                       + (data.emptyRowM33Set ? data.getValue14() : 0L)
-                       + (data.emptyRowM34Set ? data.getValue15() : 0L)
-                       + (data.realEstateExemptSet ? data.getValue16() : 0L);
+        long sum3 = 0L + (data.value13Set ? data.getValue13() : 0L)
+                       + (data.value14Set ? data.getValue14() : 0L)
+                       + (data.value15Set ? data.getValue15() : 0L)
+                       + (data.value16Set ? data.getValue16() : 0L);
         data.setValue17(sum3);
     }
 

@@ -481,6 +481,12 @@ public class J01Record {
 	     wtr.writeInt(Math.abs(getAno(fileData)), 4);
 	    }
 	    i++;
+	    if(record.section1.hasJ01){
+	       wtr.writeLong(Math.abs(getJ01(record)), 13);
+	    }else{
+	       wtr.writeZeroPadded("", 13);
+	    }
+	    i++;
 	    if(record.section1.hasJ02){
 	       wtr.writeLong(Math.abs(getJ02(record)), 13);
 	    }else{
@@ -493,38 +499,8 @@ public class J01Record {
 	       wtr.writeZeroPadded("", 13);
 	    }
 	    i++;
-	    if(record.section1.hasJ11){
-	       wtr.writeLong(Math.abs(getJ11(record)), 13);
-	    }else{
-	       wtr.writeZeroPadded("", 13);
-	    }
-	    i++;
-	    if(record.section1.hasJ07){
-	       wtr.writeLong(Math.abs(getJ07(record)), 13);
-	    }else{
-	       wtr.writeZeroPadded("", 13);
-	    }
-	    i++;
 	    if(record.section1.hasJ04){
 	       wtr.writeLong(Math.abs(getJ04(record)), 13);
-	    }else{
-	       wtr.writeZeroPadded("", 13);
-	    }
-	    i++;
-	    if(record.section1.hasJ06){
-	       wtr.writeLong(Math.abs(getJ06(record)), 13);
-	    }else{
-	       wtr.writeZeroPadded("", 13);
-	    }
-	    i++;
-	    if(record.section1.hasJ12){
-	       wtr.writeLong(Math.abs(getJ12(record)), 13);
-	    }else{
-	       wtr.writeZeroPadded("", 13);
-	    }
-	    i++;
-	    if(record.section1.hasJ05){
-	       wtr.writeLong(Math.abs(getJ05(record)), 13);
 	    }else{
 	       wtr.writeZeroPadded("", 13);
 	    }
@@ -535,8 +511,20 @@ public class J01Record {
 	       wtr.writeZeroPadded("", 13);
 	    }
 	    i++;
-	    if(record.section1.hasJ01){
-	       wtr.writeLong(Math.abs(getJ01(record)), 13);
+	    if(record.section1.hasJ05){
+	       wtr.writeLong(Math.abs(getJ05(record)), 13);
+	    }else{
+	       wtr.writeZeroPadded("", 13);
+	    }
+	    i++;
+	    if(record.section1.hasJ06){
+	       wtr.writeLong(Math.abs(getJ06(record)), 13);
+	    }else{
+	       wtr.writeZeroPadded("", 13);
+	    }
+	    i++;
+	    if(record.section1.hasJ07){
+	       wtr.writeLong(Math.abs(getJ07(record)), 13);
 	    }else{
 	       wtr.writeZeroPadded("", 13);
 	    }
@@ -549,6 +537,18 @@ public class J01Record {
 	    i++;
 	    if(record.section1.hasJ09){
 	       wtr.writeLong(Math.abs(getJ09(record)), 13);
+	    }else{
+	       wtr.writeZeroPadded("", 13);
+	    }
+	    i++;
+	    if(record.section1.hasJ11){
+	       wtr.writeLong(Math.abs(getJ11(record)), 13);
+	    }else{
+	       wtr.writeZeroPadded("", 13);
+	    }
+	    i++;
+	    if(record.section1.hasJ12){
+	       wtr.writeLong(Math.abs(getJ12(record)), 13);
 	    }else{
 	       wtr.writeZeroPadded("", 13);
 	    }

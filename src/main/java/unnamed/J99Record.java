@@ -66,7 +66,7 @@ public class J99Record {
             throw new ValidationException("totalImpRetidas contém um número inválido:" + paramString);
         }
         long l = Long.parseLong(paramString);
-        annexJ.section2.setTotalImpRetidas(l);
+        annexJ.section2.setTotal(l);
     }
 
     /**
@@ -82,7 +82,7 @@ public class J99Record {
             throw new ValidationException("totalRendimentos contém um número inválido:" + paramString);
         }
         long l = Long.parseLong(paramString);
-        annexJ.section2.setTotalRendimentos(l);
+        annexJ.section2.setAmount(l);
     }
 
     /**

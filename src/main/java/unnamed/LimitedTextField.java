@@ -24,13 +24,11 @@ public class LimitedTextField extends TextFieldBase {
 		return textField;
 	}
 
-	@Override
 	public String getValue() {
 		// Returned as typed, without trimming.
 		return textField.getText();
 	}
 
-	@Override
 	public void setValue(String value) {
 		// Input is trimmed, then cut to the column count. For example, a 25-character value in 20
 		// columns keeps its first 20 characters.

@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.swing.DefaultCellEditor;
 import javax.swing.JTextField;
+import java.util.EventObject;
 
 /**
  * Table cell editor that edits in the field's own JTextField through a TextFieldEditorDelegate.
@@ -25,4 +26,49 @@ public class LimitedTextFieldEditor extends DefaultCellEditor {
 		return editor.outer;
 	}
 
+
+    public class TextFieldEditorDelegate extends EditorDelegate {
+
+    	private final LimitedTextField holder;
+
+    private final JTextField textField;
+
+    private final LimitedTextFieldEditor editor;
+
+    public TextFieldEditorDelegate(LimitedTextFieldEditor editor, LimitedTextField holder, JTextField textField) {
+    	// EditorDelegate is an inner class of DefaultCellEditor and needs the enclosing editor
+    	editor.super();
+    	this.editor = editor;
+    	this.holder = holder;
+    	this.textField = textField;
+	
+    }
+
+    /**
+     * A null value ends as empty text, which getCellEditorValue turns back into null.
+     */
+    public void setValue(Object value) {
+      if (value != null) {
+    			textField.setText(value.toString());
+       } else {
+    			textField.setText("0");
+    			textField.setText("");
+       }
+    }
+
+    public Object getCellEditorValue() {
+    	// the value is read from the owning panel's field, not from this delegate's text field
+    	if (!textField.getText().equals(""))
+        return LimitedTextFieldEditor.getOuter(editor).textField.getText();
+    	else
+    		return null;
+    }
+
+    /**
+     * Any event starts editing, a single click included.
+     */
+    public boolean isCellEditable(EventObject eo) {
+        return true;    
+    }
+    }
 }

@@ -17,7 +17,7 @@ public class M01Record {
      */
     public byte getTipoAnexoM(AnnexMDocument document)
     {
-      if(document.identification.hasValue)
+      if(document.identification.present)
       {
         return document.identification.getValue();
       }
@@ -162,7 +162,7 @@ public class M01Record {
             String tipoRegisto=  getTipoRegisto();
             writer.writeLeftAligned(tipoRegisto, 3);
             fieldIndex++;
-            if(document.identification.hasValue){
+            if(document.identification.present){
               writer.writeInt(Math.abs(getTipoAnexoM(document)), 1);
             }
             else{

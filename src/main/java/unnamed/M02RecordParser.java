@@ -56,7 +56,7 @@ public class M02RecordParser {
      * @param value the field value to be validated
      * @param recordData the data bean where to store the field value
      */
-    public void setM01(String value, RegistoM03Data recordData) {
+    public void setM01(String value, AnnexMDocument recordData) {
         // Null means the field was blank and leaves recordData unchanged; recordData is only
         // dereferenced for a non-null value.
         String m01 = value;
@@ -72,7 +72,7 @@ public class M02RecordParser {
         }
         // The field is 12 digits wide, so at most 999,999,999,999, well within long range.
         long m01Long = Long.parseLong(m01);
-        recordData.values.setM01(m01Long);
+        recordData.detailSection.setValueA(m01Long);
     }
 
     /**
@@ -81,7 +81,7 @@ public class M02RecordParser {
      * @param value the field value to be validated
      * @param recordData the data bean where to store the field value
      */
-    public void setM02(String value, RegistoM03Data recordData) {
+    public void setM02(String value, AnnexMDocument recordData) {
         // Same rules as setM01, storing into M02.
         String m02 = value;
         if (m02 == null)
@@ -93,7 +93,7 @@ public class M02RecordParser {
                 throw new ValidationException("m02 contém um número inválido:" + m02);
         }
         long m02Long = Long.parseLong(m02);
-        recordData.values.setM02(m02Long);
+        recordData.detailSection.setValueB(m02Long);
     }
 
     /**
@@ -102,7 +102,7 @@ public class M02RecordParser {
      * @param value the field value to be validated
      * @param recordData the data bean where to store the field value
      */
-    public void setM03(String value, RegistoM03Data recordData) {
+    public void setM03(String value, AnnexMDocument recordData) {
         // Same rules as setM01, storing into M03.
         String m03 = value;
         if (m03 == null)
@@ -114,7 +114,7 @@ public class M02RecordParser {
                 throw new ValidationException("m03 contém um número inválido:" + m03);
         }
         long m03Long = Long.parseLong(m03);
-        recordData.values.setM03(m03Long);
+        recordData.detailSection.setValueC(m03Long);
     }
 
     /**
@@ -123,7 +123,7 @@ public class M02RecordParser {
      * @param value the field value to be validated
      * @param recordData the data bean where to store the field value
      */
-    public void setM04(String value, RegistoM03Data recordData) {
+    public void setM04(String value, AnnexMDocument recordData) {
         // Same rules as setM01, storing into M04.
         String m04 = value;
         if (m04 == null)
@@ -135,7 +135,7 @@ public class M02RecordParser {
                 throw new ValidationException("m04 contém um número inválido:" + m04);
         }
         long m04Long = Long.parseLong(m04);
-        recordData.values.setM04(m04Long);
+        recordData.detailSection.setValueD(m04Long);
     }
 
     /**
@@ -144,7 +144,7 @@ public class M02RecordParser {
      * @param value the field value to be validated
      * @param recordData the data bean where to store the field value
      */
-    public void setM05(String value, RegistoM03Data recordData) {
+    public void setM05(String value, AnnexMDocument recordData) {
         // Same rules as setM01, storing into M05.
         String m05 = value;
         if (m05 == null)
@@ -156,7 +156,7 @@ public class M02RecordParser {
                 throw new ValidationException("m05 contém um número inválido:" + m05);
         }
         long m05Long = Long.parseLong(m05);
-        recordData.values.setM05(m05Long);
+        recordData.detailSection.setValueE(m05Long);
     }
 
     /**
@@ -165,7 +165,7 @@ public class M02RecordParser {
      * @param value the field value to be validated
      * @param recordData the data bean where to store the field value
      */
-    public void setM06(String value, RegistoM03Data recordData) {
+    public void setM06(String value, AnnexMDocument recordData) {
         // Same rules as setM01, storing into M06.
         String m06 = value;
         if (m06 == null)
@@ -177,7 +177,7 @@ public class M02RecordParser {
                 throw new ValidationException("m06 contém um número inválido:" + m06);
         }
         long m06Long = Long.parseLong(m06);
-        recordData.values.setM06(m06Long);
+        recordData.detailSection.setValueF(m06Long);
     }
 
     /**
@@ -186,7 +186,7 @@ public class M02RecordParser {
      * @param value the field value to be validated
      * @param recordData the data bean where to store the field value
      */
-    public void setM07(String value, RegistoM03Data recordData) {
+    public void setM07(String value, AnnexMDocument recordData) {
         // Same rules as setM01, storing into M07.
         String m07 = value;
         if (m07 == null)
@@ -198,7 +198,7 @@ public class M02RecordParser {
                 throw new ValidationException("m07 contém um número inválido:" + m07);
         }
         long m07Long = Long.parseLong(m07);
-        recordData.values.setM07(m07Long);
+        recordData.detailSection.setValueG(m07Long);
     }
 
     /**
@@ -207,7 +207,7 @@ public class M02RecordParser {
      * @param value the field value to be validated
      * @param recordData the data bean where to store the field value
      */
-    public void setM08(String value, RegistoM03Data recordData) {
+    public void setM08(String value, AnnexMDocument recordData) {
         // Same rules as setM01, storing into M08.
         String m08 = value;
         if (m08 == null)
@@ -219,7 +219,7 @@ public class M02RecordParser {
                 throw new ValidationException("m08 contém um número inválido:" + m08);
         }
         long m08Long = Long.parseLong(m08);
-        recordData.values.setM08(m08Long);
+        recordData.detailSection.setValueH(m08Long);
     }
 
     /**
@@ -228,7 +228,7 @@ public class M02RecordParser {
      * @param value the field value to be validated
      * @param recordData the data bean where to store the field value
      */
-    public void setM09(String value, RegistoM03Data recordData) {
+    public void setM09(String value, AnnexMDocument recordData) {
         // Same rules as setM01, storing into M09.
         String m09 = value;
         if (m09 == null)
@@ -240,7 +240,7 @@ public class M02RecordParser {
                 throw new ValidationException("m09 contém um número inválido:" + m09);
         }
         long m09Long = Long.parseLong(m09);
-        recordData.values.setM09(m09Long);
+        recordData.detailSection.setValueI(m09Long);
     }
 
     /**
@@ -249,7 +249,7 @@ public class M02RecordParser {
      * @param value the field value to be validated
      * @param recordData the data bean where to store the field value
      */
-    public void setM10(String value, RegistoM03Data recordData) {
+    public void setM10(String value, AnnexMDocument recordData) {
         // Same rules as setM01, storing into M10.
         String m10 = value;
         if (m10 == null)
@@ -261,7 +261,7 @@ public class M02RecordParser {
                 throw new ValidationException("m10 contém um número inválido:" + m10);
         }
         long m10Long = Long.parseLong(m10);
-        recordData.values.setM10(m10Long);
+        recordData.detailSection.setValueJ(m10Long);
     }
 
     /**
@@ -270,7 +270,7 @@ public class M02RecordParser {
      * @param value the field value to be validated
      * @param recordData the data bean where to store the field value
      */
-    public void setM11(String value, RegistoM03Data recordData) {
+    public void setM11(String value, AnnexMDocument recordData) {
         // Same rules as setM01, storing into M11.
         String m11 = value;
         if (m11 == null)
@@ -282,7 +282,7 @@ public class M02RecordParser {
                 throw new ValidationException("m11 contém um número inválido:" + m11);
         }
         long m11Long = Long.parseLong(m11);
-        recordData.values.setM11(m11Long);
+        recordData.detailSection.setValueK(m11Long);
     }
 
     /**
@@ -291,7 +291,7 @@ public class M02RecordParser {
      * @param value the field value to be validated
      * @param recordData the data bean where to store the field value
      */
-    public void setM12(String value, RegistoM03Data recordData) {
+    public void setM12(String value, AnnexMDocument recordData) {
         // Same rules as setM01, storing into M12.
         String m12 = value;
         if (m12 == null)
@@ -303,7 +303,7 @@ public class M02RecordParser {
                 throw new ValidationException("m12 contém um número inválido:" + m12);
         }
         long m12Long = Long.parseLong(m12);
-        recordData.values.setM12(m12Long);
+        recordData.detailSection.setValueL(m12Long);
     }
 
     /**
@@ -312,7 +312,7 @@ public class M02RecordParser {
      * @param value the field value to be validated
      * @param recordData the data bean where to store the field value
      */
-    public void setM13(String value, RegistoM03Data recordData) {
+    public void setM13(String value, AnnexMDocument recordData) {
         // Same rules as setM01, storing into M13.
         String m13 = value;
         if (m13 == null)
@@ -324,7 +324,7 @@ public class M02RecordParser {
                 throw new ValidationException("m13 contém um número inválido:" + m13);
         }
         long m13Long = Long.parseLong(m13);
-        recordData.values.setM13(m13Long);
+        recordData.detailSection.setValueM(m13Long);
     }
 
     /**
@@ -340,7 +340,7 @@ public class M02RecordParser {
      * @throws ValidationException
      *             if a field cannot be parsed
      */
-    public void parseRecord(FixedLengthReader in, RegistoM03Data recordData, java.util.Map fileData) {
+    public void parseRecord(FixedLengthReader in, AnnexMDocument recordData, java.util.Map fileData) {
         // Fill in the bean with the correct values from the input file.
         int currField = 0;
         // The fields must be read in this order and with these widths: 3 + 1 + 13 × 12 + 12 filler

@@ -59,7 +59,7 @@ public class M03RecordParser
                 throw new ValidationException(new StringBuffer().append("m14 contém um número inválido:").append(value).toString());
             }
             // With 12 characters read, the largest value is 999999999999, which fits in a long.
-            document.detailSection.setM14(Long.parseLong(value));
+            document.detailSection.setValueN(Long.parseLong(value));
         }
         return;
     }
@@ -78,7 +78,7 @@ public class M03RecordParser
                 }
                 throw new ValidationException(new StringBuffer().append("m15 contém um número inválido:").append(value).toString());
             }
-            document.detailSection.setM15(Long.parseLong(value));
+            document.detailSection.setValueO(Long.parseLong(value));
         }
         return;
     }
@@ -97,7 +97,7 @@ public class M03RecordParser
                 }
                 throw new ValidationException(new StringBuffer().append("m16 contém um número inválido:").append(value).toString());
             }
-            document.detailSection.setM16(Long.parseLong(value));
+            document.detailSection.setValueP(Long.parseLong(value));
         }
         return;
     }
@@ -116,7 +116,7 @@ public class M03RecordParser
                 }
                 throw new ValidationException(new StringBuffer().append("m17 contém um número inválido:").append(value).toString());
             }
-            document.detailSection.setM17(Long.parseLong(value));
+            document.detailSection.setValueQ(Long.parseLong(value));
         }
         return;
     }
@@ -135,7 +135,7 @@ public class M03RecordParser
                 }
                 throw new ValidationException(new StringBuffer().append("m18 contém um número inválido:").append(value).toString());
             }
-            document.detailSection.setM18(Long.parseLong(value));
+            document.detailSection.setValueR(Long.parseLong(value));
         }
         return;
     }
@@ -154,7 +154,7 @@ public class M03RecordParser
                 }
                 throw new ValidationException(new StringBuffer().append("m19 contém um número inválido:").append(value).toString());
             }
-            document.detailSection.setM19(Long.parseLong(value));
+            document.detailSection.setValueS(Long.parseLong(value));
         }
         return;
     }
@@ -173,7 +173,7 @@ public class M03RecordParser
                 }
                 throw new ValidationException(new StringBuffer().append("m20 contém um número inválido:").append(value).toString());
             }
-            document.summarySection.setM20(Long.parseLong(value));
+            document.summarySection.setValue1(Long.parseLong(value));
         }
         return;
     }
@@ -192,7 +192,7 @@ public class M03RecordParser
                 }
                 throw new ValidationException(new StringBuffer().append("m21 contém um número inválido:").append(value).toString());
             }
-            document.summarySection.setM21(Long.parseLong(value));
+            document.summarySection.setValue2(Long.parseLong(value));
         }
         return;
     }
@@ -211,7 +211,7 @@ public class M03RecordParser
                 }
                 throw new ValidationException(new StringBuffer().append("m22 contém um número inválido:").append(value).toString());
             }
-            document.summarySection.setM22(Long.parseLong(value));
+            document.summarySection.setValue3(Long.parseLong(value));
         }
         return;
     }
@@ -230,7 +230,7 @@ public class M03RecordParser
                 }
                 throw new ValidationException(new StringBuffer().append("m23 contém um número inválido:").append(value).toString());
             }
-            document.summarySection.setM23(Long.parseLong(value));
+            document.summarySection.setValue4(Long.parseLong(value));
         }
         return;
     }
@@ -249,7 +249,7 @@ public class M03RecordParser
                 }
                 throw new ValidationException(new StringBuffer().append("m24 contém um número inválido:").append(value).toString());
             }
-            document.summarySection.setM24(Long.parseLong(value));
+            document.summarySection.setValue5(Long.parseLong(value));
         }
         return;
     }
@@ -268,7 +268,7 @@ public class M03RecordParser
                 }
                 throw new ValidationException(new StringBuffer().append("m25 contém um número inválido:").append(value).toString());
             }
-            document.summarySection.setM25(Long.parseLong(value));
+            document.summarySection.setValue6(Long.parseLong(value));
         }
         return;
     }
@@ -287,7 +287,7 @@ public class M03RecordParser
                 }
                 throw new ValidationException(new StringBuffer().append("m26 contém um número inválido:").append(value).toString());
             }
-            document.summarySection.setM26(Long.parseLong(value));
+            document.summarySection.setValue7(Long.parseLong(value));
         }
         return;
     }
@@ -306,7 +306,7 @@ public class M03RecordParser
                 }
                 throw new ValidationException(new StringBuffer().append("m27 contém um número inválido:").append(value).toString());
             }
-            document.summarySection.setM27(Long.parseLong(value));
+            document.summarySection.setValue8(Long.parseLong(value));
         }
         return;
     }

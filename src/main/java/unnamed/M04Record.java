@@ -28,60 +28,60 @@ public class M04Record {
      * writeRecord tests the same flag before calling the getter, so this 0 is never written.
      */
     public long getM28(AnnexMDocument annexMDocument) {
-        if (annexMDocument.summarySection.value16Set)
-            return annexMDocument.summarySection.getValue1();
-        else
-            return 0l;
-    }
-
-    public long getM29(AnnexMDocument annexMDocument) {
-        if (annexMDocument.summarySection.value3)
+        if (annexMDocument.summarySection.value9Set)
             return annexMDocument.summarySection.getValue9();
         else
             return 0l;
     }
 
+    public long getM29(AnnexMDocument annexMDocument) {
+        if (annexMDocument.summarySection.value10Set)
+            return annexMDocument.summarySection.getValue10();
+        else
+            return 0l;
+    }
+
     public long getM30(AnnexMDocument annexMDocument) {
-        if (annexMDocument.summarySection.value21)
-            return annexMDocument.summarySection.getValue22();
+        if (annexMDocument.summarySection.value11Set)
+            return annexMDocument.summarySection.getValue11();
         else
             return 0l;
     }
 
     public long getM31(AnnexMDocument annexMDocument) {
-        if (annexMDocument.summarySection.value12)
-            return annexMDocument.summarySection.getValue21();
+        if (annexMDocument.summarySection.value12Set)
+            return annexMDocument.summarySection.getValue12();
         else
             return 0l;
     }
 
     public long getM32(AnnexMDocument annexMDocument) {
-        if (annexMDocument.summarySection.value16)
-            return annexMDocument.summarySection.getValue15();
+        if (annexMDocument.summarySection.value13Set)
+            return annexMDocument.summarySection.getValue13();
         else
             return 0l;
     }
 
     public long getM33(AnnexMDocument annexMDocument) {
-        if (annexMDocument.summarySection.value18)
-            return annexMDocument.summarySection.getValue18();
+        if (annexMDocument.summarySection.value14Set)
+            return annexMDocument.summarySection.getValue14();
         else
             return 0l;
     }
 
     public long getM34(AnnexMDocument annexMDocument) {
-        if (annexMDocument.summarySection.value2) return annexMDocument.summarySection.getValue7();
+        if (annexMDocument.summarySection.value15Set) return annexMDocument.summarySection.getValue15();
         else return 0l;
     }
 
     public long getM35(AnnexMDocument annexMDocument) {
-        if (annexMDocument.summarySection.value6) return annexMDocument.summarySection.getValue14();
+        if (annexMDocument.summarySection.value16Set) return annexMDocument.summarySection.getValue16();
         else return 0l;
     }
 
     public long getM36(AnnexMDocument annexMDocument) {
-        if (annexMDocument.summarySection.value19Set)
-            return annexMDocument.summarySection.getValue16();
+        if (annexMDocument.summarySection.value17Set)
+            return annexMDocument.summarySection.getValue17();
         else return 0l;
     }
 
@@ -89,26 +89,26 @@ public class M04Record {
      * Same pattern against adjustmentSection, using its own m37Set to m40Set flags.
      */
     public long getM37(AnnexMDocument annexMDocument) {
-        if (annexMDocument.adjustmentSection.m37Set)
-            return annexMDocument.adjustmentSection.getM37();
+        if (annexMDocument.adjustmentSection.hasTime)
+            return annexMDocument.adjustmentSection.getTime();
         else return 0l;
     }
 
     public long getM38(AnnexMDocument annexMDocument) {
-        if (annexMDocument.adjustmentSection.m38Set)
-            return annexMDocument.adjustmentSection.getM38();
+        if (annexMDocument.adjustmentSection.hasDuration)
+            return annexMDocument.adjustmentSection.getDuration();
         else return 0l;
     }
 
     public long getM39(AnnexMDocument annexMDocument) {
-        if (annexMDocument.adjustmentSection.m39Set)
-            return annexMDocument.adjustmentSection.getM39();
+        if (annexMDocument.adjustmentSection.hasOffset)
+            return annexMDocument.adjustmentSection.getOffset();
         else return 0l;
     }
 
     public long getM40(AnnexMDocument annexMDocument) {
-        if (annexMDocument.adjustmentSection.m40Set)
-            return annexMDocument.adjustmentSection.getM40();
+        if (annexMDocument.adjustmentSection.hasWidth)
+            return annexMDocument.adjustmentSection.getWidth();
         else return 0l;
     }
 
@@ -165,7 +165,7 @@ public class M04Record {
         // Even the widest field, 13 digits, is at most 9999999999999, far below Long.MAX_VALUE, so
         // the parse cannot overflow.
         long longValue = Long.parseLong(value);
-        document.summarySection.setValue5(longValue);
+        document.summarySection.setValue9(longValue);
     }
 
     public void setM29(String value, AnnexMDocument document) {
@@ -179,7 +179,7 @@ public class M04Record {
         }
 
         long longValue = Long.parseLong(value);
-        document.summarySection.setValue16(longValue);
+        document.summarySection.setValue10(longValue);
     }
 
     public void setM30(String value, AnnexMDocument document) {
@@ -205,7 +205,7 @@ public class M04Record {
         }
 
         long longValue = Long.parseLong(value);
-        document.summarySection.setValue1(longValue);
+        document.summarySection.setValue12(longValue);
     }
 
     public void setM32(String value, AnnexMDocument document) {
@@ -219,7 +219,7 @@ public class M04Record {
         }
 
         long longValue = Long.parseLong(value);
-        document.summarySection.setValue14(longValue);
+        document.summarySection.setValue13(longValue);
     }
 
     public void setM33(String value, AnnexMDocument document) {
@@ -233,7 +233,7 @@ public class M04Record {
         }
 
         long longValue = Long.parseLong(value);
-        document.summarySection.setValue2(longValue);
+        document.summarySection.setValue14(longValue);
     }
 
     public void setM34(String value, AnnexMDocument document) {
@@ -247,7 +247,7 @@ public class M04Record {
         }
 
         long longValue = Long.parseLong(value);
-        document.summarySection.setValue13(longValue);
+        document.summarySection.setValue15(longValue);
     }
 
     public void setM35(String value, AnnexMDocument document) {
@@ -261,7 +261,7 @@ public class M04Record {
         }
 
         long longValue = Long.parseLong(value);
-        document.summarySection.setValue12(longValue);
+        document.summarySection.setValue16(longValue);
     }
 
     public void setM36(String value, AnnexMDocument document) {
@@ -275,7 +275,7 @@ public class M04Record {
         }
 
         long longValue = Long.parseLong(value);
-        document.summarySection.setValue4(longValue);
+        document.summarySection.setValue17(longValue);
     }
 
     public void setM37(String value, AnnexMDocument document) {
@@ -289,7 +289,7 @@ public class M04Record {
         }
 
         long longValue = Long.parseLong(value);
-        document.adjustmentSection.setM37(longValue);
+        document.adjustmentSection.setTime(longValue);
     }
 
     public void setM38(String value, AnnexMDocument document) {
@@ -303,7 +303,7 @@ public class M04Record {
         }
 
         long longValue = Long.parseLong(value);
-        document.adjustmentSection.setM38(longValue);
+        document.adjustmentSection.setDuration(longValue);
     }
 
     public void setM39(String value, AnnexMDocument document) {
@@ -317,7 +317,7 @@ public class M04Record {
         }
 
         long longValue = Long.parseLong(value);
-        document.adjustmentSection.setM39(longValue);
+        document.adjustmentSection.setOffset(longValue);
     }
 
     public void setM40(String value, AnnexMDocument document) {
@@ -331,7 +331,7 @@ public class M04Record {
         }
 
         long longValue = Long.parseLong(value);
-        document.adjustmentSection.setM40(longValue);
+        document.adjustmentSection.setWidth(longValue);
     }
 
     /** Parses the record line and stores the field values in the document and in fileData */
@@ -468,7 +468,7 @@ public class M04Record {
             pos = 3; /* m28 */
             // An unset field is still written at its full width, so every later field keeps its
             // offset.
-            if (document.summarySection.value16Set) {
+            if (document.summarySection.value9Set) {
                 // Math.abs drops any sign because these fields carry none. For example, a stored
                 // -150 is written as 150.
                 writer.writeLong(Math.abs(getM28(document)), 12);
@@ -476,73 +476,73 @@ public class M04Record {
                 writer.writeZeroPadded("", 12);
             }
             pos = 4; /* m29 */
-            if (document.summarySection.value3) {
+            if (document.summarySection.value10Set) {
                 writer.writeLong(Math.abs(getM29(document)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             pos = 5; /* m30 */
-            if (document.summarySection.value21) {
+            if (document.summarySection.value11Set) {
                 writer.writeLong(Math.abs(getM30(document)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             pos = 6; /* m31 */
-            if (document.summarySection.value12) {
+            if (document.summarySection.value12Set) {
                 writer.writeLong(Math.abs(getM31(document)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }
             pos = 7; /* m32 */
-            if (document.summarySection.value16) {
+            if (document.summarySection.value13Set) {
                 writer.writeLong(Math.abs(getM32(document)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             pos = 8; /* m33 */
-            if (document.summarySection.value18) {
+            if (document.summarySection.value14Set) {
                 writer.writeLong(Math.abs(getM33(document)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             pos = 9; /* m34 */
-            if (document.summarySection.value2) {
+            if (document.summarySection.value15Set) {
                 writer.writeLong(Math.abs(getM34(document)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             pos = 10; /* m35 */
-            if (document.summarySection.value6) {
+            if (document.summarySection.value16Set) {
                 writer.writeLong(Math.abs(getM35(document)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             pos = 11; /* m36 */
-            if (document.summarySection.value19Set) {
+            if (document.summarySection.value17Set) {
                 writer.writeLong(Math.abs(getM36(document)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             pos = 12; /* m37 */
-            if (document.adjustmentSection.m37Set) {
+            if (document.adjustmentSection.hasTime) {
                 writer.writeLong(Math.abs(getM37(document)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             pos = 13; /* m38 */
-            if (document.adjustmentSection.m38Set) {
+            if (document.adjustmentSection.hasDuration) {
                 writer.writeLong(Math.abs(getM38(document)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             pos = 14; /* m39 */
-            if (document.adjustmentSection.m39Set) {
+            if (document.adjustmentSection.hasOffset) {
                 writer.writeLong(Math.abs(getM39(document)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             pos = 15; /* m40 */
-            if (document.adjustmentSection.m40Set) {
+            if (document.adjustmentSection.hasWidth) {
                 writer.writeLong(Math.abs(getM40(document)), 12);
             } else {
                 writer.writeZeroPadded("", 12);

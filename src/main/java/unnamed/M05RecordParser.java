@@ -70,7 +70,7 @@ public class M05RecordParser {
             final long nM41 = Long.parseLong(m41);
 
             // M41 to M44 are written to adjustmentSection, and M45 to M54 to totalsSection.
-            document.adjustmentSection.setM41(nM41);
+            document.adjustmentSection.setHeight(nM41);
         }
     }
 
@@ -85,7 +85,7 @@ public class M05RecordParser {
             }
             final long nM42 = Long.parseLong(m42);
 
-            document.adjustmentSection.setM42(nM42);
+            document.adjustmentSection.setDepth(nM42);
         }
     }
 
@@ -100,7 +100,7 @@ public class M05RecordParser {
             }
             final long nM43 = Long.parseLong(m43);
 
-            document.adjustmentSection.setM43(nM43);
+            document.adjustmentSection.setWeight(nM43);
         }
     }
 
@@ -115,7 +115,7 @@ public class M05RecordParser {
             }
             final long nM44 = Long.parseLong(m44);
 
-            document.adjustmentSection.setM44(nM44);
+            document.adjustmentSection.setSpeed(nM44);
         }
     }
 
@@ -131,7 +131,7 @@ public class M05RecordParser {
             final long nM45 = Long.parseLong(m45);
 
             // From M45 onward the target is totalsSection, not adjustmentSection.
-            document.totalsSection.setM45(nM45);
+            document.totalsSection.setValue1(nM45);
         }
     }
 
@@ -146,7 +146,7 @@ public class M05RecordParser {
             }
             final long nM46 = Long.parseLong(m46);
 
-            document.totalsSection.setM46(nM46);
+            document.totalsSection.setValue2(nM46);
         }
     }
 
@@ -161,7 +161,7 @@ public class M05RecordParser {
             }
             final long nM47 = Long.parseLong(m47);
 
-            document.totalsSection.setM47(nM47);
+            document.totalsSection.setValue3(nM47);
         }
     }
 
@@ -176,7 +176,7 @@ public class M05RecordParser {
             }
             final long nM48 = Long.parseLong(m48);
 
-            document.totalsSection.setM48(nM48);
+            document.totalsSection.setValue4(nM48);
         }
     }
 
@@ -191,7 +191,7 @@ public class M05RecordParser {
             }
             final long nM49 = Long.parseLong(m49);
 
-            document.totalsSection.setM49(nM49);
+            document.totalsSection.setValue5(nM49);
         }
     }
 
@@ -206,7 +206,7 @@ public class M05RecordParser {
             }
             final long nM50 = Long.parseLong(m50);
 
-            document.totalsSection.setM50(nM50);
+            document.totalsSection.setValue6(nM50);
         }
     }
 
@@ -221,7 +221,7 @@ public class M05RecordParser {
             }
             final long nM51 = Long.parseLong(m51);
 
-            document.totalsSection.setM51(nM51);
+            document.totalsSection.setValue7(nM51);
         }
     }
 
@@ -236,7 +236,7 @@ public class M05RecordParser {
             }
             final long nM52 = Long.parseLong(m52);
 
-            document.totalsSection.setM52(nM52);
+            document.totalsSection.setValue8(nM52);
         }
     }
 
@@ -251,7 +251,7 @@ public class M05RecordParser {
             }
             final long nM53 = Long.parseLong(m53);
 
-            document.totalsSection.setM53(nM53);
+            document.totalsSection.setValue9(nM53);
         }
     }
 
@@ -266,7 +266,7 @@ public class M05RecordParser {
             }
             final long nM54 = Long.parseLong(m54);
 
-            document.totalsSection.setM54(nM54);
+            document.totalsSection.setValue10(nM54);
         }
     }
 

@@ -47,7 +47,7 @@ public class M06RecordValidator {
 
         // A 12-digit field, as read by parseRecord, stays below 10^12 and fits a long.
         lValue = Long.parseLong(value);
-        doc0.totalsSection.setValue8(lValue.longValue());
+        doc0.totalsSection.setValue11(lValue.longValue());
     }
 
     public void setM56(String value, AnnexMDocument doc0) {
@@ -64,7 +64,7 @@ public class M06RecordValidator {
         }
 
         lValue = Long.parseLong(value);
-        doc0.totalsSection.setValue17(lValue.longValue());
+        doc0.totalsSection.setValue12(lValue.longValue());
     }
 
     public void setR1(String value, AnnexMDocument doc0) {
@@ -87,7 +87,7 @@ public class M06RecordValidator {
         }
 
         bValue = Byte.parseByte(value);
-        doc0.otherSection.setTipo(bValue.byteValue());
+        doc0.otherSection.setCode8(bValue.byteValue());
     }
 
     public void setM57(String value, AnnexMDocument doc0) {
@@ -104,7 +104,7 @@ public class M06RecordValidator {
         }
 
         lValue = Long.parseLong(value);
-        doc0.otherSection.setValorD(lValue.longValue());
+        doc0.otherSection.setAmount1(lValue.longValue());
     }
 
     public void setM58(String value, AnnexMDocument doc0) {
@@ -121,7 +121,7 @@ public class M06RecordValidator {
         }
 
         lValue = Long.parseLong(value);
-        doc0.otherSection.setValorE(lValue.longValue());
+        doc0.otherSection.setAmount2(lValue.longValue());
     }
 
     public void setM59(String value, AnnexMDocument doc0) {
@@ -138,7 +138,7 @@ public class M06RecordValidator {
         }
 
         lValue = Long.parseLong(value);
-        doc0.otherSection.setValorA(lValue.longValue());
+        doc0.otherSection.setAmount3(lValue.longValue());
     }
 
     /**

@@ -249,62 +249,62 @@ public class MaisValiasForm extends EditableCellComponent
             public final void prepareData()
             {
                 if( !realizationValue.isEmpty() )
-                    model.setRealizationValue( realizationValue.getLongValue() );
+                    model.setValue1( realizationValue.getLongValue() );
                 else
-                    model.realizationPresent = false;
+                    model.value1Set = false;
                 if( !acquisitionValue.isEmpty() )
-                    model.setAcquisitionValue( acquisitionValue.getLongValue() );
+                    model.setValue2( acquisitionValue.getLongValue() );
                 else
-                    model.acquisitionValuePresent = false;
+                    model.value2Set = false;
                 if( !acquisitionYearField.isEmpty() )
-                    model.setAcquisitionYear( acquisitionYearField.getShortValue() );
+                    model.setValue3( acquisitionYearField.getShortValue() );
                 else
-                    model.acquisitionYearPresent = false;
+                    model.value3Set = false;
                 if( !acquisitionCharges.isEmpty() )
-                    model.setAcquisitionCharges( acquisitionCharges.getLongValue() );
+                    model.setValue4( acquisitionCharges.getLongValue() );
                 else
-                    model.acquisitionChargesPresent = false;
+                    model.value4Set = false;
                 if( !correctionCoefficient.isEmpty() )
-                    model.setCorrectionCoefficient( correctionCoefficient.getIntValue() );
+                    model.setValue5( correctionCoefficient.getIntValue() );
                 else
-                    model.correctionCoefficientPresent = false;
+                    model.value5Set = false;
                 if( !expensesAndCharges.isEmpty() )
-                    model.setExpenses( expensesAndCharges.getLongValue() );
+                    model.setValue6( expensesAndCharges.getLongValue() );
                 else
-                    model.expensesPresent = false;
+                    model.value6Set = false;
                 if( !minusValias.isEmpty() )
-                    model.setMinusValias( minusValias.getLongValue() );
+                    model.setValue7( minusValias.getLongValue() );
                 else
-                    model.minusValiasPresent = false;
+                    model.value7Set = false;
                 if( !plusValias.isEmpty() )
-                    model.setPlusValias( plusValias.getLongValue() );
+                    model.setValue8( plusValias.getLongValue() );
                 else
-                    model.plusValiasPresent = false;
+                    model.value8Set = false;
 
                 if(!securitiesRealizationValue.isEmpty())
-                    model.setSecuritiesRealizationValue(securitiesRealizationValue.getLongValue());
+                    model.setValue9(securitiesRealizationValue.getLongValue());
                 else
-                    model.securitiesRealizationPresent = false;
+                    model.value9Set = false;
 
                 if(!securitiesAcquisitionValue.isEmpty())
-                    model.setSecuritiesAcquisitionValue(securitiesAcquisitionValue.getLongValue());
+                    model.setValue10(securitiesAcquisitionValue.getLongValue());
                 else
-                    model.securitiesAcquisitionPresent = false;
+                    model.value10Set = false;
 
                 if (!securitiesExpenses.isEmpty())
-                    model.setSecuritiesExpenses(securitiesExpenses.getLongValue());
+                    model.setValue11(securitiesExpenses.getLongValue());
                 else
-                    model.securitiesExpensesPresent = false;
+                    model.value11Set = false;
 
                 if(!securitiesMinusValias.isEmpty())
-                    model.setSecuritiesMinusValias(securitiesMinusValias.getLongValue());
+                    model.setValue12(securitiesMinusValias.getLongValue());
                 else
-                    model.securitiesMinusValiasPresent = false;
+                    model.value12Set = false;
 
                 if(!securitiesPlusValias.isEmpty())
-                    model.setSecuritiesPlusValias(securitiesPlusValias.getLongValue());
+                    model.setValue13(securitiesPlusValias.getLongValue());
                 else
-                    model.securitiesPlusValiasPresent = false;
+                    model.value13Set = false;
             }
 
             public void loadData()
@@ -318,61 +318,61 @@ public class MaisValiasForm extends EditableCellComponent
             {
                 if( model == null )
                     return;
-                if( model.realizationPresent )
-                    realizationValue.setLongValue( model.getRealizationValue() );
+                if( model.value1Set )
+                    realizationValue.setLongValue( model.getValue1() );
                 else
                     realizationValue.clearValue();
-                if( model.acquisitionValuePresent )
-                    acquisitionValue.setLongValue( model.getAcquisitionValue() );
+                if( model.value2Set )
+                    acquisitionValue.setLongValue( model.getValue2() );
                 else
                     acquisitionValue.clearValue();
-                if( model.acquisitionYearPresent )
-                    acquisitionYearField.setShortValue( model.getAcquisitionYear() );
+                if( model.value3Set )
+                    acquisitionYearField.setShortValue( model.getValue3() );
                 else
                     acquisitionYearField.clear();
-                if( model.acquisitionChargesPresent )
-                    acquisitionCharges.setLongValue( model.getAcquisitionCharges() );
+                if( model.value4Set )
+                    acquisitionCharges.setLongValue( model.getValue4() );
                 else
                     acquisitionCharges.clearValue();
-                if( model.correctionCoefficientPresent )
-                    correctionCoefficient.setIntValue( model.getCorrectionCoefficient() );
+                if( model.value5Set )
+                    correctionCoefficient.setIntValue( model.getValue5() );
                 else
                     correctionCoefficient.clear();
-                if( model.expensesPresent )
-                    expensesAndCharges.setLongValue( model.getExpenses() );
+                if( model.value6Set )
+                    expensesAndCharges.setLongValue( model.getValue6() );
                 else
                     expensesAndCharges.clearValue();
-                if( model.minusValiasPresent )
-                    minusValias.setLongValue( model.getMinusValias() );
+                if( model.value7Set )
+                    minusValias.setLongValue( model.getValue7() );
                 else
                     minusValias.clearValue();
-                if( model.plusValiasPresent )
-                    plusValias.setLongValue( model.getPlusValias() );
+                if( model.value8Set )
+                    plusValias.setLongValue( model.getValue8() );
                 else
                     plusValias.clearValue();
 
-                if ( model.securitiesRealizationPresent)
-                    securitiesRealizationValue.setLongValue(model.getSecuritiesRealizationValue());
+                if ( model.value9Set)
+                    securitiesRealizationValue.setLongValue(model.getValue9());
                 else
                     securitiesRealizationValue.clearValue();
 
-                if (model.securitiesAcquisitionPresent)
-                    securitiesAcquisitionValue.setLongValue(model.getSecuritiesAcquisitionValue());
+                if (model.value10Set)
+                    securitiesAcquisitionValue.setLongValue(model.getValue10());
                 else
                     securitiesAcquisitionValue.clearValue();
 
-                if(model.securitiesExpensesPresent)
-                    securitiesExpenses.setLongValue(model.getSecuritiesExpenses());
+                if(model.value11Set)
+                    securitiesExpenses.setLongValue(model.getValue11());
                 else
                     securitiesExpenses.clearValue();
 
-                if(model.securitiesMinusValiasPresent)
-                    securitiesMinusValias.setLongValue(model.getSecuritiesMinusValias());
+                if(model.value12Set)
+                    securitiesMinusValias.setLongValue(model.getValue12());
                 else
                     securitiesMinusValias.clearValue();
 
-                if(model.securitiesPlusValiasPresent)
-                    securitiesPlusValias.setLongValue(model.getSecuritiesPlusValias());
+                if(model.value13Set)
+                    securitiesPlusValias.setLongValue(model.getValue13());
                 else
                     securitiesPlusValias.clearValue();
 
@@ -389,27 +389,27 @@ public class MaisValiasForm extends EditableCellComponent
                 // pairs, so exactly one of minus-valias and mais-valias gets the value and the
                 // other is set to 0. There is no null check, so setValue must have supplied a
                 // model before this runs.
-                if( 0L > (model.realizationPresent ?  model.getRealizationValue() : 0)  - ((model.acquisitionValuePresent ?  model.getAcquisitionValue() : 0) + (model.acquisitionChargesPresent ? model.getAcquisitionCharges() : 0)) * (model.correctionCoefficientPresent ? model.getCorrectionCoefficient() : 0) / 100L - (model.expensesPresent ? model.getExpenses() : 0) )
-                    model.setMinusValias( Math.abs( (model.realizationPresent ?  model.getRealizationValue() : 0)  - ((model.acquisitionValuePresent ?  model.getAcquisitionValue() : 0) + (model.acquisitionChargesPresent ? model.getAcquisitionCharges() : 0)) * (model.correctionCoefficientPresent ? model.getCorrectionCoefficient() : 0) / 100L - (model.expensesPresent ? model.getExpenses() : 0) ));
-                if( (model.realizationPresent ? model.getRealizationValue() : 0L) - ((model.acquisitionValuePresent ?  model.getAcquisitionValue() : 0) + (model.acquisitionChargesPresent ? model.getAcquisitionCharges() : 0)) * (model.correctionCoefficientPresent ? model.getCorrectionCoefficient() : 0) / 100L - (model.expensesPresent ? model.getExpenses() : 0) >= 0L )
-                    model.setMinusValias( 0L );
-                if( (model.realizationPresent ?  model.getRealizationValue() : 0)  - ((model.acquisitionValuePresent ?  model.getAcquisitionValue() : 0) + (model.acquisitionChargesPresent ? model.getAcquisitionCharges() : 0)) * (model.correctionCoefficientPresent ? model.getCorrectionCoefficient() : 0) / 100L - (model.expensesPresent ? model.getExpenses() : 0) >= 0L )
-                    model.setPlusValias( (model.realizationPresent ?  model.getRealizationValue() : 0)  - ((model.acquisitionValuePresent ?  model.getAcquisitionValue() : 0) + (model.acquisitionChargesPresent ? model.getAcquisitionCharges() : 0)) * (model.correctionCoefficientPresent ? model.getCorrectionCoefficient() : 0) / 100L - (model.expensesPresent ? model.getExpenses() : 0) );
-                if( 0L > (model.realizationPresent ?  model.getRealizationValue() : 0)  - ((model.acquisitionValuePresent ?  model.getAcquisitionValue() : 0) + (model.acquisitionChargesPresent ? model.getAcquisitionCharges() : 0)) * (model.correctionCoefficientPresent ? model.getCorrectionCoefficient() : 0) / 100L - (model.expensesPresent ? model.getExpenses() : 0 ))
-                    model.setPlusValias( 0L );
+                if( 0L > (model.value1Set ?  model.getValue1() : 0)  - ((model.value2Set ?  model.getValue2() : 0) + (model.value4Set ? model.getValue4() : 0)) * (model.value5Set ? model.getValue5() : 0) / 100L - (model.value6Set ? model.getValue6() : 0) )
+                    model.setValue7( Math.abs( (model.value1Set ?  model.getValue1() : 0)  - ((model.value2Set ?  model.getValue2() : 0) + (model.value4Set ? model.getValue4() : 0)) * (model.value5Set ? model.getValue5() : 0) / 100L - (model.value6Set ? model.getValue6() : 0) ));
+                if( (model.value1Set ? model.getValue1() : 0L) - ((model.value2Set ?  model.getValue2() : 0) + (model.value4Set ? model.getValue4() : 0)) * (model.value5Set ? model.getValue5() : 0) / 100L - (model.value6Set ? model.getValue6() : 0) >= 0L )
+                    model.setValue7( 0L );
+                if( (model.value1Set ?  model.getValue1() : 0)  - ((model.value2Set ?  model.getValue2() : 0) + (model.value4Set ? model.getValue4() : 0)) * (model.value5Set ? model.getValue5() : 0) / 100L - (model.value6Set ? model.getValue6() : 0) >= 0L )
+                    model.setValue8( (model.value1Set ?  model.getValue1() : 0)  - ((model.value2Set ?  model.getValue2() : 0) + (model.value4Set ? model.getValue4() : 0)) * (model.value5Set ? model.getValue5() : 0) / 100L - (model.value6Set ? model.getValue6() : 0) );
+                if( 0L > (model.value1Set ?  model.getValue1() : 0)  - ((model.value2Set ?  model.getValue2() : 0) + (model.value4Set ? model.getValue4() : 0)) * (model.value5Set ? model.getValue5() : 0) / 100L - (model.value6Set ? model.getValue6() : 0 ))
+                    model.setValue8( 0L );
 
                 // Securities use no correction coefficient: realization − acquisition − expenses,
                 // with absent values as 0. Example: 5000 − 7000 − 200 = −2200, so securities
                 // minus-valias becomes 2200 and securities mais-valias becomes 0.
-                if (0L > (( model.securitiesRealizationPresent ? model.getSecuritiesRealizationValue() : 0L ) - ( model.securitiesAcquisitionPresent ? model.getSecuritiesAcquisitionValue() : 0L ) - (model.securitiesExpensesPresent ? model.getSecuritiesExpenses() : 0L) ))
-                    model.setSecuritiesMinusValias(Math.abs((( model.securitiesRealizationPresent ? model.getSecuritiesRealizationValue() : 0L ) - ( model.securitiesAcquisitionPresent ? model.getSecuritiesAcquisitionValue() : 0L ) - (model.securitiesExpensesPresent ? model.getSecuritiesExpenses() : 0L) )) );
-                if (((model.securitiesRealizationPresent ? model.getSecuritiesRealizationValue() : 0L) - ( model.securitiesAcquisitionPresent ? model.getSecuritiesAcquisitionValue() : 0L) - (model.securitiesExpensesPresent ? model.getSecuritiesExpenses() : 0L) >= 0L))
-                    model.setSecuritiesMinusValias(0L);
+                if (0L > (( model.value9Set ? model.getValue9() : 0L ) - ( model.value10Set ? model.getValue10() : 0L ) - (model.value11Set ? model.getValue11() : 0L) ))
+                    model.setValue12(Math.abs((( model.value9Set ? model.getValue9() : 0L ) - ( model.value10Set ? model.getValue10() : 0L ) - (model.value11Set ? model.getValue11() : 0L) )) );
+                if (((model.value9Set ? model.getValue9() : 0L) - ( model.value10Set ? model.getValue10() : 0L) - (model.value11Set ? model.getValue11() : 0L) >= 0L))
+                    model.setValue12(0L);
 
-                if ( ((model.securitiesRealizationPresent ? model.getSecuritiesRealizationValue() : 0L ) - ( model.securitiesAcquisitionPresent ? model.getSecuritiesAcquisitionValue() : 0L) - (model.securitiesExpensesPresent ? model.getSecuritiesExpenses() : 0L)) >= 0L)
-                    model.setSecuritiesPlusValias(( model.securitiesRealizationPresent ? model.getSecuritiesRealizationValue() : 0L ) - ( model.securitiesAcquisitionPresent ? model.getSecuritiesAcquisitionValue() : 0L) - (model.securitiesExpensesPresent ? model.getSecuritiesExpenses() : 0L) );
-                if (0L > ( model.securitiesRealizationPresent ? model.getSecuritiesRealizationValue() : 0L ) - ( model.securitiesAcquisitionPresent ? model.getSecuritiesAcquisitionValue() : 0L) - (model.securitiesExpensesPresent ? model.getSecuritiesExpenses() : 0L))
-                    model.setSecuritiesPlusValias( 0L );
+                if ( ((model.value9Set ? model.getValue9() : 0L ) - ( model.value10Set ? model.getValue10() : 0L) - (model.value11Set ? model.getValue11() : 0L)) >= 0L)
+                    model.setValue13(( model.value9Set ? model.getValue9() : 0L ) - ( model.value10Set ? model.getValue10() : 0L) - (model.value11Set ? model.getValue11() : 0L) );
+                if (0L > ( model.value9Set ? model.getValue9() : 0L ) - ( model.value10Set ? model.getValue10() : 0L) - (model.value11Set ? model.getValue11() : 0L))
+                    model.setValue13( 0L );
 
             }
 

@@ -26,7 +26,7 @@ public abstract class NewDeclarationAction extends ShortcutAction
                 message = (new StringBuffer()).append("Quer gravar as altera\347\365es efectuadas no ficheiro ").append(document.getFile().getPath()).append("?").toString();
             else
                 message = "Quer gravar as altera\347\365es efectuadas?";
-            int result = AppContext.getInstance().confirm(message);
+            int result = AppContext.getDialogService().askSaveChanges(message);
             // A result of 2 or -1 aborts without resetting and 0 saves first. Any other result
             // discards the changes and resets.
             if(result == 2 || result == -1)

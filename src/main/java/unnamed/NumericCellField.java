@@ -28,7 +28,7 @@ public class NumericCellField extends LabeledField {
   }
 
   public boolean isEmpty() {
-    return (this.field.getValue().length() == 0);
+    return (this.field.getFieldName().length() == 0);
   }
 
   public void setEditable(boolean flag) {
@@ -64,7 +64,7 @@ public class NumericCellField extends LabeledField {
 
   public void makeReadOnly() {
     this.readOnly = true;
-    this.field.setWritable(false);
+    this.field.setEditable(false);
   }
 
   /**
@@ -72,7 +72,7 @@ public class NumericCellField extends LabeledField {
    * NumberFormatException.
    */
   public long getLongValue() {
-    String s = this.field.getValue();
+    String s = this.field.getFieldName();
     if (s == null || s.length() == 0) {
       return 0L;
     }
@@ -80,15 +80,15 @@ public class NumericCellField extends LabeledField {
   }
 
   public void setLongValue(long dollars) {
-    this.field.setValue(Long.toString(dollars));
+    this.field.setFieldName(Long.toString(dollars));
   }
 
   /**
    * Leaves the field empty, which getLongValue reads as 0.
    */
   public void clearValue() {
-    this.field.setValue("0");
-    this.field.setValue("");
+    this.field.setFieldName("0");
+    this.field.setFieldName("");
   }
 
   public TableCellRenderer createRenderer() {
@@ -96,7 +96,7 @@ public class NumericCellField extends LabeledField {
     // calling makeReadOnly after this does not affect this renderer.
     final BaseTextField ncf = new BaseTextField(this.columnCount);
     if (this.readOnly) {
-      ncf.setWritable(false);
+      ncf.setEditable(false);
     }
 
     return new TableCellRenderer()
@@ -104,7 +104,7 @@ public class NumericCellField extends LabeledField {
               public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
                 if (value != null) {
                   ncf.setColumns(value.toString().length());
-                  ncf.setValue(value.toString());
+                  ncf.setFieldName(value.toString());
                 }
                 else {
                   ncf.setText("0");

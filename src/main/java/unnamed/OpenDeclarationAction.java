@@ -47,7 +47,7 @@ public abstract class OpenDeclarationAction extends ShortcutAction {
             message = "Quer gravar as alterações efectuadas?";
 
          }
-         final int answer = AppContext.getDialogs().askSaveChanges(message);
+         final int answer = AppContext.getDialogService().askSaveChanges(message);
          // Cancel or closing the dialog aborts the open. OK saves first. Any other answer falls
          // through and opens without saving.
          switch (answer) {
@@ -60,8 +60,8 @@ public abstract class OpenDeclarationAction extends ShortcutAction {
       }
 
       // get user to pick a file
-      final JFileChooser chooser = AppContext.getDialogs().createFileChooser();
-      final int result = chooser.showOpenDialog(AppContext.getParentWindow());
+      final JFileChooser chooser = AppContext.getDialogService().createFileChooser();
+      final int result = chooser.showOpenDialog(DialogService.getMainWindow());
       if (result != JFileChooser.APPROVE_OPTION) return;
 
       // Attempt to load the document
@@ -100,15 +100,15 @@ public abstract class OpenDeclarationAction extends ShortcutAction {
          html += "<br><b>Erro:</b> " + ve.getMessage();
          html += "</html>";
 
-         AppContext.getDialogs().showError(html);
+         AppContext.getDialogService().showError(html);
          ve.printStackTrace();
          errorHandler.resetDocument();
       } catch (FileNotFoundException e) {
-         AppContext.getDialogs().showError("<html><h3>Ocorreu um problema na leitura do ficheiro.</h3><br>" +
+         AppContext.getDialogService().showError("<html><h3>Ocorreu um problema na leitura do ficheiro.</h3><br>" +
          "O ficheiro indicado não existe.");
          e.printStackTrace();
       } catch (IOException e) {
-         AppContext.getDialogs().showError("<html><h3>Ocorreu um problema na leitura do ficheiro.</h3>");
+         AppContext.getDialogService().showError("<html><h3>Ocorreu um problema na leitura do ficheiro.</h3>");
          e.printStackTrace();
          errorHandler.resetDocument();
       }

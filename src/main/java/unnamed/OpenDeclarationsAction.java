@@ -2,7 +2,7 @@ package unnamed;
 
 import java.awt.event.ActionEvent;
 
-public class OpenDeclarationsAction extends BaseAction {
+public class OpenDeclarationsAction extends ShortcutAction {
 
 	public OpenDeclarationsAction () {
 		super("Abrir Declarações Electrónicas", IconLoader.loadIcon("logo_de.gif"),

@@ -39,16 +39,16 @@ public class OperacoesLocalizadasPanel extends FormFieldPanel{
         contentPanel.add(createLabel("(n.ºs 8, 11, 13, 16, 17 al. b) e 19 do art.º 6.º e n.º 3 do art.º 29.º do CIVA)", 0, BorderFactory.createEmptyBorder()), gbc);
         
         setGridConstraints(gbc, 0, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-        contentPanel.add(operacoesEditor.labelComponent, gbc);
+        contentPanel.add(operacoesEditor.label, gbc);
         
         setGridConstraints(gbc, 1, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-        contentPanel.add(operacoesEditor.unitComponent, gbc);
+        contentPanel.add(operacoesEditor.panel, gbc);
         
         setGridConstraints(gbc, 2, 1, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
-        contentPanel.add(operacoesEditor.inputComponent, gbc);
+        contentPanel.add(operacoesEditor.component, gbc);
 
         // The input is registered under "f60", which differs from the "L60" label text.
-        addComponent("f60", operacoesEditor.inputComponent);
+        addComponent("f60", operacoesEditor.component);
         // 填充剩余空间
         setGridConstraints(gbc, 0, 2, 1, 1, 1.0D, 1.0D);
         contentPanel.add(new JPanel(), gbc);

@@ -123,7 +123,7 @@ public class OperationLocationPanel extends FormFieldPanel
 		  // An empty choice marks the model absent instead of writing a value, and the previous
 		  // value is left in the model.
 		  if(!this.locationGroup.isEmpty())
-			  this.model.setValue(this.locationGroup.getSelectedValue());
+			  this.model.setValue(this.locationGroup.getValue());
 		  else
 			  this.model.present = false;
 	  }
@@ -136,9 +136,9 @@ public class OperationLocationPanel extends FormFieldPanel
 	  {
 		  // Inverse of prepareData: an absent model clears the selection.
 		  if(this.model.present)
-			  this.locationGroup.setSelectedValue(this.model.getValue());
+			  this.locationGroup.setValue(this.model.getValue());
 		  else
-			  this.locationGroup.clearSelection();
+			  this.locationGroup.clearValue();
 	  }
 
 	  public final void updateState()

@@ -24,7 +24,7 @@ public class P99RecordHandler {
          throw new ValidationException("totalCompras contém um número inválido:" + purchasesTotalStr);
       }
       long purchasesTotal = Long.parseLong(purchasesTotalStr);
-      data.totals.setPurchasesTotal(purchasesTotal);
+      data.data.setValue(purchasesTotal);
    }
 
    public String getRecordType() {
@@ -68,8 +68,8 @@ public class P99RecordHandler {
    }
 
    public long readPurchasesTotal(AnexoPSection data) {
-      if (data.totals.hasValue12) {
-         return data.totals.getValue12();
+      if (data.data.valueSet) {
+         return data.data.getValue();
       }
       return 0;
    }
@@ -143,7 +143,7 @@ public class P99RecordHandler {
          }
          // totalCompras
          counter++;
-         if (data.totals.hasValue12) {
+         if (data.data.valueSet) {
             writer.writeLong(Math.abs(readPurchasesTotal(data)), 14);
          }
          else {

@@ -51,38 +51,38 @@ public class PredialIncomePanel extends FormFieldPanel {
 		setGridConstraints(constraints, 0, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
 		fieldsPanel.add(rentsReceived.label, constraints);
 		setGridConstraints(constraints, 1, 0, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		fieldsPanel.add(rentsReceived.codeLabel, constraints);
+		fieldsPanel.add(rentsReceived.panel, constraints);
 		setGridConstraints(constraints, 2, 0, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
-		fieldsPanel.add(rentsReceived.textField, constraints);
-		addComponent("f207", rentsReceived.textField);
+		fieldsPanel.add(rentsReceived.component, constraints);
+		addComponent("f207", rentsReceived.component);
 		setGridConstraints(constraints, 0, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
 		fieldsPanel.add(contribAutarquica.label, constraints);
 		setGridConstraints(constraints, 1, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		fieldsPanel.add(contribAutarquica.codeLabel, constraints);
+		fieldsPanel.add(contribAutarquica.panel, constraints);
 		setGridConstraints(constraints, 2, 1, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
-		fieldsPanel.add(contribAutarquica.textField, constraints);
-		addComponent("f245", contribAutarquica.textField);
+		fieldsPanel.add(contribAutarquica.component, constraints);
+		addComponent("f245", contribAutarquica.component);
 		setGridConstraints(constraints, 0, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
 		fieldsPanel.add(maintenanceExpenses.label, constraints);
 		setGridConstraints(constraints, 1, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		fieldsPanel.add(maintenanceExpenses.codeLabel, constraints);
+		fieldsPanel.add(maintenanceExpenses.panel, constraints);
 		setGridConstraints(constraints, 2, 2, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
-		fieldsPanel.add(maintenanceExpenses.textField, constraints);
-		addComponent("f208", maintenanceExpenses.textField);
+		fieldsPanel.add(maintenanceExpenses.component, constraints);
+		addComponent("f208", maintenanceExpenses.component);
 		setGridConstraints(constraints, 0, 3, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
 		fieldsPanel.add(netResult.label, constraints);
 		setGridConstraints(constraints, 1, 3, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		fieldsPanel.add(netResult.codeLabel, constraints);
+		fieldsPanel.add(netResult.panel, constraints);
 		setGridConstraints(constraints, 2, 3, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
-		fieldsPanel.add(netResult.textField, constraints);
-		addComponent("f209", netResult.textField);
+		fieldsPanel.add(netResult.component, constraints);
+		addComponent("f209", netResult.component);
 		setGridConstraints(constraints, 0, 4, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
 		fieldsPanel.add(withholdings.label, constraints);
 		setGridConstraints(constraints, 1, 4, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-		fieldsPanel.add(withholdings.codeLabel, constraints);
+		fieldsPanel.add(withholdings.panel, constraints);
 		setGridConstraints(constraints, 2, 4, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
-		fieldsPanel.add(withholdings.textField, constraints);
-		addComponent("f212", withholdings.textField);
+		fieldsPanel.add(withholdings.component, constraints);
+		addComponent("f212", withholdings.component);
 		// A filler panel after the last row takes both weights, so spare space goes to it rather
 		// than to the field rows.
 		setGridConstraints(constraints, 0, 5, 1, 1, 1.0D, 1.0D);
@@ -110,31 +110,31 @@ public class PredialIncomePanel extends FormFieldPanel {
 			data.setFirstAmount(rentsReceived.getLongValue());
 		}
 		else {
-			data.firstAmountSet = false;
+			data.hasFirstAmount = false;
 		}
 		if (!contribAutarquica.isEmpty()) {
 			data.setSecondAmount(contribAutarquica.getLongValue());
 		}
 		else {
-			data.secondAmountSet = false;
+			data.hasSecondAmount = false;
 		}
 		if (!maintenanceExpenses.isEmpty()) {
 			data.setThirdAmount(maintenanceExpenses.getLongValue());
 		}
 		else {
-			data.thirdAmountSet = false;
+			data.hasThirdAmount = false;
 		}
 		if (!netResult.isEmpty()) {
 			data.setFourthAmount(netResult.getLongValue());
 		}
 		else {
-			data.fourthAmountSet = false;
+			data.hasFourthAmount = false;
 		}
 		if (!withholdings.isEmpty()) {
 			data.setFifthAmount(withholdings.getLongValue());
 		}
 		else {
-			data.fifthAmountSet = false;
+			data.hasFifthAmount = false;
 		}
 	}
 
@@ -164,31 +164,31 @@ public class PredialIncomePanel extends FormFieldPanel {
 	 * An unset amount clears its field rather than showing the stale amount still held in data.
 	 */
 	public final void afterRefresh() {
-		if (data.firstAmountSet) {
+		if (data.hasFirstAmount) {
 			rentsReceived.setLongValue(data.getFirstAmount());
 		}
 		else {
 			rentsReceived.clearValue();
 		}
-		if (data.secondAmountSet) {
+		if (data.hasSecondAmount) {
 			contribAutarquica.setLongValue(data.getSecondAmount());
 		}
 		else {
 			contribAutarquica.clearValue();
 		}
-		if (data.thirdAmountSet) {
+		if (data.hasThirdAmount) {
 			maintenanceExpenses.setLongValue(data.getThirdAmount());
 		}
 		else {
 			maintenanceExpenses.clearValue();
 		}
-		if (data.fourthAmountSet) {
+		if (data.hasFourthAmount) {
 			netResult.setLongValue(data.getFourthAmount());
 		}
 		else {
 			netResult.clearValue();
 		}
-		if (data.fifthAmountSet) {
+		if (data.hasFifthAmount) {
 			withholdings.setLongValue(data.getFifthAmount());
 		}
 		else {
@@ -202,9 +202,9 @@ public class PredialIncomePanel extends FormFieldPanel {
 	 * shows the result after afterRefresh.
 	 */
 	public final void updateState() {
-		long firstVal = data.firstAmountSet ? data.getFirstAmount() : 0;
-		long secondVal = data.secondAmountSet ? data.getSecondAmount() : 0;
-		long thirdVal = data.thirdAmountSet ? data.getThirdAmount() : 0;
+		long firstVal = data.hasFirstAmount ? data.getFirstAmount() : 0;
+		long secondVal = data.hasSecondAmount ? data.getSecondAmount() : 0;
+		long thirdVal = data.hasThirdAmount ? data.getThirdAmount() : 0;
 		data.setFourthAmount(firstVal - secondVal - thirdVal);
 	}
 

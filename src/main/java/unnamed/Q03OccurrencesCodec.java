@@ -15,7 +15,7 @@ public class Q03OccurrencesCodec extends AnexoPFieldParser{
         // the same reader, indexed from 0.
         int count = Integer.parseInt(numOcorrencias);
         for (int k = 0; k< count; k++) {
-        	new Q03OccurrenceParser(k).parseRecord(in, section, options);
+        	new AnexoPQ03RecordParser(k).parseRecord(in, section, options);
         }
 
     }

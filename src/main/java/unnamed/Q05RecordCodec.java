@@ -31,96 +31,96 @@ public class Q05RecordCodec {
      * the same rule for their own field.
      */
     public long getQ136(AnexoQSection quadro7) {
-        if (quadro7.summary.hasQ136) {
-            return quadro7.summary.getQ136();
+        if (quadro7.summary.slot36Set) {
+            return quadro7.summary.getSlot36();
         } else {
             return 0L;
         }
     }
 
     public long getQ137(AnexoQSection quadro7) {
-        if (quadro7.summary.hasQ137) {
-            return quadro7.summary.getQ137();
+        if (quadro7.summary.slot37Set) {
+            return quadro7.summary.getSlot37();
         } else {
             return 0L;
         }
     }
 
     public long getQ138(AnexoQSection quadro7) {
-        if (quadro7.summary.hasQ138) {
-            return quadro7.summary.getQ138();
+        if (quadro7.summary.slot38Set) {
+            return quadro7.summary.getSlot38();
         } else {
             return 0L;
         }
     }
 
     public long getQ139(AnexoQSection quadro7) {
-        if (quadro7.summary.hasQ139) {
-            return quadro7.summary.getQ139();
+        if (quadro7.summary.slot39Set) {
+            return quadro7.summary.getSlot39();
         } else {
             return 0L;
         }
     }
 
     public long getQ177(AnexoQSection quadro7) {
-        if (quadro7.summary.hasQ177) {
-            return quadro7.summary.getQ177();
+        if (quadro7.summary.slot75Set) {
+            return quadro7.summary.getSlot75();
         } else {
             return 0L;
         }
     }
 
     public long getQ140(AnexoQSection quadro7) {
-        if (quadro7.summary.hasQ140) {
-            return quadro7.summary.getQ140();
+        if (quadro7.summary.slot40Set) {
+            return quadro7.summary.getSlot40();
         } else {
             return 0L;
         }
     }
 
     public long getQ141(AnexoQSection quadro7) {
-        if (quadro7.summary.hasQ141) {
-            return quadro7.summary.getQ141();
+        if (quadro7.summary.slot41Set) {
+            return quadro7.summary.getSlot41();
         } else {
             return 0L;
         }
     }
 
     public long getQ142(AnexoQSection quadro7) {
-        if (quadro7.summary.hasQ142) {
-            return quadro7.summary.getQ142();
+        if (quadro7.summary.slot42Set) {
+            return quadro7.summary.getSlot42();
         } else {
             return 0L;
         }
     }
 
     public long getQ143(AnexoQSection quadro7) {
-        if (quadro7.summary.hasQ143) {
-            return quadro7.summary.getQ143();
+        if (quadro7.summary.slot43Set) {
+            return quadro7.summary.getSlot43();
         } else {
             return 0L;
         }
     }
 
     public long getQ144(AnexoQSection quadro7) {
-        if (quadro7.summary.hasQ144) {
-            return quadro7.summary.getQ144();
+        if (quadro7.summary.slot44Set) {
+            return quadro7.summary.getSlot44();
         } else {
             return 0L;
         }
     }
 
     public long getQ145(AnexoQSection quadro7) {
-        if (quadro7.summary.hasQ145) {
-            return quadro7.summary.getQ145();
+        if (quadro7.summary.slot45Set) {
+            return quadro7.summary.getSlot45();
         } else {
             return 0L;
         }
     }
 
     public long getQ146(AnexoQSection quadro7) {
-        if (quadro7.summary.hasQ146) {
-            return quadro7.summary.getQ146();
+        if (quadro7.summary.slot46Set) {
+            return quadro7.summary.getSlot46();
         } else {
             return 0L;
         }
@@ -187,7 +187,7 @@ public class Q05RecordCodec {
                 // Fields read by parseRecord are at most 15 characters wide, and a long holds up
                 // to 19 digits.
                 long num = Long.parseLong(q136);
-                quadro7.summary.setQ136(num);
+                quadro7.summary.setSlot36(num);
             }
         }
     }
@@ -201,7 +201,7 @@ public class Q05RecordCodec {
                 throw new ValidationException("q137 contém um número inválido:" + q137);
             } else {
                 long num = Long.parseLong(q137);
-                quadro7.summary.setQ137(num);
+                quadro7.summary.setSlot37(num);
             }
         }
     }
@@ -215,7 +215,7 @@ public class Q05RecordCodec {
                 throw new ValidationException("q138 contém um número inválido:" + q138);
             } else {
                 long num = Long.parseLong(q138);
-                quadro7.summary.setQ138(num);
+                quadro7.summary.setSlot38(num);
             }
         }
     }
@@ -229,7 +229,7 @@ public class Q05RecordCodec {
                 throw new ValidationException("q139 contém um número inválido:" + q139);
             } else {
                 long num = Long.parseLong(q139);
-                quadro7.summary.setQ139(num);
+                quadro7.summary.setSlot39(num);
             }
         }
     }
@@ -243,7 +243,7 @@ public class Q05RecordCodec {
                 throw new ValidationException("q177 contém um número inválido:" + q177);
             } else {
                 long num = Long.parseLong(q177);
-                quadro7.summary.setQ177(num);
+                quadro7.summary.setSlot75(num);
             }
         }
     }
@@ -257,7 +257,7 @@ public class Q05RecordCodec {
                 throw new ValidationException("q140 contém um número inválido:" + q140);
             } else {
                 long num = Long.parseLong(q140);
-                quadro7.summary.setQ140(num);
+                quadro7.summary.setSlot40(num);
             }
         }
     }
@@ -271,7 +271,7 @@ public class Q05RecordCodec {
                 throw new ValidationException("q141 contém um número inválido:" + q141);
             } else {
                 long num = Long.parseLong(q141);
-                quadro7.summary.setQ141(num);
+                quadro7.summary.setSlot41(num);
             }
         }
     }
@@ -285,7 +285,7 @@ public class Q05RecordCodec {
                 throw new ValidationException("q142 contém um número inválido:" + q142);
             } else {
                 long num = Long.parseLong(q142);
-                quadro7.summary.setQ142(num);
+                quadro7.summary.setSlot42(num);
             }
         }
     }
@@ -299,7 +299,7 @@ public class Q05RecordCodec {
                 throw new ValidationException("q143 contém um número inválido:" + q143);
             } else {
                 long num = Long.parseLong(q143);
-                quadro7.summary.setQ143(num);
+                quadro7.summary.setSlot43(num);
             }
         }
     }
@@ -313,7 +313,7 @@ public class Q05RecordCodec {
                 throw new ValidationException("q144 contém um número inválido:" + q144);
             } else {
                 long num = Long.parseLong(q144);
-                quadro7.summary.setQ144(num);
+                quadro7.summary.setSlot44(num);
             }
         }
     }
@@ -327,7 +327,7 @@ public class Q05RecordCodec {
                 throw new ValidationException("q145 contém um número inválido:" + q145);
             } else {
                 long num = Long.parseLong(q145);
-                quadro7.summary.setQ145(num);
+                quadro7.summary.setSlot45(num);
             }
         }
     }
@@ -341,7 +341,7 @@ public class Q05RecordCodec {
                 throw new ValidationException("q146 contém um número inválido:" + q146);
             } else {
                 long num = Long.parseLong(q146);
-                quadro7.summary.setQ146(num);
+                quadro7.summary.setSlot46(num);
             }
         }
     }
@@ -526,7 +526,7 @@ public class Q05RecordCodec {
 
             // q136
             idx++;
-            if (quadro7.summary.hasQ136) {
+            if (quadro7.summary.slot36Set) {
                 writer.writeLong(Math.abs(this.getQ136(quadro7)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
@@ -534,7 +534,7 @@ public class Q05RecordCodec {
 
             // q137
             idx++;
-            if (quadro7.summary.hasQ137) {
+            if (quadro7.summary.slot37Set) {
                 writer.writeLong(Math.abs(this.getQ137(quadro7)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
@@ -542,7 +542,7 @@ public class Q05RecordCodec {
 
             // q138
             idx++;
-            if (quadro7.summary.hasQ138) {
+            if (quadro7.summary.slot38Set) {
                 writer.writeLong(Math.abs(this.getQ138(quadro7)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
@@ -550,7 +550,7 @@ public class Q05RecordCodec {
 
             // q139
             idx++;
-            if (quadro7.summary.hasQ139) {
+            if (quadro7.summary.slot39Set) {
                 writer.writeLong(Math.abs(this.getQ139(quadro7)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
@@ -558,7 +558,7 @@ public class Q05RecordCodec {
 
             // q177
             idx++;
-            if (quadro7.summary.hasQ177) {
+            if (quadro7.summary.slot75Set) {
                 // Width 14 here and 15 for q140, matching parseRecord.
                 writer.writeLong(Math.abs(this.getQ177(quadro7)), 14);
             } else {
@@ -567,7 +567,7 @@ public class Q05RecordCodec {
 
             // q140
             idx++;
-            if (quadro7.summary.hasQ140) {
+            if (quadro7.summary.slot40Set) {
                 writer.writeLong(Math.abs(this.getQ140(quadro7)), 15);
             } else {
                 writer.writeZeroPadded("", 15);
@@ -575,7 +575,7 @@ public class Q05RecordCodec {
 
             // q141
             idx++;
-            if (quadro7.summary.hasQ141) {
+            if (quadro7.summary.slot41Set) {
                 writer.writeLong(Math.abs(this.getQ141(quadro7)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
@@ -583,7 +583,7 @@ public class Q05RecordCodec {
 
             // q142
             idx++;
-            if (quadro7.summary.hasQ142) {
+            if (quadro7.summary.slot42Set) {
                 writer.writeLong(Math.abs(this.getQ142(quadro7)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
@@ -591,7 +591,7 @@ public class Q05RecordCodec {
 
             // q143
             idx++;
-            if (quadro7.summary.hasQ143) {
+            if (quadro7.summary.slot43Set) {
                 writer.writeLong(Math.abs(this.getQ143(quadro7)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
@@ -599,7 +599,7 @@ public class Q05RecordCodec {
 
             // q144
             idx++;
-            if (quadro7.summary.hasQ144) {
+            if (quadro7.summary.slot44Set) {
                 writer.writeLong(Math.abs(this.getQ144(quadro7)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
@@ -607,7 +607,7 @@ public class Q05RecordCodec {
 
             // q145
             idx++;
-            if (quadro7.summary.hasQ145) {
+            if (quadro7.summary.slot45Set) {
                 writer.writeLong(Math.abs(this.getQ145(quadro7)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
@@ -615,7 +615,7 @@ public class Q05RecordCodec {
 
             // q146
             idx++;
-            if (quadro7.summary.hasQ146) {
+            if (quadro7.summary.slot46Set) {
                 writer.writeLong(Math.abs(this.getQ146(quadro7)), 13);
             } else {
                 writer.writeZeroPadded("", 13);

@@ -28,63 +28,63 @@ public class Q06RecordCodec {
      * instead of going to the getter.
      */
     public long getQ147(AnexoQSection data) {
-      return data.summary.q147Present ?
-				data.summary.getQ147() : 0;
+      return data.summary.slot47Set ?
+				data.summary.getSlot47() : 0;
     }
 
     public long getQ148(AnexoQSection data) {
-      return data.summary.q148Present ?
-				data.summary.getQ148() : 0;
+      return data.summary.slot48Set ?
+				data.summary.getSlot48() : 0;
     }
 
     public long getQ149(AnexoQSection data) {
-      return data.summary.q149Present ?
-				data.summary.getQ149() : 0;
+      return data.summary.slot49Set ?
+				data.summary.getSlot49() : 0;
     }
 
     public long getQ150(AnexoQSection data) {
-      return data.summary.q150Present ?
-				data.summary.getQ150() : 0;
+      return data.summary.slot50Set ?
+				data.summary.getSlot50() : 0;
     }
 
     public long getQ151(AnexoQSection data) {
-      return data.summary.q151Present ?
-				data.summary.getQ151() : 0;
+      return data.summary.slot51Set ?
+				data.summary.getSlot51() : 0;
     }
 
     public long getQ152(AnexoQSection data) {
-      return data.summary.q152Present ?
-				data.summary.getQ152() : 0;
+      return data.summary.slot52Set ?
+				data.summary.getSlot52() : 0;
     }
 
     public long getQ153(AnexoQSection data) {
-      return data.summary.q153Present ?
-				data.summary.getQ153() : 0;
+      return data.summary.slot53Set ?
+				data.summary.getSlot53() : 0;
     }
 
     public long getQ154(AnexoQSection data) {
-      return data.summary.q154Present ?
-				data.summary.getQ154() : 0;
+      return data.summary.slot54Set ?
+				data.summary.getSlot54() : 0;
     }
 
     public long getQ155(AnexoQSection data) {
-      return data.summary.q155Present ?
-				data.summary.getQ155() : 0;
+      return data.summary.slot55Set ?
+				data.summary.getSlot55() : 0;
     }
 
     public long getQ156(AnexoQSection data) {
-      return data.summary.q156Present ?
-				data.summary.getQ156() : 0;
+      return data.summary.slot56Set ?
+				data.summary.getSlot56() : 0;
     }
 
     public long getQ157(AnexoQSection data) {
-      return data.summary.q157Present ?
-				data.summary.getQ157() : 0;
+      return data.summary.slot57Set ?
+				data.summary.getSlot57() : 0;
     }
 
     public long getQ158(AnexoQSection data) {
-      return data.summary.q158Present ?
-				data.summary.getQ158() : 0;
+      return data.summary.slot58Set ?
+				data.summary.getSlot58() : 0;
     }
 
     /**
@@ -144,7 +144,7 @@ public class Q06RecordCodec {
             // At most 14 digits arrive from parse, which is well inside the 19-digit range of
             // long.
             long q147Long = Long.parseLong(q147);
-            data.summary.setQ147(q147Long);
+            data.summary.setSlot47(q147Long);
         }
     }
 
@@ -154,7 +154,7 @@ public class Q06RecordCodec {
                 if(TextUtils.isSignedNumeric(q148)) throw new ValidationException("Q148 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V05", "Q148");
                 else throw new ValidationException("q148 contém um número inválido:" + q148);
             long q148Long = Long.parseLong(q148);
-            data.summary.setQ148(q148Long);
+            data.summary.setSlot48(q148Long);
         }
     }
 
@@ -164,7 +164,7 @@ public class Q06RecordCodec {
                 if(TextUtils.isSignedNumeric(q149)) throw new ValidationException("Q149 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V05", "Q149");
                 else throw new ValidationException("q149 contém um número inválido:" + q149);
             long q149Long = Long.parseLong(q149);
-            data.summary.setQ149(q149Long);
+            data.summary.setSlot49(q149Long);
         }
     }
 
@@ -174,7 +174,7 @@ public class Q06RecordCodec {
                 if(TextUtils.isSignedNumeric(q150)) throw new ValidationException("Q150 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V05", "Q150");
                 else throw new ValidationException("q150 contém um número inválido:" + q150);
             long q150Long = Long.parseLong(q150);
-            data.summary.setQ150(q150Long);
+            data.summary.setSlot50(q150Long);
         }
     }
 
@@ -184,7 +184,7 @@ public class Q06RecordCodec {
                 if(TextUtils.isSignedNumeric(q151)) throw new ValidationException("Q151 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V05", "Q151");
                 else throw new ValidationException("q151 contém um número inválido:" + q151);
             long q151Long = Long.parseLong(q151);
-            data.summary.setQ151(q151Long);
+            data.summary.setSlot51(q151Long);
         }
     }
 
@@ -194,7 +194,7 @@ public class Q06RecordCodec {
                 if(TextUtils.isSignedNumeric(q152)) throw new ValidationException("Q152 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V05", "Q152");
                 else throw new ValidationException("q152 contém um número inválido:" + q152);
             long q152Long = Long.parseLong(q152);
-            data.summary.setQ152(q152Long);
+            data.summary.setSlot52(q152Long);
         }
     }
 
@@ -204,7 +204,7 @@ public class Q06RecordCodec {
                 if(TextUtils.isSignedNumeric(q153)) throw new ValidationException("Q153 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V05", "Q153");
                 else throw new ValidationException("q153 contém um número inválido:" + q153);
             long q153Long = Long.parseLong(q153);
-            data.summary.setQ153(q153Long);
+            data.summary.setSlot53(q153Long);
         }
     }
 
@@ -214,7 +214,7 @@ public class Q06RecordCodec {
                 if(TextUtils.isSignedNumeric(q154)) throw new ValidationException("Q154 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V05", "Q154");
                 else throw new ValidationException("q154 contém um número inválido:" + q154);
             long q154Long = Long.parseLong(q154);
-            data.summary.setQ154(q154Long);
+            data.summary.setSlot54(q154Long);
         }
     }
 
@@ -224,7 +224,7 @@ public class Q06RecordCodec {
                 if(TextUtils.isSignedNumeric(q155)) throw new ValidationException("Q155 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V05", "Q155");
                 else throw new ValidationException("q155 contém um número inválido:" + q155);
             long q155Long = Long.parseLong(q155);
-            data.summary.setQ155(q155Long);
+            data.summary.setSlot55(q155Long);
         }
     }
 
@@ -234,7 +234,7 @@ public class Q06RecordCodec {
                 if(TextUtils.isSignedNumeric(q156)) throw new ValidationException("Q156 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V05", "Q156");
                 else throw new ValidationException("q156 contém um número inválido:" + q156);
             long q156Long = Long.parseLong(q156);
-            data.summary.setQ156(q156Long);
+            data.summary.setSlot56(q156Long);
         }
     }
 
@@ -244,7 +244,7 @@ public class Q06RecordCodec {
                 if(TextUtils.isSignedNumeric(q157)) throw new ValidationException("Q157 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V05", "Q157");
                 else throw new ValidationException("q157 contém um número inválido:" + q157);
             long q157Long = Long.parseLong(q157);
-            data.summary.setQ157(q157Long);
+            data.summary.setSlot57(q157Long);
         }
     }
 
@@ -254,7 +254,7 @@ public class Q06RecordCodec {
                 if(TextUtils.isSignedNumeric(q158)) throw new ValidationException("Q158 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoQ06V05", "Q158");
                 else throw new ValidationException("q158 contém um número inválido:" + q158);
             long q158Long = Long.parseLong(q158);
-            data.summary.setQ158(q158Long);
+            data.summary.setSlot58(q158Long);
         }
     }
 
@@ -416,77 +416,77 @@ public class Q06RecordCodec {
 
             // An absent field still fills its full 13-character width, so later fields keep their
             // offsets. The sign is dropped because parse rejects signed values in these fields.
-            if (data.summary.q147Present)
+            if (data.summary.slot47Set)
               fileWriter.writeLong(Math.abs(getQ147(data)), 13);
             else
               fileWriter.writeZeroPadded("", 13);
 
             fieldNr++;
 
-            if (data.summary.q148Present)
+            if (data.summary.slot48Set)
               fileWriter.writeLong(Math.abs(getQ148(data)), 13);
             else
               fileWriter.writeZeroPadded("", 13);
 
             fieldNr++;
 
-            if (data.summary.q149Present)
+            if (data.summary.slot49Set)
               fileWriter.writeLong(Math.abs(getQ149(data)), 13);
             else
               fileWriter.writeZeroPadded("", 13);
 
             fieldNr++;
 
-            if (data.summary.q150Present)
+            if (data.summary.slot50Set)
               fileWriter.writeLong(Math.abs(getQ150(data)), 13);
             else
               fileWriter.writeZeroPadded("", 13);
 
             fieldNr++;
 
-            if (data.summary.q151Present)
+            if (data.summary.slot51Set)
               fileWriter.writeLong(Math.abs(getQ151(data)), 13);
             else
               fileWriter.writeZeroPadded("", 13);
 
             fieldNr++;
 
-            if (data.summary.q152Present)
+            if (data.summary.slot52Set)
               fileWriter.writeLong(Math.abs(getQ152(data)), 13);
             else
               fileWriter.writeZeroPadded("", 13);
 
             fieldNr++;
 
-            if (data.summary.q153Present)
+            if (data.summary.slot53Set)
               fileWriter.writeLong(Math.abs(getQ153(data)), 13);
             else
               fileWriter.writeZeroPadded("", 13);
 
             fieldNr++;
 
-            if (data.summary.q154Present)
+            if (data.summary.slot54Set)
               fileWriter.writeLong(Math.abs(getQ154(data)), 13);
             else
               fileWriter.writeZeroPadded("", 13);
 
             fieldNr++;
 
-            if (data.summary.q155Present)
+            if (data.summary.slot55Set)
               fileWriter.writeLong(Math.abs(getQ155(data)), 13);
             else
               fileWriter.writeZeroPadded("", 13);
 
             fieldNr++;
 
-            if (data.summary.q156Present)
+            if (data.summary.slot56Set)
               fileWriter.writeLong(Math.abs(getQ156(data)), 13);
             else
               fileWriter.writeZeroPadded("", 13);
 
             fieldNr++;
 
-            if (data.summary.q157Present)
+            if (data.summary.slot57Set)
               fileWriter.writeLong(Math.abs(getQ157(data)), 13);
             else
               fileWriter.writeZeroPadded("", 13);
@@ -494,7 +494,7 @@ public class Q06RecordCodec {
             fieldNr++;
 
             // Q158 uses width 14 in both the present and absent branches to match parse.
-            if (data.summary.q158Present)
+            if (data.summary.slot58Set)
               fileWriter.writeLong(Math.abs(getQ158(data)), 14);
             else
               fileWriter.writeZeroPadded("", 14);

@@ -25,75 +25,75 @@ public class Q07Record {
    * Returns 0 when the field is absent, so 0 here does not tell an absent field from a stored
    * zero. The other getters work the same way.
    */
-  public long getQ159(AnexoQRecord anexo) {
-    return anexo.section.q159Present
-           ? anexo.section.getQ159Value()
+  public long getQ159(AnexoQSection anexo) {
+    return anexo.summary.slot59Set
+           ? anexo.summary.getSlot59()
            : 0;
   }
 
-  public long getQ160(AnexoQRecord anexo) {
-    return anexo.section.q160Present
-           ? anexo.section.getQ160Value()
+  public long getQ160(AnexoQSection anexo) {
+    return anexo.summary.slot60Set
+           ? anexo.summary.getSlot60()
            : 0;
   }
 
-  public long getQ161(AnexoQRecord anexo) {
-    return anexo.section.q161Present
-           ? anexo.section.getQ161Value()
+  public long getQ161(AnexoQSection anexo) {
+    return anexo.summary.slot61Set
+           ? anexo.summary.getSlot61()
            : 0;
   }
 
-  public long getQ162(AnexoQRecord anexo) {
-    return anexo.section.q162Present
-           ? anexo.section.getQ162Value()
+  public long getQ162(AnexoQSection anexo) {
+    return anexo.summary.slot62Set
+           ? anexo.summary.getSlot62()
            : 0;
   }
 
-  public long getQ163(AnexoQRecord anexo) {
-    return anexo.section.q163Present
-           ? anexo.section.getQ163Value()
+  public long getQ163(AnexoQSection anexo) {
+    return anexo.summary.slot63Set
+           ? anexo.summary.getSlot63()
            : 0;
   }
 
-  public long getQ164(AnexoQRecord anexo) {
-    return anexo.section.q164Present
-           ? anexo.section.getQ164Value()
+  public long getQ164(AnexoQSection anexo) {
+    return anexo.summary.slot64Set
+           ? anexo.summary.getSlot64()
            : 0;
   }
 
-  public long getQ165(AnexoQRecord anexo) {
-    return anexo.section.q165Present
-           ? anexo.section.getQ165Value()
+  public long getQ165(AnexoQSection anexo) {
+    return anexo.summary.slot65Set
+           ? anexo.summary.getSlot65()
            : 0;
   }
 
-  public long getQ166(AnexoQRecord anexo) {
-    return anexo.section.q166Present
-           ? anexo.section.getQ166Value()
+  public long getQ166(AnexoQSection anexo) {
+    return anexo.summary.slot66Set
+           ? anexo.summary.getSlot66()
            : 0;
   }
 
-  public long getQ167(AnexoQRecord anexo) {
-    return anexo.section.q167Present
-           ? anexo.section.getQ167Value()
+  public long getQ167(AnexoQSection anexo) {
+    return anexo.summary.slot67Set
+           ? anexo.summary.getSlot67()
            : 0;
   }
 
-  public long getQ168(AnexoQRecord anexo) {
-    return anexo.section.q168Present
-           ? anexo.section.getQ168Value()
+  public long getQ168(AnexoQSection anexo) {
+    return anexo.summary.slot68Set
+           ? anexo.summary.getSlot68()
            : 0;
   }
 
-  public long getQ169(AnexoQRecord anexo) {
-    return anexo.section.q169Present
-           ? anexo.section.getQ169Value()
+  public long getQ169(AnexoQSection anexo) {
+    return anexo.summary.slot69Set
+           ? anexo.summary.getSlot69()
            : 0;
   }
 
-  public long getQ170(AnexoQRecord anexo) {
-    return anexo.section.q170Present
-           ? anexo.section.getQ170Value()
+  public long getQ170(AnexoQSection anexo) {
+    return anexo.summary.slot70Set
+           ? anexo.summary.getSlot70()
            : 0;
   }
 
@@ -132,7 +132,7 @@ public class Q07Record {
     fileData.put("tipoAnexoQ", tipoAnexoQ);
   }
 
-  public void setQ159(String q159, AnexoQRecord anexo) {
+  public void setQ159(String q159, AnexoQSection anexo) {
     // Null means the field was blank and leaves the section unchanged. setQ160 to setQ170 follow
     // the same rules as this method.
     if (q159 == null) return;
@@ -147,10 +147,10 @@ public class Q07Record {
     }
     // From parseRecord at most 13 digits arrive, which fits in a long (up to 9,999,999,999,999).
     long num = Long.parseLong(q159);
-    anexo.section.setQ159Value(num);
+    anexo.summary.setSlot59(num);
   }
 
-  public void setQ160(String q160, AnexoQRecord anexo) {
+  public void setQ160(String q160, AnexoQSection anexo) {
     if (q160 == null) return;
     if (!TextUtils.isNumeric(q160)) {
       if (TextUtils.isSignedNumeric(q160)) {
@@ -160,10 +160,10 @@ public class Q07Record {
       }
     }
     long num = Long.parseLong(q160);
-    anexo.section.setQ160Value(num);
+    anexo.summary.setSlot60(num);
   }
 
-  public void setQ161(String q161, AnexoQRecord anexo) {
+  public void setQ161(String q161, AnexoQSection anexo) {
     if (q161 == null) return;
     if (!TextUtils.isNumeric(q161)) {
       if (TextUtils.isSignedNumeric(q161)) {
@@ -173,10 +173,10 @@ public class Q07Record {
       }
     }
     long num = Long.parseLong(q161);
-    anexo.section.setQ161Value(num);
+    anexo.summary.setSlot61(num);
   }
 
-  public void setQ162(String q162, AnexoQRecord anexo) {
+  public void setQ162(String q162, AnexoQSection anexo) {
     if (q162 == null) return;
     if (!TextUtils.isNumeric(q162)) {
       if (TextUtils.isSignedNumeric(q162)) {
@@ -186,10 +186,10 @@ public class Q07Record {
       }
     }
     long num = Long.parseLong(q162);
-    anexo.section.setQ162Value(num);
+    anexo.summary.setSlot62(num);
   }
 
-  public void setQ163(String q163, AnexoQRecord anexo) {
+  public void setQ163(String q163, AnexoQSection anexo) {
     if (q163 == null) return;
     if (!TextUtils.isNumeric(q163)) {
       if (TextUtils.isSignedNumeric(q163)) {
@@ -199,10 +199,10 @@ public class Q07Record {
       }
     }
     long num = Long.parseLong(q163);
-    anexo.section.setQ163Value(num);
+    anexo.summary.setSlot63(num);
   }
 
-  public void setQ164(String q164, AnexoQRecord anexo) {
+  public void setQ164(String q164, AnexoQSection anexo) {
     if (q164 == null) return;
     if (!TextUtils.isNumeric(q164)) {
       if (TextUtils.isSignedNumeric(q164)) {
@@ -212,10 +212,10 @@ public class Q07Record {
       }
     }
     long num = Long.parseLong(q164);
-    anexo.section.setQ164Value(num);
+    anexo.summary.setSlot64(num);
   }
 
-  public void setQ165(String q165, AnexoQRecord anexo) {
+  public void setQ165(String q165, AnexoQSection anexo) {
     if (q165 == null) return;
     if (!TextUtils.isNumeric(q165)) {
       if (TextUtils.isSignedNumeric(q165)) {
@@ -225,10 +225,10 @@ public class Q07Record {
       }
     }
     long num = Long.parseLong(q165);
-    anexo.section.setQ165Value(num);
+    anexo.summary.setSlot65(num);
   }
 
-  public void setQ166(String q166, AnexoQRecord anexo) {
+  public void setQ166(String q166, AnexoQSection anexo) {
     if (q166 == null) return;
     if (!TextUtils.isNumeric(q166)) {
       if (TextUtils.isSignedNumeric(q166)) {
@@ -238,10 +238,10 @@ public class Q07Record {
       }
     }
     long num = Long.parseLong(q166);
-    anexo.section.setQ166Value(num);
+    anexo.summary.setSlot66(num);
   }
 
-  public void setQ167(String q167, AnexoQRecord anexo) {
+  public void setQ167(String q167, AnexoQSection anexo) {
     if (q167 == null) return;
     if (!TextUtils.isNumeric(q167)) {
       if (TextUtils.isSignedNumeric(q167)) {
@@ -251,10 +251,10 @@ public class Q07Record {
       }
     }
     long num = Long.parseLong(q167);
-    anexo.section.setQ167Value(num);
+    anexo.summary.setSlot67(num);
   }
 
-  public void setQ168(String q168, AnexoQRecord anexo) {
+  public void setQ168(String q168, AnexoQSection anexo) {
     if (q168 == null) return;
     if (!TextUtils.isNumeric(q168)) {
       if (TextUtils.isSignedNumeric(q168)) {
@@ -264,10 +264,10 @@ public class Q07Record {
       }
     }
     long num = Long.parseLong(q168);
-    anexo.section.setQ168Value(num);
+    anexo.summary.setSlot68(num);
   }
 
-  public void setQ169(String q169, AnexoQRecord anexo) {
+  public void setQ169(String q169, AnexoQSection anexo) {
     if (q169 == null) return;
     if (!TextUtils.isNumeric(q169)) {
       if (TextUtils.isSignedNumeric(q169)) {
@@ -277,10 +277,10 @@ public class Q07Record {
       }
     }
     long num = Long.parseLong(q169);
-    anexo.section.setQ169Value(num);
+    anexo.summary.setSlot69(num);
   }
 
-  public void setQ170(String q170, AnexoQRecord anexo) {
+  public void setQ170(String q170, AnexoQSection anexo) {
     if (q170 == null) return;
     if (!TextUtils.isNumeric(q170)) {
       if (TextUtils.isSignedNumeric(q170)) {
@@ -290,14 +290,14 @@ public class Q07Record {
       }
     }
     long num = Long.parseLong(q170);
-    anexo.section.setQ170Value(num);
+    anexo.summary.setSlot70(num);
   }
 
   // --------------------------------------
   // parse / write code below here
   // --------------------------------------
 
-  public void parseRecord( FixedLengthReader in, AnexoQRecord anexo, Map fileData )
+  public void parseRecord( FixedLengthReader in, AnexoQSection anexo, Map fileData )
       {
         // Fields are read in record order with widths 3, 1, twelve times 13, then 12. One record
         // is therefore 3 + 1 + 156 + 12 = 172 chars, and changing any width shifts every later
@@ -394,7 +394,7 @@ public class Q07Record {
         }
       }
 
-  public void writeRecord( FixedWidthWriter out, AnexoQRecord anexo, Map fileData )
+  public void writeRecord( FixedWidthWriter out, AnexoQSection anexo, Map fileData )
     {
       int fieldNumber = 0;
       try {
@@ -418,7 +418,7 @@ public class Q07Record {
         fieldNumber++;
         // The presence flag decides, not the value: a present 0 goes through writeLong, while an
         // absent field goes through writeZeroPadded. The same holds for q160 to q170.
-        if (anexo.section.q159Present) {
+        if (anexo.summary.slot59Set) {
           long val = getQ159(anexo);
           // Math.abs keeps a sign out of this unsigned 13-digit field.
           out.writeLong(Math.abs(val),13);
@@ -428,7 +428,7 @@ public class Q07Record {
 
         // q160; L; [018-030]; 9(13)
         fieldNumber++;
-        if (anexo.section.q160Present) {
+        if (anexo.summary.slot60Set) {
           long val = getQ160(anexo);
           out.writeLong(Math.abs(val),13);
         } else {
@@ -437,7 +437,7 @@ public class Q07Record {
 
         // q161; L; [031-043]; 9(13)
         fieldNumber++;
-        if (anexo.section.q161Present) {
+        if (anexo.summary.slot61Set) {
           long val = getQ161(anexo);
           out.writeLong(Math.abs(val),13);
         } else {
@@ -446,7 +446,7 @@ public class Q07Record {
 
         // q162; L; [044-056]; 9(13)
         fieldNumber++;
-        if (anexo.section.q162Present) {
+        if (anexo.summary.slot62Set) {
           long val = getQ162(anexo);
           out.writeLong(Math.abs(val),13);
         } else {
@@ -455,7 +455,7 @@ public class Q07Record {
 
         // q163; L; [057-069]; 9(13)
         fieldNumber++;
-        if (anexo.section.q163Present) {
+        if (anexo.summary.slot63Set) {
           long val = getQ163(anexo);
           out.writeLong(Math.abs(val),13);
         } else {
@@ -464,7 +464,7 @@ public class Q07Record {
 
         // q164; L; [070-082]; 9(13)
         fieldNumber++;
-        if (anexo.section.q164Present) {
+        if (anexo.summary.slot64Set) {
           long val = getQ164(anexo);
           out.writeLong(Math.abs(val),13);
         } else {
@@ -473,7 +473,7 @@ public class Q07Record {
 
         // q165; L; [083-095]; 9(13)
         fieldNumber++;
-        if (anexo.section.q165Present) {
+        if (anexo.summary.slot65Set) {
           long val = getQ165(anexo);
           out.writeLong(Math.abs(val),13);
         } else {
@@ -482,7 +482,7 @@ public class Q07Record {
 
         // q166; L; [096-108]; 9(13)
         fieldNumber++;
-        if (anexo.section.q166Present) {
+        if (anexo.summary.slot66Set) {
           long val = getQ166(anexo);
           out.writeLong(Math.abs(val),13);
         } else {
@@ -491,7 +491,7 @@ public class Q07Record {
 
         // q167; L; [109-121]; 9(13)
         fieldNumber++;
-        if (anexo.section.q167Present) {
+        if (anexo.summary.slot67Set) {
           long val = getQ167(anexo);
           out.writeLong(Math.abs(val),13);
         } else {
@@ -500,7 +500,7 @@ public class Q07Record {
 
         // q168; L; [122-134]; 9(13)
         fieldNumber++;
-        if (anexo.section.q168Present) {
+        if (anexo.summary.slot68Set) {
           long val = getQ168(anexo);
           out.writeLong(Math.abs(val),13);
         } else {
@@ -509,7 +509,7 @@ public class Q07Record {
 
         // q169; L; [135-147]; 9(13)
         fieldNumber++;
-        if (anexo.section.q169Present) {
+        if (anexo.summary.slot69Set) {
           long val = getQ169(anexo);
           out.writeLong(Math.abs(val),13);
         } else {
@@ -518,7 +518,7 @@ public class Q07Record {
 
         // q170; L; [148-160]; 9(13)
         fieldNumber++;
-        if (anexo.section.q170Present) {
+        if (anexo.summary.slot70Set) {
           long val = getQ170(anexo);
           out.writeLong(Math.abs(val),13);
         } else {

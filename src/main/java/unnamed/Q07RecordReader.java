@@ -73,7 +73,7 @@ public class Q07RecordReader
         // A full 13-digit field is at most 9999999999999, which always fits in a long.
         long v2 = Long.parseLong(v);
 
-		anexo.summary.setQ159(v2); 
+		anexo.summary.setSlot59(v2); 
 	}
 
     /**Campo:"q160"   Tipo: 'num'   Tamanho: 13 
@@ -93,7 +93,7 @@ public class Q07RecordReader
 		}
         long v2 = Long.parseLong(v);
 
-		anexo.summary.setQ160(v2); 
+		anexo.summary.setSlot60(v2); 
 	}
 
     /**Campo:"q161"   Tipo: 'num'   Tamanho: 13 
@@ -113,7 +113,7 @@ public class Q07RecordReader
 		}
         long v2 = Long.parseLong(v);
 
-		anexo.summary.setQ161(v2); 
+		anexo.summary.setSlot61(v2); 
 	}
 
     /**Campo:"q162"   Tipo: 'num'   Tamanho: 13 
@@ -133,7 +133,7 @@ public class Q07RecordReader
 		}
         long v2 = Long.parseLong(v);
 
-		anexo.summary.setQ162(v2); 
+		anexo.summary.setSlot62(v2); 
 	}
 
     /**Campo:"q163"   Tipo: 'num'   Tamanho: 13 
@@ -153,7 +153,7 @@ public class Q07RecordReader
 		}
         long v2 = Long.parseLong(v);
 
-		anexo.summary.setQ163(v2); 
+		anexo.summary.setSlot63(v2); 
 	}
 
     /**Campo:"q164"   Tipo: 'num'   Tamanho: 13 
@@ -173,7 +173,7 @@ public class Q07RecordReader
 		}
         long v2 = Long.parseLong(v);
 
-		anexo.summary.setQ164(v2); 
+		anexo.summary.setSlot64(v2); 
 	}
 
     /**Campo:"q165"   Tipo: 'num'   Tamanho: 13 
@@ -193,7 +193,7 @@ public class Q07RecordReader
 		}
         long v2 = Long.parseLong(v);
 
-		anexo.summary.setQ165(v2); 
+		anexo.summary.setSlot65(v2); 
 	}
 
     /**Campo:"q166"   Tipo: 'num'   Tamanho: 13 
@@ -213,7 +213,7 @@ public class Q07RecordReader
 		}
         long v2 = Long.parseLong(v);
 
-		anexo.summary.setQ166(v2); 
+		anexo.summary.setSlot66(v2); 
 	}
 
     /**Campo:"q167"   Tipo: 'num'   Tamanho: 13 
@@ -233,7 +233,7 @@ public class Q07RecordReader
 		}
         long v2 = Long.parseLong(v);
 
-		anexo.summary.setQ167(v2); 
+		anexo.summary.setSlot67(v2); 
 	}
 
     /**Campo:"q168"   Tipo: 'num'   Tamanho: 13 
@@ -253,7 +253,7 @@ public class Q07RecordReader
 		}
         long v2 = Long.parseLong(v);
 
-		anexo.summary.setQ168(v2); 
+		anexo.summary.setSlot68(v2); 
 	}
 
     /**Campo:"q169"   Tipo: 'num'   Tamanho: 13 
@@ -273,7 +273,7 @@ public class Q07RecordReader
 		}
         long v2 = Long.parseLong(v);
 
-		anexo.summary.setQ169(v2); 
+		anexo.summary.setSlot69(v2); 
 	}
 
     /**Campo:"q170"   Tipo: 'num'   Tamanho: 13 
@@ -293,7 +293,7 @@ public class Q07RecordReader
 		}
         long v2 = Long.parseLong(v);
 
-		anexo.summary.setQ170(v2); 
+		anexo.summary.setSlot70(v2); 
 	}
 
     ///////////////////////////////////////////////////////////////////

@@ -31,48 +31,48 @@ public class Q08RecordParser
      * writeRecord therefore checks the flags itself.
      */
     public long getQ171(AnexoQSection mainEntityRecord) {
-        if (mainEntityRecord.summary.present171) {
-            return mainEntityRecord.summary.value171();
+        if (mainEntityRecord.summary.slot71Set) {
+            return mainEntityRecord.summary.getSlot71();
         } else {
             return 0;
         }
     }
 
     public long getQ172(AnexoQSection mainEntityRecord) {
-        if (mainEntityRecord.summary.present172) {
-            return mainEntityRecord.summary.value172();
+        if (mainEntityRecord.summary.slot72Set) {
+            return mainEntityRecord.summary.getSlot72();
         } else {
             return 0;
         }
     }
 
     public long getQ178(AnexoQSection mainEntityRecord) {
-        if (mainEntityRecord.summary.present178) {
-            return mainEntityRecord.summary.value178();
+        if (mainEntityRecord.summary.slot76Set) {
+            return mainEntityRecord.summary.getSlot76();
         } else {
             return 0;
         }
     }
 
     public long getQ173(AnexoQSection mainEntityRecord) {
-        if (mainEntityRecord.summary.present173) {
-            return mainEntityRecord.summary.value173();
+        if (mainEntityRecord.summary.slot73Set) {
+            return mainEntityRecord.summary.getSlot73();
         } else {
             return 0;
         }
     }
 
     public long getQ174(AnexoQSection mainEntityRecord) {
-        if (mainEntityRecord.details.present174) {
-            return mainEntityRecord.details.value174();
+        if (mainEntityRecord.details.firstSet) {
+            return mainEntityRecord.details.getFirstValue();
         } else {
             return 0;
         }
     }
 
     public long getQ175(AnexoQSection mainEntityRecord) {
-        if (mainEntityRecord.details.present175) {
-            return mainEntityRecord.details.value175();
+        if (mainEntityRecord.details.secondSet) {
+            return mainEntityRecord.details.getSecondValue();
         } else {
             return 0;
         }
@@ -139,7 +139,7 @@ public class Q08RecordParser
         v = Long.parseLong(q171);
 
 
-        mainEntityRecord.summary.setValue171(v);
+        mainEntityRecord.summary.setSlot71(v);
     }
 
     public void setQ172(String q172, AnexoQSection mainEntityRecord) {
@@ -158,7 +158,7 @@ public class Q08RecordParser
         v = Long.parseLong(q172);
 
 
-        mainEntityRecord.summary.setValue172(v);
+        mainEntityRecord.summary.setSlot72(v);
     }
 
     public void setQ178(String q178, AnexoQSection mainEntityRecord) {
@@ -177,7 +177,7 @@ public class Q08RecordParser
         v = Long.parseLong(q178);
 
 
-        mainEntityRecord.summary.setValue178(v);
+        mainEntityRecord.summary.setSlot76(v);
     }
 
     public void setQ173(String q173, AnexoQSection mainEntityRecord) {
@@ -196,7 +196,7 @@ public class Q08RecordParser
         v = Long.parseLong(q173);
 
 
-        mainEntityRecord.summary.setValue173(v);
+        mainEntityRecord.summary.setSlot73(v);
     }
 
     public void setQ174(String q174, AnexoQSection mainEntityRecord) {
@@ -215,7 +215,7 @@ public class Q08RecordParser
         v = Long.parseLong(q174);
 
 
-        mainEntityRecord.details.setValue174(v);
+        mainEntityRecord.details.setFirstValue(v);
     }
 
     public void setQ175(String q175, AnexoQSection mainEntityRecord) {
@@ -234,7 +234,7 @@ public class Q08RecordParser
         v = Long.parseLong(q175);
 
 
-        mainEntityRecord.details.setValue175(v);
+        mainEntityRecord.details.setSecondValue(v);
     }
 
     /**
@@ -380,7 +380,7 @@ public class Q08RecordParser
             }
 
             position++;                         //3   <q171>
-            if (mappedEntity.summary.present171) {
+            if (mappedEntity.summary.slot71Set) {
                 // The presence flag, not the value, decides between writing the number and writing
                 // the padded empty field.
                 writer.writeLong(Math.abs(getQ171(mappedEntity)), 13);
@@ -389,35 +389,35 @@ public class Q08RecordParser
             }
 
             position++;                         //4   <q172>
-            if (mappedEntity.summary.present172) {
+            if (mappedEntity.summary.slot72Set) {
                 writer.writeLong(Math.abs(getQ172(mappedEntity)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }
 
             position++;                         //5   <q178>
-            if (mappedEntity.summary.present178) {
+            if (mappedEntity.summary.slot76Set) {
                 writer.writeLong(Math.abs(getQ178(mappedEntity)), 14);
             } else {
                 writer.writeZeroPadded("", 14);
             }
 
             position++;                         //6   <q173>
-            if (mappedEntity.summary.present173) {
+            if (mappedEntity.summary.slot73Set) {
                 writer.writeLong(Math.abs(getQ173(mappedEntity)), 15);
             } else {
                 writer.writeZeroPadded("", 15);
             }
 
             position++;                         //7   <q174>
-            if (mappedEntity.details.present174) {
+            if (mappedEntity.details.firstSet) {
                 writer.writeLong(Math.abs(getQ174(mappedEntity)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }
 
             position++;                         //8   <q175>
-            if (mappedEntity.details.present175) {
+            if (mappedEntity.details.secondSet) {
                 writer.writeLong(Math.abs(getQ175(mappedEntity)), 13);
             } else {
                 writer.writeZeroPadded("", 13);

@@ -45,7 +45,7 @@ public class Q08RecordParser2 {
     /**
      * A null value leaves the field unset. Q171, Q172, Q178 and Q173 are stored in summary.
      */
-    public void setQ171(String pFieldValue, AnexoQRecord pRecord) {
+    public void setQ171(String pFieldValue, AnexoQSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -55,11 +55,11 @@ public class Q08RecordParser2 {
                     throw new ValidationException("q171 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.summary.setQ171(lFieldValue);
+            pRecord.summary.setSlot71(lFieldValue);
         }
     }
 
-    public void setQ172(String pFieldValue, AnexoQRecord pRecord) {
+    public void setQ172(String pFieldValue, AnexoQSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -69,11 +69,11 @@ public class Q08RecordParser2 {
                     throw new ValidationException("q172 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.summary.setQ172(lFieldValue);
+            pRecord.summary.setSlot72(lFieldValue);
         }
     }
 
-    public void setQ178(String pFieldValue, AnexoQRecord pRecord) {
+    public void setQ178(String pFieldValue, AnexoQSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -83,11 +83,11 @@ public class Q08RecordParser2 {
                     throw new ValidationException("q178 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.summary.setQ178(lFieldValue);
+            pRecord.summary.setSlot76(lFieldValue);
         }
     }
 
-    public void setQ173(String pFieldValue, AnexoQRecord pRecord) {
+    public void setQ173(String pFieldValue, AnexoQSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -97,14 +97,14 @@ public class Q08RecordParser2 {
                     throw new ValidationException("q173 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.summary.setQ173(lFieldValue);
+            pRecord.summary.setSlot73(lFieldValue);
         }
     }
 
     /**
      * Q174 and Q175 are stored in details, not summary.
      */
-    public void setQ174(String pFieldValue, AnexoQRecord pRecord) {
+    public void setQ174(String pFieldValue, AnexoQSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -114,11 +114,11 @@ public class Q08RecordParser2 {
                     throw new ValidationException("q174 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.details.setQ174(lFieldValue);
+            pRecord.details.setFirstValue(lFieldValue);
         }
     }
 
-    public void setQ175(String pFieldValue, AnexoQRecord pRecord) {
+    public void setQ175(String pFieldValue, AnexoQSection pRecord) {
         if (pFieldValue != null) {
             if (!TextUtils.isNumeric(pFieldValue)) {
                 if (TextUtils.isSignedNumeric(pFieldValue))
@@ -128,7 +128,7 @@ public class Q08RecordParser2 {
                     throw new ValidationException("q175 contém um número inválido:" + pFieldValue);
             }
             long lFieldValue = Long.parseLong(pFieldValue);
-            pRecord.details.setQ175(lFieldValue);
+            pRecord.details.setSecondValue(lFieldValue);
         }
     }
 
@@ -136,7 +136,7 @@ public class Q08RecordParser2 {
      * The read order defines the layout, and Q178 comes before Q173 in the record. Reordering the
      * reads misaligns every field after them.
      */
-    public void parseRecord(FixedLengthReader pFixedReader, AnexoQRecord pRecord, Map pFileData) {
+    public void parseRecord(FixedLengthReader pFixedReader, AnexoQSection pRecord, Map pFileData) {
         int lFieldIndex = 0;
         @SuppressWarnings("unused") // fields not used will yield this warning
         String lFieldValue = null;

@@ -249,7 +249,6 @@ public class Quadro11Record2 implements RecordModel {
     *
     * @param e
     */
-    @Override
     public void addEntry(ErrorMessage e) {
         // The list is created on first use only.
         if (entries == null) {

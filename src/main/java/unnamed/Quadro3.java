@@ -158,7 +158,7 @@ public class Quadro3 implements RecordModel {
     /**
      * The message list is created only on the first message.
      */
-    public void addEntry(Message entry) {
+    public void addEntry(ErrorMessage entry) {
         if (entries == null)
             entries = new ArrayList();
         entries.add(entry);

@@ -63,7 +63,7 @@ public class Quadro4Record2 implements RecordModel {
         return _hash;
     }
 
-    public void addEntry(ModelEntry modelEntry) {
+    public void addEntry(ErrorMessage modelEntry) {
         if (this.entries == null) {
             this.entries = new ArrayList();
         }

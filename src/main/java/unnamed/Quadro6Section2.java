@@ -210,4 +210,42 @@ public class Quadro6Section2
 	public boolean amount7Set;
 	private long amount8;
 	public boolean amount8Set;
+
+	/**
+	 * One line of table 06: column 1 and column 2, each optional. Each getter throws while its flag
+	 * is false.
+	 */
+	public static class EntryLine
+	{
+		private long value1;
+		public boolean value1Set;
+		private long value2;
+		public boolean value2Set;
+
+		public void setValue1(long value)
+		{
+			value1Set = true;
+			value1 = value;
+		}
+
+		public void setValue2(long value)
+		{
+			value2Set = true;
+			value2 = value;
+		}
+
+		public long getValue1()
+		{
+			if(!value1Set)
+				throw new RuntimeException("Trying to access null field without checking it first!");
+			return value1;
+		}
+
+		public long getValue2()
+		{
+			if(!value2Set)
+				throw new RuntimeException("Trying to access null field without checking it first!");
+			return value2;
+		}
+	}
 }

@@ -82,7 +82,7 @@ public class Quadro73 implements RecordModel
     /**
      * Created lazily, so getErrors returns null until the first entry.
      */
-    public void addEntry(final abs entry) {
+    public void addEntry(final ErrorMessage entry) {
         if (this.entries == null) {
             this.entries = new ArrayList();
         }

@@ -195,7 +195,6 @@ public class Quadro7Record2 implements RecordModel {
     *
     * @param e
     */
-    @Override
     public void addEntry(ErrorMessage e) {
         if (entries == null) {
             entries = new ArrayList();

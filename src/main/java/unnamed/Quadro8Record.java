@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the Quadro 8 fields plus a list of RecordEntry items. Code and amount carry has-flags so
+ * Holds the Quadro 8 fields plus a list of ErrorMessage items. Code and amount carry has-flags so
  * that an unset value differs from a stored 0, while the texts use null for unset. Every getter
  * throws on an unset field, so callers test the flag or null first.
  */
@@ -151,7 +151,7 @@ public class Quadro8Record implements RecordModel {
      *
      * @param subRecordEntry entrada a acrescentar
      */
-    public void addSubRecord(RecordEntry subRecordEntry) {
+    public void addSubRecord(ErrorMessage subRecordEntry) {
         // The list is created on the first add, so getErrors returns null until an entry has been
         // added.
         if (subRecords == null) {

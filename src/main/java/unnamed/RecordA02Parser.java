@@ -26,7 +26,7 @@ public class RecordA02Parser
 	 * carrying a sign gets its own message naming the record and field; any other invalid text
 	 * gets a generic one.
 	 */
-	public void setA101(String a101, A02Record data)
+	public void setA101(String a101, AnnexA data)
 	{
 		if (a101 != null) {
 			if (!(TextUtils.isNumeric(a101))) {
@@ -37,10 +37,10 @@ public class RecordA02Parser
 				}
 			}
 			long a101Long = Long.parseLong(a101);
-			data.a02Fields.setA101(a101Long);
+			data.a02Fields.setAmount1(a101Long);
 		}
 	}
-	public void setA102(String a102, A02Record data)
+	public void setA102(String a102, AnnexA data)
 	{
 		if (a102 != null) {
 			if (!(TextUtils.isNumeric(a102))) {
@@ -51,10 +51,10 @@ public class RecordA02Parser
 				}
 			}
 			long a102Long = Long.parseLong(a102);
-			data.a02Fields.setA102(a102Long);
+			data.a02Fields.setAmount2(a102Long);
 		}
 	}
-	public void setA103(String a103, A02Record data)
+	public void setA103(String a103, AnnexA data)
 	{
 		if (a103 != null) {
 			if (!(TextUtils.isNumeric(a103))) {
@@ -65,10 +65,10 @@ public class RecordA02Parser
 				}
 			}
 			long a103Long = Long.parseLong(a103);
-			data.a02Fields.setA103(a103Long);
+			data.a02Fields.setAmount3(a103Long);
 		}
 	}
-	public void setA104(String a104, A02Record data)
+	public void setA104(String a104, AnnexA data)
 	{
 		if (a104 != null) {
 			if (!(TextUtils.isNumeric(a104))) {
@@ -79,14 +79,14 @@ public class RecordA02Parser
 				}
 			}
 			long a104Long = Long.parseLong(a104);
-			data.a02Fields.setA104(a104Long);
+			data.a02Fields.setAmount4(a104Long);
 		}
 	}
 	/**
 	 * Signed counterpart. From parseFields the value arrives without a '+', or, if negative, as
 	 * "-" followed by the digits without leading zeros.
 	 */
-	public void setA105(String a105, A02Record data)
+	public void setA105(String a105, AnnexA data)
 	{
 		if (a105 != null) {
 			if (!(TextUtils.isSignedNumeric(a105))) {
@@ -99,10 +99,10 @@ public class RecordA02Parser
 				a105Strip = TextUtils.stripLeadingChar(a105, '0');
 			}
 			long a105Long = Long.parseLong(a105Strip);
-			data.a02Fields.setA105(a105Long);
+			data.a02Fields.setAmount5(a105Long);
 		}
 	}
-	public void setA106(String a106, A02Record data)
+	public void setA106(String a106, AnnexA data)
 	{
 		if (a106 != null) {
 			if (!(TextUtils.isNumeric(a106))) {
@@ -113,10 +113,10 @@ public class RecordA02Parser
 				}
 			}
 			long a106Long = Long.parseLong(a106);
-			data.a02Fields.setA106(a106Long);
+			data.a02Fields.setAmount6(a106Long);
 		}
 	}
-	public void setA107(String a107, A02Record data)
+	public void setA107(String a107, AnnexA data)
 	{
 		if (a107 != null) {
 			if (!(TextUtils.isNumeric(a107))) {
@@ -127,10 +127,10 @@ public class RecordA02Parser
 				}
 			}
 			long a107Long = Long.parseLong(a107);
-			data.a02Fields.setA107(a107Long);
+			data.a02Fields.setAmount7(a107Long);
 		}
 	}
-	public void setA108(String a108, A02Record data)
+	public void setA108(String a108, AnnexA data)
 	{
 		if (a108 != null) {
 			if (!(TextUtils.isNumeric(a108))) {
@@ -141,10 +141,10 @@ public class RecordA02Parser
 				}
 			}
 			long a108Long = Long.parseLong(a108);
-			data.a02Fields.setA108(a108Long);
+			data.a02Fields.setAmount8(a108Long);
 		}
 	}
-	public void setA109(String a109, A02Record data)
+	public void setA109(String a109, AnnexA data)
 	{
 		if (a109 != null) {
 			if (!(TextUtils.isNumeric(a109))) {
@@ -155,10 +155,10 @@ public class RecordA02Parser
 				}
 			}
 			long a109Long = Long.parseLong(a109);
-			data.a02Fields.setA109(a109Long);
+			data.a02Fields.setAmount9(a109Long);
 		}
 	}
-	public void setA110(String a110, A02Record data)
+	public void setA110(String a110, AnnexA data)
 	{
 		if (a110 != null) {
 			if (!(TextUtils.isNumeric(a110))) {
@@ -169,10 +169,10 @@ public class RecordA02Parser
 				}
 			}
 			long a110Long = Long.parseLong(a110);
-			data.a02Fields.setA110(a110Long);
+			data.a02Fields.setAmount10(a110Long);
 		}
 	}
-	public void setA111(String a111, A02Record data)
+	public void setA111(String a111, AnnexA data)
 	{
 		if (a111 != null) {
 			if (!(TextUtils.isNumeric(a111))) {
@@ -183,10 +183,10 @@ public class RecordA02Parser
 				}
 			}
 			long a111Long = Long.parseLong(a111);
-			data.a02Fields.setA111(a111Long);
+			data.a02Fields.setAmount11(a111Long);
 		}
 	}
-	public void setA112(String a112, A02Record data)
+	public void setA112(String a112, AnnexA data)
 	{
 		if (a112 != null) {
 			if (!(TextUtils.isSignedNumeric(a112))) {
@@ -197,10 +197,10 @@ public class RecordA02Parser
 				a112Strip = TextUtils.stripLeadingChar(a112, '0');
 			}
 			long a112Long = Long.parseLong(a112Strip);
-			data.a02Fields.setA112(a112Long);
+			data.a02Fields.setAmount12(a112Long);
 		}
 	}
-	public void parse(FixedLengthReader reader, A02Record data)
+	public void parse(FixedLengthReader reader, AnnexA data)
 	{
 		parseFields(reader, data, null);
 	}
@@ -209,7 +209,7 @@ public class RecordA02Parser
 	 * reader, so a wrong width shifts every later field. extraData is not read here, and parse
 	 * passes null.
 	 */
-	public void parseFields(FixedLengthReader reader, A02Record data, Map extraData)
+	public void parseFields(FixedLengthReader reader, AnnexA data, Map extraData)
 	{
 		// protecção contra valores indevidos ou em falta
 		int field = 0;

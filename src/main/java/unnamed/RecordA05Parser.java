@@ -50,7 +50,7 @@ public class RecordA05Parser {
 			result = Long.parseLong(var);
 		}
 
-		f_Anexo_A.section3.setA135(result);
+		f_Anexo_A.section3.setAmount1(result);
 	}
 
 	/**
@@ -72,7 +72,7 @@ public class RecordA05Parser {
 			result = Long.parseLong(var);
 		}
 
-		f_Anexo_A.section3.setA136(result);
+		f_Anexo_A.section3.setAmount2(result);
 	}
 
 	public void parseA137(String var, AnnexA f_Anexo_A) {
@@ -92,7 +92,7 @@ public class RecordA05Parser {
 			result = Long.parseLong(var);
 		}
 
-		f_Anexo_A.section3.setA137(result);
+		f_Anexo_A.section3.setN14Value(result);
 	}
 
 	public void parseA138(String var, AnnexA f_Anexo_A) {
@@ -110,7 +110,7 @@ public class RecordA05Parser {
 			result = Long.parseLong(var);
 		}
 
-		f_Anexo_A.section3.setA138(result);
+		f_Anexo_A.section3.setAmount3(result);
 	}
 
 	public void parseA139(String var, AnnexA f_Anexo_A) {
@@ -130,7 +130,7 @@ public class RecordA05Parser {
 			result = Long.parseLong(var);
 		}
 
-		f_Anexo_A.section3.setA139(result);
+		f_Anexo_A.section3.setAmount4(result);
 	}
 
 	public void parseA140(String var, AnnexA f_Anexo_A) {
@@ -148,7 +148,7 @@ public class RecordA05Parser {
 			result = Long.parseLong(var);
 		}
 
-		f_Anexo_A.section3.setA140(result);
+		f_Anexo_A.section3.setAmount5(result);
 	}
 
 	public void parseA141(String var, AnnexA f_Anexo_A) {
@@ -168,7 +168,7 @@ public class RecordA05Parser {
 			result = Long.parseLong(var);
 		}
 
-		f_Anexo_A.section3.setA141(result);
+		f_Anexo_A.section3.setN15Value(result);
 	}
 
 	public void parseA142(String var, AnnexA f_Anexo_A) {
@@ -186,7 +186,7 @@ public class RecordA05Parser {
 			result = Long.parseLong(var);
 		}
 
-		f_Anexo_A.section3.setA142(result);
+		f_Anexo_A.section3.setN16Value(result);
 	}
 
 	public void parseA143(String var, AnnexA f_Anexo_A) {
@@ -206,7 +206,7 @@ public class RecordA05Parser {
 			result = Long.parseLong(var);
 		}
 
-		f_Anexo_A.section3.setA143(result);
+		f_Anexo_A.section3.setN17Value(result);
 	}
 
 	public void parseA144(String var, AnnexA f_Anexo_A) {
@@ -224,7 +224,7 @@ public class RecordA05Parser {
 			result = Long.parseLong(var);
 		}
 
-		f_Anexo_A.section3.setA144(result);
+		f_Anexo_A.section3.setAmount6(result);
 	}
 
 	public void parseA145(String var, AnnexA f_Anexo_A) {
@@ -244,7 +244,7 @@ public class RecordA05Parser {
 			result = Long.parseLong(var);
 		}
 
-		f_Anexo_A.section3.setA145(result);
+		f_Anexo_A.section3.setN18Value(result);
 	}
 
 	public void parseA146(String var, AnnexA f_Anexo_A) {
@@ -262,7 +262,7 @@ public class RecordA05Parser {
 			result = Long.parseLong(var);
 		}
 
-		f_Anexo_A.section3.setA146(result);
+		f_Anexo_A.section3.setAmount7(result);
 	}
 
 	public void parseRecord(FixedLengthReader r, AnnexA f_Anexo_A) {

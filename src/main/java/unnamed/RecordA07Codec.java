@@ -18,68 +18,68 @@ public class RecordA07Codec
      * the present flag itself to tell them apart.
      */
     public long getField2(AnnexA obj) {
-        if (obj.section4.present2) 
-            return obj.section4.getValue2();
+        if (obj.section4.slot14Set) 
+            return obj.section4.getSlot14();
         return 0;
     }
 
     public long getField3(AnnexA obj) {
-        if (obj.section4.present3) 
-            return obj.section4.getValue3();
+        if (obj.section4.slot15Set) 
+            return obj.section4.getSlot15();
         return 0;
     }
 
     public long getField4(AnnexA obj) {
-        if (obj.section4.present4) 
-            return obj.section4.getValue4();
+        if (obj.section4.slot16Set) 
+            return obj.section4.getSlot16();
         return 0;
     }
 
     public long getField5(AnnexA obj) {
-        if (obj.section4.present5) 
-            return obj.section4.getValue5();
+        if (obj.section4.slot17Set) 
+            return obj.section4.getSlot17();
         return 0;
     }
 
     public long getField6(AnnexA obj) {
-        if (obj.section4.present6) 
-            return obj.section4.getValue6();
+        if (obj.section4.slot18Set) 
+            return obj.section4.getSlot18();
         return 0;
     }
 
     public long getField7(AnnexA obj) {
-        if (obj.section4.present7) 
-            return obj.section4.getValue7();
+        if (obj.section4.slot19Set) 
+            return obj.section4.getSlot19();
         return 0;
     }
 
     public long getField8(AnnexA obj) {
-        if (obj.section4.present8) 
-            return obj.section4.getValue8();
+        if (obj.section4.slot20Set) 
+            return obj.section4.getSlot20();
         return 0;
     }
 
     public long getField9(AnnexA obj) {
-        if (obj.section4.present9) 
-            return obj.section4.getValue9();
+        if (obj.section4.slot21Set) 
+            return obj.section4.getSlot21();
         return 0;
     }
 
     public long getField10(AnnexA obj) {
-        if (obj.section4.present10) 
-            return obj.section4.getValue10();
+        if (obj.section4.slot22Set) 
+            return obj.section4.getSlot22();
         return 0;
     }
 
     public long getField11(AnnexA obj) {
-        if (obj.section4.present11) 
-            return obj.section4.getValue11();
+        if (obj.section4.slot23Set) 
+            return obj.section4.getSlot23();
         return 0;
     }
 
     public long getField12(AnnexA obj) {
-        if (obj.section4.present12) 
-            return obj.section4.getValue12();
+        if (obj.section4.slot24Set) 
+            return obj.section4.getSlot24();
         return 0;
     }
 
@@ -115,7 +115,7 @@ public class RecordA07Codec
 	        // by parseRecord cannot overflow.
 	        long value = Long.parseLong(fieldValue);
 			
-			obj.section4.setValue2(value);
+			obj.section4.setSlot14(value);
 			
         }	
 	
@@ -135,7 +135,7 @@ public class RecordA07Codec
 
 		        long value = Long.parseLong(fieldValue);
 			
-				obj.section4.setValue4(value);
+				obj.section4.setSlot15(value);
 			
         }	
 		
@@ -154,7 +154,7 @@ public class RecordA07Codec
 
 		    long value = Long.parseLong(fieldValue);
 				
-			obj.section4.setValue9(value);
+			obj.section4.setSlot16(value);
         }	
 		
     }
@@ -172,7 +172,7 @@ public class RecordA07Codec
 
 		    long value = Long.parseLong(fieldValue);
 				
-			obj.section4.setValue8(value);
+			obj.section4.setSlot17(value);
         }	
 		
     }
@@ -190,7 +190,7 @@ public class RecordA07Codec
 
 		    long value = Long.parseLong(fieldValue);
 				
-			obj.section4.setValue5(value);
+			obj.section4.setSlot18(value);
         }	
 
     }
@@ -208,7 +208,7 @@ public class RecordA07Codec
 
 		    long value = Long.parseLong(fieldValue);
 				
-			obj.section4.setValue7(value);
+			obj.section4.setSlot19(value);
         }	
 
     }
@@ -226,7 +226,7 @@ public class RecordA07Codec
 
 		    long value = Long.parseLong(fieldValue);
 				
-			obj.section4.setValue6(value);
+			obj.section4.setSlot20(value);
         }	
 
     }
@@ -244,7 +244,7 @@ public class RecordA07Codec
 
 		    long value = Long.parseLong(fieldValue);
 				
-			obj.section4.setValue10(value);
+			obj.section4.setSlot21(value);
 			
         }	
 	
@@ -267,7 +267,7 @@ public class RecordA07Codec
 
             long value = Long.parseLong(fieldValue);
 		
-			obj.section4.setValue11(value);
+			obj.section4.setSlot22(value);
 			
         }	
 		
@@ -286,7 +286,7 @@ public class RecordA07Codec
 
 		    long value = Long.parseLong(fieldValue);
 				
-			obj.section4.setValue3(value);
+			obj.section4.setSlot23(value);
         }	
 
 		
@@ -309,7 +309,7 @@ public class RecordA07Codec
 			
 	        long value = Long.parseLong(fieldValue);
 
-			obj.section4.setValue12(value);			
+			obj.section4.setSlot24(value);			
         }
     }
 
@@ -428,7 +428,7 @@ public class RecordA07Codec
 
             currentPosition ++;
             
-             if (obj.section4.present2) {
+             if (obj.section4.slot14Set) {
 	            // Unsigned columns hold only the magnitude, so the sign of a negative value is not
 	            // written.
 	            writer.writeLong(Math.abs(getField2(obj)), 13);        		 	
@@ -438,7 +438,7 @@ public class RecordA07Codec
 			} 
             currentPosition ++;
 
-             if (obj.section4.present3) {
+             if (obj.section4.slot15Set) {
 	            writer.writeLong(Math.abs(getField3(obj)), 13);        		 	
         	}
 			else {
@@ -446,7 +446,7 @@ public class RecordA07Codec
 			} 
             currentPosition ++;
 
-             if (obj.section4.present4) {
+             if (obj.section4.slot16Set) {
 	            writer.writeLong(Math.abs(getField4(obj)), 13);        		 	
         	}
 			else {
@@ -454,7 +454,7 @@ public class RecordA07Codec
 			} 
             currentPosition ++;
 
-             if (obj.section4.present5) {
+             if (obj.section4.slot17Set) {
 	            writer.writeLong(Math.abs(getField5(obj)), 13);        		 	
         	}
 			else {
@@ -462,7 +462,7 @@ public class RecordA07Codec
 			} 
             currentPosition ++;
 
-             if (obj.section4.present6) {
+             if (obj.section4.slot18Set) {
 	            writer.writeLong(Math.abs(getField6(obj)), 13);        		 	
         	}
 			else {
@@ -472,7 +472,7 @@ public class RecordA07Codec
 			
             currentPosition ++;
 
-             if (obj.section4.present7) {
+             if (obj.section4.slot19Set) {
 	            writer.writeLong(Math.abs(getField7(obj)), 13);        		 	
         	}
 			else {
@@ -480,7 +480,7 @@ public class RecordA07Codec
 			} 
             currentPosition ++;
 
-             if (obj.section4.present8) {
+             if (obj.section4.slot20Set) {
 	            writer.writeLong(Math.abs(getField8(obj)), 13);        		 	
         	}
 			else {
@@ -488,7 +488,7 @@ public class RecordA07Codec
 			} 
             currentPosition ++;
 
-             if (obj.section4.present9) {
+             if (obj.section4.slot21Set) {
 	            writer.writeLong(Math.abs(getField9(obj)), 13);        		 	
         	}
 			else {
@@ -498,7 +498,7 @@ public class RecordA07Codec
 
              // This group is 14 columns: one sign character, then 13 digits. Zero and an absent
              // value are both written with '+'.
-             if (obj.section4.present10) {
+             if (obj.section4.slot22Set) {
 				if (getField10(obj) >= 0) writer.writeZeroPadded("+", 1);
 				else writer.writeZeroPadded("-", 1);
 	            writer.writeLong(Math.abs(getField10(obj)), 13);        		 	
@@ -510,7 +510,7 @@ public class RecordA07Codec
 			
             currentPosition ++;
 
-             if (obj.section4.present11) {	
+             if (obj.section4.slot23Set) {	
 	           	writer.writeLong(Math.abs(getField11(obj)), 13);
         	}
 			else {
@@ -519,7 +519,7 @@ public class RecordA07Codec
           
             currentPosition ++;
 
-    		if (obj.section4.present12) {
+    		if (obj.section4.slot24Set) {
 	           	// This is the widest numeric column, at 15 digits.
 	           	writer.writeLong(Math.abs(getField12(obj)), 15);
 	        }

@@ -14,7 +14,7 @@ public class RecordA09Parser {
             if (value != null && value.equals("A09") ) {
                 return;
             } else {
-                throw new RecordParseException("tipoRegisto tem valor fixo = A09 diferente do que se tentou atribuir: " + value);
+                throw new ValidationException("tipoRegisto tem valor fixo = A09 diferente do que se tentou atribuir: " + value);
             }
         } else {
             return;
@@ -24,19 +24,19 @@ public class RecordA09Parser {
     /**
      * Valida o valor do campo 'a239'
      */
-    public void setA239(String value, A02Record record) {
+    public void setA239(String value, AnnexA record) {
         if (value != null) {
             // Only unsigned digits are stored. A signed number gets the specific message with
             // record and field ids, and any other text gets the generic one.
             if (TextUtils.isNumeric(value)) {
                 long a239 = Long.parseLong(value);
                 // A239 to A241 go to record.amounts. A301 to A308 go to record.adjustments.
-                record.amounts.setA239(a239);
+                record.section4.setSlot38(a239);
             } else {
                 if (TextUtils.isSignedNumeric(value))
-                    throw new RecordParseException("A239 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A239");
+                    throw new ValidationException("A239 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A239");
                 else
-                    throw new RecordParseException("a239 contém um número inválido:" + value);
+                    throw new ValidationException("a239 contém um número inválido:" + value);
             }
         }
     }
@@ -44,16 +44,16 @@ public class RecordA09Parser {
     /**
      * Valida o valor do campo 'a240'
      */
-    public void setA240(String value, A02Record record) {
+    public void setA240(String value, AnnexA record) {
         if (value != null) {
             if (TextUtils.isNumeric(value)) {
                 long a240 = Long.parseLong(value);
-                record.amounts.setA240(a240);
+                record.section4.setSlot39(a240);
             } else {
                 if (TextUtils.isSignedNumeric(value))
-                    throw new RecordParseException("A240 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A240");
+                    throw new ValidationException("A240 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A240");
                 else
-                    throw new RecordParseException("a240 contém um número inválido:" + value);
+                    throw new ValidationException("a240 contém um número inválido:" + value);
             }
         }
     }
@@ -61,16 +61,16 @@ public class RecordA09Parser {
     /**
      * Valida o valor do campo 'a241'
      */
-    public void setA241(String value, A02Record record) {
+    public void setA241(String value, AnnexA record) {
         if (value != null) {
             if (TextUtils.isNumeric(value)) {
                 long a241 = Long.parseLong(value);
-                record.amounts.setA241(a241);
+                record.section4.setSlot40(a241);
             } else {
                 if (TextUtils.isSignedNumeric(value))
-                    throw new RecordParseException("A241 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A241");
+                    throw new ValidationException("A241 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A241");
                 else
-                    throw new RecordParseException("a241 contém um número inválido:" + value);
+                    throw new ValidationException("a241 contém um número inválido:" + value);
             }
         }
     }
@@ -78,7 +78,7 @@ public class RecordA09Parser {
     /**
      * Valida o valor do campo 'a301'
      */
-    public void setA301(String value, A02Record record) {
+    public void setA301(String value, AnnexA record) {
         // Unlike the other fields, A301 accepts a signed number. A value containing '-' goes
         // through stripLeading before Long.parseLong.
         if (value != null) {
@@ -87,9 +87,9 @@ public class RecordA09Parser {
                     value = TextUtils.stripLeadingChar(value, '0');
                 }
                 long a301 = Long.parseLong(value);
-                record.adjustments.setA301(a301);
+                record.section5.setAmount1(a301);
             } else {
-                throw new RecordParseException("a301 contém um número inválido:" + value);
+                throw new ValidationException("a301 contém um número inválido:" + value);
             }
         }
     }
@@ -97,16 +97,16 @@ public class RecordA09Parser {
     /**
      * Valida o valor do campo 'a302'
      */
-    public void setA302(String value, A02Record record) {
+    public void setA302(String value, AnnexA record) {
         if (value != null) {
             if (TextUtils.isNumeric(value)) {
                 long a302 = Long.parseLong(value);
-                record.adjustments.setA302(a302);
+                record.section5.setAmount2(a302);
             } else {
                 if (TextUtils.isSignedNumeric(value))
-                    throw new RecordParseException("A302 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A302");
+                    throw new ValidationException("A302 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A302");
                 else
-                    throw new RecordParseException("a302 contém um número inválido:" + value);
+                    throw new ValidationException("a302 contém um número inválido:" + value);
             }
         }
     }
@@ -114,16 +114,16 @@ public class RecordA09Parser {
     /**
      * Valida o valor do campo 'a303'
      */
-    public void setA303(String value, A02Record record) {
+    public void setA303(String value, AnnexA record) {
         if (value != null) {
             if (TextUtils.isNumeric(value)) {
                 long a303 = Long.parseLong(value);
-                record.adjustments.setA303(a303);
+                record.section5.setAmount3(a303);
             } else {
                 if (TextUtils.isSignedNumeric(value))
-                    throw new RecordParseException("A303 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A303");
+                    throw new ValidationException("A303 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A303");
                 else
-                    throw new RecordParseException("a303 contém um número inválido:" + value);
+                    throw new ValidationException("a303 contém um número inválido:" + value);
             }
         }
     }
@@ -131,16 +131,16 @@ public class RecordA09Parser {
     /**
      * Valida o valor do campo 'a304'
      */
-    public void setA304(String value, A02Record record) {
+    public void setA304(String value, AnnexA record) {
         if (value != null) {
             if (TextUtils.isNumeric(value)) {
                 long a304 = Long.parseLong(value);
-                record.adjustments.setA304(a304);
+                record.section5.setAmount4(a304);
             } else {
                 if (TextUtils.isSignedNumeric(value))
-                    throw new RecordParseException("A304 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A304");
+                    throw new ValidationException("A304 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A304");
                 else
-                    throw new RecordParseException("a304 contém um número inválido:" + value);
+                    throw new ValidationException("a304 contém um número inválido:" + value);
             }
         }
     }
@@ -148,16 +148,16 @@ public class RecordA09Parser {
     /**
      * Valida o valor do campo 'a305'
      */
-    public void setA305(String value, A02Record record) {
+    public void setA305(String value, AnnexA record) {
         if (value != null) {
             if (TextUtils.isNumeric(value)) {
                 long a305 = Long.parseLong(value);
-                record.adjustments.setA305(a305);
+                record.section5.setAmount5(a305);
             } else {
                 if (TextUtils.isSignedNumeric(value))
-                    throw new RecordParseException("A305 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A305");
+                    throw new ValidationException("A305 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A305");
                 else
-                    throw new RecordParseException("a305 contém um número inválido:" + value);
+                    throw new ValidationException("a305 contém um número inválido:" + value);
             }
         }
     }
@@ -165,16 +165,16 @@ public class RecordA09Parser {
     /**
      * Valida o valor do campo 'a306'
      */
-    public void setA306(String value, A02Record record) {
+    public void setA306(String value, AnnexA record) {
         if (value != null) {
             if (TextUtils.isNumeric(value)) {
                 long a306 = Long.parseLong(value);
-                record.adjustments.setA306(a306);
+                record.section5.setAmount6(a306);
             } else {
                 if (TextUtils.isSignedNumeric(value))
-                    throw new RecordParseException("A306 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A306");
+                    throw new ValidationException("A306 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A306");
                 else
-                    throw new RecordParseException("a306 contém um número inválido:" + value);
+                    throw new ValidationException("a306 contém um número inválido:" + value);
             }
         }
     }
@@ -182,16 +182,16 @@ public class RecordA09Parser {
     /**
      * Valida o valor do campo 'a307'
      */
-    public void setA307(String value, A02Record record) {
+    public void setA307(String value, AnnexA record) {
         if (value != null) {
             if (TextUtils.isNumeric(value)) {
                 long a307 = Long.parseLong(value);
-                record.adjustments.setA307(a307);
+                record.section5.setAmount7(a307);
             } else {
                 if (TextUtils.isSignedNumeric(value))
-                    throw new RecordParseException("A307 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A307");
+                    throw new ValidationException("A307 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA09V04", "A307");
                 else
-                    throw new RecordParseException("a307 contém um número inválido:" + value);
+                    throw new ValidationException("a307 contém um número inválido:" + value);
             }
         }
     }
@@ -199,7 +199,7 @@ public class RecordA09Parser {
     /**
      * Valida o valor do campo 'a308'
      */
-    public void setA308(String value, A02Record record) {
+    public void setA308(String value, AnnexA record) {
         // Signed like A301. A value containing '-' has leading '0' characters stripped before
         // parsing.
         if (value != null) {
@@ -208,9 +208,9 @@ public class RecordA09Parser {
                     value = TextUtils.stripLeadingChar(value, '0');
                 }
                 long a308 = Long.parseLong(value);
-                record.adjustments.setA308(a308);
+                record.section5.setAmount8(a308);
             } else {
-                throw new RecordParseException("a308 contém um número inválido:" + value);
+                throw new ValidationException("a308 contém um número inválido:" + value);
             }
         }
     }
@@ -218,7 +218,7 @@ public class RecordA09Parser {
     /**
      * Passes a null fileData, which this record never reads.
      */
-    public void parseRecord(FixedLengthReader fixedRecord, A02Record record) {
+    public void parseRecord(FixedLengthReader fixedRecord, AnnexA record) {
         parseRecord(fixedRecord, record, null);
     }
 
@@ -226,7 +226,7 @@ public class RecordA09Parser {
      * Widths 3, 12, 14, 15, 13, 12, 12, 12, 12, 12, 12, 13 and 30 total 172 characters. The fields
      * must be read in this order. fileData is never used here.
      */
-    public void parseRecord(FixedLengthReader fixedRecord, A02Record record, Map fileData) {
+    public void parseRecord(FixedLengthReader fixedRecord, AnnexA record, Map fileData) {
         String fieldValue = null;
         int fieldNum = 0;
         try {
@@ -280,7 +280,7 @@ public class RecordA09Parser {
                 } else if (fieldValue.charAt(0) == '-') {
                     fieldValue = "-" + TextUtils.stripLeadingChar(fieldValue.substring(1, fieldValue.length()), '0');
                 } else {
-                    throw new RecordParseException("A301 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V04", "A301");
+                    throw new ValidationException("A301 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V04", "A301");
                 }
             }
             if (!TextUtils.isBlank(fieldValue)) {
@@ -354,7 +354,7 @@ public class RecordA09Parser {
                 } else if (fieldValue.charAt(0) == '-') {
                     fieldValue = "-" + TextUtils.stripLeadingChar(fieldValue.substring(1, fieldValue.length()), '0');
                 } else {
-                    throw new RecordParseException("A308 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V04", "A308");
+                    throw new ValidationException("A308 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V04", "A308");
                 }
             }
             if (!TextUtils.isBlank(fieldValue)) {
@@ -371,7 +371,7 @@ public class RecordA09Parser {
         } catch (Exception ex) {
             // A missing message falls back to toString. The field number counts tipoRegisto as 1.
             String errorMessage = ex.getMessage() != null ? ex.getMessage() : ex.toString();
-            throw new RecordParseException("Error parsing field '" + fieldNum + "' " + "in record 'DAFileRegistoA09V04' : " + errorMessage);
+            throw new ValidationException("Error parsing field '" + fieldNum + "' " + "in record 'DAFileRegistoA09V04' : " + errorMessage);
         }
     }
 }

@@ -39,7 +39,7 @@ public class RecordA99 {
 
     public String getFiller() {
         String aux = null;
-        return TextUtils.replaceFirst(aux, 145);
+        return TextUtils.padRight(aux, 145);
     }
 
     public void setRecordType(String fb) {
@@ -129,7 +129,7 @@ public class RecordA99 {
                     valorTotal = valorTotal.substring(1,
                             valorTotal.length());
                 } else if (valorTotal.charAt(0) == '-') {
-                    valorTotal = new StringBuffer().append("-").append(TextUtils.padWithChar(valorTotal.substring(1,
+                    valorTotal = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(valorTotal.substring(1,
                             valorTotal.length()), '0')).toString();
                 } else {
                     throw new ValidationException("valorTotal" + " - Valor indicado sem sinal em campo com sinal!",

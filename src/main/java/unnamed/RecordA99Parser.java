@@ -15,7 +15,7 @@ public class RecordA99Parser {
             if (value != null && value.equals("A99") ) {
                 return;
             } else {
-                throw new RecordParseException("tipoRegisto tem valor fixo = A99 diferente do que se tentou atribuir: " + value);
+                throw new ValidationException("tipoRegisto tem valor fixo = A99 diferente do que se tentou atribuir: " + value);
             }
         } else {
             return;
@@ -98,7 +98,7 @@ public class RecordA99Parser {
                 } else if (fieldValue.charAt(0) == '-') {
                     fieldValue = "-" + TextUtils.stripLeadingChar(fieldValue.substring(1, fieldValue.length()), '0');
                 } else {
-                    throw new RecordParseException("valorTotal - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA99V04", "valorTotal");
+                    throw new ValidationException("valorTotal - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA99V04", "valorTotal");
                 }
             }
             if (!TextUtils.isBlank(fieldValue)) {
@@ -114,7 +114,7 @@ public class RecordA99Parser {
 
         } catch (Exception ex) {
             String errorMessage = ex.getMessage() != null ? ex.getMessage() : ex.toString();
-            throw new RecordParseException("Error parsing field '" + fieldNum + "' " + "in record 'DAFileRegistoA99V04' : " + errorMessage);
+            throw new ValidationException("Error parsing field '" + fieldNum + "' " + "in record 'DAFileRegistoA99V04' : " + errorMessage);
         }
     }
 }

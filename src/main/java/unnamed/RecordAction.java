@@ -11,7 +11,7 @@ import javax.swing.SwingUtilities;
 /**
  * Stores buildResult() under key in the store, only while the store has no entry for that key.
  */
-public abstract class RecordAction extends BaseAction
+public abstract class RecordAction extends ShortcutAction
 {
   public FormKey key;
   public RecordStore validator;

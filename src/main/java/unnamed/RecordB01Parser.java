@@ -15,7 +15,7 @@ public class RecordB01Parser {
             if (value != null && value.equals("B01") ) {
                 return;
             } else {
-                throw new RecordParseException("tipoRegisto tem valor fixo = B01 diferente do que se tentou atribuir: " + value);
+                throw new ValidationException("tipoRegisto tem valor fixo = B01 diferente do que se tentou atribuir: " + value);
             }
         } else {
             return;
@@ -84,7 +84,7 @@ public class RecordB01Parser {
         } catch (Exception ex) {
             // The field number in the message is 1-based and counts tipoRegisto as 1.
             String errorMessage = ex.getMessage() != null ? ex.getMessage() : ex.toString();
-            throw new RecordParseException("Error parsing field '" + fieldNum + "' " + "in record 'DAFileRegistoB01V04' : " + errorMessage);
+            throw new ValidationException("Error parsing field '" + fieldNum + "' " + "in record 'DAFileRegistoB01V04' : " + errorMessage);
         }
     }
 }

@@ -16,63 +16,63 @@ public class RecordD02Codec
      * present flag.
      */
     public long getD101(AnnexDSection root) {
-        if (root.sectionOne.present101)
-            return root.sectionOne.getValue101();
+        if (root.sectionOne.hasValue01)
+            return root.sectionOne.getValue01();
         return 0;
     }
     public long getD102(AnnexDSection root) {
-        if (root.sectionOne.present102)
-            return root.sectionOne.getValue102();
+        if (root.sectionOne.hasValue02)
+            return root.sectionOne.getValue02();
         return 0;
     }
     public long getD103(AnnexDSection root) {
-        if (root.sectionOne.present103)
-            return root.sectionOne.getValue103();
+        if (root.sectionOne.hasValue03)
+            return root.sectionOne.getValue03();
         return 0;
     }
     public long getD104(AnnexDSection root) {
-        if (root.sectionOne.present104)
-            return root.sectionOne.getValue104();
+        if (root.sectionOne.hasValue04)
+            return root.sectionOne.getValue04();
         return 0;
     }
     public long getD105(AnnexDSection root) {
-        if (root.sectionOne.present105)
-            return root.sectionOne.getValue105();
+        if (root.sectionOne.hasValue05)
+            return root.sectionOne.getValue05();
         return 0;
     }
     public long getD106(AnnexDSection root) {
-        if (root.sectionOne.present106)
-            return root.sectionOne.getValue106();
+        if (root.sectionOne.hasValue06)
+            return root.sectionOne.getValue06();
         return 0;
     }
     public long getD107(AnnexDSection root) {
-        if (root.sectionOne.present107)
-            return root.sectionOne.getValue107();
+        if (root.sectionOne.hasValue07)
+            return root.sectionOne.getValue07();
         return 0;
     }
     public long getD108(AnnexDSection root) {
-        if (root.sectionOne.present108)
-            return root.sectionOne.getValue108();
+        if (root.sectionOne.hasValue08)
+            return root.sectionOne.getValue08();
         return 0;
     }
     public long getD109(AnnexDSection root) {
-        if (root.sectionOne.present109)
-            return root.sectionOne.getValue109();
+        if (root.sectionOne.hasValue09)
+            return root.sectionOne.getValue09();
         return 0;
     }
     public long getD110(AnnexDSection root) {
-        if (root.sectionOne.present110)
-            return root.sectionOne.getValue110();
+        if (root.sectionOne.hasValue10)
+            return root.sectionOne.getValue10();
         return 0;
     }
     public long getD111(AnnexDSection root) {
-        if (root.sectionOne.present111)
-            return root.sectionOne.getValue111();
+        if (root.sectionOne.hasValue11)
+            return root.sectionOne.getValue11();
         return 0;
     }
     public long getD112(AnnexDSection root) {
-        if (root.sectionOne.present112)
-            return root.sectionOne.getValue112();
+        if (root.sectionOne.hasValue12)
+            return root.sectionOne.getValue12();
         return 0;
     }
     public String getPadding() {
@@ -108,7 +108,7 @@ public class RecordD02Codec
             }
             value = Long.parseLong(s);
 
-            root.sectionOne.setValue101(value);
+            root.sectionOne.setValue01(value);
 
             }
 
@@ -128,7 +128,7 @@ public class RecordD02Codec
             }
             value = Long.parseLong(s);
 
-            root.sectionOne.setValue102(value);
+            root.sectionOne.setValue02(value);
 
             }
 
@@ -145,7 +145,7 @@ public class RecordD02Codec
             }
             value = Long.parseLong(s);
 
-            root.sectionOne.setValue103(value);
+            root.sectionOne.setValue03(value);
 
             }
 
@@ -162,7 +162,7 @@ public class RecordD02Codec
             }
             value = Long.parseLong(s);
 
-            root.sectionOne.setValue104(value);
+            root.sectionOne.setValue04(value);
 
             }
 
@@ -182,7 +182,7 @@ public class RecordD02Codec
             }
             value = Long.parseLong(s);
 
-            root.sectionOne.setValue105(value);
+            root.sectionOne.setValue05(value);
 
             }
 
@@ -199,7 +199,7 @@ public class RecordD02Codec
             }
             value = Long.parseLong(s);
 
-            root.sectionOne.setValue107(value);
+            root.sectionOne.setValue07(value);
 
             }
 
@@ -216,7 +216,7 @@ public class RecordD02Codec
             }
             value = Long.parseLong(s);
 
-            root.sectionOne.setValue108(value);
+            root.sectionOne.setValue08(value);
 
             }
 
@@ -236,7 +236,7 @@ public class RecordD02Codec
             }
             value = Long.parseLong(s);
 
-            root.sectionOne.setValue106(value);
+            root.sectionOne.setValue06(value);
 
             }
 
@@ -253,7 +253,7 @@ public class RecordD02Codec
             }
             value = Long.parseLong(s);
 
-            root.sectionOne.setValue109(value);
+            root.sectionOne.setValue09(value);
 
             }
 
@@ -270,7 +270,7 @@ public class RecordD02Codec
             }
             value = Long.parseLong(s);
 
-            root.sectionOne.setValue110(value);
+            root.sectionOne.setValue10(value);
 
             }
 
@@ -287,7 +287,7 @@ public class RecordD02Codec
             }
             value = Long.parseLong(s);
 
-            root.sectionOne.setValue111(value);
+            root.sectionOne.setValue11(value);
 
             }
 
@@ -306,7 +306,7 @@ public class RecordD02Codec
             }
             value = Long.parseLong(s);
 
-            root.sectionOne.setValue112(value);
+            root.sectionOne.setValue12(value);
 
             }
 
@@ -468,7 +468,7 @@ public class RecordD02Codec
             String obj = getRecordType();
             writer.writeLeftAligned(obj, 3);
             i += 1;
-            if (root.sectionOne.present101) {
+            if (root.sectionOne.hasValue01) {
                 writer.writeLong(Math.abs(getD101(root)), 12);
             } else {
                     // An absent field is written zero-filled rather than blank, so parsing reads
@@ -476,19 +476,19 @@ public class RecordD02Codec
                     writer.writeZeroPadded("", 12);
             }
             i += 1;
-            if (root.sectionOne.present102) {
+            if (root.sectionOne.hasValue02) {
                 writer.writeLong(Math.abs(getD102(root)), 12);
             } else {
                     writer.writeZeroPadded("", 12);
             }
             i += 1;
-            if (root.sectionOne.present103) {
+            if (root.sectionOne.hasValue03) {
                 writer.writeLong(Math.abs(getD103(root)), 12);
             } else {
                     writer.writeZeroPadded("", 12);
             }
             i += 1;
-            if (root.sectionOne.present104) {
+            if (root.sectionOne.hasValue04) {
                 writer.writeLong(Math.abs(getD104(root)), 12);
             } else {
                     writer.writeZeroPadded("", 12);
@@ -496,7 +496,7 @@ public class RecordD02Codec
             i += 1;
             // The sign takes its own 1-character slot ahead of 12 digits, and zero gets '+'. For
             // example, -1234 is written as "-" followed by 1234 in a 12-wide slot.
-            if (root.sectionOne.present105) {
+            if (root.sectionOne.hasValue05) {
                 if (getD105(root) >= 0) {
                     writer.writeZeroPadded("+", 1);
                 } else {
@@ -510,44 +510,44 @@ public class RecordD02Codec
                     writer.writeZeroPadded("", 12);
             }
             i += 1;
-            if (root.sectionOne.present106) {
+            if (root.sectionOne.hasValue06) {
                 writer.writeLong(Math.abs(getD106(root)), 12);
             } else {
                     writer.writeZeroPadded("", 12);
             }
             i += 1;
-            if (root.sectionOne.present107) {
+            if (root.sectionOne.hasValue07) {
                 writer.writeLong(Math.abs(getD107(root)), 12);
             } else {
                     writer.writeZeroPadded("", 12);
             }
             i += 1;
-            if (root.sectionOne.present108) {
+            if (root.sectionOne.hasValue08) {
                 writer.writeLong(Math.abs(getD108(root)), 12);
             } else {
                     writer.writeZeroPadded("", 12);
             }
             i += 1;
-            if (root.sectionOne.present109) {
+            if (root.sectionOne.hasValue09) {
                 writer.writeLong(Math.abs(getD109(root)), 12);
             } else {
                     writer.writeZeroPadded("", 12);
             }
             i += 1;
-            if (root.sectionOne.present110) {
+            if (root.sectionOne.hasValue10) {
                 writer.writeLong(Math.abs(getD110(root)), 12);
             } else {
                     writer.writeZeroPadded("", 12);
             }
             i += 1;
-            if (root.sectionOne.present111) {
+            if (root.sectionOne.hasValue11) {
                 writer.writeLong(Math.abs(getD111(root)), 12);
             } else {
                     writer.writeZeroPadded("", 12);
             }
             i += 1;
             // Same sign layout as D105.
-            if (root.sectionOne.present112) {
+            if (root.sectionOne.hasValue12) {
                 if (getD112(root) >= 0) {
                     writer.writeZeroPadded("+", 1);
                 } else {

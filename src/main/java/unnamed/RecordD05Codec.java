@@ -18,19 +18,19 @@ public class RecordD05Codec {
 	 * An absent field reads as 0, so these getters cannot tell it from a stored zero; check the
 	 * present flag for that.
 	 */
-	public long   getD202(AnnexDSection model) { return (model.detailsA.present202 ? model.detailsA.getValue202() : 0); }
-	public long   getD203(AnnexDSection model) { return (model.detailsA.present203 ? model.detailsA.getValue203() : 0); }
-	public long   getD204(AnnexDSection model) { return (model.detailsA.present204 ? model.detailsA.getValue204() : 0); }
-	public long   getD244(AnnexDSection model) { return (model.detailsA.present244 ? model.detailsA.getValue244() : 0); }
-	public long   getD205(AnnexDSection model) { return (model.detailsA.present205 ? model.detailsA.getValue205() : 0); }
-	public long   getD201(AnnexDSection model) { return (model.detailsA.present201 ? model.detailsA.getValue201() : 0); }
-	public long   getD206(AnnexDSection model) { return (model.detailsA.present206 ? model.detailsA.getValue206() : 0); }
+	public long   getD202(AnnexDSection model) { return (model.detailsA.hasValorReinvestido ? model.detailsA.getValorReinvestido() : 0); }
+	public long   getD203(AnnexDSection model) { return (model.detailsA.hasValorDespesas ? model.detailsA.getValorDespesas() : 0); }
+	public long   getD204(AnnexDSection model) { return (model.detailsA.hasValorIrs ? model.detailsA.getValorIrs() : 0); }
+	public long   getD244(AnnexDSection model) { return (model.detailsA.hasValorMenosValias ? model.detailsA.getValorMenosValias() : 0); }
+	public long   getD205(AnnexDSection model) { return (model.detailsA.hasValorSaldo ? model.detailsA.getValorSaldo() : 0); }
+	public long   getD201(AnnexDSection model) { return (model.detailsA.hasValorRealizacao ? model.detailsA.getValorRealizacao() : 0); }
+	public long   getD206(AnnexDSection model) { return (model.detailsA.hasValorMaisValias ? model.detailsA.getValorMaisValias() : 0); }
 
-	public long   getD207(AnnexDSection model) { return (model.detailsB.present207 ? model.detailsB.getValue207() : 0); }
-	public long   getD245(AnnexDSection model) { return (model.detailsB.present245 ? model.detailsB.getValue245() : 0); }
-	public long   getD208(AnnexDSection model) { return (model.detailsB.present208 ? model.detailsB.getValue208() : 0); }
-	public long   getD209(AnnexDSection model) { return (model.detailsB.present209 ? model.detailsB.getValue209() : 0); }
-	public long   getD212(AnnexDSection model) { return (model.detailsB.present212 ? model.detailsB.getValue212() : 0); }
+	public long   getD207(AnnexDSection model) { return (model.detailsB.hasFirstAmount ? model.detailsB.getFirstAmount() : 0); }
+	public long   getD245(AnnexDSection model) { return (model.detailsB.hasSecondAmount ? model.detailsB.getSecondAmount() : 0); }
+	public long   getD208(AnnexDSection model) { return (model.detailsB.hasThirdAmount ? model.detailsB.getThirdAmount() : 0); }
+	public long   getD209(AnnexDSection model) { return (model.detailsB.hasFourthAmount ? model.detailsB.getFourthAmount() : 0); }
+	public long   getD212(AnnexDSection model) { return (model.detailsB.hasFifthAmount ? model.detailsB.getFifthAmount() : 0); }
 
 	public String getPadding() { return TextUtils.padRight(null, 24); }
 
@@ -53,7 +53,7 @@ public class RecordD05Codec {
 		if (value != null) {
 			if (TextUtils.isNumeric(value)) {
 				long val = Long.parseLong(value);
-				model.detailsA.setValue201(val);
+				model.detailsA.setValorRealizacao(val);
 			} else {
 				if (TextUtils.isSignedNumeric(value))
 					throw new ValidationException("D201 - Valor indicado com sinal em campo sem sinal",  "DAFileRegistoD05V05",  "D201");
@@ -67,7 +67,7 @@ public class RecordD05Codec {
 		if (value != null) {
 			if (TextUtils.isNumeric(value)) {
 				long val = Long.parseLong(value);
-				model.detailsA.setValue202(val);
+				model.detailsA.setValorReinvestido(val);
 			} else {
 				if (TextUtils.isSignedNumeric(value))
 					throw new ValidationException("D202 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD05V05", "D202");
@@ -81,7 +81,7 @@ public class RecordD05Codec {
 		if (value != null) {
 			if (TextUtils.isNumeric(value)) {
 				long val = Long.parseLong(value);
-				model.detailsA.setValue203(val);
+				model.detailsA.setValorDespesas(val);
 			} else {
 				if (TextUtils.isSignedNumeric(value))
 					throw new ValidationException("D203 - Valor indicado com sinal em campo sem sinal",  "DAFileRegistoD05V05",  "D203");
@@ -95,7 +95,7 @@ public class RecordD05Codec {
 		if (value != null) {
 			if (TextUtils.isNumeric(value)) {
 				long val = Long.parseLong(value);
-				model.detailsA.setValue204(val);
+				model.detailsA.setValorIrs(val);
 			} else {
 				if (TextUtils.isSignedNumeric(value))
 					throw new ValidationException("D204 - Valor indicado com sinal em campo sem sinal",  "DAFileRegistoD05V05",  "D204");
@@ -109,7 +109,7 @@ public class RecordD05Codec {
 		if (value != null) {
 			if (TextUtils.isNumeric(value)) {
 				long val = Long.parseLong(value);
-				model.detailsA.setValue205(val);
+				model.detailsA.setValorSaldo(val);
 			} else {
 				if (TextUtils.isSignedNumeric(value))
 					throw new ValidationException("D205 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD05V05", "D205");
@@ -123,7 +123,7 @@ public class RecordD05Codec {
 		if (value != null) {
 			if (TextUtils.isNumeric(value)) {
 				long val = Long.parseLong(value);
-				model.detailsA.setValue244(val);
+				model.detailsA.setValorMenosValias(val);
 			} else {
 				if (TextUtils.isSignedNumeric(value))
 					throw new ValidationException("D244 - Valor indicado com sinal em campo sem sinal",  "DAFileRegistoD05V05",  "D244");
@@ -137,7 +137,7 @@ public class RecordD05Codec {
 		if (value != null) {
 			if (TextUtils.isNumeric(value)) {
 				long val = Long.parseLong(value);
-				model.detailsA.setValue206(val);
+				model.detailsA.setValorMaisValias(val);
 			} else {
 				if (TextUtils.isSignedNumeric(value))
 					throw new ValidationException("D206 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD05V05", "D206");
@@ -151,7 +151,7 @@ public class RecordD05Codec {
 		if (value != null) {
 			if (TextUtils.isNumeric(value)) {
 				long val = Long.parseLong(value);
-				model.detailsB.setValue207(val);
+				model.detailsB.setFirstAmount(val);
 			} else {
 				if (TextUtils.isSignedNumeric(value))
 					throw new ValidationException("D207 - Valor indicado com sinal em campo sem sinal",  "DAFileRegistoD05V05",  "D207");
@@ -165,7 +165,7 @@ public class RecordD05Codec {
 		if (value != null) {
 			if (TextUtils.isNumeric(value)) {
 				long val = Long.parseLong(value);
-				model.detailsB.setValue245(val);
+				model.detailsB.setSecondAmount(val);
 			} else {
 				if (TextUtils.isSignedNumeric(value))
 					throw new ValidationException("D245 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD05V05", "D245");
@@ -179,7 +179,7 @@ public class RecordD05Codec {
 		if (value != null) {
 			if (TextUtils.isNumeric(value)) {
 				long val = Long.parseLong(value);
-				model.detailsB.setValue208(val);
+				model.detailsB.setThirdAmount(val);
 			} else {
 				if (TextUtils.isSignedNumeric(value))
 					throw new ValidationException("D208 - Valor indicado com sinal em campo sem sinal",  "DAFileRegistoD05V05",  "D208");
@@ -201,7 +201,7 @@ public class RecordD05Codec {
 
 				// Long.parseLong accepts a leading sign, e.g. "-1234" gives -1234.
 				long val = Long.parseLong(value);
-				model.detailsB.setValue209(val);
+				model.detailsB.setFourthAmount(val);
 			} else {
 				throw new ValidationException("d209 contém um número inválido:" + value);
 			}
@@ -212,7 +212,7 @@ public class RecordD05Codec {
 		if (value != null) {
 			if (TextUtils.isNumeric(value)) {
 				long val = Long.parseLong(value);
-				model.detailsB.setValue212(val);
+				model.detailsB.setFifthAmount(val);
 			} else {
 				if (TextUtils.isSignedNumeric(value))
 					throw new ValidationException("D212 - Valor indicado com sinal em campo sem sinal",  "DAFileRegistoD05V05",  "D212");
@@ -350,62 +350,62 @@ public class RecordD05Codec {
 			i++;
 			// Unsigned fields are written as their magnitude. An absent field is written as twelve
 			// zeros rather than blanks, which parses back as the value 0.
-			if (model.detailsA.present202)
+			if (model.detailsA.hasValorReinvestido)
 				writer.writeLong(Math.abs(getD202(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			i++;
-			if (model.detailsA.present203)
+			if (model.detailsA.hasValorDespesas)
 				writer.writeLong(Math.abs(getD203(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			i++;
-			if (model.detailsA.present204)
+			if (model.detailsA.hasValorIrs)
 				writer.writeLong(Math.abs(getD204(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			i++;
-			if (model.detailsA.present244)
+			if (model.detailsA.hasValorMenosValias)
 				writer.writeLong(Math.abs(getD244(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			i++;
-			if (model.detailsA.present205)
+			if (model.detailsA.hasValorSaldo)
 				writer.writeLong(Math.abs(getD205(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			i++;
-			if (model.detailsA.present201)
+			if (model.detailsA.hasValorRealizacao)
 				writer.writeLong(Math.abs(getD201(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			i++;
-			if (model.detailsA.present206)
+			if (model.detailsA.hasValorMaisValias)
 				writer.writeLong(Math.abs(getD206(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			i++;
-			if (model.detailsB.present207)
+			if (model.detailsB.hasFirstAmount)
 				writer.writeLong(Math.abs(getD207(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 
 			i++;
-			if (model.detailsB.present245)
+			if (model.detailsB.hasSecondAmount)
 				writer.writeLong(Math.abs(getD245(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			i++;
-			if (model.detailsB.present208)
+			if (model.detailsB.hasThirdAmount)
 				writer.writeLong(Math.abs(getD208(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
@@ -413,7 +413,7 @@ public class RecordD05Codec {
 			i++;
 			// The sign takes its own character ahead of the 12-digit magnitude, matching the
 			// 13-character read. Zero is written with '+'.
-			if (model.detailsB.present209) {
+			if (model.detailsB.hasFourthAmount) {
 				if (getD209(model) >= 0)
 					writer.writeZeroPadded("+", 1);
 				else
@@ -429,7 +429,7 @@ public class RecordD05Codec {
 			}
 
 			i++;
-			if (model.detailsB.present212)
+			if (model.detailsB.hasFifthAmount)
 				writer.writeLong(Math.abs(getD212(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);

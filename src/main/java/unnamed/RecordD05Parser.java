@@ -31,7 +31,7 @@ public class RecordD05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.detailsA.setD201(num);
+                destination.detailsA.setValorRealizacao(num);
             } else {
                 // A signed value such as "+12" gets the coded error naming record and field, so
                 // the sign is reported as the problem. Anything else gets the generic message.
@@ -50,7 +50,7 @@ public class RecordD05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.detailsA.setD202(num);
+                destination.detailsA.setValorReinvestido(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("D202 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD05V04", "D202");
@@ -67,7 +67,7 @@ public class RecordD05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.detailsA.setD203(num);
+                destination.detailsA.setValorDespesas(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("D203 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD05V04", "D203");
@@ -84,7 +84,7 @@ public class RecordD05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.detailsA.setD204(num);
+                destination.detailsA.setValorIrs(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("D204 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD05V04", "D204");
@@ -101,7 +101,7 @@ public class RecordD05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.detailsA.setD205(num);
+                destination.detailsA.setValorSaldo(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("D205 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD05V04", "D205");
@@ -118,7 +118,7 @@ public class RecordD05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.detailsA.setD244(num);
+                destination.detailsA.setValorMenosValias(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("D244 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD05V04", "D244");
@@ -135,7 +135,7 @@ public class RecordD05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.detailsA.setD206(num);
+                destination.detailsA.setValorMaisValias(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("D206 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD05V04", "D206");
@@ -155,7 +155,7 @@ public class RecordD05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.detailsB.setD207(num);
+                destination.detailsB.setFirstAmount(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("D207 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD05V04", "D207");
@@ -172,7 +172,7 @@ public class RecordD05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.detailsB.setD245(num);
+                destination.detailsB.setSecondAmount(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("D245 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD05V04", "D245");
@@ -189,7 +189,7 @@ public class RecordD05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.detailsB.setD208(num);
+                destination.detailsB.setThirdAmount(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("D208 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD05V04", "D208");
@@ -214,7 +214,7 @@ public class RecordD05Parser {
                 if (valString.indexOf('-') != -1)
                     valString = TextUtils.stripLeadingChar(valString, '0');
                 final long num = Long.parseLong(valString);
-                targetRecord.detailsB.setD209(num);
+                targetRecord.detailsB.setFourthAmount(num);
             } else {
                 throw new ValidationException("d209 contém um número inválido:" + valString);
             }
@@ -228,7 +228,7 @@ public class RecordD05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.detailsB.setD212(num);
+                destination.detailsB.setFifthAmount(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("D212 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD05V04", "D212");

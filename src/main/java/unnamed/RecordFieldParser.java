@@ -4,14 +4,14 @@ import java.util.Map;
 
 /**
  * Reads one fixed-width record of thirteen fields into a single entry. The entry sits at position
- * index in section.totals.entries. Field i goes into the matching typed slot of CapitalGainEntry:
+ * index in section.totals.items. Field i goes into the matching typed slot of CapitalGainEntry:
  * d213 to d225 map to longSlot01, longSlot02, shortSlot, longSlot03, intSlot, then longSlot04 to
  * longSlot11.
  */
 public class RecordFieldParser
 {
   /**
-   * Position of the target entry in section.totals.entries. Every read method writes into that one
+   * Position of the target entry in section.totals.items. Every read method writes into that one
    * entry.
    */
   private int index;
@@ -27,8 +27,8 @@ public class RecordFieldParser
     // Creates the entry on first use so the readers that follow reuse it. List.add(index, ...)
     // accepts index only up to size, so the list must already hold index entries. With size 1 and
     // index 3 the add throws.
-    if (section.totals.entries.size() < this.index + 1) {
-      section.totals.entries.add(this.index, new CapitalGainEntry());
+    if (section.totals.items.size() < this.index + 1) {
+      section.totals.items.add(this.index, new CapitalGainEntry());
     }
     if (d213 != null)
     {
@@ -44,7 +44,7 @@ public class RecordFieldParser
       // Runs only after the digit check passes. A 12-character field holds at most 999999999999,
       // well inside long range.
       long _d213 = Long.parseLong(d213);
-      ((CapitalGainEntry)section.totals.entries.get(this.index)).setLongSlot01(_d213);
+      ((CapitalGainEntry)section.totals.items.get(this.index)).setLongSlot01(_d213);
     }
   }
 
@@ -53,8 +53,8 @@ public class RecordFieldParser
    */
   public void readD214Field(String d214, AnnexDSection section)
   {
-    if (section.totals.entries.size() < this.index + 1) {
-      section.totals.entries.add(this.index, new CapitalGainEntry());
+    if (section.totals.items.size() < this.index + 1) {
+      section.totals.items.add(this.index, new CapitalGainEntry());
     }
     if (d214 != null)
     {
@@ -65,7 +65,7 @@ public class RecordFieldParser
         throw new ValidationException(new StringBuffer().append("d214 contém um número inválido:").append(d214).toString());
       }
       long _d214 = Long.parseLong(d214);
-      ((CapitalGainEntry)section.totals.entries.get(this.index)).setLongSlot02(_d214);
+      ((CapitalGainEntry)section.totals.items.get(this.index)).setLongSlot02(_d214);
     }
   }
 
@@ -76,8 +76,8 @@ public class RecordFieldParser
    */
   public void readD215Field(String d215, AnnexDSection section)
   {
-    if (section.totals.entries.size() < this.index + 1) {
-      section.totals.entries.add(this.index, new CapitalGainEntry());
+    if (section.totals.items.size() < this.index + 1) {
+      section.totals.items.add(this.index, new CapitalGainEntry());
     }
     if (d215 != null)
     {
@@ -88,7 +88,7 @@ public class RecordFieldParser
         throw new ValidationException(new StringBuffer().append("d215 contém um número inválido:").append(d215).toString());
       }
       short _d215 = Short.parseShort(d215);
-      ((CapitalGainEntry)section.totals.entries.get(this.index)).setShortSlot(_d215);
+      ((CapitalGainEntry)section.totals.items.get(this.index)).setShortSlot(_d215);
     }
   }
 
@@ -97,8 +97,8 @@ public class RecordFieldParser
    */
   public void readD216Field(String d216, AnnexDSection section)
   {
-    if (section.totals.entries.size() < this.index + 1) {
-      section.totals.entries.add(this.index, new CapitalGainEntry());
+    if (section.totals.items.size() < this.index + 1) {
+      section.totals.items.add(this.index, new CapitalGainEntry());
     }
     if (d216 != null)
     {
@@ -109,7 +109,7 @@ public class RecordFieldParser
         throw new ValidationException(new StringBuffer().append("d216 contém um número inválido:").append(d216).toString());
       }
       long _d216 = Long.parseLong(d216);
-      ((CapitalGainEntry)section.totals.entries.get(this.index)).setLongSlot03(_d216);
+      ((CapitalGainEntry)section.totals.items.get(this.index)).setLongSlot03(_d216);
     }
   }
 
@@ -118,8 +118,8 @@ public class RecordFieldParser
    */
   public void readD217Field(String d217, AnnexDSection section)
   {
-    if (section.totals.entries.size() < this.index + 1) {
-      section.totals.entries.add(this.index, new CapitalGainEntry());
+    if (section.totals.items.size() < this.index + 1) {
+      section.totals.items.add(this.index, new CapitalGainEntry());
     }
     if (d217 != null)
     {
@@ -130,7 +130,7 @@ public class RecordFieldParser
         throw new ValidationException(new StringBuffer().append("d217 contém um número inválido:").append(d217).toString());
       }
       int _d217 = Integer.parseInt(d217);
-      ((CapitalGainEntry)section.totals.entries.get(this.index)).setIntSlot(_d217);
+      ((CapitalGainEntry)section.totals.items.get(this.index)).setIntSlot(_d217);
     }
   }
 
@@ -139,8 +139,8 @@ public class RecordFieldParser
    */
   public void readD218Field(String d218, AnnexDSection section)
   {
-    if (section.totals.entries.size() < this.index + 1) {
-      section.totals.entries.add(this.index, new CapitalGainEntry());
+    if (section.totals.items.size() < this.index + 1) {
+      section.totals.items.add(this.index, new CapitalGainEntry());
     }
     if (d218 != null)
     {
@@ -151,7 +151,7 @@ public class RecordFieldParser
         throw new ValidationException(new StringBuffer().append("d218 contém um número inválido:").append(d218).toString());
       }
       long _d218 = Long.parseLong(d218);
-      ((CapitalGainEntry)section.totals.entries.get(this.index)).setLongSlot04(_d218);
+      ((CapitalGainEntry)section.totals.items.get(this.index)).setLongSlot04(_d218);
     }
   }
 
@@ -160,8 +160,8 @@ public class RecordFieldParser
    */
   public void readD219Field(String d219, AnnexDSection section)
   {
-    if (section.totals.entries.size() < this.index + 1) {
-      section.totals.entries.add(this.index, new CapitalGainEntry());
+    if (section.totals.items.size() < this.index + 1) {
+      section.totals.items.add(this.index, new CapitalGainEntry());
     }
     if (d219 != null)
     {
@@ -172,7 +172,7 @@ public class RecordFieldParser
         throw new ValidationException(new StringBuffer().append("d219 contém um número inválido:").append(d219).toString());
       }
       long _d219 = Long.parseLong(d219);
-      ((CapitalGainEntry)section.totals.entries.get(this.index)).setLongSlot05(_d219);
+      ((CapitalGainEntry)section.totals.items.get(this.index)).setLongSlot05(_d219);
     }
   }
 
@@ -181,8 +181,8 @@ public class RecordFieldParser
    */
   public void readD220Field(String d220, AnnexDSection section)
   {
-    if (section.totals.entries.size() < this.index + 1) {
-      section.totals.entries.add(this.index, new CapitalGainEntry());
+    if (section.totals.items.size() < this.index + 1) {
+      section.totals.items.add(this.index, new CapitalGainEntry());
     }
     if (d220 != null)
     {
@@ -193,7 +193,7 @@ public class RecordFieldParser
         throw new ValidationException(new StringBuffer().append("d220 contém um número inválido:").append(d220).toString());
       }
       long _d220 = Long.parseLong(d220);
-      ((CapitalGainEntry)section.totals.entries.get(this.index)).setLongSlot06(_d220);
+      ((CapitalGainEntry)section.totals.items.get(this.index)).setLongSlot06(_d220);
     }
   }
 
@@ -202,8 +202,8 @@ public class RecordFieldParser
    */
   public void readD221Field(String d221, AnnexDSection section)
   {
-    if (section.totals.entries.size() < this.index + 1) {
-      section.totals.entries.add(this.index, new CapitalGainEntry());
+    if (section.totals.items.size() < this.index + 1) {
+      section.totals.items.add(this.index, new CapitalGainEntry());
     }
     if (d221 != null)
     {
@@ -214,7 +214,7 @@ public class RecordFieldParser
         throw new ValidationException(new StringBuffer().append("d221 contém um número inválido:").append(d221).toString());
       }
       long _d221 = Long.parseLong(d221);
-      ((CapitalGainEntry)section.totals.entries.get(this.index)).setLongSlot07(_d221);
+      ((CapitalGainEntry)section.totals.items.get(this.index)).setLongSlot07(_d221);
     }
   }
 
@@ -223,8 +223,8 @@ public class RecordFieldParser
    */
   public void readD222Field(String d222, AnnexDSection section)
   {
-    if (section.totals.entries.size() < this.index + 1) {
-      section.totals.entries.add(this.index, new CapitalGainEntry());
+    if (section.totals.items.size() < this.index + 1) {
+      section.totals.items.add(this.index, new CapitalGainEntry());
     }
     if (d222 != null)
     {
@@ -235,7 +235,7 @@ public class RecordFieldParser
         throw new ValidationException(new StringBuffer().append("d222 contém um número inválido:").append(d222).toString());
       }
       long _d222 = Long.parseLong(d222);
-      ((CapitalGainEntry)section.totals.entries.get(this.index)).setLongSlot08(_d222);
+      ((CapitalGainEntry)section.totals.items.get(this.index)).setLongSlot08(_d222);
     }
   }
 
@@ -244,8 +244,8 @@ public class RecordFieldParser
    */
   public void readD223Field(String d223, AnnexDSection section)
   {
-    if (section.totals.entries.size() < this.index + 1) {
-      section.totals.entries.add(this.index, new CapitalGainEntry());
+    if (section.totals.items.size() < this.index + 1) {
+      section.totals.items.add(this.index, new CapitalGainEntry());
     }
     if (d223 != null)
     {
@@ -256,7 +256,7 @@ public class RecordFieldParser
         throw new ValidationException(new StringBuffer().append("d223 contém um número inválido:").append(d223).toString());
       }
       long _d223 = Long.parseLong(d223);
-      ((CapitalGainEntry)section.totals.entries.get(this.index)).setLongSlot09(_d223);
+      ((CapitalGainEntry)section.totals.items.get(this.index)).setLongSlot09(_d223);
     }
   }
 
@@ -265,8 +265,8 @@ public class RecordFieldParser
    */
   public void readD224Field(String d224, AnnexDSection section)
   {
-    if (section.totals.entries.size() < this.index + 1) {
-      section.totals.entries.add(this.index, new CapitalGainEntry());
+    if (section.totals.items.size() < this.index + 1) {
+      section.totals.items.add(this.index, new CapitalGainEntry());
     }
     if (d224 != null)
     {
@@ -277,7 +277,7 @@ public class RecordFieldParser
         throw new ValidationException(new StringBuffer().append("d224 contém um número inválido:").append(d224).toString());
       }
       long _d224 = Long.parseLong(d224);
-      ((CapitalGainEntry)section.totals.entries.get(this.index)).setLongSlot10(_d224);
+      ((CapitalGainEntry)section.totals.items.get(this.index)).setLongSlot10(_d224);
     }
   }
 
@@ -286,8 +286,8 @@ public class RecordFieldParser
    */
   public void readD225Field(String d225, AnnexDSection section)
   {
-    if (section.totals.entries.size() < this.index + 1) {
-      section.totals.entries.add(this.index, new CapitalGainEntry());
+    if (section.totals.items.size() < this.index + 1) {
+      section.totals.items.add(this.index, new CapitalGainEntry());
     }
     if (d225 != null)
     {
@@ -298,7 +298,7 @@ public class RecordFieldParser
         throw new ValidationException(new StringBuffer().append("d225 contém um número inválido:").append(d225).toString());
       }
       long _d225 = Long.parseLong(d225);
-      ((CapitalGainEntry)section.totals.entries.get(this.index)).setLongSlot11(_d225);
+      ((CapitalGainEntry)section.totals.items.get(this.index)).setLongSlot11(_d225);
     }
   }
 

@@ -11,12 +11,12 @@ public interface RecordLookup {
    * @param tableType the table kind to search for
    * @return the list of table with the specified kind
    */
-  public List getTables(String tableType);
+  public List getForms(String tableType);
 
   /**
    * Returns a specific table given a table name
    * @param tableName the table name to search for
    * @return the table with the given name
    */
-  public FormTabsPanel getTable(String tableName);
+  public FormTabsPanel getForm(String tableName);
 }

@@ -24,7 +24,7 @@ public class RecordO99Codec {
 			return 0;
 	}
 
-	public long getTotalVendas(AnexoOModel model) { return (model.data.presentTotalVendas ? model.data.getValueTotalVendas() : 0); }
+	public long getTotalVendas(AnexoOModel model) { return (model.data.amountSet ? model.data.getAmount() : 0); }
 
 	public String getPadding() { return TextUtils.padRight(null, 150); }
 
@@ -50,7 +50,7 @@ public class RecordO99Codec {
 		if (value != null) {
 			if (TextUtils.isNumeric(value)) {
 				long val = Long.parseLong(value);
-				model.data.setValueTotalVendas(val);
+				model.data.setAmount(val);
 			} else {
 				if (TextUtils.isSignedNumeric(value))
 					throw new ValidationException("totalVendas - Valor indicado com sinal em campo sem sinal",  "DAFileRegistoO99V05",  "totalVendas");
@@ -110,7 +110,7 @@ public class RecordO99Codec {
 				writer.writeInt(Math.abs(getNumRegistos(fileData)), 5);
 
 			i++;
-			if (model.data.presentTotalVendas)
+			if (model.data.amountSet)
 				writer.writeLong(Math.abs(getTotalVendas(model)), 14);
 			else
 				writer.writeZeroPadded("", 14);

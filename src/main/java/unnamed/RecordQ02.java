@@ -75,7 +75,7 @@ public class RecordQ02 {
 
         // section must be non-null whenever a value is present; otherwise the NullPointerException
         // is wrapped by parse.
-        section.summary.setQ101(dv101);
+        section.summary.setSlot1(dv101);
     }
 
     public void setQ102(String val, AnexoQSection section) {
@@ -96,7 +96,7 @@ public class RecordQ02 {
 
         long dv102 = Long.parseLong(value);
 
-        section.summary.setQ102(dv102);
+        section.summary.setSlot2(dv102);
     }
 
     public void setQ103(String val, AnexoQSection section) {
@@ -117,7 +117,7 @@ public class RecordQ02 {
 
         long dv103 = Long.parseLong(value);
 
-        section.summary.setQ103(dv103);
+        section.summary.setSlot3(dv103);
     }
 
     public void setQ104(String val, AnexoQSection section) {
@@ -138,7 +138,7 @@ public class RecordQ02 {
 
         long dv104 = Long.parseLong(value);
 
-        section.summary.setQ104(dv104);
+        section.summary.setSlot4(dv104);
     }
 
     public void setQ105(String val, AnexoQSection section) {
@@ -159,7 +159,7 @@ public class RecordQ02 {
 
         long dv105 = Long.parseLong(value);
 
-        section.summary.setQ105(dv105);
+        section.summary.setSlot5(dv105);
     }
 
     public void setQ106(String val, AnexoQSection section) {
@@ -180,7 +180,7 @@ public class RecordQ02 {
 
         long dv106 = Long.parseLong(value);
 
-        section.summary.setQ106(dv106);
+        section.summary.setSlot6(dv106);
     }
 
     public void setQ107(String val, AnexoQSection section) {
@@ -201,7 +201,7 @@ public class RecordQ02 {
 
         long dv107 = Long.parseLong(value);
 
-        section.summary.setQ107(dv107);
+        section.summary.setSlot7(dv107);
     }
 
     public void setQ108(String val, AnexoQSection section) {
@@ -222,7 +222,7 @@ public class RecordQ02 {
 
         long dv108 = Long.parseLong(value);
 
-        section.summary.setQ108(dv108);
+        section.summary.setSlot8(dv108);
     }
 
     public void setQ109(String val, AnexoQSection section) {
@@ -243,7 +243,7 @@ public class RecordQ02 {
 
         long dv109 = Long.parseLong(value);
 
-        section.summary.setQ109(dv109);
+        section.summary.setSlot9(dv109);
     }
 
     public void setQ110(String val, AnexoQSection section) {
@@ -264,7 +264,7 @@ public class RecordQ02 {
 
         long dv110 = Long.parseLong(value);
 
-        section.summary.setQ110(dv110);
+        section.summary.setSlot10(dv110);
     }
 
     public void setQ111(String val, AnexoQSection section) {
@@ -285,7 +285,7 @@ public class RecordQ02 {
 
         long dv111 = Long.parseLong(value);
 
-        section.summary.setQ111(dv111);
+        section.summary.setSlot11(dv111);
     }
 
     public void setQ112(String val, AnexoQSection section) {
@@ -306,7 +306,7 @@ public class RecordQ02 {
 
         long dv112 = Long.parseLong(value);
 
-        section.summary.setQ112(dv112);
+        section.summary.setSlot12(dv112);
     }
 
     /**

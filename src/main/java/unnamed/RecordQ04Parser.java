@@ -74,7 +74,7 @@ public class RecordQ04Parser
                             throw new ValidationException("q124 contém um número inválido:" + q124);
                     }
                 long value = Long.parseLong(q124);
-                section.summary.setQ124(value);
+                section.summary.setSlot24(value);
             }
     }
     /**
@@ -95,7 +95,7 @@ public class RecordQ04Parser
                             throw new ValidationException("q125 contém um número inválido:" + q125);
                     }
                 long value = Long.parseLong(q125);
-                section.summary.setQ125(value);
+                section.summary.setSlot25(value);
             }
     }
     public void setQ126(String q126, AnexoQSection section)
@@ -112,7 +112,7 @@ public class RecordQ04Parser
                             throw new ValidationException("q126 contém um número inválido:" + q126);
                     }
                 long value = Long.parseLong(q126);
-                section.summary.setQ126(value);
+                section.summary.setSlot26(value);
             }
     }
     public void setQ127(String q127, AnexoQSection section)
@@ -129,7 +129,7 @@ public class RecordQ04Parser
                             throw new ValidationException("q127 contém um número inválido:" + q127);
                     }
                 long value = Long.parseLong(q127);
-                section.summary.setQ127(value);
+                section.summary.setSlot27(value);
             }
     }
     public void setQ128(String q128, AnexoQSection section)
@@ -146,7 +146,7 @@ public class RecordQ04Parser
                             throw new ValidationException("q128 contém um número inválido:" + q128);
                     }
                 long value = Long.parseLong(q128);
-                section.summary.setQ128(value);
+                section.summary.setSlot28(value);
             }
     }
     public void setQ129(String q129, AnexoQSection section)
@@ -163,7 +163,7 @@ public class RecordQ04Parser
                             throw new ValidationException("q129 contém um número inválido:" + q129);
                     }
                 long value = Long.parseLong(q129);
-                section.summary.setQ129(value);
+                section.summary.setSlot29(value);
             }
     }
     public void setQ130(String q130, AnexoQSection section)
@@ -180,7 +180,7 @@ public class RecordQ04Parser
                             throw new ValidationException("q130 contém um número inválido:" + q130);
                     }
                 long value = Long.parseLong(q130);
-                section.summary.setQ130(value);
+                section.summary.setSlot30(value);
             }
     }
     public void setQ131(String q131, AnexoQSection section)
@@ -197,7 +197,7 @@ public class RecordQ04Parser
                             throw new ValidationException("q131 contém um número inválido:" + q131);
                     }
                 long value = Long.parseLong(q131);
-                section.summary.setQ131(value);
+                section.summary.setSlot31(value);
             }
     }
     public void setQ132(String q132, AnexoQSection section)
@@ -214,7 +214,7 @@ public class RecordQ04Parser
                             throw new ValidationException("q132 contém um número inválido:" + q132);
                     }
                 long value = Long.parseLong(q132);
-                section.summary.setQ132(value);
+                section.summary.setSlot32(value);
             }
     }
     public void setQ133(String q133, AnexoQSection section)
@@ -231,7 +231,7 @@ public class RecordQ04Parser
                             throw new ValidationException("q133 contém um número inválido:" + q133);
                     }
                 long value = Long.parseLong(q133);
-                section.summary.setQ133(value);
+                section.summary.setSlot33(value);
             }
     }
     public void setQ134(String q134, AnexoQSection section)
@@ -248,7 +248,7 @@ public class RecordQ04Parser
                             throw new ValidationException("q134 contém um número inválido:" + q134);
                     }
                 long value = Long.parseLong(q134);
-                section.summary.setQ134(value);
+                section.summary.setSlot34(value);
             }
     }
     public void setQ135(String q135, AnexoQSection section)
@@ -265,7 +265,7 @@ public class RecordQ04Parser
                             throw new ValidationException("q135 contém um número inválido:" + q135);
                     }
                 long value = Long.parseLong(q135);
-                section.summary.setQ135(value);
+                section.summary.setSlot35(value);
             }
     }
 

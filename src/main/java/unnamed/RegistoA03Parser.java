@@ -35,7 +35,7 @@ public class RegistoA03Parser {
             else
                 throw new ValidationException(new StringBuffer().append("a113 contém um número inválido:").append(value).toString());
         long a113 = Long.parseLong(value);
-        record.a02Fields.setA113(a113);
+        record.a02Fields.setAmount13(a113);
     }
 
     public void applyA114Value(final String a114Value, final AnnexA record) {
@@ -48,7 +48,7 @@ public class RegistoA03Parser {
             else
                 throw new ValidationException(new StringBuffer().append("a114 contém um número inválido:").append(value).toString());
         long a114 = Long.parseLong(value);
-        record.a02Fields.setA114(a114);
+        record.a02Fields.setAmount14(a114);
     }
 
     public void applyA115Value(final String a115Value, final AnnexA record) {
@@ -61,7 +61,7 @@ public class RegistoA03Parser {
             else
                 throw new ValidationException(new StringBuffer().append("a115 contém um número inválido:").append(value).toString());
         long a115 = Long.parseLong(value);
-        record.a02Fields.setA115(a115);
+        record.a02Fields.setAmount15(a115);
     }
 
     public void applyA116Value(final String a116Value, final AnnexA record) {
@@ -74,7 +74,7 @@ public class RegistoA03Parser {
             else
                 throw new ValidationException(new StringBuffer().append("a116 contém um número inválido:").append(value).toString());
         long a116 = Long.parseLong(value);
-        record.a02Fields.setA116(a116);
+        record.a02Fields.setAmount16(a116);
     }
 
     public void applyA117Value(final String a117Value, final AnnexA record) {
@@ -87,7 +87,7 @@ public class RegistoA03Parser {
             else
                 throw new ValidationException(new StringBuffer().append("a117 contém um número inválido:").append(value).toString());
         long a117 = Long.parseLong(value);
-        record.a02Fields.setA117(a117);
+        record.a02Fields.setAmount17(a117);
     }
 
     public void applyA118Value(final String a118Value, final AnnexA record) {
@@ -100,7 +100,7 @@ public class RegistoA03Parser {
             else
                 throw new ValidationException(new StringBuffer().append("a118 contém um número inválido:").append(value).toString());
         long a118 = Long.parseLong(value);
-        record.a02Fields.setA118(a118);
+        record.a02Fields.setAmount18(a118);
     }
 
     public void applyA119Value(final String a119Value, final AnnexA record) {
@@ -113,7 +113,7 @@ public class RegistoA03Parser {
             else
                 throw new ValidationException(new StringBuffer().append("a119 contém um número inválido:").append(value).toString());
         long a119 = Long.parseLong(value);
-        record.a02Fields.setA119(a119);
+        record.a02Fields.setAmount19(a119);
     }
 
     public void applyA120Value(final String a120Value, final AnnexA record) {
@@ -126,7 +126,7 @@ public class RegistoA03Parser {
             else
                 throw new ValidationException(new StringBuffer().append("a120 contém um número inválido:").append(value).toString());
         long a120 = Long.parseLong(value);
-        record.a02Fields.setA120(a120);
+        record.a02Fields.setAmount20(a120);
     }
 
     public void applyA121Value(final String a121Value, final AnnexA record) {
@@ -139,7 +139,7 @@ public class RegistoA03Parser {
             else
                 throw new ValidationException(new StringBuffer().append("a121 contém um número inválido:").append(value).toString());
         long a121 = Long.parseLong(value);
-        record.a02Fields.setA121(a121);
+        record.a02Fields.setAmount21(a121);
     }
 
     public void applyA122Value(final String a122Value, final AnnexA record) {
@@ -152,7 +152,7 @@ public class RegistoA03Parser {
             else
                 throw new ValidationException(new StringBuffer().append("a122 contém um número inválido:").append(value).toString());
         long a122 = Long.parseLong(value);
-        record.a02Fields.setA122(a122);
+        record.a02Fields.setAmount22(a122);
     }
 
     /**
@@ -168,7 +168,7 @@ public class RegistoA03Parser {
         if(value.indexOf('-') != -1)
             value = TextUtils.stripLeadingChar(value, '0');
         long a123 = Long.parseLong(value);
-        record.a02Fields.setA123(a123);
+        record.a02Fields.setAmount23(a123);
     }
 
     public void applyA124Value(final String a124Value, final AnnexA record) {
@@ -180,7 +180,7 @@ public class RegistoA03Parser {
         if(value.indexOf('-') != -1)
             value = TextUtils.stripLeadingChar(value, '0');
         long a124 = Long.parseLong(value);
-        record.a02Fields.setA124(a124);
+        record.a02Fields.setAmount24(a124);
     }
 
 

@@ -70,7 +70,7 @@ public class RegistoA04Parser {
                     // Field codes and setter numbers follow different orders: A125 goes to value7,
                     // A126 to value2, A128 to value1, and so on. Check the setter when editing any
                     // of these methods.
-                    target.section2.setValue7(f);
+                    target.section2.setMainValue(f);
                 }
             }
         }
@@ -102,7 +102,7 @@ public class RegistoA04Parser {
                     long tempA126 = new Long(a126).longValue();
 
                     long f = ((tempA126));
-                    target.section2.setValue2(f);
+                    target.section2.setSecondValue(f);
                 }
             }
         }
@@ -138,7 +138,7 @@ public class RegistoA04Parser {
 
                     long f = ((tempA127));
                     // A127 is stored in value11.
-                    target.section2.setValue11(f);
+                    target.section2.setThirdValue(f);
                 }
             }
         }
@@ -170,7 +170,7 @@ public class RegistoA04Parser {
                     long tempA128 = new Long(a128).longValue();
 
                     long f = ((tempA128));
-                    target.section2.setValue1(f);
+                    target.section2.setFourthValue(f);
                 }
             }
         }
@@ -202,7 +202,7 @@ public class RegistoA04Parser {
                     long tempA129 = new Long(a129).longValue();
 
                     long f = ((tempA129));
-                    target.section2.setValue9(f);
+                    target.section2.setFifthValue(f);
                 }
             }
         }
@@ -234,7 +234,7 @@ public class RegistoA04Parser {
                     long tempA130 = new Long(a130).longValue();
 
                     long f = ((tempA130));
-                    target.section2.setValue5(f);
+                    target.section2.setSixthValue(f);
                 }
             }
         }
@@ -266,7 +266,7 @@ public class RegistoA04Parser {
                     long tempA131 = new Long(a131).longValue();
 
                     long f = ((tempA131));
-                    target.section2.setValue8(f);
+                    target.section2.setSeventhValue(f);
                 }
             }
         }
@@ -298,7 +298,7 @@ public class RegistoA04Parser {
                     long tempA132 = new Long(a132).longValue();
 
                     long f = ((tempA132));
-                    target.section2.setValue10(f);
+                    target.section2.setEighthValue(f);
                 }
             }
         }
@@ -330,7 +330,7 @@ public class RegistoA04Parser {
                     long tempA133 = new Long(a133).longValue();
 
                     long f = ((tempA133));
-                    target.section2.setValue3(f);
+                    target.section2.setNinthValue(f);
                 }
             }
         }
@@ -362,7 +362,7 @@ public class RegistoA04Parser {
                     long tempA134 = new Long(a134).longValue();
 
                     long f = ((tempA134));
-                    target.section2.setValue6(f);
+                    target.section2.setTenthValue(f);
                 }
             }
         }

@@ -15,71 +15,71 @@ public class  RegistoA04Record {
 
         }//getTipoRegisto
         public long getA125(AnnexA  annex) {
-		if(annex.section2.a125Present) {
-			return annex.section2.getA125();
+		if(annex.section2.hasMainValue) {
+			return annex.section2.getMainValue();
 		}else {
 			return 0L;
 		}
         }// getA125
         public long getA130(AnnexA  annex) {
-		if(annex.section2.a130Present) {
-			return annex.section2.getA130();
+		if(annex.section2.hasSixthValue) {
+			return annex.section2.getSixthValue();
 		}else {
 			return 0L;
 		}
         }// getA130
         public long getA131(AnnexA  annex) {
-		if(annex.section2.a131Present) {
-			return annex.section2.getA131();
+		if(annex.section2.hasSeventhValue) {
+			return annex.section2.getSeventhValue();
 		}else {
 			return 0L;
 		}
         }// getA131
         public long getA132(AnnexA  annex) {
-		if(annex.section2.a132Present) {
-			return annex.section2.getA132();
+		if(annex.section2.hasEighthValue) {
+			return annex.section2.getEighthValue();
 		}else {
 			return 0L;
 		}
         }// getA132
         public long getA129(AnnexA  annex) {
-		if(annex.section2.a129Present) {
-			return annex.section2.getA129();
+		if(annex.section2.hasFifthValue) {
+			return annex.section2.getFifthValue();
 		}else {
 			return 0L;
 		}
         }// getA129
         public long getA127(AnnexA  annex) {
-		if(annex.section2.a127Present) {
-			return annex.section2.getA127();
+		if(annex.section2.hasThirdValue) {
+			return annex.section2.getThirdValue();
 		}else {
 			return 0L;
 		}
         }// getA127
         public long getA128(AnnexA  annex) {
-		if(annex.section2.a128Present) {
-			return annex.section2.getA128();
+		if(annex.section2.hasFourthValue) {
+			return annex.section2.getFourthValue();
 		}else {
 			return 0L;
 		}
         }// getA128
         public long getA134(AnnexA  annex) {
-		if(annex.section2.a134Present) {
-			return annex.section2.getA134();
+		if(annex.section2.hasTenthValue) {
+			return annex.section2.getTenthValue();
 		}else {
 			return 0L;
 		}
         }// getA134
         public long getA133(AnnexA  annex) {
-		if(annex.section2.a133Present) {
-			return annex.section2.getA133();
+		if(annex.section2.hasNinthValue) {
+			return annex.section2.getNinthValue();
 		}else {
 			return 0L;
 		}
         }// getA133
         public long getA126(AnnexA  annex) {
-		if(annex.section2.a126Present) {
-			return annex.section2.getA126();
+		if(annex.section2.hasSecondValue) {
+			return annex.section2.getSecondValue();
 		}else {
 			return 0L;
 		}
@@ -111,7 +111,7 @@ public class  RegistoA04Record {
 				if(value==null) return;
                 if(TextUtils.isNumeric(value)) {
                     long a125 = Long.parseLong(value);
-                    annex.section2.setA125(a125);
+                    annex.section2.setMainValue(a125);
                 }else if(TextUtils.isSignedNumeric(value)) {
                    	throw new ValidationException("A125 - Valor indicado com sinal em campo sem sinal","DAFileRegistoA04V05","A125");
                 }else{
@@ -122,7 +122,7 @@ public class  RegistoA04Record {
 				if(value==null) return;
                 if(TextUtils.isNumeric(value)) {
                     long a130 = Long.parseLong(value);
-                    annex.section2.setA130(a130);
+                    annex.section2.setSixthValue(a130);
                 }else if(TextUtils.isSignedNumeric(value)) {
                    	throw new ValidationException("A130 - Valor indicado com sinal em campo sem sinal","DAFileRegistoA04V05","A130");
                 }else{
@@ -133,7 +133,7 @@ public class  RegistoA04Record {
 				if(value==null) return;
                 if(TextUtils.isNumeric(value)) {
                     long a131 = Long.parseLong(value);
-                    annex.section2.setA131(a131);
+                    annex.section2.setSeventhValue(a131);
                 }else if(TextUtils.isSignedNumeric(value)) {
                    	throw new ValidationException("A131 - Valor indicado com sinal em campo sem sinal","DAFileRegistoA04V05","A131");
                 }else{
@@ -149,7 +149,7 @@ public class  RegistoA04Record {
 				value = TextUtils.stripLeadingChar(value,'0');
 			}
                     long a132 = Long.parseLong(value);
-                    annex.section2.setA132(a132);
+                    annex.section2.setEighthValue(a132);
                 }else{
                 throw new ValidationException("a132 contém um número inválido:"+value);
 				}
@@ -158,7 +158,7 @@ public class  RegistoA04Record {
 				if(value==null) return;
                 if(TextUtils.isNumeric(value)) {
                     long a129 = Long.parseLong(value);
-                    annex.section2.setA129(a129);
+                    annex.section2.setFifthValue(a129);
                 }else if(TextUtils.isSignedNumeric(value)) {
                    	throw new ValidationException("A129 - Valor indicado com sinal em campo sem sinal","DAFileRegistoA04V05","A129");
                 }else{
@@ -172,7 +172,7 @@ public class  RegistoA04Record {
 				value = TextUtils.stripLeadingChar(value,'0');
 			}
                     long a127 = Long.parseLong(value);
-                    annex.section2.setA127(a127);
+                    annex.section2.setThirdValue(a127);
                 }else{
                 throw new ValidationException("a127 contém um número inválido:"+value);
 				}
@@ -181,7 +181,7 @@ public class  RegistoA04Record {
 				if(value==null) return;
                 if(TextUtils.isNumeric(value)) {
                     long a128 = Long.parseLong(value);
-                    annex.section2.setA128(a128);
+                    annex.section2.setFourthValue(a128);
                 }else if(TextUtils.isSignedNumeric(value)) {
                    	throw new ValidationException("A128 - Valor indicado com sinal em campo sem sinal","DAFileRegistoA04V05","A128");
                 }else{
@@ -192,7 +192,7 @@ public class  RegistoA04Record {
 				if(value==null) return;
                 if(TextUtils.isNumeric(value)) {
                     long a134 = Long.parseLong(value);
-                    annex.section2.setA134(a134);
+                    annex.section2.setTenthValue(a134);
                 }else if(TextUtils.isSignedNumeric(value)) {
                    	throw new ValidationException("A134 - Valor indicado com sinal em campo sem sinal","DAFileRegistoA04V05","A134");
                 }else{
@@ -203,7 +203,7 @@ public class  RegistoA04Record {
 				if(value==null) return;
                 if(TextUtils.isNumeric(value)) {
                     long a133 = Long.parseLong(value);
-                    annex.section2.setA133(a133);
+                    annex.section2.setNinthValue(a133);
                 }else if(TextUtils.isSignedNumeric(value)) {
                    	throw new ValidationException("A133 - Valor indicado com sinal em campo sem sinal","DAFileRegistoA04V05","A133");
                 }else{
@@ -214,7 +214,7 @@ public class  RegistoA04Record {
 				if(value==null) return;
                 if(TextUtils.isNumeric(value)) {
                     long a126 = Long.parseLong(value);
-                    annex.section2.setA126(a126);
+                    annex.section2.setSecondValue(a126);
                 }else if(TextUtils.isSignedNumeric(value)) {
                    	throw new ValidationException("A126 - Valor indicado com sinal em campo sem sinal","DAFileRegistoA04V05","A126");
                 }else{
@@ -402,20 +402,20 @@ public void writeRecordWithMap( FixedWidthWriter writer, AnnexA annex, Map parse
 		i++;
 		writer.writeLeftAligned(getTipoRegisto(), 3);
 		i++;
-		if(annex.section2.a125Present){
+		if(annex.section2.hasMainValue){
 			// Math.abs drops the sign, so in an unsigned slot -1500 is written the same as 1500.
 			writer.writeLong(Math.abs(getA125(annex)), 12);
 		}else{
 			writer.writeZeroPadded("",12);
 		}
 		i++;
-		if(annex.section2.a130Present){
+		if(annex.section2.hasSixthValue){
 			writer.writeLong(Math.abs(getA130(annex)), 12);
 		}else{
 			writer.writeZeroPadded("",12);
 		}
 		i++;
-		if(annex.section2.a131Present){
+		if(annex.section2.hasSeventhValue){
 			// Signed slot: one '+' or '-' character, then the magnitude in 12 characters. Zero
 			// takes '+', and an absent value writes '+' followed by the padded empty value.
 			if( getA131(annex) >=0 )
@@ -428,31 +428,31 @@ public void writeRecordWithMap( FixedWidthWriter writer, AnnexA annex, Map parse
 			writer.writeZeroPadded("",12);
 		}
 		i++;
-		if(annex.section2.a132Present){
+		if(annex.section2.hasEighthValue){
 			writer.writeLong(Math.abs(getA132(annex)), 12);
 		}else{
 			writer.writeZeroPadded("",12);
 		}
 		i++;
-		if(annex.section2.a129Present){
+		if(annex.section2.hasFifthValue){
 			writer.writeLong(Math.abs(getA129(annex)), 12);
 		}else{
 			writer.writeZeroPadded("",12);
 		}
 		i++;
-		if(annex.section2.a127Present){
+		if(annex.section2.hasThirdValue){
 			writer.writeLong(Math.abs(getA127(annex)), 12);
 		}else{
 			writer.writeZeroPadded("",12);
 		}
 		i++;
-		if(annex.section2.a128Present){
+		if(annex.section2.hasFourthValue){
 			writer.writeLong(Math.abs(getA128(annex)), 13);
 		}else{
 			writer.writeZeroPadded("",13);
 		}
 		i++;
-		if(annex.section2.a134Present){
+		if(annex.section2.hasTenthValue){
 			if( getA134(annex) >=0 )
 				writer.writeZeroPadded("+",1);
 			else
@@ -463,13 +463,13 @@ public void writeRecordWithMap( FixedWidthWriter writer, AnnexA annex, Map parse
 			writer.writeZeroPadded("",12);
 		}
 		i++;
-		if(annex.section2.a133Present){
+		if(annex.section2.hasNinthValue){
 			writer.writeLong(Math.abs(getA133(annex)), 12);
 		}else{
 			writer.writeZeroPadded("",12);
 		}
 		i++;
-		if(annex.section2.a126Present){
+		if(annex.section2.hasSecondValue){
 			writer.writeLong(Math.abs(getA126(annex)), 13);
 		}else{
 			writer.writeZeroPadded("",13);

@@ -26,9 +26,9 @@ public class RegistoA06Format {
 		// An unset field reads as 0, so 0 alone cannot tell an absent field from a stored zero.
 		// Callers that care test a201Set first, as format does. Every getter below follows the
 		// same rule.
-		if (model.section4.a201Set) {
+		if (model.section4.slot01Set) {
 			long value;
-			value = model.section4.getA201();
+			value = model.section4.getSlot01();
 			return value;
 		}
 		return 0;
@@ -39,9 +39,9 @@ public class RegistoA06Format {
 	 * -A202-
 	 */
 	public long getField202(AnnexA model) {
-		if (model.section4.a202Set) {
+		if (model.section4.slot02Set) {
 			long value;
-			value = model.section4.getA202();
+			value = model.section4.getSlot02();
 			return value;
 		}
 		return 0;
@@ -52,9 +52,9 @@ public class RegistoA06Format {
 	 * -A203-
 	 */
 	public long getField203(AnnexA model) {
-		if (model.section4.a203Set) {
+		if (model.section4.slot03Set) {
 			long value;
-			value = model.section4.getA203();
+			value = model.section4.getSlot03();
 			return value;
 		}
 		return 0;
@@ -65,9 +65,9 @@ public class RegistoA06Format {
 	 * -A204-
 	 */
 	public long getField204(AnnexA model) {
-		if (model.section4.a204Set) {
+		if (model.section4.slot04Set) {
 			long value;
-			value = model.section4.getA204();
+			value = model.section4.getSlot04();
 			return value;
 		}
 		return 0;
@@ -78,9 +78,9 @@ public class RegistoA06Format {
 	 * -A205-
 	 */
 	public long getField205(AnnexA model) {
-		if (model.section4.a205Set) {
+		if (model.section4.slot05Set) {
 			long value;
-			value = model.section4.getA205();
+			value = model.section4.getSlot05();
 			return value;
 		}
 		return 0;
@@ -91,9 +91,9 @@ public class RegistoA06Format {
 	 * -A206-
 	 */
 	public long getField206(AnnexA model) {
-		if (model.section4.a206Set) {
+		if (model.section4.slot06Set) {
 			long value;
-			value = model.section4.getA206();
+			value = model.section4.getSlot06();
 			return value;
 		}
 		return 0;
@@ -104,9 +104,9 @@ public class RegistoA06Format {
 	 * -A207-
 	 */
 	public long getField207(AnnexA model) {
-		if (model.section4.a207Set) {
+		if (model.section4.slot07Set) {
 			long value;
-			value = model.section4.getA207();
+			value = model.section4.getSlot07();
 			return value;
 		}
 		return 0;
@@ -117,9 +117,9 @@ public class RegistoA06Format {
 	 * -A209-
 	 */
 	public long getField209(AnnexA model) {
-		if (model.section4.a209Set) {
+		if (model.section4.slot08Set) {
 			long value;
-			value = model.section4.getA209();
+			value = model.section4.getSlot08();
 			return value;
 		}
 		return 0;
@@ -130,9 +130,9 @@ public class RegistoA06Format {
 	 * -A210-
 	 */
 	public long getField210(AnnexA model) {
-		if (model.section4.a210Set) {
+		if (model.section4.slot09Set) {
 			long value;
-			value = model.section4.getA210();
+			value = model.section4.getSlot09();
 			return value;
 		}
 		return 0;
@@ -143,9 +143,9 @@ public class RegistoA06Format {
 	 * -A211-
 	 */
 	public long getField211(AnnexA model) {
-		if (model.section4.a211Set) {
+		if (model.section4.slot10Set) {
 			long value;
-			value = model.section4.getA211();
+			value = model.section4.getSlot10();
 			return value;
 		}
 		return 0;
@@ -156,9 +156,9 @@ public class RegistoA06Format {
 	 * -A212-
 	 */
 	public long getField212(AnnexA model) {
-		if (model.section4.a212Set) {
+		if (model.section4.slot11Set) {
 			long value;
-			value = model.section4.getA212();
+			value = model.section4.getSlot11();
 			return value;
 		}
 		return 0;
@@ -169,9 +169,9 @@ public class RegistoA06Format {
 	 * -A213-
 	 */
 	public long getField213(AnnexA model) {
-		if (model.section4.a213Set) {
+		if (model.section4.slot12Set) {
 			long value;
-			value = model.section4.getA213();
+			value = model.section4.getSlot12();
 			return value;
 		}
 		return 0;
@@ -182,9 +182,9 @@ public class RegistoA06Format {
 	 * -A214-
 	 */
 	public long getField214(AnnexA model) {
-		if (model.section4.a214Set) {
+		if (model.section4.slot13Set) {
 			long value;
-			value = model.section4.getA214();
+			value = model.section4.getSlot13();
 			return value;
 		}
 		return 0;
@@ -226,7 +226,7 @@ public class RegistoA06Format {
 			// naming the record and the field; any other non-numeric value gets a generic one.
 			// Within parse the input is at most 13 digits, which always fits a long.
 			a201 = Long.parseLong(_value);
-			model.section4.setA201(a201);
+			model.section4.setSlot01(a201);
 		}
 
 	}
@@ -249,7 +249,7 @@ public class RegistoA06Format {
 					throw new ValidationException("a202 contém um número inválido:"+_value);
 
 			a202 = Long.parseLong(_value);
-			model.section4.setA202(a202);
+			model.section4.setSlot02(a202);
 		}
 
 	}
@@ -270,7 +270,7 @@ public class RegistoA06Format {
 					throw new ValidationException("a203 contém um número inválido:"+_value);
 
 			a203 = Long.parseLong(_value);
-			model.section4.setA203(a203);
+			model.section4.setSlot03(a203);
 		}
 
 	}
@@ -291,7 +291,7 @@ public class RegistoA06Format {
 					throw new ValidationException("a204 contém um número inválido:"+_value);
 
 			a204 = Long.parseLong(_value);
-			model.section4.setA204(a204);
+			model.section4.setSlot04(a204);
 		}
 
 	}
@@ -312,7 +312,7 @@ public class RegistoA06Format {
 					throw new ValidationException("a205 contém um número inválido:"+_value);
 
 			a205 = Long.parseLong(_value);
-			model.section4.setA205(a205);
+			model.section4.setSlot05(a205);
 		}
 
 	}
@@ -333,7 +333,7 @@ public class RegistoA06Format {
 					throw new ValidationException("a206 contém um número inválido:"+_value);
 
 			a206 = Long.parseLong(_value);
-			model.section4.setA206(a206);
+			model.section4.setSlot06(a206);
 		}
 
 	}
@@ -354,7 +354,7 @@ public class RegistoA06Format {
 					throw new ValidationException("a207 contém um número inválido:"+_value);
 
 			a207 = Long.parseLong(_value);
-			model.section4.setA207(a207);
+			model.section4.setSlot07(a207);
 		}
 
 	}
@@ -375,7 +375,7 @@ public class RegistoA06Format {
 					throw new ValidationException("a209 contém um número inválido:"+_value);
 
 			a209 = Long.parseLong(_value);
-			model.section4.setA209(a209);
+			model.section4.setSlot08(a209);
 		}
 
 	}
@@ -396,7 +396,7 @@ public class RegistoA06Format {
 					throw new ValidationException("a210 contém um número inválido:"+_value);
 
 			a210 = Long.parseLong(_value);
-			model.section4.setA210(a210);
+			model.section4.setSlot09(a210);
 		}
 
 	}
@@ -417,7 +417,7 @@ public class RegistoA06Format {
 					throw new ValidationException("a211 contém um número inválido:"+_value);
 
 			a211 = Long.parseLong(_value);
-			model.section4.setA211(a211);
+			model.section4.setSlot10(a211);
 		}
 
 	}
@@ -438,7 +438,7 @@ public class RegistoA06Format {
 					throw new ValidationException("a212 contém um número inválido:"+_value);
 
 			a212 = Long.parseLong(_value);
-			model.section4.setA212(a212);
+			model.section4.setSlot11(a212);
 		}
 
 	}
@@ -459,7 +459,7 @@ public class RegistoA06Format {
 					throw new ValidationException("a213 contém um número inválido:"+_value);
 
 			a213 = Long.parseLong(_value);
-			model.section4.setA213(a213);
+			model.section4.setSlot12(a213);
 		}
 
 	}
@@ -480,7 +480,7 @@ public class RegistoA06Format {
 					throw new ValidationException("a214 contém um número inválido:"+_value);
 
 			a214 = Long.parseLong(_value);
-			model.section4.setA214(a214);
+			model.section4.setSlot13(a214);
 		}
 
 	}
@@ -662,7 +662,7 @@ public class RegistoA06Format {
 
 			// 13 chars, field
 			// a201
-			if (model.section4.a201Set) {
+			if (model.section4.slot01Set) {
 				// The field is unsigned, so the magnitude is written without a sign. A model value
 				// of -150 goes out as 150, and parse would read it back as +150.
 				writer.writeLong(Math.abs(this.getField201(model)), 13);
@@ -676,7 +676,7 @@ public class RegistoA06Format {
 
 			// 13 chars, field
 			// a202
-			if (model.section4.a202Set) {
+			if (model.section4.slot02Set) {
 				writer.writeLong(Math.abs(this.getField202(model)), 13);
 			}
 			else {
@@ -686,7 +686,7 @@ public class RegistoA06Format {
 
 			// 13 chars, field
 			// a203
-			if (model.section4.a203Set) {
+			if (model.section4.slot03Set) {
 				writer.writeLong(Math.abs(this.getField203(model)), 13);
 			}
 			else {
@@ -696,7 +696,7 @@ public class RegistoA06Format {
 
 			// 13 chars, field
 			// a204
-			if (model.section4.a204Set) {
+			if (model.section4.slot04Set) {
 				writer.writeLong(Math.abs(this.getField204(model)), 13);
 			}
 			else {
@@ -706,7 +706,7 @@ public class RegistoA06Format {
 
 			// 13 chars, field
 			// a205
-			if (model.section4.a205Set) {
+			if (model.section4.slot05Set) {
 				writer.writeLong(Math.abs(this.getField205(model)), 13);
 			}
 			else {
@@ -716,7 +716,7 @@ public class RegistoA06Format {
 
 			// 13 chars, field
 			// a206
-			if (model.section4.a206Set) {
+			if (model.section4.slot06Set) {
 				writer.writeLong(Math.abs(this.getField206(model)), 13);
 			}
 			else {
@@ -726,7 +726,7 @@ public class RegistoA06Format {
 
 			// 13 chars, field
 			// a207
-			if (model.section4.a207Set) {
+			if (model.section4.slot07Set) {
 				writer.writeLong(Math.abs(this.getField207(model)), 13);
 			}
 			else {
@@ -736,7 +736,7 @@ public class RegistoA06Format {
 
 			// 13 chars, field
 			// a209
-			if (model.section4.a209Set) {
+			if (model.section4.slot08Set) {
 				writer.writeLong(Math.abs(this.getField209(model)), 13);
 			}
 			else {
@@ -746,7 +746,7 @@ public class RegistoA06Format {
 
 			// 13 chars, field
 			// a210
-			if (model.section4.a210Set) {
+			if (model.section4.slot09Set) {
 				writer.writeLong(Math.abs(this.getField210(model)), 13);
 			}
 			else {
@@ -756,7 +756,7 @@ public class RegistoA06Format {
 
 			// 13 chars, field
 			// a211
-			if (model.section4.a211Set) {
+			if (model.section4.slot10Set) {
 				writer.writeLong(Math.abs(this.getField211(model)), 13);
 			}
 			else {
@@ -766,7 +766,7 @@ public class RegistoA06Format {
 
 			// 13 chars, field
 			// a212
-			if (model.section4.a212Set) {
+			if (model.section4.slot11Set) {
 				writer.writeLong(Math.abs(this.getField212(model)), 13);
 			}
 			else {
@@ -776,7 +776,7 @@ public class RegistoA06Format {
 
 			// 13 chars, field
 			// a213
-			if (model.section4.a213Set) {
+			if (model.section4.slot12Set) {
 				writer.writeLong(Math.abs(this.getField213(model)), 13);
 			}
 			else {
@@ -786,7 +786,7 @@ public class RegistoA06Format {
 
 			// 13 chars, field
 			// a214
-			if (model.section4.a214Set) {
+			if (model.section4.slot13Set) {
 				writer.writeLong(Math.abs(this.getField214(model)), 13);
 			}
 			else {

@@ -13,80 +13,80 @@ public class RegistoA08Codec {
 	 * read alike here.
 	 */
 	public long getAmount1(AnnexA dAFile) {
-		if (dAFile.recordA08.a226Set)
-			return dAFile.recordA08.getA226();
+		if (dAFile.section4.slot25Set)
+			return dAFile.section4.getSlot25();
 		return 0;
 	}
 
 	public long getAmount2(AnnexA dAFile) {
-		if (dAFile.recordA08.a227Set)
-			return dAFile.recordA08.getA227();
+		if (dAFile.section4.slot26Set)
+			return dAFile.section4.getSlot26();
 		return 0;
 	}
 
 	public long getAmount3(AnnexA dAFile) {
-		if (dAFile.recordA08.a228Set)
-			return dAFile.recordA08.getA228();
+		if (dAFile.section4.slot27Set)
+			return dAFile.section4.getSlot27();
 		return 0;
 	}
 
 	public long getAmount4(AnnexA dAFile) {
-		if (dAFile.recordA08.a229Set)
-			return dAFile.recordA08.getA229();
+		if (dAFile.section4.slot28Set)
+			return dAFile.section4.getSlot28();
 		return 0;
 	}
 
 	public long getAmount5(AnnexA dAFile) {
-		if (dAFile.recordA08.a230Set)
-			return dAFile.recordA08.getA230();
+		if (dAFile.section4.slot29Set)
+			return dAFile.section4.getSlot29();
 		return 0;
 	}
 
 	public long getAmount6(AnnexA dAFile) {
-		if (dAFile.recordA08.a231Set)
-			return dAFile.recordA08.getA231();
+		if (dAFile.section4.slot30Set)
+			return dAFile.section4.getSlot30();
 		return 0;
 	}
 
 	public long getAmount7(AnnexA dAFile) {
-		if (dAFile.recordA08.a232Set)
-			return dAFile.recordA08.getA232();
+		if (dAFile.section4.slot31Set)
+			return dAFile.section4.getSlot31();
 		return 0;
 	}
 
 	public long getAmount8(AnnexA dAFile) {
-		if (dAFile.recordA08.a233Set)
-			return dAFile.recordA08.getA233();
+		if (dAFile.section4.slot32Set)
+			return dAFile.section4.getSlot32();
 		return 0;
 	}
 
 	public long getAmount9(AnnexA dAFile) {
-		if (dAFile.recordA08.a234Set)
-			return dAFile.recordA08.getA234();
+		if (dAFile.section4.slot33Set)
+			return dAFile.section4.getSlot33();
 		return 0;
 	}
 
 	public long getAmount10(AnnexA dAFile) {
-		if (dAFile.recordA08.a235Set)
-			return dAFile.recordA08.getA235();
+		if (dAFile.section4.slot34Set)
+			return dAFile.section4.getSlot34();
 		return 0;
 	}
 
 	public long getAmount11(AnnexA dAFile) {
-		if (dAFile.recordA08.a236Set)
-			return dAFile.recordA08.getA236();
+		if (dAFile.section4.slot35Set)
+			return dAFile.section4.getSlot35();
 		return 0;
 	}
 
 	public long getAmount12(AnnexA dAFile) {
-		if (dAFile.recordA08.a237Set)
-			return dAFile.recordA08.getA237();
+		if (dAFile.section4.slot36Set)
+			return dAFile.section4.getSlot36();
 		return 0;
 	}
 
 	public long getAmount13(AnnexA dAFile) {
-		if (dAFile.recordA08.a238Set)
-			return dAFile.recordA08.getA238();
+		if (dAFile.section4.slot37Set)
+			return dAFile.section4.getSlot37();
 		return 0;
 	}
 
@@ -123,7 +123,7 @@ public class RegistoA08Codec {
 						+ value);
 			}
 			long value2 = Long.parseLong(value);
-			dAFile.recordA08.setA226(value2);
+			dAFile.section4.setSlot25(value2);
 		}
 	}
 
@@ -142,7 +142,7 @@ public class RegistoA08Codec {
 			}
 
 			long value2 = Long.parseLong(value);
-			dAFile.recordA08.setA227(value2);
+			dAFile.section4.setSlot26(value2);
 		}
 	}
 
@@ -156,7 +156,7 @@ public class RegistoA08Codec {
 						+ value);
 			}
 			long value2 = Long.parseLong(value);
-			dAFile.recordA08.setA228(value2);
+			dAFile.section4.setSlot27(value2);
 		}
 	}
 
@@ -171,7 +171,7 @@ public class RegistoA08Codec {
 			}
 
 			long value2 = Long.parseLong(value);
-			dAFile.recordA08.setA229(value2);
+			dAFile.section4.setSlot28(value2);
 		}
 	}
 
@@ -186,7 +186,7 @@ public class RegistoA08Codec {
 			}
 
 			long value2 = Long.parseLong(value);
-			dAFile.recordA08.setA230(value2);
+			dAFile.section4.setSlot29(value2);
 		}
 	}
 
@@ -200,7 +200,7 @@ public class RegistoA08Codec {
 						+ value);
 			}
 			long value2 = Long.parseLong(value);
-			dAFile.recordA08.setA231(value2);
+			dAFile.section4.setSlot30(value2);
 		}
 	}
 
@@ -215,7 +215,7 @@ public class RegistoA08Codec {
 			}
 
 			long value2 = Long.parseLong(value);
-			dAFile.recordA08.setA232(value2);
+			dAFile.section4.setSlot31(value2);
 		}
 	}
 
@@ -230,7 +230,7 @@ public class RegistoA08Codec {
 			}
 
 			long value2 = Long.parseLong(value);
-			dAFile.recordA08.setA233(value2);
+			dAFile.section4.setSlot32(value2);
 		}
 	}
 
@@ -245,7 +245,7 @@ public class RegistoA08Codec {
 			}
 
 			long value2 = Long.parseLong(value);
-			dAFile.recordA08.setA234(value2);
+			dAFile.section4.setSlot33(value2);
 		}
 	}
 
@@ -260,7 +260,7 @@ public class RegistoA08Codec {
 			}
 
 			long value2 = Long.parseLong(value);
-			dAFile.recordA08.setA235(value2);
+			dAFile.section4.setSlot34(value2);
 		}
 	}
 
@@ -274,7 +274,7 @@ public class RegistoA08Codec {
 						+ value);
 			}
 			long value2 = Long.parseLong(value);
-			dAFile.recordA08.setA236(value2);
+			dAFile.section4.setSlot35(value2);
 		}
 	}
 
@@ -288,7 +288,7 @@ public class RegistoA08Codec {
 						+ value);
 			}
 			long value2 = Long.parseLong(value);
-			dAFile.recordA08.setA237(value2);
+			dAFile.section4.setSlot36(value2);
 		}
 	}
 
@@ -302,7 +302,7 @@ public class RegistoA08Codec {
 						+ value);
 			}
 			long value2 = Long.parseLong(value);
-			dAFile.recordA08.setA238(value2);
+			dAFile.section4.setSlot37(value2);
 		}
 	}
 
@@ -561,7 +561,7 @@ public class RegistoA08Codec {
 			fieldNumber++;
 			// Unsigned fields are written as their absolute value. An unset field is padded to the
 			// same width so that the fields after it stay aligned.
-			if (dAFile.recordA08.a226Set)
+			if (dAFile.section4.slot25Set)
 				writer.writeLong(Math.abs(getAmount1(dAFile)), 13);
 			else
 				writer.writeZeroPadded("", 13);
@@ -570,7 +570,7 @@ public class RegistoA08Codec {
 			// A signed field takes one sign column plus 12 magnitude columns. For example, -12345
 			// is written as '-' and then 12345 in 12 positions. A value of zero is written with
 			// '+'.
-			if (dAFile.recordA08.a227Set) {
+			if (dAFile.section4.slot26Set) {
 				if (getAmount2(dAFile) >= 0) {
 					writer.writeZeroPadded("+", 1);
 				} else {
@@ -585,13 +585,13 @@ public class RegistoA08Codec {
 			}
 
 			fieldNumber++;
-			if (dAFile.recordA08.a228Set)
+			if (dAFile.section4.slot27Set)
 				writer.writeLong(Math.abs(getAmount3(dAFile)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			fieldNumber++;
-			if (dAFile.recordA08.a229Set) {
+			if (dAFile.section4.slot28Set) {
 				if (getAmount4(dAFile) >= 0) {
 					writer.writeZeroPadded("+", 1);
 				} else {
@@ -604,7 +604,7 @@ public class RegistoA08Codec {
 			}
 
 			fieldNumber++;
-			if (dAFile.recordA08.a230Set) {
+			if (dAFile.section4.slot29Set) {
 				if (getAmount5(dAFile) >= 0) {
 					writer.writeZeroPadded("+", 1);
 				} else {
@@ -617,13 +617,13 @@ public class RegistoA08Codec {
 			}
 
 			fieldNumber++;
-			if (dAFile.recordA08.a231Set)
+			if (dAFile.section4.slot30Set)
 				writer.writeLong(Math.abs(getAmount6(dAFile)), 13);
 			else
 				writer.writeZeroPadded("", 13);
 
 			fieldNumber++;
-			if (dAFile.recordA08.a232Set) {
+			if (dAFile.section4.slot31Set) {
 				if (getAmount7(dAFile) >= 0) {
 					writer.writeZeroPadded("+", 1);
 				} else {
@@ -636,7 +636,7 @@ public class RegistoA08Codec {
 			}
 
 			fieldNumber++;
-			if (dAFile.recordA08.a233Set) {
+			if (dAFile.section4.slot32Set) {
 				if (getAmount8(dAFile) >= 0) {
 					writer.writeZeroPadded("+", 1);
 				} else {
@@ -649,7 +649,7 @@ public class RegistoA08Codec {
 			}
 
 			fieldNumber++;
-			if (dAFile.recordA08.a234Set) {
+			if (dAFile.section4.slot33Set) {
 				if (getAmount9(dAFile) >= 0) {
 					writer.writeZeroPadded("+", 1);
 				} else {
@@ -662,7 +662,7 @@ public class RegistoA08Codec {
 			}
 
 			fieldNumber++;
-			if (dAFile.recordA08.a235Set) {
+			if (dAFile.section4.slot34Set) {
 				if (getAmount10(dAFile) >= 0) {
 					writer.writeZeroPadded("+", 1);
 				} else {
@@ -675,19 +675,19 @@ public class RegistoA08Codec {
 			}
 
 			fieldNumber++;
-			if (dAFile.recordA08.a236Set)
+			if (dAFile.section4.slot35Set)
 				writer.writeLong(Math.abs(getAmount11(dAFile)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			fieldNumber++;
-			if (dAFile.recordA08.a237Set)
+			if (dAFile.section4.slot36Set)
 				writer.writeLong(Math.abs(getAmount12(dAFile)), 13);
 			else
 				writer.writeZeroPadded("", 13);
 
 			fieldNumber++;
-			if (dAFile.recordA08.a238Set)
+			if (dAFile.section4.slot37Set)
 				writer.writeLong(Math.abs(getAmount13(dAFile)), 12);
 			else
 				writer.writeZeroPadded("", 12);

@@ -50,7 +50,7 @@ public class RegistoA08V04Parser {
         }
         else value = Long.parseLong(A226);
 
-        p.section4.setA226(value);
+        p.section4.setSlot25(value);
     }
 
      public void parseA237 (String A237, AnnexA p)
@@ -69,7 +69,7 @@ public class RegistoA08V04Parser {
         }
         else value = Long.parseLong(A237);
 
-        p.section4.setA237(value);
+        p.section4.setSlot36(value);
     }
 
 
@@ -97,7 +97,7 @@ public class RegistoA08V04Parser {
 
         }
 
-        p.section4.setA227(value);
+        p.section4.setSlot26(value);
     }
 
 
@@ -117,7 +117,7 @@ public class RegistoA08V04Parser {
         }
         else value = Long.parseLong(A228);
 
-        p.section4.setA228(value);
+        p.section4.setSlot27(value);
     }
 
     public void parseA229 (String A229, AnnexA p)
@@ -137,7 +137,7 @@ public class RegistoA08V04Parser {
               value = Long.parseLong(A229);
          }
 
-        p.section4.setA229(value);
+        p.section4.setSlot28(value);
     }
 
 
@@ -158,7 +158,7 @@ public class RegistoA08V04Parser {
             value = Long.parseLong(A230);
         }
 
-        p.section4.setA230(value);
+        p.section4.setSlot29(value);
     }
 
 
@@ -178,7 +178,7 @@ public class RegistoA08V04Parser {
         }
         else value = Long.parseLong(A231);
 
-        p.section4.setA231(value);
+        p.section4.setSlot30(value);
     }
 
     public void parseA232 (String A232, AnnexA p)
@@ -198,7 +198,7 @@ public class RegistoA08V04Parser {
            value = Long.parseLong(A232);
         }
 
-        p.section4.setA232(value);
+        p.section4.setSlot31(value);
     }
 
 
@@ -219,7 +219,7 @@ public class RegistoA08V04Parser {
            value = Long.parseLong(A233);
         }
 
-        p.section4.setA233(value);
+        p.section4.setSlot32(value);
     }
 
 
@@ -240,7 +240,7 @@ public class RegistoA08V04Parser {
            value = Long.parseLong(A234);
         }
 
-        p.section4.setA234(value);
+        p.section4.setSlot33(value);
     }
 
 
@@ -261,7 +261,7 @@ public class RegistoA08V04Parser {
             value = Long.parseLong(A235);
          }
 
-        p.section4.setA235(value);
+        p.section4.setSlot34(value);
     }
 
 
@@ -283,7 +283,7 @@ public class RegistoA08V04Parser {
         }
         else value = Long.parseLong(A236);
 
-        p.section4.setA236(value);
+        p.section4.setSlot35(value);
     }
 
 
@@ -304,7 +304,7 @@ public class RegistoA08V04Parser {
         }
         else value = Long.parseLong(A238);
 
-        p.section4.setA238(value);
+        p.section4.setSlot37(value);
     }
 
 

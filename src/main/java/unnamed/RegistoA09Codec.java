@@ -19,78 +19,78 @@ public class RegistoA09Codec {
    * flag is true.
    */
   public long readAmount1(AnnexA record) {
-    if (record.section4.value22) {
-      return record.section4.getValue16();
+    if (record.section4.slot38Set) {
+      return record.section4.getSlot38();
     }
     return 0L;
   }
 
   public long readAmount2(AnnexA record) {
-    if (record.section4.value13) {
-      return record.section4.getValue26();
+    if (record.section4.slot39Set) {
+      return record.section4.getSlot39();
     }
     return 0L;
   }
 
   public long readAmount3(AnnexA record) {
-    if (record.section4.value15Present) {
-      return record.section4.getValue22();
+    if (record.section4.slot40Set) {
+      return record.section4.getSlot40();
     }
     return 0L;
   }
 
   public long readAmount4(AnnexA record) {
-    if (record.section5.amount8) {
+    if (record.section5.amount1Set) {
       return record.section5.getAmount1();
     }
     return 0L;
   }
 
   public long readAmount5(AnnexA record) {
-    if (record.section5.hasAmount4) {
-      return record.section5.getAmount4();
+    if (record.section5.amount2Set) {
+      return record.section5.getAmount2();
     }
     return 0L;
   }
 
   public long readAmount6(AnnexA record) {
-    if (record.section5.hasAmount8) {
+    if (record.section5.amount3Set) {
       return record.section5.getAmount3();
     }
     return 0L;
   }
 
   public long readAmount7(AnnexA record) {
-    if (record.section5.hasAmount7) {
-      return record.section5.getAmount7();
+    if (record.section5.amount4Set) {
+      return record.section5.getAmount4();
     }
     return 0L;
   }
 
   public long readAmount8(AnnexA record) {
-    if (record.section5.amount4) {
-      return record.section5.getAmount8();
-    }
-    return 0L;
-  }
-
-  public long readAmount9(AnnexA record) {
-    if (record.section5.hasAmount6) {
+    if (record.section5.amount5Set) {
       return record.section5.getAmount5();
     }
     return 0L;
   }
 
-  public long readAmount10(AnnexA record) {
-    if (record.section5.amount5) {
+  public long readAmount9(AnnexA record) {
+    if (record.section5.amount6Set) {
       return record.section5.getAmount6();
     }
     return 0L;
   }
 
+  public long readAmount10(AnnexA record) {
+    if (record.section5.amount7Set) {
+      return record.section5.getAmount7();
+    }
+    return 0L;
+  }
+
   public long readAmount11(AnnexA record) {
-    if (record.section5.amount7) {
-      return record.section5.getAmount2();
+    if (record.section5.amount8Set) {
+      return record.section5.getAmount8();
     }
     return 0L;
   }
@@ -133,7 +133,7 @@ public class RegistoA09Codec {
       // Fields are at most 15 digits wide, well under the 19 digits a long holds, so parseLong
       // cannot overflow on text that passed isNumeric.
       long amount = Long.parseLong(value);
-      record.section4.setValue30(amount);
+      record.section4.setSlot38(amount);
     }
   }
 
@@ -148,7 +148,7 @@ public class RegistoA09Codec {
         throw new ValidationException("a240 cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
       }
       long amount = Long.parseLong(value);
-      record.section4.setValue21(amount);
+      record.section4.setSlot39(amount);
     }
   }
 
@@ -163,7 +163,7 @@ public class RegistoA09Codec {
         throw new ValidationException("a241 cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
       }
       long amount = Long.parseLong(value);
-      record.section4.setValue25(amount);
+      record.section4.setSlot40(amount);
     }
   }
 
@@ -183,7 +183,7 @@ public class RegistoA09Codec {
     if (value.indexOf('-') != -1)
       value = TextUtils.stripLeadingChar(value, '0');
     long amount = Long.parseLong(value);
-    record.section5.setAmount4(amount);
+    record.section5.setAmount1(amount);
   }
 
   public void parseAmount5(String value, AnnexA record) {
@@ -197,7 +197,7 @@ public class RegistoA09Codec {
         throw new ValidationException("a302 cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
       }
       long amount = Long.parseLong(value);
-      record.section5.setAmount8(amount);
+      record.section5.setAmount2(amount);
     }
   }
 
@@ -227,7 +227,7 @@ public class RegistoA09Codec {
         throw new ValidationException("a304 cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
       }
       long amount = Long.parseLong(value);
-      record.section5.setAmount7(amount);
+      record.section5.setAmount4(amount);
     }
   }
 
@@ -271,7 +271,7 @@ public class RegistoA09Codec {
         throw new ValidationException("a307 cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
       }
       long amount = Long.parseLong(value);
-      record.section5.setAmount2(amount);
+      record.section5.setAmount7(amount);
     }
   }
 
@@ -286,7 +286,7 @@ public class RegistoA09Codec {
     if (value.indexOf('-') != -1)
       value = TextUtils.stripLeadingChar(value, '0');
     long amount = Long.parseLong(value);
-    record.section5.setAmount1(amount);
+    record.section5.setAmount8(amount);
   }
 
   public void parseRecord(FixedLengthReader reader, AnnexA record) {
@@ -466,7 +466,7 @@ public class RegistoA09Codec {
       f++;
       writer.writeLeftAligned(getRecordType(), 3);
       f++;
-      if (record.section4.value22) {
+      if (record.section4.slot38Set) {
 
         writer.writeLong(Math.abs(readAmount1(record)), 12);
       }
@@ -475,7 +475,7 @@ public class RegistoA09Codec {
         writer.writeZeroPadded("", 12);
       }
       f++;
-      if (record.section4.value13) {
+      if (record.section4.slot39Set) {
 
         writer.writeLong(Math.abs(readAmount2(record)), 14);
       }
@@ -484,7 +484,7 @@ public class RegistoA09Codec {
         writer.writeZeroPadded("", 14);
       }
       f++;
-      if (record.section4.value15Present) {
+      if (record.section4.slot40Set) {
 
         writer.writeLong(Math.abs(readAmount3(record)), 15);
       }
@@ -493,7 +493,7 @@ public class RegistoA09Codec {
         writer.writeZeroPadded("", 15);
       }
       f++;
-      if (record.section5.amount8) {
+      if (record.section5.amount1Set) {
 
         // The sign takes its own 1-character column ahead of the 12-character magnitude, so -1234
         // is written as "-" and then 1234 in width 12. Zero is written with "+".
@@ -512,7 +512,7 @@ public class RegistoA09Codec {
         writer.writeZeroPadded("", 12);
       }
       f++;
-      if (record.section5.hasAmount4) {
+      if (record.section5.amount2Set) {
 
         writer.writeLong(Math.abs(readAmount5(record)), 12);
       }
@@ -521,7 +521,7 @@ public class RegistoA09Codec {
         writer.writeZeroPadded("", 12);
       }
       f++;
-      if (record.section5.hasAmount8) {
+      if (record.section5.amount3Set) {
 
         writer.writeLong(Math.abs(readAmount6(record)), 12);
       }
@@ -530,7 +530,7 @@ public class RegistoA09Codec {
         writer.writeZeroPadded("", 12);
       }
       f++;
-      if (record.section5.hasAmount7) {
+      if (record.section5.amount4Set) {
 
         writer.writeLong(Math.abs(readAmount7(record)), 12);
       }
@@ -539,7 +539,7 @@ public class RegistoA09Codec {
         writer.writeZeroPadded("", 12);
       }
       f++;
-      if (record.section5.amount4) {
+      if (record.section5.amount5Set) {
 
         writer.writeLong(Math.abs(readAmount8(record)), 12);
       }
@@ -548,7 +548,7 @@ public class RegistoA09Codec {
         writer.writeZeroPadded("", 12);
       }
       f++;
-      if (record.section5.hasAmount6) {
+      if (record.section5.amount6Set) {
 
         if (readAmount9(record) >= 0L)
           writer.writeZeroPadded("+", 1);
@@ -563,7 +563,7 @@ public class RegistoA09Codec {
         writer.writeZeroPadded("", 12);
       }
       f++;
-      if (record.section5.amount5) {
+      if (record.section5.amount7Set) {
 
         writer.writeLong(Math.abs(readAmount10(record)), 12);
       }
@@ -572,7 +572,7 @@ public class RegistoA09Codec {
         writer.writeZeroPadded("", 12);
       }
       f++;
-      if (record.section5.amount7) {
+      if (record.section5.amount8Set) {
 
         if (readAmount11(record) >= 0L)
           writer.writeZeroPadded("+", 1);

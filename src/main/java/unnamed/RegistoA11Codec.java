@@ -21,42 +21,42 @@ public class RegistoA11Codec {
    * presence flag itself to tell the two apart.
    */
   public int getQuadro7Value1(AnnexA annexA) {
-    if (annexA.section6.value1Present) {
+    if (annexA.section6.value1Set) {
       return annexA.section6.getValue1();
     }
     return 0;
   }
 
   public int getQuadro7Value2(AnnexA annexA) {
-    if (annexA.section6.value2Present) {
+    if (annexA.section6.value2Set) {
       return annexA.section6.getValue2();
     }
     return 0;
   }
 
   public int getQuadro7Value3(AnnexA annexA) {
-    if (annexA.section6.value3Present) {
+    if (annexA.section6.value3Set) {
       return annexA.section6.getValue3();
     }
     return 0;
   }
 
   public int getQuadro7Value4(AnnexA annexA) {
-    if (annexA.section6.value4Present) {
+    if (annexA.section6.value4Set) {
       return annexA.section6.getValue4();
     }
     return 0;
   }
 
   public int getQuadro7Value5(AnnexA annexA) {
-    if (annexA.section6.value5Present) {
+    if (annexA.section6.value5Set) {
       return annexA.section6.getValue5();
     }
     return 0;
   }
 
   public byte getQuadro11ByteValue(AnnexA annexA) {
-    if (annexA.section7.byteValuePresent) {
+    if (annexA.section7.hasByteValue) {
       return annexA.section7.getByteValue();
     }
     return 0;
@@ -68,8 +68,8 @@ public class RegistoA11Codec {
    * three getters use 4, 5 and 6 as the digit for "S".
    */
   public String getQuadro11Code1(AnnexA annexA) {
-    if (annexA.section7.code1 != null) {
-      String value = annexA.section7.getCode1();
+    if (annexA.section7.code != null) {
+      String value = annexA.section7.getCode();
       if (value.equals("S")) {
         value = "3";
       }
@@ -82,8 +82,8 @@ public class RegistoA11Codec {
   }
 
   public String getQuadro11Code2(AnnexA annexA) {
-    if (annexA.section7.code2 != null) {
-      String value = annexA.section7.getCode2();
+    if (annexA.section7.description != null) {
+      String value = annexA.section7.getDescription();
       if (value.equals("S")) {
         value = "4";
       }
@@ -96,8 +96,8 @@ public class RegistoA11Codec {
   }
 
   public String getQuadro11Code3(AnnexA annexA) {
-    if (annexA.section7.code3 != null) {
-      String value = annexA.section7.getCode3();
+    if (annexA.section7.unit != null) {
+      String value = annexA.section7.getUnit();
       if (value.equals("S")) {
         value = "5";
       }
@@ -110,8 +110,8 @@ public class RegistoA11Codec {
   }
 
   public String getQuadro11Code4(AnnexA annexA) {
-    if (annexA.section7.code4 != null) {
-      String value = annexA.section7.getCode4();
+    if (annexA.section7.label != null) {
+      String value = annexA.section7.getLabel();
       if (value.equals("S")) {
         value = "6";
       }
@@ -124,50 +124,50 @@ public class RegistoA11Codec {
   }
 
   public long getQuadro11Amount(AnnexA annexA) {
-    if (annexA.section7.amountPresent) {
-      return annexA.section7.getAmount();
+    if (annexA.section7.hasLongValue) {
+      return annexA.section7.getLongValue();
     }
     return 0;
   }
 
   public long getQuadro12Amount1(AnnexA annexA) {
-    if (annexA.section8.amount1Present) {
-      return annexA.section8.getAmount1();
+    if (annexA.section8.hasQuantity) {
+      return annexA.section8.getQuantity();
     }
     return 0;
   }
 
   public short getQuadro12Small1(AnnexA annexA) {
-    if (annexA.section8.small1Present) {
-      return annexA.section8.getSmall1();
+    if (annexA.section8.hasCode) {
+      return annexA.section8.getCode();
     }
     return 0;
   }
 
   public short getQuadro12Small2(AnnexA annexA) {
-    if (annexA.section8.small2Present) {
-      return annexA.section8.getSmall2();
+    if (annexA.section8.hasLevel) {
+      return annexA.section8.getLevel();
     }
     return 0;
   }
 
   public long getQuadro12Amount2(AnnexA annexA) {
-    if (annexA.section8.amount2Present) {
-      return annexA.section8.getAmount2();
+    if (annexA.section8.hasAmount) {
+      return annexA.section8.getAmount();
     }
     return 0;
   }
 
   public long getQuadro12Amount3(AnnexA annexA) {
-    if (annexA.section8.amount3Present) {
-      return annexA.section8.getAmount3();
+    if (annexA.section8.hasTotal) {
+      return annexA.section8.getTotal();
     }
     return 0;
   }
 
   public long getQuadro12Amount4(AnnexA annexA) {
-    if (annexA.section8.amount4Present) {
-      return annexA.section8.getAmount4();
+    if (annexA.section8.hasBalance) {
+      return annexA.section8.getBalance();
     }
     return 0;
   }
@@ -341,7 +341,7 @@ public class RegistoA11Codec {
     if (value.equals("0")) {
       value = "N";
     }
-    annexA.section7.setCode1(value.trim());
+    annexA.section7.setCode(value.trim());
   }
 
   /**
@@ -361,7 +361,7 @@ public class RegistoA11Codec {
     if (value.equals("0")) {
       value = "N";
     }
-    annexA.section7.setCode2(value.trim());
+    annexA.section7.setDescription(value.trim());
   }
 
   public void setQuadro11Code3(String value, AnnexA annexA) {
@@ -378,7 +378,7 @@ public class RegistoA11Codec {
     if (value.equals("0")) {
       value = "N";
     }
-    annexA.section7.setCode3(value.trim());
+    annexA.section7.setUnit(value.trim());
   }
 
   public void setQuadro11Code4(String value, AnnexA annexA) {
@@ -395,7 +395,7 @@ public class RegistoA11Codec {
     if (value.equals("0")) {
       value = "N";
     }
-    annexA.section7.setCode4(value.trim());
+    annexA.section7.setLabel(value.trim());
   }
 
   public void setQuadro11Amount(String value, AnnexA annexA) {
@@ -415,7 +415,7 @@ public class RegistoA11Codec {
 
     // The reader supplies at most 9 digits, so at most 999999999, which fits in a long.
     long q09C07 = Long.parseLong(value);
-    annexA.section7.setAmount(q09C07);
+    annexA.section7.setLongValue(q09C07);
   }
 
   public void setQuadro12Amount1(String value, AnnexA annexA) {
@@ -433,7 +433,7 @@ public class RegistoA11Codec {
     }
 
     long a347 = Long.parseLong(value);
-    annexA.section8.setAmount1(a347);
+    annexA.section8.setQuantity(a347);
   }
 
   public void setQuadro12Small1(String value, AnnexA annexA) {
@@ -453,7 +453,7 @@ public class RegistoA11Codec {
     // Four digits give at most 9999, inside the short limit of 32767. A fifth digit passed in
     // directly can exceed that and make parseShort throw.
     short a348 = Short.parseShort(value);
-    annexA.section8.setSmall1(a348);
+    annexA.section8.setCode(a348);
   }
 
   public void setQuadro12Small2(String value, AnnexA annexA) {
@@ -471,7 +471,7 @@ public class RegistoA11Codec {
     }
 
     short a349 = Short.parseShort(value);
-    annexA.section8.setSmall2(a349);
+    annexA.section8.setLevel(a349);
   }
 
   public void setQuadro12Amount2(String value, AnnexA annexA) {
@@ -489,7 +489,7 @@ public class RegistoA11Codec {
     }
 
     long a350 = Long.parseLong(value);
-    annexA.section8.setAmount2(a350);
+    annexA.section8.setAmount(a350);
   }
 
   public void setQuadro12Amount3(String value, AnnexA annexA) {
@@ -507,7 +507,7 @@ public class RegistoA11Codec {
     }
 
     long a351 = Long.parseLong(value);
-    annexA.section8.setAmount3(a351);
+    annexA.section8.setTotal(a351);
   }
 
   public void setQuadro12Amount4(String value, AnnexA annexA) {
@@ -525,7 +525,7 @@ public class RegistoA11Codec {
     }
 
     long a352 = Long.parseLong(value);
-    annexA.section8.setAmount4(a352);
+    annexA.section8.setBalance(a352);
   }
 
   public void readRecord(FixedLengthReader reader, AnnexA annexA) {
@@ -719,7 +719,7 @@ public class RegistoA11Codec {
 
       stringWriter.writeLeftAligned(value, 3);
       step++;
-      if (annexA.section6.value1Present) {
+      if (annexA.section6.value1Set) {
         // Numeric fields carry no sign in the file, so the magnitude is written; a stored -42 goes
         // out as 42.
         stringWriter.writeInt(Math.abs(getQuadro7Value1(annexA)), 5);
@@ -730,35 +730,35 @@ public class RegistoA11Codec {
         stringWriter.writeZeroPadded("", 5);
       }
       step++;
-      if (annexA.section6.value2Present) {
+      if (annexA.section6.value2Set) {
         stringWriter.writeInt(Math.abs(getQuadro7Value2(annexA)), 5);
       }
       else {
         stringWriter.writeZeroPadded("", 5);
       }
       step++;
-      if (annexA.section6.value3Present) {
+      if (annexA.section6.value3Set) {
         stringWriter.writeInt(Math.abs(getQuadro7Value3(annexA)), 5);
       }
       else {
         stringWriter.writeZeroPadded("", 5);
       }
       step++;
-      if (annexA.section6.value4Present) {
+      if (annexA.section6.value4Set) {
         stringWriter.writeInt(Math.abs(getQuadro7Value4(annexA)), 5);
       }
       else {
         stringWriter.writeZeroPadded("", 5);
       }
       step++;
-      if (annexA.section6.value5Present) {
+      if (annexA.section6.value5Set) {
         stringWriter.writeInt(Math.abs(getQuadro7Value5(annexA)), 5);
       }
       else {
         stringWriter.writeZeroPadded("", 5);
       }
       step++;
-      if (annexA.section7.byteValuePresent) {
+      if (annexA.section7.hasByteValue) {
         stringWriter.writeInt(Math.abs(getQuadro11ByteValue(annexA)), 1);
       }
       else {
@@ -768,77 +768,77 @@ public class RegistoA11Codec {
       // A set code is written through its getter, so "S" gives "3" and "N" gives "0". An unset
       // code also writes "0", so "N" and unset are written alike and both come back unset when
       // read.
-      if (annexA.section7.code1 != null) {
+      if (annexA.section7.code != null) {
         stringWriter.writeLeftAligned(getQuadro11Code1(annexA), 1);
       }
       else {
         stringWriter.writeLeftAligned("0", 1);
       }
       step++;
-      if (annexA.section7.code2 != null) {
+      if (annexA.section7.description != null) {
         stringWriter.writeLeftAligned(getQuadro11Code2(annexA), 1);
       }
       else {
         stringWriter.writeLeftAligned("0", 1);
       }
       step++;
-      if (annexA.section7.code3 != null) {
+      if (annexA.section7.unit != null) {
         stringWriter.writeLeftAligned(getQuadro11Code3(annexA), 1);
       }
       else {
         stringWriter.writeLeftAligned("0", 1);
       }
       step++;
-      if (annexA.section7.code4 != null) {
+      if (annexA.section7.label != null) {
         stringWriter.writeLeftAligned(getQuadro11Code4(annexA), 1);
       }
       else {
         stringWriter.writeLeftAligned("0", 1);
       }
       step++;
-      if (annexA.section7.amountPresent) {
+      if (annexA.section7.hasLongValue) {
         stringWriter.writeLong(Math.abs(getQuadro11Amount(annexA)), 9);
       }
       else {
         stringWriter.writeZeroPadded("", 9);
       }
       step++;
-      if (annexA.section8.amount1Present) {
+      if (annexA.section8.hasQuantity) {
         stringWriter.writeLong(Math.abs(getQuadro12Amount1(annexA)), 12);
       }
       else {
         stringWriter.writeZeroPadded("", 12);
       }
       step++;
-      if (annexA.section8.small1Present) {
+      if (annexA.section8.hasCode) {
         stringWriter.writeInt(Math.abs(getQuadro12Small1(annexA)), 4);
       }
       else {
         stringWriter.writeZeroPadded("", 4);
       }
       step++;
-      if (annexA.section8.small2Present) {
+      if (annexA.section8.hasLevel) {
         stringWriter.writeInt(Math.abs(getQuadro12Small2(annexA)), 4);
       }
       else {
         stringWriter.writeZeroPadded("", 4);
       }
       step++;
-      if (annexA.section8.amount2Present) {
+      if (annexA.section8.hasAmount) {
         stringWriter.writeLong(Math.abs(getQuadro12Amount2(annexA)), 12);
       }
       else {
         stringWriter.writeZeroPadded("", 12);
       }
       step++;
-      if (annexA.section8.amount3Present) {
+      if (annexA.section8.hasTotal) {
         stringWriter.writeLong(Math.abs(getQuadro12Amount3(annexA)), 12);
       }
       else {
         stringWriter.writeZeroPadded("", 12);
       }
       step++;
-      if (annexA.section8.amount4Present) {
+      if (annexA.section8.hasBalance) {
         stringWriter.writeLong(Math.abs(getQuadro12Amount4(annexA)), 12);
       }
       else {

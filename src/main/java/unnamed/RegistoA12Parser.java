@@ -46,7 +46,7 @@ public class RegistoA12Parser {
 				// Only single digits accepted above reach this point, so parseByte cannot
 				// overflow.
 				byte value2 = Byte.parseByte(value1);
-      		A.section9.setQ11C1(value2);
+      		A.section9.setTipo(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("Q11C1 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "Q11C1");
@@ -66,7 +66,7 @@ public class RegistoA12Parser {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section10.setA341(value2);
+      		A.section10.setField1(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A341 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A341");
@@ -82,7 +82,7 @@ public class RegistoA12Parser {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section10.setA342(value2);
+      		A.section10.setField2(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A342 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A342");
@@ -98,7 +98,7 @@ public class RegistoA12Parser {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section10.setA343(value2);
+      		A.section10.setField3(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A343 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A343");
@@ -114,7 +114,7 @@ public class RegistoA12Parser {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section10.setA344(value2);
+      		A.section10.setField4(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A344 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A344");
@@ -130,7 +130,7 @@ public class RegistoA12Parser {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section10.setA345(value2);
+      		A.section10.setField5(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A345 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A345");
@@ -146,7 +146,7 @@ public class RegistoA12Parser {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section10.setA346(value2);
+      		A.section10.setField6(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A346 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A346");
@@ -162,7 +162,7 @@ public class RegistoA12Parser {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section10.setA357(value2);
+      		A.section10.setField7(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A357 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A357");
@@ -178,7 +178,7 @@ public class RegistoA12Parser {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section10.setA358(value2);
+      		A.section10.setField8(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A358 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A358");
@@ -202,7 +202,7 @@ public class RegistoA12Parser {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				byte value2 = Byte.parseByte(value1);
-      		A.section11.setQ13C1(value2);
+      		A.section11.setTipoDecl(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("Q13C1 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "Q13C1");
@@ -218,7 +218,7 @@ public class RegistoA12Parser {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section11.setA359(value2);
+      		A.section11.setNifRepresentante(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A359 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A359");
@@ -234,7 +234,7 @@ public class RegistoA12Parser {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section11.setA360(value2);
+      		A.section11.setNifToc(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A360 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A360");

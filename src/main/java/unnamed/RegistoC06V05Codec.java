@@ -19,51 +19,51 @@ public class RegistoC06V05Codec {
      * below.
      */
     public long getC201Value(AnnexC record) {
-        return (record.section3.value01Set ? record.section3.value01Set() : 0);
+        return (record.section3.value01Set ? record.section3.getValue01() : 0);
     }
 
     public long getC202Value(AnnexC record) {
-        return (record.section3.value02Set ? record.section3.value02Set() : 0);
+        return (record.section3.value02Set ? record.section3.getValue02() : 0);
     }
 
     public long getC203Value(AnnexC record) {
-        return (record.section3.value03Set ? record.section3.value03Set() : 0);
+        return (record.section3.value03Set ? record.section3.getValue03() : 0);
     }
 
     public long getC204Value(AnnexC record) {
-        return (record.section3.value04Set ? record.section3.value04Set() : 0);
+        return (record.section3.value04Set ? record.section3.getValue04() : 0);
     }
 
     public long getC205Value(AnnexC record) {
-        return (record.section3.value05Set ? record.section3.value05Set() : 0);
+        return (record.section3.value05Set ? record.section3.getValue05() : 0);
     }
 
     public long getC206Value(AnnexC record) {
-        return (record.section3.value06Set ? record.section3.value06Set() : 0);
+        return (record.section3.value06Set ? record.section3.getValue06() : 0);
     }
 
     public long getC207Value(AnnexC record) {
-        return (record.section3.value07Set ? record.section3.value07Set() : 0);
+        return (record.section3.value07Set ? record.section3.getValue07() : 0);
     }
 
     public long getC208Value(AnnexC record) {
-        return (record.section3.value08Set ? record.section3.value08Set() : 0);
+        return (record.section3.value08Set ? record.section3.getValue08() : 0);
     }
 
     public long getC209Value(AnnexC record) {
-        return (record.section3.value09Set ? record.section3.value09Set() : 0);
+        return (record.section3.value09Set ? record.section3.getValue09() : 0);
     }
 
     public long getC210Value(AnnexC record) {
-        return (record.section3.value10Set ? record.section3.value10Set() : 0);
+        return (record.section3.value10Set ? record.section3.getValue10() : 0);
     }
 
     public long getC211Value(AnnexC record) {
-        return (record.section3.value11Set ? record.section3.value11Set() : 0);
+        return (record.section3.value11Set ? record.section3.getValue11() : 0);
     }
 
     public long getC214Value(AnnexC record) {
-        return (record.section3.value12Set ? record.section3.value12Set() : 0);
+        return (record.section3.value12Set ? record.section3.getValue12() : 0);
     }
 
     /**
@@ -329,7 +329,7 @@ public class RegistoC06V05Codec {
 
             // Empty values go to the setter as null so the field stays absent rather than being
             // parsed.
-            if (!ValueUtils.isEmpty(c201Value)) {
+            if (!TextUtils.isBlank(c201Value)) {
                 setC201Value(c201Value, record);
             } else {
                 setC201Value(null, record);
@@ -338,7 +338,7 @@ public class RegistoC06V05Codec {
             i++;
             String c202Value = fixedlengthreader.readFixed(13);
 
-            if (!ValueUtils.isEmpty(c202Value)) {
+            if (!TextUtils.isBlank(c202Value)) {
                 setC202Value(c202Value, record);
             } else {
                 setC202Value(null, record);
@@ -347,7 +347,7 @@ public class RegistoC06V05Codec {
             i++;
             String c203Value = fixedlengthreader.readFixed(13);
 
-            if (!ValueUtils.isEmpty(c203Value)) {
+            if (!TextUtils.isBlank(c203Value)) {
                 setC203Value(c203Value, record);
             } else {
                 setC203Value(null, record);
@@ -356,7 +356,7 @@ public class RegistoC06V05Codec {
             i++;
             String c204Value = fixedlengthreader.readFixed(13);
 
-            if (!ValueUtils.isEmpty(c204Value)) {
+            if (!TextUtils.isBlank(c204Value)) {
                 setC204Value(c204Value, record);
             } else {
                 setC204Value(null, record);
@@ -365,7 +365,7 @@ public class RegistoC06V05Codec {
             i++;
             String c205Value = fixedlengthreader.readFixed(13);
 
-            if (!ValueUtils.isEmpty(c205Value)) {
+            if (!TextUtils.isBlank(c205Value)) {
                 setC205Value(c205Value, record);
             } else {
                 setC205Value(null, record);
@@ -374,7 +374,7 @@ public class RegistoC06V05Codec {
             i++;
             String c206Value = fixedlengthreader.readFixed(13);
 
-            if (!ValueUtils.isEmpty(c206Value)) {
+            if (!TextUtils.isBlank(c206Value)) {
                 setC206Value(c206Value, record);
             } else {
                 setC206Value(null, record);
@@ -383,7 +383,7 @@ public class RegistoC06V05Codec {
             i++;
             String c207Value = fixedlengthreader.readFixed(13);
 
-            if (!ValueUtils.isEmpty(c207Value)) {
+            if (!TextUtils.isBlank(c207Value)) {
                 setC207Value(c207Value, record);
             } else {
                 setC207Value(null, record);
@@ -392,7 +392,7 @@ public class RegistoC06V05Codec {
             i++;
             String c208Value = fixedlengthreader.readFixed(13);
 
-            if (!ValueUtils.isEmpty(c208Value)) {
+            if (!TextUtils.isBlank(c208Value)) {
                 setC208Value(c208Value, record);
             } else {
                 setC208Value(null, record);
@@ -401,7 +401,7 @@ public class RegistoC06V05Codec {
             i++;
             String c209Value = fixedlengthreader.readFixed(13);
 
-            if (!ValueUtils.isEmpty(c209Value)) {
+            if (!TextUtils.isBlank(c209Value)) {
                 setC209Value(c209Value, record);
             } else {
                 setC209Value(null, record);
@@ -412,7 +412,7 @@ public class RegistoC06V05Codec {
             // and the same width is used in write.
             String c210Value = fixedlengthreader.readFixed(15);
 
-            if (!ValueUtils.isEmpty(c210Value)) {
+            if (!TextUtils.isBlank(c210Value)) {
                 setC210Value(c210Value, record);
             } else {
                 setC210Value(null, record);
@@ -421,7 +421,7 @@ public class RegistoC06V05Codec {
             i++;
             String c211Value = fixedlengthreader.readFixed(13);
 
-            if (!ValueUtils.isEmpty(c211Value)) {
+            if (!TextUtils.isBlank(c211Value)) {
                 setC211Value(c211Value, record);
             } else {
                 setC211Value(null, record);
@@ -430,7 +430,7 @@ public class RegistoC06V05Codec {
             i++;
             String c214Value = fixedlengthreader.readFixed(13);
 
-            if (!ValueUtils.isEmpty(c214Value)) {
+            if (!TextUtils.isBlank(c214Value)) {
                 setC214Value(c214Value, record);
             } else {
                 setC214Value(null, record);

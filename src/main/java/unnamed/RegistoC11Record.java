@@ -365,7 +365,7 @@ public class RegistoC11Record {
          q08C3Field = "N";
       // Trimming happens after the comparisons, so it cannot affect which code was matched.
       q08C3Field = q08C3Field.trim();
-      anexocrecord.section6.firstText(q08C3Field);
+      anexocrecord.section6.firstText = q08C3Field;
    }
 
    public void setQ08C4(String q08C4Field, AnnexC anexocrecord) {
@@ -379,7 +379,7 @@ public class RegistoC11Record {
       if (q08C4Field.equals("0"))
          q08C4Field = "N";
       q08C4Field = q08C4Field.trim();
-      anexocrecord.section6.secondText(q08C4Field);
+      anexocrecord.section6.secondText = q08C4Field;
    }
 
    public void setQ08C5(String q08C5Field, AnnexC anexocrecord) {
@@ -393,7 +393,7 @@ public class RegistoC11Record {
       if (q08C5Field.equals("0"))
          q08C5Field = "N";
       q08C5Field = q08C5Field.trim();
-      anexocrecord.section6.thirdText(q08C5Field);
+      anexocrecord.section6.thirdText = q08C5Field;
    }
 
    public void setQ08C6(String q08C6Field, AnnexC anexocrecord) {
@@ -407,7 +407,7 @@ public class RegistoC11Record {
       if (q08C6Field.equals("0"))
          q08C6Field = "N";
       q08C6Field = q08C6Field.trim();
-      anexocrecord.section6.fourthText(q08C6Field);
+      anexocrecord.section6.fourthText = q08C6Field;
    }
 
    public void setQ08C7(String q08C7Field, AnnexC anexocrecord) {

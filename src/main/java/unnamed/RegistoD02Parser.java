@@ -45,7 +45,7 @@ public class RegistoD02Parser {
         }
 
         final long d101 = Long.parseLong(str);
-        annexDSection.sectionOne.setD101(d101);
+        annexDSection.sectionOne.setValue01(d101);
 
     }
 
@@ -63,7 +63,7 @@ public class RegistoD02Parser {
         }
 
         final long d102 = Long.parseLong(str);
-        annexDSection.sectionOne.setD102(d102);
+        annexDSection.sectionOne.setValue02(d102);
 
     }
 
@@ -81,7 +81,7 @@ public class RegistoD02Parser {
         }
 
         final long d103 = Long.parseLong(str);
-        annexDSection.sectionOne.setD103(d103);
+        annexDSection.sectionOne.setValue03(d103);
 
     }
 
@@ -99,7 +99,7 @@ public class RegistoD02Parser {
         }
 
         final long d104 = Long.parseLong(str);
-        annexDSection.sectionOne.setD104(d104);
+        annexDSection.sectionOne.setValue04(d104);
 
     }
 
@@ -122,7 +122,7 @@ public class RegistoD02Parser {
         }
 
         final long d105long = Long.parseLong(d105);
-        annexDSection.sectionOne.setD105(d105long);
+        annexDSection.sectionOne.setValue05(d105long);
 
     }
 
@@ -140,7 +140,7 @@ public class RegistoD02Parser {
         }
 
         final long d107 = Long.parseLong(str);
-        annexDSection.sectionOne.setD107(d107);
+        annexDSection.sectionOne.setValue07(d107);
 
     }
 
@@ -158,7 +158,7 @@ public class RegistoD02Parser {
         }
 
         final long d108 = Long.parseLong(str);
-        annexDSection.sectionOne.setD108(d108);
+        annexDSection.sectionOne.setValue08(d108);
 
     }
 
@@ -176,7 +176,7 @@ public class RegistoD02Parser {
         }
 
         final long d106 = Long.parseLong(str);
-        annexDSection.sectionOne.setD106(d106);
+        annexDSection.sectionOne.setValue06(d106);
 
     }
 
@@ -194,7 +194,7 @@ public class RegistoD02Parser {
         }
 
         final long d109 = Long.parseLong(str);
-        annexDSection.sectionOne.setD109(d109);
+        annexDSection.sectionOne.setValue09(d109);
 
     }
 
@@ -212,7 +212,7 @@ public class RegistoD02Parser {
         }
 
         final long d110 = Long.parseLong(str);
-        annexDSection.sectionOne.setD110(d110);
+        annexDSection.sectionOne.setValue10(d110);
 
     }
 
@@ -230,7 +230,7 @@ public class RegistoD02Parser {
         }
 
         final long d111 = Long.parseLong(str);
-        annexDSection.sectionOne.setD111(d111);
+        annexDSection.sectionOne.setValue11(d111);
 
     }
 
@@ -249,7 +249,7 @@ public class RegistoD02Parser {
         }
 
         final long d112long = Long.parseLong(d112);
-        annexDSection.sectionOne.setD112(d112long);
+        annexDSection.sectionOne.setValue12(d112long);
 
     }
 

@@ -23,96 +23,96 @@ public class RegistoD03Codec {
 	 * formatRecord checks hasD113 directly to tell them apart.
 	 */
 	public long getD113(AnnexDSection D) {	
-		if (D.sectionOne.hasD113) {
-			return D.sectionOne.getD113();
+		if (D.sectionOne.hasValue13) {
+			return D.sectionOne.getValue13();
 		} else {
 			return 0;
 		}
 	}
 	
 	public long getD114(AnnexDSection D) {	
-		if (D.sectionOne.hasD114) {
-			return D.sectionOne.getD114();
+		if (D.sectionOne.hasValue14) {
+			return D.sectionOne.getValue14();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getD115(AnnexDSection D) {	
-		if (D.sectionOne.hasD115) {
-			return D.sectionOne.getD115();
+		if (D.sectionOne.hasValue15) {
+			return D.sectionOne.getValue15();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getD116(AnnexDSection D) {	
-		if (D.sectionOne.hasD116) {
-			return D.sectionOne.getD116();
+		if (D.sectionOne.hasValue16) {
+			return D.sectionOne.getValue16();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getD117(AnnexDSection D) {	
-		if (D.sectionOne.hasD117) {
-			return D.sectionOne.getD117();
+		if (D.sectionOne.hasValue17) {
+			return D.sectionOne.getValue17();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getD118(AnnexDSection D) {	
-		if (D.sectionOne.hasD118) {
-			return D.sectionOne.getD118();
+		if (D.sectionOne.hasValue18) {
+			return D.sectionOne.getValue18();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getD119(AnnexDSection D) {	
-		if (D.sectionOne.hasD119) {
-			return D.sectionOne.getD119();
+		if (D.sectionOne.hasValue19) {
+			return D.sectionOne.getValue19();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getD120(AnnexDSection D) {	
-		if (D.sectionOne.hasD120) {
-			return D.sectionOne.getD120();
+		if (D.sectionOne.hasValue20) {
+			return D.sectionOne.getValue20();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getD121(AnnexDSection D) {	
-		if (D.sectionOne.hasD121) {
-			return D.sectionOne.getD121();
+		if (D.sectionOne.hasValue21) {
+			return D.sectionOne.getValue21();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getD122(AnnexDSection D) {	
-		if (D.sectionOne.hasD122) {
-			return D.sectionOne.getD122();
+		if (D.sectionOne.hasValue22) {
+			return D.sectionOne.getValue22();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getD123(AnnexDSection D) {	
-		if (D.sectionOne.hasD123) {
-			return D.sectionOne.getD123();
+		if (D.sectionOne.hasValue23) {
+			return D.sectionOne.getValue23();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getD124(AnnexDSection D) {	
-		if (D.sectionOne.hasD124) {
-			return D.sectionOne.getD124();
+		if (D.sectionOne.hasValue24) {
+			return D.sectionOne.getValue24();
 		} else {
 			return 0;
 		}
@@ -160,7 +160,7 @@ public class RegistoD03Codec {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		D.sectionOne.setD113(value2);
+      		D.sectionOne.setValue13(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D113 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D113");
@@ -176,7 +176,7 @@ public class RegistoD03Codec {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		D.sectionOne.setD114(value2);
+      		D.sectionOne.setValue14(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D114 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D114");
@@ -192,7 +192,7 @@ public class RegistoD03Codec {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		D.sectionOne.setD115(value2);
+      		D.sectionOne.setValue15(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D115 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D115");
@@ -208,7 +208,7 @@ public class RegistoD03Codec {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		D.sectionOne.setD116(value2);
+      		D.sectionOne.setValue16(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D116 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D116");
@@ -224,7 +224,7 @@ public class RegistoD03Codec {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		D.sectionOne.setD117(value2);
+      		D.sectionOne.setValue17(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D117 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D117");
@@ -240,7 +240,7 @@ public class RegistoD03Codec {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		D.sectionOne.setD118(value2);
+      		D.sectionOne.setValue18(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D118 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D118");
@@ -256,7 +256,7 @@ public class RegistoD03Codec {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		D.sectionOne.setD119(value2);
+      		D.sectionOne.setValue19(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D119 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D119");
@@ -272,7 +272,7 @@ public class RegistoD03Codec {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		D.sectionOne.setD120(value2);
+      		D.sectionOne.setValue20(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D120 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D120");
@@ -288,7 +288,7 @@ public class RegistoD03Codec {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		D.sectionOne.setD121(value2);
+      		D.sectionOne.setValue21(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D121 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D121");
@@ -304,7 +304,7 @@ public class RegistoD03Codec {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		D.sectionOne.setD122(value2);
+      		D.sectionOne.setValue22(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("D122 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD03V05", "D122");
@@ -330,7 +330,7 @@ public class RegistoD03Codec {
 				value1 = TextUtils.stripLeadingChar(value1, '0');
 			}
 			long value2 = Long.parseLong(value1);
-      	D.sectionOne.setD123(value2);
+      	D.sectionOne.setValue23(value2);
 		}
 	}
 
@@ -344,7 +344,7 @@ public class RegistoD03Codec {
 				value1 = TextUtils.stripLeadingChar(value1, '0');
 			}
 			long value2 = Long.parseLong(value1);
-      	D.sectionOne.setD124(value2);
+      	D.sectionOne.setValue24(value2);
 		}
 	}
 
@@ -533,7 +533,7 @@ public class RegistoD03Codec {
 			currentField++;
 			writer.writeLeftAligned(getTipoRegisto(), 3);				
 		currentField++;
-			if (D.sectionOne.hasD113) {
+			if (D.sectionOne.hasValue13) {
 				// Unsigned fields are written as magnitudes, so a negative stored value is written
 				// without its sign. Math.abs(Long.MIN_VALUE) is still negative.
 				writer.writeLong(Math.abs(getD113(D)), 12);				
@@ -543,61 +543,61 @@ public class RegistoD03Codec {
 				writer.writeZeroPadded("", 12);				
 }
 		currentField++;
-			if (D.sectionOne.hasD114) {
+			if (D.sectionOne.hasValue14) {
 				writer.writeLong(Math.abs(getD114(D)), 12);				
 			} else {
 				writer.writeZeroPadded("", 12);				
 }
 		currentField++;
-			if (D.sectionOne.hasD115) {
+			if (D.sectionOne.hasValue15) {
 				writer.writeLong(Math.abs(getD115(D)), 12);				
 			} else {
 				writer.writeZeroPadded("", 12);				
 }
 		currentField++;
-			if (D.sectionOne.hasD116) {
+			if (D.sectionOne.hasValue16) {
 				writer.writeLong(Math.abs(getD116(D)), 12);				
 			} else {
 				writer.writeZeroPadded("", 12);				
 }
 		currentField++;
-			if (D.sectionOne.hasD117) {
+			if (D.sectionOne.hasValue17) {
 				writer.writeLong(Math.abs(getD117(D)), 12);				
 			} else {
 				writer.writeZeroPadded("", 12);				
 }
 		currentField++;
-			if (D.sectionOne.hasD118) {
+			if (D.sectionOne.hasValue18) {
 				writer.writeLong(Math.abs(getD118(D)), 12);				
 			} else {
 				writer.writeZeroPadded("", 12);				
 }
 		currentField++;
-			if (D.sectionOne.hasD119) {
+			if (D.sectionOne.hasValue19) {
 				writer.writeLong(Math.abs(getD119(D)), 12);				
 			} else {
 				writer.writeZeroPadded("", 12);				
 }
 		currentField++;
-			if (D.sectionOne.hasD120) {
+			if (D.sectionOne.hasValue20) {
 				writer.writeLong(Math.abs(getD120(D)), 12);				
 			} else {
 				writer.writeZeroPadded("", 12);				
 }
 		currentField++;
-			if (D.sectionOne.hasD121) {
+			if (D.sectionOne.hasValue21) {
 				writer.writeLong(Math.abs(getD121(D)), 12);				
 			} else {
 				writer.writeZeroPadded("", 12);				
 }
 		currentField++;
-			if (D.sectionOne.hasD122) {
+			if (D.sectionOne.hasValue22) {
 				writer.writeLong(Math.abs(getD122(D)), 12);				
 			} else {
 				writer.writeZeroPadded("", 12);				
 }
 		currentField++;
-			if (D.sectionOne.hasD123) {
+			if (D.sectionOne.hasValue23) {
 				// Zero and positive values get "+" and negative ones "-", followed by the
 				// magnitude in 12 digits. For example -1234 is written as "-" then 1234 in a
 				// 12-wide field.
@@ -614,7 +614,7 @@ public class RegistoD03Codec {
 				writer.writeZeroPadded("", 12);				
 }
 		currentField++;
-			if (D.sectionOne.hasD124) {
+			if (D.sectionOne.hasValue24) {
 				if (getD124(D) >= 0) {
 					writer.writeZeroPadded("+", 1);				
 				} else {

@@ -17,7 +17,7 @@ public class RegistoD03Setter
             throw new ValidationException("tipoRegisto tem valor fixo = D03 diferente do que se tentou atribuir: " + tipoRegisto);
     }
 
-    public void setD113(String d113, AnexoDSection anexo)
+    public void setD113(String d113, AnnexDSection anexo)
     {
         // Null means the field was blank, and the model is left unchanged.
         if (d113 == null)
@@ -34,10 +34,10 @@ public class RegistoD03Setter
         }
 
         long valor = Long.parseLong(d113);
-        anexo.sectionOne.setD113(valor);
+        anexo.sectionOne.setValue13(valor);
     }
 
-    public void setD114(String d114, AnexoDSection anexo)
+    public void setD114(String d114, AnnexDSection anexo)
     {
         if (d114 == null)
             return;
@@ -51,10 +51,10 @@ public class RegistoD03Setter
         }
 
         long valor = Long.parseLong(d114);
-        anexo.sectionOne.setD114(valor);
+        anexo.sectionOne.setValue14(valor);
     }
 
-    public void setD115(String d115, AnexoDSection anexo)
+    public void setD115(String d115, AnnexDSection anexo)
     {
         if (d115 == null)
             return;
@@ -68,10 +68,10 @@ public class RegistoD03Setter
         }
 
         long valor = Long.parseLong(d115);
-        anexo.sectionOne.setD115(valor);
+        anexo.sectionOne.setValue15(valor);
     }
 
-    public void setD116(String d116, AnexoDSection anexo)
+    public void setD116(String d116, AnnexDSection anexo)
     {
         if (d116 == null)
             return;
@@ -85,10 +85,10 @@ public class RegistoD03Setter
         }
 
         long valor = Long.parseLong(d116);
-        anexo.sectionOne.setD116(valor);
+        anexo.sectionOne.setValue16(valor);
     }
 
-    public void setD117(String d117, AnexoDSection anexo)
+    public void setD117(String d117, AnnexDSection anexo)
     {
         if (d117 == null)
             return;
@@ -102,10 +102,10 @@ public class RegistoD03Setter
         }
 
         long valor = Long.parseLong(d117);
-        anexo.sectionOne.setD117(valor);
+        anexo.sectionOne.setValue17(valor);
     }
 
-    public void setD118(String d118, AnexoDSection anexo)
+    public void setD118(String d118, AnnexDSection anexo)
     {
         if (d118 == null)
             return;
@@ -119,10 +119,10 @@ public class RegistoD03Setter
         }
 
         long valor = Long.parseLong(d118);
-        anexo.sectionOne.setD118(valor);
+        anexo.sectionOne.setValue18(valor);
     }
 
-    public void setD119(String d119, AnexoDSection anexo)
+    public void setD119(String d119, AnnexDSection anexo)
     {
         if (d119 == null)
             return;
@@ -136,10 +136,10 @@ public class RegistoD03Setter
         }
 
         long valor = Long.parseLong(d119);
-        anexo.sectionOne.setD119(valor);
+        anexo.sectionOne.setValue19(valor);
     }
 
-    public void setD120(String d120, AnexoDSection anexo)
+    public void setD120(String d120, AnnexDSection anexo)
     {
         if (d120 == null)
             return;
@@ -153,10 +153,10 @@ public class RegistoD03Setter
         }
 
         long valor = Long.parseLong(d120);
-        anexo.sectionOne.setD120(valor);
+        anexo.sectionOne.setValue20(valor);
     }
 
-    public void setD121(String d121, AnexoDSection anexo)
+    public void setD121(String d121, AnnexDSection anexo)
     {
         if (d121 == null)
             return;
@@ -170,10 +170,10 @@ public class RegistoD03Setter
         }
 
         long valor = Long.parseLong(d121);
-        anexo.sectionOne.setD121(valor);
+        anexo.sectionOne.setValue21(valor);
     }
 
-    public void setD122(String d122, AnexoDSection anexo)
+    public void setD122(String d122, AnnexDSection anexo)
     {
         if (d122 == null)
             return;
@@ -187,10 +187,10 @@ public class RegistoD03Setter
         }
 
         long valor = Long.parseLong(d122);
-        anexo.sectionOne.setD122(valor);
+        anexo.sectionOne.setValue22(valor);
     }
 
-    public void setD123(String d123, AnexoDSection anexo)
+    public void setD123(String d123, AnnexDSection anexo)
     {
         if (d123 == null)
             return;
@@ -206,10 +206,10 @@ public class RegistoD03Setter
 
         long valor = Long.parseLong(d123);
 
-        anexo.sectionOne.setD123(valor);
+        anexo.sectionOne.setValue23(valor);
     }
 
-    public void setD124(String d124, AnexoDSection anexo)
+    public void setD124(String d124, AnnexDSection anexo)
     {                      
         if (d124 == null)
             return;
@@ -223,10 +223,10 @@ public class RegistoD03Setter
 
         // Valor usado pode ser negativo
         long valor = Long.parseLong(d124);
-        anexo.sectionOne.setD124(valor);
+        anexo.sectionOne.setValue24(valor);
     }
 
-    public void parseRegistoD03(FixedLengthReader reader, AnexoDSection anexo, Map paramMap)
+    public void parseRegistoD03(FixedLengthReader reader, AnnexDSection anexo, Map paramMap)
     {
         // marker is the 1-based number of the field being read. It is incremented before each read
         // so the error names the failing field: 1 for the record type, 2 to 11 for D113 to D122,

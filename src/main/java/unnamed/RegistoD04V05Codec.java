@@ -10,80 +10,80 @@ public class RegistoD04V05Codec {
 	public long getOptionalValue1(AnnexDSection ficheira){
 		// Returns 0 when the field is absent, so a stored 0 and a missing value look the same
 		// here. writeRecord checks the presence flag itself for that reason.
-		if( ficheira.sectionOne.present125 == true){
-			return ficheira.sectionOne.getD125();
+		if( ficheira.sectionOne.hasValue25 == true){
+			return ficheira.sectionOne.getValue25();
 		}
 		return 0;
 	}
 
 	// Valor opcional 2 
 	public long getOptionalValue2(AnnexDSection ficheira){
-		if( ficheira.sectionOne.present126 == true){
-			return ficheira.sectionOne.getD126();
+		if( ficheira.sectionOne.hasValue26 == true){
+			return ficheira.sectionOne.getValue26();
 		}
 		return 0;
 	}
 
 	// Valor opcional 3 
 	public long getOptionalValue3(AnnexDSection ficheira){
-		if( ficheira.sectionOne.present127 == true){
-			return ficheira.sectionOne.getD127();
+		if( ficheira.sectionOne.hasValue27 == true){
+			return ficheira.sectionOne.getValue27();
 		}
 		return 0;
 	}
 
 	// Valor opcional 4 
 	public long getOptionalValue4(AnnexDSection ficheira){
-		if( ficheira.sectionOne.present128 == true){
-			return ficheira.sectionOne.getD128();
+		if( ficheira.sectionOne.hasValue28 == true){
+			return ficheira.sectionOne.getValue28();
 		}
 		return 0;
 	}
 
 	// Valor opcional 5 
 	public long getOptionalValue5(AnnexDSection ficheira){
-		if( ficheira.sectionOne.present134 == true){
-			return ficheira.sectionOne.getD134();
+		if( ficheira.sectionOne.hasValue34 == true){
+			return ficheira.sectionOne.getValue34();
 		}
 		return 0;
 	}
 
 	// Valor opcional 6 
 	public long getOptionalValue6(AnnexDSection ficheira){
-		if( ficheira.sectionOne.present129 == true){
-			return ficheira.sectionOne.getD129();
+		if( ficheira.sectionOne.hasValue29 == true){
+			return ficheira.sectionOne.getValue29();
 		}
 		return 0;
 	}
 
 	// Valor opcional 7 
 	public long getOptionalValue7(AnnexDSection ficheira){
-		if( ficheira.sectionOne.present130 == true){
-			return ficheira.sectionOne.getD130();
+		if( ficheira.sectionOne.hasValue30 == true){
+			return ficheira.sectionOne.getValue30();
 		}
 		return 0;
 	}
 
 	// Valor opcional 8 
 	public long getOptionalValue8(AnnexDSection ficheira){
-		if( ficheira.sectionOne.present131 == true){
-			return ficheira.sectionOne.getD131();
+		if( ficheira.sectionOne.hasValue31 == true){
+			return ficheira.sectionOne.getValue31();
 		}
 		return 0;
 	}
 
 	// Valor opcional 9 
 	public long getOptionalValue9(AnnexDSection ficheira){
-		if( ficheira.sectionOne.present132 == true){
-			return ficheira.sectionOne.getD132();
+		if( ficheira.sectionOne.hasValue32 == true){
+			return ficheira.sectionOne.getValue32();
 		}
 		return 0;
 	}
 
 	// Valor opcional 10 
 	public long getOptionalValue10(AnnexDSection ficheira){
-		if( ficheira.sectionOne.present133 == true){
-			return ficheira.sectionOne.getD133();
+		if( ficheira.sectionOne.hasValue33 == true){
+			return ficheira.sectionOne.getValue33();
 		}
 		return 0;
 	}
@@ -112,7 +112,7 @@ public class RegistoD04V05Codec {
 		if( x != null){
 			if(TextUtils.isNumeric(x)){
 				long value = Long.parseLong(x);
-				ficheira.sectionOne.setD126(value);
+				ficheira.sectionOne.setValue26(value);
 			}
 			else if(TextUtils.isSignedNumeric(x)){
 				throw new ValidationException("D126 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD04V05", "D126");
@@ -129,7 +129,7 @@ public class RegistoD04V05Codec {
 		if( x != null){
 			if(TextUtils.isNumeric(x)){
 				long value = Long.parseLong(x);
-				ficheira.sectionOne.setD125(value);
+				ficheira.sectionOne.setValue25(value);
 			}
 			else if(TextUtils.isSignedNumeric(x)){
 				throw new ValidationException("D125 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD04V05", "D125");
@@ -146,7 +146,7 @@ public class RegistoD04V05Codec {
 		if( x != null){
 			if(TextUtils.isNumeric(x)){
 				long value = Long.parseLong(x);
-				ficheira.sectionOne.setD127(value);
+				ficheira.sectionOne.setValue27(value);
 			}
 			else if(TextUtils.isSignedNumeric(x)){
 				throw new ValidationException("D127 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD04V05", "D127");
@@ -168,7 +168,7 @@ public class RegistoD04V05Codec {
 					x = TextUtils.stripLeadingChar(x, '0');
 
 				long value = Long.parseLong(x);
-				ficheira.sectionOne.setD128(value);
+				ficheira.sectionOne.setValue28(value);
 			}
 			else{
 				throw new ValidationException("d128 cont\u00e9m um n\u00famero inv\u00e1lido:"+x);
@@ -185,7 +185,7 @@ public class RegistoD04V05Codec {
 					x = TextUtils.stripLeadingChar(x, '0');
 
 				long value = Long.parseLong(x);
-				ficheira.sectionOne.setD129(value);
+				ficheira.sectionOne.setValue29(value);
 			}
 			else{
 				throw new ValidationException("d129 cont\u00e9m um n\u00famero inv\u00e1lido:"+x);
@@ -199,7 +199,7 @@ public class RegistoD04V05Codec {
 		if( x != null){
 			if(TextUtils.isNumeric(x)){
 				long value = Long.parseLong(x);
-				ficheira.sectionOne.setD130(value);
+				ficheira.sectionOne.setValue30(value);
 			}
 			else if(TextUtils.isSignedNumeric(x)){
 				throw new ValidationException("D130 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD04V05", "D130");
@@ -216,7 +216,7 @@ public class RegistoD04V05Codec {
 		if( x != null){
 			if(TextUtils.isNumeric(x)){
 				long value = Long.parseLong(x);
-				ficheira.sectionOne.setD131(value);
+				ficheira.sectionOne.setValue31(value);
 			}
 			else if(TextUtils.isSignedNumeric(x)){
 				throw new ValidationException("D131 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD04V05", "D131");
@@ -233,7 +233,7 @@ public class RegistoD04V05Codec {
 		if( x != null){
 			if(TextUtils.isNumeric(x)){
 				long value = Long.parseLong(x);
-				ficheira.sectionOne.setD132(value);
+				ficheira.sectionOne.setValue32(value);
 			}
 			else if(TextUtils.isSignedNumeric(x)){
 				throw new ValidationException("D132 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD04V05", "D132");
@@ -250,7 +250,7 @@ public class RegistoD04V05Codec {
 		if( x != null){
 			if(TextUtils.isNumeric(x)){
 				long value = Long.parseLong(x);
-				ficheira.sectionOne.setD133(value);
+				ficheira.sectionOne.setValue33(value);
 			}
 			else if(TextUtils.isSignedNumeric(x)){
 				throw new ValidationException("D133 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD04V05", "D133");
@@ -267,7 +267,7 @@ public class RegistoD04V05Codec {
 		if( x != null){
 			if(TextUtils.isNumeric(x)){
 				long value = Long.parseLong(x);
-				ficheira.sectionOne.setD134(value);
+				ficheira.sectionOne.setValue34(value);
 			}
 			else if(TextUtils.isSignedNumeric(x)){
 				throw new ValidationException("D134 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD04V05", "D134");
@@ -430,7 +430,7 @@ public class RegistoD04V05Codec {
 			writer.writeLeftAligned(this.getRecordType(), 3); 
 			
 			position++;
-			if(file.sectionOne.present125)
+			if(file.sectionOne.hasValue25)
 			{
 				// Only the magnitude is written, so the sign of a negative value in an unsigned
 				// field is dropped.
@@ -442,7 +442,7 @@ public class RegistoD04V05Codec {
 				writer.writeZeroPadded("", 12);
 			}
 			position++;
-			if(file.sectionOne.present126)
+			if(file.sectionOne.hasValue26)
 			{
 				writer.writeLong(Math.abs(this.getOptionalValue2(file)), 12);
 			} else
@@ -451,7 +451,7 @@ public class RegistoD04V05Codec {
 			}
 			
 			position++;
-			if(file.sectionOne.present127)
+			if(file.sectionOne.hasValue27)
 			{
 				writer.writeLong(Math.abs(this.getOptionalValue3(file)), 12);
 			} else
@@ -463,7 +463,7 @@ public class RegistoD04V05Codec {
 			// Signed slot: one sign character, then the 12-digit magnitude. Zero is written with
 			// '+', and an absent value is written as "+" followed by 12 zero-filled positions, 13
 			// characters either way.
-			if(file.sectionOne.present128)
+			if(file.sectionOne.hasValue28)
 			{
 				long v = this.getOptionalValue4(file);
 				if (v >= 0 )
@@ -480,7 +480,7 @@ public class RegistoD04V05Codec {
 			position++;
 			// This second signed slot takes its presence flag and value from D134
 			// (getOptionalValue5). D129 is written next, unsigned, in a 12-character slot.
-			if(file.sectionOne.present134)
+			if(file.sectionOne.hasValue34)
 			{
 				long v = this.getOptionalValue5(file);
 				if (v >= 0 )
@@ -494,7 +494,7 @@ public class RegistoD04V05Codec {
 				writer.writeZeroPadded("", 12);
 			}
 			position++;
-			if(file.sectionOne.present129)
+			if(file.sectionOne.hasValue29)
 			{
 				writer.writeLong(Math.abs(this.getOptionalValue6(file)), 12);
 			} else
@@ -502,7 +502,7 @@ public class RegistoD04V05Codec {
 				writer.writeZeroPadded("", 12);
 			}
 			position++;
-			if(file.sectionOne.present130)
+			if(file.sectionOne.hasValue30)
 			{
 				writer.writeLong(Math.abs(this.getOptionalValue7(file)), 12);
 			} else
@@ -510,7 +510,7 @@ public class RegistoD04V05Codec {
 				writer.writeZeroPadded("", 12);
 			}
 			position++;
-			if(file.sectionOne.present131)
+			if(file.sectionOne.hasValue31)
 			{
 				writer.writeLong(Math.abs(this.getOptionalValue8(file)), 12);
 			} else
@@ -518,7 +518,7 @@ public class RegistoD04V05Codec {
 				writer.writeZeroPadded("", 12);
 			}
 			position++;
-			if(file.sectionOne.present132)
+			if(file.sectionOne.hasValue32)
 			{
 				writer.writeLong(Math.abs(this.getOptionalValue9(file)), 12);
 			} else
@@ -526,7 +526,7 @@ public class RegistoD04V05Codec {
 				writer.writeZeroPadded("", 12);
 			}
 			position++;
-			if(file.sectionOne.present133)
+			if(file.sectionOne.hasValue33)
 			{
 				writer.writeLong(Math.abs(this.getOptionalValue10(file)), 12);
 			} else

@@ -28,7 +28,7 @@ public class RegistoD08Record
     if ( d235 != null ) {
       if ( TextUtils.isNumeric( d235 )) {
         long ivalue = Long.parseLong( d235 );
-        data.notes.setD235(ivalue);
+        data.notes.setAmountOne(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(d235) ) {
           throw new ValidationException("D235 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD08V04", "D235");
@@ -43,7 +43,7 @@ public class RegistoD08Record
     if ( d236 != null ) {
       if ( TextUtils.isNumeric( d236 )) {
         long ivalue = Long.parseLong( d236 );
-        data.notes.setD236(ivalue);
+        data.notes.setAmountTwo(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(d236) ) {
           throw new ValidationException("D236 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD08V04", "D236");
@@ -65,7 +65,7 @@ public class RegistoD08Record
           d237 = TextUtils.stripLeadingChar( d237, '0' );
         }
         long ivalue = Long.parseLong( d237 );
-        data.notes.setD237(ivalue);
+        data.notes.setAmountThree(ivalue);
       } else {
         throw new ValidationException("d237 contém um número inválido:" + d237);
       }
@@ -76,7 +76,7 @@ public class RegistoD08Record
     if ( d238 != null ) {
       if ( TextUtils.isNumeric( d238 )) {
         long ivalue = Long.parseLong( d238 );
-        data.notes.setD238(ivalue);
+        data.notes.setAmountFour(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(d238) ) {
           throw new ValidationException("D238 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD08V04", "D238");
@@ -91,7 +91,7 @@ public class RegistoD08Record
     if ( d239 != null ) {
       if ( TextUtils.isNumeric( d239 )) {
         long ivalue = Long.parseLong( d239 );
-        data.notes.setD239(ivalue);
+        data.notes.setAmountFive(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(d239) ) {
           throw new ValidationException("D239 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD08V04", "D239");
@@ -109,7 +109,7 @@ public class RegistoD08Record
           d240 = TextUtils.stripLeadingChar( d240, '0' );
         }
         long ivalue = Long.parseLong( d240 );
-        data.notes.setD240(ivalue);
+        data.notes.setAmountSix(ivalue);
       } else {
         throw new ValidationException("d240 contém um número inválido:" + d240);
       }
@@ -120,7 +120,7 @@ public class RegistoD08Record
     if ( d241 != null ) {
       if ( TextUtils.isNumeric( d241 )) {
         long ivalue = Long.parseLong( d241 );
-        data.notes.setD241(ivalue);
+        data.notes.setAmountSeven(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(d241) ) {
           throw new ValidationException("D241 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD08V04", "D241");
@@ -135,7 +135,7 @@ public class RegistoD08Record
     if ( d242 != null ) {
       if ( TextUtils.isNumeric( d242 )) {
         long ivalue = Long.parseLong( d242 );
-        data.notes.setD242(ivalue);
+        data.notes.setAmountEight(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(d242) ) {
           throw new ValidationException("D242 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoD08V04", "D242");
@@ -153,7 +153,7 @@ public class RegistoD08Record
           d243 = TextUtils.stripLeadingChar( d243, '0' );
         }
         long ivalue = Long.parseLong( d243 );
-        data.notes.setD243(ivalue);
+        data.notes.setAmountNine(ivalue);
       } else {
         throw new ValidationException("d243 contém um número inválido:" + d243);
       }

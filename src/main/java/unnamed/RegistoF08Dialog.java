@@ -28,7 +28,7 @@ public class RegistoF08Dialog extends FormFieldPanel {
 
         this.quadro1 = quadro1;
                
-        // The byte values 1 and 2 given here are what getSelectedValue hands to quadro1.
+        // The byte values 1 and 2 given here are what getValue hands to quadro1.
         choice = new ChoiceField(" ", " ");
         choice.addOption("1", "", (byte) 1);
         choice.addOption("2", "", (byte) 2);
@@ -126,8 +126,8 @@ public class RegistoF08Dialog extends FormFieldPanel {
 
     public final void prepareData() {
         
-        if (!choice.isSelected()) {
-            quadro1.setRealizouBens2Mao(choice.getSelectedValue());
+        if (!choice.isEmpty()) {
+            quadro1.setRealizouBens2Mao(choice.getValue());
         } else {
             quadro1.hasRealizouBens2Mao = false;
         }
@@ -142,9 +142,9 @@ public class RegistoF08Dialog extends FormFieldPanel {
     public final void afterRefresh() {
                 
         if (quadro1.hasRealizouBens2Mao) {
-            choice.setSelected(quadro1.getRealizouBens2Mao());
+            choice.setValue(quadro1.getRealizouBens2Mao());
         } else {
-            choice.clearSelection();
+            choice.clearValue();
         }
     }
 

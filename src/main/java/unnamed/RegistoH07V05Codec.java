@@ -14,106 +14,106 @@ public class RegistoH07V05Codec {
    * rule.
    */
   public long getH77(AnexoHSection h) {
-    if (h.header.present77) {
-      return h.header.getValue77();
+    if (h.header.hasH77) {
+      return h.header.getH77();
     }
     return 0;
   }
 
   public long getH78(AnexoHSection h) {
-    if (h.header.present78) {
-      return h.header.getValue78();
+    if (h.header.hasH78) {
+      return h.header.getH78();
     }
     return 0;
   }
 
   public long getH79(AnexoHSection h) {
-    if (h.header.present79) {
-      return h.header.getValue79();
+    if (h.header.hasH79) {
+      return h.header.getH79();
     }
     return 0;
   }
 
   public long getH80(AnexoHSection h) {
-    if (h.header.present80) {
-      return h.header.getValue80();
+    if (h.header.hasH80) {
+      return h.header.getH80();
     }
     return 0;
   }
 
   public long getH81(AnexoHSection h) {
-    if (h.header.present81) {
-      return h.header.getValue81();
+    if (h.header.hasH81) {
+      return h.header.getH81();
     }
     return 0;
   }
 
   public long getH86(AnexoHSection h) {
-    if (h.header.present86) {
-      return h.header.getValue86();
+    if (h.header.hasH86) {
+      return h.header.getH86();
     }
     return 0;
   }
 
   public long getH101(AnexoHSection h) {
-    if (h.header.present101) {
-      return h.header.getValue101();
+    if (h.header.hasH101) {
+      return h.header.getH101();
     }
     return 0;
   }
 
   public long getH102(AnexoHSection h) {
-    if (h.header.present102) {
-      return h.header.getValue102();
+    if (h.header.hasH102) {
+      return h.header.getH102();
     }
     return 0;
   }
 
   public long getH103(AnexoHSection h) {
-    if (h.header.present103) {
-      return h.header.getValue103();
+    if (h.header.hasH103) {
+      return h.header.getH103();
     }
     return 0;
   }
 
   public long getH104(AnexoHSection h) {
-    if (h.header.present104) {
-      return h.header.getValue104();
+    if (h.header.hasH104) {
+      return h.header.getH104();
     }
     return 0;
   }
 
   public long getH105(AnexoHSection h) {
-    if (h.header.present105) {
-      return h.header.getValue105();
+    if (h.header.hasH105) {
+      return h.header.getH105();
     }
     return 0;
   }
 
   public long getH106(AnexoHSection h) {
-    if (h.header.present106) {
-      return h.header.getValue106();
+    if (h.header.hasH106) {
+      return h.header.getH106();
     }
     return 0;
   }
 
   public long getH107(AnexoHSection h) {
-    if (h.header.present107) {
-      return h.header.getValue107();
+    if (h.header.hasH107) {
+      return h.header.getH107();
     }
     return 0;
   }
 
   public long getH108(AnexoHSection h) {
-    if (h.header.present108) {
-      return h.header.getValue108();
+    if (h.header.hasH108) {
+      return h.header.getH108();
     }
     return 0;
   }
 
   public long getH109(AnexoHSection h) {
-    if (h.header.present109) {
-      return h.header.getValue109();
+    if (h.header.hasH109) {
+      return h.header.getH109();
     }
     return 0;
   }
@@ -153,7 +153,7 @@ public class RegistoH07V05Codec {
     }
     // Reached only after isNumeric has accepted the text.
     long i = Long.parseLong(s);
-    h.header.setValue77(i);
+    h.header.setH77(i);
   }
 
   public void setH78(String s, AnexoHSection h) {
@@ -167,7 +167,7 @@ public class RegistoH07V05Codec {
         throw new ValidationException("h78 contém um número inválido:" + s);
     }
     long i = Long.parseLong(s);
-    h.header.setValue78(i);
+    h.header.setH78(i);
   }
 
   public void setH79(String s, AnexoHSection h) {
@@ -181,7 +181,7 @@ public class RegistoH07V05Codec {
         throw new ValidationException("h79 contém um número inválido:" + s);
     }
     long i = Long.parseLong(s);
-    h.header.setValue79(i);
+    h.header.setH79(i);
   }
 
   public void setH80(String s, AnexoHSection h) {
@@ -195,7 +195,7 @@ public class RegistoH07V05Codec {
         throw new ValidationException("h80 contém um número inválido:" + s);
     }
     long i = Long.parseLong(s);
-    h.header.setValue80(i);
+    h.header.setH80(i);
   }
 
   public void setH86(String s, AnexoHSection h) {
@@ -209,7 +209,7 @@ public class RegistoH07V05Codec {
         throw new ValidationException("h86 contém um número inválido:" + s);
     }
     long i = Long.parseLong(s);
-    h.header.setValue86(i);
+    h.header.setH86(i);
   }
 
   public void setH81(String s, AnexoHSection h) {
@@ -223,7 +223,7 @@ public class RegistoH07V05Codec {
         throw new ValidationException("h81 contém um número inválido:" + s);
     }
     long i = Long.parseLong(s);
-    h.header.setValue81(i);
+    h.header.setH81(i);
   }
 
   public void setH101(String s, AnexoHSection h) {
@@ -237,7 +237,7 @@ public class RegistoH07V05Codec {
         throw new ValidationException("h101 contém um número inválido:" + s);
     }
     long i = Long.parseLong(s);
-    h.header.setValue101(i);
+    h.header.setH101(i);
   }
 
   public void setH102(String s, AnexoHSection h) {
@@ -251,7 +251,7 @@ public class RegistoH07V05Codec {
         throw new ValidationException("h102 contém um número inválido:" + s);
     }
     long i = Long.parseLong(s);
-    h.header.setValue102(i);
+    h.header.setH102(i);
   }
 
   public void setH103(String s, AnexoHSection h) {
@@ -265,7 +265,7 @@ public class RegistoH07V05Codec {
         throw new ValidationException("h103 contém um número inválido:" + s);
     }
     long i = Long.parseLong(s);
-    h.header.setValue103(i);
+    h.header.setH103(i);
   }
 
   public void setH104(String s, AnexoHSection h) {
@@ -279,7 +279,7 @@ public class RegistoH07V05Codec {
         throw new ValidationException("h104 contém um número inválido:" + s);
     }
     long i = Long.parseLong(s);
-    h.header.setValue104(i);
+    h.header.setH104(i);
   }
 
   public void setH105(String s, AnexoHSection h) {
@@ -293,7 +293,7 @@ public class RegistoH07V05Codec {
         throw new ValidationException("h105 contém um número inválido:" + s);
     }
     long i = Long.parseLong(s);
-    h.header.setValue105(i);
+    h.header.setH105(i);
   }
 
   public void setH106(String s, AnexoHSection h) {
@@ -307,7 +307,7 @@ public class RegistoH07V05Codec {
         throw new ValidationException("h106 contém um número inválido:" + s);
     }
     long i = Long.parseLong(s);
-    h.header.setValue106(i);
+    h.header.setH106(i);
   }
 
   public void setH107(String s, AnexoHSection h) {
@@ -321,7 +321,7 @@ public class RegistoH07V05Codec {
         throw new ValidationException("h107 contém um número inválido:" + s);
     }
     long i = Long.parseLong(s);
-    h.header.setValue107(i);
+    h.header.setH107(i);
   }
 
   public void setH108(String s, AnexoHSection h) {
@@ -335,7 +335,7 @@ public class RegistoH07V05Codec {
         throw new ValidationException("h108 contém um número inválido:" + s);
     }
     long i = Long.parseLong(s);
-    h.header.setValue108(i);
+    h.header.setH108(i);
   }
 
   public void setH109(String s, AnexoHSection h) {
@@ -349,7 +349,7 @@ public class RegistoH07V05Codec {
         throw new ValidationException("h109 contém um número inválido:" + s);
     }
     long i = Long.parseLong(s);
-    h.header.setValue109(i);
+    h.header.setH109(i);
   }
 
   /**
@@ -536,7 +536,7 @@ public class RegistoH07V05Codec {
       fieldPosition++;
       // An absent field is written through writeZeroPadded with empty text, not as the getter's 0,
       // so the presence flag decides the output.
-      if (h.header.present77) {
+      if (h.header.hasH77) {
         // Math.abs drops the sign because the field has no sign position. A stored -42 is written
         // as 42. The setters reject signed text, so values read from a file are never negative.
         writer.writeLong(Math.abs(getH77(h)), 11);
@@ -545,98 +545,98 @@ public class RegistoH07V05Codec {
       }
 
       fieldPosition++;
-      if (h.header.present78) {
+      if (h.header.hasH78) {
         writer.writeLong(Math.abs(getH78(h)), 11);
       } else {
         writer.writeZeroPadded("", 11);
       }
 
       fieldPosition++;
-      if (h.header.present79) {
+      if (h.header.hasH79) {
         writer.writeLong(Math.abs(getH79(h)), 11);
       } else {
         writer.writeZeroPadded("", 11);
       }
 
       fieldPosition++;
-      if (h.header.present80) {
+      if (h.header.hasH80) {
         writer.writeLong(Math.abs(getH80(h)), 11);
       } else {
         writer.writeZeroPadded("", 11);
       }
 
       fieldPosition++;
-      if (h.header.present81) {
+      if (h.header.hasH81) {
         writer.writeLong(Math.abs(getH81(h)), 11);
       } else {
         writer.writeZeroPadded("", 11);
       }
 
       fieldPosition++;
-      if (h.header.present86) {
+      if (h.header.hasH86) {
         writer.writeLong(Math.abs(getH86(h)), 11);
       } else {
         writer.writeZeroPadded("", 11);
       }
 
       fieldPosition++;
-      if (h.header.present101) {
+      if (h.header.hasH101) {
         writer.writeLong(Math.abs(getH101(h)), 11);
       } else {
         writer.writeZeroPadded("", 11);
       }
 
       fieldPosition++;
-      if (h.header.present102) {
+      if (h.header.hasH102) {
         writer.writeLong(Math.abs(getH102(h)), 11);
       } else {
         writer.writeZeroPadded("", 11);
       }
 
       fieldPosition++;
-      if (h.header.present103) {
+      if (h.header.hasH103) {
         writer.writeLong(Math.abs(getH103(h)), 11);
       } else {
         writer.writeZeroPadded("", 11);
       }
 
       fieldPosition++;
-      if (h.header.present104) {
+      if (h.header.hasH104) {
         writer.writeLong(Math.abs(getH104(h)), 11);
       } else {
         writer.writeZeroPadded("", 11);
       }
 
       fieldPosition++;
-      if (h.header.present105) {
+      if (h.header.hasH105) {
         writer.writeLong(Math.abs(getH105(h)), 11);
       } else {
         writer.writeZeroPadded("", 11);
       }
 
       fieldPosition++;
-      if (h.header.present106) {
+      if (h.header.hasH106) {
         writer.writeLong(Math.abs(getH106(h)), 11);
       } else {
         writer.writeZeroPadded("", 11);
       }
 
       fieldPosition++;
-      if (h.header.present107) {
+      if (h.header.hasH107) {
         writer.writeLong(Math.abs(getH107(h)), 11);
       } else {
         writer.writeZeroPadded("", 11);
       }
 
       fieldPosition++;
-      if (h.header.present108) {
+      if (h.header.hasH108) {
         writer.writeLong(Math.abs(getH108(h)), 11);
       } else {
         writer.writeZeroPadded("", 11);
       }
 
       fieldPosition++;
-      if (h.header.present109) {
+      if (h.header.hasH109) {
         writer.writeLong(Math.abs(getH109(h)), 11);
       } else {
         writer.writeZeroPadded("", 11);

@@ -49,7 +49,7 @@ public class RegistoJ99
 	 */
 	public long getTotalRendimentos(AnnexJ annex)
 	{
-		return annex.section2.hasTotalRendimentos ? annex.section2.getTotalRendimentos() : 0;
+		return annex.section2.hasAmount ? annex.section2.getAmount() : 0;
 	}
 
 	/**
@@ -59,7 +59,7 @@ public class RegistoJ99
 	 */
 	public long getTotalImpRetidas(AnnexJ annex)
 	{
-		return annex.section2.hasTotalImpRetidas ? annex.section2.getTotalImpRetidas() : 0;
+		return annex.section2.hasTotal ? annex.section2.getTotal() : 0;
 	}
 
 	/**
@@ -154,7 +154,7 @@ public class RegistoJ99
 		}
 		long v = Long.parseLong(value);
 		
-		annex.section2.setTotalImpRetidas(v);
+		annex.section2.setTotal(v);
 	}
 	/**
 	 * This method validates and applies the following field's value
@@ -173,7 +173,7 @@ public class RegistoJ99
 		}
 		long v = Long.parseLong(value);
 		
-		annex.section2.setTotalRendimentos(v);
+		annex.section2.setAmount(v);
 	}
 	/**
 	 * This method validates and applies the following field's value
@@ -291,14 +291,14 @@ public class RegistoJ99
 				writer.writeZeroPadded(blanks, 15);
 			}
 			field++;
-			if(annex.section2.hasTotalRendimentos) {
+			if(annex.section2.hasAmount) {
 				writer.writeLong(java.lang.Math.abs(getTotalRendimentos( annex )), 15);
 			}
 			else {
 				writer.writeZeroPadded(blanks, 15);
 			}
 			field++;
-			if(annex.section2.hasTotalImpRetidas) {
+			if(annex.section2.hasTotal) {
 				writer.writeLong(java.lang.Math.abs(getTotalImpRetidas( annex )), 15);
 			}
 			else {

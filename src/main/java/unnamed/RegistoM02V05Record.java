@@ -43,117 +43,117 @@ public class RegistoM02V05Record {
 	public long getM01(AnnexMDocument rootNode) {
 		// An unset value reads as 0, the same as an explicit 0. Check m01Set when the difference
 		// matters, as writeFields does.
-		if (!rootNode.detailSection.m01Set)
+		if (!rootNode.detailSection.valueASet)
 			return 0;
-		return rootNode.detailSection.getM01();
+		return rootNode.detailSection.getValueA();
 	}				
                                                             
     /** 
      * Devolve o valor da propriedade "m02", ou 0 se não estiver definido
      **/
 	public long getM02(AnnexMDocument rootNode) {
-		if (!rootNode.detailSection.m02Set)
+		if (!rootNode.detailSection.valueBSet)
 			return 0;
-		return rootNode.detailSection.getM02();
+		return rootNode.detailSection.getValueB();
 	}				
                                                             
     /** 
      * Devolve o valor da propriedade "m03", ou 0 se não estiver definido
      **/
 	public long getM03(AnnexMDocument rootNode) {
-		if (!rootNode.detailSection.m03Set)
+		if (!rootNode.detailSection.valueCSet)
 			return 0;
-		return rootNode.detailSection.getM03();
+		return rootNode.detailSection.getValueC();
 	}				
                                                             
     /** 
      * Devolve o valor da propriedade "m04", ou 0 se não estiver definido
      **/
 	public long getM04(AnnexMDocument rootNode) {
-		if (!rootNode.detailSection.m04Set)
+		if (!rootNode.detailSection.valueDSet)
 			return 0;
-		return rootNode.detailSection.getM04();
+		return rootNode.detailSection.getValueD();
 	}				
                                                             
     /** 
      * Devolve o valor da propriedade "m05", ou 0 se não estiver definido
      **/
 	public long getM05(AnnexMDocument rootNode) {
-		if (!rootNode.detailSection.m05Set)
+		if (!rootNode.detailSection.valueESet)
 			return 0;
-		return rootNode.detailSection.getM05();
+		return rootNode.detailSection.getValueE();
 	}				
                                                             
     /** 
      * Devolve o valor da propriedade "m06", ou 0 se não estiver definido
      **/
 	public long getM06(AnnexMDocument rootNode) {
-		if (!rootNode.detailSection.m06Set)
+		if (!rootNode.detailSection.valueFSet)
 			return 0;
-		return rootNode.detailSection.getM06();
+		return rootNode.detailSection.getValueF();
 	}				
                                                             
     /** 
      * Devolve o valor da propriedade "m07", ou 0 se não estiver definido
      **/
 	public long getM07(AnnexMDocument rootNode) {
-		if (!rootNode.detailSection.m07Set)
+		if (!rootNode.detailSection.valueGSet)
 			return 0;
-		return rootNode.detailSection.getM07();
+		return rootNode.detailSection.getValueG();
 	}				
                                                             
     /** 
      * Devolve o valor da propriedade "m08", ou 0 se não estiver definido
      **/
 	public long getM08(AnnexMDocument rootNode) {
-		if (!rootNode.detailSection.m08Set)
+		if (!rootNode.detailSection.valueHSet)
 			return 0;
-		return rootNode.detailSection.getM08();
+		return rootNode.detailSection.getValueH();
 	}				
                                                             
     /** 
      * Devolve o valor da propriedade "m09", ou 0 se não estiver definido
      **/
 	public long getM09(AnnexMDocument rootNode) {
-		if (!rootNode.detailSection.m09Set)
+		if (!rootNode.detailSection.valueISet)
 			return 0;
-		return rootNode.detailSection.getM09();
+		return rootNode.detailSection.getValueI();
 	}				
                                                             
     /** 
      * Devolve o valor da propriedade "m10", ou 0 se não estiver definido
      **/
 	public long getM10(AnnexMDocument rootNode) {
-		if (!rootNode.detailSection.m10Set)
+		if (!rootNode.detailSection.valueJSet)
 			return 0;
-		return rootNode.detailSection.getM10();
+		return rootNode.detailSection.getValueJ();
 	}				
                                                             
     /** 
      * Devolve o valor da propriedade "m11", ou 0 se não estiver definido
      **/
 	public long getM11(AnnexMDocument rootNode) {
-		if (!rootNode.detailSection.m11Set)
+		if (!rootNode.detailSection.valueKSet)
 			return 0;
-		return rootNode.detailSection.getM11();
+		return rootNode.detailSection.getValueK();
 	}				
                                                             
     /** 
      * Devolve o valor da propriedade "m12", ou 0 se não estiver definido
      **/
 	public long getM12(AnnexMDocument rootNode) {
-		if (!rootNode.detailSection.m12Set)
+		if (!rootNode.detailSection.valueLSet)
 			return 0;
-		return rootNode.detailSection.getM12();
+		return rootNode.detailSection.getValueL();
 	}				
                                                             
     /** 
      * Devolve o valor da propriedade "m13", ou 0 se não estiver definido
      **/
 	public long getM13(AnnexMDocument rootNode) {
-		if (!rootNode.detailSection.m13Set)
+		if (!rootNode.detailSection.valueMSet)
 			return 0;
-		return rootNode.detailSection.getM13();
+		return rootNode.detailSection.getValueM();
 	}				
                                                             
     /** 
@@ -236,7 +236,7 @@ public class RegistoM02V05Record {
 		// Values read by parseFields are 12 or 13 characters long, well inside the range of a
 		// long.
 		long field = Long.parseLong(m01);
-		 	rootNode.detailSection.setM01(field);
+		 	rootNode.detailSection.setValueA(field);
 	}                              
     /**
      * Assigns a <code>String</code> value to the property "m02".
@@ -256,7 +256,7 @@ public class RegistoM02V05Record {
 		}
 	
 		long field = Long.parseLong(m02);
-		 	rootNode.detailSection.setM02(field);
+		 	rootNode.detailSection.setValueB(field);
 	}                              
     /**
      * Assigns a <code>String</code> value to the property "m03".
@@ -276,7 +276,7 @@ public class RegistoM02V05Record {
 		}
 	
 		long field = Long.parseLong(m03);
-		 	rootNode.detailSection.setM03(field);
+		 	rootNode.detailSection.setValueC(field);
 	}                              
     /**
      * Assigns a <code>String</code> value to the property "m04".
@@ -296,7 +296,7 @@ public class RegistoM02V05Record {
 		}
 	
 		long field = Long.parseLong(m04);
-		 	rootNode.detailSection.setM04(field);
+		 	rootNode.detailSection.setValueD(field);
 	}                              
     /**
      * Assigns a <code>String</code> value to the property "m05".
@@ -316,7 +316,7 @@ public class RegistoM02V05Record {
 		}
 	
 		long field = Long.parseLong(m05);
-		 	rootNode.detailSection.setM05(field);
+		 	rootNode.detailSection.setValueE(field);
 	}                              
     /**
      * Assigns a <code>String</code> value to the property "m06".
@@ -336,7 +336,7 @@ public class RegistoM02V05Record {
 		}
 	
 		long field = Long.parseLong(m06);
-		 	rootNode.detailSection.setM06(field);
+		 	rootNode.detailSection.setValueF(field);
 	}                              
     /**
      * Assigns a <code>String</code> value to the property "m07".
@@ -356,7 +356,7 @@ public class RegistoM02V05Record {
 		}
 	
 		long field = Long.parseLong(m07);
-		 	rootNode.detailSection.setM07(field);
+		 	rootNode.detailSection.setValueG(field);
 	}                              
     /**
      * Assigns a <code>String</code> value to the property "m08".
@@ -376,7 +376,7 @@ public class RegistoM02V05Record {
 		}
 	
 		long field = Long.parseLong(m08);
-		 	rootNode.detailSection.setM08(field);
+		 	rootNode.detailSection.setValueH(field);
 	}                              
     /**
      * Assigns a <code>String</code> value to the property "m09".
@@ -396,7 +396,7 @@ public class RegistoM02V05Record {
 		}
 	
 		long field = Long.parseLong(m09);
-		 	rootNode.detailSection.setM09(field);
+		 	rootNode.detailSection.setValueI(field);
 	}                              
     /**
      * Assigns a <code>String</code> value to the property "m10".
@@ -416,7 +416,7 @@ public class RegistoM02V05Record {
 		}
 	
 		long field = Long.parseLong(m10);
-		 	rootNode.detailSection.setM10(field);
+		 	rootNode.detailSection.setValueJ(field);
 	}                              
     /**
      * Assigns a <code>String</code> value to the property "m11".
@@ -436,7 +436,7 @@ public class RegistoM02V05Record {
 		}
 	
 		long field = Long.parseLong(m11);
-		 	rootNode.detailSection.setM11(field);
+		 	rootNode.detailSection.setValueK(field);
 	}                              
     /**
      * Assigns a <code>String</code> value to the property "m12".
@@ -456,7 +456,7 @@ public class RegistoM02V05Record {
 		}
 	
 		long field = Long.parseLong(m12);
-		 	rootNode.detailSection.setM12(field);
+		 	rootNode.detailSection.setValueL(field);
 	}                              
     /**
      * Assigns a <code>String</code> value to the property "m13".
@@ -476,7 +476,7 @@ public class RegistoM02V05Record {
 		}
 	
 		long field = Long.parseLong(m13);
-		 	rootNode.detailSection.setM13(field);
+		 	rootNode.detailSection.setValueM(field);
 	}                         
 
     /**
@@ -653,79 +653,79 @@ public class RegistoM02V05Record {
             field++;
             // Only the magnitude is written because no field in this layout has a sign position.
             // The setters already reject signed text.
-            if (rootNode.detailSection.m01Set) 
+            if (rootNode.detailSection.valueASet) 
             	fw.writeLong(Math.abs(getM01(rootNode)), 12);
             else
             	fw.writeZeroPadded("", 12);
                 
             field++;
-            if (rootNode.detailSection.m02Set) 
+            if (rootNode.detailSection.valueBSet) 
             	fw.writeLong(Math.abs(getM02(rootNode)), 12);
             else
             	fw.writeZeroPadded("", 12);
                 
             field++;
-            if (rootNode.detailSection.m03Set) 
+            if (rootNode.detailSection.valueCSet) 
             	fw.writeLong(Math.abs(getM03(rootNode)), 12);
             else
             	fw.writeZeroPadded("", 12);
                 
             field++;
-            if (rootNode.detailSection.m04Set) 
+            if (rootNode.detailSection.valueDSet) 
             	fw.writeLong(Math.abs(getM04(rootNode)), 12);
             else
             	fw.writeZeroPadded("", 12);
                 
             field++;
-            if (rootNode.detailSection.m05Set) 
+            if (rootNode.detailSection.valueESet) 
             	fw.writeLong(Math.abs(getM05(rootNode)), 12);
             else
             	fw.writeZeroPadded("", 12);
                 
             field++;
-            if (rootNode.detailSection.m06Set) 
+            if (rootNode.detailSection.valueFSet) 
             	fw.writeLong(Math.abs(getM06(rootNode)), 12);
             else
             	fw.writeZeroPadded("", 12);
                 
             field++;
-            if (rootNode.detailSection.m07Set) 
+            if (rootNode.detailSection.valueGSet) 
             	fw.writeLong(Math.abs(getM07(rootNode)), 12);
             else
             	fw.writeZeroPadded("", 12);
                 
             field++;
-            if (rootNode.detailSection.m08Set) 
+            if (rootNode.detailSection.valueHSet) 
             	fw.writeLong(Math.abs(getM08(rootNode)), 12);
             else
             	fw.writeZeroPadded("", 12);
                 
             field++;
-            if (rootNode.detailSection.m09Set) 
+            if (rootNode.detailSection.valueISet) 
             	fw.writeLong(Math.abs(getM09(rootNode)), 12);
             else
             	fw.writeZeroPadded("", 12);
                 
             field++;
-            if (rootNode.detailSection.m10Set) 
+            if (rootNode.detailSection.valueJSet) 
             	fw.writeLong(Math.abs(getM10(rootNode)), 12);
             else
             	fw.writeZeroPadded("", 12);
                 
             field++;
-            if (rootNode.detailSection.m11Set) 
+            if (rootNode.detailSection.valueKSet) 
             	fw.writeLong(Math.abs(getM11(rootNode)), 12);
             else
             	fw.writeZeroPadded("", 12);
                 
             field++;
-            if (rootNode.detailSection.m12Set) 
+            if (rootNode.detailSection.valueLSet) 
             	fw.writeLong(Math.abs(getM12(rootNode)), 12);
             else
             	fw.writeZeroPadded("", 12);
                 
             field++;
-            if (rootNode.detailSection.m13Set) 
+            if (rootNode.detailSection.valueMSet) 
             	fw.writeLong(Math.abs(getM13(rootNode)), 13);
             else
             	fw.writeZeroPadded("", 13);

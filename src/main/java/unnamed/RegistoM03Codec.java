@@ -36,43 +36,43 @@ public class RegistoM03Codec {
      * writeRecord checks the flag itself for that reason. M14 to M19 live in detailSection.
      */
     public long getM14(final AnnexMDocument data) {
-        if (data.detailSection.hasM14) {
-            return data.detailSection.getM14();
+        if (data.detailSection.valueNSet) {
+            return data.detailSection.getValueN();
         }
         return 0L;
     }
 
     public long getM15(final AnnexMDocument data) {
-        if (data.detailSection.hasM15) {
-            return data.detailSection.getM15();
+        if (data.detailSection.valueOSet) {
+            return data.detailSection.getValueO();
         }
         return 0L;
     }
 
     public long getM16(final AnnexMDocument data) {
-        if (data.detailSection.hasM16) {
-            return data.detailSection.getM16();
+        if (data.detailSection.valuePSet) {
+            return data.detailSection.getValueP();
         }
         return 0L;
     }
 
     public long getM17(final AnnexMDocument data) {
-        if (data.detailSection.hasM17) {
-            return data.detailSection.getM17();
+        if (data.detailSection.valueQSet) {
+            return data.detailSection.getValueQ();
         }
         return 0L;
     }
 
     public long getM18(final AnnexMDocument data) {
-        if (data.detailSection.hasM18) {
-            return data.detailSection.getM18();
+        if (data.detailSection.valueRSet) {
+            return data.detailSection.getValueR();
         }
         return 0L;
     }
 
     public long getM19(final AnnexMDocument data) {
-        if (data.detailSection.hasM19) {
-            return data.detailSection.getM19();
+        if (data.detailSection.valueSSet) {
+            return data.detailSection.getValueS();
         }
         return 0L;
     }
@@ -81,57 +81,57 @@ public class RegistoM03Codec {
      * M20 to M27 live in summarySection, not detailSection.
      */
     public long getM20(final AnnexMDocument data) {
-        if (data.summarySection.hasM20) {
-            return data.summarySection.getM20();
+        if (data.summarySection.value1Set) {
+            return data.summarySection.getValue1();
         }
         return 0L;
     }
 
     public long getM21(final AnnexMDocument data) {
-        if (data.summarySection.hasM21) {
-            return data.summarySection.getM21();
+        if (data.summarySection.value2Set) {
+            return data.summarySection.getValue2();
         }
         return 0L;
     }
 
     public long getM22(final AnnexMDocument data) {
-        if (data.summarySection.hasM22) {
-            return data.summarySection.getM22();
+        if (data.summarySection.value3Set) {
+            return data.summarySection.getValue3();
         }
         return 0L;
     }
 
     public long getM23(final AnnexMDocument data) {
-        if (data.summarySection.hasM23) {
-            return data.summarySection.getM23();
+        if (data.summarySection.value4Set) {
+            return data.summarySection.getValue4();
         }
         return 0L;
     }
 
     public long getM24(final AnnexMDocument data) {
-        if (data.summarySection.hasM24) {
-            return data.summarySection.getM24();
+        if (data.summarySection.value5Set) {
+            return data.summarySection.getValue5();
         }
         return 0L;
     }
 
     public long getM25(final AnnexMDocument data) {
-        if (data.summarySection.hasM25) {
-            return data.summarySection.getM25();
+        if (data.summarySection.value6Set) {
+            return data.summarySection.getValue6();
         }
         return 0L;
     }
 
     public long getM26(final AnnexMDocument data) {
-        if (data.summarySection.hasM26) {
-            return data.summarySection.getM26();
+        if (data.summarySection.value7Set) {
+            return data.summarySection.getValue7();
         }
         return 0L;
     }
 
     public long getM27(final AnnexMDocument data) {
-        if (data.summarySection.hasM27) {
-            return data.summarySection.getM27();
+        if (data.summarySection.value8Set) {
+            return data.summarySection.getValue8();
         }
         return 0L;
     }
@@ -186,7 +186,7 @@ public class RegistoM03Codec {
                 // From readRecord the input is at most 12 characters. Twelve digits reach at most
                 // 999,999,999,999, which is well within long range.
                 final long m14 = Long.parseLong(s);
-                data.detailSection.setM14(m14);
+                data.detailSection.setValueN(m14);
             }
         }
     }
@@ -201,7 +201,7 @@ public class RegistoM03Codec {
             }
             else {
                 final long m15 = Long.parseLong(s);
-                data.detailSection.setM15(m15);
+                data.detailSection.setValueO(m15);
             }
         }
     }
@@ -216,7 +216,7 @@ public class RegistoM03Codec {
             }
             else {
                 final long m16 = Long.parseLong(s);
-                data.detailSection.setM16(m16);
+                data.detailSection.setValueP(m16);
             }
         }
     }
@@ -231,7 +231,7 @@ public class RegistoM03Codec {
             }
             else {
                 final long m17 = Long.parseLong(s);
-                data.detailSection.setM17(m17);
+                data.detailSection.setValueQ(m17);
             }
         }
     }
@@ -246,7 +246,7 @@ public class RegistoM03Codec {
             }
             else {
                 final long m18 = Long.parseLong(s);
-                data.detailSection.setM18(m18);
+                data.detailSection.setValueR(m18);
             }
         }
     }
@@ -261,7 +261,7 @@ public class RegistoM03Codec {
             }
             else {
                 final long m19 = Long.parseLong(s);
-                data.detailSection.setM19(m19);
+                data.detailSection.setValueS(m19);
             }
         }
     }
@@ -276,7 +276,7 @@ public class RegistoM03Codec {
             }
             else {
                 final long m20 = Long.parseLong(s);
-                data.summarySection.setM20(m20);
+                data.summarySection.setValue1(m20);
             }
         }
     }
@@ -291,7 +291,7 @@ public class RegistoM03Codec {
             }
             else {
                 final long m21 = Long.parseLong(s);
-                data.summarySection.setM21(m21);
+                data.summarySection.setValue2(m21);
             }
         }
     }
@@ -306,7 +306,7 @@ public class RegistoM03Codec {
             }
             else {
                 final long m22 = Long.parseLong(s);
-                data.summarySection.setM22(m22);
+                data.summarySection.setValue3(m22);
             }
         }
     }
@@ -321,7 +321,7 @@ public class RegistoM03Codec {
             }
             else {
                 final long m23 = Long.parseLong(s);
-                data.summarySection.setM23(m23);
+                data.summarySection.setValue4(m23);
             }
         }
     }
@@ -336,7 +336,7 @@ public class RegistoM03Codec {
             }
             else {
                 final long m24 = Long.parseLong(s);
-                data.summarySection.setM24(m24);
+                data.summarySection.setValue5(m24);
             }
         }
     }
@@ -351,7 +351,7 @@ public class RegistoM03Codec {
             }
             else {
                 final long m25 = Long.parseLong(s);
-                data.summarySection.setM25(m25);
+                data.summarySection.setValue6(m25);
             }
         }
     }
@@ -366,7 +366,7 @@ public class RegistoM03Codec {
             }
             else {
                 final long m26 = Long.parseLong(s);
-                data.summarySection.setM26(m26);
+                data.summarySection.setValue7(m26);
             }
         }
     }
@@ -381,7 +381,7 @@ public class RegistoM03Codec {
             }
             else {
                 final long m27 = Long.parseLong(s);
-                data.summarySection.setM27(m27);
+                data.summarySection.setValue8(m27);
             }
         }
     }
@@ -583,7 +583,7 @@ public class RegistoM03Codec {
                 writer.writeInt(Math.abs(this.readTipoAnexoM(fileData)), 1);
             }
             ++n;
-            if (data.detailSection.hasM14) {
+            if (data.detailSection.valueNSet) {
                 // The sign is dropped because readRecord rejects signed numbers. For example, a
                 // stored -5 is written as 5.
                 writer.writeLong(Math.abs(this.getM14(data)), 12);
@@ -594,91 +594,91 @@ public class RegistoM03Codec {
                 writer.writeZeroPadded("", 12);
             }
             ++n;
-            if (data.detailSection.hasM15) {
+            if (data.detailSection.valueOSet) {
                 writer.writeLong(Math.abs(this.getM15(data)), 12);
             }
             else {
                 writer.writeZeroPadded("", 12);
             }
             ++n;
-            if (data.detailSection.hasM16) {
+            if (data.detailSection.valuePSet) {
                 writer.writeLong(Math.abs(this.getM16(data)), 12);
             }
             else {
                 writer.writeZeroPadded("", 12);
             }
             ++n;
-            if (data.detailSection.hasM17) {
+            if (data.detailSection.valueQSet) {
                 writer.writeLong(Math.abs(this.getM17(data)), 12);
             }
             else {
                 writer.writeZeroPadded("", 12);
             }
             ++n;
-            if (data.detailSection.hasM18) {
+            if (data.detailSection.valueRSet) {
                 writer.writeLong(Math.abs(this.getM18(data)), 12);
             }
             else {
                 writer.writeZeroPadded("", 12);
             }
             ++n;
-            if (data.detailSection.hasM19) {
+            if (data.detailSection.valueSSet) {
                 writer.writeLong(Math.abs(this.getM19(data)), 12);
             }
             else {
                 writer.writeZeroPadded("", 12);
             }
             ++n;
-            if (data.summarySection.hasM20) {
+            if (data.summarySection.value1Set) {
                 writer.writeLong(Math.abs(this.getM20(data)), 12);
             }
             else {
                 writer.writeZeroPadded("", 12);
             }
             ++n;
-            if (data.summarySection.hasM21) {
+            if (data.summarySection.value2Set) {
                 writer.writeLong(Math.abs(this.getM21(data)), 12);
             }
             else {
                 writer.writeZeroPadded("", 12);
             }
             ++n;
-            if (data.summarySection.hasM22) {
+            if (data.summarySection.value3Set) {
                 writer.writeLong(Math.abs(this.getM22(data)), 12);
             }
             else {
                 writer.writeZeroPadded("", 12);
             }
             ++n;
-            if (data.summarySection.hasM23) {
+            if (data.summarySection.value4Set) {
                 writer.writeLong(Math.abs(this.getM23(data)), 12);
             }
             else {
                 writer.writeZeroPadded("", 12);
             }
             ++n;
-            if (data.summarySection.hasM24) {
+            if (data.summarySection.value5Set) {
                 writer.writeLong(Math.abs(this.getM24(data)), 12);
             }
             else {
                 writer.writeZeroPadded("", 12);
             }
             ++n;
-            if (data.summarySection.hasM25) {
+            if (data.summarySection.value6Set) {
                 writer.writeLong(Math.abs(this.getM25(data)), 12);
             }
             else {
                 writer.writeZeroPadded("", 12);
             }
             ++n;
-            if (data.summarySection.hasM26) {
+            if (data.summarySection.value7Set) {
                 writer.writeLong(Math.abs(this.getM26(data)), 12);
             }
             else {
                 writer.writeZeroPadded("", 12);
             }
             ++n;
-            if (data.summarySection.hasM27) {
+            if (data.summarySection.value8Set) {
                 writer.writeLong(Math.abs(this.getM27(data)), 12);
             }
             else {

@@ -66,9 +66,9 @@ public class RegistoM04Parser
       }
       long numericValue = Long.parseLong(value);
       AnnexMDocument _val = target;
-      AnnexMSummarySection __val = _val.summarySection;
+      Quadro53 __val = _val.summarySection;
       long v = numericValue;
-      __val.setM28(v);
+      __val.setValue9(v);
     
   }
 
@@ -88,9 +88,9 @@ public class RegistoM04Parser
       }
       long numericValue = Long.parseLong(value);
       AnnexMDocument _val = target;
-      AnnexMSummarySection __val = _val.summarySection;
+      Quadro53 __val = _val.summarySection;
       long v = numericValue;
-      __val.setM29(v);
+      __val.setValue10(v);
     
   }
 
@@ -107,9 +107,9 @@ public class RegistoM04Parser
       }
       long numericValue = Long.parseLong(value);
       AnnexMDocument _val = target;
-      AnnexMSummarySection __val = _val.summarySection;
+      Quadro53 __val = _val.summarySection;
       long v = numericValue;
-      __val.setM30(v);
+      __val.setValue11(v);
     
   }
 
@@ -126,9 +126,9 @@ public class RegistoM04Parser
       }
       long numericValue = Long.parseLong(value);
       AnnexMDocument _val = target;
-      AnnexMSummarySection __val = _val.summarySection;
+      Quadro53 __val = _val.summarySection;
       long v = numericValue;
-      __val.setM31(v);
+      __val.setValue12(v);
     
   }
 
@@ -142,9 +142,9 @@ public class RegistoM04Parser
         throw new ValidationException((new StringBuffer()).append("m32 contém um número inválido:").append(value).toString());
       }
       long numericValue = Long.parseLong(value);
-      AnnexMSummarySection _val = target.summarySection;
+      Quadro53 _val = target.summarySection;
       long v = numericValue;
-      _val.setM32(v);
+      _val.setValue13(v);
 
 
     }
@@ -160,9 +160,9 @@ public class RegistoM04Parser
         throw new ValidationException((new StringBuffer()).append("m33 contém um número inválido:").append(value).toString());
       }
       long numericValue = Long.parseLong(value);
-      AnnexMSummarySection _val = target.summarySection;
+      Quadro53 _val = target.summarySection;
       long v = numericValue;
-      _val.setM33(v);
+      _val.setValue14(v);
 
     }
   }
@@ -180,9 +180,9 @@ public class RegistoM04Parser
       }
       long numericValue = Long.parseLong(value);
       AnnexMDocument _val = target;
-      AnnexMSummarySection __val = _val.summarySection;
+      Quadro53 __val = _val.summarySection;
       long v = numericValue;
-      __val.setM34(v);
+      __val.setValue15(v);
     
   }
 
@@ -199,9 +199,9 @@ public class RegistoM04Parser
       }
       long numericValue = Long.parseLong(value);
       AnnexMDocument _val = target;
-      AnnexMSummarySection __val = _val.summarySection;
+      Quadro53 __val = _val.summarySection;
       long v = numericValue;
-      __val.setM35(v);
+      __val.setValue16(v);
     
   }
 
@@ -218,9 +218,9 @@ public class RegistoM04Parser
       }
       long numericValue = Long.parseLong(value);
       AnnexMDocument _val = target;
-      AnnexMSummarySection __val = _val.summarySection;
+      Quadro53 __val = _val.summarySection;
       long v = numericValue;
-      __val.setM36(v);
+      __val.setValue17(v);
     
   }
 
@@ -241,9 +241,9 @@ public class RegistoM04Parser
       }
       long numericValue = Long.parseLong(value);
       AnnexMDocument _val = target;
-      AnnexMAdjustmentSection __val = _val.adjustmentSection;
+      MeasurementRecord __val = _val.adjustmentSection;
       long v = numericValue;
-      __val.setM37(v);
+      __val.setTime(v);
     
   }
 
@@ -260,9 +260,9 @@ public class RegistoM04Parser
       }
       long numericValue = Long.parseLong(value);
       AnnexMDocument _val = target;
-      AnnexMAdjustmentSection __val = _val.adjustmentSection;
+      MeasurementRecord __val = _val.adjustmentSection;
       long v = numericValue;
-      __val.setM38(v);
+      __val.setDuration(v);
     
   }
 
@@ -279,9 +279,9 @@ public class RegistoM04Parser
       }
       long numericValue = Long.parseLong(value);
       AnnexMDocument _val = target;
-      AnnexMAdjustmentSection __val = _val.adjustmentSection;
+      MeasurementRecord __val = _val.adjustmentSection;
       long v = numericValue;
-      __val.setM39(v);
+      __val.setOffset(v);
     
   }
 
@@ -298,9 +298,9 @@ public class RegistoM04Parser
       }
       long numericValue = Long.parseLong(value);
       AnnexMDocument _val = target;
-      AnnexMAdjustmentSection __val = _val.adjustmentSection;
+      MeasurementRecord __val = _val.adjustmentSection;
       long v = numericValue;
-      __val.setM40(v);
+      __val.setWidth(v);
     
   }
 

@@ -39,7 +39,7 @@ public class RegistoM06
 	 */
 	public long getM55(AnnexMDocument annex)
 	{
-		return annex.totalsSection.hasM55 ? annex.totalsSection.getM55() : 0;
+		return annex.totalsSection.present11 ? annex.totalsSection.getValue11() : 0;
 	}
 
 	/**
@@ -49,7 +49,7 @@ public class RegistoM06
 	 */
 	public long getM56(AnnexMDocument annex)
 	{
-		return annex.totalsSection.hasM56 ? annex.totalsSection.getM56() : 0;
+		return annex.totalsSection.present12 ? annex.totalsSection.getValue12() : 0;
 	}
 
 	/**
@@ -61,7 +61,7 @@ public class RegistoM06
 	{
 		// The 0 fallback only serves callers that skip the hasR1 check; writeRecord tests the flag
 		// itself.
-		return annex.otherSection.hasR1 ? annex.otherSection.getR1() : 0;
+		return annex.otherSection.code8Set ? annex.otherSection.getCode8() : 0;
 	}
 
 	/**
@@ -71,7 +71,7 @@ public class RegistoM06
 	 */
 	public long getM57(AnnexMDocument annex)
 	{
-		return annex.otherSection.hasM57 ? annex.otherSection.getM57() : 0;
+		return annex.otherSection.amount1Set ? annex.otherSection.getAmount1() : 0;
 	}
 
 	/**
@@ -81,7 +81,7 @@ public class RegistoM06
 	 */
 	public long getM58(AnnexMDocument annex)
 	{
-		return annex.otherSection.hasM58 ? annex.otherSection.getM58() : 0;
+		return annex.otherSection.amount2Set ? annex.otherSection.getAmount2() : 0;
 	}
 
 	/**
@@ -91,7 +91,7 @@ public class RegistoM06
 	 */
 	public long getM59(AnnexMDocument annex)
 	{
-		return annex.otherSection.hasM59 ? annex.otherSection.getM59() : 0;
+		return annex.otherSection.amount3Set ? annex.otherSection.getAmount3() : 0;
 	}
 
 	/**
@@ -153,7 +153,7 @@ public class RegistoM06
 		}
 		long v = Long.parseLong(value);
 		
-		annex.totalsSection.setM55(v);		
+		annex.totalsSection.setValue11(v);		
 	}
 	/**
 	 * This method validates and applies the following field's value
@@ -172,7 +172,7 @@ public class RegistoM06
 		}
 		long v = Long.parseLong(value);
 		
-		annex.totalsSection.setM56(v);
+		annex.totalsSection.setValue12(v);
 	}
 	/**
 	 * This method validates and applies the following field's value
@@ -196,7 +196,7 @@ public class RegistoM06
 		// Only 1 or 2 can reach this point, so the value fits in a byte.
 		byte v = Byte.parseByte(value);
 		
-		annex.otherSection.setR1(v);
+		annex.otherSection.setCode8(v);
 	}
 	/**
 	 * This method validates and applies the following field's value
@@ -215,7 +215,7 @@ public class RegistoM06
 		}
 		long v = Long.parseLong(value);
 		
-		annex.otherSection.setM57(v);
+		annex.otherSection.setAmount1(v);
 	}
 	/**
 	 * This method validates and applies the following field's value
@@ -234,7 +234,7 @@ public class RegistoM06
 		}
 		long v = Long.parseLong(value);
 		
-		annex.otherSection.setM58(v);
+		annex.otherSection.setAmount2(v);
 	}
 	/**
 	 * This method validates and applies the following field's value
@@ -253,7 +253,7 @@ public class RegistoM06
 		}
 		long v = Long.parseLong(value);
 		
-		annex.otherSection.setM59(v);
+		annex.otherSection.setAmount3(v);
 	}
 	/**
 	 * Reads the fields of an M06 record from the reader.<br/>
@@ -364,21 +364,21 @@ public class RegistoM06
 				writer.writeInt(java.lang.Math.abs(getTipoAnexoM( fileData )), 1);		
 			}
 			field++;
-			if(annex.totalsSection.hasM55) {
+			if(annex.totalsSection.present11) {
 				writer.writeLong(java.lang.Math.abs(getM55( annex )), 12);
 			}
 			else {
 				writer.writeZeroPadded(blanks, 12);
 			}
 			field++;
-			if(annex.totalsSection.hasM56) {
+			if(annex.totalsSection.present12) {
 				writer.writeLong(java.lang.Math.abs(getM56( annex )), 12);
 			}
 			else {
 				writer.writeZeroPadded(blanks, 12);
 			}
 			field++;
-			if(annex.otherSection.hasR1) {
+			if(annex.otherSection.code8Set) {
 				// The byte is widened to int for writeInt. Values 1 and 2 fit the one-character
 				// width.
 				writer.writeInt(java.lang.Math.abs(getR1( annex )), 1);
@@ -387,21 +387,21 @@ public class RegistoM06
 				writer.writeZeroPadded(blanks, 1);
 			}
 			field++;
-			if(annex.otherSection.hasM57) {
+			if(annex.otherSection.amount1Set) {
 				writer.writeLong(java.lang.Math.abs(getM57( annex )), 12);
 			}
 			else {
 				writer.writeZeroPadded(blanks, 12);
 			}
 			field++;
-			if(annex.otherSection.hasM58) {
+			if(annex.otherSection.amount2Set) {
 				writer.writeLong(java.lang.Math.abs(getM58( annex )), 12);
 			}
 			else {
 				writer.writeZeroPadded(blanks, 12);
 			}
 			field++;
-			if(annex.otherSection.hasM59) {
+			if(annex.otherSection.amount3Set) {
 				writer.writeLong(java.lang.Math.abs(getM59( annex )), 12);
 			}
 			else {

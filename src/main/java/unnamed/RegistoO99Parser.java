@@ -40,7 +40,7 @@ public class RegistoO99Parser {
         }
       } else {
         long value = Long.parseLong(totalVendas);
-        anexoOModel.data.setValue(value);
+        anexoOModel.data.setAmount(value);
       }
     }
   }

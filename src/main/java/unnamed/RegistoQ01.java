@@ -16,8 +16,8 @@ public class RegistoQ01
     public byte getTipoAnexoQ(AnexoQSection anexoQ)
     {
     	// Returns 0 when the header flag is not set.
-    	if (anexoQ.header.byteValueSet)
-    		return anexoQ.header.getByteValue();
+    	if (anexoQ.header.hasRealizouBens2Mao)
+    		return anexoQ.header.getRealizouBens2Mao();
         return 0;
     }
 
@@ -65,7 +65,7 @@ public class RegistoQ01
 		{
 			byte val=Byte.parseByte(param);
 
-			anexoQ.header.setByteValue(val);
+			anexoQ.header.setRealizouBens2Mao(val);
 			return;
 		}
 		if (TextUtils.isSignedNumeric(param))
@@ -166,7 +166,7 @@ public class RegistoQ01
 
 			// Written only when the header flag is set; otherwise a zero padded empty value of
 			// width 1.
-			if (anexoQ.header.byteValueSet)
+			if (anexoQ.header.hasRealizouBens2Mao)
 			fieldWriter.writeInt(Math.abs(getTipoAnexoQ(anexoQ)),1);
 			else
 				fieldWriter.writeZeroPadded("",1);

@@ -44,9 +44,9 @@ public class RegistoQ01Parser
       }
       byte numericValue = Byte.parseByte(value);
       AnexoQSection _val = target;
-      AnexoQHeaderSubsection __val = _val.header;
+      Quadro1 __val = _val.header;
       byte v = numericValue;
-      __val.setTipoAnexoQ(v);
+      __val.setRealizouBens2Mao(v);
     
   }
 

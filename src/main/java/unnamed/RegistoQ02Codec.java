@@ -37,9 +37,9 @@ public class RegistoQ02Codec {
 	 */
 	public long getAmountQ101(AnexoQSection section) {
 		
-		if (section.summary.hasQ101) {
+		if (section.summary.slot1Set) {
 			
-			return section.summary.getQ101();	
+			return section.summary.getSlot1();	
 			
 		}
 		
@@ -48,9 +48,9 @@ public class RegistoQ02Codec {
 	
 	public long getAmountQ102(AnexoQSection section) {
 		
-		if (section.summary.hasQ102) {
+		if (section.summary.slot2Set) {
 			
-			return section.summary.getQ102();	
+			return section.summary.getSlot2();	
 			
 		}
 		
@@ -60,9 +60,9 @@ public class RegistoQ02Codec {
 	
 	public long getAmountQ103(AnexoQSection section) {
 		
-		if (section.summary.hasQ103) {
+		if (section.summary.slot3Set) {
 			
-			return section.summary.getQ103();	
+			return section.summary.getSlot3();	
 			
 		}
 		
@@ -72,9 +72,9 @@ public class RegistoQ02Codec {
 	
 	public long getAmountQ104(AnexoQSection section) {
 		
-		if (section.summary.hasQ104) {
+		if (section.summary.slot4Set) {
 			
-			return section.summary.getQ104();	
+			return section.summary.getSlot4();	
 			
 		}
 		
@@ -84,9 +84,9 @@ public class RegistoQ02Codec {
 	
 	public long getAmountQ105(AnexoQSection section) {
 		
-		if (section.summary.hasQ105) {
+		if (section.summary.slot5Set) {
 			
-			return section.summary.getQ105();	
+			return section.summary.getSlot5();	
 			
 		}
 		
@@ -96,9 +96,9 @@ public class RegistoQ02Codec {
 	
 	public long getAmountQ106(AnexoQSection section) {
 		
-		if (section.summary.hasQ106) {
+		if (section.summary.slot6Set) {
 			
-			return section.summary.getQ106();	
+			return section.summary.getSlot6();	
 			
 		}
 		
@@ -108,9 +108,9 @@ public class RegistoQ02Codec {
 	
 	public long getAmountQ107(AnexoQSection section) {
 		
-		if (section.summary.hasQ107) {
+		if (section.summary.slot7Set) {
 			
-			return section.summary.getQ107();	
+			return section.summary.getSlot7();	
 			
 		}
 		
@@ -120,9 +120,9 @@ public class RegistoQ02Codec {
 	
 	public long getAmountQ108(AnexoQSection section) {
 		
-		if (section.summary.hasQ108) {
+		if (section.summary.slot8Set) {
 			
-			return section.summary.getQ108();	
+			return section.summary.getSlot8();	
 			
 		}
 		
@@ -132,9 +132,9 @@ public class RegistoQ02Codec {
 	
 	public long getAmountQ109(AnexoQSection section) {
 		
-		if (section.summary.hasQ109) {
+		if (section.summary.slot9Set) {
 			
-			return section.summary.getQ109();
+			return section.summary.getSlot9();
 			
 		}
 		
@@ -144,9 +144,9 @@ public class RegistoQ02Codec {
 
 	public long getAmountQ110(AnexoQSection section) {
 	
-		if (section.summary.hasQ110) {
+		if (section.summary.slot10Set) {
 			
-			return section.summary.getQ110();	
+			return section.summary.getSlot10();	
 			
 		}
 		
@@ -156,9 +156,9 @@ public class RegistoQ02Codec {
 	
 	public long getAmountQ111(AnexoQSection section) {
 	
-		if (section.summary.hasQ111) {
+		if (section.summary.slot11Set) {
 			
-			return section.summary.getQ111();	
+			return section.summary.getSlot11();	
 			
 		}
 		
@@ -168,9 +168,9 @@ public class RegistoQ02Codec {
 	
 	public long getAmountQ112(AnexoQSection section) {
 		
-		if (section.summary.hasQ112) {
+		if (section.summary.slot12Set) {
 			
-			return section.summary.getQ112();	
+			return section.summary.getSlot12();	
 			
 		}
 		
@@ -242,7 +242,7 @@ public class RegistoQ02Codec {
 			} else {
 				// Leading zeros parse away, so "0000000000250" gives 250.
 				long value_parsed = Long.parseLong(value);
-				record.summary.setQ101(value_parsed);
+				record.summary.setSlot1(value_parsed);
 			}
 		}
 	}
@@ -259,7 +259,7 @@ public class RegistoQ02Codec {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				record.summary.setQ102(value_parsed);
+				record.summary.setSlot2(value_parsed);
 			}
 		}
 	}
@@ -276,7 +276,7 @@ public class RegistoQ02Codec {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				record.summary.setQ103(value_parsed);
+				record.summary.setSlot3(value_parsed);
 			}
 		}
 	}
@@ -293,7 +293,7 @@ public class RegistoQ02Codec {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				record.summary.setQ104(value_parsed);
+				record.summary.setSlot4(value_parsed);
 			}
 		}
 	}
@@ -310,7 +310,7 @@ public class RegistoQ02Codec {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				record.summary.setQ105(value_parsed);
+				record.summary.setSlot5(value_parsed);
 			}
 		}
 	}
@@ -327,7 +327,7 @@ public class RegistoQ02Codec {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				record.summary.setQ106(value_parsed);
+				record.summary.setSlot6(value_parsed);
 			}
 		}
 	}
@@ -344,7 +344,7 @@ public class RegistoQ02Codec {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				record.summary.setQ107(value_parsed);
+				record.summary.setSlot7(value_parsed);
 			}
 		}
 	}
@@ -361,7 +361,7 @@ public class RegistoQ02Codec {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				record.summary.setQ108(value_parsed);
+				record.summary.setSlot8(value_parsed);
 			}
 		}
 	}
@@ -378,7 +378,7 @@ public class RegistoQ02Codec {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				record.summary.setQ109(value_parsed);
+				record.summary.setSlot9(value_parsed);
 			}
 		}
 	}
@@ -395,7 +395,7 @@ public class RegistoQ02Codec {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				record.summary.setQ110(value_parsed);
+				record.summary.setSlot10(value_parsed);
 			}
 		}
 	}
@@ -412,7 +412,7 @@ public class RegistoQ02Codec {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				record.summary.setQ111(value_parsed);
+				record.summary.setSlot11(value_parsed);
 			}
 		}
 	}
@@ -429,7 +429,7 @@ public class RegistoQ02Codec {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				record.summary.setQ112(value_parsed);
+				record.summary.setSlot12(value_parsed);
 			}
 		}
 	}
@@ -582,7 +582,7 @@ public class RegistoQ02Codec {
 			fieldCount++;
 
 			// absent values are written as empty fields of the same width
-			if (data.summary.hasQ101) {
+			if (data.summary.slot1Set) {
 				long value = getAmountQ101(data);
 
 				// The sign is dropped, so -500 is written as 500. parseRecord rejects signed
@@ -593,68 +593,68 @@ public class RegistoQ02Codec {
 			
 			fieldCount++;
 			
-			if (data.summary.hasQ102) {
+			if (data.summary.slot2Set) {
 				long value = getAmountQ102(data);
 				out.writeLong(Math.abs(value), 13);
 			}
 			else out.writeZeroPadded("", 13);
 			
 			fieldCount++;
-			if (data.summary.hasQ103) {
+			if (data.summary.slot3Set) {
 				long value = getAmountQ103(data);
 				out.writeLong(Math.abs(value), 13);
 			}
 			else out.writeZeroPadded("", 13);
 			fieldCount++;
-			if (data.summary.hasQ104) {
+			if (data.summary.slot4Set) {
 				long value = getAmountQ104(data);
 				out.writeLong(Math.abs(value), 13);
 			}
 			else out.writeZeroPadded("", 13);
 			fieldCount++;
-			if (data.summary.hasQ105) {
+			if (data.summary.slot5Set) {
 				long value = getAmountQ105(data);
 				out.writeLong(Math.abs(value), 13);
 			}
 			else out.writeZeroPadded("", 13);
 			fieldCount++;
-			if (data.summary.hasQ106) {
+			if (data.summary.slot6Set) {
 				long value = getAmountQ106(data);
 				out.writeLong(Math.abs(value), 13);
 			}
 			else out.writeZeroPadded("", 13);
 			fieldCount++;
-			if (data.summary.hasQ107) {
+			if (data.summary.slot7Set) {
 				long value = getAmountQ107(data);
 				out.writeLong(Math.abs(value), 13);
 			}
 			else out.writeZeroPadded("", 13);
 			fieldCount++;
-			if (data.summary.hasQ108) {
+			if (data.summary.slot8Set) {
 				long value = getAmountQ108(data);
 				out.writeLong(Math.abs(value), 13);
 			}
 			else out.writeZeroPadded("", 13);
 			fieldCount++;
-			if (data.summary.hasQ109) {
+			if (data.summary.slot9Set) {
 				long value = getAmountQ109(data);
 				out.writeLong(Math.abs(value), 13);
 			}
 			else out.writeZeroPadded("", 13);
 			fieldCount++;
-			if (data.summary.hasQ110) {
+			if (data.summary.slot10Set) {
 				long value = getAmountQ110(data);
 				out.writeLong(Math.abs(value), 13);
 			}
 			else out.writeZeroPadded("", 13);
 			fieldCount++;
-			if (data.summary.hasQ111) {
+			if (data.summary.slot11Set) {
 				long value = getAmountQ111(data);
 				out.writeLong(Math.abs(value), 13);
 			}
 			else out.writeZeroPadded("", 13);
 			fieldCount++;
-			if (data.summary.hasQ112) {
+			if (data.summary.slot12Set) {
 				long value = getAmountQ112(data);
 				out.writeLong(Math.abs(value), 13);
 			}

@@ -74,7 +74,7 @@ public class RegistoQ03Parser {
 				// Leading zeros parse away, so "0000000012345" gives 12345. Thirteen digits stay
 				// well inside the 19 a long can hold.
 				long value_parsed = Long.parseLong(value);
-				fileref.summary.setQ113(value_parsed);			}
+				fileref.summary.setSlot13(value_parsed);			}
 		}
 	}
 
@@ -90,7 +90,7 @@ public class RegistoQ03Parser {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				fileref.summary.setQ114(value_parsed);			}
+				fileref.summary.setSlot14(value_parsed);			}
 		}
 	}
 
@@ -106,7 +106,7 @@ public class RegistoQ03Parser {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				fileref.summary.setQ115(value_parsed);			}
+				fileref.summary.setSlot15(value_parsed);			}
 		}
 	}
 
@@ -122,7 +122,7 @@ public class RegistoQ03Parser {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				fileref.summary.setQ116(value_parsed);			}
+				fileref.summary.setSlot16(value_parsed);			}
 		}
 	}
 
@@ -138,7 +138,7 @@ public class RegistoQ03Parser {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				fileref.summary.setQ117(value_parsed);			}
+				fileref.summary.setSlot17(value_parsed);			}
 		}
 	}
 
@@ -154,7 +154,7 @@ public class RegistoQ03Parser {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				fileref.summary.setQ118(value_parsed);			}
+				fileref.summary.setSlot18(value_parsed);			}
 		}
 	}
 
@@ -170,7 +170,7 @@ public class RegistoQ03Parser {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				fileref.summary.setQ119(value_parsed);			}
+				fileref.summary.setSlot19(value_parsed);			}
 		}
 	}
 
@@ -187,7 +187,7 @@ public class RegistoQ03Parser {
 			} else {
 				long value_parsed = Long.parseLong(value);
 				// This field is 14 wide and Q120 is 15 wide, and both still fit in a long.
-				fileref.summary.setQ176(value_parsed);			}
+				fileref.summary.setSlot74(value_parsed);			}
 		}
 	}
 
@@ -203,7 +203,7 @@ public class RegistoQ03Parser {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				fileref.summary.setQ120(value_parsed);			}
+				fileref.summary.setSlot20(value_parsed);			}
 		}
 	}
 
@@ -219,7 +219,7 @@ public class RegistoQ03Parser {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				fileref.summary.setQ121(value_parsed);			}
+				fileref.summary.setSlot21(value_parsed);			}
 		}
 	}
 
@@ -235,7 +235,7 @@ public class RegistoQ03Parser {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				fileref.summary.setQ122(value_parsed);			}
+				fileref.summary.setSlot22(value_parsed);			}
 		}
 	}
 
@@ -251,7 +251,7 @@ public class RegistoQ03Parser {
 				}
 			} else {
 				long value_parsed = Long.parseLong(value);
-				fileref.summary.setQ123(value_parsed);			}
+				fileref.summary.setSlot23(value_parsed);			}
 		}
 	}
 

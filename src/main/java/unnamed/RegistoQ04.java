@@ -36,8 +36,8 @@ public class RegistoQ04
 	{
 		// 0 stands for absent here. writeRecord checks the flag itself, so a present 0 is still
 		// written as a value.
-		if (anexoQ.summary.q124Present)
-			return anexoQ.summary.getQ124();
+		if (anexoQ.summary.slot24Set)
+			return anexoQ.summary.getSlot24();
 		return 0;
 	}
 
@@ -46,8 +46,8 @@ public class RegistoQ04
 	 */
 	public long getQ125(AnexoQSection anexoQ)
 	{
-		if (anexoQ.summary.q125Present)
-			return anexoQ.summary.getQ125();
+		if (anexoQ.summary.slot25Set)
+			return anexoQ.summary.getSlot25();
 		return 0;
 	}
 
@@ -56,8 +56,8 @@ public class RegistoQ04
 	 */
 	public long getQ126(AnexoQSection anexoQ)
 	{
-		if (anexoQ.summary.q126Present)
-			return anexoQ.summary.getQ126();
+		if (anexoQ.summary.slot26Set)
+			return anexoQ.summary.getSlot26();
 		return 0;
 	}
 
@@ -66,8 +66,8 @@ public class RegistoQ04
 	 */
 	public long getQ127(AnexoQSection anexoQ)
 	{
-		if (anexoQ.summary.q127Present)
-			return anexoQ.summary.getQ127();
+		if (anexoQ.summary.slot27Set)
+			return anexoQ.summary.getSlot27();
 		return 0;
 	}
 
@@ -76,8 +76,8 @@ public class RegistoQ04
 	 */
 	public long getQ128(AnexoQSection anexoQ)
 	{
-		if (anexoQ.summary.q128Present)
-			return anexoQ.summary.getQ128();
+		if (anexoQ.summary.slot28Set)
+			return anexoQ.summary.getSlot28();
 		return 0;
 	}
 
@@ -86,8 +86,8 @@ public class RegistoQ04
 	 */
 	public long getQ129(AnexoQSection anexoQ)
 	{
-		if (anexoQ.summary.q129Present)
-			return anexoQ.summary.getQ129();
+		if (anexoQ.summary.slot29Set)
+			return anexoQ.summary.getSlot29();
 		return 0;
 	}
 
@@ -96,8 +96,8 @@ public class RegistoQ04
 	 */
 	public long getQ130(AnexoQSection anexoQ)
 	{
-		if (anexoQ.summary.q130Present)
-			return anexoQ.summary.getQ130();
+		if (anexoQ.summary.slot30Set)
+			return anexoQ.summary.getSlot30();
 		return 0;
 	}
 
@@ -106,8 +106,8 @@ public class RegistoQ04
 	 */
 	public long getQ131(AnexoQSection anexoQ)
 	{
-		if (anexoQ.summary.q131Present)
-			return anexoQ.summary.getQ131();
+		if (anexoQ.summary.slot31Set)
+			return anexoQ.summary.getSlot31();
 		return 0;
 	}
 
@@ -116,8 +116,8 @@ public class RegistoQ04
 	 */
 	public long getQ132(AnexoQSection anexoQ)
 	{
-		if (anexoQ.summary.q132Present)
-			return anexoQ.summary.getQ132();
+		if (anexoQ.summary.slot32Set)
+			return anexoQ.summary.getSlot32();
 		return 0;
 	}
 
@@ -126,8 +126,8 @@ public class RegistoQ04
 	 */
 	public long getQ133(AnexoQSection anexoQ)
 	{
-		if (anexoQ.summary.q133Present)
-			return anexoQ.summary.getQ133();
+		if (anexoQ.summary.slot33Set)
+			return anexoQ.summary.getSlot33();
 		return 0;
 	}
 
@@ -136,8 +136,8 @@ public class RegistoQ04
 	 */
 	public long getQ134(AnexoQSection anexoQ)
 	{
-		if (anexoQ.summary.q134Present)
-			return anexoQ.summary.getQ134();
+		if (anexoQ.summary.slot34Set)
+			return anexoQ.summary.getSlot34();
 		return 0;
 	}
 
@@ -146,8 +146,8 @@ public class RegistoQ04
 	 */
 	public long getQ135(AnexoQSection anexoQ)
 	{
-		if (anexoQ.summary.q135Present)
-			return anexoQ.summary.getQ135();
+		if (anexoQ.summary.slot35Set)
+			return anexoQ.summary.getSlot35();
 		return 0;
 	}
 
@@ -223,7 +223,7 @@ public class RegistoQ04
 		// follow the same rules.
 		if (TextUtils.isNumeric(param))
 		{
-			anexoQ.summary.setQ124(Long.parseLong(param));
+			anexoQ.summary.setSlot24(Long.parseLong(param));
 			return;
 		}
 		if (TextUtils.isSignedNumeric(param))
@@ -242,7 +242,7 @@ public class RegistoQ04
 			return;
 		if (TextUtils.isNumeric(param))
 		{
-			anexoQ.summary.setQ125(Long.parseLong(param));
+			anexoQ.summary.setSlot25(Long.parseLong(param));
 			return;
 		}
 		if (TextUtils.isSignedNumeric(param))
@@ -261,7 +261,7 @@ public class RegistoQ04
 			return;
 		if (TextUtils.isNumeric(param))
 		{
-			anexoQ.summary.setQ126(Long.parseLong(param));
+			anexoQ.summary.setSlot26(Long.parseLong(param));
 			return;
 		}
 		if (TextUtils.isSignedNumeric(param))
@@ -280,7 +280,7 @@ public class RegistoQ04
 			return;
 		if (TextUtils.isNumeric(param))
 		{
-			anexoQ.summary.setQ127(Long.parseLong(param));
+			anexoQ.summary.setSlot27(Long.parseLong(param));
 			return;
 		}
 		if (TextUtils.isSignedNumeric(param))
@@ -300,7 +300,7 @@ public class RegistoQ04
 		if (TextUtils.isNumeric(param))
 		{
 			// q128 is the only amount read and written with 14 characters.
-			anexoQ.summary.setQ128(Long.parseLong(param));
+			anexoQ.summary.setSlot28(Long.parseLong(param));
 			return;
 		}
 		if (TextUtils.isSignedNumeric(param))
@@ -319,7 +319,7 @@ public class RegistoQ04
 			return;
 		if (TextUtils.isNumeric(param))
 		{
-			anexoQ.summary.setQ129(Long.parseLong(param));
+			anexoQ.summary.setSlot29(Long.parseLong(param));
 			return;
 		}
 		if (TextUtils.isSignedNumeric(param))
@@ -338,7 +338,7 @@ public class RegistoQ04
 			return;
 		if (TextUtils.isNumeric(param))
 		{
-			anexoQ.summary.setQ130(Long.parseLong(param));
+			anexoQ.summary.setSlot30(Long.parseLong(param));
 			return;
 		}
 		if (TextUtils.isSignedNumeric(param))
@@ -357,7 +357,7 @@ public class RegistoQ04
 			return;
 		if (TextUtils.isNumeric(param))
 		{
-			anexoQ.summary.setQ131(Long.parseLong(param));
+			anexoQ.summary.setSlot31(Long.parseLong(param));
 			return;
 		}
 		if (TextUtils.isSignedNumeric(param))
@@ -376,7 +376,7 @@ public class RegistoQ04
 			return;
 		if (TextUtils.isNumeric(param))
 		{
-			anexoQ.summary.setQ132(Long.parseLong(param));
+			anexoQ.summary.setSlot32(Long.parseLong(param));
 			return;
 		}
 		if (TextUtils.isSignedNumeric(param))
@@ -395,7 +395,7 @@ public class RegistoQ04
 			return;
 		if (TextUtils.isNumeric(param))
 		{
-			anexoQ.summary.setQ133(Long.parseLong(param));
+			anexoQ.summary.setSlot33(Long.parseLong(param));
 			return;
 		}
 		if (TextUtils.isSignedNumeric(param))
@@ -414,7 +414,7 @@ public class RegistoQ04
 			return;
 		if (TextUtils.isNumeric(param))
 		{
-			anexoQ.summary.setQ134(Long.parseLong(param));
+			anexoQ.summary.setSlot34(Long.parseLong(param));
 			return;
 		}
 		if (TextUtils.isSignedNumeric(param))
@@ -433,7 +433,7 @@ public class RegistoQ04
 			return;
 		if (TextUtils.isNumeric(param))
 		{
-			anexoQ.summary.setQ135(Long.parseLong(param));
+			anexoQ.summary.setSlot35(Long.parseLong(param));
 			return;
 		}
 		if (TextUtils.isSignedNumeric(param))
@@ -666,7 +666,7 @@ public class RegistoQ04
 			curField++;
 			// A present amount is written without its sign; an absent one is written as a zero
 			// padded empty value of the same width.
-			if (anexoQ.summary.q124Present)
+			if (anexoQ.summary.slot24Set)
 			{
 				fieldWriter.writeLong(Math.abs(getQ124(anexoQ)), 13);
 			}
@@ -676,7 +676,7 @@ public class RegistoQ04
 			}
 
 			curField++;
-			if (anexoQ.summary.q125Present)
+			if (anexoQ.summary.slot25Set)
 			{
 				fieldWriter.writeLong(Math.abs(getQ125(anexoQ)), 13);
 			}
@@ -686,7 +686,7 @@ public class RegistoQ04
 			}
 
 			curField++;
-			if (anexoQ.summary.q126Present)
+			if (anexoQ.summary.slot26Set)
 			{
 				fieldWriter.writeLong(Math.abs(getQ126(anexoQ)), 13);
 			}
@@ -696,7 +696,7 @@ public class RegistoQ04
 			}
 
 			curField++;
-			if (anexoQ.summary.q127Present)
+			if (anexoQ.summary.slot27Set)
 			{
 				fieldWriter.writeLong(Math.abs(getQ127(anexoQ)), 13);
 			}
@@ -706,7 +706,7 @@ public class RegistoQ04
 			}
 
 			curField++;
-			if (anexoQ.summary.q128Present)
+			if (anexoQ.summary.slot28Set)
 			{
 				// 14 wide, matching readRecord.
 				fieldWriter.writeLong(Math.abs(getQ128(anexoQ)), 14);
@@ -717,7 +717,7 @@ public class RegistoQ04
 			}
 
 			curField++;
-			if (anexoQ.summary.q129Present)
+			if (anexoQ.summary.slot29Set)
 			{
 				fieldWriter.writeLong(Math.abs(getQ129(anexoQ)), 13);
 			}
@@ -727,7 +727,7 @@ public class RegistoQ04
 			}
 
 			curField++;
-			if (anexoQ.summary.q130Present)
+			if (anexoQ.summary.slot30Set)
 			{
 				fieldWriter.writeLong(Math.abs(getQ130(anexoQ)), 13);
 			}
@@ -737,7 +737,7 @@ public class RegistoQ04
 			}
 
 			curField++;
-			if (anexoQ.summary.q131Present)
+			if (anexoQ.summary.slot31Set)
 			{
 				fieldWriter.writeLong(Math.abs(getQ131(anexoQ)), 13);
 			}
@@ -747,7 +747,7 @@ public class RegistoQ04
 			}
 
 			curField++;
-			if (anexoQ.summary.q132Present)
+			if (anexoQ.summary.slot32Set)
 			{
 				fieldWriter.writeLong(Math.abs(getQ132(anexoQ)), 13);
 			}
@@ -757,7 +757,7 @@ public class RegistoQ04
 			}
 
 			curField++;
-			if (anexoQ.summary.q133Present)
+			if (anexoQ.summary.slot33Set)
 			{
 				fieldWriter.writeLong(Math.abs(getQ133(anexoQ)), 13);
 			}
@@ -767,7 +767,7 @@ public class RegistoQ04
 			}
 
 			curField++;
-			if (anexoQ.summary.q134Present)
+			if (anexoQ.summary.slot34Set)
 			{
 				fieldWriter.writeLong(Math.abs(getQ134(anexoQ)), 13);
 			}
@@ -777,7 +777,7 @@ public class RegistoQ04
 			}
 
 			curField++;
-			if (anexoQ.summary.q135Present)
+			if (anexoQ.summary.slot35Set)
 			{
 				fieldWriter.writeLong(Math.abs(getQ135(anexoQ)), 13);
 			}

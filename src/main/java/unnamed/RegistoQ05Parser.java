@@ -62,7 +62,7 @@ public class RegistoQ05Parser {
 			// The widest amount field is 15 characters, well within the 19 digits a long can hold.
 			long fieldValueLong = Long.parseLong(fieldValue);
 			// apply to cellField
-			section.summary.setQ136(fieldValueLong);
+			section.summary.setSlot36(fieldValueLong);
 		}
 	}
 
@@ -77,7 +77,7 @@ public class RegistoQ05Parser {
 			}
 			long fieldValueLong = Long.parseLong(fieldValue);
 			// apply to cellField
-			section.summary.setQ137(fieldValueLong);
+			section.summary.setSlot37(fieldValueLong);
 		}
 	}
 
@@ -92,7 +92,7 @@ public class RegistoQ05Parser {
 			}
 			long fieldValueLong = Long.parseLong(fieldValue);
 			// apply to cellField
-			section.summary.setQ138(fieldValueLong);
+			section.summary.setSlot38(fieldValueLong);
 		}
 	}
 
@@ -107,7 +107,7 @@ public class RegistoQ05Parser {
 			}
 			long fieldValueLong = Long.parseLong(fieldValue);
 			// apply to cellField
-			section.summary.setQ139(fieldValueLong);
+			section.summary.setSlot39(fieldValueLong);
 		}
 	}
 
@@ -122,7 +122,7 @@ public class RegistoQ05Parser {
 			}
 			long fieldValueLong = Long.parseLong(fieldValue);
 			// apply to cellField
-			section.summary.setQ177(fieldValueLong);
+			section.summary.setSlot75(fieldValueLong);
 		}
 	}
 
@@ -137,7 +137,7 @@ public class RegistoQ05Parser {
 			}
 			long fieldValueLong = Long.parseLong(fieldValue);
 			// apply to cellField
-			section.summary.setQ140(fieldValueLong);
+			section.summary.setSlot40(fieldValueLong);
 		}
 	}
 
@@ -152,7 +152,7 @@ public class RegistoQ05Parser {
 			}
 			long fieldValueLong = Long.parseLong(fieldValue);
 			// apply to cellField
-			section.summary.setQ141(fieldValueLong);
+			section.summary.setSlot41(fieldValueLong);
 		}
 	}
 
@@ -167,7 +167,7 @@ public class RegistoQ05Parser {
 			}
 			long fieldValueLong = Long.parseLong(fieldValue);
 			// apply to cellField
-			section.summary.setQ142(fieldValueLong);
+			section.summary.setSlot42(fieldValueLong);
 		}
 	}
 
@@ -182,7 +182,7 @@ public class RegistoQ05Parser {
 			}
 			long fieldValueLong = Long.parseLong(fieldValue);
 			// apply to cellField
-			section.summary.setQ143(fieldValueLong);
+			section.summary.setSlot43(fieldValueLong);
 		}
 	}
 
@@ -197,7 +197,7 @@ public class RegistoQ05Parser {
 			}
 			long fieldValueLong = Long.parseLong(fieldValue);
 			// apply to cellField
-			section.summary.setQ144(fieldValueLong);
+			section.summary.setSlot44(fieldValueLong);
 		}
 	}
 
@@ -212,7 +212,7 @@ public class RegistoQ05Parser {
 			}
 			long fieldValueLong = Long.parseLong(fieldValue);
 			// apply to cellField
-			section.summary.setQ145(fieldValueLong);
+			section.summary.setSlot45(fieldValueLong);
 		}
 	}
 
@@ -227,7 +227,7 @@ public class RegistoQ05Parser {
 			}
 			long fieldValueLong = Long.parseLong(fieldValue);
 			// apply to cellField
-			section.summary.setQ146(fieldValueLong);
+			section.summary.setSlot46(fieldValueLong);
 		}
 	}
 

@@ -60,7 +60,7 @@ public class RegistoQ06Validator {
             }
             // A 13-digit field is at most 9,999,999,999,999, far inside long range.
             long parseLong = Long.parseLong(value);
-            anexoQ.summary.setQ147(parseLong);
+            anexoQ.summary.setSlot47(parseLong);
         }
     }
 
@@ -73,7 +73,7 @@ public class RegistoQ06Validator {
                 throw new RecordValidationException("q148 contém um número inválido:" + value);
             }
             long parseLong = Long.parseLong(value);
-            anexoQ.summary.setQ148(parseLong);
+            anexoQ.summary.setSlot48(parseLong);
         }
     }
 
@@ -86,7 +86,7 @@ public class RegistoQ06Validator {
                 throw new RecordValidationException("q149 contém um número inválido:" + value);
             }
             long parseLong = Long.parseLong(value);
-            anexoQ.summary.setQ149(parseLong);
+            anexoQ.summary.setSlot49(parseLong);
         }
     }
 
@@ -99,7 +99,7 @@ public class RegistoQ06Validator {
                 throw new RecordValidationException("q150 contém um número inválido:" + value);
             }
             long parseLong = Long.parseLong(value);
-            anexoQ.summary.setQ150(parseLong);
+            anexoQ.summary.setSlot50(parseLong);
         }
     }
 
@@ -112,7 +112,7 @@ public class RegistoQ06Validator {
                 throw new RecordValidationException("q151 contém um número inválido:" + value);
             }
             long parseLong = Long.parseLong(value);
-            anexoQ.summary.setQ151(parseLong);
+            anexoQ.summary.setSlot51(parseLong);
         }
     }
 
@@ -125,7 +125,7 @@ public class RegistoQ06Validator {
                 throw new RecordValidationException("q152 contém um número inválido:" + value);
             }
             long parseLong = Long.parseLong(value);
-            anexoQ.summary.setQ152(parseLong);
+            anexoQ.summary.setSlot52(parseLong);
         }
     }
 
@@ -138,7 +138,7 @@ public class RegistoQ06Validator {
                 throw new RecordValidationException("q153 contém um número inválido:" + value);
             }
             long parseLong = Long.parseLong(value);
-            anexoQ.summary.setQ153(parseLong);
+            anexoQ.summary.setSlot53(parseLong);
         }
     }
 
@@ -151,7 +151,7 @@ public class RegistoQ06Validator {
                 throw new RecordValidationException("q154 contém um número inválido:" + value);
             }
             long parseLong = Long.parseLong(value);
-            anexoQ.summary.setQ154(parseLong);
+            anexoQ.summary.setSlot54(parseLong);
         }
     }
 
@@ -164,7 +164,7 @@ public class RegistoQ06Validator {
                 throw new RecordValidationException("q155 contém um número inválido:" + value);
             }
             long parseLong = Long.parseLong(value);
-            anexoQ.summary.setQ155(parseLong);
+            anexoQ.summary.setSlot55(parseLong);
         }
     }
 
@@ -177,7 +177,7 @@ public class RegistoQ06Validator {
                 throw new RecordValidationException("q156 contém um número inválido:" + value);
             }
             long parseLong = Long.parseLong(value);
-            anexoQ.summary.setQ156(parseLong);
+            anexoQ.summary.setSlot56(parseLong);
         }
     }
 
@@ -190,7 +190,7 @@ public class RegistoQ06Validator {
                 throw new RecordValidationException("q157 contém um número inválido:" + value);
             }
             long parseLong = Long.parseLong(value);
-            anexoQ.summary.setQ157(parseLong);
+            anexoQ.summary.setSlot57(parseLong);
         }
     }
 
@@ -206,7 +206,7 @@ public class RegistoQ06Validator {
                 throw new RecordValidationException("q158 contém um número inválido:" + value);
             }
             long parseLong = Long.parseLong(value);
-            anexoQ.summary.setQ158(parseLong);
+            anexoQ.summary.setSlot58(parseLong);
         }
     }
 

@@ -108,7 +108,7 @@ public class ReleaseNotesDialog extends JDialog implements ActionListener
 		descriptionPane.setBorder(new LineBorder(UIManager.getColor("Label.color")));
 
 		// Reads the document text
-		String text = SwingPageHelper.readPageText(descriptionPane, 
+		String text = HtmlLoader.readPageText(descriptionPane, 
 		                                           new StringBuffer().append("/ajuda/").append(helpFolder).
 		                                           					  append("/releaseNotesDialog.htm").
 		                                           toString());

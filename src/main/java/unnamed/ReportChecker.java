@@ -22,8 +22,8 @@ public class ReportChecker {
      */
     public ReportChecker(RecordStore document) {
         this.document = document;
-        this.context = (AnnexJ) this.document.getAnnex(AnnexCatalog.ANNEX_J);
-        this.settings = (RostoSection) this.document.getAnnex(AnnexCatalog.ROSTO);
+        this.context = (AnnexJ) this.document.get2(AnnexCatalog.ANNEX_J);
+        this.settings = (RostoSection) this.document.get2(AnnexCatalog.ROSTO);
     }
 
     /**
@@ -54,10 +54,10 @@ public class ReportChecker {
      */
     private boolean allRecordsEmpty() {
         boolean empty = true;
-        if (this.context.section2.messages == null) {
+        if (this.context.section2.rows == null) {
             return true;
         }
-        Iterator mi = this.context.section2.messages.iterator();
+        Iterator mi = this.context.section2.rows.iterator();
         while (mi.hasNext() && empty) {
             RecordItem message = (RecordItem) mi.next();
             empty = empty && (!message.hasValueA || message.getValueA() == 0) && ((!message.hasCode || message.getCode() == 0) && ((!message.hasValueB || message.getValueB() == 0) && message.label == null && ((!message.hasValueC || message.getValueC() == 0) && (!message.hasFlag || message.getFlag() == 0))));
@@ -83,8 +83,8 @@ public class ReportChecker {
         long sR = 0;
         long sS = 0;
         long sEA = 0;
-        if (this.context.section2.messages != null) {
-            Iterator it = this.context.section2.messages.iterator();
+        if (this.context.section2.rows != null) {
+            Iterator it = this.context.section2.rows.iterator();
             while (it.hasNext()) {
                 RecordItem recordItem = (RecordItem) it.next();
                 if (recordItem.label != null && recordItem.getLabel().trim().equals("A")) {
@@ -124,79 +124,79 @@ public class ReportChecker {
         }
         // The period-dependent checks below use the same gate: an active header with period 2000
         // or later, or ec with period before 2000. An inactive header turns them all off.
-        boolean ec = this.settings.sectionSix.enabled && this.settings.sectionSix.getMode() == 1;
-        if (fieldValue(1) < sA && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        boolean ec = this.settings.sectionSix.valuePresent && this.settings.sectionSix.getValue() == 1;
+        if (fieldValue(1) < sA && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J01", new String[]{"AnexoJ.t3.fJ01"}));
             total++;
         }
-        if (fieldValue(1) > sA && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        if (fieldValue(1) > sA && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J02", new String[]{"AnexoJ.t3.fJ01"}));
             total++;
         }
-        if (fieldValue(2) < sB && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        if (fieldValue(2) < sB && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J03", new String[]{"AnexoJ.t3.fJ02"}));
             total++;
         }
-        if (fieldValue(2) > sB && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        if (fieldValue(2) > sB && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J04", new String[]{"AnexoJ.t3.fJ02"}));
             total++;
         }
-        if (fieldValue(3) < sC && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        if (fieldValue(3) < sC && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J05", new String[]{"AnexoJ.t3.fJ03"}));
             total++;
         }
-        if (fieldValue(3) > sC && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        if (fieldValue(3) > sC && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J06", new String[]{"AnexoJ.t3.fJ03"}));
             total++;
         }
         // The comparison is strictly greater than 2000, so period 2000 itself is not reported.
-        if (fieldValue(3) > 0 && this.settings.header.active && this.settings.header.getPeriod() > 2000) {
+        if (fieldValue(3) > 0 && this.settings.header.codeSet && this.settings.header.getCode() > 2000) {
             this.context.section1.addMessage(new ErrorMessage("J38", new String[]{"AnexoJ.t3.fJ03"}));
             total++;
         }
-        if (fieldValue(4) < sE && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        if (fieldValue(4) < sE && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J07", new String[]{"AnexoJ.t3.fJ04"}));
             total++;
         }
-        if (fieldValue(4) > sE && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        if (fieldValue(4) > sE && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J08", new String[]{"AnexoJ.t3.fJ04"}));
             total++;
         }
         // Fields 5 and 11 are checked only for falling short of their sums. A larger value is
         // accepted.
-        if (fieldValue(5) < sEE && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        if (fieldValue(5) < sEE && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J09", new String[]{"AnexoJ.t3.fJ05"}));
             total++;
         }
-        if (fieldValue(6) < sF && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        if (fieldValue(6) < sF && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J11", new String[]{"AnexoJ.t3.fJ06"}));
             total++;
         }
-        if (fieldValue(6) > sF && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        if (fieldValue(6) > sF && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J12", new String[]{"AnexoJ.t3.fJ06"}));
             total++;
         }
-        if (fieldValue(7) < sG && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        if (fieldValue(7) < sG && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J13", new String[]{"AnexoJ.t3.fJ07"}));
             total++;
         }
-        if (fieldValue(7) > sG && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        if (fieldValue(7) > sG && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J14", new String[]{"AnexoJ.t3.fJ07"}));
             total++;
         }
-        if (fieldValue(8) < sH && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        if (fieldValue(8) < sH && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J15", new String[]{"AnexoJ.t3.fJ08"}));
             total++;
         }
-        if (fieldValue(8) > sH && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        if (fieldValue(8) > sH && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J16", new String[]{"AnexoJ.t3.fJ08"}));
             total++;
         }
-        if (fieldValue(9) < sR && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        if (fieldValue(9) < sR && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J17", new String[]{"AnexoJ.t3.fJ09"}));
             total++;
         }
-        if (fieldValue(9) > sR && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        if (fieldValue(9) > sR && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J18", new String[]{"AnexoJ.t3.fJ09"}));
             total++;
         }
@@ -207,7 +207,7 @@ public class ReportChecker {
             this.context.section1.addMessage(new ErrorMessage("J28", new String[]{"AnexoJ.t3.fJ10"}));
             total++;
         }
-        if (fieldValue(11) < sS && ((ec && this.settings.header.active && this.settings.header.getPeriod() < 2000) || (this.settings.header.active && this.settings.header.getPeriod() >= 2000))) {
+        if (fieldValue(11) < sS && ((ec && this.settings.header.codeSet && this.settings.header.getCode() < 2000) || (this.settings.header.codeSet && this.settings.header.getCode() >= 2000))) {
             this.context.section1.addMessage(new ErrorMessage("J19", new String[]{"AnexoJ.t3.fJ11"}));
             total++;
         }
@@ -228,7 +228,7 @@ public class ReportChecker {
             total++;
         }
         // Less than 2001 means the rule covers period 2000 as well.
-        if (fieldValue(14) > 0 && this.settings.header.active && this.settings.header.getPeriod() < 2001) {
+        if (fieldValue(14) > 0 && this.settings.header.codeSet && this.settings.header.getCode() < 2001) {
             this.context.section1.addMessage(new ErrorMessage("J40", new String[]{"AnexoJ.t3.fJ14"}));
             total++;
         }
@@ -244,16 +244,16 @@ public class ReportChecker {
         List codes2 = ArrayUtils.toList(codes);
         // Absent totals read as 0. They are compared with the valueB and valueC sums only when the
         // line list exists.
-        long t7 = this.context.section2.hasFirstValue ? this.context.section2.getFirstValue() : 0;
-        long t8 = this.context.section2.hasSecondValue ? this.context.section2.getSecondValue() : 0;
-        if (this.context.section2.messages != null) {
+        long t7 = this.context.section2.hasAmount ? this.context.section2.getAmount() : 0;
+        long t8 = this.context.section2.hasTotal ? this.context.section2.getTotal() : 0;
+        if (this.context.section2.rows != null) {
             Set<String> items = new HashSet<>();
             int maxFlagErrors = 0;
             new TreeSet<>();
             int i = 0;
             long sTotal = 0;
             long otherTotal = 0;
-            for (RecordItem recordItem : (List<RecordItem>) this.context.section2.messages) {
+            for (RecordItem recordItem : (List<RecordItem>) this.context.section2.rows) {
                 String fieldPrefix = "AnexoJ.t4.f1.l" + i;
                 long code = recordItem.hasValueA ? recordItem.getValueA() : 0;
                 short skill = recordItem.hasCode ? recordItem.getCode() : (short) 0;
@@ -266,18 +266,18 @@ public class ReportChecker {
                 // Code must be nonzero and pass ValueChecks.isValid. A code below 100000000 is also
                 // reported when any other field on the line is set.
                 if (code == 0 || (code != 0 && !ValueChecks.isValid(code)) || (code < 100000000L && (skill != 0 || uz != 0 || split != null || lruc != 0 || coef != 0))) {
-                    this.context.section2.addMessage(new ErrorMessage("J20", new String[]{fieldPrefix + ".c1"}));
+                    this.context.section2.addEntry(new ErrorMessage("J20", new String[]{fieldPrefix + ".c1"}));
                     total++;
                 }
                 // String.valueOf(null) yields "null", so lines without a label still share a key
                 // with each other.
                 if (code != 0 && split == null) {
-                    this.context.section2.addMessage(new ErrorMessage("J27", new String[]{fieldPrefix + ".c1", fieldPrefix + ".c4"}));
+                    this.context.section2.addEntry(new ErrorMessage("J27", new String[]{fieldPrefix + ".c1", fieldPrefix + ".c4"}));
                     total++;
                 }
                 String s = recordItem.hasValueA ? String.valueOf(recordItem.getValueA()) : null;
                 if (s != null && (s.startsWith("45") || s.startsWith("71"))) {
-                    this.context.section2.addMessage(new ErrorMessage("J43", new String[]{fieldPrefix + ".c1"}));
+                    this.context.section2.addEntry(new ErrorMessage("J43", new String[]{fieldPrefix + ".c1"}));
                     total++;
                 }
                 // Key identifying a line by code, year and label, used to detect duplicates
@@ -289,10 +289,10 @@ public class ReportChecker {
                     // For periods of 2000 or later the key leaves out coef, and a repeat is
                     // reported only when its coef is 0. Any nonzero coef in those periods is still
                     // reported by J36 below.
-                    if (this.settings.header.active && this.settings.header.getPeriod() >= 2000) {
+                    if (this.settings.header.codeSet && this.settings.header.getCode() >= 2000) {
                         if (items.contains(hash)) {
                             if (coef == 0) {
-                                this.context.section2.addMessage(new ErrorMessage("J21", new String[]{fieldPrefix + ".c1"}));
+                                this.context.section2.addEntry(new ErrorMessage("J21", new String[]{fieldPrefix + ".c1"}));
                                 total++;
                                 maxFlagErrors++;
                             }
@@ -300,76 +300,76 @@ public class ReportChecker {
                             items.add(hash);
                         }
                     } else if ((coef == 0 || coef == 1) && (items.contains(hash + "0") || items.contains(hash + "1"))) {
-                        this.context.section2.addMessage(new ErrorMessage("J21", new String[]{fieldPrefix + ".c1"}));
+                        this.context.section2.addEntry(new ErrorMessage("J21", new String[]{fieldPrefix + ".c1"}));
                         total++;
                         maxFlagErrors++;
                     } else {
                         items.add(hash + String.valueOf((int) coef));
                     }
                 }
-                boolean ec = this.settings.sectionSix.enabled && this.settings.sectionSix.getMode() == 1;
-                boolean tc = this.settings.sectionSix.enabled && this.settings.sectionSix.getMode() == 2;
+                boolean ec = this.settings.sectionSix.valuePresent && this.settings.sectionSix.getValue() == 1;
+                boolean tc = this.settings.sectionSix.valuePresent && this.settings.sectionSix.getValue() == 2;
                 // Code is a long, so its text is never empty and charAt(0) is safe to call. A
                 // negative code starts with '-'.
-                if (String.valueOf(code).charAt(0) == '8' && !"C".equals(split) && this.settings.header.active && this.settings.header.getPeriod() == 1999 && ec) {
-                    this.context.section2.addMessage(new ErrorMessage("J37", new String[]{fieldPrefix + ".c1"}));
+                if (String.valueOf(code).charAt(0) == '8' && !"C".equals(split) && this.settings.header.codeSet && this.settings.header.getCode() == 1999 && ec) {
+                    this.context.section2.addEntry(new ErrorMessage("J37", new String[]{fieldPrefix + ".c1"}));
                     total++;
                 }
                 // Applies only when the line has a code and the header is active. The value must
                 // lie within the period and the five periods before it. For example, period 2003
                 // accepts 1998 to 2003.
-                if (this.settings.header.active && recordItem.hasCode && (skill > this.settings.header.getPeriod() || skill < this.settings.header.getPeriod() - 5)) {
-                    this.context.section2.addMessage(new ErrorMessage("J31", new String[]{fieldPrefix + ".c2", "Rosto.t1.f2"}));
+                if (this.settings.header.codeSet && recordItem.hasCode && (skill > this.settings.header.getCode() || skill < this.settings.header.getCode() - 5)) {
+                    this.context.section2.addEntry(new ErrorMessage("J31", new String[]{fieldPrefix + ".c2", "Rosto.t1.f2"}));
                     total++;
                 }
                 // Codes listed in the codes array may not carry a valueB amount.
                 if (uz != 0 && codes2.contains(split)) {
-                    this.context.section2.addMessage(new ErrorMessage("J22", new String[]{fieldPrefix + ".c3"}));
+                    this.context.section2.addEntry(new ErrorMessage("J22", new String[]{fieldPrefix + ".c3"}));
                     total++;
                 }
                 // Label and amounts must be present together: a label with no amounts, or amounts
                 // with no label, is reported.
                 if ((split == null && (uz != 0 || lruc != 0)) || (split != null && uz == 0 && lruc == 0)) {
-                    this.context.section2.addMessage(new ErrorMessage("J23", new String[]{fieldPrefix + ".c4", fieldPrefix + ".c3", fieldPrefix + ".c5"}));
+                    this.context.section2.addEntry(new ErrorMessage("J23", new String[]{fieldPrefix + ".c4", fieldPrefix + ".c3", fieldPrefix + ".c5"}));
                     total++;
                 }
                 // Label R requires code to be at least 500000000.
                 if ("R".equals(split) && code < 500000000L) {
-                    this.context.section2.addMessage(new ErrorMessage("J24", new String[]{fieldPrefix + ".c4"}));
+                    this.context.section2.addEntry(new ErrorMessage("J24", new String[]{fieldPrefix + ".c4"}));
                     total++;
                 }
-                if ("C".equals(split) && this.settings.header.active && this.settings.header.getPeriod() > 2000) {
-                    this.context.section2.addMessage(new ErrorMessage("J41", new String[]{fieldPrefix + ".c4"}));
+                if ("C".equals(split) && this.settings.header.codeSet && this.settings.header.getCode() > 2000) {
+                    this.context.section2.addEntry(new ErrorMessage("J41", new String[]{fieldPrefix + ".c4"}));
                     total++;
                 }
-                if (("AA".equals(split) || "A1".equals(split)) && this.settings.header.active && this.settings.header.getPeriod() < 2001) {
-                    this.context.section2.addMessage(new ErrorMessage("J42", new String[]{fieldPrefix + ".c4"}));
+                if (("AA".equals(split) || "A1".equals(split)) && this.settings.header.codeSet && this.settings.header.getCode() < 2001) {
+                    this.context.section2.addEntry(new ErrorMessage("J42", new String[]{fieldPrefix + ".c4"}));
                     total++;
                 }
                 // For periods before 2000, mode 1 allows coef 0 or 1 and mode 2 allows 1 or 3.
                 // With section six disabled, or in any other mode, coef is not restricted here.
-                if (((coef != 0 && coef != 1 && ec) || (coef != 1 && coef != 3 && tc)) && this.settings.header.active && this.settings.header.getPeriod() < 2000) {
-                    this.context.section2.addMessage(new ErrorMessage("J25", new String[]{fieldPrefix + ".c6", "Rosto.t7.f1", "Rosto.t7.f2"}));
+                if (((coef != 0 && coef != 1 && ec) || (coef != 1 && coef != 3 && tc)) && this.settings.header.codeSet && this.settings.header.getCode() < 2000) {
+                    this.context.section2.addEntry(new ErrorMessage("J25", new String[]{fieldPrefix + ".c6", "Rosto.t7.f1", "Rosto.t7.f2"}));
                     total++;
                 }
-                if (coef != 0 && this.settings.header.active && this.settings.header.getPeriod() >= 2000) {
-                    this.context.section2.addMessage(new ErrorMessage("J36", new String[]{fieldPrefix + ".c6"}));
+                if (coef != 0 && this.settings.header.codeSet && this.settings.header.getCode() >= 2000) {
+                    this.context.section2.addEntry(new ErrorMessage("J36", new String[]{fieldPrefix + ".c6"}));
                     total++;
                 }
                 // This tests presence flags for valueA, code and flag, unlike allRecordsEmpty. A
                 // line whose valueA is present but zero is not reported here.
                 if (!recordItem.hasValueA && !recordItem.hasCode && ((!recordItem.hasValueB || recordItem.getValueB() == 0) && recordItem.label == null && ((!recordItem.hasValueC || recordItem.getValueC() == 0) && !recordItem.hasFlag))) {
-                    this.context.section2.addMessage(new ErrorMessage("SJ01", new String[]{fieldPrefix + ".c1"}));
+                    this.context.section2.addEntry(new ErrorMessage("SJ01", new String[]{fieldPrefix + ".c1"}));
                     total++;
                 }
                 i++;
             }
             if (t7 != sTotal) {
-                this.context.section2.addMessage(new ErrorMessage("J34", new String[]{"AnexoJ.t4.f7"}));
+                this.context.section2.addEntry(new ErrorMessage("J34", new String[]{"AnexoJ.t4.f7"}));
                 total++;
             }
             if (t8 != otherTotal) {
-                this.context.section2.addMessage(new ErrorMessage("J35", new String[]{"AnexoJ.t4.f8"}));
+                this.context.section2.addEntry(new ErrorMessage("J35", new String[]{"AnexoJ.t4.f8"}));
                 total++;
             }
         }
@@ -383,33 +383,33 @@ public class ReportChecker {
     private long fieldValue(int field) {
         switch (field) {
             case 1:
-                return this.context.section1.hasValue1 ? this.context.section1.getValue1() : 0;
+                return this.context.section1.hasJ01 ? this.context.section1.getJ01() : 0;
             case 2:
-                return this.context.section1.hasValue2 ? this.context.section1.getValue2() : 0;
+                return this.context.section1.hasJ02 ? this.context.section1.getJ02() : 0;
             case 3:
-                return this.context.section1.hasValue3 ? this.context.section1.getValue3() : 0;
+                return this.context.section1.hasJ03 ? this.context.section1.getJ03() : 0;
             case 4:
-                return this.context.section1.hasValue4 ? this.context.section1.getValue4() : 0;
+                return this.context.section1.hasJ04 ? this.context.section1.getJ04() : 0;
             case 5:
-                return this.context.section1.hasValue5 ? this.context.section1.getValue5() : 0;
+                return this.context.section1.hasJ05 ? this.context.section1.getJ05() : 0;
             case 6:
-                return this.context.section1.hasValue6 ? this.context.section1.getValue6() : 0;
+                return this.context.section1.hasJ06 ? this.context.section1.getJ06() : 0;
             case 7:
-                return this.context.section1.hasValue7 ? this.context.section1.getValue7() : 0;
+                return this.context.section1.hasJ07 ? this.context.section1.getJ07() : 0;
             case 8:
-                return this.context.section1.hasValue8 ? this.context.section1.getValue8() : 0;
+                return this.context.section1.hasJ08 ? this.context.section1.getJ08() : 0;
             case 9:
-                return this.context.section1.hasValue9 ? this.context.section1.getValue9() : 0;
+                return this.context.section1.hasJ09 ? this.context.section1.getJ09() : 0;
             case 10:
-                return this.context.section1.hasValue10 ? this.context.section1.getValue10() : 0;
+                return this.context.section1.hasJ10 ? this.context.section1.getJ10() : 0;
             case 11:
-                return this.context.section1.hasValue11 ? this.context.section1.getValue11() : 0;
+                return this.context.section1.hasJ11 ? this.context.section1.getJ11() : 0;
             case 12:
-                return this.context.section1.hasValue12 ? this.context.section1.getValue12() : 0;
+                return this.context.section1.hasJ12 ? this.context.section1.getJ12() : 0;
             case 13:
-                return this.context.section1.hasValue13 ? this.context.section1.getValue13() : 0;
+                return this.context.section1.hasJ13 ? this.context.section1.getJ13() : 0;
             case 14:
-                return this.context.section1.hasValue14 ? this.context.section1.getValue14() : 0;
+                return this.context.section1.hasJ14 ? this.context.section1.getJ14() : 0;
             default:
                 throw new RuntimeException("Missing getValue case for field " + field);
         }

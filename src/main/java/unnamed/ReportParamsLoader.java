@@ -16,31 +16,31 @@ public class ReportParamsLoader extends RostoSection {
 		{
 			if (report.get("Exerc") != null)
 			{
-				header.setExercicio(Short.parseShort((String)report.get("Exerc")));
+				header.setCode(Short.parseShort((String)report.get("Exerc")));
 
 			}
 
 			if (report.get("RepFin") != null)
 			{
-				q05Section.setRepFin((String)report.get("RepFin"));
+				q05Section.setLabel((String)report.get("RepFin"));
 
 			}
 
 			if (report.get("Nif") != null)
 			{
-				sectionThree.setNif(Long.parseLong((String)report.get("Nif")));
+				sectionThree.setTotal(Long.parseLong((String)report.get("Nif")));
 
 			}
 
 			if (report.get("Nome") != null)
 			{
-				sectionThree.setNome((String)report.get("Nome"));
+				sectionThree.setLabel((String)report.get("Nome"));
 
 			}
 
 			if (report.get("TOC") != null)
 			{
-				sectionSeven.setToc(Long.parseLong((String)report.get("TOC")));
+				sectionSeven.setSecondValue(Long.parseLong((String)report.get("TOC")));
 
 			}
 

@@ -32,7 +32,7 @@ public class ReportValidator {
 
 		// P05 points at the first line's c1 even when the line list is null or empty.
 		if (allLinesEmpty()) {
-			this.fileRecord.data.addMessage(new ErrorMessage("P05", new String[] {
+			this.fileRecord.data.addItem(new ErrorMessage("P05", new String[] {
 					"AnexoP.t3.f1.l0.c1"
 			}));
 			errors++;
@@ -45,10 +45,10 @@ public class ReportValidator {
 	 * True for a null or empty list. False as soon as any line has a non-zero c1 or c2.
 	 */
 	private boolean allLinesEmpty() {
-		if (this.fileRecord.data.lines == null) return true;
+		if (this.fileRecord.data.entries == null) return true;
 
 		boolean empty = true;
-		for (Iterator i = this.fileRecord.data.lines.iterator(); i.hasNext(); ) {
+		for (Iterator i = this.fileRecord.data.entries.iterator(); i.hasNext(); ) {
 			LineEntry line = (LineEntry) i.next();
 			empty = (empty && (getLineValue(line, 1) == 0));
 			if (! empty) {
@@ -67,12 +67,12 @@ public class ReportValidator {
 
 		// An unset total counts as 0, so with no lines and no total P06 is not raised.
 		long retainedTax = 0;
-		if (this.fileRecord.data.totalSet) {
-			retainedTax = this.fileRecord.data.getTotal();
+		if (this.fileRecord.data.valueSet) {
+			retainedTax = this.fileRecord.data.getValue();
 		}
 
 		long totalIncome = 0; 
-		if (this.periodInfo.sectionThree.totalSet) {
+		if (this.periodInfo.sectionThree.hasTotal) {
 			totalIncome = this.periodInfo.sectionThree.getTotal();
 		}
 
@@ -80,17 +80,17 @@ public class ReportValidator {
 		long expectedRetainedTax = 0;
 
 		Set seenValues = null;
-		if (this.fileRecord.data.lines != null) {
+		if (this.fileRecord.data.entries != null) {
 			seenValues = new HashSet();
 			int repeatedValueErrCount = 0;
 
 			int lineId = 0;
-			for (Iterator i = this.fileRecord.data.lines.iterator(); i.hasNext(); ) {
+			for (Iterator i = this.fileRecord.data.entries.iterator(); i.hasNext(); ) {
 				LineEntry line = (LineEntry) i.next();
 				String linePath = "AnexoP.t3.f1.l" + lineId;
 
-				long v1 = (line.hasValue1 ? line.getValue1() : 0);
-				long v2 = (line.hasValue2 ? line.getValue2() : 0);
+				long v1 = (line.firstValueSet ? line.getFirstValue() : 0);
+				long v2 = (line.secondValueSet ? line.getSecondValue() : 0);
 
 				expectedRetainedTax += v2;
 
@@ -99,7 +99,7 @@ public class ReportValidator {
 						((! FieldValidator2.isValidNumber(v1)) ||
 							( v1 < 100000000 ))) {
 					// c1 nao e um numero valido com 9 digitos
-					this.fileRecord.data.addMessage(new ErrorMessage("P01", new String[] {
+					this.fileRecord.data.addItem(new ErrorMessage("P01", new String[] {
 							linePath + ".c1"
 					}));
 					errors ++;
@@ -110,7 +110,7 @@ public class ReportValidator {
 						((v1 != 0) && (v2 == 0)) ||
 						((v2 != 0) && (v1 == 0)) ) {
 					// c1 nulo e c2 nao-nulo (ou vice-versa)
-					this.fileRecord.data.addMessage(new ErrorMessage("P02", new String[] {
+					this.fileRecord.data.addItem(new ErrorMessage("P02", new String[] {
 							linePath + ".c1",
 							linePath + ".c2"
 					}));
@@ -124,7 +124,7 @@ public class ReportValidator {
 						Long id = new Long(v1);
 						if (seenValues.contains(id)) {
 							// valor repetido
-							this.fileRecord.data.addMessage(new ErrorMessage("P03", new String[] {
+							this.fileRecord.data.addItem(new ErrorMessage("P03", new String[] {
 									linePath + ".c1"
 							}));
 							errors++;
@@ -139,7 +139,7 @@ public class ReportValidator {
 				// The v1 != 0 guard keeps an unset Rosto total, read as 0, from matching.
 				if ((v1 != 0) && (v1 == totalIncome)) {
 					// c1 must differ from the total in Rosto.t3.f2
-					this.fileRecord.data.addMessage(new ErrorMessage("P08", new String[] {
+					this.fileRecord.data.addItem(new ErrorMessage("P08", new String[] {
 							linePath + ".c1",
 							"Rosto.t3.f2"
 					}));
@@ -148,10 +148,10 @@ public class ReportValidator {
 
 				// Tests the presence flag rather than v1. A negative value starts with '-' and
 				// never matches.
-				String v1str = (line.hasValue1 ? String.valueOf(line.getValue1()) : null);
+				String v1str = (line.firstValueSet ? String.valueOf(line.getFirstValue()) : null);
 				if ((v1str != null) && (v1str.startsWith("45") || v1str.startsWith("71"))) {
 					// valores comecados por 45 ou 71 nao sao aceites
-					this.fileRecord.data.addMessage(new ErrorMessage("P09", new String[] {
+					this.fileRecord.data.addItem(new ErrorMessage("P09", new String[] {
 							linePath + ".c1"
 					}));
 					errors++;
@@ -159,18 +159,18 @@ public class ReportValidator {
 
 				// limite de 50000 ate 2003 e de 25000 a partir de 2004
 				if (
-						(v2 != 0) && (v2 <= 50000) && (this.periodInfo.header.yearSet) && (this.periodInfo.header.getYear() <= 2003) ||
-						(v2 != 0) && (v2 <= 25000) && (this.periodInfo.header.yearSet) && (this.periodInfo.header.getYear() >= 2004)
+						(v2 != 0) && (v2 <= 50000) && (this.periodInfo.header.codeSet) && (this.periodInfo.header.getCode() <= 2003) ||
+						(v2 != 0) && (v2 <= 25000) && (this.periodInfo.header.codeSet) && (this.periodInfo.header.getCode() >= 2004)
 					) {
-					this.fileRecord.data.addMessage(new ErrorMessage("P04", new String[] {
+					this.fileRecord.data.addItem(new ErrorMessage("P04", new String[] {
 							linePath + ".c2"
 					}));
 					errors++;
 				}
 
 				// Unlike P02 this looks at presence, not value: a c1 present as 0 passes.
-				if ((!line.hasValue1) && ((!line.hasValue2) || (line.getValue2() == 0))) {
-					this.fileRecord.data.addMessage(new ErrorMessage("SP01", new String[] {
+				if ((!line.firstValueSet) && ((!line.secondValueSet) || (line.getSecondValue() == 0))) {
+					this.fileRecord.data.addItem(new ErrorMessage("SP01", new String[] {
 							linePath + ".c1"
 					}));
 					errors++;
@@ -182,7 +182,7 @@ public class ReportValidator {
 		}
 
 		if (retainedTax != expectedRetainedTax) {
-			this.fileRecord.data.addMessage(new ErrorMessage("P06", new String[] {
+			this.fileRecord.data.addItem(new ErrorMessage("P06", new String[] {
 					"AnexoP.t3.f3",
 					"AnexoP.t3.f1.l0.c2"
 			}));
@@ -195,9 +195,9 @@ public class ReportValidator {
 	private long getLineValue(LineEntry line, int field) {
 		switch (field) {
 		  case 1:
-		  	return (line.hasValue1 ? line.getValue1() : 0);
+		  	return (line.firstValueSet ? line.getFirstValue() : 0);
 		  case 2:
-		  	return (line.hasValue2 ? line.getValue2() : 0);
+		  	return (line.secondValueSet ? line.getSecondValue() : 0);
 		}
 
 		throw new RuntimeException("Missing getValueFromLine case for field " + field);

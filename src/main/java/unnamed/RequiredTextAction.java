@@ -5,7 +5,7 @@ package unnamed;
  */
 public class RequiredTextAction extends FinanceServicePanel {
 
-    public RequiredTextAction(AppFrame appFrame, QuadroTwoSection section, boolean detailsPre2010) {
+    public RequiredTextAction(FormTabsPanel appFrame, QuadroTwoSection section, boolean detailsPre2010) {
         super(appFrame, section, detailsPre2010);
     }
     
@@ -13,10 +13,10 @@ public class RequiredTextAction extends FinanceServicePanel {
     public void updateState() {
         // A null value passes. A non-numeric value is cleared, prepareData runs, the user is
         // warned and focus moves, and super.updateState runs in every case.
-        if (data.value != null && !TextUtils.isNumeric(data.value)) {
-            inputGroup.clear();
+        if (model.label != null && !TextUtils.isNumeric(model.label)) {
+            financeCode.clear();
             prepareData();
-            DialogService.getInstance().showWarning(inputGroup.label.getText() + " inválido.");
+            DialogService.getInstance().showWarning(financeCode.label.getText() + " inválido.");
             dataSource.focusTable("2", "f1");
         }
         super.updateState();

@@ -107,7 +107,7 @@ public class RetainedImportsPanel extends FormFieldPanel {
         contentPanel.add(employmentSection.label, gbc);
 
         setGridConstraints(gbc, 1, 0, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 3);
-        contentPanel.add(employmentSection.suffix, gbc);
+        contentPanel.add(employmentSection.panel, gbc);
 
         setGridConstraints(gbc, 2, 0, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 0);
         contentPanel.add(employmentSection.component, gbc);
@@ -120,7 +120,7 @@ public class RetainedImportsPanel extends FormFieldPanel {
         contentPanel.add(businessSection.label, gbc);
 
         setGridConstraints(gbc, 1, 1, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 3);
-        contentPanel.add(businessSection.suffix, gbc);
+        contentPanel.add(businessSection.panel, gbc);
 
         setGridConstraints(gbc, 2, 1, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 0);
         contentPanel.add(businessSection.component, gbc);
@@ -131,7 +131,7 @@ public class RetainedImportsPanel extends FormFieldPanel {
         contentPanel.add(commissionSection.label, gbc);
 
         setGridConstraints(gbc, 1, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 3);
-        contentPanel.add(commissionSection.suffix, gbc);
+        contentPanel.add(commissionSection.panel, gbc);
 
         setGridConstraints(gbc, 2, 2, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 0);
         contentPanel.add(commissionSection.component, gbc);
@@ -142,7 +142,7 @@ public class RetainedImportsPanel extends FormFieldPanel {
         contentPanel.add(capitalSection.label, gbc);
 
         setGridConstraints(gbc, 1, 3, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 3);
-        contentPanel.add(capitalSection.suffix, gbc);
+        contentPanel.add(capitalSection.panel, gbc);
 
         setGridConstraints(gbc, 2, 3, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 0);
         contentPanel.add(capitalSection.component, gbc);
@@ -153,7 +153,7 @@ public class RetainedImportsPanel extends FormFieldPanel {
         contentPanel.add(capitalProvisionSection.label, gbc);
 
         setGridConstraints(gbc, 1, 4, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 3);
-        contentPanel.add(capitalProvisionSection.suffix, gbc);
+        contentPanel.add(capitalProvisionSection.panel, gbc);
 
         setGridConstraints(gbc, 2, 4, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 0);
         contentPanel.add(capitalProvisionSection.component, gbc);
@@ -164,7 +164,7 @@ public class RetainedImportsPanel extends FormFieldPanel {
         contentPanel.add(creditBalanceSection.label, gbc);
 
         setGridConstraints(gbc, 1, 5, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 3);
-        contentPanel.add(creditBalanceSection.suffix, gbc);
+        contentPanel.add(creditBalanceSection.panel, gbc);
 
         setGridConstraints(gbc, 2, 5, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 0);
         contentPanel.add(creditBalanceSection.component, gbc);
@@ -175,7 +175,7 @@ public class RetainedImportsPanel extends FormFieldPanel {
         contentPanel.add(propertySection.label, gbc);
 
         setGridConstraints(gbc, 1, 6, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 3);
-        contentPanel.add(propertySection.suffix, gbc);
+        contentPanel.add(propertySection.panel, gbc);
 
         setGridConstraints(gbc, 2, 6, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 0);
         contentPanel.add(propertySection.component, gbc);
@@ -186,7 +186,7 @@ public class RetainedImportsPanel extends FormFieldPanel {
         contentPanel.add(assetGainsSection.label, gbc);
 
         setGridConstraints(gbc, 1, 7, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 3);
-        contentPanel.add(assetGainsSection.suffix, gbc);
+        contentPanel.add(assetGainsSection.panel, gbc);
 
         setGridConstraints(gbc, 2, 7, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 0);
         contentPanel.add(assetGainsSection.component, gbc);
@@ -197,7 +197,7 @@ public class RetainedImportsPanel extends FormFieldPanel {
         contentPanel.add(pensionSection.label, gbc);
 
         setGridConstraints(gbc, 1, 8, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 3);
-        contentPanel.add(pensionSection.suffix, gbc);
+        contentPanel.add(pensionSection.panel, gbc);
 
         setGridConstraints(gbc, 2, 8, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 0);
         contentPanel.add(pensionSection.component, gbc);
@@ -208,7 +208,7 @@ public class RetainedImportsPanel extends FormFieldPanel {
         contentPanel.add(ircWithholdingSection.label, gbc);
 
         setGridConstraints(gbc, 1, 9, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 3);
-        contentPanel.add(ircWithholdingSection.suffix, gbc);
+        contentPanel.add(ircWithholdingSection.panel, gbc);
 
         setGridConstraints(gbc, 2, 9, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 0);
         contentPanel.add(ircWithholdingSection.component, gbc);
@@ -220,7 +220,7 @@ public class RetainedImportsPanel extends FormFieldPanel {
         contentPanel.add(sumSection.label, gbc);
 
         setGridConstraints(gbc, 1, 10, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 3);
-        contentPanel.add(sumSection.suffix, gbc);
+        contentPanel.add(sumSection.panel, gbc);
 
         setGridConstraints(gbc, 2, 10, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 0);
         contentPanel.add(sumSection.component, gbc);
@@ -231,7 +231,7 @@ public class RetainedImportsPanel extends FormFieldPanel {
         contentPanel.add(liberatedWithholdingSection.label, gbc);
 
         setGridConstraints(gbc, 1, 11, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 3);
-        contentPanel.add(liberatedWithholdingSection.suffix, gbc);
+        contentPanel.add(liberatedWithholdingSection.panel, gbc);
 
         setGridConstraints(gbc, 2, 11, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 0);
         contentPanel.add(liberatedWithholdingSection.component, gbc);
@@ -242,7 +242,7 @@ public class RetainedImportsPanel extends FormFieldPanel {
         contentPanel.add(compensationSection.label, gbc);
 
         setGridConstraints(gbc, 1, 12, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 3);
-        contentPanel.add(compensationSection.suffix, gbc);
+        contentPanel.add(compensationSection.panel, gbc);
 
         setGridConstraints(gbc, 2, 12, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 0);
         contentPanel.add(compensationSection.component, gbc);
@@ -254,7 +254,7 @@ public class RetainedImportsPanel extends FormFieldPanel {
         contentPanel.add(totalSection.label, gbc);
 
         setGridConstraints(gbc, 1, 13, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 3);
-        contentPanel.add(totalSection.suffix, gbc);
+        contentPanel.add(totalSection.panel, gbc);
 
         setGridConstraints(gbc, 2, 13, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 0);
         contentPanel.add(totalSection.component, gbc);
@@ -319,91 +319,91 @@ public class RetainedImportsPanel extends FormFieldPanel {
      */
     public final void prepareData() {
         if (!employmentSection.isEmpty()) {
-            model.setAmount1(employmentSection.getLongValue());
+            model.setJ01(employmentSection.getLongValue());
         } else {
-            model.hasAmount1 = false;
+            model.hasJ01 = false;
         }
 
         if (!businessSection.isEmpty()) {
-            model.setAmount2(businessSection.getLongValue());
+            model.setJ02(businessSection.getLongValue());
         } else {
-            model.hasAmount2 = false;
+            model.hasJ02 = false;
         }
 
         if (!commissionSection.isEmpty()) {
-            model.setAmount3(commissionSection.getLongValue());
+            model.setJ03(commissionSection.getLongValue());
         } else {
-            model.hasAmount3 = false;
+            model.hasJ03 = false;
         }
 
         if (!capitalSection.isEmpty()) {
-            model.setAmount4(capitalSection.getLongValue());
+            model.setJ04(capitalSection.getLongValue());
         } else {
-            model.hasAmount4 = false;
+            model.hasJ04 = false;
         }
 
         // The cell for J14 feeds model amount 5, so the model's amount numbers follow row order,
         // not J codes.
         if (!capitalProvisionSection.isEmpty()) {
-            model.setAmount5(capitalProvisionSection.getLongValue());
+            model.setJ14(capitalProvisionSection.getLongValue());
         } else {
-            model.hasAmount5 = false;
+            model.hasJ14 = false;
         }
 
         if (!creditBalanceSection.isEmpty()) {
-            model.setAmount6(creditBalanceSection.getLongValue());
+            model.setJ05(creditBalanceSection.getLongValue());
         } else {
-            model.hasAmount6 = false;
+            model.hasJ05 = false;
         }
 
         if (!propertySection.isEmpty()) {
-            model.setAmount7(propertySection.getLongValue());
+            model.setJ06(propertySection.getLongValue());
         } else {
-            model.hasAmount7 = false;
+            model.hasJ06 = false;
         }
 
         if (!assetGainsSection.isEmpty()) {
-            model.setAmount8(assetGainsSection.getLongValue());
+            model.setJ07(assetGainsSection.getLongValue());
         } else {
-            model.hasAmount8 = false;
+            model.hasJ07 = false;
         }
 
         if (!pensionSection.isEmpty()) {
-            model.setAmount9(pensionSection.getLongValue());
+            model.setJ08(pensionSection.getLongValue());
         } else {
-            model.hasAmount9 = false;
+            model.hasJ08 = false;
         }
 
         if (!ircWithholdingSection.isEmpty()) {
-            model.setAmount10(ircWithholdingSection.getLongValue());
+            model.setJ09(ircWithholdingSection.getLongValue());
         } else {
-            model.hasAmount10 = false;
+            model.hasJ09 = false;
         }
 
         // The read-only J10 and J13 cells are copied back too. Whatever they show is stored as
         // amounts 11 and 14.
         if (!sumSection.isEmpty()) {
-            model.setAmount11(sumSection.getLongValue());
+            model.setJ10(sumSection.getLongValue());
         } else {
-            model.hasAmount11 = false;
+            model.hasJ10 = false;
         }
 
         if (!liberatedWithholdingSection.isEmpty()) {
-            model.setAmount12(liberatedWithholdingSection.getLongValue());
+            model.setJ11(liberatedWithholdingSection.getLongValue());
         } else {
-            model.hasAmount12 = false;
+            model.hasJ11 = false;
         }
 
         if (!compensationSection.isEmpty()) {
-            model.setAmount13(compensationSection.getLongValue());
+            model.setJ12(compensationSection.getLongValue());
         } else {
-            model.hasAmount13 = false;
+            model.hasJ12 = false;
         }
 
         if (!totalSection.isEmpty()) {
-            model.setAmount14(totalSection.getLongValue());
+            model.setJ13(totalSection.getLongValue());
         } else {
-            model.hasAmount14 = false;
+            model.hasJ13 = false;
         }
     }
 
@@ -416,86 +416,86 @@ public class RetainedImportsPanel extends FormFieldPanel {
      * empties the cell. A null model makes every branch fail.
      */
     public final void afterRefresh() {
-        if (model.hasAmount1) {
-            employmentSection.setLongValue(model.getAmount1());
+        if (model.hasJ01) {
+            employmentSection.setLongValue(model.getJ01());
         } else {
             employmentSection.clearValue();
         }
 
-        if (model.hasAmount2) {
-            businessSection.setLongValue(model.getAmount2());
+        if (model.hasJ02) {
+            businessSection.setLongValue(model.getJ02());
         } else {
             businessSection.clearValue();
         }
 
-        if (model.hasAmount3) {
-            commissionSection.setLongValue(model.getAmount3());
+        if (model.hasJ03) {
+            commissionSection.setLongValue(model.getJ03());
         } else {
             commissionSection.clearValue();
         }
 
-        if (model.hasAmount4) {
-            capitalSection.setLongValue(model.getAmount4());
+        if (model.hasJ04) {
+            capitalSection.setLongValue(model.getJ04());
         } else {
             capitalSection.clearValue();
         }
 
-        if (model.hasAmount5) {
-            capitalProvisionSection.setLongValue(model.getAmount5());
+        if (model.hasJ14) {
+            capitalProvisionSection.setLongValue(model.getJ14());
         } else {
             capitalProvisionSection.clearValue();
         }
 
-        if (model.hasAmount6) {
-            creditBalanceSection.setLongValue(model.getAmount6());
+        if (model.hasJ05) {
+            creditBalanceSection.setLongValue(model.getJ05());
         } else {
             creditBalanceSection.clearValue();
         }
 
-        if (model.hasAmount7) {
-            propertySection.setLongValue(model.getAmount7());
+        if (model.hasJ06) {
+            propertySection.setLongValue(model.getJ06());
         } else {
             propertySection.clearValue();
         }
 
-        if (model.hasAmount8) {
-            assetGainsSection.setLongValue(model.getAmount8());
+        if (model.hasJ07) {
+            assetGainsSection.setLongValue(model.getJ07());
         } else {
             assetGainsSection.clearValue();
         }
 
-        if (model.hasAmount9) {
-            pensionSection.setLongValue(model.getAmount9());
+        if (model.hasJ08) {
+            pensionSection.setLongValue(model.getJ08());
         } else {
             pensionSection.clearValue();
         }
 
-        if (model.hasAmount10) {
-            ircWithholdingSection.setLongValue(model.getAmount10());
+        if (model.hasJ09) {
+            ircWithholdingSection.setLongValue(model.getJ09());
         } else {
             ircWithholdingSection.clearValue();
         }
 
-        if (model.hasAmount11) {
-            sumSection.setLongValue(model.getAmount11());
+        if (model.hasJ10) {
+            sumSection.setLongValue(model.getJ10());
         } else {
             sumSection.clearValue();
         }
 
-        if (model.hasAmount12) {
-            liberatedWithholdingSection.setLongValue(model.getAmount12());
+        if (model.hasJ11) {
+            liberatedWithholdingSection.setLongValue(model.getJ11());
         } else {
             liberatedWithholdingSection.clearValue();
         }
 
-        if (model.hasAmount13) {
-            compensationSection.setLongValue(model.getAmount13());
+        if (model.hasJ12) {
+            compensationSection.setLongValue(model.getJ12());
         } else {
             compensationSection.clearValue();
         }
 
-        if (model.hasAmount14) {
-            totalSection.setLongValue(model.getAmount14());
+        if (model.hasJ13) {
+            totalSection.setLongValue(model.getJ13());
         } else {
             totalSection.clearValue();
         }
@@ -510,38 +510,37 @@ public class RetainedImportsPanel extends FormFieldPanel {
         // J10 is the sum of model amounts 1 to 10, and any amount whose flag is false counts as 0.
         // These are J01 to J04, J14, and J05 to J09, because amount5 holds J14. For example, J01 =
         // 1000, J14 = 250 and the rest empty gives J10 = 1250.
-        model.setAmount11((model.hasAmount1 ? model.getAmount1() : 0)
-                + (model.hasAmount2 ? model.getAmount2() : 0)
-                + (model.hasAmount3 ? model.getAmount3() : 0)
-                + (model.hasAmount4 ? model.getAmount4() : 0)
-                + (model.hasAmount5 ? model.getAmount5() : 0)
-                + (model.hasAmount6 ? model.getAmount6() : 0)
-                + (model.hasAmount7 ? model.getAmount7() : 0)
-                + (model.hasAmount8 ? model.getAmount8() : 0)
-                + (model.hasAmount9 ? model.getAmount9() : 0)
-                + (model.hasAmount10 ? model.getAmount10() : 0));
+        model.setJ10((model.hasJ01 ? model.getJ01() : 0)
+                + (model.hasJ02 ? model.getJ02() : 0)
+                + (model.hasJ03 ? model.getJ03() : 0)
+                + (model.hasJ04 ? model.getJ04() : 0)
+                + (model.hasJ14 ? model.getJ14() : 0)
+                + (model.hasJ05 ? model.getJ05() : 0)
+                + (model.hasJ06 ? model.getJ06() : 0)
+                + (model.hasJ07 ? model.getJ07() : 0)
+                + (model.hasJ08 ? model.getJ08() : 0)
+                + (model.hasJ09 ? model.getJ09() : 0));
 
         // The two tests split on the same comparison, so exactly one of them sets amount14. Both
         // read amount11 through its flag just after it was set above.
-        if ((model.hasAmount11 ? model.getAmount11() : 0) + (model.hasAmount12 ? model.getAmount12() : 0) > (model.hasAmount13
-                ? model.getAmount13()
+        if ((model.hasJ10 ? model.getJ10() : 0) + (model.hasJ11 ? model.getJ11() : 0) > (model.hasJ12
+                ? model.getJ12()
                 : 0)) {
             // Positive case: J13 = J10 + J11 - J12. For example, 1250 + 200 - 300 = 1150.
-            model.setAmount14((model.hasAmount11 ? model.getAmount11() : 0)
-                    + (model.hasAmount12 ? model.getAmount12() : 0)
-                    - (model.hasAmount13 ? model.getAmount13() : 0));
+            model.setJ13((model.hasJ10 ? model.getJ10() : 0)
+                    + (model.hasJ11 ? model.getJ11() : 0)
+                    - (model.hasJ12 ? model.getJ12() : 0));
         }
 
         // When J12 covers J10 + J11, the total is floored at 0 and never goes negative. For
         // example, 1250 + 200 against 1500 gives 0, and so does an exact tie.
-        if ((model.hasAmount13 ? model.getAmount13() : 0) >= (model.hasAmount11 ? model.getAmount11() : 0)
-                + (model.hasAmount12 ? model.getAmount12() : 0)) {
-            model.setAmount14(0L);
+        if ((model.hasJ12 ? model.getJ12() : 0) >= (model.hasJ10 ? model.getJ10() : 0)
+                + (model.hasJ11 ? model.getJ11() : 0)) {
+            model.setJ13(0L);
         }
 
     }
 
-    @Override
     public void afterBuild() {
     }
 

@@ -27,7 +27,7 @@ public class ReturnChecker {
         this.params = params;
         // getBucket may return null when there is no cover form; countErrors relies on formData
         // being null in that case and stops before any check runs.
-        formData = (RostoSection)this.document.getBucket(AnnexCatalog.ROSTO);
+        formData = (RostoSection)this.document.get2(AnnexCatalog.ROSTO);
         this.mode = mode;
     }
 
@@ -59,30 +59,30 @@ public class ReturnChecker {
      */
     private int checkDates() {
         int errors = 0;
-        ExtendedDate startDate = formData.header.startDate;
-        ExtendedDate endDate = formData.header.endDate;
-        String nif = formData.sectionThree.present ? String.valueOf(formData.sectionThree.getValue()) : null;
-        String field2 = formData.sectionFive.field2;
-        String field3 = formData.sectionFive.field3;
-        String field4 = formData.sectionFive.field4;
-        String field5 = formData.sectionFive.field5;
+        ExtendedDate startDate = formData.header.first;
+        ExtendedDate endDate = formData.header.second;
+        String nif = formData.sectionThree.hasTotal ? String.valueOf(formData.sectionThree.getTotal()) : null;
+        String field2 = formData.sectionFive.label;
+        String field3 = formData.sectionFive.value;
+        String field4 = formData.sectionFive.unit;
+        String field5 = formData.sectionFive.note;
         // Dates must come in pairs. The start must also fall on day 1 unless field5 is flagged.
         if (startDate != null && endDate == null || startDate == null && endDate != null
                 || startDate != null && startDate.getDay() != 1 &&
                 !ValidationRunner.isSimFlag(field5)) {
-            formData.header.addMessage(new ErrorMessage("Z01",
+            formData.header.addEntry(new ErrorMessage("Z01",
                     new String[] { "Rosto.t1.f1_1", "Rosto.t1.f1_2" }));
             errors++;
         }
         if (endDate != null && endDate.getDay() != endDate.getDaysInMonth() &&
                 !ValidationRunner.isSimFlag(field2)) {
-            formData.header.addMessage(new ErrorMessage("Z75",
+            formData.header.addEntry(new ErrorMessage("Z75",
                     new String[] { "Rosto.t1.f1_2" }));
             errors++;
         }
         // The start must be strictly before the end, so equal dates are rejected.
         if (startDate != null && endDate != null && !startDate.before(endDate)) {
-            formData.header.addMessage(new ErrorMessage("Z02",
+            formData.header.addEntry(new ErrorMessage("Z02",
                     new String[] { "Rosto.t1.f1_2" }));
             errors++;
         }
@@ -94,7 +94,7 @@ public class ReturnChecker {
                 !(ValidationRunner.isSimFlag(field2)
                 || ValidationRunner.isSimFlag(field3)
                 || ValidationRunner.isSimFlag(field5))) {
-            formData.header.addMessage(new ErrorMessage("Z41",
+            formData.header.addEntry(new ErrorMessage("Z41",
                     new String[] { "Rosto.t1.f1_1", "Rosto.t6.f2", "Rosto.t6.f3", "Rosto.t6.f5" }));
             errors++;
         }
@@ -102,7 +102,7 @@ public class ReturnChecker {
         // counts here, not only the 900/901/91 prefixes used in Z54.
         if (startDate == null && endDate == null && nif != null &&
                 (nif.charAt(0) == '5' || nif.charAt(0) == '9')) {
-            formData.header.addMessage(new ErrorMessage("Z04",
+            formData.header.addEntry(new ErrorMessage("Z04",
                     new String[] { "Rosto.t1.f1_1" }));
             errors++;
         }
@@ -112,13 +112,13 @@ public class ReturnChecker {
         if (startDate != null && endDate != null &&
                 (new ExtendedDate(startDate)).addMonths(11).before(endDate) &&
                 ValidationRunner.isSimFlag(field3)) {
-            formData.header.addMessage(new ErrorMessage("Z52",
+            formData.header.addEntry(new ErrorMessage("Z52",
                     new String[] { "Rosto.t1.f1_1", "Rosto.t6.f3" }));
             errors++;
         }
         if (startDate != null && startDate.getMonth() == Calendar.JANUARY &&
                 ValidationRunner.isSimFlag(field4)) {
-            formData.header.addMessage(new ErrorMessage("Z53",
+            formData.header.addEntry(new ErrorMessage("Z53",
                     new String[] { "Rosto.t1.f1_1", "Rosto.t6.f4" }));
             errors++;
         }
@@ -131,24 +131,24 @@ public class ReturnChecker {
                  endDate.getMonth() != Calendar.DECEMBER || endDate.getDay() != 31) &&
                 !(ValidationRunner.isSimFlag(field2) ||
                 ValidationRunner.isSimFlag(field5))) {
-            formData.header.addMessage(new ErrorMessage("Z54",
+            formData.header.addEntry(new ErrorMessage("Z54",
                     new String[] { "Rosto.t1.f1_1", "Rosto.t3.f2" }));
             errors++;
         }
         if (endDate != null && (endDate.getMonth() != Calendar.DECEMBER || endDate.getDay() != 31) &&
                 !ValidationRunner.isSimFlag(field3) && ValidationRunner.isSimFlag(field5)) {
-            formData.header.addMessage(new ErrorMessage("Z79",
+            formData.header.addEntry(new ErrorMessage("Z79",
                     new String[] { "Rosto.t1.f1_2" }));
             errors++;
         }
         if (startDate != null && startDate.getMonth() != Calendar.JANUARY &&
                 ValidationRunner.isSimFlag(field2) && !ValidationRunner.isSimFlag(field4)) {
-            formData.header.addMessage(new ErrorMessage("Z61",
+            formData.header.addEntry(new ErrorMessage("Z61",
                     new String[] { "Rosto.t1.f1_1", "Rosto.t6.f2" }));
             errors++;
         }
         if (endDate != null && endDate.after(new ExtendedDate())) {
-            formData.header.addMessage(new ErrorMessage("Z62",
+            formData.header.addEntry(new ErrorMessage("Z62",
                     new String[] { "Rosto.t1.f1_2" }));
             errors++;
         }
@@ -157,53 +157,53 @@ public class ReturnChecker {
         if (startDate != null && endDate != null && startDate.getYear() != endDate.getYear() &&
                 endDate.equals((new ExtendedDate(startDate)).addYears(1).addDays(-1)) &&
                 !ValidationRunner.isSimFlag(field4)) {
-            formData.header.addMessage(new ErrorMessage("Z70",
+            formData.header.addEntry(new ErrorMessage("Z70",
                     new String[] { "Rosto.t1.f1_1", "Rosto.t6.f4" }));
             errors++;
         }
         // The year checks below all require yearPresent, so a missing year is reported only here
         // as SR01.
-        if (!formData.header.yearPresent) {
-            formData.header.addMessage(new ErrorMessage("SR01",
+        if (!formData.header.codeSet) {
+            formData.header.addEntry(new ErrorMessage("SR01",
                 new String[] { "Rosto.t1.f2" }));
             errors++;
         }
         if (params != null) {
             String exerc = (String)params.get("Exerc");
-            if (exerc != null && formData.header.yearPresent) {
+            if (exerc != null && formData.header.codeSet) {
                 // Short.parseShort accepts only -32768..32767. Text that is not a number, or is
                 // out of that range, throws NumberFormatException out of countErrors.
                 int ex = Short.parseShort(exerc);
-                if (ex != formData.header.getYear()) {
-                    formData.header.addMessage(new ErrorMessage("SR11",
+                if (ex != formData.header.getCode()) {
+                    formData.header.addEntry(new ErrorMessage("SR11",
                         new String[] { "Rosto.t1.f2" }));
                     errors++;
                 }
             }
         }
         ExtendedDate today = new ExtendedDate();
-        if (startDate != null && formData.header.yearPresent &&
-                startDate.getYear() != formData.header.getYear()) {
-            formData.header.addMessage(new ErrorMessage("Z05",
+        if (startDate != null && formData.header.codeSet &&
+                startDate.getYear() != formData.header.getCode()) {
+            formData.header.addEntry(new ErrorMessage("Z05",
                     new String[] { "Rosto.t1.f2", "Rosto.t1.f1_1" }));
             errors++;
         }
-        if (formData.header.yearPresent &&
-                formData.header.getYear() > today.getYear()) {
-            formData.header.addMessage(new ErrorMessage("Z06",
+        if (formData.header.codeSet &&
+                formData.header.getCode() > today.getYear()) {
+            formData.header.addEntry(new ErrorMessage("Z06",
                     new String[] { "Rosto.t1.f2" }));
             errors++;
         }
         // In 2004 or in the current year, field2 or field3 must be flagged.
-        if (formData.header.yearPresent &&
-                (formData.header.getYear() == 2004 || formData.header.getYear() == today.getYear()) &&
+        if (formData.header.codeSet &&
+                (formData.header.getCode() == 2004 || formData.header.getCode() == today.getYear()) &&
                 !ValidationRunner.isSimFlag(field2) && !ValidationRunner.isSimFlag(field3)) {
-            formData.header.addMessage(new ErrorMessage("Z63",
+            formData.header.addEntry(new ErrorMessage("Z63",
                     new String[] { "Rosto.t6.f2", "Rosto.t6.f3" }));
             errors++;
         }
-        if (formData.header.yearPresent && formData.header.getYear() < 1999) {
-            formData.header.addMessage(new ErrorMessage("Z81",
+        if (formData.header.codeSet && formData.header.getCode() < 1999) {
+            formData.header.addEntry(new ErrorMessage("Z81",
                     new String[] { "Rosto.t1.f2" }));
             errors++;
         }
@@ -215,14 +215,14 @@ public class ReturnChecker {
      */
     private int checkIdentifiers() {
         int errors = 0;
-        String value = formData.q05Section.value;
+        String value = formData.q05Section.label;
         if (value == null) {
-            formData.q05Section.addMessage(new ErrorMessage("SR02",
+            formData.q05Section.addItem(new ErrorMessage("SR02",
                     new String[] { "Rosto.t2.f1" }));
             errors++;
         }
         if (value != null && !TextUtils.isNumeric(value)) {
-            formData.q05Section.addMessage(new ErrorMessage("SR03",
+            formData.q05Section.addItem(new ErrorMessage("SR03",
                     new String[] { "Rosto.t2.f1" }));
             errors++;
         }
@@ -231,7 +231,7 @@ public class ReturnChecker {
             // This is an exact String.equals comparison, unlike the numeric NIF and TOC
             // comparisons, so "0123" does not match "123".
             if (repFin != null && value != null && !value.equals(repFin)) {
-                formData.q05Section.addMessage(new ErrorMessage("SR12",
+                formData.q05Section.addItem(new ErrorMessage("SR12",
                     new String[] { "Rosto.t2.f1" }));
                 errors++;
             }
@@ -245,12 +245,12 @@ public class ReturnChecker {
      */
     private int checkNif() {
         int errors = 0;
-        String nif = formData.sectionThree.present ?
-            String.valueOf(formData.sectionThree.getValue()) : null;
+        String nif = formData.sectionThree.hasTotal ?
+            String.valueOf(formData.sectionThree.getTotal()) : null;
         // An absent NIF and an invalid one both produce Z03, so later NIF rules only need to test
         // for null.
         if (nif == null || (nif != null && !FieldValidator2.isValidNumberText(nif))) {
-            formData.sectionThree.addMessage(new ErrorMessage("Z03",
+            formData.sectionThree.addItem(new ErrorMessage("Z03",
                     new String[] { "Rosto.t3.f2" }));
             errors++;
         }
@@ -260,7 +260,7 @@ public class ReturnChecker {
             // "123". Text that is not a number makes parseLong throw NumberFormatException out of
             // countErrors.
             if (nifParam != null && nif != null && Long.parseLong(nifParam) != Long.parseLong(nif)) {
-                formData.sectionThree.addMessage(new ErrorMessage("SR07",
+                formData.sectionThree.addItem(new ErrorMessage("SR07",
                     new String[] { "Rosto.t3.f2" }));
                 errors++;
             }
@@ -273,9 +273,9 @@ public class ReturnChecker {
             Iterator it = document.valuesOf("AnexoI");
             while (it.hasNext()) {
                 AnnexOne annex = (AnnexOne)it.next();
-                if (annex.identity.hasKind &&
-                        annex.identity.getKind() == 2) {
-                    aKey = annex.generalInfo.present ? String.valueOf(annex.generalInfo.getValue()) : null;
+                if (annex.identity.byteSet &&
+                        annex.identity.getByteValue() == 2) {
+                    aKey = annex.generalInfo.hasValue ? String.valueOf(annex.generalInfo.getValue()) : null;
                     activityZero = true;
                 }
             }
@@ -283,7 +283,7 @@ public class ReturnChecker {
         // NIFs starting with '8', 900, 901 or 91 may not come with an AnexoI of kind 2.
         if (nif != null && (nif.charAt(0) == '8' || nif.startsWith("900") || nif.startsWith("901") || nif.startsWith("91")) &&
                 activityZero) {
-            formData.sectionThree.addMessage(new ErrorMessage(
+            formData.sectionThree.addItem(new ErrorMessage(
                         "Z07", new String[] { "Rosto.t3.f2",
                                               "AnexoI.i" + aKey + ".t4.f1" }));
             errors++;
@@ -292,27 +292,27 @@ public class ReturnChecker {
         if (nif != null && (nif.charAt(0) == '5' || nif.charAt(0) == '6' ||
                 nif.startsWith("97") || nif.startsWith("98")) &&
                 document.getBucket("AnexoI") != null) {
-            formData.sectionThree.addMessage(new ErrorMessage("Z50",
+            formData.sectionThree.addItem(new ErrorMessage("Z50",
                     new String[] { "Rosto.t3.f2" }));
             errors++;
         }
         // NIFs starting with 1, 2, 3 or 8 may not come with any of annexes A to H.
         if (nif != null && (nif.charAt(0) == '1' || nif.charAt(0) == '2' || nif.charAt(0) == '3' || nif.charAt(0) == '8') &&
-                (document.getBucket(AnnexCatalog.ANNEX_A) != null ||
-                document.getBucket(AnnexCatalog.ANNEX_B) != null ||
-                document.getBucket(AnnexCatalog.ANNEX_C) != null ||
-                document.getBucket(AnnexCatalog.ANNEX_D) != null ||
-                document.getBucket(AnnexCatalog.ANNEX_E) != null ||
-                document.getBucket(AnnexCatalog.ANNEX_F) != null ||
-                document.getBucket(AnnexCatalog.ANNEX_G) != null ||
-                document.getBucket(AnnexCatalog.ANNEX_H) != null)) {
-            formData.sectionThree.addMessage(new ErrorMessage("Z09",
+                (document.get2(AnnexCatalog.ANNEX_A) != null ||
+                document.get2(AnnexCatalog.ANNEX_B) != null ||
+                document.get2(AnnexCatalog.ANNEX_C) != null ||
+                document.get2(AnnexCatalog.ANNEX_D) != null ||
+                document.get2(AnnexCatalog.ANNEX_E) != null ||
+                document.get2(AnnexCatalog.ANNEX_F) != null ||
+                document.get2(AnnexCatalog.ANNEX_G) != null ||
+                document.get2(AnnexCatalog.ANNEX_H) != null)) {
+            formData.sectionThree.addItem(new ErrorMessage("Z09",
                     new String[] { "Rosto.t3.f2" }));
             errors++;
         }
         // A NIF starting with 45 or 71 is always reported.
         if (nif != null && (nif.startsWith("45") || nif.startsWith("71"))) {
-            formData.sectionThree.addMessage(new ErrorMessage("Z82",
+            formData.sectionThree.addItem(new ErrorMessage("Z82",
                     new String[] { "Rosto.t3.f2" }));
             errors++;
         }
@@ -324,30 +324,30 @@ public class ReturnChecker {
      */
     private int checkAddress() {
         int errors = 0;
-        String nif = formData.sectionThree.present ?
-            String.valueOf(formData.sectionThree.getValue()) : null;
+        String nif = formData.sectionThree.hasTotal ?
+            String.valueOf(formData.sectionThree.getTotal()) : null;
         String code = formData.sectionFour.code;
         // Length and numeric checks are independent, so a short non-numeric code reports both Z10
         // and SR04.
         if (code != null && code.length() < 5) {
-            formData.sectionFour.addMessage(new ErrorMessage("Z10",
+            formData.sectionFour.addItem(new ErrorMessage("Z10",
                     new String[] { "Rosto.t4.f1" }));
             errors++;
         }
         if (code != null && !TextUtils.isNumeric(code)) {
-            formData.sectionFour.addMessage(new ErrorMessage("SR04",
+            formData.sectionFour.addItem(new ErrorMessage("SR04",
                     new String[] { "Rosto.t4.f1" }));
             errors++;
         }
         // An absent section-four value is read as 0, so a present value of 0 counts as missing in
         // the Z11 pairing rule.
-        short mun = formData.sectionFour.present ?
-            formData.sectionFour.getValue() : 0;
+        short mun = formData.sectionFour.countSet ?
+            formData.sectionFour.getCount() : 0;
         // The code and the section-four value must be both present or both absent. The rule is
         // skipped when the NIF is absent or starts with '6'.
         if (((code != null && mun == 0) || (code == null && mun != 0)) &&
                 (nif != null && nif.charAt(0) != '6')) {
-            formData.sectionFour.addMessage(new ErrorMessage("Z11",
+            formData.sectionFour.addItem(new ErrorMessage("Z11",
                     new String[] { "Rosto.t4.f1", "Rosto.t4.f2"}));
             errors++;
         }
@@ -355,24 +355,24 @@ public class ReturnChecker {
         // ahead of each contains lookup. Both sets are reloaded on every call.
         initSets();
         if (code != null && !allowedCodes.contains(code)) {
-            formData.sectionFour.addMessage(new ErrorMessage("Z45",
+            formData.sectionFour.addItem(new ErrorMessage("Z45",
                     new String[] { "Rosto.t4.f1" }));
             errors++;
         }
-        if (formData.sectionFour.present && formData.sectionFour.getValue() > 100) {
-            formData.sectionFour.addMessage(new ErrorMessage("Z13",
+        if (formData.sectionFour.countSet && formData.sectionFour.getCount() > 100) {
+            formData.sectionFour.addItem(new ErrorMessage("Z13",
                     new String[] { "Rosto.t4.f2" }));
             errors++;
         }
-        String text = formData.sectionFour.text;
+        String text = formData.sectionFour.description;
         if (text != null && !TextUtils.isNumeric(text)) {
-            formData.sectionFour.addMessage(new ErrorMessage("SR05",
+            formData.sectionFour.addItem(new ErrorMessage("SR05",
                     new String[] { "Rosto.t2.f1" }));
             errors++;
         }
         // Section-four text excludes both the code and the section-four value.
-        if (text != null && (code != null || formData.sectionFour.present)) {
-            formData.sectionFour.addMessage(new ErrorMessage("Z14",
+        if (text != null && (code != null || formData.sectionFour.countSet)) {
+            formData.sectionFour.addItem(new ErrorMessage("Z14",
                     new String[] { "Rosto.t4.f3", "Rosto.t4.f1", "Rosto.t4.f2" }));
             errors++;
         }
@@ -384,24 +384,24 @@ public class ReturnChecker {
             Iterator it = document.valuesOf("AnexoI");
             while (it.hasNext()) {
                 AnnexOne annex = (AnnexOne)it.next();
-                if (annex.generalInfo.present &&
+                if (annex.generalInfo.hasValue &&
                         annex.generalInfo.getValue() != 1 ) {
-                    aKey = annex.generalInfo.present ?
+                    aKey = annex.generalInfo.hasValue ?
                         String.valueOf(annex.generalInfo.getValue()) : null;
                     noTechService = false;
                 }
             }
         }
         if (text != null && document.getBucket("AnexoI") != null &&
-                formData.header.yearPresent && formData.header.getYear() < 2001 &&
+                formData.header.codeSet && formData.header.getCode() < 2001 &&
                 !noTechService) {
-            formData.sectionFour.addMessage(new ErrorMessage("Z15",
+            formData.sectionFour.addItem(new ErrorMessage("Z15",
                     new String[] { "Rosto.t4.f3", "AnexoI.i" + aKey + ".t1.f1" }));
             errors++;
         }
         initSets();
         if (text != null && !knownCodes.contains(text)) {
-            formData.sectionFour.addMessage(new ErrorMessage("Z46",
+            formData.sectionFour.addItem(new ErrorMessage("Z46",
                     new String[] { "Rosto.t4.f3" }));
             errors++;
         }
@@ -413,8 +413,8 @@ public class ReturnChecker {
      */
     private int checkAnnexes() {
         int errors = 0;
-        String nif = formData.sectionThree.present ?
-            String.valueOf(formData.sectionThree.getValue()) : null;
+        String nif = formData.sectionThree.hasTotal ?
+            String.valueOf(formData.sectionThree.getTotal()) : null;
         int aa = document.sizeOf("AnexoA");
         int ab = document.sizeOf("AnexoB");
         int ac = document.sizeOf("AnexoC");
@@ -437,10 +437,10 @@ public class ReturnChecker {
         if (aa > 1 || ab > 1 || ac > 1 || ad > 1 || ae > 1 ||
                 af > 1 || ag > 1 || ah > 1 || aj > 1 ||
                 al > 1 || an > 1 || ao > 1 || ap > 1 ||
-                (ai > 3 && formData.header.yearPresent &&
-                        formData.header.getYear() < 2001) ||
-                (ai > 1 && formData.header.yearPresent &&
-                        formData.header.getYear() >= 2001) ||
+                (ai > 3 && formData.header.codeSet &&
+                        formData.header.getCode() < 2001) ||
+                (ai > 1 && formData.header.codeSet &&
+                        formData.header.getCode() >= 2001) ||
                 am > 2 || aq > 2) {
             // Whole-form messages go to formData itself through addSubRecord. The field checks
             // attach theirs to the section involved.
@@ -457,7 +457,7 @@ public class ReturnChecker {
 
         // Any of annexes A to E requires either the section-four code or the section-four value.
         if ((aa != 0 || ab != 0 || ac != 0 || ad != 0 || ae != 0) &&
-                formData.sectionFour.code == null && !formData.sectionFour.present) {
+                formData.sectionFour.code == null && !formData.sectionFour.countSet) {
             formData.addSubRecord(new ErrorMessage("Z18",
                     new String[] { "Rosto.t4.f1", "Rosto.t4.f2" }));
             errors++;
@@ -490,14 +490,14 @@ public class ReturnChecker {
         }
 
         if (ai > 0 && formData.sectionFour.code == null &&
-                formData.sectionFour.text == null) {
+                formData.sectionFour.description == null) {
             formData.addSubRecord(new ErrorMessage("Z30",
                     new String[] { "Rosto.t4.f1", "Rosto.t4.f3" }));
             errors++;
         }
 
         // From 2003 on, AnexoJ must be the only annex kind attached.
-        if (aj > 0 && formData.header.yearPresent && formData.header.getYear() >= 2003 &&
+        if (aj > 0 && formData.header.codeSet && formData.header.getCode() >= 2003 &&
                 (aa > 0 || ab > 0 || ac > 0 || ad > 0 || ae > 0 || af > 0 ||
                 ag > 0 || ah > 0 || ai > 0 || al > 0 || am > 0 || an > 0 ||
                 ao > 0 || ap > 0 || aq > 0)) {
@@ -506,7 +506,7 @@ public class ReturnChecker {
         }
 
         // AnexoQ is not allowed before 2001.
-        if (aq > 0 && formData.header.yearPresent && formData.header.getYear() < 2001) {
+        if (aq > 0 && formData.header.codeSet && formData.header.getCode() < 2001) {
             formData.addSubRecord(new ErrorMessage("Z72", null));
             errors++;
         }
@@ -550,105 +550,105 @@ public class ReturnChecker {
         int ap = document.sizeOf("AnexoP");
         int aq = document.sizeOf("AnexoQ");
 
-        if (ValidationRunner.isSimFlag(formData.sectionFive.field1) &&
+        if (ValidationRunner.isSimFlag(formData.sectionFive.code) &&
                 (ai > 0 || aj > 0 || al > 0 || am > 0 || an > 0 ||
                  ao > 0 || ap > 0 || aq > 0 ||
                 (aa == 0 && ab == 0 && ac == 0))) {
-            formData.sectionFive.addMessage(new ErrorMessage("Z42",
+            formData.sectionFive.addEntry(new ErrorMessage("Z42",
                     new String[] { "Rosto.t6.f1" }));
             errors++;
         }
 
-        if (ValidationRunner.isSimFlag(formData.sectionFive.field1) && ag == 0 &&
-                formData.sectionSix.present &&
+        if (ValidationRunner.isSimFlag(formData.sectionFive.code) && ag == 0 &&
+                formData.sectionSix.valuePresent &&
                 formData.sectionSix.getValue() == 2) {
-            formData.sectionFive.addMessage(new ErrorMessage("Z55",
+            formData.sectionFive.addEntry(new ErrorMessage("Z55",
                     new String[] { "Rosto.t6.f1" }));
             errors++;
         }
 
-        if (ValidationRunner.isSimFlag(formData.sectionFive.field1) &&
-                ValidationRunner.isSimFlag(formData.sectionFive.field2)) {
-            formData.sectionFive.addMessage(new ErrorMessage("Z56",
+        if (ValidationRunner.isSimFlag(formData.sectionFive.code) &&
+                ValidationRunner.isSimFlag(formData.sectionFive.label)) {
+            formData.sectionFive.addEntry(new ErrorMessage("Z56",
                     new String[] { "Rosto.t6.f1", "Rosto.t6.f2" }));
             errors++;
         }
 
         // field1 is allowed only up to 2000. A missing year skips this rule.
-        if (ValidationRunner.isSimFlag(formData.sectionFive.field1) &&
-                formData.header.yearPresent && formData.header.getYear() > 2000) {
-            formData.sectionFive.addMessage(new ErrorMessage("Z67",
+        if (ValidationRunner.isSimFlag(formData.sectionFive.code) &&
+                formData.header.codeSet && formData.header.getCode() > 2000) {
+            formData.sectionFive.addEntry(new ErrorMessage("Z67",
                     new String[] { "Rosto.t6.f1", "Rosto.t1.f2" }));
             errors++;
         }
 
-        if (ValidationRunner.isSimFlag(formData.sectionFive.field3) &&
-                ValidationRunner.isSimFlag(formData.sectionFive.field4)) {
-            formData.sectionFive.addMessage(new ErrorMessage("Z57",
+        if (ValidationRunner.isSimFlag(formData.sectionFive.value) &&
+                ValidationRunner.isSimFlag(formData.sectionFive.unit)) {
+            formData.sectionFive.addEntry(new ErrorMessage("Z57",
                     new String[] { "Rosto.t6.f3" }));
             errors++;
         }
 
-        ExtendedDate startDate = formData.header.startDate;
-        ExtendedDate endDate = formData.header.endDate;
-        if (ValidationRunner.isSimFlag(formData.sectionFive.field3) &&
+        ExtendedDate startDate = formData.header.first;
+        ExtendedDate endDate = formData.header.second;
+        if (ValidationRunner.isSimFlag(formData.sectionFive.value) &&
                 startDate != null && endDate != null &&
                 startDate.getYear() == endDate.getYear() &&
                 endDate.getMonth() != Calendar.DECEMBER &&
                 (ai > 0 || aj > 0 || al > 0 || am > 0 || an > 0 ||
                 ao > 0 || ap > 0 || aq > 0)) {
-            formData.sectionFive.addMessage(new ErrorMessage("Z58",
+            formData.sectionFive.addEntry(new ErrorMessage("Z58",
                     new String[] { "Rosto.t6.f3" }));
             errors++;
         }
 
-        String nif = formData.sectionThree.present ?
-            String.valueOf(formData.sectionThree.getValue()) : null;
+        String nif = formData.sectionThree.hasTotal ?
+            String.valueOf(formData.sectionThree.getTotal()) : null;
         // field3 is allowed only for NIFs starting with '5', 97 or 98.
-        if (ValidationRunner.isSimFlag(formData.sectionFive.field3) && nif != null && nif.charAt(0) != '5'
+        if (ValidationRunner.isSimFlag(formData.sectionFive.value) && nif != null && nif.charAt(0) != '5'
                 && !nif.startsWith("97") && !nif.startsWith("98")) {
-            formData.sectionFive.addMessage(new ErrorMessage("Z78",
+            formData.sectionFive.addEntry(new ErrorMessage("Z78",
                     new String[] { "Rosto.t6.f3", "Rosto.t3.f2" }));
             errors++;
         }
 
         // field5 excludes field1, field2 and field4.
-        if (ValidationRunner.isSimFlag(formData.sectionFive.field5) &&
-                (ValidationRunner.isSimFlag(formData.sectionFive.field1) ||
-                ValidationRunner.isSimFlag(formData.sectionFive.field2) ||
-                ValidationRunner.isSimFlag(formData.sectionFive.field4))) {
-            formData.sectionFive.addMessage(new ErrorMessage("Z74",
+        if (ValidationRunner.isSimFlag(formData.sectionFive.note) &&
+                (ValidationRunner.isSimFlag(formData.sectionFive.code) ||
+                ValidationRunner.isSimFlag(formData.sectionFive.label) ||
+                ValidationRunner.isSimFlag(formData.sectionFive.unit))) {
+            formData.sectionFive.addEntry(new ErrorMessage("Z74",
                     new String[] { "Rosto.t6.f1" }));
             errors++;
         }
 
-        if (ValidationRunner.isSimFlag(formData.sectionFive.field2) &&
-                ValidationRunner.isSimFlag(formData.sectionFive.field3)) {
-            formData.sectionFive.addMessage(new ErrorMessage("Z60",
+        if (ValidationRunner.isSimFlag(formData.sectionFive.label) &&
+                ValidationRunner.isSimFlag(formData.sectionFive.value)) {
+            formData.sectionFive.addEntry(new ErrorMessage("Z60",
                     new String[] { "Rosto.t6.f3", "Rosto.t6.f2" }));
             errors++;
         }
 
         // Any flagged field needs at least one period date. The rule fires only when both dates
         // are missing.
-        if ((ValidationRunner.isSimFlag(formData.sectionFive.field1) ||
-                ValidationRunner.isSimFlag(formData.sectionFive.field2) ||
-                ValidationRunner.isSimFlag(formData.sectionFive.field3) ||
-                ValidationRunner.isSimFlag(formData.sectionFive.field4) ||
-                ValidationRunner.isSimFlag(formData.sectionFive.field5)) &&
+        if ((ValidationRunner.isSimFlag(formData.sectionFive.code) ||
+                ValidationRunner.isSimFlag(formData.sectionFive.label) ||
+                ValidationRunner.isSimFlag(formData.sectionFive.value) ||
+                ValidationRunner.isSimFlag(formData.sectionFive.unit) ||
+                ValidationRunner.isSimFlag(formData.sectionFive.note)) &&
                 startDate == null && endDate == null) {
-            formData.sectionFive.addMessage(new ErrorMessage("Z64",
+            formData.sectionFive.addEntry(new ErrorMessage("Z64",
                     new String[] { "Rosto.t6.f1", "Rosto.t1.f1_1" }));
             errors++;
         }
 
         // A NIF starting with '6' may flag only field2.
-        if ((ValidationRunner.isSimFlag(formData.sectionFive.field1) ||
-                ValidationRunner.isSimFlag(formData.sectionFive.field3) ||
-                ValidationRunner.isSimFlag(formData.sectionFive.field4) ||
-                ValidationRunner.isSimFlag(formData.sectionFive.field5)) &&
+        if ((ValidationRunner.isSimFlag(formData.sectionFive.code) ||
+                ValidationRunner.isSimFlag(formData.sectionFive.value) ||
+                ValidationRunner.isSimFlag(formData.sectionFive.unit) ||
+                ValidationRunner.isSimFlag(formData.sectionFive.note)) &&
                 nif != null && nif.charAt(0) == '6') {
-            formData.sectionFive.addMessage(new ErrorMessage("Z65",
+            formData.sectionFive.addEntry(new ErrorMessage("Z65",
                     new String[] { "Rosto.t6.f1", "Rosto.t3.f2" }));
             errors++;
         }
@@ -661,11 +661,11 @@ public class ReturnChecker {
     private int checkStatus() {
         int errors = 0;
         // Section six must be present and hold exactly 1 or 2.
-        if (!formData.sectionSix.present ||
-                (formData.sectionSix.present &&
+        if (!formData.sectionSix.valuePresent ||
+                (formData.sectionSix.valuePresent &&
                 formData.sectionSix.getValue() != 1 &&
                 formData.sectionSix.getValue() != 2)) {
-            formData.sectionSix.addMessage(new ErrorMessage("Z35",
+            formData.sectionSix.addSubRecord(new ErrorMessage("Z35",
                     new String[] { "Rosto.t7.f1" }));
             errors++;
         }
@@ -678,10 +678,10 @@ public class ReturnChecker {
      */
     private int checkPayments() {
         int errors = 0;
-        String nif = formData.sectionThree.present ?
-            String.valueOf(formData.sectionThree.getValue()) : null;
-        String tot = formData.sectionSeven.present ?
-            String.valueOf(formData.sectionSeven.getValue()) : null;
+        String nif = formData.sectionThree.hasTotal ?
+            String.valueOf(formData.sectionThree.getTotal()) : null;
+        String tot = formData.sectionSeven.hasFirstValue ?
+            String.valueOf(formData.sectionSeven.getFirstValue()) : null;
         if (tot != null && !FieldValidator2.isValidNumberText(tot)) {
             formData.sectionSeven.addMessage(new ErrorMessage("Z37",
                     new String[] { "Rosto.t8.f1" }));
@@ -729,8 +729,8 @@ public class ReturnChecker {
                     new String[] { "Rosto.t8.f1" }));
             errors++;
         }
-        String nipc = formData.sectionSeven.present2 ?
-            String.valueOf(formData.sectionSeven.getValue2()) : null;
+        String nipc = formData.sectionSeven.hasSecondValue ?
+            String.valueOf(formData.sectionSeven.getSecondValue()) : null;
         // The second number is required with annexes A, B, C, G, H or I.
         if (nipc == null &&
                 (aa > 0 || ab > 0 || ac > 0 || ag > 0 || ah > 0 || ai > 0)) {
@@ -766,7 +766,7 @@ public class ReturnChecker {
     }
 
     private void initSets() {
-        knownCodes = CirsCodes.loadCirsCodes();
-        allowedCodes = CaeCodes.getCaeCodes();
+        knownCodes = ValueSets.loadCirsCodes();
+        allowedCodes = we.getCaeCodes();
     }
 }

@@ -55,7 +55,7 @@ public abstract class SaveAsAction extends ShortcutAction
 		
 		// click on save document
 		JFileChooser fc = AppContext.getDialogService().createFileChooser();
-		int returnVal = fc.showSaveDialog(AppContext.getMainWindow());
+		int returnVal = fc.showSaveDialog(DialogService.getMainWindow());
 		if (returnVal != JFileChooser.APPROVE_OPTION)
 		{
 			return;
@@ -75,7 +75,7 @@ public abstract class SaveAsAction extends ShortcutAction
 			}
 		}
       
-		AppContext.getDialogService().startWait();
+		AppContext.getInstance().startLoading();
 		try
 		{
 			// Save the file to disk
@@ -98,7 +98,7 @@ public abstract class SaveAsAction extends ShortcutAction
 		finally
 		{
 			// Runs on every path after startWait, so the wait state is always ended.
-			AppContext.getDialogService().endWait();
+			AppContext.getInstance().stopLoading();
 		}
 
  }

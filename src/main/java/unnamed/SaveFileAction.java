@@ -24,7 +24,7 @@ public class SaveFileAction extends SaveAction {
 			return;
 		}
 
-		AppContext.getStatusBar().startProgress();
+		AppContext.getInstance().startLoading();
 
 		try {
 			FileWriter writer = new FileWriter(this.model.getFile());
@@ -35,9 +35,9 @@ public class SaveFileAction extends SaveAction {
 		} catch (FileNotFoundException e) {
 			this.view.actionPerformed(event);
 		} catch (IOException e) {
-			new DescriptorRecord().handle(e);
+			new DescriptorRecord().showErrorDialog(e);
 		} finally {
-			AppContext.getStatusBar().stopProgress();
+			AppContext.getInstance().stopLoading();
 		}
 
 		AppContext.getStatusBar().showMessage(

@@ -933,7 +933,6 @@ public class SlotRecord implements RecordModel {
      * allocates one. Entries are appended in call order. Duplicates are kept, and a null argument
      * is stored like any other element, because ArrayList accepts null.
      */
-    @Override
     public void addItem(ErrorMessage itemError){
         // This lazy creation is why every other method that reads items must guard against null.
         if(items==null){

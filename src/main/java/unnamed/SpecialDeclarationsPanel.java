@@ -63,17 +63,17 @@ public class SpecialDeclarationsPanel extends FormFieldPanel {
         consolidationContentBorderPanel.setLayout(new BorderLayout());
         consolidationDeclaration.label.setBorder(BorderFactory.createEmptyBorder());
         consolidationContentBorderPanel.add(consolidationDeclaration.label, BorderLayout.WEST);
-        consolidationContentBorderPanel.add(consolidationDeclaration.control, BorderLayout.CENTER);
+        consolidationContentBorderPanel.add(consolidationDeclaration.component, BorderLayout.CENTER);
 
         // The key "f1" matches this column's code "1". The other declarations follow as f2..f5
         // with codes 2..5.
-        this.addComponent("f1", consolidationDeclaration.control);
+        this.addComponent("f1", consolidationDeclaration.component);
         
         setGridConstraints(controlConstraints, 2, 0, 2, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
         // Consolidation, cessation and tax start containers span two columns. Before and after
         // span one, which leaves column 3 free in their rows for the shared group label and a
         // spacer.
-        content.add(consolidationDeclaration.container, controlConstraints);
+        content.add(consolidationDeclaration.panel, controlConstraints);
         
         setGridConstraints(controlConstraints, 4, 0, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
         content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
@@ -93,12 +93,12 @@ public class SpecialDeclarationsPanel extends FormFieldPanel {
         cessationContentBorderPanel.setLayout(new BorderLayout());
         cessationDeclaration.label.setBorder(BorderFactory.createEmptyBorder());
         cessationContentBorderPanel.add(cessationDeclaration.label, BorderLayout.WEST);
-        cessationContentBorderPanel.add(cessationDeclaration.control, BorderLayout.CENTER);
+        cessationContentBorderPanel.add(cessationDeclaration.component, BorderLayout.CENTER);
 
-        this.addComponent("f2", cessationDeclaration.control);
+        this.addComponent("f2", cessationDeclaration.component);
         
         setGridConstraints(controlConstraints, 2, 1, 2, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-        content.add(cessationDeclaration.container, controlConstraints);
+        content.add(cessationDeclaration.panel, controlConstraints);
         
         setGridConstraints(controlConstraints, 4, 1, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
         content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
@@ -118,12 +118,12 @@ public class SpecialDeclarationsPanel extends FormFieldPanel {
         beforeChangeContentBorderPanel.setLayout(new BorderLayout());
         beforeChangeDeclaration.label.setBorder(BorderFactory.createEmptyBorder());
         beforeChangeContentBorderPanel.add(beforeChangeDeclaration.label, BorderLayout.WEST);
-        beforeChangeContentBorderPanel.add(beforeChangeDeclaration.control, BorderLayout.CENTER);
+        beforeChangeContentBorderPanel.add(beforeChangeDeclaration.component, BorderLayout.CENTER);
 
-        this.addComponent("f3", beforeChangeDeclaration.control);
+        this.addComponent("f3", beforeChangeDeclaration.component);
         
         setGridConstraints(controlConstraints, 2, 2, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-        content.add(beforeChangeDeclaration.container, controlConstraints);
+        content.add(beforeChangeDeclaration.panel, controlConstraints);
 
         // Titles the before/after pair as one group. It can only sit in column 3 because only
         // those two rows leave that cell free.
@@ -149,12 +149,12 @@ public class SpecialDeclarationsPanel extends FormFieldPanel {
         afterChangeContentBorderPanel.setLayout(new BorderLayout());
         afterChangeDeclaration.label.setBorder(BorderFactory.createEmptyBorder());
         afterChangeContentBorderPanel.add(afterChangeDeclaration.label, BorderLayout.WEST);
-        afterChangeContentBorderPanel.add(afterChangeDeclaration.control, BorderLayout.CENTER);
+        afterChangeContentBorderPanel.add(afterChangeDeclaration.component, BorderLayout.CENTER);
 
-        this.addComponent("f4", afterChangeDeclaration.control);
+        this.addComponent("f4", afterChangeDeclaration.component);
         
         setGridConstraints(controlConstraints, 2, 3, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-        content.add(afterChangeDeclaration.container, controlConstraints);
+        content.add(afterChangeDeclaration.panel, controlConstraints);
 
         setGridConstraints(controlConstraints, 3, 3, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
         content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
@@ -178,19 +178,19 @@ public class SpecialDeclarationsPanel extends FormFieldPanel {
         taxStartContentBorderPanel.setLayout(new BorderLayout());
         taxStartDeclaration.label.setBorder(BorderFactory.createEmptyBorder());
         taxStartContentBorderPanel.add(taxStartDeclaration.label, BorderLayout.WEST);
-        taxStartContentBorderPanel.add(taxStartDeclaration.control, BorderLayout.CENTER);
+        taxStartContentBorderPanel.add(taxStartDeclaration.component, BorderLayout.CENTER);
 
-        this.addComponent("f5", taxStartDeclaration.control);
+        this.addComponent("f5", taxStartDeclaration.component);
         
         setGridConstraints(controlConstraints, 2, 4, 2, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-        content.add(taxStartDeclaration.container, controlConstraints);
+        content.add(taxStartDeclaration.panel, controlConstraints);
 
         setGridConstraints(controlConstraints, 4, 4, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
         content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
                 controlConstraints);
         
         // filler that takes up the remaining space
-        setBasicGridConstraints(controlConstraints, 0, 5, 1, 1, 1.0d, 1.0d);
+        setGridConstraints(controlConstraints, 0, 5, 1, 1, 1.0d, 1.0d);
         content.add(new JPanel(), controlConstraints);
         
         this.add(content);
@@ -200,11 +200,11 @@ public class SpecialDeclarationsPanel extends FormFieldPanel {
         this.initListeners();
         this.afterRefresh();
 
-        consolidationDeclaration.addActionListener(this);
-        cessationDeclaration.addActionListener(this);
-        beforeChangeDeclaration.addActionListener(this);
-        afterChangeDeclaration.addActionListener(this);
-        taxStartDeclaration.addActionListener(this);
+        consolidationDeclaration.addClickListener(this);
+        cessationDeclaration.addClickListener(this);
+        beforeChangeDeclaration.addClickListener(this);
+        afterChangeDeclaration.addClickListener(this);
+        taxStartDeclaration.addClickListener(this);
 
     }
 
@@ -216,31 +216,31 @@ public class SpecialDeclarationsPanel extends FormFieldPanel {
      */
     public final void prepareData() {
         if (consolidationDeclaration.isEmpty() == false) {
-            model.setCode(consolidationDeclaration.getText());
+            model.setCode(consolidationDeclaration.getValue());
         } else {
             model.code = null;
         }
 
         if (cessationDeclaration.isEmpty() == false) {
-            model.setLabel(cessationDeclaration.getText());
+            model.setLabel(cessationDeclaration.getValue());
         } else {
             model.label = null;
         }
 
         if (beforeChangeDeclaration.isEmpty() == false) {
-            model.setValue(beforeChangeDeclaration.getText());
+            model.setValue(beforeChangeDeclaration.getValue());
         } else {
             model.value = null;
         }
 
         if (afterChangeDeclaration.isEmpty() == false) {
-            model.setUnit(afterChangeDeclaration.getText());
+            model.setUnit(afterChangeDeclaration.getValue());
         } else {
             model.unit = null;
         }
 
         if (taxStartDeclaration.isEmpty() == false) {
-            model.setNote(taxStartDeclaration.getText());
+            model.setNote(taxStartDeclaration.getValue());
         } else {
             model.note = null;
         }
@@ -256,27 +256,27 @@ public class SpecialDeclarationsPanel extends FormFieldPanel {
      */
     public final void afterRefresh() {
         if (model.code != null) {
-            this.consolidationDeclaration.setText(model.getCode());
+            this.consolidationDeclaration.setValue(model.getCode());
         } else {
             this.consolidationDeclaration.clear();
         }
         if (model.label != null) {
-            this.cessationDeclaration.setText(model.getLabel());
+            this.cessationDeclaration.setValue(model.getLabel());
         } else {
             this.cessationDeclaration.clear();
         }
         if (model.value != null) {
-            this.beforeChangeDeclaration.setText(model.getValue());
+            this.beforeChangeDeclaration.setValue(model.getValue());
         } else {
             this.beforeChangeDeclaration.clear();
         }
         if (model.unit != null) {
-            this.afterChangeDeclaration.setText(model.getUnit());
+            this.afterChangeDeclaration.setValue(model.getUnit());
         } else {
             this.afterChangeDeclaration.clear();
         }
         if (model.note != null) {
-            this.taxStartDeclaration.setText(model.getNote());
+            this.taxStartDeclaration.setValue(model.getNote());
         } else {
             this.taxStartDeclaration.clear();
         }

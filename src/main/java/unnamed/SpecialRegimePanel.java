@@ -500,7 +500,7 @@ public class SpecialRegimePanel extends FormFieldPanel
 		if (!secondHandOptionChoice.isEmpty())
 		{
 			// The choice is stored by its selected code, not by a long read from a cell.
-			data.setValue9(secondHandOptionChoice.getSelectedCode());
+			data.setValue9(secondHandOptionChoice.getValue());
 		} else
 		{
 			data.hasValue9 = false;
@@ -635,12 +635,10 @@ public class SpecialRegimePanel extends FormFieldPanel
 
 		if (data.hasValue9)
 		{
-			// Unlike the numeric cells, a missing choice value leads to makeReadOnly here rather
-			// than clearValue.
-			secondHandOptionChoice.setLongValue(data.getValue9());
+			secondHandOptionChoice.setValue(data.getValue9());
 		} else
 		{
-			secondHandOptionChoice.makeReadOnly();
+			secondHandOptionChoice.clearValue();
 		}
 
 		if (data.hasValue10)

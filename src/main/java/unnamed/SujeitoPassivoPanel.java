@@ -12,7 +12,7 @@ import javax.swing.border.LineBorder;
 /**
  * Form section 03 that edits the name and tax id held in a ContactSection.
  */
-public class SujeitoPassivoPanel extends FormPanel {
+public class SujeitoPassivoPanel extends FormFieldPanel {
     public ContactSection model;
 
     public NumericColumn taxIdField;
@@ -25,8 +25,7 @@ public class SujeitoPassivoPanel extends FormPanel {
         this.model = model2;
 
         LimitedTextField nome = new LimitedTextField("Nome", "1");
-        nome.setMaxLength(50);
-        nome.setRequired(false);
+        nome.setWidth(50);
         nameField = nome;
 
         NumericColumn numerofiscal = new NumericColumn("", "2");
@@ -61,24 +60,24 @@ public class SujeitoPassivoPanel extends FormPanel {
         // initial fill happens before the panel listens.
         onInit();
         afterRefresh();
-        nome.registerListener(this);
-        numerofiscal.registerListener(this);
+        nome.addFocusListener(this);
+        numerofiscal.addFocusListener(this);
     }
 
     /**
      * Copies the fields into the model. An empty name sets it to null, while an empty tax id only
-     * clears nifSet, after which afterRefresh treats it as absent.
+     * clears hasTotal, after which afterRefresh treats it as absent.
      */
     public final void prepareData() {
         if (!nameField.isEmpty()) {
-            model.setName(nameField.getValue());
+            model.setLabel(nameField.getValue());
         } else {
-            model.name = null;
+            model.label = null;
         }
         if (!taxIdField.isEmpty()) {
-            model.setNif(taxIdField.getValue());
+            model.setTotal(taxIdField.getValue());
         } else {
-            model.nifSet = false;
+            model.hasTotal = false;
         }
     }
 
@@ -86,16 +85,16 @@ public class SujeitoPassivoPanel extends FormPanel {
     }
 
     /**
-     * Inverse of prepareData: a null name or unset nifSet empties the matching field.
+     * Inverse of prepareData: a null name or unset hasTotal empties the matching field.
      */
     public final void afterRefresh() {
-        if (model.name != null) {
-            nameField.setValue(model.getName());
+        if (model.label != null) {
+            nameField.setValue(model.getLabel());
         } else {
             nameField.clear();
         }
-        if (model.nifSet) {
-            taxIdField.setValue(model.getNif());
+        if (model.hasTotal) {
+            taxIdField.setValue(model.getTotal());
         } else {
             taxIdField.clear();
         }

@@ -15,7 +15,7 @@ import javax.swing.border.LineBorder;
  * is one line field, L45 to L56, and the Totais column L54 to L56 is read-only.
  */
 public class TaxDeductionPanel extends FormFieldPanel {
-    public SectionFour model;
+    public Quadro6Record model;
     public NumericCellField reducedRateRow;
     public NumericCellField intermediateRateRow;
     public NumericCellField normalRateRow;
@@ -33,7 +33,7 @@ public class TaxDeductionPanel extends FormFieldPanel {
      * model must be non-null, because afterRefresh reads it before the constructor returns.
      */
     public TaxDeductionPanel(FormTabsPanel formTabsPanel, 
-            SectionFour model, boolean export) {
+            Quadro6Record model, boolean export) {
         super(formTabsPanel, " Desenvolvimento do Imposto Dedutível por Taxas "
                 + "(só o imposto) ", " 06 ");
         this.model = model;
@@ -305,7 +305,7 @@ public class TaxDeductionPanel extends FormFieldPanel {
             model.hasFirst = false;
         }
         if (!intermediateRateRow.isEmpty()) {
-            model.addItem(intermediateRateRow.getLongValue());
+            model.setSecond(intermediateRateRow.getLongValue());
         } else {
             model.hasSecond = false;
         }
@@ -475,10 +475,10 @@ public class TaxDeductionPanel extends FormFieldPanel {
     }
 
     /**
-     * A value that is not a SectionFour throws ClassCastException here. The fields keep showing
+     * A value that is not a Quadro6Record throws ClassCastException here. The fields keep showing
      * the old data until afterRefresh is called.
      */
     public void setValue(Object value) {
-        this.model = (SectionFour) value;
+        this.model = (Quadro6Record) value;
     }
 }

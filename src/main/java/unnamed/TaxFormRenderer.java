@@ -13,7 +13,7 @@ public class TaxFormRenderer extends HtmlEscaper {
     /**
      * Renders section 01: a start and end date on the left and the year on the right.
      */
-    public static String renderPeriodSection(AnexoContext ctx, AmountFormatter fmt,
+    public static String renderPeriodSection(RostoSection ctx, FixedWidthFormatter fmt,
             boolean readOnly, int sectionIdx, long taxpayerId) throws Exception {
         StringWriter out = new StringWriter();
 
@@ -44,7 +44,7 @@ public class TaxFormRenderer extends HtmlEscaper {
         out.write("<td " + "align" + "=" + "LEFT" + "  " + "nowrap class=NRM" + ">");
         // A null date renders as an empty field. The pattern always gives 10 characters, e.g.
         // 2004/12/31, which matches size and maxlength 10.
-        String startStr = (ctx.rosto.startDate != null) ? ctx.rosto.getStartDate().format("yyyy/MM/dd") : "";
+        String startStr = (ctx.header.first != null) ? ctx.header.getFirst().format("yyyy/MM/dd") : "";
         // Every input name ends in "__" plus taxpayerId, so forms for several taxpayers can share
         // one page without clashing names. Changing the Rosto_tN_fM prefix changes the posted
         // parameter name.
@@ -61,7 +61,7 @@ public class TaxFormRenderer extends HtmlEscaper {
 
         // end date field (YYYY/MM/DD)
         out.write("<td " + "align" + "=" + "LEFT" + "  " + "nowrap class=NRM" + ">");
-        String endStr = (ctx.rosto.endDate != null) ? ctx.rosto.getEndDate().format("yyyy/MM/dd") : "";
+        String endStr = (ctx.header.second != null) ? ctx.header.getSecond().format("yyyy/MM/dd") : "";
         out.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t1_f1_2__"
                 + taxpayerId + " size=10 maxlength=10 value=\"" + endStr + "\"");
         if (readOnly) out.write(" readonly");
@@ -82,9 +82,9 @@ public class TaxFormRenderer extends HtmlEscaper {
 
         // year field
         out.write("<td " + " " + "nowrap class=NRM" + ">");
-        // The year is shown only when hasYear is set. Otherwise it is the empty string, which
+        // The year is shown only when codeSet is set. Otherwise it is the empty string, which
         // selects the blank option below.
-        String yearStr = ctx.rosto.hasYear ? ("" + ctx.rosto.getYear()) : "";
+        String yearStr = ctx.header.codeSet ? ("" + ctx.header.getCode()) : "";
         // This read-only input has no name attribute, so in read-only mode the year is shown but
         // not posted.
         if (readOnly) {
@@ -142,7 +142,7 @@ public class TaxFormRenderer extends HtmlEscaper {
     /**
      * Renders section 02, a single code field of up to 4 characters.
      */
-    public static String renderSeatAreaSection(AnexoContext ctx, AmountFormatter fmt,
+    public static String renderSeatAreaSection(RostoSection ctx, FixedWidthFormatter fmt,
             boolean readOnly, int sectionIdx, long taxpayerId) throws Exception {
         StringWriter out = new StringWriter();
 
@@ -171,7 +171,7 @@ public class TaxFormRenderer extends HtmlEscaper {
         out.write("<td " + " nowrap class=NRM" + ">");
 
         // A null code renders as an empty field.
-        String fieldStr = ctx.seatArea.code != null ? "" + ctx.seatArea.getCode() : "";
+        String fieldStr = ctx.q05Section.label != null ? "" + ctx.q05Section.getLabel() : "";
 
         // Create Field Tag
         out.write("<input style=\"border:solid 1px #7F9DB9;\" type=text name=Rosto_t2_f1__" + taxpayerId + " size=" + 4 + " maxlength=" + 4 + " value=\"" + escape(fieldStr) + "\"");
@@ -201,7 +201,7 @@ public class TaxFormRenderer extends HtmlEscaper {
      * Renders section 03: the taxpayer name (up to 50 characters) and NIF (up to 9) side by side
      * under their own header cells.
      */
-    public static String renderTaxpayerIdSection(AnexoContext ctx, AmountFormatter fmt,
+    public static String renderTaxpayerIdSection(RostoSection ctx, FixedWidthFormatter fmt,
             boolean readOnly, int sectionIdx, long taxpayerId) throws Exception {
         StringWriter out = new StringWriter();
 
@@ -227,7 +227,7 @@ public class TaxFormRenderer extends HtmlEscaper {
         out.write("<td " + " nowrap class=NRM" + ">");
         // A null name renders as an empty field. The name goes through escape() because it is free
         // text inside a quoted attribute.
-        String fieldStr = ctx.taxpayer.name != null ? "" + ctx.taxpayer.getName() : "";
+        String fieldStr = ctx.sectionThree.label != null ? "" + ctx.sectionThree.getLabel() : "";
 
         // Create Field Tag
         out.write("<input style=\"border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_f1__" + taxpayerId + " size=" + 50 + " maxlength=" + 50 + " value=\"" + escape(fieldStr) + "\"");
@@ -249,7 +249,7 @@ public class TaxFormRenderer extends HtmlEscaper {
         out.write("<td " + " " + "nowrap class=NRM" + ">");
 
         // The NIF is shown only when hasNif is set, otherwise as an empty field.
-        fieldStr = ctx.taxpayer.hasNif ? "" + ctx.taxpayer.getNif() : "";
+        fieldStr = ctx.sectionThree.hasTotal ? "" + ctx.sectionThree.getTotal() : "";
 
         // Create Field Tag
         out.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_f2__" + taxpayerId + " size=9 maxlength=9 value=\"" + fieldStr + "\"");
@@ -284,7 +284,7 @@ public class TaxFormRenderer extends HtmlEscaper {
      * Renders section 04: the main activity code, the turnover percentage, and the activity table
      * code.
      */
-    public static String renderActivitySection(AnexoContext ctx, AmountFormatter fmt,
+    public static String renderActivitySection(RostoSection ctx, FixedWidthFormatter fmt,
             boolean readOnly, int sectionIdx, long taxpayerId) throws Exception {
         StringWriter out = new StringWriter();
 
@@ -321,7 +321,7 @@ public class TaxFormRenderer extends HtmlEscaper {
         out.write("<td " + " " + "nowrap class=NRM" + ">");
 
         // A null activity code renders as an empty field.
-        String fieldStr = ctx.activity.code != null ? "" + ctx.activity.getCode() : "";
+        String fieldStr = ctx.sectionFour.code != null ? "" + ctx.sectionFour.getCode() : "";
 
         // Create Field Tag
         out.write("<input style=\"border:solid 1px #7F9DB9;\" type=text name=Rosto_t4_f1__" + taxpayerId + " size=" + 5 + " maxlength=" + 5 + " value=\"" + escape(fieldStr) + "\"");
@@ -353,12 +353,12 @@ public class TaxFormRenderer extends HtmlEscaper {
 
         // the turnover percentage is formatted differently for read-only and editable forms
         if (readOnly) {
-            fieldStr = ctx.activity.hasTurnover ? ("" + ctx.activity.getTurnover()) : "";
+            fieldStr = ctx.sectionFour.countSet ? ("" + ctx.sectionFour.getCount()) : "";
             // Both branches build the same raw string and differ only in the padding side: left in
             // read-only mode, right in editable mode. The 3 matches the field's maxlength of 3.
             fieldStr = fmt.padLeft(fieldStr, 3, 0);
         } else {
-            fieldStr = ctx.activity.hasTurnover ? ("" + ctx.activity.getTurnover()) : "";
+            fieldStr = ctx.sectionFour.countSet ? ("" + ctx.sectionFour.getCount()) : "";
             fieldStr = fmt.padRight(fieldStr, 3, 0);
         }
 
@@ -404,7 +404,7 @@ public class TaxFormRenderer extends HtmlEscaper {
         // Activity code field
         out.write("<td " + " " + "nowrap class=NRM" + ">");
         // A null table code renders as an empty field.
-        fieldStr = ctx.activity.tableCode != null ? ("" + ctx.activity.getTableCode()) : "";
+        fieldStr = ctx.sectionFour.description != null ? ("" + ctx.sectionFour.getDescription()) : "";
 
         // Create Field Tag
         out.write("<input style=\"border:solid 1px #7F9DB9;\" type=text name=Rosto_t4_f3__" + taxpayerId + " size=" + 4 + " maxlength=" + 4 + " value=\"" + escape(fieldStr) + "\"");
@@ -439,7 +439,7 @@ public class TaxFormRenderer extends HtmlEscaper {
      * Renders section 06: five S/N checkboxes. Fields 3 and 4 sit beside a shared heading that
      * spans two rows.
      */
-    public static String renderSpecialDeclarationsSection(AnexoContext ctx, AmountFormatter fmt,
+    public static String renderSpecialDeclarationsSection(RostoSection ctx, FixedWidthFormatter fmt,
             boolean readOnly, int sectionIdx, long taxpayerId) throws Exception {
         StringWriter out = new StringWriter();
 
@@ -466,7 +466,7 @@ public class TaxFormRenderer extends HtmlEscaper {
         // Field
         out.write("<td " + " " + "nowrap class=NRM" + ">");
         // Only the exact value "S" checks the box. Null or any other value leaves it unchecked.
-        String fieldStr = ctx.specialDeclarations.consolidated != null ? "" + ctx.specialDeclarations.getConsolidated() : "";
+        String fieldStr = ctx.sectionFive.code != null ? "" + ctx.sectionFive.getCode() : "";
 
         // Create Field Tag
         out.write("<input type=checkbox name=Rosto_t6_f1__" + taxpayerId + " value=\"S\"");
@@ -515,7 +515,7 @@ public class TaxFormRenderer extends HtmlEscaper {
 
         // Field
         out.write("<td " + " " + "nowrap class=NRM" + ">");
-        fieldStr = ctx.specialDeclarations.ceased != null ? "" + ctx.specialDeclarations.getCeased() : "";
+        fieldStr = ctx.sectionFive.label != null ? "" + ctx.sectionFive.getLabel() : "";
 
         // Create Field Tag
         out.write("<input type=checkbox name=Rosto_t6_f2__" + taxpayerId + " value=\"S\"");
@@ -553,7 +553,7 @@ public class TaxFormRenderer extends HtmlEscaper {
 
         // Field
         out.write("<td " + " " + "nowrap class=NRM" + ">");
-        fieldStr = ctx.specialDeclarations.ceasedPeriod != null ? "" + ctx.specialDeclarations.getCeasedPeriod() : "";
+        fieldStr = ctx.sectionFive.value != null ? "" + ctx.sectionFive.getValue() : "";
 
         // Create Field Tag
         out.write("<input type=checkbox name=Rosto_t6_f3__" + taxpayerId + " value=\"S\"");
@@ -592,7 +592,7 @@ public class TaxFormRenderer extends HtmlEscaper {
 
         // Field
         out.write("<td " + " " + "nowrap class=NRM" + ">");
-        fieldStr = ctx.specialDeclarations.beforeChange != null ? "" + ctx.specialDeclarations.getBeforeChange() : "";
+        fieldStr = ctx.sectionFive.unit != null ? "" + ctx.sectionFive.getUnit() : "";
 
         // Create Field Tag
         out.write("<input type=checkbox name=Rosto_t6_f4__" + taxpayerId + " value=\"S\"");
@@ -626,7 +626,7 @@ public class TaxFormRenderer extends HtmlEscaper {
 
         // Field
         out.write("<td " + " " + "nowrap class=NRM" + ">");
-        fieldStr = ctx.specialDeclarations.afterChange != null ? "" + ctx.specialDeclarations.getAfterChange() : "";
+        fieldStr = ctx.sectionFive.note != null ? "" + ctx.sectionFive.getNote() : "";
 
         // Create Field Tag
         out.write("<input type=checkbox name=Rosto_t6_f5__" + taxpayerId + " value=\"S\"");
@@ -664,7 +664,7 @@ public class TaxFormRenderer extends HtmlEscaper {
     /**
      * Renders section 07: a choice between declaration type 1 and 2.
      */
-    public static String renderDeclarationTypeSection(AnexoContext ctx, AmountFormatter fmt,
+    public static String renderDeclarationTypeSection(RostoSection ctx, FixedWidthFormatter fmt,
             boolean readOnly, int sectionIdx, long taxpayerId) throws Exception {
         StringWriter out = new StringWriter();
 
@@ -690,7 +690,7 @@ public class TaxFormRenderer extends HtmlEscaper {
         // Field
         out.write("<td " + " " + "nowrap class=NRM" + ">");
         // When hasType is false, neither radio is checked and nothing posts for this field.
-        String fieldStr = ctx.declarationType.hasType ? "" + ctx.declarationType.getType() : "";
+        String fieldStr = ctx.sectionSix.valuePresent ? "" + ctx.sectionSix.getValue() : "";
         // Both radios share this name, so the browser lets only one be selected and posts a single
         // value, "1" or "2".
         out.write("<input type=radio name=Rosto_t7_f1__" + taxpayerId + " value=\"1\"");
@@ -727,7 +727,7 @@ public class TaxFormRenderer extends HtmlEscaper {
 
         // Field
         out.write("<td " + " " + "nowrap class=NRM" + ">");
-        fieldStr = ctx.declarationType.hasType ? "" + ctx.declarationType.getType() : "";
+        fieldStr = ctx.sectionSix.valuePresent ? "" + ctx.sectionSix.getValue() : "";
         out.write("<input type=radio name=Rosto_t7_f1__" + taxpayerId + " value=\"2\"");
         if (fieldStr.equals("2")) {
             out.write(" checked");
@@ -760,7 +760,7 @@ public class TaxFormRenderer extends HtmlEscaper {
      * Renders section 08: the representative's NIF and the accountant's NIF, each up to 9
      * characters.
      */
-    public static String renderRepresentativeSection(AnexoContext ctx, AmountFormatter fmt,
+    public static String renderRepresentativeSection(RostoSection ctx, FixedWidthFormatter fmt,
             boolean readOnly, int sectionIdx, long taxpayerId) throws Exception {
         StringWriter out = new StringWriter();
 
@@ -784,7 +784,7 @@ public class TaxFormRenderer extends HtmlEscaper {
         // Field
         out.write("<td " + " " + "nowrap class=NRM" + ">");
         // The representative NIF is shown only when hasNif is set, otherwise as an empty field.
-        String fieldStr = ctx.representative.hasNif ? "" + ctx.representative.getNif() : "";
+        String fieldStr = ctx.sectionSeven.hasFirstValue ? "" + ctx.sectionSeven.getFirstValue() : "";
         out.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t8_f1__" + taxpayerId + " size=9 maxlength=9 value=\"" + fieldStr + "\"");
 
         if (readOnly) {
@@ -805,7 +805,7 @@ public class TaxFormRenderer extends HtmlEscaper {
         out.write("<td " + " " + "nowrap class=NRM" + ">");
         // The accountant NIF uses its own flag, hasAccountantNif. It is empty when that flag is
         // not set, whatever hasNif says.
-        fieldStr = ctx.representative.hasAccountantNif ? "" + ctx.representative.getAccountantNif() : "";
+        fieldStr = ctx.sectionSeven.hasSecondValue ? "" + ctx.sectionSeven.getSecondValue() : "";
         out.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t8_f2__" + taxpayerId + " size=9 maxlength=9 value=\"" + fieldStr + "\"");
         if (readOnly) {
             out.write(" readonly");

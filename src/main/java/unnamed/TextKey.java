@@ -20,12 +20,12 @@ public class TextKey
 		}
 		TextKey compareObjectAsTextKey = (TextKey) compareObject;
 		if (caseSensitive) {
-			return getValue().equals(compareObjectAsTextKey.getValue());
+			return getKey().equals(compareObjectAsTextKey.getKey());
 		} else {
-			return getValue().equalsIgnoreCase(compareObjectAsTextKey.getValue());
+			return getKey().equalsIgnoreCase(compareObjectAsTextKey.getKey());
 		}
 	}
-	public String getValue()
+	public String getKey()
 	{
 		return value;
 	}
@@ -35,17 +35,17 @@ public class TextKey
 	public int hashCode()
 	{
 		if (caseSensitive) {
-			return getValue().hashCode();
+			return getKey().hashCode();
 		} else {
 			// Uppercasing keeps hash codes equal for keys that equalsIgnoreCase treats as equal,
 			// such as "abc" and "ABC".
-			return getValue().toUpperCase().hashCode();
+			return getKey().toUpperCase().hashCode();
 		}
 	}
 	public String toString()
 	{
 		StringBuffer buffer = new StringBuffer();
-		buffer.append(getValue());
+		buffer.append(getKey());
 		return buffer.toString();
 	}
 }

@@ -34,7 +34,7 @@ public class ValidarAction extends ShortcutAction {
             public void run() {
 
                 // Set the busy cursor
-                AppContext.getInstance().setBusyCursor();
+                AppContext.getInstance().startLoading();
                 try {
                     declaration.resetAll();
                     int count;
@@ -43,8 +43,8 @@ public class ValidarAction extends ShortcutAction {
                     // shown only when errors exist and nothing was thrown.
                     if ((count = declaration.getCount()) == 0) {
                         GuiManager.hideBottomPanel();
-                        AppContext.getInstance().setDefaultCursor();
-                        AppContext.getInstance().showMessage("A declaração não apresenta erros.");
+                        AppContext.getInstance().stopLoading();
+                        AppContext.getDialogService().showInfo("A declaração não apresenta erros.");
                         return;
                     } else {
                         errorPresenter.showError(count, declaration.getMaxCount());
@@ -53,7 +53,7 @@ public class ValidarAction extends ShortcutAction {
                     throw exception;
                 } finally {
                     // Restore the default cursor
-                    AppContext.getInstance().setDefaultCursor();
+                    AppContext.getInstance().stopLoading();
                 }
                 GuiManager.showBottomPanel();
             }

@@ -7,8 +7,8 @@ import java.util.Map;
  *
  */
 public class ValidationRunner extends AbstractQuadroSection {
-    public static final int DEFAULT_MODE = Constants.maxErrors;
-    public static final int ALT_MODE = Constants.maxLineErrors;
+    public static final int DEFAULT_MODE = ahv.maxErrors;
+    public static final int ALT_MODE = ahv.maxLineErrors;
 
     //~ Constructors -------------------------------------------------------------------------------
 
@@ -36,12 +36,12 @@ public class ValidationRunner extends AbstractQuadroSection {
         errorCount += (new AnnexGValidator(this.index)).countErrors();
         errorCount += (new AnnexHValidator(this.index)).validate();
         errorCount += (new ReportValidator2(this.index)).validate();
-        errorCount += (new RuleValidator(this.index)).validate();
+        errorCount += (new ReportChecker(this.index)).countIssues();
         errorCount += (new AnnexValidator(this.index)).validate();
-        errorCount += (new IdentificationValidator(this.index)).validate();
+        errorCount += (new AnnexMValidator(this.index)).countErrors();
 
         errorCount += (new AnnexNValidator(this.index)).validate();
-        errorCount += (new AnnexOValidator(this.index)).validateAnexoO();
+        errorCount += (new AnexoOValidator(this.index)).validateAnexoO();
         errorCount += (new ReportValidator(this.index)).countErrors();
         errorCount += (new AnnexQValidator(this.index)).countViolations();
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Simple object to hold a value, nothing much.
  */
-public class ValueHolder extends AbstractFormPanel implements java.io.Serializable {
+public class ValueHolder extends FieldBase implements java.io.Serializable {
     /**
      * getValue returns this same reference, without copying.
      */

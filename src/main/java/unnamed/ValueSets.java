@@ -23,7 +23,7 @@ public class ValueSets
         }
         // The leading slash makes the resource path absolute rather than relative to the class's
         // package.
-        InputStream is = ((ValueSets.callerClass == null) ? (ValueSets.callerClass = forName("yq")) : ValueSets.callerClass).getResourceAsStream("/cirs.txt");
+        InputStream is = ((ValueSets.callerClass == null) ? (ValueSets.callerClass = forName("unnamed.ValueSets")) : ValueSets.callerClass).getResourceAsStream("/cirs.txt");
         ValueSets.codes = new HashSet(100);
         try
         {

@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 
-public class VersionDataAction extends BaseAction {
+public class VersionDataAction extends ShortcutAction {
     private String versionNumber;
     private String releaseDate;
     private String releaseNotes;
@@ -15,7 +15,7 @@ public class VersionDataAction extends BaseAction {
     public VersionDataAction(String pVersionNumber ,
                              String pReleaseDate,
                              String pReleaseNotes) {
-		super("Dados da Versão", ResourceLoader.getBlankIcon(), null);
+		super("Dados da Versão", IconLoader.getBlankIcon(), null);
         this.versionNumber = pVersionNumber;
         this.releaseDate = pReleaseDate;
         this.releaseNotes = pReleaseNotes;
@@ -25,7 +25,7 @@ public class VersionDataAction extends BaseAction {
         try {
             // A cancel raised by the base action ends the call here, and no dialog is shown.
             super.actionPerformed(e);
-        } catch(ActionCancelledException ex) {
+        } catch(RecordParseException ex) {
             return;
         }
         // The main window owns the dialog only when it is a JFrame. Otherwise the shared

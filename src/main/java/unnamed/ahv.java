@@ -19,7 +19,7 @@ public class ahv extends AppConfig2 {
   public static Class cachedClass;
 
   public ahv() {
-    load((cachedClass == null ? (cachedClass = loadClass("ahv")) : cachedClass).getResourceAsStream("/da-app.properties"));
+    load((cachedClass == null ? (cachedClass = loadClass("unnamed.ahv")) : cachedClass).getResourceAsStream("/da-app.properties"));
   }
 
   public static Class loadClass(String s) {

@@ -25,7 +25,7 @@ public class we {
     }
 
     InputStream input;
-    input = (loaderClass == null ? loaderClass = loadClass("we") : loaderClass).getResourceAsStream("/cae.txt");
+    input = (loaderClass == null ? loaderClass = loadClass("unnamed.we") : loaderClass).getResourceAsStream("/cae.txt");
 
     // The 1900 only presizes the set; it grows if the file has more lines.
     codes = new HashSet(1900);

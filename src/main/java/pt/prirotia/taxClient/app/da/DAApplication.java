@@ -14,11 +14,11 @@ import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 
 import unnamed.AppConfig2;
-import unnamed.AppContext;
+import unnamed.AppConfig;
 import unnamed.DeclaracaoAnualModule;
 import unnamed.DescriptorRecord;
 import unnamed.DialogService;
-import unnamed.ResourceLoader;
+import unnamed.IconLoader;
 import unnamed.TitleHolder;
 
 /**
@@ -32,8 +32,8 @@ public class DAApplication extends JFrame implements TitleHolder, ComponentListe
         // Any failure while building the frame goes to handleError. The constructor still returns
         // a frame, which may then lack its module or menu.
         try {
-            setIconImage(ResourceLoader.loadImage("icon_da.gif"));
-            setSize(AppContext.windowSize);
+            setIconImage(IconLoader.loadImage("icon_da.gif"));
+            setSize(AppConfig.defaultSize);
 
             DialogService.register(this);
 
@@ -54,7 +54,7 @@ public class DAApplication extends JFrame implements TitleHolder, ComponentListe
                 AppConfig2.setDebugEnabled(false);
             }
         } catch (final Exception e) {
-            new DescriptorRecord().handleError(e);
+            new DescriptorRecord().showErrorDialog(e);
         }
     }
 

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.awt.event.ActionListener;
+import java.awt.event.FocusListener;
+
+import javax.swing.DefaultCellEditor;
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import javax.swing.table.DefaultTableCellRenderer;
+import javax.swing.table.TableCellEditor;
+import javax.swing.table.TableCellRenderer;
+
+/**
+ * A labeled drop-down list of Short codes. A null item stands for "no value", so isEmpty is true
+ * while it is selected.
+ */
+public class LabeledComboField extends LabeledField {
+
+	public LabeledComboField(String labelText, String panelText) {
+		super(labelText, panelText);
+	}
+
+	public JComponent createComponent() {
+		return new JComboBox();
+	}
+
+	/**
+	 * The description is not shown; the item itself is the code.
+	 */
+	public void addItem(Object code, String description) {
+		((JComboBox) component).addItem(code);
+	}
+
+	public boolean isEmpty() {
+		return ((JComboBox) component).getSelectedItem() == null;
+	}
+
+	public short getCode() {
+		return ((Short) ((JComboBox) component).getSelectedItem()).shortValue();
+	}
+
+	/**
+	 * A code that is not in the list leaves the selection as it was.
+	 */
+	public void setCode(short code) {
+		((JComboBox) component).setSelectedItem(new Short(code));
+	}
+
+	public void clear() {
+		((JComboBox) component).setSelectedIndex(0);
+	}
+
+	public void setEditableAndFocusable(boolean editable) {
+		component.setEnabled(editable);
+		component.setFocusable(editable);
+	}
+
+	public void addActionListener(ActionListener listener) {
+		((JComboBox) component).addActionListener(listener);
+	}
+
+	public void addFocusListener(FocusListener listener) {
+		component.addFocusListener(listener);
+	}
+
+	public TableCellRenderer createRenderer() {
+		return new DefaultTableCellRenderer();
+	}
+
+	public TableCellEditor createEditor() {
+		return new DefaultCellEditor((JComboBox) component);
+	}
+}
