@@ -8,7 +8,7 @@ public class  AnexoBFullParser extends AnexoBRecordParser {
      * Reads the base record first, then the Q05 occurrences, then the Q09 count and its
      * occurrences. All of them share the reader, so this order fixes where each field starts.
      */
-    public void parseRecord(FixedLengthReader reader, AnexoBData data, Map parseRecordMap) {
+    public void parseRecord(FixedLengthReader reader, AnnexBData data, Map parseRecordMap) {
         super.parseRecord(reader, data, parseRecordMap);
         String elementString = null;
         int numberOfOccurrences = 0;

@@ -37,7 +37,7 @@ public class AnexoBRecordParser {
 		// long range. On record input parseLong cannot overflow; a longer string passed in
 		// directly could still make it throw NumberFormatException.
 		long l = Long.parseLong(strAnexoB101);
-		fileData.fileHeaderRecord.setB101(l);
+		fileData.fileHeaderRecord.setAmount01(l);
 	}
 	
 	public void setB102(String strAnexoB102, AnnexBData fileData) {
@@ -53,7 +53,7 @@ public class AnexoBRecordParser {
 		}
 		
 		long l = Long.parseLong(strAnexoB102);
-		fileData.fileHeaderRecord.setB102(l);
+		fileData.fileHeaderRecord.setAmount02(l);
 	}
 	
 	public void setB103(String strAnexoB103, AnnexBData fileData) {
@@ -69,7 +69,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB103);
-		fileData.fileHeaderRecord.setB103(l);
+		fileData.fileHeaderRecord.setAmount03(l);
 	}
 	
 	public void setB104(String strAnexoB104, AnnexBData fileData) {
@@ -85,7 +85,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB104);
-		fileData.fileHeaderRecord.setB104(l);
+		fileData.fileHeaderRecord.setAmount04(l);
 	}
 	
 	public void setB105(String strAnexoB105, AnnexBData fileData) {
@@ -101,7 +101,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB105);
-		fileData.fileHeaderRecord.setB105(l);
+		fileData.fileHeaderRecord.setAmount05(l);
 	}
 	
 	public void setB106(String strAnexoB106, AnnexBData fileData) {
@@ -117,7 +117,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB106);
-		fileData.fileHeaderRecord.setB106(l);
+		fileData.fileHeaderRecord.setAmount06(l);
 	}
 	
 	public void setB107(String strAnexoB107, AnnexBData fileData) {
@@ -133,7 +133,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB107);
-		fileData.fileHeaderRecord.setB107(l);
+		fileData.fileHeaderRecord.setAmount07(l);
 	}
 	
 	public void setB108(String strAnexoB108, AnnexBData fileData) {
@@ -149,7 +149,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB108);
-		fileData.fileHeaderRecord.setB108(l);
+		fileData.fileHeaderRecord.setAmount08(l);
 	}
 	
 	public void setB109(String strAnexoB109, AnnexBData fileData) {
@@ -165,7 +165,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB109);
-		fileData.fileHeaderRecord.setB109(l);
+		fileData.fileHeaderRecord.setAmount09(l);
 	}
 	
 	public void setB110(String strAnexoB110, AnnexBData fileData) {
@@ -181,7 +181,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB110);
-		fileData.fileHeaderRecord.setB110(l);
+		fileData.fileHeaderRecord.setAmount10(l);
 	}
 	
 	public void setB111(String strAnexoB111, AnnexBData fileData) {
@@ -197,7 +197,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB111);
-		fileData.fileHeaderRecord.setB111(l);
+		fileData.fileHeaderRecord.setAmount11(l);
 	}
 	
 	public void setB112(String strAnexoB112, AnnexBData fileData) {
@@ -213,7 +213,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB112);
-		fileData.fileHeaderRecord.setB112(l);
+		fileData.fileHeaderRecord.setAmount12(l);
 	}
 	
 	public void setB113(String strAnexoB113, AnnexBData fileData) {
@@ -229,7 +229,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB113);
-		fileData.fileHeaderRecord.setB113(l);
+		fileData.fileHeaderRecord.setAmount13(l);
 	}
 	
 	public void setB114(String strAnexoB114, AnnexBData fileData) {
@@ -245,7 +245,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB114);
-		fileData.fileHeaderRecord.setB114(l);
+		fileData.fileHeaderRecord.setAmount14(l);
 	}
 	
 	public void setB115(String strAnexoB115, AnnexBData fileData) {
@@ -261,7 +261,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB115);
-		fileData.fileHeaderRecord.setB115(l);
+		fileData.fileHeaderRecord.setAmount15(l);
 	}
 	
 	public void setB116(String strAnexoB116, AnnexBData fileData) {
@@ -277,7 +277,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB116);
-		fileData.fileHeaderRecord.setB116(l);
+		fileData.fileHeaderRecord.setAmount16(l);
 	}
 	
 	public void setB117(String strAnexoB117, AnnexBData fileData) {
@@ -293,7 +293,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB117);
-		fileData.fileHeaderRecord.setB117(l);
+		fileData.fileHeaderRecord.setAmount17(l);
 	}
 	
 	public void setB118(String strAnexoB118, AnnexBData fileData) {
@@ -309,7 +309,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB118);
-		fileData.fileHeaderRecord.setB118(l);
+		fileData.fileHeaderRecord.setAmount18(l);
 	}
 	
 	public void setB119(String strAnexoB119, AnnexBData fileData) {
@@ -325,7 +325,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB119);
-		fileData.fileHeaderRecord.setB119(l);
+		fileData.fileHeaderRecord.setAmount19(l);
 	}
 	
 	public void setB120(String strAnexoB120, AnnexBData fileData) {
@@ -341,7 +341,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB120);
-		fileData.fileHeaderRecord.setB120(l);
+		fileData.fileHeaderRecord.setAmount20(l);
 	}
 	
 	/**
@@ -366,7 +366,7 @@ public class AnexoBRecordParser {
 		// parseLong gives the same number with or without leading zeros after the minus:
 		// "-000000000045" and "-45" both give -45.
 		long l = Long.parseLong(strAnexoB121);
-		fileData.fileHeaderRecord.setB121(l);
+		fileData.fileHeaderRecord.setAmount21(l);
 	}
 	
 	/**
@@ -387,7 +387,7 @@ public class AnexoBRecordParser {
 		}
 		
 		long l = Long.parseLong(strAnexoB122);
-		fileData.fileHeaderRecord.setB122(l);
+		fileData.fileHeaderRecord.setAmount22(l);
 	}
 	
 	/**
@@ -408,7 +408,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB201);
-		fileData.b2Record.setB201(l);
+		fileData.recordA2.setValue1(l);
 	}
 	
 	public void setB202(String strAnexoB202, AnnexBData fileData) {
@@ -424,7 +424,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB202);
-		fileData.b2Record.setB202(l);
+		fileData.recordA2.setValue2(l);
 	}
 	
 	public void setB203(String strAnexoB203, AnnexBData fileData) {
@@ -440,7 +440,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB203);
-		fileData.b2Record.setB203(l);
+		fileData.recordA2.setValue3(l);
 	}
 	
 	public void setB204(String strAnexoB204, AnnexBData fileData) {
@@ -456,7 +456,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB204);
-		fileData.b2Record.setB204(l);
+		fileData.recordA2.setValue4(l);
 	}
 	
 	public void setB205(String strAnexoB205, AnnexBData fileData) {
@@ -472,7 +472,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB205);
-		fileData.b2Record.setB205(l);
+		fileData.recordA2.setValue5(l);
 	}
 	
 	public void setB206(String strAnexoB206, AnnexBData fileData) {
@@ -488,7 +488,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB206);
-		fileData.b2Record.setB206(l);
+		fileData.recordA2.setValue6(l);
 	}
 	
 	public void setB207(String strAnexoB207, AnnexBData fileData) {
@@ -504,7 +504,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB207);
-		fileData.b2Record.setB207(l);
+		fileData.recordA2.setValue7(l);
 	}
 	
 	public void setB208(String strAnexoB208, AnnexBData fileData) {
@@ -520,7 +520,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB208);
-		fileData.b2Record.setB208(l);
+		fileData.recordA2.setValue8(l);
 	}
 	
 	public void setB209(String strAnexoB209, AnnexBData fileData) {
@@ -536,7 +536,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB209);
-		fileData.b2Record.setB209(l);
+		fileData.recordA2.setValue9(l);
 	}
 	
 	public void setB210(String strAnexoB210, AnnexBData fileData) {
@@ -552,7 +552,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB210);
-		fileData.b2Record.setB210(l);
+		fileData.recordA2.setValue10(l);
 	}
 	
 	public void setB211(String strAnexoB211, AnnexBData fileData) {
@@ -568,7 +568,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB211);
-		fileData.b2Record.setB211(l);
+		fileData.recordA2.setValue11(l);
 	}
 	
 	public void setB212(String strAnexoB212, AnnexBData fileData) {
@@ -584,7 +584,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB212);
-		fileData.b2Record.setB212(l);
+		fileData.recordA2.setValue12(l);
 	}
 	
 	public void setB213(String strAnexoB213, AnnexBData fileData) {
@@ -600,7 +600,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB213);
-		fileData.b2Record.setB213(l);
+		fileData.recordA2.setValue13(l);
 	}
 	
 	public void setB214(String strAnexoB214, AnnexBData fileData) {
@@ -616,7 +616,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB214);
-		fileData.b2Record.setB214(l);
+		fileData.recordA2.setValue14(l);
 	}
 	
 	public void setB215(String strAnexoB215, AnnexBData fileData) {
@@ -632,7 +632,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB215);
-		fileData.b2Record.setB215(l);
+		fileData.recordA2.setValue15(l);
 	}
 	
 	public void setB216(String strAnexoB216, AnnexBData fileData) {
@@ -648,7 +648,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB216);
-		fileData.b2Record.setB216(l);
+		fileData.recordA2.setValue16(l);
 	}
 	
 	public void setB219(String strAnexoB219, AnnexBData fileData) {
@@ -664,7 +664,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB219);
-		fileData.b2Record.setB219(l);
+		fileData.recordA2.setValue17(l);
 	}
 	
 	public void setB220(String strAnexoB220, AnnexBData fileData) {
@@ -680,7 +680,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB220);
-		fileData.b2Record.setB220(l);
+		fileData.recordA2.setValue18(l);
 	}
 	
 	public void setB221(String strAnexoB221, AnnexBData fileData) {
@@ -696,7 +696,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB221);
-		fileData.b2Record.setB221(l);
+		fileData.recordA2.setValue19(l);
 	}
 	
 	public void setB222(String strAnexoB222, AnnexBData fileData) {
@@ -712,7 +712,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB222);
-		fileData.b2Record.setB222(l);
+		fileData.recordA2.setValue20(l);
 	}
 	
 	public void setB223(String strAnexoB223, AnnexBData fileData) {
@@ -728,7 +728,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB223);
-		fileData.b2Record.setB223(l);
+		fileData.recordA2.setValue21(l);
 	}
 	
 	public void setB224(String strAnexoB224, AnnexBData fileData) {
@@ -744,7 +744,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB224);
-		fileData.b2Record.setB224(l);
+		fileData.recordA2.setValue22(l);
 	}
 	
 	public void setB225(String strAnexoB225, AnnexBData fileData) {
@@ -760,7 +760,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB225);
-		fileData.b2Record.setB225(l);
+		fileData.recordA2.setValue23(l);
 	}
 	
 	public void setB226(String strAnexoB226, AnnexBData fileData) {
@@ -776,7 +776,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB226);
-		fileData.b2Record.setB226(l);
+		fileData.recordA2.setValue24(l);
 	}
 	
 	public void setB229(String strAnexoB229, AnnexBData fileData) {
@@ -792,7 +792,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB229);
-		fileData.b2Record.setB229(l);
+		fileData.recordA2.setValue25(l);
 	}
 	
 	public void setB232(String strAnexoB232, AnnexBData fileData) {
@@ -808,7 +808,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB232);
-		fileData.b2Record.setB232(l);
+		fileData.recordA2.setValue26(l);
 	}
 	
 	public void setB233(String strAnexoB233, AnnexBData fileData) {
@@ -824,7 +824,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB233);
-		fileData.b2Record.setB233(l);
+		fileData.recordA2.setValue27(l);
 	}
 	
 	public void setB234(String strAnexoB234, AnnexBData fileData) {
@@ -840,7 +840,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB234);
-		fileData.b2Record.setB234(l);
+		fileData.recordA2.setValue28(l);
 	}
 	
 	public void setB235(String strAnexoB235, AnnexBData fileData) {
@@ -856,7 +856,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB235);
-		fileData.b2Record.setB235(l);
+		fileData.recordA2.setValue29(l);
 	}
 	
 	public void setB236(String strAnexoB236, AnnexBData fileData) {
@@ -872,7 +872,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB236);
-		fileData.b2Record.setB236(l);
+		fileData.recordA2.setValue30(l);
 	}
 	
 	public void setB237(String strAnexoB237, AnnexBData fileData) {
@@ -888,7 +888,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB237);
-		fileData.b2Record.setB237(l);
+		fileData.recordA2.setValue31(l);
 	}
 	
 	public void setB238(String strAnexoB238, AnnexBData fileData) {
@@ -904,7 +904,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB238);
-		fileData.b2Record.setB238(l);
+		fileData.recordA2.setValue32(l);
 	}
 	
 	public void setB239(String strAnexoB239, AnnexBData fileData) {
@@ -920,7 +920,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB239);
-		fileData.b2Record.setB239(l);
+		fileData.recordA2.setValue33(l);
 	}
 	
 	public void setB240(String strAnexoB240, AnnexBData fileData) {
@@ -936,7 +936,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB240);
-		fileData.b2Record.setB240(l);
+		fileData.recordA2.setValue34(l);
 	}
 	
 	public void setB241(String strAnexoB241, AnnexBData fileData) {
@@ -952,7 +952,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB241);
-		fileData.b2Record.setB241(l);
+		fileData.recordA2.setValue35(l);
 	}
 	
 	public void setB242(String strAnexoB242, AnnexBData fileData) {
@@ -968,7 +968,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB242);
-		fileData.b2Record.setB242(l);
+		fileData.recordA2.setValue36(l);
 	}
 	
 	public void setB243(String strAnexoB243, AnnexBData fileData) {
@@ -984,7 +984,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB243);
-		fileData.b2Record.setB243(l);
+		fileData.recordA2.setValue37(l);
 	}
 	
 	public void setB244(String strAnexoB244, AnnexBData fileData) {
@@ -1000,7 +1000,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB244);
-		fileData.b2Record.setB244(l);
+		fileData.recordA2.setValue38(l);
 	}
 	
 	public void setB245(String strAnexoB245, AnnexBData fileData) {
@@ -1016,7 +1016,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB245);
-		fileData.b2Record.setB245(l);
+		fileData.recordA2.setValue39(l);
 	}
 	
 	public void setB246(String strAnexoB246, AnnexBData fileData) {
@@ -1032,7 +1032,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB246);
-		fileData.b2Record.setB246(l);
+		fileData.recordA2.setValue40(l);
 	}
 	
 	public void setB247(String strAnexoB247, AnnexBData fileData) {
@@ -1048,7 +1048,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB247);
-		fileData.b2Record.setB247(l);
+		fileData.recordA2.setValue41(l);
 	}
 	
 	public void setB248(String strAnexoB248, AnnexBData fileData) {
@@ -1064,7 +1064,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB248);
-		fileData.b2Record.setB248(l);
+		fileData.recordA2.setValue42(l);
 	}
 	
 	public void setB249(String strAnexoB249, AnnexBData fileData) {
@@ -1080,7 +1080,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB249);
-		fileData.b2Record.setB249(l);
+		fileData.recordA2.setValue43(l);
 	}
 	
 	public void setB250(String strAnexoB250, AnnexBData fileData) {
@@ -1096,7 +1096,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB250);
-		fileData.b2Record.setB250(l);
+		fileData.recordA2.setValue44(l);
 	}
 	
 	public void setB251(String strAnexoB251, AnnexBData fileData) {
@@ -1112,7 +1112,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB251);
-		fileData.b2Record.setB251(l);
+		fileData.recordA2.setValue45(l);
 	}
 	
 	public void setB252(String strAnexoB252, AnnexBData fileData) {
@@ -1128,7 +1128,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB252);
-		fileData.b2Record.setB252(l);
+		fileData.recordA2.setValue46(l);
 	}
 	
 	public void setB253(String strAnexoB253, AnnexBData fileData) {
@@ -1144,7 +1144,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB253);
-		fileData.b2Record.setB253(l);
+		fileData.recordA2.setValue47(l);
 	}
 	
 	public void setB254(String strAnexoB254, AnnexBData fileData) {
@@ -1160,7 +1160,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB254);
-		fileData.b2Record.setB254(l);
+		fileData.recordA2.setValue48(l);
 	}
 	
 	public void setB255(String strAnexoB255, AnnexBData fileData) {
@@ -1176,7 +1176,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB255);
-		fileData.b2Record.setB255(l);
+		fileData.recordA2.setValue49(l);
 	}
 	
 	public void setB256(String strAnexoB256, AnnexBData fileData) {
@@ -1192,7 +1192,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB256);
-		fileData.b2Record.setB256(l);
+		fileData.recordA2.setValue50(l);
 	}
 	
 	public void setB257(String strAnexoB257, AnnexBData fileData) {
@@ -1208,7 +1208,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB257);
-		fileData.b2Record.setB257(l);
+		fileData.recordA2.setValue51(l);
 	}
 	
 	public void setB258(String strAnexoB258, AnnexBData fileData) {
@@ -1224,7 +1224,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB258);
-		fileData.b2Record.setB258(l);
+		fileData.recordA2.setValue52(l);
 	}
 	
 	public void setB259(String strAnexoB259, AnnexBData fileData) {
@@ -1240,7 +1240,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB259);
-		fileData.b2Record.setB259(l);
+		fileData.recordA2.setValue53(l);
 	}
 	
 	public void setB260(String strAnexoB260, AnnexBData fileData) {
@@ -1256,7 +1256,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB260);
-		fileData.b2Record.setB260(l);
+		fileData.recordA2.setValue54(l);
 	}
 	
 	/**
@@ -1277,7 +1277,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB261);
-		fileData.b2Record.setB261(l);
+		fileData.recordA2.setValue55(l);
 	}
 	
 	public void setB262(String strAnexoB262, AnnexBData fileData) {
@@ -1293,7 +1293,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB262);
-		fileData.b2Record.setB262(l);
+		fileData.recordA2.setValue56(l);
 	}
 	
 	public void setB263(String strAnexoB263, AnnexBData fileData) {
@@ -1310,7 +1310,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB263);
-		fileData.b2Record.setB263(l);
+		fileData.recordA2.setValue57(l);
 	}
 	
 	/**
@@ -1329,7 +1329,7 @@ public class AnexoBRecordParser {
 		}
 		
 		long l = Long.parseLong(strAnexoB301);
-		fileData.b30Record.setB301(l);
+		fileData.recordA3.setValorSecaoA(l);
 	}
 	
 	public void setB302(String strAnexoB302, AnnexBData fileData) {
@@ -1345,7 +1345,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB302);
-		fileData.b30Record.setB302(l);
+		fileData.recordA3.setValorSecaoB(l);
 	}
 	
 	public void setB303(String strAnexoB303, AnnexBData fileData) {
@@ -1361,7 +1361,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB303);
-		fileData.b30Record.setB303(l);
+		fileData.recordA3.setValorSecaoC(l);
 	}
 	
 	public void setB304(String strAnexoB304, AnnexBData fileData) {
@@ -1377,7 +1377,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB304);
-		fileData.b30Record.setB304(l);
+		fileData.recordA3.setValorSecaoD(l);
 	}
 	
 	public void setB305(String strAnexoB305, AnnexBData fileData) {
@@ -1393,7 +1393,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB305);
-		fileData.b30Record.setB305(l);
+		fileData.recordA3.setValorSecaoE(l);
 	}
 	
 	public void setB306(String strAnexoB306, AnnexBData fileData) {
@@ -1410,7 +1410,7 @@ public class AnexoBRecordParser {
 		}
 		
 		long l = Long.parseLong(strAnexoB306);
-		fileData.b30Record.setB306(l);
+		fileData.recordA3.setValorSecaoF(l);
 	}
 	
 	public void setB307(String strAnexoB307, AnnexBData fileData) {
@@ -1426,7 +1426,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB307);
-		fileData.b30Record.setB307(l);
+		fileData.recordA3.setValorSecaoG(l);
 	}
 	
 	public void setB308(String strAnexoB308, AnnexBData fileData) {
@@ -1440,7 +1440,7 @@ public class AnexoBRecordParser {
 			strAnexoB308 = TextUtils.stripLeadingChar(strAnexoB308, '0');
 		}
 		long l = Long.parseLong(strAnexoB308);
-		fileData.b30Record.setB308(l);
+		fileData.recordA3.setValorSecaoH(l);
 	}
 	
 	/**
@@ -1460,7 +1460,7 @@ public class AnexoBRecordParser {
 		}
 
 		int i = Integer.parseInt(strAnexoB315);
-		fileData.b31Record.setB315(i);
+		fileData.recordA4.setFirstValue(i);
 	}
 	
 	public void setB316(String strAnexoB316, AnnexBData fileData) {
@@ -1476,7 +1476,7 @@ public class AnexoBRecordParser {
 		}
 
 		int i = Integer.parseInt(strAnexoB316);
-		fileData.b31Record.setB316(i);
+		fileData.recordA4.setSecondValue(i);
 	}
 	
 	public void setB317(String strAnexoB317, AnnexBData fileData) {
@@ -1492,7 +1492,7 @@ public class AnexoBRecordParser {
 		}
 
 		int i = Integer.parseInt(strAnexoB317);
-		fileData.b31Record.setB317(i);
+		fileData.recordA4.setThirdValue(i);
 	}
 	
 	public void setB318(String strAnexoB318, AnnexBData fileData) {
@@ -1508,7 +1508,7 @@ public class AnexoBRecordParser {
 		}
 
 		int i = Integer.parseInt(strAnexoB318);
-		fileData.b31Record.setB318(i);
+		fileData.recordA4.setFourthValue(i);
 	}
 	
 	public void setB319(String strAnexoB319, AnnexBData fileData) {
@@ -1524,7 +1524,7 @@ public class AnexoBRecordParser {
 		}
 
 		int i = Integer.parseInt(strAnexoB319);
-		fileData.b31Record.setB319(i);
+		fileData.recordA4.setFifthValue(i);
 	}
 	
 	/**
@@ -1551,7 +1551,7 @@ public class AnexoBRecordParser {
 
 		// Only "1" or "2" get this far, so Byte.parseByte yields 1 or 2.
 		byte b = Byte.parseByte(strAnexoQ07C1);
-		fileData.q07Record.setQ07C1(b);
+		fileData.recordA5.setType(b);
 	}
 	
 	/**
@@ -1575,7 +1575,7 @@ public class AnexoBRecordParser {
 			str = "N";
 		}
 		
-		fileData.q07Record.setQ07C3(str.trim());
+		fileData.recordA5.setCode(str.trim());
 	}
 	
 	/**
@@ -1598,7 +1598,7 @@ public class AnexoBRecordParser {
 			str = "N";
 		}
 		
-		fileData.q07Record.setQ07C4(str.trim());
+		fileData.recordA5.setDescription(str.trim());
 	}
 	
 	/**
@@ -1621,7 +1621,7 @@ public class AnexoBRecordParser {
 			str = "N";
 		}
 		
-		fileData.q07Record.setQ07C5(str.trim());
+		fileData.recordA5.setValue(str.trim());
 	}
 	
 	/**
@@ -1644,7 +1644,7 @@ public class AnexoBRecordParser {
 			str = "N";
 		}
 		
-		fileData.q07Record.setQ07C6(str.trim());
+		fileData.recordA5.setUnit(str.trim());
 	}
 	
 	/**
@@ -1664,7 +1664,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoQ07C7);
-		fileData.q07Record.setQ07C7(l);
+		fileData.recordA5.setAmount(l);
 	}
 	
 	/**
@@ -1683,7 +1683,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB343);
-		fileData.b34Record.setB343(l);
+		fileData.recordA6.setValue1(l);
 	}
 	
 	/**
@@ -1704,7 +1704,7 @@ public class AnexoBRecordParser {
 		}
 
 		short s = Short.parseShort(strAnexoB344);
-		fileData.b34Record.setB344(s);
+		fileData.recordA6.setShortValue1(s);
 	}
 	
 	/**
@@ -1723,7 +1723,7 @@ public class AnexoBRecordParser {
 		}
 
 		short s = Short.parseShort(strAnexoB345);
-		fileData.b34Record.setB345(s);
+		fileData.recordA6.setShortValue2(s);
 	}
 	
 	public void setB346(String strAnexoB346, AnnexBData fileData) {
@@ -1739,7 +1739,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB346);
-		fileData.b34Record.setB346(l);
+		fileData.recordA6.setValue2(l);
 	}
 	
 	public void setB347(String strAnexoB347, AnnexBData fileData) {
@@ -1755,7 +1755,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB347);
-		fileData.b34Record.setB347(l);
+		fileData.recordA6.setValue3(l);
 	}
 	
 	public void setB348(String strAnexoB348, AnnexBData fileData) {
@@ -1771,7 +1771,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB348);
-		fileData.b34Record.setB348(l);
+		fileData.recordA6.setValue4(l);
 	}
 	
 	/**
@@ -1795,7 +1795,7 @@ public class AnexoBRecordParser {
 		}
 
 		byte b = Byte.parseByte(strAnexoQ09C1);
-		fileData.q09Record.setQ09C1(b);
+		fileData.sectionOne.setCode(b);
 	}
 	
 	/**
@@ -1815,7 +1815,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB341);
-		fileData.b35Record.setB341(l);
+		fileData.sectionTwo.setValueA(l);
 	}
 	
 	public void setB342(String strAnexoB342, AnnexBData fileData) {
@@ -1831,7 +1831,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB342);
-		fileData.b35Record.setB342(l);
+		fileData.sectionTwo.setValueB(l);
 	}
 	
 	public void setB353(String strAnexoB353, AnnexBData fileData) {
@@ -1847,7 +1847,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB353);
-		fileData.b35Record.setB353(l);
+		fileData.sectionTwo.setValueC(l);
 	}
 	
 	public void setB354(String strAnexoB354, AnnexBData fileData) {
@@ -1863,7 +1863,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB354);
-		fileData.b35Record.setB354(l);
+		fileData.sectionTwo.setValueD(l);
 	}
 	
 	/**
@@ -1887,7 +1887,7 @@ public class AnexoBRecordParser {
 		}
 
 		byte b = Byte.parseByte(strAnexoQ11C1);
-		fileData.q11Record.setQ11C1(b);
+		fileData.sectionThree.setByteValue(b);
 	}
 	
 	public void setB355(String strAnexoB355, AnnexBData fileData) {
@@ -1903,7 +1903,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB355);
-		fileData.q11Record.setB355(l);
+		fileData.sectionThree.setAmount(l);
 	}
 	
 	public void setB356(String strAnexoB356, AnnexBData fileData) {
@@ -1919,7 +1919,7 @@ public class AnexoBRecordParser {
 		}
 
 		long l = Long.parseLong(strAnexoB356);
-		fileData.q11Record.setB356(l);
+		fileData.sectionThree.setTotal(l);
 	}
 	
 	/**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Página do Anexo D.
  */
-public class AnexoDPage extends ReportPanelBase
+public class AnexoDPage extends RecordAction
 {
     /**
      * Construtor.
@@ -32,9 +32,9 @@ public class AnexoDPage extends ReportPanelBase
         // The page is enabled only when a validator is set and none of annexes A, B, C, E or
         // "AnexoI" is present. Any one of them disables it.
         return (super.isEnabled() && (validator != null) &&
-            (validator.getAnnex(AnnexCatalog.ANNEX_A) == null) &&
-            (validator.getAnnex(AnnexCatalog.ANNEX_B)==null) && (validator.getAnnex(AnnexCatalog.ANNEX_C)==null) &&
-            (validator.getAnnex(AnnexCatalog.ANNEX_E)==null) && (validator.getAnnex("AnexoI")==null));
+            (validator.get2(AnnexCatalog.ANNEX_A) == null) &&
+            (validator.get2(AnnexCatalog.ANNEX_B)==null) && (validator.get2(AnnexCatalog.ANNEX_C)==null) &&
+            (validator.get2(AnnexCatalog.ANNEX_E)==null) && (validator.getBucket("AnexoI")==null));
     }
 
 }

@@ -12,12 +12,12 @@ import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
- * Panel that edits three values of an AnnexSignatures: a yes/no choice kept as kind, and two whole
+ * Panel that edits three values of an Quadro13Record2: a yes/no choice kept as kind, and two whole
  * numbers kept as amount and total.
  */
 public class AnexoFBaseAction extends FormFieldPanel {
 
-    public AnnexSignatures data;
+    public Quadro13Record2 data;
 
     public ChoiceField presenceField;
 
@@ -29,7 +29,7 @@ public class AnexoFBaseAction extends FormFieldPanel {
      * The steps run in a fixed order. First the layout is built, then the widgets are filled from
      * annexSignatures, and only then are the listeners attached.
      */
-    public AnexoFBaseAction(FormTabsPanel parent, AnnexSignatures annexSignatures, boolean dataEntry) {
+    public AnexoFBaseAction(FormTabsPanel parent, Quadro13Record2 annexSignatures, boolean dataEntry) {
         super(parent, " Comércio Electrónico ", " 13 ");
         this.data = annexSignatures;
 
@@ -129,9 +129,9 @@ public class AnexoFBaseAction extends FormFieldPanel {
             firstPanel.setLayout(new BorderLayout());
 
             firstPanel.add(transmissionField.label, BorderLayout.WEST);
-            firstPanel.add(transmissionField.input, BorderLayout.CENTER);
+            firstPanel.add(transmissionField.component, BorderLayout.CENTER);
 
-            addComponent("f402", transmissionField.input);
+            addComponent("f402", transmissionField.component);
         }
 
         {
@@ -157,9 +157,9 @@ public class AnexoFBaseAction extends FormFieldPanel {
             secondPanel.setLayout(new BorderLayout());
 
             secondPanel.add(acquisitionField.label, BorderLayout.WEST);
-            secondPanel.add(acquisitionField.input, BorderLayout.CENTER);
+            secondPanel.add(acquisitionField.component, BorderLayout.CENTER);
 
-            addComponent("f403", acquisitionField.input);
+            addComponent("f403", acquisitionField.component);
         }
 
         {
@@ -192,7 +192,6 @@ public class AnexoFBaseAction extends FormFieldPanel {
     public void updateState() {
     }
 
-    @Override
     public void initFields() {
     }
 
@@ -206,7 +205,7 @@ public class AnexoFBaseAction extends FormFieldPanel {
         // An empty widget only clears the matching flag. The value stored earlier stays in data
         // but is marked absent.
         if (!presenceField.isEmpty()) {
-            this.data.setKind(presenceField.getSelectedValue());
+            this.data.setKind(presenceField.getValue());
         } else {
             this.data.kindSet = false;
         }
@@ -229,9 +228,9 @@ public class AnexoFBaseAction extends FormFieldPanel {
         // This mirrors prepareData. A set flag fills the widget and an unset one clears it, so no
         // earlier widget content survives a refresh.
         if (data.kindSet) {
-            presenceField.setSelectedValue(data.getKind());
+            presenceField.setValue(data.getKind());
         } else {
-            presenceField.clearSelection();
+            presenceField.clearValue();
         }
         
         if (data.amountSet) {
@@ -254,8 +253,8 @@ public class AnexoFBaseAction extends FormFieldPanel {
 
     @Override
     public void setValue(Object value) {
-        // value must be an AnnexSignatures, otherwise the cast throws ClassCastException. The
+        // value must be an Quadro13Record2, otherwise the cast throws ClassCastException. The
         // widgets keep showing the old data until afterRefresh runs.
-        this.data = (AnnexSignatures) value;
+        this.data = (Quadro13Record2) value;
     }
 }

@@ -24,7 +24,7 @@ public class AnexoFRecord implements RecordModel {
 
   private List children;
 
-  public void addEntry(QuadroItem item) {
+  public void addChild(ErrorMessage item) {
     if (children == null) {
       children = new ArrayList();
     }

@@ -24,12 +24,12 @@ public class AnexoIDialogAction extends RecordAction {
 		do {
 			// The same form is shown on every pass, so the previous choice stays selected after a
 			// warning.
-			int res = JOptionPane.showOptionDialog(AppContext.getParentComponent(), form, "Novo Anexo I", JOptionPane.DEFAULT_OPTION,
+			int res = JOptionPane.showOptionDialog(DialogService.getMainWindow(), form, "Novo Anexo I", JOptionPane.DEFAULT_OPTION,
 					JOptionPane.QUESTION_MESSAGE, null, new Object[] { "OK", "Cancelar" }, "OK");
 			validationPassed = false;
 			// 0 is "OK". "Cancelar" and closing the dialog both leave without creating anything.
 			if (res == 0) {
-				byte opt = choice.getSelectedValue();
+				byte opt = choice.getValue();
 				if (opt == 1) {
 					category = 1;
 					validationPassed = true;
@@ -49,7 +49,7 @@ public class AnexoIDialogAction extends RecordAction {
 					// Uses the same key shape as formKey below. An existing entry means that
 					// category is already taken.
 					FormKey k = new FormKey("AnexoI", annexCatKey,"DA");
-					if (validator.get(k) != null) {
+					if (validator.get2(k) != null) {
 						AppContext.getDialogService().showWarning("Já existe um Anexo I para a opção indicada.");
 						validationPassed = false;
 					}
@@ -59,7 +59,7 @@ public class AnexoIDialogAction extends RecordAction {
 			}
 		} while (!validationPassed);
         // set primary key
-		formKey = new FormKey("AnexoI", String.valueOf(category),"DA");
+		key = new FormKey("AnexoI", String.valueOf(category),"DA");
         try {
         	super.actionPerformed(e);
         } catch (RecordParseException ignore) {}
@@ -67,11 +67,11 @@ public class AnexoIDialogAction extends RecordAction {
 	}
 
 	public boolean isEnabled() {
-		return super.isEnabled() && validator != null && validator.get(AnnexCatalog.ANNEX_A) == null
-				&& validator.get(AnnexCatalog.ANNEX_B) == null && validator.get(AnnexCatalog.ANNEX_C) == null
-				&& validator.get(AnnexCatalog.ANNEX_D) == null && validator.get(AnnexCatalog.ANNEX_E) == null
-				&& validator.sizeOf("AnexoI") < 3 && validator.get(AnnexCatalog.ANNEX_F) == null
-				&& validator.get(AnnexCatalog.ANNEX_G) == null && validator.get(AnnexCatalog.ANNEX_H) == null;
+		return super.isEnabled() && validator != null && validator.get2(AnnexCatalog.ANNEX_A) == null
+				&& validator.get2(AnnexCatalog.ANNEX_B) == null && validator.get2(AnnexCatalog.ANNEX_C) == null
+				&& validator.get2(AnnexCatalog.ANNEX_D) == null && validator.get2(AnnexCatalog.ANNEX_E) == null
+				&& validator.sizeOf("AnexoI") < 3 && validator.get2(AnnexCatalog.ANNEX_F) == null
+				&& validator.get2(AnnexCatalog.ANNEX_G) == null && validator.get2(AnnexCatalog.ANNEX_H) == null;
 	}
 
 	private JPanel buildCategoryPanel(ChoiceField choice) {

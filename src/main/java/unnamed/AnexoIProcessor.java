@@ -168,7 +168,7 @@ public class AnexoIProcessor {
 			new RecordI01Parser().parseRecord(new FixedLengthReader(line), anexo, map);
 			// The declaration year is checked against rosto only after I01 has been parsed into
 			// map.
-			RecordValidator.checkAnoDeclaracao(map, rosto, "Anexo I", "I01");
+			AnexoValidator.checkAnoDeclaracao(map, rosto, "Anexo I", "I01");
 		}
 	}
 
@@ -177,8 +177,8 @@ public class AnexoIProcessor {
 			throw new ValidationException("Trailer do Anexo I inexistente", "I99", null);
 		} else {
 			new RecordI99Parser().parseRecord(new FixedLengthReader(str), anexo, map);
-			RecordValidator.checkNumRegistos(map, numRegistos, "I99");
-			RecordValidator.checkNumLinhas(map, numLinhas, "I99");
+			AnexoValidator.checkNumRegistos(map, numRegistos, "I99");
+			AnexoValidator.checkNumLinhas(map, numLinhas, "I99");
 			checkTipoAnexo(map, anexo, "I99");
 		}
 	}
@@ -312,7 +312,7 @@ public class AnexoIProcessor {
 			throw new ValidationException("Header do Anexo I vazio", "I01", null);
 		} else {
 			new DeclarationRecordI01().read(new FixedLengthReader(line), anexo, map);
-			RecordValidator.checkAnoDeclaracao(map, rosto, "Anexo I", "I01");
+			AnexoValidator.checkAnoDeclaracao(map, rosto, "Anexo I", "I01");
 		}
 	}
 
@@ -321,8 +321,8 @@ public class AnexoIProcessor {
 			throw new ValidationException("Trailer do Anexo I inexistente", "I99", null);
 		} else {
 			new RegistoI99Record().parse(new FixedLengthReader(str), anexo, map);
-			RecordValidator.checkNumRegistos(map, numRegistos, "I99");
-			RecordValidator.checkNumLinhas(map, numLinhas, "I99");
+			AnexoValidator.checkNumRegistos(map, numRegistos, "I99");
+			AnexoValidator.checkNumLinhas(map, numLinhas, "I99");
 			checkTipoAnexo(map, anexo, "I99");
 		}
 	}

@@ -11,7 +11,7 @@ public class AnnexBProcessor {
      * Dispatches on layout version. Only 4 and 5 are read; any other version returns 0 without
      * consuming a line from the reader.
      */
-    public static int readAnnexB(Map fileData, BufferedReader reader, AnexoContext ctx, AnexoBData data, Map extraFileData, byte version) throws IOException {
+    public static int readAnnexB(Map fileData, BufferedReader reader, RostoSection ctx, AnnexBData data, Map extraFileData, byte version) throws IOException {
         if (version == 4) return readAnnexBV4(fileData, reader, ctx, data, extraFileData);
         if (version == 5) return readAnnexBV5(fileData, reader, ctx, data, extraFileData);
         return 0;
@@ -23,7 +23,7 @@ public class AnnexBProcessor {
      * end of input anywhere raises ValidationException naming the record expected. Returns the
      * lines consumed, header and trailer included.
      */
-    public static int readAnnexBV4(Map fileData, BufferedReader reader, AnexoContext ctx, AnexoBData data, Map extraFileData) throws IOException {
+    public static int readAnnexBV4(Map fileData, BufferedReader reader, RostoSection ctx, AnnexBData data, Map extraFileData) throws IOException {
         String line;
 
         // The header and its NIF and year checks run before any body record is parsed.
@@ -134,7 +134,7 @@ public class AnnexBProcessor {
         return linesRead;
     }
 
-    private static void readHeaderV4(Map fileData, String line, AnexoContext ctx) {
+    private static void readHeaderV4(Map fileData, String line, RostoSection ctx) {
         if (line == null) throw new ValidationException("Header do Anexo B vazio", "B01", null);
 
         RecordB01Parser parser = new RecordB01Parser();
@@ -144,7 +144,7 @@ public class AnnexBProcessor {
         AnexoValidator.checkAnoDeclaracao(fileData, ctx, "Anexo B", "B01");
     }
 
-    private static void readTrailerV4(Map fileData, String line, AnexoBData data, int numRecords, int numLines) {
+    private static void readTrailerV4(Map fileData, String line, AnnexBData data, int numRecords, int numLines) {
         if (line == null) throw new ValidationException("Trailer do Anexo B inexistente", "B99", null);
 
         RegistoB99Parser parser = new RegistoB99Parser();
@@ -160,7 +160,7 @@ public class AnnexBProcessor {
     /**
      * Same sequence, look-ahead and counting as readAnnexBV4, using the version 5 record classes.
      */
-    public static int readAnnexBV5(Map fileData, BufferedReader reader, AnexoContext ctx, AnexoBData data, Map extraFileData) throws IOException {
+    public static int readAnnexBV5(Map fileData, BufferedReader reader, RostoSection ctx, AnnexBData data, Map extraFileData) throws IOException {
         String line;
 
         readHeaderV5(fileData, reader.readLine(), ctx);
@@ -262,7 +262,7 @@ public class AnnexBProcessor {
         return linesRead;
     }
 
-    private static void readHeaderV5(Map fileData, String line, AnexoContext ctx) {
+    private static void readHeaderV5(Map fileData, String line, RostoSection ctx) {
         if (line == null) throw new ValidationException("Header do Anexo B vazio", "B01", null);
 
         AnexoBRecord parser = new AnexoBRecord();
@@ -272,7 +272,7 @@ public class AnnexBProcessor {
         AnexoValidator.checkAnoDeclaracao(fileData, ctx, "Anexo B", "B01");
     }
 
-    private static void readTrailerV5(Map fileData, String line, AnexoBData data, int numRecords, int numLines) {
+    private static void readTrailerV5(Map fileData, String line, AnnexBData data, int numRecords, int numLines) {
         if (line == null) throw new ValidationException("Trailer do Anexo B inexistente", "B99", null);
 
         TrailerRecordV5 parser = new TrailerRecordV5();
@@ -301,7 +301,7 @@ public class AnnexBProcessor {
      * Always writes the version 5 layout, in the record order readAnnexBV5 expects. Returns the
      * lines written, header and trailer included, counted the same way the reader counts.
      */
-    public static int writeAnnexB(Map fileData, FixedWidthWriter writer, AnexoBData data) {
+    public static int writeAnnexB(Map fileData, FixedWidthWriter writer, AnnexBData data) {
         int totalLines = 0;
         writeHeader(fileData, writer);
 
@@ -349,7 +349,7 @@ public class AnnexBProcessor {
 
         // B09
         int b09LinesWritten = 0;
-        for (; b09LinesWritten < data.b09Section.entries.size(); b09LinesWritten++) {
+        for (; b09LinesWritten < data.recordA3.entries.size(); b09LinesWritten++) {
             // numLinha in the record is 1-based while the codec index is 0-based. The last value
             // stays in the caller's fileData after the loop.
             fileData.put("numLinha", String.valueOf(b09LinesWritten + 1));
@@ -373,8 +373,8 @@ public class AnnexBProcessor {
 
         // B12
         int b12LinesWritten = 0;
-        // The number of B12 lines comes from data.sectionOne.entries.
-        for (; b12LinesWritten < data.sectionOne.entries.size(); b12LinesWritten++) {
+        // The number of B12 lines comes from data.sectionOne.rows.
+        for (; b12LinesWritten < data.sectionOne.rows.size(); b12LinesWritten++) {
             fileData.put("numLinha", String.valueOf(b12LinesWritten + 1));
             B12RecordV5 b12Codec = new B12RecordV5(b12LinesWritten);
             b12Codec.writeRecord(writer, data, fileData);
@@ -396,7 +396,7 @@ public class AnnexBProcessor {
         writer.newLine();
     }
 
-    private static void writeTrailer(FixedWidthWriter writer, AnexoBData data, int numRecords, int numLines) {
+    private static void writeTrailer(FixedWidthWriter writer, AnnexBData data, int numRecords, int numLines) {
         // The trailer values go into a fresh map, so the caller's fileData never gets numRegistos,
         // numLinhas or valorTotal from the writer.
         Map<String, String> fileData = new HashMap<>();
@@ -404,19 +404,20 @@ public class AnnexBProcessor {
         fileData.put("numLinhas", String.valueOf(numLines));
         fileData.put("valorTotal", String.valueOf(computeTotal(data)));
         TrailerRecordV5 trailerWriter = new TrailerRecordV5();
-        trailerWriter.writeRecord(writer, fileData);
+        trailerWriter.buildRecord(writer, fileData);
         writer.newLine();
     }
 
     // Total that the B99 trailer's valorTotal must match
-    public static long computeTotal(AnexoBData data) {
-        // Only records marked present contribute, so getValue is never called on an absent one.
+    public static long computeTotal(AnnexBData data) {
+        // B109 (total dos proveitos) plus B216 (total do activo). Only amounts marked present
+        // contribute, so no getter is called on an absent one.
         // With neither present the total is 0.
         long total = 0;
-        if (data.fileHeaderRecord.present)
-            total += data.fileHeaderRecord.getValue();
-        if (data.secondRecord.present)
-            total += data.secondRecord.getValue();
+        if (data.fileHeaderRecord.hasAmount09)
+            total += data.fileHeaderRecord.getAmount09();
+        if (data.recordA2.present16)
+            total += data.recordA2.getValue16();
         return total;
     }
 }

@@ -32,7 +32,7 @@ public class AnnexC implements RecordModel
 		this.section9 = new Quadro11Record3();
 		this.section10 = new Quadro12Data();
 	}
-	public void addEntry(ErrorMessage entry)
+	public void addError(ErrorMessage entry)
 	{
 		if (entries == null) {
 			entries = new ArrayList();

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class AnnexCItem extends ReportPanelBase {
-    public AnnexCItem(AnexoTotals totals) {
-        super("Anexo C - " + DeclarationKeys.getInstance().getAnnexTitle("AnexoC"), ResourceLoader
-                .getBlankIcon(), DeclarationKeys.ANNEX_C, totals);
+public class AnnexCItem extends RecordAction {
+    public AnnexCItem(RecordStore totals) {
+        super("Anexo C - " + AnnexCatalog.getInstance().getAnnexTitle("AnexoC"), IconLoader
+                .getBlankIcon(), AnnexCatalog.ANNEX_C, totals);
     }
 
     @Override
@@ -17,9 +17,9 @@ public class AnnexCItem extends ReportPanelBase {
      */
     @Override
     public boolean isEnabled() {
-        return super.isEnabled() && validator != null && validator.get2(DeclarationKeys.ANNEX_A) == null
-                && validator.get2(DeclarationKeys.ANNEX_B) == null
-                && validator.get2(DeclarationKeys.ANNEX_D) == null
-                && validator.get2(DeclarationKeys.ANNEX_E) == null && validator.get2("AnexoI") == null;
+        return super.isEnabled() && validator != null && validator.get2(AnnexCatalog.ANNEX_A) == null
+                && validator.get2(AnnexCatalog.ANNEX_B) == null
+                && validator.get2(AnnexCatalog.ANNEX_D) == null
+                && validator.get2(AnnexCatalog.ANNEX_E) == null && validator.getBucket("AnexoI") == null;
     }
 }

@@ -110,24 +110,24 @@ public class AnnexDValidator
             {
                 // Once one line has any flag set, issue stays false for the rest of the loop.
                 issue = issue &&
-                        !capitalGainRecord.present213 &&
-                        !capitalGainRecord.present214 &&
-                        !capitalGainRecord.present215 &&
-                        !capitalGainRecord.present216 &&
-                        !capitalGainRecord.present217 &&
-                        !capitalGainRecord.present218 &&
-                        !capitalGainRecord.present219 &&
-                        !capitalGainRecord.present220 &&
-                        !capitalGainRecord.present221 &&
-                        !capitalGainRecord.present222 &&
-                        !capitalGainRecord.present223 &&
-                        !capitalGainRecord.present224 &&
-                        !capitalGainRecord.present225 &&
-                        !capitalGainRecord.present226 &&
-                        !capitalGainRecord.present227 &&
-                        !capitalGainRecord.present228 &&
-                        !capitalGainRecord.present229 &&
-                        !capitalGainRecord.present230;
+                        !capitalGainRecord.hasLongSlot01 &&
+                        !capitalGainRecord.hasLongSlot02 &&
+                        !capitalGainRecord.hasShortSlot &&
+                        !capitalGainRecord.hasLongSlot03 &&
+                        !capitalGainRecord.hasIntSlot &&
+                        !capitalGainRecord.hasLongSlot04 &&
+                        !capitalGainRecord.hasLongSlot05 &&
+                        !capitalGainRecord.hasLongSlot06 &&
+                        !capitalGainRecord.hasLongSlot07 &&
+                        !capitalGainRecord.hasLongSlot08 &&
+                        !capitalGainRecord.hasLongSlot09 &&
+                        !capitalGainRecord.hasLongSlot10 &&
+                        !capitalGainRecord.hasLongSlot11 &&
+                        !capitalGainRecord.hasLongSlot12 &&
+                        !capitalGainRecord.hasLongSlot13 &&
+                        !capitalGainRecord.hasLongSlot14 &&
+                        !capitalGainRecord.hasLongSlot15 &&
+                        !capitalGainRecord.hasLongSlot16;
             }
 
             return issue;
@@ -141,12 +141,12 @@ public class AnnexDValidator
         String f2 = null;
 
         // When the Rosto field has no value, f2 stays null and no SD01 is raised.
-        if (table4.sectionThree.hasValue2)
+        if (table4.sectionThree.hasTotal)
         {
             // Only the first character of the value's text form is checked. It must be 5, 6, 7 or
             // 9; for example, 512345678 passes and 212345678 raises SD01. A negative value starts
             // with '-' and is flagged.
-            f2 = String.valueOf(table4.sectionThree.getValue2());
+            f2 = String.valueOf(table4.sectionThree.getTotal());
         }
 
         if ((f2 != null) && (f2.charAt(0) != '5') && (f2.charAt(0) != '6') && (f2.charAt(0) != '7') && (f2.charAt(0) != '9'))
@@ -174,7 +174,7 @@ public class AnnexDValidator
 
         if (getValue(104) != (getValue(101) + getValue(102) + getValue(103)))
         {
-            annexDocument.sectionOne.addEntry(new ErrorMessage("D1A", new String[] {"AnexoD.t3.f104", "AnexoD.t3.f101", "AnexoD.t3.f102", "AnexoD.t3.f103"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D1A", new String[] {"AnexoD.t3.f104", "AnexoD.t3.f101", "AnexoD.t3.f102", "AnexoD.t3.f103"}));
 
             res += 1;
         }
@@ -182,21 +182,21 @@ public class AnnexDValidator
         // The error cites 104, 105 and 111 for the eight addends.
         if (getValue(112) != (getValue(104) + getValue(105) + getValue(106) + getValue(107) + getValue(108) + getValue(109) + getValue(110) + getValue(111)))
         {
-            annexDocument.sectionOne.addEntry(new ErrorMessage("D2A", new String[] {"AnexoD.t3.f112", "AnexoD.t3.f104", "AnexoD.t3.f105", "AnexoD.t3.f111"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D2A", new String[] {"AnexoD.t3.f112", "AnexoD.t3.f104", "AnexoD.t3.f105", "AnexoD.t3.f111"}));
 
             res += 1;
         }
 
         if (getValue(122) != (getValue(113) + getValue(114) + getValue(115) + getValue(116) + getValue(117) + getValue(118) + getValue(119) + getValue(120) + getValue(121)))
         {
-            annexDocument.sectionOne.addEntry(new ErrorMessage("D3A", new String[] {"AnexoD.t3.f122", "AnexoD.t3.f113", "AnexoD.t3.f114", "AnexoD.t3.f121"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D3A", new String[] {"AnexoD.t3.f122", "AnexoD.t3.f113", "AnexoD.t3.f114", "AnexoD.t3.f121"}));
 
             res += 1;
         }
 
         if (getValue(124) != (getValue(112) - getValue(122) - getValue(123)))
         {
-            annexDocument.sectionOne.addEntry(new ErrorMessage("D4A", new String[] {"AnexoD.t3.f124", "AnexoD.t3.f112", "AnexoD.t3.f122", "AnexoD.t3.f123"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D4A", new String[] {"AnexoD.t3.f124", "AnexoD.t3.f112", "AnexoD.t3.f122", "AnexoD.t3.f123"}));
 
             res += 1;
         }
@@ -205,7 +205,7 @@ public class AnnexDValidator
         // 75.
         if (getValue(129) != (getValue(125) - getValue(126) + getValue(127) + getValue(128)))
         {
-            annexDocument.sectionOne.addEntry(new ErrorMessage("D5A", new String[] {"AnexoD.t3.f129", "AnexoD.t3.f125", "AnexoD.t3.f126", "AnexoD.t3.f127", "AnexoD.t3.f128"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D5A", new String[] {"AnexoD.t3.f129", "AnexoD.t3.f125", "AnexoD.t3.f126", "AnexoD.t3.f127", "AnexoD.t3.f128"}));
 
             res += 1;
         }
@@ -214,7 +214,7 @@ public class AnnexDValidator
         // give -30.
         if ((getValue(130) != 0) && (getValue(124) + getValue(129) >= 0))
         {
-            annexDocument.sectionOne.addEntry(new ErrorMessage("D01", new String[] {"AnexoD.t3.f130", "AnexoD.t3.f124", "AnexoD.t3.f129"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D01", new String[] {"AnexoD.t3.f130", "AnexoD.t3.f124", "AnexoD.t3.f129"}));
 
             res += 1;
         }
@@ -223,14 +223,14 @@ public class AnnexDValidator
         // pass as filled.
         if ((getValue(131) != 0) && (getValue(124) + getValue(129) < 0))
         {
-            annexDocument.sectionOne.addEntry(new ErrorMessage("D02", new String[] {"AnexoD.t3.f131", "AnexoD.t3.f124", "AnexoD.t3.f129"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D02", new String[] {"AnexoD.t3.f131", "AnexoD.t3.f124", "AnexoD.t3.f129"}));
 
             res += 1;
         }
 
         if (getValue(132) > getValue(131))
         {
-            annexDocument.sectionOne.addEntry(new ErrorMessage("D03", new String[] {"AnexoD.t3.f132", "AnexoD.t3.f131"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D03", new String[] {"AnexoD.t3.f132", "AnexoD.t3.f131"}));
 
             res += 1;
         }
@@ -238,7 +238,7 @@ public class AnnexDValidator
         // With D03 holding, this makes 133 zero or positive.
         if (getValue(133) != (getValue(131) - getValue(132)))
         {
-            annexDocument.sectionOne.addEntry(new ErrorMessage("D6A", new String[] {"AnexoD.t3.f133", "AnexoD.t3.f131", "AnexoD.t3.f132"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D6A", new String[] {"AnexoD.t3.f133", "AnexoD.t3.f131", "AnexoD.t3.f132"}));
 
             res += 1;
         }
@@ -247,7 +247,7 @@ public class AnnexDValidator
         // is not compared here.
         if ((getValue(133) > 0) && (getValue(133) != getValue(235)))
         {
-            annexDocument.sectionOne.addEntry(new ErrorMessage("D04", new String[] {"AnexoD.t3.f133", "AnexoD.t7.f235"}));
+            annexDocument.sectionOne.addSubRecord(new ErrorMessage("D04", new String[] {"AnexoD.t3.f133", "AnexoD.t7.f235"}));
 
             res += 1;
         }
@@ -261,7 +261,7 @@ public class AnnexDValidator
 
         if (getValue(203) != (getValue(201) + getValue(202)))
         {
-            annexDocument.detailsA.addItem(new ErrorMessage("D7A", new String[] {"AnexoD.t4.f203", "AnexoD.t4.f201", "AnexoD.t4.f202"}));
+            annexDocument.detailsA.addSubRecord(new ErrorMessage("D7A", new String[] {"AnexoD.t4.f203", "AnexoD.t4.f201", "AnexoD.t4.f202"}));
 
             res += 1;
         }
@@ -270,14 +270,14 @@ public class AnnexDValidator
         // values round down.
         if (getValue(244) > (getValue(205) / 2))
         {
-            annexDocument.detailsA.addItem(new ErrorMessage("D6B", new String[] {"AnexoD.t4.f244", "AnexoD.t4.f205"}));
+            annexDocument.detailsA.addSubRecord(new ErrorMessage("D6B", new String[] {"AnexoD.t4.f244", "AnexoD.t4.f205"}));
 
             res += 1;
         }
 
         if (getValue(206) != (getValue(204) + getValue(205) - getValue(244)))
         {
-            annexDocument.detailsA.addItem(new ErrorMessage("D8A", new String[] {"AnexoD.t4.f206", "AnexoD.t4.f204", "AnexoD.t4.f205", "AnexoD.t4.f244"}));
+            annexDocument.detailsA.addSubRecord(new ErrorMessage("D8A", new String[] {"AnexoD.t4.f206", "AnexoD.t4.f204", "AnexoD.t4.f205", "AnexoD.t4.f244"}));
 
             res += 1;
         }
@@ -285,7 +285,7 @@ public class AnnexDValidator
         // 206 is carried into 236 whatever its sign.
         if (getValue(206) != getValue(236))
         {
-            annexDocument.detailsA.addItem(new ErrorMessage("D05", new String[] {"AnexoD.t4.f206", "AnexoD.t7.f236"}));
+            annexDocument.detailsA.addSubRecord(new ErrorMessage("D05", new String[] {"AnexoD.t4.f206", "AnexoD.t7.f236"}));
 
             res += 1;
         }
@@ -299,7 +299,7 @@ public class AnnexDValidator
 
         if (getValue(209) != (getValue(207) - getValue(245) - getValue(208)))
         {
-            annexDocument.detailsB.addItem(new ErrorMessage("D9A", new String[] {"AnexoD.t5.f209", "AnexoD.t5.f207", "AnexoD.t5.f245", "AnexoD.t5.f208"}));
+            annexDocument.detailsB.addSubRecord(new ErrorMessage("D9A", new String[] {"AnexoD.t5.f209", "AnexoD.t5.f207", "AnexoD.t5.f245", "AnexoD.t5.f208"}));
 
             res += 1;
         }
@@ -307,7 +307,7 @@ public class AnnexDValidator
         // 209 is carried into 237 whatever its sign.
         if (getValue(209) != getValue(237))
         {
-            annexDocument.detailsB.addItem(new ErrorMessage("D4B", new String[] {"AnexoD.t5.f209", "AnexoD.t7.f237"}));
+            annexDocument.detailsB.addSubRecord(new ErrorMessage("D4B", new String[] {"AnexoD.t5.f209", "AnexoD.t7.f237"}));
 
             res += 1;
         }
@@ -342,7 +342,7 @@ public class AnnexDValidator
                 if (((getLineValue(capitalGainRecord, 213) > 0) && (getLineValue(capitalGainRecord, 214) == 0)) ||
                     ((getLineValue(capitalGainRecord, 213) == 0) && (getLineValue(capitalGainRecord, 214) > 0)))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D9B", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D9B", new String[]
                     {
                         field1Ref + "f213", field1Ref + "f214"
                     }));
@@ -353,7 +353,7 @@ public class AnnexDValidator
                 if (((getLineValue(capitalGainRecord, 214) > 0) && (getLineValue(capitalGainRecord, 215) == 0)) ||
                     ((getLineValue(capitalGainRecord, 214) == 0) && (getLineValue(capitalGainRecord, 215) > 0)))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D1C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D1C", new String[]
                     {
                         field1Ref + "f214", field1Ref + "f215"
                     }));
@@ -362,10 +362,10 @@ public class AnnexDValidator
                 }
 
                 // Skipped when the Rosto header value is absent. A present 215 may not exceed it.
-                if (capitalGainRecord.present215 && table4.header.hasValue2 &&
-                    (capitalGainRecord.getValue215() > table4.header.getValue2()))
+                if (capitalGainRecord.hasShortSlot && table4.header.codeSet &&
+                    (capitalGainRecord.getShortSlot() > table4.header.getCode()))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D09", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D09", new String[]
                     {
                         field1Ref + "f215", "Rosto.t1.f2"
                     }));
@@ -376,7 +376,7 @@ public class AnnexDValidator
                 // Any positive 215 below 1900 is flagged; 0 (empty) is allowed.
                 if ((getLineValue(capitalGainRecord, 215) > 0) && (getLineValue(capitalGainRecord, 215) < 1900))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D8B", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D8B", new String[]
                     {
                         field1Ref + "f215"
                     }));
@@ -386,7 +386,7 @@ public class AnnexDValidator
 
                 if ((getLineValue(capitalGainRecord, 216) > 0) && (getLineValue(capitalGainRecord, 213) == 0))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D2C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D2C", new String[]
                     {
                         field1Ref + "f213"
                     }));
@@ -397,7 +397,7 @@ public class AnnexDValidator
                 if (((getLineValue(capitalGainRecord, 217) > 0) && (getLineValue(capitalGainRecord, 215) == 0)) ||
                     ((getLineValue(capitalGainRecord, 217) == 0) && (getLineValue(capitalGainRecord, 215) > 0)))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D3C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D3C", new String[]
                     {
                         field1Ref + "f215", field1Ref + "f217"
                     }));
@@ -409,9 +409,9 @@ public class AnnexDValidator
                 // also matches.
                 if ((getLineValue(capitalGainRecord, 217) != 100) &&
                     (getLineValue(capitalGainRecord, 215) ==
-                     (table4.header.hasValue2 ? table4.header.getValue2() : (short) 0)))
+                     (table4.header.codeSet ? table4.header.getCode() : (short) 0)))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D9C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D9C", new String[]
                     {
                         field1Ref + "f217", "Rosto.t1.f2", field1Ref + "f215"
                     }));
@@ -421,7 +421,7 @@ public class AnnexDValidator
 
                 if ((getLineValue(capitalGainRecord, 218) > 0) && (getLineValue(capitalGainRecord, 213) == 0))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D4C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D4C", new String[]
                     {
                         field1Ref + "f213"
                     }));
@@ -444,7 +444,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 219) != 0) &&
                     ((field12 >= 0) || (getLineValue(capitalGainRecord, 219) != (field12 * -1))))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D10", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D10", new String[]
                     {field1Ref + "f213", field1Ref + "f214", field1Ref + "f216", field1Ref + "f217", field1Ref + "f218", field1Ref + "f219"}));
 
                     res += 1;
@@ -455,7 +455,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 220) != 0) &&
                     ((field12 < 0) || (getLineValue(capitalGainRecord, 220) != field12)))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D11", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D11", new String[]
                     {field1Ref + "f213", field1Ref + "f214", field1Ref + "f216", field1Ref + "f217", field1Ref + "f218", field1Ref + "f220"}));
 
                     res += 1;
@@ -464,7 +464,7 @@ public class AnnexDValidator
                 if (((getLineValue(capitalGainRecord, 221) > 0) && (getLineValue(capitalGainRecord, 222) == 0)) ||
                     ((getLineValue(capitalGainRecord, 221) == 0) && (getLineValue(capitalGainRecord, 222) > 0)))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D5C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D5C", new String[]
                     {
                         field1Ref + "f221", field1Ref + "f222"
                     }));
@@ -474,7 +474,7 @@ public class AnnexDValidator
 
                 if ((getLineValue(capitalGainRecord, 223) > 0) && (getLineValue(capitalGainRecord, 221) == 0))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D6C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D6C", new String[]
                     {
                         field1Ref + "f221"
                     }));
@@ -490,7 +490,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 224) != 0) &&
                     ((field14 >= 0) || (getLineValue(capitalGainRecord, 224) != (field14 * -1))))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D12", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D12", new String[]
                     {field1Ref + "f221", field1Ref + "f222", field1Ref + "f223", field1Ref + "f224"}));
 
                     res += 1;
@@ -499,7 +499,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 225) != 0) &&
                     ((field14 < 0) || (getLineValue(capitalGainRecord, 225) != field14)))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D13", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D13", new String[]
                     {field1Ref + "f221", field1Ref + "f222", field1Ref + "f223", field1Ref + "f225"}));
 
                     res += 1;
@@ -508,7 +508,7 @@ public class AnnexDValidator
                 if (((getLineValue(capitalGainRecord, 226) > 0) && (getLineValue(capitalGainRecord, 227) == 0)) ||
                     ((getLineValue(capitalGainRecord, 226) == 0) && (getLineValue(capitalGainRecord, 227) > 0)))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D7C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D7C", new String[]
                     {
                         field1Ref + "f226", field1Ref + "f227"
                     }));
@@ -518,7 +518,7 @@ public class AnnexDValidator
 
                 if ((getLineValue(capitalGainRecord, 228) > 0) && (getLineValue(capitalGainRecord, 226) == 0))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D8C", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D8C", new String[]
                     {
                         field1Ref + "f226"
                     }));
@@ -533,7 +533,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 229) != 0) &&
                     ((field17 >= 0) || (getLineValue(capitalGainRecord, 229) != (field17 * -1))))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D14", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D14", new String[]
                     {field1Ref + "f226", field1Ref + "f227", field1Ref + "f228", field1Ref + "f229"}));
 
                     res += 1;
@@ -542,7 +542,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 230) != 0) &&
                     ((field17 < 0) || (getLineValue(capitalGainRecord, 230) != field17)))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D15", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D15", new String[]
                     {field1Ref + "f226", field1Ref + "f227", field1Ref + "f228", field1Ref + "f230"}));
 
                     res += 1;
@@ -561,7 +561,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 231) != 0) &&
                     ((field19 < 0) || (getLineValue(capitalGainRecord, 231) != field19)))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D16", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D16", new String[]
                     {
                         field1Ref + "f220", field1Ref + "f225", field1Ref + "f230", field1Ref + "f219", field1Ref + "f224", field1Ref + "f229",
                                               field1Ref + "f231"
@@ -575,7 +575,7 @@ public class AnnexDValidator
                 if ((getLineValue(capitalGainRecord, 232) != 0) &&
                     ((field19 >= 0) || (getLineValue(capitalGainRecord, 232) != (field19 * -1))))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D17", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D17", new String[]
                     {
                         field1Ref + "f220", field1Ref + "f225", field1Ref + "f230", field1Ref + "f219", field1Ref + "f224", field1Ref + "f229",
                                               field1Ref + "f232"
@@ -586,7 +586,7 @@ public class AnnexDValidator
 
                 if (getLineValue(capitalGainRecord, 233) > getLineValue(capitalGainRecord, 231))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D18", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D18", new String[]
                     {
                         field1Ref + "f233", field1Ref + "f231"
                     }));
@@ -598,7 +598,7 @@ public class AnnexDValidator
                 if (getLineValue(capitalGainRecord, 234) !=
                     (getLineValue(capitalGainRecord, 231) - getLineValue(capitalGainRecord, 233)))
                 {
-                    annexDocument.totals.addEntry(new ErrorMessage("D2B", new String[]
+                    annexDocument.totals.addSubRecord(new ErrorMessage("D2B", new String[]
                     {
                         field1Ref + "f234", field1Ref + "f231", field1Ref + "f233"
                     }));
@@ -620,14 +620,14 @@ public class AnnexDValidator
             // empty list, 238 must be 0.
             if (((sT6f7 - sT6f5) >= 0) && (getValue(238) != (sT6f7 - sT6f5)))
             {
-                annexDocument.totals.addEntry(new ErrorMessage("D19", new String[] {"AnexoD.t7.f238"}));
+                annexDocument.totals.addSubRecord(new ErrorMessage("D19", new String[] {"AnexoD.t7.f238"}));
 
                 res += 1;
             }
 
             if (((sT6f7 - sT6f5) < 0) && (getValue(238) > 0))
             {
-                annexDocument.totals.addEntry(new ErrorMessage("D7B", new String[] {"AnexoD.t7.f238"}));
+                annexDocument.totals.addSubRecord(new ErrorMessage("D7B", new String[] {"AnexoD.t7.f238"}));
 
                 res += 1;
             }
@@ -643,7 +643,7 @@ public class AnnexDValidator
         // 240 must equal the sum of 235 to 239.
         if (getValue(240) != (getValue(235) + getValue(236) + getValue(237) + getValue(238) + getValue(239)))
         {
-            annexDocument.notes.addEntry(new ErrorMessage("D21", new String[]
+            annexDocument.notes.addSubRecord(new ErrorMessage("D21", new String[]
             {
                 "AnexoD.t7.f240", "AnexoD.t7.f235", "AnexoD.t7.f236", "AnexoD.t7.f237", "AnexoD.t7.f238", "AnexoD.t7.f239"
             }));
@@ -654,14 +654,14 @@ public class AnnexDValidator
         // Together with D1D, a positive 241 is accepted only when 0 < 241 <= 240.
         if ((getValue(241) > getValue(240)) && (getValue(240) > 0))
         {
-            annexDocument.notes.addEntry(new ErrorMessage("D3B", new String[] {"AnexoD.t7.f241", "AnexoD.t7.f240"}));
+            annexDocument.notes.addSubRecord(new ErrorMessage("D3B", new String[] {"AnexoD.t7.f241", "AnexoD.t7.f240"}));
 
             res += 1;
         }
 
         if ((getValue(241) > 0) && (getValue(240) <= 0))
         {
-            annexDocument.notes.addEntry(new ErrorMessage("D1D", new String[] {"AnexoD.t7.f241", "AnexoD.t7.f240"}));
+            annexDocument.notes.addSubRecord(new ErrorMessage("D1D", new String[] {"AnexoD.t7.f241", "AnexoD.t7.f240"}));
 
             res += 1;
         }
@@ -669,7 +669,7 @@ public class AnnexDValidator
         // A positive 242 requires annex F to be present in the same form.
         if ((getValue(242) > 0) && (form.get2(AnnexCatalog.ANNEX_F) == null))
         {
-            annexDocument.notes.addEntry(new ErrorMessage("D22", new String[] {"AnexoD.t7.f242"}));
+            annexDocument.notes.addSubRecord(new ErrorMessage("D22", new String[] {"AnexoD.t7.f242"}));
 
             res += 1;
         }
@@ -677,21 +677,21 @@ public class AnnexDValidator
         // Together with D2D, a positive 242 must fit within 240 - 241, and 240 must be positive.
         if ((getValue(242) > (getValue(240) - getValue(241))) && (getValue(240) > 0))
         {
-            annexDocument.notes.addEntry(new ErrorMessage("D5B", new String[] {"AnexoD.t7.f242", "AnexoD.t7.f240", "AnexoD.t7.f241"}));
+            annexDocument.notes.addSubRecord(new ErrorMessage("D5B", new String[] {"AnexoD.t7.f242", "AnexoD.t7.f240", "AnexoD.t7.f241"}));
 
             res += 1;
         }
 
         if ((getValue(242) > 0) && (getValue(240) <= 0))
         {
-            annexDocument.notes.addEntry(new ErrorMessage("D2D", new String[] {"AnexoD.t7.f242", "AnexoD.t7.f240"}));
+            annexDocument.notes.addSubRecord(new ErrorMessage("D2D", new String[] {"AnexoD.t7.f242", "AnexoD.t7.f240"}));
 
             res += 1;
         }
 
         if (getValue(243) != (getValue(240) - getValue(241) - getValue(242)))
         {
-            annexDocument.notes.addEntry(new ErrorMessage("D23", new String[]
+            annexDocument.notes.addSubRecord(new ErrorMessage("D23", new String[]
             {"AnexoD.t7.f243", "AnexoD.t7.f240", "AnexoD.t7.f241", "AnexoD.t7.f242"}));
 
             res += 1;
@@ -883,70 +883,70 @@ public class AnnexDValidator
         switch (f1)
         {
             case 213:
-                return capitalGainRecord.present213? capitalGainRecord.getValue213(): 0;
+                return capitalGainRecord.hasLongSlot01? capitalGainRecord.getLongSlot01(): 0;
 
             case 214:
-                return capitalGainRecord.present214? capitalGainRecord.getValue214(): 0;
+                return capitalGainRecord.hasLongSlot02? capitalGainRecord.getLongSlot02(): 0;
 
             case 215:
-                return capitalGainRecord.present215? capitalGainRecord.getValue215(): 0;
+                return capitalGainRecord.hasShortSlot? capitalGainRecord.getShortSlot(): 0;
 
             case 216:
-                return capitalGainRecord.present216? capitalGainRecord.getValue216(): 0;
+                return capitalGainRecord.hasLongSlot03? capitalGainRecord.getLongSlot03(): 0;
 
             case 217:
-                return capitalGainRecord.present217? capitalGainRecord.getValue217(): 0;
+                return capitalGainRecord.hasIntSlot? capitalGainRecord.getIntSlot(): 0;
 
             case 218:
-                return capitalGainRecord.present218? capitalGainRecord.getValue218(): 0;
+                return capitalGainRecord.hasLongSlot04? capitalGainRecord.getLongSlot04(): 0;
 
             case 219:
-                return capitalGainRecord.present219? capitalGainRecord.getValue219(): 0;
+                return capitalGainRecord.hasLongSlot05? capitalGainRecord.getLongSlot05(): 0;
 
             case 220:
-                return capitalGainRecord.present220? capitalGainRecord.getValue220(): 0;
+                return capitalGainRecord.hasLongSlot06? capitalGainRecord.getLongSlot06(): 0;
 
             case 221:
-                return capitalGainRecord.present221? capitalGainRecord.getValue221(): 0;
+                return capitalGainRecord.hasLongSlot07? capitalGainRecord.getLongSlot07(): 0;
 
             case 222:
-                return capitalGainRecord.present222? capitalGainRecord.getValue222(): 0;
+                return capitalGainRecord.hasLongSlot08? capitalGainRecord.getLongSlot08(): 0;
 
             case 223:
-                return capitalGainRecord.present223? capitalGainRecord.getValue223(): 0;
+                return capitalGainRecord.hasLongSlot09? capitalGainRecord.getLongSlot09(): 0;
 
             case 224:
-                return capitalGainRecord.present224? capitalGainRecord.getValue224(): 0;
+                return capitalGainRecord.hasLongSlot10? capitalGainRecord.getLongSlot10(): 0;
 
             case 225:
-                return capitalGainRecord.present225? capitalGainRecord.getValue225(): 0;
+                return capitalGainRecord.hasLongSlot11? capitalGainRecord.getLongSlot11(): 0;
 
             case 226:
-                return capitalGainRecord.present226? capitalGainRecord.getValue226(): 0;
+                return capitalGainRecord.hasLongSlot12? capitalGainRecord.getLongSlot12(): 0;
 
             case 227:
-                return capitalGainRecord.present227? capitalGainRecord.getValue227(): 0;
+                return capitalGainRecord.hasLongSlot13? capitalGainRecord.getLongSlot13(): 0;
 
             case 228:
-                return capitalGainRecord.present228? capitalGainRecord.getValue228(): 0;
+                return capitalGainRecord.hasLongSlot14? capitalGainRecord.getLongSlot14(): 0;
 
             case 229:
-                return capitalGainRecord.present229? capitalGainRecord.getValue229(): 0;
+                return capitalGainRecord.hasLongSlot15? capitalGainRecord.getLongSlot15(): 0;
 
             case 230:
-                return capitalGainRecord.present230? capitalGainRecord.getValue230(): 0;
+                return capitalGainRecord.hasLongSlot16? capitalGainRecord.getLongSlot16(): 0;
 
             case 231:
-                return capitalGainRecord.present231? capitalGainRecord.getValue231(): 0;
+                return capitalGainRecord.hasLongSlot17? capitalGainRecord.getLongSlot17(): 0;
 
             case 232:
-                return capitalGainRecord.present232? capitalGainRecord.getValue232(): 0;
+                return capitalGainRecord.hasLongSlot18? capitalGainRecord.getLongSlot18(): 0;
 
             case 233:
-                return capitalGainRecord.present233? capitalGainRecord.getValue233(): 0;
+                return capitalGainRecord.hasLongSlot19? capitalGainRecord.getLongSlot19(): 0;
 
             case 234:
-                return capitalGainRecord.present234? capitalGainRecord.getValue234(): 0;
+                return capitalGainRecord.hasLongSlot20? capitalGainRecord.getLongSlot20(): 0;
 
         }
 

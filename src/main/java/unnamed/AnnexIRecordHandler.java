@@ -27,7 +27,7 @@ public class AnnexIRecordHandler {
          throw new ValidationException("i243 contém um número inválido:" + i243Str);
       }
       long i243 = Long.parseLong(i243Str);
-      data.personnel.setI243(i243);
+      data.personnel.setValue30(i243);
    }
 
    public void setI244(String i244Str, AnnexOne data) {
@@ -43,7 +43,7 @@ public class AnnexIRecordHandler {
          throw new ValidationException("i244 contém um número inválido:" + i244Str);
       }
       long i244 = Long.parseLong(i244Str);
-      data.personnel.setI244(i244);
+      data.personnel.setValue31(i244);
    }
 
    public void setI245(String i245Str, AnnexOne data) {
@@ -59,7 +59,7 @@ public class AnnexIRecordHandler {
          throw new ValidationException("i245 contém um número inválido:" + i245Str);
       }
       long i245 = Long.parseLong(i245Str);
-      data.personnel.setI245(i245);
+      data.personnel.setValue32(i245);
    }
 
    public void setI246(String i246Str, AnnexOne data) {
@@ -75,7 +75,7 @@ public class AnnexIRecordHandler {
          throw new ValidationException("i246 contém um número inválido:" + i246Str);
       }
       long i246 = Long.parseLong(i246Str);
-      data.personnel.setI246(i246);
+      data.personnel.setValue33(i246);
    }
 
    public void setI247(String i247Str, AnnexOne data) {
@@ -91,7 +91,7 @@ public class AnnexIRecordHandler {
          throw new ValidationException("i247 contém um número inválido:" + i247Str);
       }
       long i247 = Long.parseLong(i247Str);
-      data.personnel.setI247(i247);
+      data.personnel.setValue34(i247);
    }
 
    public void setI248(String i248Str, AnnexOne data) {
@@ -107,7 +107,7 @@ public class AnnexIRecordHandler {
          throw new ValidationException("i248 contém um número inválido:" + i248Str);
       }
       long i248 = Long.parseLong(i248Str);
-      data.personnel.setI248(i248);
+      data.personnel.setValue35(i248);
    }
 
    /**
@@ -126,7 +126,7 @@ public class AnnexIRecordHandler {
          throw new ValidationException("i372_1 contém um número inválido:" + i372_1Str);
       }
       long i372_1 = Long.parseLong(i372_1Str);
-      data.provisions.setI372_1(i372_1);
+      data.provisions.setFirstValue(i372_1);
    }
 
    public void setI372_2(String i372_2Str, AnnexOne data) {
@@ -142,7 +142,7 @@ public class AnnexIRecordHandler {
          throw new ValidationException("i372_2 contém um número inválido:" + i372_2Str);
       }
       long i372_2 = Long.parseLong(i372_2Str);
-      data.provisions.setI372_2(i372_2);
+      data.provisions.setSecondValue(i372_2);
    }
 
    public void setI373_1(String i373_1Str, AnnexOne data) {
@@ -158,7 +158,7 @@ public class AnnexIRecordHandler {
          throw new ValidationException("i373_1 contém um número inválido:" + i373_1Str);
       }
       long i373_1 = Long.parseLong(i373_1Str);
-      data.provisions.setI373_1(i373_1);
+      data.provisions.setThirdValue(i373_1);
    }
 
    public void setI373_2(String i373_2Str, AnnexOne data) {
@@ -174,7 +174,7 @@ public class AnnexIRecordHandler {
          throw new ValidationException("i373_2 contém um número inválido:" + i373_2Str);
       }
       long i373_2 = Long.parseLong(i373_2Str);
-      data.provisions.setI373_2(i373_2);
+      data.provisions.setFourthValue(i373_2);
    }
 
    public void setI374_1(String i374_1Str, AnnexOne data) {
@@ -190,7 +190,7 @@ public class AnnexIRecordHandler {
          throw new ValidationException("i374_1 contém um número inválido:" + i374_1Str);
       }
       long i374_1 = Long.parseLong(i374_1Str);
-      data.provisions.setI374_1(i374_1);
+      data.provisions.setFifthValue(i374_1);
    }
 
    public void setI374_2(String i374_2Str, AnnexOne data) {
@@ -206,7 +206,7 @@ public class AnnexIRecordHandler {
          throw new ValidationException("i374_2 contém um número inválido:" + i374_2Str);
       }
       long i374_2 = Long.parseLong(i374_2Str);
-      data.provisions.setI374_2(i374_2);
+      data.provisions.setSixthValue(i374_2);
    }
 
    public String getRecordType() {
@@ -225,85 +225,85 @@ public class AnnexIRecordHandler {
     * empty field instead.
     */
    public long readI243(AnnexOne data) {
-      if (data.personnel.hasI243) {
-         return data.personnel.getI243();
+      if (data.personnel.value30Set) {
+         return data.personnel.getValue30();
       }
       return 0;
    }
 
    public long readI244(AnnexOne data) {
-      if (data.personnel.hasI244) {
-         return data.personnel.getI244();
+      if (data.personnel.value31Set) {
+         return data.personnel.getValue31();
       }
       return 0;
    }
 
    public long readI245(AnnexOne data) {
-      if (data.personnel.hasI245) {
-         return data.personnel.getI245();
+      if (data.personnel.value32Set) {
+         return data.personnel.getValue32();
       }
       return 0;
    }
 
    public long readI246(AnnexOne data) {
-      if (data.personnel.hasI246) {
-         return data.personnel.getI246();
+      if (data.personnel.value33Set) {
+         return data.personnel.getValue33();
       }
       return 0;
    }
 
    public long readI247(AnnexOne data) {
-      if (data.personnel.hasI247) {
-         return data.personnel.getI247();
+      if (data.personnel.value34Set) {
+         return data.personnel.getValue34();
       }
       return 0;
    }
 
    public long readI248(AnnexOne data) {
-      if (data.personnel.hasI248) {
-         return data.personnel.getI248();
+      if (data.personnel.value35Set) {
+         return data.personnel.getValue35();
       }
       return 0;
    }
 
    public long readI372_1(AnnexOne data) {
-      if (data.provisions.hasI372_1) {
-         return data.provisions.getI372_1();
+      if (data.provisions.firstValueSet) {
+         return data.provisions.getFirstValue();
       }
       return 0;
    }
 
    public long readI372_2(AnnexOne data) {
-      if (data.provisions.hasI372_2) {
-         return data.provisions.getI372_2();
+      if (data.provisions.secondValueSet) {
+         return data.provisions.getSecondValue();
       }
       return 0;
    }
 
    public long readI373_1(AnnexOne data) {
-      if (data.provisions.hasI373_1) {
-         return data.provisions.getI373_1();
+      if (data.provisions.thirdValueSet) {
+         return data.provisions.getThirdValue();
       }
       return 0;
    }
 
    public long readI373_2(AnnexOne data) {
-      if (data.provisions.hasI373_2) {
-         return data.provisions.getI373_2();
+      if (data.provisions.fourthValueSet) {
+         return data.provisions.getFourthValue();
       }
       return 0;
    }
 
    public long readI374_1(AnnexOne data) {
-      if (data.provisions.hasI374_1) {
-         return data.provisions.getI374_1();
+      if (data.provisions.fifthValueSet) {
+         return data.provisions.getFifthValue();
       }
       return 0;
    }
 
    public long readI374_2(AnnexOne data) {
-      if (data.provisions.hasI374_2) {
-         return data.provisions.getI374_2();
+      if (data.provisions.sixthValueSet) {
+         return data.provisions.getSixthValue();
       }
       return 0;
    }
@@ -518,7 +518,7 @@ public class AnnexIRecordHandler {
          }
          // I243
          counter++;
-         if (data.personnel.hasI243) {
+         if (data.personnel.value30Set) {
             // The fields are unsigned, so only the magnitude is written; an unset value becomes a
             // zero-padded empty field of the same width.
             writer.writeLong(Math.abs(readI243(data)), 12);
@@ -528,7 +528,7 @@ public class AnnexIRecordHandler {
          }
          // I244
          counter++;
-         if (data.personnel.hasI244) {
+         if (data.personnel.value31Set) {
             writer.writeLong(Math.abs(readI244(data)), 12);
          }
          else {
@@ -536,7 +536,7 @@ public class AnnexIRecordHandler {
          }
          // I245
          counter++;
-         if (data.personnel.hasI245) {
+         if (data.personnel.value32Set) {
             writer.writeLong(Math.abs(readI245(data)), 12);
          }
          else {
@@ -544,7 +544,7 @@ public class AnnexIRecordHandler {
          }
          // I246
          counter++;
-         if (data.personnel.hasI246) {
+         if (data.personnel.value33Set) {
             writer.writeLong(Math.abs(readI246(data)), 12);
          }
          else {
@@ -552,7 +552,7 @@ public class AnnexIRecordHandler {
          }
          // I247
          counter++;
-         if (data.personnel.hasI247) {
+         if (data.personnel.value34Set) {
             writer.writeLong(Math.abs(readI247(data)), 12);
          }
          else {
@@ -560,7 +560,7 @@ public class AnnexIRecordHandler {
          }
          // I248
          counter++;
-         if (data.personnel.hasI248) {
+         if (data.personnel.value35Set) {
             writer.writeLong(Math.abs(readI248(data)), 14);
          }
          else {
@@ -568,7 +568,7 @@ public class AnnexIRecordHandler {
          }
          // I372_1
          counter++;
-         if (data.provisions.hasI372_1) {
+         if (data.provisions.firstValueSet) {
             writer.writeLong(Math.abs(readI372_1(data)), 13);
          }
          else {
@@ -576,7 +576,7 @@ public class AnnexIRecordHandler {
          }
          // I372_2
          counter++;
-         if (data.provisions.hasI372_2) {
+         if (data.provisions.secondValueSet) {
             writer.writeLong(Math.abs(readI372_2(data)), 13);
          }
          else {
@@ -584,7 +584,7 @@ public class AnnexIRecordHandler {
          }
          // I373_1
          counter++;
-         if (data.provisions.hasI373_1) {
+         if (data.provisions.thirdValueSet) {
             writer.writeLong(Math.abs(readI373_1(data)), 13);
          }
          else {
@@ -592,7 +592,7 @@ public class AnnexIRecordHandler {
          }
          // I373_2
          counter++;
-         if (data.provisions.hasI373_2) {
+         if (data.provisions.fourthValueSet) {
             writer.writeLong(Math.abs(readI373_2(data)), 13);
          }
          else {
@@ -600,7 +600,7 @@ public class AnnexIRecordHandler {
          }
          // I374_1
          counter++;
-         if (data.provisions.hasI374_1) {
+         if (data.provisions.fifthValueSet) {
             writer.writeLong(Math.abs(readI374_1(data)), 13);
          }
          else {
@@ -608,7 +608,7 @@ public class AnnexIRecordHandler {
          }
          // I374_2
          counter++;
-         if (data.provisions.hasI374_2) {
+         if (data.provisions.sixthValueSet) {
             writer.writeLong(Math.abs(readI374_2(data)), 13);
          }
          else {

@@ -128,7 +128,7 @@ public class AnnexIdentity
 		return i;
 	}
 
-	public void addItem(Message _items)
+	public void addItem(ErrorMessage _items)
 	{
 		if(items == null)
 			items = new ArrayList();

@@ -5,7 +5,7 @@ import java.io.StringWriter;
 /**
  * Renderer HTML para o Anexo N.
  */
-public class AnnexNRenderer extends HtmlFormBase {
+public class AnnexNRenderer extends HtmlEscaper {
 
     /**
      * Builds the complete annex as one HTML string from the two section renderers. MonitorMask

@@ -38,7 +38,7 @@ public class AnnexORenderer extends HtmlEscaper {
             String[] row = (String[]) rows.get(r);
             String prefix = annex + "_t3_f1_l" + r + "_c";
             sw.write("<tr><td class=NRM>" + (r + 1) + "</td>");
-            sw.write(renderField("1", prefix + "1__" + formID, row[0], fw, isReadOnly));
+            sw.write(renderField("1", prefix + "1__" + formID, row[0], null, isReadOnly));
             sw.write(renderField("2", prefix + "2__" + formID, row[1], fw, isReadOnly));
             sw.write("</tr>" + LINE_END);
         }
@@ -51,12 +51,12 @@ public class AnnexORenderer extends HtmlEscaper {
     }
 
     /**
-     * One code cell and one input cell; read-only values are padded on the left so the digits
-     * line up.
+     * One code cell and one input cell. Amounts go through fw, read-only ones padded on the left
+     * so the digits line up; with no fw (the nif column) the value is shown as it is.
      */
     public static String renderField(String code, String name, String value,
             FixedWidthFormatter fw, boolean isReadOnly) {
-        String tValue = isReadOnly ? fw.padLeft(value, 16, 2) : fw.padRight(value, 16, 2);
+        String tValue = (fw == null) ? value : isReadOnly ? fw.padLeft(value, 16, 2) : fw.padRight(value, 16, 2);
         return "<td class=IL nowrap>" + escape(code) + "</td><td align=right nowrap class=NRM>"
             + "<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=" + name
             + " size=16 maxlength=16 value=\"" + escape(tValue) + "\"" + (isReadOnly ? " readonly" : "") + "></td>";

@@ -69,7 +69,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       long init = System.currentTimeMillis();
       AppContext.getInstance().startLoading();
       DebugLog.log("Started creating anexo B...");
-      form = AnexoBFactory.createAnexoB(this, "Anexo B", (AnexoBData)this.formContext.get2(key), this.selectionNotifier);
+      form = AnexoBFactory.createAnexoB(this, "Anexo B", (AnnexBData)this.formContext.get2(key), this.selectionNotifier);
       DebugLog.log("Finished creating anexo B...");
       AppContext.getInstance().stopLoading();
       long finish = System.currentTimeMillis();

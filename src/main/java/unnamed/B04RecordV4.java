@@ -33,7 +33,7 @@ public class B04RecordV4
             if(TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                record.quadro2.setB201(l);
+                record.recordA2.setValue1(l);
             }
             else
             if(TextUtils.isSignedNumeric(s))
@@ -53,7 +53,7 @@ public class B04RecordV4
             if(TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                record.quadro2.setB202(l);
+                record.recordA2.setValue2(l);
             }
             else
             if(TextUtils.isSignedNumeric(s))
@@ -73,7 +73,7 @@ public class B04RecordV4
             if(TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                record.quadro2.setB203(l);
+                record.recordA2.setValue3(l);
             }
             else
             if(TextUtils.isSignedNumeric(s))
@@ -93,7 +93,7 @@ public class B04RecordV4
             if(TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                record.quadro2.setB204(l);
+                record.recordA2.setValue4(l);
             }
             else
             if(TextUtils.isSignedNumeric(s))
@@ -113,7 +113,7 @@ public class B04RecordV4
             if(TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                record.quadro2.setB205(l);
+                record.recordA2.setValue5(l);
             }
             else
             if(TextUtils.isSignedNumeric(s))
@@ -133,7 +133,7 @@ public class B04RecordV4
             if(TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                record.quadro2.setB206(l);
+                record.recordA2.setValue6(l);
             }
             else
             if(TextUtils.isSignedNumeric(s))
@@ -153,7 +153,7 @@ public class B04RecordV4
             if(TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                record.quadro2.setB207(l);
+                record.recordA2.setValue7(l);
             }
             else
             if(TextUtils.isSignedNumeric(s))
@@ -173,7 +173,7 @@ public class B04RecordV4
             if(TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                record.quadro2.setB208(l);
+                record.recordA2.setValue8(l);
             }
             else
             if(TextUtils.isSignedNumeric(s))
@@ -193,7 +193,7 @@ public class B04RecordV4
             if(TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                record.quadro2.setB209(l);
+                record.recordA2.setValue9(l);
             }
             else
             if(TextUtils.isSignedNumeric(s))
@@ -213,7 +213,7 @@ public class B04RecordV4
             if(TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                record.quadro2.setB210(l);
+                record.recordA2.setValue10(l);
             }
             else
             if(TextUtils.isSignedNumeric(s))
@@ -233,7 +233,7 @@ public class B04RecordV4
             if(TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                record.quadro2.setB211(l);
+                record.recordA2.setValue11(l);
             }
             else
             if(TextUtils.isSignedNumeric(s))
@@ -253,7 +253,7 @@ public class B04RecordV4
             if(TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                record.quadro2.setB212(l);
+                record.recordA2.setValue12(l);
             }
             else
             if(TextUtils.isSignedNumeric(s))
@@ -273,7 +273,7 @@ public class B04RecordV4
             if(TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                record.quadro2.setB213(l);
+                record.recordA2.setValue13(l);
             }
             else
             if(TextUtils.isSignedNumeric(s))

@@ -47,7 +47,7 @@ public class B06RecordParser {
         // The widest field is 15 characters, at most 999,999,999,999,999, well inside the long
         // range.
         numericValue = Long.parseLong(value);
-        data.record.setB232(numericValue);
+        data.recordA2.setValue26(numericValue);
     }
 
     public void parseB233(String value, AnnexBData data)
@@ -67,7 +67,7 @@ public class B06RecordParser {
         }
 
         numericValue = Long.parseLong(value);
-        data.record.setB233(numericValue);
+        data.recordA2.setValue27(numericValue);
     }
 
     public void parseB234(String value, AnnexBData data)
@@ -87,7 +87,7 @@ public class B06RecordParser {
         }
 
         numericValue = Long.parseLong(value);
-        data.record.setB234(numericValue);
+        data.recordA2.setValue28(numericValue);
     }
 
     public void parseB235(String value, AnnexBData data)
@@ -107,7 +107,7 @@ public class B06RecordParser {
         }
 
         numericValue = Long.parseLong(value);
-        data.record.setB235(numericValue);
+        data.recordA2.setValue29(numericValue);
     }
 
     public void parseB236(String value, AnnexBData data)
@@ -127,7 +127,7 @@ public class B06RecordParser {
         }
 
         numericValue = Long.parseLong(value);
-        data.record.setB236(numericValue);
+        data.recordA2.setValue30(numericValue);
     }
 
     public void parseB237(String value, AnnexBData data)
@@ -147,7 +147,7 @@ public class B06RecordParser {
         }
 
         numericValue = Long.parseLong(value);
-        data.record.setB237(numericValue);
+        data.recordA2.setValue31(numericValue);
     }
 
     public void parseB238(String value, AnnexBData data)
@@ -167,7 +167,7 @@ public class B06RecordParser {
         }
 
         numericValue = Long.parseLong(value);
-        data.record.setB238(numericValue);
+        data.recordA2.setValue32(numericValue);
     }
 
     public void parseB239(String value, AnnexBData data)
@@ -187,7 +187,7 @@ public class B06RecordParser {
         }
 
         numericValue = Long.parseLong(value);
-        data.record.setB239(numericValue);
+        data.recordA2.setValue33(numericValue);
     }
 
     public void parseB40(String value, AnnexBData data)
@@ -207,7 +207,7 @@ public class B06RecordParser {
         }
 
         numericValue = Long.parseLong(value);
-        data.record.setB40(numericValue);
+        data.recordA2.setValue34(numericValue);
     }
 
     public void parseB241(String value, AnnexBData data)
@@ -227,7 +227,7 @@ public class B06RecordParser {
         }
 
         numericValue = Long.parseLong(value);
-        data.record.setB241(numericValue);
+        data.recordA2.setValue35(numericValue);
     }
 
     public void parseB242(String value, AnnexBData data)
@@ -247,7 +247,7 @@ public class B06RecordParser {
         }
 
         numericValue = Long.parseLong(value);
-        data.record.setB242(numericValue);
+        data.recordA2.setValue36(numericValue);
     }
 
     public void parseB243(String value, AnnexBData data)
@@ -267,7 +267,7 @@ public class B06RecordParser {
         }
 
         numericValue = Long.parseLong(value);
-        data.record.setB243(numericValue);
+        data.recordA2.setValue37(numericValue);
     }
 
     public void parse(FixedLengthReader reader, AnnexBData data)

@@ -19,120 +19,120 @@ public class B07RecordV5
      * Returns 0 when B245 is unset, so this getter cannot tell absent from zero. Check hasB245 for
      * that.
      */
-    public long getB245(AnexoBData anexoBData)
+    public long getB245(AnnexBData anexoBData)
     {
-        if (anexoBData.registo.hasB245) {
-            return anexoBData.registo.getB245();
+        if (anexoBData.recordA2.present39) {
+            return anexoBData.recordA2.getValue39();
         }
         return 0L;
     }
     /**
      * Like getB245, this returns 0 when B252 is unset.
      */
-    public long getB252(AnexoBData anexoBData)
+    public long getB252(AnnexBData anexoBData)
     {
-        if (anexoBData.registo.hasB252) {
-            return anexoBData.registo.getB252();
+        if (anexoBData.recordA2.present46) {
+            return anexoBData.recordA2.getValue46();
         }
         return 0L;
     }
     /**
      * Like getB245, this returns 0 when B255 is unset.
      */
-    public long getB255(AnexoBData anexoBData)
+    public long getB255(AnnexBData anexoBData)
     {
-        if (anexoBData.registo.hasB255) {
-            return anexoBData.registo.getB255();
+        if (anexoBData.recordA2.present49) {
+            return anexoBData.recordA2.getValue49();
         }
         return 0L;
     }
     /**
      * Like getB245, this returns 0 when B244 is unset.
      */
-    public long getB244(AnexoBData anexoBData)
+    public long getB244(AnnexBData anexoBData)
     {
-        if (anexoBData.registo.hasB244) {
-            return anexoBData.registo.getB244();
+        if (anexoBData.recordA2.present38) {
+            return anexoBData.recordA2.getValue38();
         }
         return 0L;
     }
     /**
      * Like getB245, this returns 0 when B249 is unset.
      */
-    public long getB249(AnexoBData anexoBData)
+    public long getB249(AnnexBData anexoBData)
     {
-        if (anexoBData.registo.hasB249) {
-            return anexoBData.registo.getB249();
+        if (anexoBData.recordA2.present43) {
+            return anexoBData.recordA2.getValue43();
         }
         return 0L;
     }
     /**
      * Like getB245, this returns 0 when B253 is unset.
      */
-    public long getB253(AnexoBData anexoBData)
+    public long getB253(AnnexBData anexoBData)
     {
-        if (anexoBData.registo.hasB253) {
-            return anexoBData.registo.getB253();
+        if (anexoBData.recordA2.present47) {
+            return anexoBData.recordA2.getValue47();
         }
         return 0L;
     }
     /**
      * Like getB245, this returns 0 when B251 is unset.
      */
-    public long getB251(AnexoBData anexoBData)
+    public long getB251(AnnexBData anexoBData)
     {
-        if (anexoBData.registo.hasB251) {
-            return anexoBData.registo.getB251();
+        if (anexoBData.recordA2.present45) {
+            return anexoBData.recordA2.getValue45();
         }
         return 0L;
     }
     /**
      * Like getB245, this returns 0 when B250 is unset.
      */
-    public long getB250(AnexoBData anexoBData)
+    public long getB250(AnnexBData anexoBData)
     {
-        if (anexoBData.registo.hasB250) {
-            return anexoBData.registo.getB250();
+        if (anexoBData.recordA2.present44) {
+            return anexoBData.recordA2.getValue44();
         }
         return 0L;
     }
     /**
      * Like getB245, this returns 0 when B248 is unset.
      */
-    public long getB248(AnexoBData anexoBData)
+    public long getB248(AnnexBData anexoBData)
     {
-        if (anexoBData.registo.hasB248) {
-            return anexoBData.registo.getB248();
+        if (anexoBData.recordA2.present42) {
+            return anexoBData.recordA2.getValue42();
         }
         return 0L;
     }
     /**
      * Like getB245, this returns 0 when B247 is unset.
      */
-    public long getB247(AnexoBData anexoBData)
+    public long getB247(AnnexBData anexoBData)
     {
-        if (anexoBData.registo.hasB247) {
-            return anexoBData.registo.getB247();
+        if (anexoBData.recordA2.present41) {
+            return anexoBData.recordA2.getValue41();
         }
         return 0L;
     }
     /**
      * Like getB245, this returns 0 when B246 is unset.
      */
-    public long getB246(AnexoBData anexoBData)
+    public long getB246(AnnexBData anexoBData)
     {
-        if (anexoBData.registo.hasB246) {
-            return anexoBData.registo.getB246();
+        if (anexoBData.recordA2.present40) {
+            return anexoBData.recordA2.getValue40();
         }
         return 0L;
     }
     /**
      * Like getB245, this returns 0 when B254 is unset.
      */
-    public long getB254(AnexoBData anexoBData)
+    public long getB254(AnnexBData anexoBData)
     {
-        if (anexoBData.registo.hasB254) {
-            return anexoBData.registo.getB254();
+        if (anexoBData.recordA2.present48) {
+            return anexoBData.recordA2.getValue48();
         }
         return 0L;
     }
@@ -162,7 +162,7 @@ public class B07RecordV5
      * numeric gets the error naming record and field. Any other non-numeric text gets the generic
      * error.
      */
-    public void parseB244(String value, AnexoBData anexoBData)
+    public void parseB244(String value, AnnexBData anexoBData)
     {
         if (value != null)
         {
@@ -176,13 +176,13 @@ public class B07RecordV5
             // A 13-digit value is at most 9,999,999,999,999 and a 15-digit one is at most
             // 999,999,999,999,999, both well inside the long range.
             long longValue = Long.parseLong(value);
-            anexoBData.registo.setB244(longValue);
+            anexoBData.recordA2.setValue38(longValue);
         }
     }
     /**
      * Same checks as parseB244, storing into B245.
      */
-    public void parseB245(String value, AnexoBData anexoBData)
+    public void parseB245(String value, AnnexBData anexoBData)
     {
         if (value != null)
         {
@@ -194,13 +194,13 @@ public class B07RecordV5
                 throw new ValidationException("b245 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            anexoBData.registo.setB245(longValue);
+            anexoBData.recordA2.setValue39(longValue);
         }
     }
     /**
      * Same checks as parseB244, storing into B246.
      */
-    public void parseB246(String value, AnexoBData anexoBData)
+    public void parseB246(String value, AnnexBData anexoBData)
     {
         if (value != null)
         {
@@ -212,13 +212,13 @@ public class B07RecordV5
                 throw new ValidationException("b246 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            anexoBData.registo.setB246(longValue);
+            anexoBData.recordA2.setValue40(longValue);
         }
     }
     /**
      * Same checks as parseB244, storing into B247.
      */
-    public void parseB247(String value, AnexoBData anexoBData)
+    public void parseB247(String value, AnnexBData anexoBData)
     {
         if (value != null)
         {
@@ -230,13 +230,13 @@ public class B07RecordV5
                 throw new ValidationException("b247 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            anexoBData.registo.setB247(longValue);
+            anexoBData.recordA2.setValue41(longValue);
         }
     }
     /**
      * Same checks as parseB244, storing into B248.
      */
-    public void parseB248(String value, AnexoBData anexoBData)
+    public void parseB248(String value, AnnexBData anexoBData)
     {
         if (value != null)
         {
@@ -248,13 +248,13 @@ public class B07RecordV5
                 throw new ValidationException("b248 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            anexoBData.registo.setB248(longValue);
+            anexoBData.recordA2.setValue42(longValue);
         }
     }
     /**
      * Same checks as parseB244, storing into B249.
      */
-    public void parseB249(String value, AnexoBData anexoBData)
+    public void parseB249(String value, AnnexBData anexoBData)
     {
         if (value != null)
         {
@@ -266,13 +266,13 @@ public class B07RecordV5
                 throw new ValidationException("b249 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            anexoBData.registo.setB249(longValue);
+            anexoBData.recordA2.setValue43(longValue);
         }
     }
     /**
      * Same checks as parseB244, storing into B250.
      */
-    public void parseB250(String value, AnexoBData anexoBData)
+    public void parseB250(String value, AnnexBData anexoBData)
     {
         if (value != null)
         {
@@ -284,13 +284,13 @@ public class B07RecordV5
                 throw new ValidationException("b250 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            anexoBData.registo.setB250(longValue);
+            anexoBData.recordA2.setValue44(longValue);
         }
     }
     /**
      * Same checks as parseB244, storing into B251.
      */
-    public void parseB251(String value, AnexoBData anexoBData)
+    public void parseB251(String value, AnnexBData anexoBData)
     {
         if (value != null)
         {
@@ -302,13 +302,13 @@ public class B07RecordV5
                 throw new ValidationException("b251 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            anexoBData.registo.setB251(longValue);
+            anexoBData.recordA2.setValue45(longValue);
         }
     }
     /**
      * Same checks as parseB244, storing into B252.
      */
-    public void parseB252(String value, AnexoBData anexoBData)
+    public void parseB252(String value, AnnexBData anexoBData)
     {
         if (value != null)
         {
@@ -320,13 +320,13 @@ public class B07RecordV5
                 throw new ValidationException("b252 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            anexoBData.registo.setB252(longValue);
+            anexoBData.recordA2.setValue46(longValue);
         }
     }
     /**
      * Same checks as parseB244, storing into B253.
      */
-    public void parseB253(String value, AnexoBData anexoBData)
+    public void parseB253(String value, AnnexBData anexoBData)
     {
         if (value != null)
         {
@@ -338,13 +338,13 @@ public class B07RecordV5
                 throw new ValidationException("b253 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            anexoBData.registo.setB253(longValue);
+            anexoBData.recordA2.setValue47(longValue);
         }
     }
     /**
      * Same checks as parseB244, storing into B254.
      */
-    public void parseB254(String value, AnexoBData anexoBData)
+    public void parseB254(String value, AnnexBData anexoBData)
     {
         if (value != null)
         {
@@ -356,13 +356,13 @@ public class B07RecordV5
                 throw new ValidationException("b254 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            anexoBData.registo.setB254(longValue);
+            anexoBData.recordA2.setValue48(longValue);
         }
     }
     /**
      * Same checks as parseB244, storing into B255.
      */
-    public void parseB255(String value, AnexoBData anexoBData)
+    public void parseB255(String value, AnnexBData anexoBData)
     {
         if (value != null)
         {
@@ -374,13 +374,13 @@ public class B07RecordV5
                 throw new ValidationException("b255 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            anexoBData.registo.setB255(longValue);
+            anexoBData.recordA2.setValue49(longValue);
         }
     }
     /**
      * Same as the three-argument form with a null params map.
      */
-    public void parseRecord(FixedLengthReader reader, AnexoBData anexoBData)
+    public void parseRecord(FixedLengthReader reader, AnnexBData anexoBData)
     {
         parseRecord(reader, anexoBData, null);
     }
@@ -389,7 +389,7 @@ public class B07RecordV5
      * 13-character amounts, one 15-character amount in sixth place and an 11-character filler, 3 +
      * 11*13 + 15 + 11 = 172 characters. Changing any width shifts every later field.
      */
-    public void parseRecord(FixedLengthReader reader, AnexoBData anexoBData, Map params)
+    public void parseRecord(FixedLengthReader reader, AnnexBData anexoBData, Map params)
     {
         // Holds the 1-based number of the field being read, from 1 for the type to 14 for the
         // filler, and is reported if anything fails.
@@ -511,7 +511,7 @@ public class B07RecordV5
     /**
      * Same as the three-argument form with a null params map.
      */
-    public void writeRecord(FixedWidthWriter writer, AnexoBData anexoBData)
+    public void writeRecord(FixedWidthWriter writer, AnnexBData anexoBData)
     {
         writeRecord(writer, anexoBData, null);
     }
@@ -520,7 +520,7 @@ public class B07RecordV5
      * The order of the calls below fixes the field order, including which field gets 15
      * characters.
      */
-    public void writeRecord(FixedWidthWriter writer, AnexoBData anexoBData, Map params)
+    public void writeRecord(FixedWidthWriter writer, AnnexBData anexoBData, Map params)
     {
         // Counts the field being written, 1 for the type through 14 for the filler.
         int parseStage = 0;
@@ -530,77 +530,77 @@ public class B07RecordV5
             writer.writeLeftAligned(getTipoRegisto(), 3);
             parseStage++;
             // An unset field goes out as zero-padded empty text rather than through writeLong.
-            if (anexoBData.registo.hasB245) {
+            if (anexoBData.recordA2.present38) {
                 // Math.abs drops any sign because the field is unsigned, matching the parse
                 // methods, which reject signed input.
-                writer.writeLong(Math.abs(getB245(anexoBData)), 13);
-            } else {
-                writer.writeZeroPadded("", 13);
-            }
-            parseStage++;
-            if (anexoBData.registo.hasB252) {
-                writer.writeLong(Math.abs(getB252(anexoBData)), 13);
-            } else {
-                writer.writeZeroPadded("", 13);
-            }
-            parseStage++;
-            if (anexoBData.registo.hasB255) {
-                writer.writeLong(Math.abs(getB255(anexoBData)), 13);
-            } else {
-                writer.writeZeroPadded("", 13);
-            }
-            parseStage++;
-            if (anexoBData.registo.hasB244) {
                 writer.writeLong(Math.abs(getB244(anexoBData)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }
             parseStage++;
-            if (anexoBData.registo.hasB249) {
-                // The fifth amount written takes 15 characters.
-                writer.writeLong(Math.abs(getB249(anexoBData)), 15);
-            } else {
-                writer.writeZeroPadded("", 15);
-            }
-            parseStage++;
-            if (anexoBData.registo.hasB253) {
-                writer.writeLong(Math.abs(getB253(anexoBData)), 13);
+            if (anexoBData.recordA2.present39) {
+                writer.writeLong(Math.abs(getB245(anexoBData)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }
             parseStage++;
-            if (anexoBData.registo.hasB251) {
-                writer.writeLong(Math.abs(getB251(anexoBData)), 13);
-            } else {
-                writer.writeZeroPadded("", 13);
-            }
-            parseStage++;
-            if (anexoBData.registo.hasB250) {
-                writer.writeLong(Math.abs(getB250(anexoBData)), 13);
-            } else {
-                writer.writeZeroPadded("", 13);
-            }
-            parseStage++;
-            if (anexoBData.registo.hasB248) {
-                writer.writeLong(Math.abs(getB248(anexoBData)), 13);
-            } else {
-                writer.writeZeroPadded("", 13);
-            }
-            parseStage++;
-            if (anexoBData.registo.hasB247) {
-                writer.writeLong(Math.abs(getB247(anexoBData)), 13);
-            } else {
-                writer.writeZeroPadded("", 13);
-            }
-            parseStage++;
-            if (anexoBData.registo.hasB246) {
+            if (anexoBData.recordA2.present40) {
                 writer.writeLong(Math.abs(getB246(anexoBData)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }
             parseStage++;
-            if (anexoBData.registo.hasB254) {
+            if (anexoBData.recordA2.present41) {
+                writer.writeLong(Math.abs(getB247(anexoBData)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            parseStage++;
+            if (anexoBData.recordA2.present42) {
+                // The fifth amount written takes 15 characters.
+                writer.writeLong(Math.abs(getB248(anexoBData)), 15);
+            } else {
+                writer.writeZeroPadded("", 15);
+            }
+            parseStage++;
+            if (anexoBData.recordA2.present43) {
+                writer.writeLong(Math.abs(getB249(anexoBData)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            parseStage++;
+            if (anexoBData.recordA2.present44) {
+                writer.writeLong(Math.abs(getB250(anexoBData)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            parseStage++;
+            if (anexoBData.recordA2.present45) {
+                writer.writeLong(Math.abs(getB251(anexoBData)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            parseStage++;
+            if (anexoBData.recordA2.present46) {
+                writer.writeLong(Math.abs(getB252(anexoBData)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            parseStage++;
+            if (anexoBData.recordA2.present47) {
+                writer.writeLong(Math.abs(getB253(anexoBData)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            parseStage++;
+            if (anexoBData.recordA2.present48) {
                 writer.writeLong(Math.abs(getB254(anexoBData)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            parseStage++;
+            if (anexoBData.recordA2.present49) {
+                writer.writeLong(Math.abs(getB255(anexoBData)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }

@@ -7,60 +7,6 @@ public class B09RecordParser
 
     private int index;
 
-    /**
-     * Holds the values of one line. Each setter records that its field was present, and each
-     * getter throws unless that flag is set, so callers test nifSet or gratificacaoSet first.
-     */
-    private static class Values
-    {
-
-        private long nif;
-        public boolean nifSet;
-        private long gratificacao;
-        public boolean gratificacaoSet;
-
-        void setNif( long value )
-        {
-            nifSet = true;
-            this.nif = value;
-        }
-
-        void setGratificacao( long value )
-        {
-            gratificacaoSet = true;
-            this.gratificacao = value;
-        }
-
-        long getNif()
-        {
-            if ( !nifSet )
-                throw new RuntimeException( "Trying to access null field without checking it first!" );
-            return nif;
-        }
-
-        long getGratificacao()
-        {
-            if ( !gratificacaoSet )
-                throw new RuntimeException( "Trying to access null field without checking it first!" );
-            return gratificacao;
-        }
-
-        /**
-         * Only the two values are hashed, so an absent field hashes the same as a stored 0. Each
-         * long is folded to 32 bits by XOR of its two halves.
-         */
-        @Override
-        public int hashCode()
-        {
-            int hash = 17;
-
-            hash = 29 * hash + ( int ) ( this.nif ^ ( this.nif >>> 32 ) );
-            hash = 29 * hash + ( int ) ( this.gratificacao ^ ( this.gratificacao >>> 32 ) );
-            return hash;
-        }
-
-    }
-
     public B09RecordParser( int index )
     {
         this.index = index;
@@ -99,10 +45,10 @@ public class B09RecordParser
     public void parseNif( String nif, AnnexBData anexoB ) 
     {
         // The slot is added only while the list is shorter than index + 1. With index 2 and size
-        // 2, a new Values goes in at position 2; with size 3, the existing one is reused. This
+        // 2, a new Table5Line goes in at position 2; with size 3, the existing one is reused. This
         // runs before the null check, so a line with empty fields still gets an entry.
         if ( anexoB.recordA3.entries.size() < index + 1 )
-            anexoB.recordA3.entries.add( index, new Values() );
+            anexoB.recordA3.entries.add( index, new Table5Line() );
 
         if ( nif == null )
             return;
@@ -115,8 +61,8 @@ public class B09RecordParser
         }
         long lnif = Long.parseLong( nif );
 
-        Values prevValue = ( Values ) anexoB.recordA3.entries.get( index );
-        prevValue.setNif( lnif );
+        Table5Line prevValue = ( Table5Line ) anexoB.recordA3.entries.get( index );
+        prevValue.setCodigo( lnif );
 
     }
 
@@ -126,7 +72,7 @@ public class B09RecordParser
         // Same slot rule as parseNif, so whichever of the two fields is parsed first creates the
         // entry.
         if ( anexoB.recordA3.entries.size() < index + 1 )
-            anexoB.recordA3.entries.add( index, new Values() );
+            anexoB.recordA3.entries.add( index, new Table5Line() );
 
         if ( gratificacao == null )
             return;
@@ -139,8 +85,8 @@ public class B09RecordParser
         }
         long lgratificacao = Long.parseLong( gratificacao );
 
-        Values prevValue = ( Values ) anexoB.recordA3.entries.get( index );
-        prevValue.setGratificacao( lgratificacao );
+        Table5Line prevValue = ( Table5Line ) anexoB.recordA3.entries.get( index );
+        prevValue.setValor( lgratificacao );
 
     }
 

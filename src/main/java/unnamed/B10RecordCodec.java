@@ -28,9 +28,9 @@ public class B10RecordCodec
 	 */
 	public long getB307(AnnexBData data)
 	{
-		if (data.recordA3.present7)
+		if (data.recordA3.temValorSecaoG)
 		{
-			return data.recordA3.getValue6();
+			return data.recordA3.getValorSecaoG();
 		}
 		else
 		{
@@ -40,9 +40,9 @@ public class B10RecordCodec
 
 	public long getB306(AnnexBData data)
 	{
-		if (data.recordA3.value6)
+		if (data.recordA3.temValorSecaoF)
 		{
-			return data.recordA3.getValue9();
+			return data.recordA3.getValorSecaoF();
 		}
 		else
 		{
@@ -52,9 +52,9 @@ public class B10RecordCodec
 
 	public long getB308(AnnexBData data)
 	{
-		if (data.recordA3.present12)
+		if (data.recordA3.temValorSecaoH)
 		{
-			return data.recordA3.getValue5();
+			return data.recordA3.getValorSecaoH();
 		}
 		else
 		{
@@ -64,9 +64,9 @@ public class B10RecordCodec
 
 	public int getB315(AnnexBData data)
 	{
-		if (data.recordA4.b315Present)
+		if (data.recordA4.hasFirstValue)
 		{
-			return data.recordA4.getB315();
+			return data.recordA4.getFirstValue();
 		}
 		else
 		{
@@ -76,9 +76,9 @@ public class B10RecordCodec
 
 	public int getB318(AnnexBData data)
 	{
-		if (data.recordA4.b318Present)
+		if (data.recordA4.hasFourthValue)
 		{
-			return data.recordA4.getB318();
+			return data.recordA4.getFourthValue();
 		}
 		else
 		{
@@ -88,9 +88,9 @@ public class B10RecordCodec
 
 	public int getB319(AnnexBData data)
 	{
-		if (data.recordA4.b319Present)
+		if (data.recordA4.hasFifthValue)
 		{
-			return data.recordA4.getB319();
+			return data.recordA4.getFifthValue();
 		}
 		else
 		{
@@ -100,9 +100,9 @@ public class B10RecordCodec
 
 	public int getB316(AnnexBData data)
 	{
-		if (data.recordA4.b316Present)
+		if (data.recordA4.hasSecondValue)
 		{
-			return data.recordA4.getB316();
+			return data.recordA4.getSecondValue();
 		}
 		else
 		{
@@ -112,9 +112,9 @@ public class B10RecordCodec
 
 	public int getB317(AnnexBData data)
 	{
-		if (data.recordA4.b317Present)
+		if (data.recordA4.hasThirdValue)
 		{
-			return data.recordA4.getB317();
+			return data.recordA4.getThirdValue();
 		}
 		else
 		{
@@ -124,9 +124,9 @@ public class B10RecordCodec
 
 	public byte getQ07C1(AnnexBData data)
 	{
-		if (data.recordA5.q07c1Present)
+		if (data.recordA5.hasType)
 		{
-			return data.recordA5.getQ07C1();
+			return data.recordA5.getType();
 		}
 		else
 		{
@@ -140,9 +140,9 @@ public class B10RecordCodec
 	 */
 	public String getQ07C3(AnnexBData data)
 	{
-		if (data.recordA5.q07c3 != null)
+		if (data.recordA5.code != null)
 		{
-			String temp = data.recordA5.getQ07C3();
+			String temp = data.recordA5.getCode();
 			if (temp.equals("S"))
 			{
 				temp = "3";
@@ -161,9 +161,9 @@ public class B10RecordCodec
 
 	public String getQ07C4(AnnexBData data)
 	{
-		if (data.recordA5.q07c4 != null)
+		if (data.recordA5.description != null)
 		{
-			String temp = data.recordA5.getQ07C4();
+			String temp = data.recordA5.getDescription();
 			if (temp.equals("S"))
 			{
 				temp = "4";
@@ -182,9 +182,9 @@ public class B10RecordCodec
 
 	public String getQ07C5(AnnexBData data)
 	{
-		if (data.recordA5.q07c5 != null)
+		if (data.recordA5.value != null)
 		{
-			String temp = data.recordA5.getQ07C5();
+			String temp = data.recordA5.getValue();
 			if (temp.equals("S"))
 			{
 				temp = "5";
@@ -203,9 +203,9 @@ public class B10RecordCodec
 
 	public String getQ07C6(AnnexBData data)
 	{
-		if (data.recordA5.q07c6 != null)
+		if (data.recordA5.unit != null)
 		{
-			String temp = data.recordA5.getQ07C6();
+			String temp = data.recordA5.getUnit();
 			if (temp.equals("S"))
 			{
 				temp = "6";
@@ -224,9 +224,9 @@ public class B10RecordCodec
 
 	public long getQ07C7(AnnexBData data)
 	{
-		if (data.recordA5.q07c7Present)
+		if (data.recordA5.hasAmount)
 		{
-			return data.recordA5.getQ07C7();
+			return data.recordA5.getAmount();
 		}
 		else
 		{
@@ -236,9 +236,9 @@ public class B10RecordCodec
 
 	public long getB346(AnnexBData data)
 	{
-		if (data.recordA6.b346Present)
+		if (data.recordA6.value2Set)
 		{
-			return data.recordA6.getB346();
+			return data.recordA6.getValue2();
 		}
 		else
 		{
@@ -248,9 +248,9 @@ public class B10RecordCodec
 
 	public short getB344(AnnexBData data)
 	{
-		if (data.recordA6.b344Present)
+		if (data.recordA6.shortValue1Set)
 		{
-			return data.recordA6.getB344();
+			return data.recordA6.getShortValue1();
 		}
 		else
 		{
@@ -260,9 +260,9 @@ public class B10RecordCodec
 
 	public short getB345(AnnexBData data)
 	{
-		if (data.recordA6.b345Present)
+		if (data.recordA6.shortValue2Set)
 		{
-			return data.recordA6.getB345();
+			return data.recordA6.getShortValue2();
 		}
 		else
 		{
@@ -272,9 +272,9 @@ public class B10RecordCodec
 
 	public long getB343(AnnexBData data)
 	{
-		if (data.recordA6.b343Present)
+		if (data.recordA6.value1Set)
 		{
-			return data.recordA6.getB343();
+			return data.recordA6.getValue1();
 		}
 		else
 		{
@@ -284,9 +284,9 @@ public class B10RecordCodec
 
 	public long getB347(AnnexBData data)
 	{
-		if (data.recordA6.b347Present)
+		if (data.recordA6.value3Set)
 		{
-			return data.recordA6.getB347();
+			return data.recordA6.getValue3();
 		}
 		else
 		{
@@ -296,9 +296,9 @@ public class B10RecordCodec
 
 	public long getB348(AnnexBData data)
 	{
-		if (data.recordA6.b348Present)
+		if (data.recordA6.value4Set)
 		{
-			return data.recordA6.getB348();
+			return data.recordA6.getValue4();
 		}
 		else
 		{
@@ -358,7 +358,7 @@ public class B10RecordCodec
 			}
 
 			value = Long.parseLong(b306);
-			data.recordA3.setValue5(value);
+			data.recordA3.setValorSecaoF(value);
 		}
 	}
 
@@ -383,7 +383,7 @@ public class B10RecordCodec
 			}
 
 			value = Long.parseLong(b307);
-			data.recordA3.setValue6(value);
+			data.recordA3.setValorSecaoG(value);
 		}
 	}
 
@@ -405,7 +405,7 @@ public class B10RecordCodec
 			}
 
 			value = Long.parseLong(b308);
-			data.recordA3.setValue9(value);
+			data.recordA3.setValorSecaoH(value);
 		}
 	}
 
@@ -430,7 +430,7 @@ public class B10RecordCodec
 			}
 
 			value = Integer.parseInt(b315);
-			data.recordA4.setB315(value);
+			data.recordA4.setFirstValue(value);
 		}
 	}
 
@@ -451,7 +451,7 @@ public class B10RecordCodec
 			}
 
 			value = Integer.parseInt(b316);
-			data.recordA4.setB316(value);
+			data.recordA4.setSecondValue(value);
 		}
 	}
 
@@ -472,7 +472,7 @@ public class B10RecordCodec
 			}
 
 			value = Integer.parseInt(b317);
-			data.recordA4.setB317(value);
+			data.recordA4.setThirdValue(value);
 		}
 	}
 
@@ -493,7 +493,7 @@ public class B10RecordCodec
 			}
 
 			value = Integer.parseInt(b318);
-			data.recordA4.setB318(value);
+			data.recordA4.setFourthValue(value);
 		}
 	}
 
@@ -514,7 +514,7 @@ public class B10RecordCodec
 			}
 
 			value = Integer.parseInt(b319);
-			data.recordA4.setB319(value);
+			data.recordA4.setFifthValue(value);
 		}
 	}
 
@@ -545,7 +545,7 @@ public class B10RecordCodec
 			}
 
 			value = Byte.parseByte(q07c1);
-			data.recordA5.setQ07C1(value);
+			data.recordA5.setType(value);
 		}
 	}
 
@@ -574,7 +574,7 @@ public class B10RecordCodec
 		{
 			q07c3 = "N";
 		}
-		data.recordA5.setQ07C3(q07c3.trim());
+		data.recordA5.setCode(q07c3.trim());
 	}
 
 	public void setQ07C4(String q07c4, AnnexBData data)
@@ -598,7 +598,7 @@ public class B10RecordCodec
 		{
 			q07c4 = "N";
 		}
-		data.recordA5.setQ07C4(q07c4.trim());
+		data.recordA5.setDescription(q07c4.trim());
 	}
 
 	public void setQ07C5(String q07c5, AnnexBData data)
@@ -622,7 +622,7 @@ public class B10RecordCodec
 		{
 			q07c5 = "N";
 		}
-		data.recordA5.setQ07C5(q07c5.trim());
+		data.recordA5.setValue(q07c5.trim());
 	}
 
 	public void setQ07C6(String q07c6, AnnexBData data)
@@ -646,7 +646,7 @@ public class B10RecordCodec
 		{
 			q07c6 = "N";
 		}
-		data.recordA5.setQ07C6(q07c6.trim());
+		data.recordA5.setUnit(q07c6.trim());
 	}
 
 	public void setQ07C7(String q07c7, AnnexBData data)
@@ -666,7 +666,7 @@ public class B10RecordCodec
 			}
 
 			value = Long.parseLong(q07c7);
-			data.recordA5.setQ07C7(value);
+			data.recordA5.setAmount(value);
 		}
 	}
 
@@ -687,7 +687,7 @@ public class B10RecordCodec
 			}
 
 			value = Long.parseLong(b343);
-			data.recordA6.setB343(value);
+			data.recordA6.setValue1(value);
 		}
 	}
 
@@ -712,7 +712,7 @@ public class B10RecordCodec
 			}
 
 			value = Short.parseShort(b344);
-			data.recordA6.setB344(value);
+			data.recordA6.setShortValue1(value);
 		}
 	}
 
@@ -733,7 +733,7 @@ public class B10RecordCodec
 			}
 
 			value = Short.parseShort(b345);
-			data.recordA6.setB345(value);
+			data.recordA6.setShortValue2(value);
 		}
 	}
 
@@ -754,7 +754,7 @@ public class B10RecordCodec
 			}
 
 			value = Long.parseLong(b346);
-			data.recordA6.setB346(value);
+			data.recordA6.setValue2(value);
 		}
 	}
 
@@ -775,7 +775,7 @@ public class B10RecordCodec
 			}
 
 			value = Long.parseLong(b347);
-			data.recordA6.setB347(value);
+			data.recordA6.setValue3(value);
 		}
 	}
 
@@ -796,7 +796,7 @@ public class B10RecordCodec
 			}
 
 			value = Long.parseLong(b348);
-			data.recordA6.setB348(value);
+			data.recordA6.setValue4(value);
 		}
 	}
 
@@ -1156,9 +1156,9 @@ public class B10RecordCodec
 
 			// b306
 			intField++;
-			if (data.recordA3.present7)
+			if (data.recordA3.temValorSecaoF)
 			{
-				if (getB307(data) >= 0)
+				if (getB306(data) >= 0)
 				{
 					fw.writeZeroPadded("+", 1);
 				}
@@ -1168,7 +1168,7 @@ public class B10RecordCodec
 				}
 				// The sign goes in its own character, so only the magnitude is written into the 12
 				// digits after it. A value of 0 is written with "+".
-				fw.writeLong(Math.abs(getB307(data)), 12);
+				fw.writeLong(Math.abs(getB306(data)), 12);
 			}
 			else
 			{
@@ -1180,9 +1180,9 @@ public class B10RecordCodec
 
 			// b307
 			intField++;
-			if (data.recordA3.value6)
+			if (data.recordA3.temValorSecaoG)
 			{
-				fw.writeLong(Math.abs(getB306(data)), 12);
+				fw.writeLong(Math.abs(getB307(data)), 12);
 			}
 			else
 			{
@@ -1190,7 +1190,7 @@ public class B10RecordCodec
 			}
 			// b308
 			intField++;
-			if (data.recordA3.present12)
+			if (data.recordA3.temValorSecaoH)
 			{
 				if (getB308(data) >= 0)
 				{
@@ -1213,7 +1213,7 @@ public class B10RecordCodec
 
 			// b315
 			intField++;
-			if (data.recordA4.b315Present)
+			if (data.recordA4.hasFirstValue)
 			{
 				fw.writeInt(Math.abs(getB315(data)), 5);
 			}
@@ -1224,29 +1224,7 @@ public class B10RecordCodec
 
 			// b316
 			intField++;
-			if (data.recordA4.b318Present)
-			{
-				fw.writeInt(Math.abs(getB318(data)), 5);
-			}
-			else
-			{
-				fw.writeZeroPadded("", 5);
-			}
-
-			// b317
-			intField++;
-			if (data.recordA4.b319Present)
-			{
-				fw.writeInt(Math.abs(getB319(data)), 5);
-			}
-			else
-			{
-				fw.writeZeroPadded("", 5);
-			}
-
-			// b318
-			intField++;
-			if (data.recordA4.b316Present)
+			if (data.recordA4.hasSecondValue)
 			{
 				fw.writeInt(Math.abs(getB316(data)), 5);
 			}
@@ -1255,9 +1233,9 @@ public class B10RecordCodec
 				fw.writeZeroPadded("", 5);
 			}
 
-			// b319
+			// b317
 			intField++;
-			if (data.recordA4.b317Present)
+			if (data.recordA4.hasThirdValue)
 			{
 				fw.writeInt(Math.abs(getB317(data)), 5);
 			}
@@ -1266,9 +1244,31 @@ public class B10RecordCodec
 				fw.writeZeroPadded("", 5);
 			}
 
+			// b318
+			intField++;
+			if (data.recordA4.hasFourthValue)
+			{
+				fw.writeInt(Math.abs(getB318(data)), 5);
+			}
+			else
+			{
+				fw.writeZeroPadded("", 5);
+			}
+
+			// b319
+			intField++;
+			if (data.recordA4.hasFifthValue)
+			{
+				fw.writeInt(Math.abs(getB319(data)), 5);
+			}
+			else
+			{
+				fw.writeZeroPadded("", 5);
+			}
+
 			// q07C1
 			intField++;
-			if (data.recordA5.q07c1Present)
+			if (data.recordA5.hasType)
 			{
 				fw.writeInt(Math.abs(getQ07C1(data)), 1);
 			}
@@ -1279,7 +1279,7 @@ public class B10RecordCodec
 
 			// q07C3
 			intField++;
-			if (data.recordA5.q07c3 != null)
+			if (data.recordA5.code != null)
 			{
 				fw.writeLeftAligned(getQ07C3(data), 1);
 			}
@@ -1291,7 +1291,7 @@ public class B10RecordCodec
 
 			// q07C4
 			intField++;
-			if (data.recordA5.q07c4 != null)
+			if (data.recordA5.description != null)
 			{
 				fw.writeLeftAligned(getQ07C4(data), 1);
 			}
@@ -1302,7 +1302,7 @@ public class B10RecordCodec
 
 			// q07C5
 			intField++;
-			if (data.recordA5.q07c5 != null)
+			if (data.recordA5.value != null)
 			{
 				fw.writeLeftAligned(getQ07C5(data), 1);
 			}
@@ -1313,7 +1313,7 @@ public class B10RecordCodec
 
 			// q07C6
 			intField++;
-			if (data.recordA5.q07c6 != null)
+			if (data.recordA5.unit != null)
 			{
 				fw.writeLeftAligned(getQ07C6(data), 1);
 			}
@@ -1324,7 +1324,7 @@ public class B10RecordCodec
 
 			// q07C7
 			intField++;
-			if (data.recordA5.q07c7Present)
+			if (data.recordA5.hasAmount)
 			{
 				fw.writeLong(Math.abs(getQ07C7(data)), 9);
 			}
@@ -1335,9 +1335,9 @@ public class B10RecordCodec
 
 			// b343
 			intField++;
-			if (data.recordA6.b346Present)
+			if (data.recordA6.value1Set)
 			{
-				fw.writeLong(Math.abs(getB346(data)), 12);
+				fw.writeLong(Math.abs(getB343(data)), 12);
 			}
 			else
 			{
@@ -1346,7 +1346,7 @@ public class B10RecordCodec
 
 			// b344
 			intField++;
-			if (data.recordA6.b344Present)
+			if (data.recordA6.shortValue1Set)
 			{
 				fw.writeInt(Math.abs(getB344(data)), 4);
 			}
@@ -1357,7 +1357,7 @@ public class B10RecordCodec
 
 			// b345
 			intField++;
-			if (data.recordA6.b345Present)
+			if (data.recordA6.shortValue2Set)
 			{
 				fw.writeInt(Math.abs(getB345(data)), 4);
 			}
@@ -1368,9 +1368,9 @@ public class B10RecordCodec
 
 			// b346
 			intField++;
-			if (data.recordA6.b343Present)
+			if (data.recordA6.value2Set)
 			{
-				fw.writeLong(Math.abs(getB343(data)), 12);
+				fw.writeLong(Math.abs(getB346(data)), 12);
 			}
 			else
 			{
@@ -1379,7 +1379,7 @@ public class B10RecordCodec
 
 			// b347
 			intField++;
-			if (data.recordA6.b347Present)
+			if (data.recordA6.value3Set)
 			{
 				fw.writeLong(Math.abs(getB347(data)), 12);
 			}
@@ -1390,7 +1390,7 @@ public class B10RecordCodec
 
 			// b348
 			intField++;
-			if (data.recordA6.b348Present)
+			if (data.recordA6.value4Set)
 			{
 				fw.writeLong(Math.abs(getB348(data)), 12);
 			}

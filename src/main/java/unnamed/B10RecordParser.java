@@ -41,7 +41,7 @@ public class B10RecordParser
 			} else
 			{
 				long b306l = Long.parseLong(b306);
-				fileData.recordA3.setB306(b306l);
+				fileData.recordA3.setValorSecaoF(b306l);
 				return;
 			}
 	}
@@ -58,7 +58,7 @@ public class B10RecordParser
 			} else
 			{
 				long b307l = Long.parseLong(b307);
-				fileData.recordA3.setB307(b307l);
+				fileData.recordA3.setValorSecaoG(b307l);
 				return;
 			}
 	}
@@ -78,7 +78,7 @@ public class B10RecordParser
 			{
 				if (b308.indexOf('-') != -1) b308 = TextUtils.stripLeadingChar(b308, '0');
 				long b308l = Long.parseLong(b308);
-				fileData.recordA3.setB308(b308l);
+				fileData.recordA3.setValorSecaoH(b308l);
 				return;
 			}
 	}
@@ -96,7 +96,7 @@ public class B10RecordParser
 			{
 				// parseRecord reads at most 5 characters, so 99999 fits an int.
 				int b315i = Integer.parseInt(b315);
-				fileData.recordA4.setB315(b315i);
+				fileData.recordA4.setFirstValue(b315i);
 				return;
 			}
 	}
@@ -113,7 +113,7 @@ public class B10RecordParser
 			} else
 			{
 				int b316i = Integer.parseInt(b316);
-				fileData.recordA4.setB316(b316i);
+				fileData.recordA4.setSecondValue(b316i);
 				return;
 			}
 	}
@@ -130,7 +130,7 @@ public class B10RecordParser
 			} else
 			{
 				int b317i = Integer.parseInt(b317);
-				fileData.recordA4.setB317(b317i);
+				fileData.recordA4.setThirdValue(b317i);
 				return;
 			}
 	}
@@ -147,7 +147,7 @@ public class B10RecordParser
 			} else
 			{
 				int b318i = Integer.parseInt(b318);
-				fileData.recordA4.setB318(b318i);
+				fileData.recordA4.setFourthValue(b318i);
 				return;
 			}
 	}
@@ -164,7 +164,7 @@ public class B10RecordParser
 			} else
 			{
 				int b319i = Integer.parseInt(b319);
-				fileData.recordA4.setB319(b319i);
+				fileData.recordA4.setFifthValue(b319i);
 				return;
 			}
 	}
@@ -186,7 +186,7 @@ public class B10RecordParser
 			} else
 			{
 				byte q07C1b = Byte.parseByte(q07C1);
-				fileData.recordA5.setQ07C1(q07C1b);
+				fileData.recordA5.setType(q07C1b);
 				return;
 			}
 		} else
@@ -212,7 +212,7 @@ public class B10RecordParser
 					value = "S";
 				if (value.equals("0"))
 					value = "N";
-				fileData.recordA5.setQ07C3(value.trim());
+				fileData.recordA5.setCode(value.trim());
 				return;
 			} else
 			{
@@ -235,7 +235,7 @@ public class B10RecordParser
 					value = "S";
 				if (value.equals("0"))
 					value = "N";
-				fileData.recordA5.setQ07C4(value.trim());
+				fileData.recordA5.setDescription(value.trim());
 				return;
 			} else
 			{
@@ -258,7 +258,7 @@ public class B10RecordParser
 					value = "S";
 				if (value.equals("0"))
 					value = "N";
-				fileData.recordA5.setQ07C5(value.trim());
+				fileData.recordA5.setValue(value.trim());
 				return;
 			} else
 			{
@@ -281,7 +281,7 @@ public class B10RecordParser
 					value = "S";
 				if (value.equals("0"))
 					value = "N";
-				fileData.recordA5.setQ07C6(value.trim());
+				fileData.recordA5.setUnit(value.trim());
 				return;
 			} else
 			{
@@ -302,7 +302,7 @@ public class B10RecordParser
 			} else
 			{
 				long q07C7l = Long.parseLong(q07C7);
-				fileData.recordA5.setQ07C7(q07C7l);
+				fileData.recordA5.setAmount(q07C7l);
 				return;
 			}
 		} else
@@ -323,7 +323,7 @@ public class B10RecordParser
 			} else
 			{
 				long b343l = Long.parseLong(b343);
-				fileData.recordA6.setB343(b343l);
+				fileData.recordA6.setValue1(b343l);
 				return;
 			}
 	}
@@ -343,7 +343,7 @@ public class B10RecordParser
 				// 32767. A longer string from another caller can exceed it and throw
 				// NumberFormatException.
 				short b344s = Short.parseShort(b344);
-				fileData.recordA6.setB344(b344s);
+				fileData.recordA6.setShortValue1(b344s);
 				return;
 			}
 	}
@@ -360,7 +360,7 @@ public class B10RecordParser
 			} else
 			{
 				short b345s = Short.parseShort(b345);
-				fileData.recordA6.setB345(b345s);
+				fileData.recordA6.setShortValue2(b345s);
 				return;
 			}
 	}
@@ -377,7 +377,7 @@ public class B10RecordParser
 			} else
 			{
 				long b346l = Long.parseLong(b346);
-				fileData.recordA6.setB346(b346l);
+				fileData.recordA6.setValue2(b346l);
 				return;
 			}
 	}
@@ -394,7 +394,7 @@ public class B10RecordParser
 			} else
 			{
 				long b347l = Long.parseLong(b347);
-				fileData.recordA6.setB347(b347l);
+				fileData.recordA6.setValue3(b347l);
 				return;
 			}
 	}
@@ -411,7 +411,7 @@ public class B10RecordParser
 			} else
 			{
 				long b348l = Long.parseLong(b348);
-				fileData.recordA6.setB348(b348l);
+				fileData.recordA6.setValue4(b348l);
 				return;
 			}
 	}

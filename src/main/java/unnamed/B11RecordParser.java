@@ -39,7 +39,7 @@ public class B11RecordParser {
     }
    
     byte n = Byte.parseByte(numS);
-    annexBData.sectionOne.setValue(n);
+    annexBData.sectionOne.setCode(n);
     
   }
       
@@ -58,7 +58,7 @@ public class B11RecordParser {
     }
     
     long n = Long.parseLong(numS);
-    annexBData.sectionTwo.setValue5(n);
+    annexBData.sectionTwo.setValueA(n);
     
   }
   public void parseB342(String numS, AnnexBData annexBData) {
@@ -71,7 +71,7 @@ public class B11RecordParser {
     }
     
     long n = Long.parseLong(numS);
-    annexBData.sectionTwo.setValue2(n);
+    annexBData.sectionTwo.setValueB(n);
   
   }
   public void parseB353(String numS, AnnexBData annexBData) {
@@ -84,7 +84,7 @@ public class B11RecordParser {
     }
     
     long n = Long.parseLong(numS);
-    annexBData.sectionTwo.setValue9(n);
+    annexBData.sectionTwo.setValueC(n);
     
   }
   public void parseB354(String numS, AnnexBData annexBData) {
@@ -97,7 +97,7 @@ public class B11RecordParser {
     }
     
     long n = Long.parseLong(numS);
-    annexBData.sectionTwo.setValue10(n);
+    annexBData.sectionTwo.setValueD(n);
       
   }
   /**
@@ -130,7 +130,7 @@ public class B11RecordParser {
     }
     
     long n = Long.parseLong(numS);
-    annexBData.sectionThree.setLongValue(n);
+    annexBData.sectionThree.setAmount(n);
   }
   
   
@@ -144,7 +144,7 @@ public class B11RecordParser {
     }
     
     long n = Long.parseLong(numS);
-    annexBData.sectionThree.setSecondLong(n);
+    annexBData.sectionThree.setTotal(n);
     
   }
   

@@ -784,206 +784,206 @@ public class BalanceSheetForm extends FormFieldPanel {
         // A cell holding 0 is not empty and is stored as 0. Only a cell with no entry clears the
         // flag.
         if (!this.intangibleAssets.isEmpty()) {
-            this.data.setIntangibleAssets(this.intangibleAssets.getLongValue());
+            this.data.setSlot01(this.intangibleAssets.getLongValue());
         } else {
-            this.data.intangibleAssetsSet = false;
+            this.data.slot01Set = false;
         }
         if (!this.tangibleAssets.isEmpty()) {
-            this.data.setTangibleAssets(this.tangibleAssets.getLongValue());
+            this.data.setSlot02(this.tangibleAssets.getLongValue());
         } else {
-            this.data.tangibleAssetsSet = false;
+            this.data.slot02Set = false;
         }
         if (!this.financialInvestments.isEmpty()) {
-            this.data.setFinancialInvestments(this.financialInvestments.getLongValue());
+            this.data.setSlot03(this.financialInvestments.getLongValue());
         } else {
-            this.data.financialInvestmentsSet = false;
+            this.data.slot03Set = false;
         }
         if (!this.inventories.isEmpty()) {
-            this.data.setInventories(this.inventories.getLongValue());
+            this.data.setSlot04(this.inventories.getLongValue());
         } else {
-            this.data.inventoriesSet = false;
+            this.data.slot04Set = false;
         }
         if (!this.mediumLongTermDebtors.isEmpty()) {
-            this.data.setMediumLongTermDebtors(this.mediumLongTermDebtors.getLongValue());
+            this.data.setSlot05(this.mediumLongTermDebtors.getLongValue());
         } else {
-            this.data.mediumLongTermDebtorsSet = false;
+            this.data.slot05Set = false;
         }
         if (!this.shortTermDebtors.isEmpty()) {
-            this.data.setShortTermDebtors(this.shortTermDebtors.getLongValue());
+            this.data.setSlot06(this.shortTermDebtors.getLongValue());
         } else {
-            this.data.shortTermDebtorsSet = false;
+            this.data.slot06Set = false;
         }
         if (!this.tradeSecurities.isEmpty()) {
-            this.data.setTradeSecurities(this.tradeSecurities.getLongValue());
+            this.data.setSlot07(this.tradeSecurities.getLongValue());
         } else {
-            this.data.tradeSecuritiesSet = false;
+            this.data.slot07Set = false;
         }
         if (!this.grossIntangibleAssets.isEmpty()) {
-            this.data.setGrossIntangibleAssets(this.grossIntangibleAssets.getLongValue());
+            this.data.setSlot08(this.grossIntangibleAssets.getLongValue());
         } else {
-            this.data.grossIntangibleAssetsSet = false;
+            this.data.slot08Set = false;
         }
         if (!this.grossTangibleAssets.isEmpty()) {
-            this.data.setGrossTangibleAssets(this.grossTangibleAssets.getLongValue());
+            this.data.setSlot09(this.grossTangibleAssets.getLongValue());
         } else {
-            this.data.grossTangibleAssetsSet = false;
+            this.data.slot09Set = false;
         }
         if (!this.grossFinancialInvestments.isEmpty()) {
-            this.data.setGrossFinancialInvestments(this.grossFinancialInvestments.getLongValue());
+            this.data.setSlot10(this.grossFinancialInvestments.getLongValue());
         } else {
-            this.data.grossFinancialInvestmentsSet = false;
+            this.data.slot10Set = false;
         }
         if (!this.grossInventories.isEmpty()) {
-            this.data.setGrossInventories(this.grossInventories.getLongValue());
+            this.data.setSlot11(this.grossInventories.getLongValue());
         } else {
-            this.data.grossInventoriesSet = false;
+            this.data.slot11Set = false;
         }
         if (!this.grossMediumLongTermDebtors.isEmpty()) {
-            this.data.setGrossMediumLongTermDebtors(this.grossMediumLongTermDebtors.getLongValue());
+            this.data.setSlot12(this.grossMediumLongTermDebtors.getLongValue());
         } else {
-            this.data.grossMediumLongTermDebtorsSet = false;
+            this.data.slot12Set = false;
         }
         if (!this.grossShortTermDebtors.isEmpty()) {
-            this.data.setGrossShortTermDebtors(this.grossShortTermDebtors.getLongValue());
+            this.data.setSlot13(this.grossShortTermDebtors.getLongValue());
         } else {
-            this.data.grossShortTermDebtorsSet = false;
+            this.data.slot13Set = false;
         }
         if (!this.grossTradeSecurities.isEmpty()) {
-            this.data.setGrossTradeSecurities(this.grossTradeSecurities.getLongValue());
+            this.data.setSlot14(this.grossTradeSecurities.getLongValue());
         } else {
-            this.data.grossTradeSecuritiesSet = false;
+            this.data.slot14Set = false;
         }
         if (!this.cashInHand.isEmpty()) {
-            this.data.setCashInHand(this.cashInHand.getLongValue());
+            this.data.setSlot15(this.cashInHand.getLongValue());
         } else {
-            this.data.cashInHandSet = false;
+            this.data.slot15Set = false;
         }
         if (!this.amortizationIntangible.isEmpty()) {
-            this.data.setAmortizationIntangible(this.amortizationIntangible.getLongValue());
+            this.data.setSlot16(this.amortizationIntangible.getLongValue());
         } else {
-            this.data.amortizationIntangibleSet = false;
+            this.data.slot16Set = false;
         }
         if (!this.amortizationTangible.isEmpty()) {
-            this.data.setAmortizationTangible(this.amortizationTangible.getLongValue());
+            this.data.setSlot17(this.amortizationTangible.getLongValue());
         } else {
-            this.data.amortizationTangibleSet = false;
+            this.data.slot17Set = false;
         }
         if (!this.amortizationFinancial.isEmpty()) {
-            this.data.setAmortizationFinancial(this.amortizationFinancial.getLongValue());
+            this.data.setSlot18(this.amortizationFinancial.getLongValue());
         } else {
-            this.data.amortizationFinancialSet = false;
+            this.data.slot18Set = false;
         }
         if (!this.provisionsInventories.isEmpty()) {
-            this.data.setProvisionsInventories(this.provisionsInventories.getLongValue());
+            this.data.setSlot19(this.provisionsInventories.getLongValue());
         } else {
-            this.data.provisionsInventoriesSet = false;
+            this.data.slot19Set = false;
         }
         if (!this.provisionsDebtors.isEmpty()) {
-            this.data.setProvisionsDebtors(this.provisionsDebtors.getLongValue());
+            this.data.setSlot20(this.provisionsDebtors.getLongValue());
         } else {
-            this.data.provisionsDebtorsSet = false;
+            this.data.slot20Set = false;
         }
         if (!this.provisionsTradeSecurities.isEmpty()) {
-            this.data.setProvisionsTradeSecurities(this.provisionsTradeSecurities.getLongValue());
+            this.data.setSlot21(this.provisionsTradeSecurities.getLongValue());
         } else {
-            this.data.provisionsTradeSecuritiesSet = false;
+            this.data.slot21Set = false;
         }
         if (!this.cashAndBankDeposits.isEmpty()) {
-            this.data.setCashAndBankDeposits(this.cashAndBankDeposits.getLongValue());
+            this.data.setSlot22(this.cashAndBankDeposits.getLongValue());
         } else {
-            this.data.cashAndBankDepositsSet = false;
+            this.data.slot22Set = false;
         }
         if (!this.accrualsAsset.isEmpty()) {
-            this.data.setAccrualsAsset(this.accrualsAsset.getLongValue());
+            this.data.setSlot23(this.accrualsAsset.getLongValue());
         } else {
-            this.data.accrualsAssetSet = false;
+            this.data.slot23Set = false;
         }
         // The computed totals are copied back as well. Whatever the total cells show at this point
         // is written into data, alongside the entered amounts.
         if (!this.totalAssets.isEmpty()) {
-            this.data.setTotalAssets(this.totalAssets.getLongValue());
+            this.data.setSlot24(this.totalAssets.getLongValue());
         } else {
-            this.data.totalAssetsSet = false;
+            this.data.slot24Set = false;
         }
         if (!this.shareCapital.isEmpty()) {
-            this.data.setShareCapital(this.shareCapital.getLongValue());
+            this.data.setSlot25(this.shareCapital.getLongValue());
         } else {
-            this.data.shareCapitalSet = false;
+            this.data.slot25Set = false;
         }
         if (!this.ownSharesTreasury.isEmpty()) {
-            this.data.setOwnSharesTreasury(this.ownSharesTreasury.getLongValue());
+            this.data.setSlot26(this.ownSharesTreasury.getLongValue());
         } else {
-            this.data.ownSharesTreasurySet = false;
+            this.data.slot26Set = false;
         }
         if (!this.supplementaryContributions.isEmpty()) {
-            this.data.setSupplementaryContributions(this.supplementaryContributions.getLongValue());
+            this.data.setSlot27(this.supplementaryContributions.getLongValue());
         } else {
-            this.data.supplementaryContributionsSet = false;
+            this.data.slot27Set = false;
         }
         if (!this.sharePremiums.isEmpty()) {
-            this.data.setSharePremiums(this.sharePremiums.getLongValue());
+            this.data.setSlot28(this.sharePremiums.getLongValue());
         } else {
-            this.data.sharePremiumsSet = false;
+            this.data.slot28Set = false;
         }
         if (!this.revaluationAdjustments.isEmpty()) {
-            this.data.setRevaluationAdjustments(this.revaluationAdjustments.getLongValue());
+            this.data.setSlot29(this.revaluationAdjustments.getLongValue());
         } else {
-            this.data.revaluationAdjustmentsSet = false;
+            this.data.slot29Set = false;
         }
         if (!this.reserves.isEmpty()) {
-            this.data.setReserves(this.reserves.getLongValue());
+            this.data.setSlot30(this.reserves.getLongValue());
         } else {
-            this.data.reservesSet = false;
+            this.data.slot30Set = false;
         }
         if (!this.retainedEarnings.isEmpty()) {
-            this.data.setRetainedEarnings(this.retainedEarnings.getLongValue());
+            this.data.setSlot31(this.retainedEarnings.getLongValue());
         } else {
-            this.data.retainedEarningsSet = false;
+            this.data.slot31Set = false;
         }
         if (!this.netProfit.isEmpty()) {
-            this.data.setNetProfit(this.netProfit.getLongValue());
+            this.data.setSlot32(this.netProfit.getLongValue());
         } else {
-            this.data.netProfitSet = false;
+            this.data.slot32Set = false;
         }
         if (!this.interimDividends.isEmpty()) {
-            this.data.setInterimDividends(this.interimDividends.getLongValue());
+            this.data.setSlot33(this.interimDividends.getLongValue());
         } else {
-            this.data.interimDividendsSet = false;
+            this.data.slot33Set = false;
         }
         if (!this.totalEquity.isEmpty()) {
-            this.data.setTotalEquity(this.totalEquity.getLongValue());
+            this.data.setSlot34(this.totalEquity.getLongValue());
         } else {
-            this.data.totalEquitySet = false;
+            this.data.slot34Set = false;
         }
         if (!this.provisionsForRisks.isEmpty()) {
-            this.data.setProvisionsForRisks(this.provisionsForRisks.getLongValue());
+            this.data.setSlot35(this.provisionsForRisks.getLongValue());
         } else {
-            this.data.provisionsForRisksSet = false;
+            this.data.slot35Set = false;
         }
         if (!this.longTermDebts.isEmpty()) {
-            this.data.setLongTermDebts(this.longTermDebts.getLongValue());
+            this.data.setSlot36(this.longTermDebts.getLongValue());
         } else {
-            this.data.longTermDebtsSet = false;
+            this.data.slot36Set = false;
         }
         if (!this.shortTermDebts.isEmpty()) {
-            this.data.setShortTermDebts(this.shortTermDebts.getLongValue());
+            this.data.setSlot37(this.shortTermDebts.getLongValue());
         } else {
-            this.data.shortTermDebtsSet = false;
+            this.data.slot37Set = false;
         }
         if (!this.accrualsLiability.isEmpty()) {
-            this.data.setAccrualsLiability(this.accrualsLiability.getLongValue());
+            this.data.setSlot38(this.accrualsLiability.getLongValue());
         } else {
-            this.data.accrualsLiabilitySet = false;
+            this.data.slot38Set = false;
         }
         if (!this.totalLiabilities.isEmpty()) {
-            this.data.setTotalLiabilities(this.totalLiabilities.getLongValue());
+            this.data.setSlot39(this.totalLiabilities.getLongValue());
         } else {
-            this.data.totalLiabilitiesSet = false;
+            this.data.slot39Set = false;
         }
         if (!this.totalLiabilitiesAndEquity.isEmpty()) {
-            this.data.setTotalLiabilitiesAndEquity(this.totalLiabilitiesAndEquity.getLongValue());
+            this.data.setSlot40(this.totalLiabilitiesAndEquity.getLongValue());
         } else {
-            this.data.totalLiabilitiesAndEquitySet = false;
+            this.data.slot40Set = false;
         }
     }
 
@@ -998,203 +998,203 @@ public class BalanceSheetForm extends FormFieldPanel {
     public final void afterRefresh() {
         // The flag decides what is shown. A stale number held behind a false flag is never
         // displayed.
-        if (this.data.intangibleAssetsSet) {
-            this.intangibleAssets.setLongValue(this.data.getIntangibleAssets());
+        if (this.data.slot01Set) {
+            this.intangibleAssets.setLongValue(this.data.getSlot01());
         } else {
             this.intangibleAssets.clearValue();
         }
-        if (this.data.tangibleAssetsSet) {
-            this.tangibleAssets.setLongValue(this.data.getTangibleAssets());
+        if (this.data.slot02Set) {
+            this.tangibleAssets.setLongValue(this.data.getSlot02());
         } else {
             this.tangibleAssets.clearValue();
         }
-        if (this.data.financialInvestmentsSet) {
-            this.financialInvestments.setLongValue(this.data.getFinancialInvestments());
+        if (this.data.slot03Set) {
+            this.financialInvestments.setLongValue(this.data.getSlot03());
         } else {
             this.financialInvestments.clearValue();
         }
-        if (this.data.inventoriesSet) {
-            this.inventories.setLongValue(this.data.getInventories());
+        if (this.data.slot04Set) {
+            this.inventories.setLongValue(this.data.getSlot04());
         } else {
             this.inventories.clearValue();
         }
-        if (this.data.mediumLongTermDebtorsSet) {
-            this.mediumLongTermDebtors.setLongValue(this.data.getMediumLongTermDebtors());
+        if (this.data.slot05Set) {
+            this.mediumLongTermDebtors.setLongValue(this.data.getSlot05());
         } else {
             this.mediumLongTermDebtors.clearValue();
         }
-        if (this.data.shortTermDebtorsSet) {
-            this.shortTermDebtors.setLongValue(this.data.getShortTermDebtors());
+        if (this.data.slot06Set) {
+            this.shortTermDebtors.setLongValue(this.data.getSlot06());
         } else {
             this.shortTermDebtors.clearValue();
         }
-        if (this.data.tradeSecuritiesSet) {
-            this.tradeSecurities.setLongValue(this.data.getTradeSecurities());
+        if (this.data.slot07Set) {
+            this.tradeSecurities.setLongValue(this.data.getSlot07());
         } else {
             this.tradeSecurities.clearValue();
         }
-        if (this.data.grossIntangibleAssetsSet) {
-            this.grossIntangibleAssets.setLongValue(this.data.getGrossIntangibleAssets());
+        if (this.data.slot08Set) {
+            this.grossIntangibleAssets.setLongValue(this.data.getSlot08());
         } else {
             this.grossIntangibleAssets.clearValue();
         }
-        if (this.data.grossTangibleAssetsSet) {
-            this.grossTangibleAssets.setLongValue(this.data.getGrossTangibleAssets());
+        if (this.data.slot09Set) {
+            this.grossTangibleAssets.setLongValue(this.data.getSlot09());
         } else {
             this.grossTangibleAssets.clearValue();
         }
-        if (this.data.grossFinancialInvestmentsSet) {
-            this.grossFinancialInvestments.setLongValue(this.data.getGrossFinancialInvestments());
+        if (this.data.slot10Set) {
+            this.grossFinancialInvestments.setLongValue(this.data.getSlot10());
         } else {
             this.grossFinancialInvestments.clearValue();
         }
-        if (this.data.grossInventoriesSet) {
-            this.grossInventories.setLongValue(this.data.getGrossInventories());
+        if (this.data.slot11Set) {
+            this.grossInventories.setLongValue(this.data.getSlot11());
         } else {
             this.grossInventories.clearValue();
         }
-        if (this.data.grossMediumLongTermDebtorsSet) {
-            this.grossMediumLongTermDebtors.setLongValue(this.data.getGrossMediumLongTermDebtors());
+        if (this.data.slot12Set) {
+            this.grossMediumLongTermDebtors.setLongValue(this.data.getSlot12());
         } else {
             this.grossMediumLongTermDebtors.clearValue();
         }
-        if (this.data.grossShortTermDebtorsSet) {
-            this.grossShortTermDebtors.setLongValue(this.data.getGrossShortTermDebtors());
+        if (this.data.slot13Set) {
+            this.grossShortTermDebtors.setLongValue(this.data.getSlot13());
         } else {
             this.grossShortTermDebtors.clearValue();
         }
-        if (this.data.grossTradeSecuritiesSet) {
-            this.grossTradeSecurities.setLongValue(this.data.getGrossTradeSecurities());
+        if (this.data.slot14Set) {
+            this.grossTradeSecurities.setLongValue(this.data.getSlot14());
         } else {
             this.grossTradeSecurities.clearValue();
         }
-        if (this.data.cashInHandSet) {
-            this.cashInHand.setLongValue(this.data.getCashInHand());
+        if (this.data.slot15Set) {
+            this.cashInHand.setLongValue(this.data.getSlot15());
         } else {
             this.cashInHand.clearValue();
         }
-        if (this.data.amortizationIntangibleSet) {
-            this.amortizationIntangible.setLongValue(this.data.getAmortizationIntangible());
+        if (this.data.slot16Set) {
+            this.amortizationIntangible.setLongValue(this.data.getSlot16());
         } else {
             this.amortizationIntangible.clearValue();
         }
-        if (this.data.amortizationTangibleSet) {
-            this.amortizationTangible.setLongValue(this.data.getAmortizationTangible());
+        if (this.data.slot17Set) {
+            this.amortizationTangible.setLongValue(this.data.getSlot17());
         } else {
             this.amortizationTangible.clearValue();
         }
-        if (this.data.amortizationFinancialSet) {
-            this.amortizationFinancial.setLongValue(this.data.getAmortizationFinancial());
+        if (this.data.slot18Set) {
+            this.amortizationFinancial.setLongValue(this.data.getSlot18());
         } else {
             this.amortizationFinancial.clearValue();
         }
-        if (this.data.provisionsInventoriesSet) {
-            this.provisionsInventories.setLongValue(this.data.getProvisionsInventories());
+        if (this.data.slot19Set) {
+            this.provisionsInventories.setLongValue(this.data.getSlot19());
         } else {
             this.provisionsInventories.clearValue();
         }
-        if (this.data.provisionsDebtorsSet) {
-            this.provisionsDebtors.setLongValue(this.data.getProvisionsDebtors());
+        if (this.data.slot20Set) {
+            this.provisionsDebtors.setLongValue(this.data.getSlot20());
         } else {
             this.provisionsDebtors.clearValue();
         }
-        if (this.data.provisionsTradeSecuritiesSet) {
-            this.provisionsTradeSecurities.setLongValue(this.data.getProvisionsTradeSecurities());
+        if (this.data.slot21Set) {
+            this.provisionsTradeSecurities.setLongValue(this.data.getSlot21());
         } else {
             this.provisionsTradeSecurities.clearValue();
         }
-        if (this.data.cashAndBankDepositsSet) {
-            this.cashAndBankDeposits.setLongValue(this.data.getCashAndBankDeposits());
+        if (this.data.slot22Set) {
+            this.cashAndBankDeposits.setLongValue(this.data.getSlot22());
         } else {
             this.cashAndBankDeposits.clearValue();
         }
-        if (this.data.accrualsAssetSet) {
-            this.accrualsAsset.setLongValue(this.data.getAccrualsAsset());
+        if (this.data.slot23Set) {
+            this.accrualsAsset.setLongValue(this.data.getSlot23());
         } else {
             this.accrualsAsset.clearValue();
         }
-        if (this.data.totalAssetsSet) {
-            this.totalAssets.setLongValue(this.data.getTotalAssets());
+        if (this.data.slot24Set) {
+            this.totalAssets.setLongValue(this.data.getSlot24());
         } else {
             this.totalAssets.clearValue();
         }
-        if (this.data.shareCapitalSet) {
-            this.shareCapital.setLongValue(this.data.getShareCapital());
+        if (this.data.slot25Set) {
+            this.shareCapital.setLongValue(this.data.getSlot25());
         } else {
             this.shareCapital.clearValue();
         }
-        if (this.data.ownSharesTreasurySet) {
-            this.ownSharesTreasury.setLongValue(this.data.getOwnSharesTreasury());
+        if (this.data.slot26Set) {
+            this.ownSharesTreasury.setLongValue(this.data.getSlot26());
         } else {
             this.ownSharesTreasury.clearValue();
         }
-        if (this.data.supplementaryContributionsSet) {
-            this.supplementaryContributions.setLongValue(this.data.getSupplementaryContributions());
+        if (this.data.slot27Set) {
+            this.supplementaryContributions.setLongValue(this.data.getSlot27());
         } else {
             this.supplementaryContributions.clearValue();
         }
-        if (this.data.sharePremiumsSet) {
-            this.sharePremiums.setLongValue(this.data.getSharePremiums());
+        if (this.data.slot28Set) {
+            this.sharePremiums.setLongValue(this.data.getSlot28());
         } else {
             this.sharePremiums.clearValue();
         }
-        if (this.data.revaluationAdjustmentsSet) {
-            this.revaluationAdjustments.setLongValue(this.data.getRevaluationAdjustments());
+        if (this.data.slot29Set) {
+            this.revaluationAdjustments.setLongValue(this.data.getSlot29());
         } else {
             this.revaluationAdjustments.clearValue();
         }
-        if (this.data.reservesSet) {
-            this.reserves.setLongValue(this.data.getReserves());
+        if (this.data.slot30Set) {
+            this.reserves.setLongValue(this.data.getSlot30());
         } else {
             this.reserves.clearValue();
         }
-        if (this.data.retainedEarningsSet) {
-            this.retainedEarnings.setLongValue(this.data.getRetainedEarnings());
+        if (this.data.slot31Set) {
+            this.retainedEarnings.setLongValue(this.data.getSlot31());
         } else {
             this.retainedEarnings.clearValue();
         }
-        if (this.data.netProfitSet) {
-            this.netProfit.setLongValue(this.data.getNetProfit());
+        if (this.data.slot32Set) {
+            this.netProfit.setLongValue(this.data.getSlot32());
         } else {
             this.netProfit.clearValue();
         }
-        if (this.data.interimDividendsSet) {
-            this.interimDividends.setLongValue(this.data.getInterimDividends());
+        if (this.data.slot33Set) {
+            this.interimDividends.setLongValue(this.data.getSlot33());
         } else {
             this.interimDividends.clearValue();
         }
-        if (this.data.totalEquitySet) {
-            this.totalEquity.setLongValue(this.data.getTotalEquity());
+        if (this.data.slot34Set) {
+            this.totalEquity.setLongValue(this.data.getSlot34());
         } else {
             this.totalEquity.clearValue();
         }
-        if (this.data.provisionsForRisksSet) {
-            this.provisionsForRisks.setLongValue(this.data.getProvisionsForRisks());
+        if (this.data.slot35Set) {
+            this.provisionsForRisks.setLongValue(this.data.getSlot35());
         } else {
             this.provisionsForRisks.clearValue();
         }
-        if (this.data.longTermDebtsSet) {
-            this.longTermDebts.setLongValue(this.data.getLongTermDebts());
+        if (this.data.slot36Set) {
+            this.longTermDebts.setLongValue(this.data.getSlot36());
         } else {
             this.longTermDebts.clearValue();
         }
-        if (this.data.shortTermDebtsSet) {
-            this.shortTermDebts.setLongValue(this.data.getShortTermDebts());
+        if (this.data.slot37Set) {
+            this.shortTermDebts.setLongValue(this.data.getSlot37());
         } else {
             this.shortTermDebts.clearValue();
         }
-        if (this.data.accrualsLiabilitySet) {
-            this.accrualsLiability.setLongValue(this.data.getAccrualsLiability());
+        if (this.data.slot38Set) {
+            this.accrualsLiability.setLongValue(this.data.getSlot38());
         } else {
             this.accrualsLiability.clearValue();
         }
-        if (this.data.totalLiabilitiesSet) {
-            this.totalLiabilities.setLongValue(this.data.getTotalLiabilities());
+        if (this.data.slot39Set) {
+            this.totalLiabilities.setLongValue(this.data.getSlot39());
         } else {
             this.totalLiabilities.clearValue();
         }
-        if (this.data.totalLiabilitiesAndEquitySet) {
-            this.totalLiabilitiesAndEquity.setLongValue(this.data.getTotalLiabilitiesAndEquity());
+        if (this.data.slot40Set) {
+            this.totalLiabilitiesAndEquity.setLongValue(this.data.getSlot40());
         } else {
             this.totalLiabilitiesAndEquity.clearValue();
         }
@@ -1210,103 +1210,103 @@ public class BalanceSheetForm extends FormFieldPanel {
 
         // Net for the first row is A201 minus A209, written into cashInHand (A216). For example,
         // 1000 minus 300 stores 700.
-        if ((this.data.intangibleAssetsSet ? this.data.getIntangibleAssets() : 0) - (this.data.grossIntangibleAssetsSet ? this.data.getGrossIntangibleAssets() : 0) > 0) {
-            this.data.setCashInHand((this.data.intangibleAssetsSet ? this.data.getIntangibleAssets() : 0) - (this.data.grossIntangibleAssetsSet ? this.data.getGrossIntangibleAssets() : 0));
+        if ((this.data.slot01Set ? this.data.getSlot01() : 0) - (this.data.slot08Set ? this.data.getSlot08() : 0) > 0) {
+            this.data.setSlot15((this.data.slot01Set ? this.data.getSlot01() : 0) - (this.data.slot08Set ? this.data.getSlot08() : 0));
         }
 
         // This test is the exact complement of the one above, so exactly one of the two writes
         // runs. The result is clamped at 0: 200 minus 500 stores 0, not -300.
-        if (0 >= (this.data.intangibleAssetsSet ? this.data.getIntangibleAssets() : 0) - (this.data.grossIntangibleAssetsSet ? this.data.getGrossIntangibleAssets() : 0)) {
-            this.data.setCashInHand(0);
+        if (0 >= (this.data.slot01Set ? this.data.getSlot01() : 0) - (this.data.slot08Set ? this.data.getSlot08() : 0)) {
+            this.data.setSlot15(0);
         }
 
         // Same rule for the second row: A202 minus A210, clamped at 0, stored in
         // amortizationIntangible (A217) by grid position.
-        if ((this.data.tangibleAssetsSet ? this.data.getTangibleAssets() : 0) - (this.data.grossTangibleAssetsSet ? this.data.getGrossTangibleAssets() : 0) > 0) {
-            this.data.setAmortizationIntangible((this.data.tangibleAssetsSet ? this.data.getTangibleAssets() : 0) - (this.data.grossTangibleAssetsSet ? this.data.getGrossTangibleAssets() : 0));
+        if ((this.data.slot02Set ? this.data.getSlot02() : 0) - (this.data.slot09Set ? this.data.getSlot09() : 0) > 0) {
+            this.data.setSlot16((this.data.slot02Set ? this.data.getSlot02() : 0) - (this.data.slot09Set ? this.data.getSlot09() : 0));
         }
 
-        if (0 >= (this.data.tangibleAssetsSet ? this.data.getTangibleAssets() : 0) - (this.data.grossTangibleAssetsSet ? this.data.getGrossTangibleAssets() : 0)) {
-            this.data.setAmortizationIntangible(0);
+        if (0 >= (this.data.slot02Set ? this.data.getSlot02() : 0) - (this.data.slot09Set ? this.data.getSlot09() : 0)) {
+            this.data.setSlot16(0);
         }
 
         // Third row: A203 minus A211, clamped at 0, stored in amortizationTangible (A218).
-        if ((this.data.financialInvestmentsSet ? this.data.getFinancialInvestments() : 0) - (this.data.grossFinancialInvestmentsSet ? this.data.getGrossFinancialInvestments() : 0) > 0) {
-            this.data.setAmortizationTangible((this.data.financialInvestmentsSet ? this.data.getFinancialInvestments() : 0) - (this.data.grossFinancialInvestmentsSet ? this.data.getGrossFinancialInvestments() : 0));
+        if ((this.data.slot03Set ? this.data.getSlot03() : 0) - (this.data.slot10Set ? this.data.getSlot10() : 0) > 0) {
+            this.data.setSlot17((this.data.slot03Set ? this.data.getSlot03() : 0) - (this.data.slot10Set ? this.data.getSlot10() : 0));
         }
 
-        if (0 >= (this.data.financialInvestmentsSet ? this.data.getFinancialInvestments() : 0) - (this.data.grossFinancialInvestmentsSet ? this.data.getGrossFinancialInvestments() : 0)) {
-            this.data.setAmortizationTangible(0);
+        if (0 >= (this.data.slot03Set ? this.data.getSlot03() : 0) - (this.data.slot10Set ? this.data.getSlot10() : 0)) {
+            this.data.setSlot17(0);
         }
 
         // Fourth row: A204 minus A212, clamped at 0, stored in amortizationFinancial (A219).
-        if ((this.data.inventoriesSet ? this.data.getInventories() : 0) - (this.data.grossInventoriesSet ? this.data.getGrossInventories() : 0) > 0) {
-            this.data.setAmortizationFinancial((this.data.inventoriesSet ? this.data.getInventories() : 0) - (this.data.grossInventoriesSet ? this.data.getGrossInventories() : 0));
+        if ((this.data.slot04Set ? this.data.getSlot04() : 0) - (this.data.slot11Set ? this.data.getSlot11() : 0) > 0) {
+            this.data.setSlot18((this.data.slot04Set ? this.data.getSlot04() : 0) - (this.data.slot11Set ? this.data.getSlot11() : 0));
         }
 
-        if (0 >= (this.data.inventoriesSet ? this.data.getInventories() : 0) - (this.data.grossInventoriesSet ? this.data.getGrossInventories() : 0)) {
-            this.data.setAmortizationFinancial(0);
+        if (0 >= (this.data.slot04Set ? this.data.getSlot04() : 0) - (this.data.slot11Set ? this.data.getSlot11() : 0)) {
+            this.data.setSlot18(0);
         }
 
         // Fifth row: A205 minus A213, clamped at 0, stored in provisionsInventories (A220).
-        if ((this.data.mediumLongTermDebtorsSet ? this.data.getMediumLongTermDebtors() : 0) - (this.data.grossMediumLongTermDebtorsSet ? this.data.getGrossMediumLongTermDebtors() : 0) > 0) {
-            this.data.setProvisionsInventories((this.data.mediumLongTermDebtorsSet ? this.data.getMediumLongTermDebtors() : 0) - (this.data.grossMediumLongTermDebtorsSet ? this.data.getGrossMediumLongTermDebtors() : 0));
+        if ((this.data.slot05Set ? this.data.getSlot05() : 0) - (this.data.slot12Set ? this.data.getSlot12() : 0) > 0) {
+            this.data.setSlot19((this.data.slot05Set ? this.data.getSlot05() : 0) - (this.data.slot12Set ? this.data.getSlot12() : 0));
         }
 
-        if (0 >= (this.data.mediumLongTermDebtorsSet ? this.data.getMediumLongTermDebtors() : 0) - (this.data.grossMediumLongTermDebtorsSet ? this.data.getGrossMediumLongTermDebtors() : 0)) {
-            this.data.setProvisionsInventories(0);
+        if (0 >= (this.data.slot05Set ? this.data.getSlot05() : 0) - (this.data.slot12Set ? this.data.getSlot12() : 0)) {
+            this.data.setSlot19(0);
         }
 
         // Sixth row: A206 minus A214, clamped at 0, stored in provisionsDebtors (A221).
-        if ((this.data.shortTermDebtorsSet ? this.data.getShortTermDebtors() : 0) - (this.data.grossShortTermDebtorsSet ? this.data.getGrossShortTermDebtors() : 0) > 0) {
-            this.data.setProvisionsDebtors((this.data.shortTermDebtorsSet ? this.data.getShortTermDebtors() : 0) - (this.data.grossShortTermDebtorsSet ? this.data.getGrossShortTermDebtors() : 0));
+        if ((this.data.slot06Set ? this.data.getSlot06() : 0) - (this.data.slot13Set ? this.data.getSlot13() : 0) > 0) {
+            this.data.setSlot20((this.data.slot06Set ? this.data.getSlot06() : 0) - (this.data.slot13Set ? this.data.getSlot13() : 0));
         }
 
-        if (0 >= (this.data.shortTermDebtorsSet ? this.data.getShortTermDebtors() : 0) - (this.data.grossShortTermDebtorsSet ? this.data.getGrossShortTermDebtors() : 0)) {
-            this.data.setProvisionsDebtors(0);
+        if (0 >= (this.data.slot06Set ? this.data.getSlot06() : 0) - (this.data.slot13Set ? this.data.getSlot13() : 0)) {
+            this.data.setSlot20(0);
         }
 
         // Seventh row: A207 minus A215, clamped at 0, stored in provisionsTradeSecurities (A222).
-        if ((this.data.tradeSecuritiesSet ? this.data.getTradeSecurities() : 0) - (this.data.grossTradeSecuritiesSet ? this.data.getGrossTradeSecurities() : 0) > 0) {
-            this.data.setProvisionsTradeSecurities((this.data.tradeSecuritiesSet ? this.data.getTradeSecurities() : 0) - (this.data.grossTradeSecuritiesSet ? this.data.getGrossTradeSecurities() : 0));
+        if ((this.data.slot07Set ? this.data.getSlot07() : 0) - (this.data.slot14Set ? this.data.getSlot14() : 0) > 0) {
+            this.data.setSlot21((this.data.slot07Set ? this.data.getSlot07() : 0) - (this.data.slot14Set ? this.data.getSlot14() : 0));
         }
 
-        if (0 >= (this.data.tradeSecuritiesSet ? this.data.getTradeSecurities() : 0) - (this.data.grossTradeSecuritiesSet ? this.data.getGrossTradeSecurities() : 0)) {
-            this.data.setProvisionsTradeSecurities(0);
+        if (0 >= (this.data.slot07Set ? this.data.getSlot07() : 0) - (this.data.slot14Set ? this.data.getSlot14() : 0)) {
+            this.data.setSlot21(0);
         }
 
         // totalAssets is the sum of the nine cells A216 to A224, including the seven results
         // written just above, and is clamped at 0. For example, net values 700, 0, 50, 0, 0, 0 and
         // 0, plus 120 in deposits and 30 in accruals, give 900.
-        if ((this.data.cashInHandSet ? this.data.getCashInHand() : 0) + (this.data.amortizationIntangibleSet ? this.data.getAmortizationIntangible() : 0) + (this.data.amortizationTangibleSet ? this.data.getAmortizationTangible() : 0) + (this.data.amortizationFinancialSet ? this.data.getAmortizationFinancial() : 0) + (this.data.provisionsInventoriesSet ? this.data.getProvisionsInventories() : 0) + (this.data.provisionsDebtorsSet ? this.data.getProvisionsDebtors() : 0) + (this.data.provisionsTradeSecuritiesSet ? this.data.getProvisionsTradeSecurities() : 0) + (this.data.cashAndBankDepositsSet ? this.data.getCashAndBankDeposits() : 0) + (this.data.accrualsAssetSet ? this.data.getAccrualsAsset() : 0) > 0) {
-            this.data.setTotalAssets((this.data.cashInHandSet ? this.data.getCashInHand() : 0) + (this.data.amortizationIntangibleSet ? this.data.getAmortizationIntangible() : 0) + (this.data.amortizationTangibleSet ? this.data.getAmortizationTangible() : 0) + (this.data.amortizationFinancialSet ? this.data.getAmortizationFinancial() : 0) + (this.data.provisionsInventoriesSet ? this.data.getProvisionsInventories() : 0) + (this.data.provisionsDebtorsSet ? this.data.getProvisionsDebtors() : 0) + (this.data.provisionsTradeSecuritiesSet ? this.data.getProvisionsTradeSecurities() : 0) + (this.data.cashAndBankDepositsSet ? this.data.getCashAndBankDeposits() : 0) + (this.data.accrualsAssetSet ? this.data.getAccrualsAsset() : 0));
+        if ((this.data.slot15Set ? this.data.getSlot15() : 0) + (this.data.slot16Set ? this.data.getSlot16() : 0) + (this.data.slot17Set ? this.data.getSlot17() : 0) + (this.data.slot18Set ? this.data.getSlot18() : 0) + (this.data.slot19Set ? this.data.getSlot19() : 0) + (this.data.slot20Set ? this.data.getSlot20() : 0) + (this.data.slot21Set ? this.data.getSlot21() : 0) + (this.data.slot22Set ? this.data.getSlot22() : 0) + (this.data.slot23Set ? this.data.getSlot23() : 0) > 0) {
+            this.data.setSlot24((this.data.slot15Set ? this.data.getSlot15() : 0) + (this.data.slot16Set ? this.data.getSlot16() : 0) + (this.data.slot17Set ? this.data.getSlot17() : 0) + (this.data.slot18Set ? this.data.getSlot18() : 0) + (this.data.slot19Set ? this.data.getSlot19() : 0) + (this.data.slot20Set ? this.data.getSlot20() : 0) + (this.data.slot21Set ? this.data.getSlot21() : 0) + (this.data.slot22Set ? this.data.getSlot22() : 0) + (this.data.slot23Set ? this.data.getSlot23() : 0));
         }
 
         // This is the complement of the test above. A sum of 0 or below stores 0.
-        if (0 >= (this.data.cashInHandSet ? this.data.getCashInHand() : 0) + (this.data.amortizationIntangibleSet ? this.data.getAmortizationIntangible() : 0) + (this.data.amortizationTangibleSet ? this.data.getAmortizationTangible() : 0) + (this.data.amortizationFinancialSet ? this.data.getAmortizationFinancial() : 0) + (this.data.provisionsInventoriesSet ? this.data.getProvisionsInventories() : 0) + (this.data.provisionsDebtorsSet ? this.data.getProvisionsDebtors() : 0) + (this.data.provisionsTradeSecuritiesSet ? this.data.getProvisionsTradeSecurities() : 0) + (this.data.cashAndBankDepositsSet ? this.data.getCashAndBankDeposits() : 0) + (this.data.accrualsAssetSet ? this.data.getAccrualsAsset() : 0)) {
-            this.data.setTotalAssets(0);
+        if (0 >= (this.data.slot15Set ? this.data.getSlot15() : 0) + (this.data.slot16Set ? this.data.getSlot16() : 0) + (this.data.slot17Set ? this.data.getSlot17() : 0) + (this.data.slot18Set ? this.data.getSlot18() : 0) + (this.data.slot19Set ? this.data.getSlot19() : 0) + (this.data.slot20Set ? this.data.getSlot20() : 0) + (this.data.slot21Set ? this.data.getSlot21() : 0) + (this.data.slot22Set ? this.data.getSlot22() : 0) + (this.data.slot23Set ? this.data.getSlot23() : 0)) {
+            this.data.setSlot24(0);
         }
 
         // totalEquity is not clamped. A negative sum is stored as it is: capital 100 plus an
         // own-shares amount of -150 stores -50. The leading "0 +" does not change the result.
-        this.data.setTotalEquity(0 + (this.data.shareCapitalSet ? this.data.getShareCapital() : 0) + (this.data.ownSharesTreasurySet ? this.data.getOwnSharesTreasury()
-            : 0) + (this.data.supplementaryContributionsSet ? this.data.getSupplementaryContributions() : 0) + (this.data.sharePremiumsSet ? this.data.getSharePremiums() : 0) + (this.data.revaluationAdjustmentsSet
-                ? this.data.getRevaluationAdjustments() : 0) + (this.data.reservesSet ? this.data.getReserves() : 0) + (this.data.retainedEarningsSet ? this.data.getRetainedEarnings() : 0) + (this.data.netProfitSet ? this.data.getNetProfit() : 0) + (this.data.interimDividendsSet ? this.data.getInterimDividends() : 0));
+        this.data.setSlot34(0 + (this.data.slot25Set ? this.data.getSlot25() : 0) + (this.data.slot26Set ? this.data.getSlot26()
+            : 0) + (this.data.slot27Set ? this.data.getSlot27() : 0) + (this.data.slot28Set ? this.data.getSlot28() : 0) + (this.data.slot29Set
+                ? this.data.getSlot29() : 0) + (this.data.slot30Set ? this.data.getSlot30() : 0) + (this.data.slot31Set ? this.data.getSlot31() : 0) + (this.data.slot32Set ? this.data.getSlot32() : 0) + (this.data.slot33Set ? this.data.getSlot33() : 0));
 
         // totalLiabilities is not clamped either. It adds A236 to A239 with unset values counted
         // as 0.
-        this.data.setTotalLiabilities(0 + (this.data.provisionsForRisksSet ? this.data.getProvisionsForRisks() : 0) + (this.data.longTermDebtsSet ? this.data.getLongTermDebts() : 0) + (this.data.shortTermDebtsSet ? this.data.getShortTermDebts() : 0) + (this.data.accrualsLiabilitySet ? this.data.getAccrualsLiability() : 0));
+        this.data.setSlot39(0 + (this.data.slot35Set ? this.data.getSlot35() : 0) + (this.data.slot36Set ? this.data.getSlot36() : 0) + (this.data.slot37Set ? this.data.getSlot37() : 0) + (this.data.slot38Set ? this.data.getSlot38() : 0));
 
         // This reads the two totals just written above, each gated by its Set flag. For example,
         // equity 500 plus liabilities 300 stores 800.
-        if ((this.data.totalEquitySet ? this.data.getTotalEquity() : 0) + (this.data.totalLiabilitiesSet ? this.data.getTotalLiabilities() : 0) > 0) {
-            this.data.setTotalLiabilitiesAndEquity((this.data.totalEquitySet ? this.data.getTotalEquity() : 0) + (this.data.totalLiabilitiesSet ? this.data.getTotalLiabilities() : 0));
+        if ((this.data.slot34Set ? this.data.getSlot34() : 0) + (this.data.slot39Set ? this.data.getSlot39() : 0) > 0) {
+            this.data.setSlot40((this.data.slot34Set ? this.data.getSlot34() : 0) + (this.data.slot39Set ? this.data.getSlot39() : 0));
         }
 
         // This is the complement of the test above. Equity of -50 plus liabilities of 30 gives
         // -20, so 0 is stored.
-        if (0 >= (this.data.totalEquitySet ? this.data.getTotalEquity() : 0) + (this.data.totalLiabilitiesSet ? this.data.getTotalLiabilities() : 0)) {
-            this.data.setTotalLiabilitiesAndEquity(0);
+        if (0 >= (this.data.slot34Set ? this.data.getSlot34() : 0) + (this.data.slot39Set ? this.data.getSlot39() : 0)) {
+            this.data.setSlot40(0);
         }
 
     }

@@ -583,8 +583,7 @@ public class BalanceSheetModel implements RecordModel {
      * Creates the list on first use, then appends. Duplicate and null occurrences are stored as
      * given.
      */
-    @Override
-    public void addOccurrence(Occurrence occurrence) {
+    public void addOccurrence(ErrorMessage occurrence) {
         if (this.occurrences == null) {
             this.occurrences = new ArrayList();
         }

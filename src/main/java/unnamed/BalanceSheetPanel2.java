@@ -597,7 +597,7 @@ public class BalanceSheetPanel2 extends FormFieldPanel {
      * kept by reference and read at once by afterRefresh, so a null d ends in a
      * NullPointerException here.
      */
-    public BalanceSheetPanel2(AppFrame frame, Quadro5Record d, boolean editable) {
+    public BalanceSheetPanel2(FormTabsPanel frame, Quadro5Record d, boolean editable) {
         super(frame, " Balan\u00e7o ", " 05 ");
         data = d;
         // The second argument is the cell's form code. The addComponent keys below use the same

@@ -780,147 +780,147 @@ public class BalanceSheetPanel3 extends FormFieldPanel {
 		// Each block below handles one line in the same way. The blocks are independent of each
 		// other, so their order does not matter.
 		if(!intangibleAssets.isEmpty())
-			model.setIntangibleAssets(intangibleAssets.getLongValue());
+			model.setValue1(intangibleAssets.getLongValue());
 		else
-			model.intangibleAssetsSet = false;
+			model.value1Set = false;
 		if(!tangibleAssets.isEmpty())
-			model.setTangibleAssets(tangibleAssets.getLongValue());
+			model.setValue2(tangibleAssets.getLongValue());
 		else
-			model.tangibleAssetsSet = false;
+			model.value2Set = false;
 		if(!financialInvestments.isEmpty())
-			model.setFinancialInvestments(financialInvestments.getLongValue());
+			model.setValue3(financialInvestments.getLongValue());
 		else
-			model.financialInvestmentsSet = false;
+			model.value3Set = false;
 		if(!inventories.isEmpty())
-			model.setInventories(inventories.getLongValue());
+			model.setValue4(inventories.getLongValue());
 		else
-			model.inventoriesSet = false;
+			model.value4Set = false;
 		if(!inventoriesMediumLong.isEmpty())
-			model.setInventoriesMediumLong(inventoriesMediumLong.getLongValue());
+			model.setValue5(inventoriesMediumLong.getLongValue());
 		else
-			model.inventoriesMediumLongSet = false;
+			model.value5Set = false;
 		if(!inventoriesShortTerm.isEmpty())
-			model.setInventoriesShortTerm(inventoriesShortTerm.getLongValue());
+			model.setValue6(inventoriesShortTerm.getLongValue());
 		else
-			model.inventoriesShortTermSet = false;
+			model.value6Set = false;
 		if(!negotiableSecurities.isEmpty())
-			model.setNegotiableSecurities(negotiableSecurities.getLongValue());
+			model.setValue7(negotiableSecurities.getLongValue());
 		else
-			model.negotiableSecuritiesSet = false;
+			model.value7Set = false;
 		if(!line221.isEmpty())
-			model.setLine221(line221.getLongValue());
+			model.setValue8(line221.getLongValue());
 		else
-			model.line221Set = false;
+			model.value8Set = false;
 		if(!line222.isEmpty())
-			model.setLine222(line222.getLongValue());
+			model.setValue9(line222.getLongValue());
 		else
-			model.line222Set = false;
+			model.value9Set = false;
 		if(!line223.isEmpty())
-			model.setLine223(line223.getLongValue());
+			model.setValue10(line223.getLongValue());
 		else
-			model.line223Set = false;
+			model.value10Set = false;
 		if(!line224.isEmpty())
-			model.setLine224(line224.getLongValue());
+			model.setValue11(line224.getLongValue());
 		else
-			model.line224Set = false;
+			model.value11Set = false;
 		if(!line225.isEmpty())
-			model.setLine225(line225.getLongValue());
+			model.setValue12(line225.getLongValue());
 		else
-			model.line225Set = false;
+			model.value12Set = false;
 		if(!line226.isEmpty())
-			model.setLine226(line226.getLongValue());
+			model.setValue13(line226.getLongValue());
 		else
-			model.line226Set = false;
+			model.value13Set = false;
 		if(!line227.isEmpty())
-			model.setLine227(line227.getLongValue());
+			model.setValue14(line227.getLongValue());
 		else
-			model.line227Set = false;
+			model.value14Set = false;
 		// Derived lines, such as net values and totals, are copied back exactly as the field shows
 		// them, like any other line.
 		if(!line228.isEmpty())
-			model.setLine228(line228.getLongValue());
+			model.setValue15(line228.getLongValue());
 		else
-			model.line228Set = false;
+			model.value15Set = false;
 		if(!line229.isEmpty())
-			model.setLine229(line229.getLongValue());
+			model.setValue16(line229.getLongValue());
 		else
-			model.line229Set = false;
+			model.value16Set = false;
 		if(!line230.isEmpty())
-			model.setLine230(line230.getLongValue());
+			model.setValue17(line230.getLongValue());
 		else
-			model.line230Set = false;
+			model.value17Set = false;
 		if(!line231.isEmpty())
-			model.setLine231(line231.getLongValue());
+			model.setValue18(line231.getLongValue());
 		else
-			model.line231Set = false;
+			model.value18Set = false;
 		if(!line232.isEmpty())
-			model.setLine232(line232.getLongValue());
+			model.setValue19(line232.getLongValue());
 		else
-			model.line232Set = false;
+			model.value19Set = false;
 		if(!line233.isEmpty())
-			model.setLine233(line233.getLongValue());
+			model.setValue20(line233.getLongValue());
 		else
-			model.line233Set = false;
+			model.value20Set = false;
 		if(!line234.isEmpty())
-			model.setLine234(line234.getLongValue());
+			model.setValue21(line234.getLongValue());
 		else
-			model.line234Set = false;
+			model.value21Set = false;
 		if(!bankDepositsAndCash.isEmpty())
-			model.setBankDepositsAndCash(bankDepositsAndCash.getLongValue());
+			model.setValue22(bankDepositsAndCash.getLongValue());
 		else
-			model.bankDepositsAndCashSet = false;
+			model.value22Set = false;
 		if(!accruedIncome.isEmpty())
-			model.setAccruedIncome(accruedIncome.getLongValue());
+			model.setValue23(accruedIncome.getLongValue());
 		else
-			model.accruedIncomeSet = false;
+			model.value23Set = false;
 		if(!totalAssets.isEmpty())
-			model.setTotalAssets(totalAssets.getLongValue());
+			model.setValue24(totalAssets.getLongValue());
 		else
-			model.totalAssetsSet = false;
+			model.value24Set = false;
 		if(!capital.isEmpty())
-			model.setCapital(capital.getLongValue());
+			model.setValue25(capital.getLongValue());
 		else
-			model.capitalSet = false;
+			model.value25Set = false;
 		if(!revaluationReserves.isEmpty())
-			model.setRevaluationReserves(revaluationReserves.getLongValue());
+			model.setValue26(revaluationReserves.getLongValue());
 		else
-			model.revaluationReservesSet = false;
+			model.value26Set = false;
 		if(!otherReserves.isEmpty())
-			model.setOtherReserves(otherReserves.getLongValue());
+			model.setValue27(otherReserves.getLongValue());
 		else
-			model.otherReservesSet = false;
+			model.value27Set = false;
 		if(!netResult.isEmpty())
-			model.setNetResult(netResult.getLongValue());
+			model.setValue28(netResult.getLongValue());
 		else
-			model.netResultSet = false;
+			model.value28Set = false;
 		if(!totalEquity.isEmpty())
-			model.setTotalEquity(totalEquity.getLongValue());
+			model.setValue29(totalEquity.getLongValue());
 		else
-			model.totalEquitySet = false;
+			model.value29Set = false;
 		if(!provisions.isEmpty())
-			model.setProvisions(provisions.getLongValue());
+			model.setValue30(provisions.getLongValue());
 		else
-			model.provisionsSet = false;
+			model.value30Set = false;
 		if(!provisionsMediumLong.isEmpty())
-			model.setProvisionsMediumLong(provisionsMediumLong.getLongValue());
+			model.setValue31(provisionsMediumLong.getLongValue());
 		else
-			model.provisionsMediumLongSet = false;
+			model.value31Set = false;
 		if(!provisionsShortTerm.isEmpty())
-			model.setProvisionsShortTerm(provisionsShortTerm.getLongValue());
+			model.setValue32(provisionsShortTerm.getLongValue());
 		else
-			model.provisionsShortTermSet = false;
+			model.value32Set = false;
 		if(!accruedLiabilities.isEmpty())
-			model.setAccruedLiabilities(accruedLiabilities.getLongValue());
+			model.setValue33(accruedLiabilities.getLongValue());
 		else
-			model.accruedLiabilitiesSet = false;
+			model.value33Set = false;
 		if(!totalLiabilities.isEmpty())
-			model.setTotalLiabilities(totalLiabilities.getLongValue());
+			model.setValue34(totalLiabilities.getLongValue());
 		else
-			model.totalLiabilitiesSet = false;
+			model.value34Set = false;
 		if(!totalEquityAndLiabilities.isEmpty())
-			model.setTotalEquityAndLiabilities(totalEquityAndLiabilities.getLongValue());
+			model.setValue35(totalEquityAndLiabilities.getLongValue());
 		else
-			model.totalEquityAndLiabilitiesSet = false;
+			model.value35Set = false;
 
 	}
 
@@ -936,144 +936,144 @@ public class BalanceSheetPanel3 extends FormFieldPanel {
 	 * after setValue for the new model to appear.
 	 */
 	public final void afterRefresh() {
-		if(model.intangibleAssetsSet)
-			intangibleAssets.setLongValue(model.getIntangibleAssets());
+		if(model.value1Set)
+			intangibleAssets.setLongValue(model.getValue1());
 		else
 			intangibleAssets.clearValue();
-		if(model.tangibleAssetsSet)
-			tangibleAssets.setLongValue(model.getTangibleAssets());
+		if(model.value2Set)
+			tangibleAssets.setLongValue(model.getValue2());
 		else
 			tangibleAssets.clearValue();
-		if(model.financialInvestmentsSet)
-			financialInvestments.setLongValue(model.getFinancialInvestments());
+		if(model.value3Set)
+			financialInvestments.setLongValue(model.getValue3());
 		else
 			financialInvestments.clearValue();
-		if(model.inventoriesSet)
-			inventories.setLongValue(model.getInventories());
+		if(model.value4Set)
+			inventories.setLongValue(model.getValue4());
 		else
 			inventories.clearValue();
-		if(model.inventoriesMediumLongSet)
-			inventoriesMediumLong.setLongValue(model.getInventoriesMediumLong());
+		if(model.value5Set)
+			inventoriesMediumLong.setLongValue(model.getValue5());
 		else
 			inventoriesMediumLong.clearValue();
-		if(model.inventoriesShortTermSet)
-			inventoriesShortTerm.setLongValue(model.getInventoriesShortTerm());
+		if(model.value6Set)
+			inventoriesShortTerm.setLongValue(model.getValue6());
 		else
 			inventoriesShortTerm.clearValue();
-		if(model.negotiableSecuritiesSet)
-			negotiableSecurities.setLongValue(model.getNegotiableSecurities());
+		if(model.value7Set)
+			negotiableSecurities.setLongValue(model.getValue7());
 		else
 			negotiableSecurities.clearValue();
-		if(model.line221Set)
-			line221.setLongValue(model.getLine221());
+		if(model.value8Set)
+			line221.setLongValue(model.getValue8());
 		else
 			line221.clearValue();
-		if(model.line222Set)
-			line222.setLongValue(model.getLine222());
+		if(model.value9Set)
+			line222.setLongValue(model.getValue9());
 		else
 			line222.clearValue();
-		if(model.line223Set)
-			line223.setLongValue(model.getLine223());
+		if(model.value10Set)
+			line223.setLongValue(model.getValue10());
 		else
 			line223.clearValue();
-		if(model.line224Set)
-			line224.setLongValue(model.getLine224());
+		if(model.value11Set)
+			line224.setLongValue(model.getValue11());
 		else
 			line224.clearValue();
-		if(model.line225Set)
-			line225.setLongValue(model.getLine225());
+		if(model.value12Set)
+			line225.setLongValue(model.getValue12());
 		else
 			line225.clearValue();
-		if(model.line226Set)
-			line226.setLongValue(model.getLine226());
+		if(model.value13Set)
+			line226.setLongValue(model.getValue13());
 		else
 			line226.clearValue();
-		if(model.line227Set)
-			line227.setLongValue(model.getLine227());
+		if(model.value14Set)
+			line227.setLongValue(model.getValue14());
 		else
 			line227.clearValue();
-		if(model.line228Set)
-			line228.setLongValue(model.getLine228());
+		if(model.value15Set)
+			line228.setLongValue(model.getValue15());
 		else
 			line228.clearValue();
-		if(model.line229Set)
-			line229.setLongValue(model.getLine229());
+		if(model.value16Set)
+			line229.setLongValue(model.getValue16());
 		else
 			line229.clearValue();
-		if(model.line230Set)
-			line230.setLongValue(model.getLine230());
+		if(model.value17Set)
+			line230.setLongValue(model.getValue17());
 		else
 			line230.clearValue();
-		if(model.line231Set)
-			line231.setLongValue(model.getLine231());
+		if(model.value18Set)
+			line231.setLongValue(model.getValue18());
 		else
 			line231.clearValue();
-		if(model.line232Set)
-			line232.setLongValue(model.getLine232());
+		if(model.value19Set)
+			line232.setLongValue(model.getValue19());
 		else
 			line232.clearValue();
-		if(model.line233Set)
-			line233.setLongValue(model.getLine233());
+		if(model.value20Set)
+			line233.setLongValue(model.getValue20());
 		else
 			line233.clearValue();
-		if(model.line234Set)
-			line234.setLongValue(model.getLine234());
+		if(model.value21Set)
+			line234.setLongValue(model.getValue21());
 		else
 			line234.clearValue();
-		if(model.bankDepositsAndCashSet)
-			bankDepositsAndCash.setLongValue(model.getBankDepositsAndCash());
+		if(model.value22Set)
+			bankDepositsAndCash.setLongValue(model.getValue22());
 		else
 			bankDepositsAndCash.clearValue();
-		if(model.accruedIncomeSet)
-			accruedIncome.setLongValue(model.getAccruedIncome());
+		if(model.value23Set)
+			accruedIncome.setLongValue(model.getValue23());
 		else
 			accruedIncome.clearValue();
-		if(model.totalAssetsSet)
-			totalAssets.setLongValue(model.getTotalAssets());
+		if(model.value24Set)
+			totalAssets.setLongValue(model.getValue24());
 		else
 			totalAssets.clearValue();
-		if(model.capitalSet)
-			capital.setLongValue(model.getCapital());
+		if(model.value25Set)
+			capital.setLongValue(model.getValue25());
 		else
 			capital.clearValue();
-		if(model.revaluationReservesSet)
-			revaluationReserves.setLongValue(model.getRevaluationReserves());
+		if(model.value26Set)
+			revaluationReserves.setLongValue(model.getValue26());
 		else
 			revaluationReserves.clearValue();
-		if(model.otherReservesSet)
-			otherReserves.setLongValue(model.getOtherReserves());
+		if(model.value27Set)
+			otherReserves.setLongValue(model.getValue27());
 		else
 			otherReserves.clearValue();
-		if(model.netResultSet)
-			netResult.setLongValue(model.getNetResult());
+		if(model.value28Set)
+			netResult.setLongValue(model.getValue28());
 		else
 			netResult.clearValue();
-		if(model.totalEquitySet)
-			totalEquity.setLongValue(model.getTotalEquity());
+		if(model.value29Set)
+			totalEquity.setLongValue(model.getValue29());
 		else
 			totalEquity.clearValue();
-		if(model.provisionsSet)
-			provisions.setLongValue(model.getProvisions());
+		if(model.value30Set)
+			provisions.setLongValue(model.getValue30());
 		else
 			provisions.clearValue();
-		if(model.provisionsMediumLongSet)
-			provisionsMediumLong.setLongValue(model.getProvisionsMediumLong());
+		if(model.value31Set)
+			provisionsMediumLong.setLongValue(model.getValue31());
 		else
 			provisionsMediumLong.clearValue();
-		if(model.provisionsShortTermSet)
-			provisionsShortTerm.setLongValue(model.getProvisionsShortTerm());
+		if(model.value32Set)
+			provisionsShortTerm.setLongValue(model.getValue32());
 		else
 			provisionsShortTerm.clearValue();
-		if(model.accruedLiabilitiesSet)
-			accruedLiabilities.setLongValue(model.getAccruedLiabilities());
+		if(model.value33Set)
+			accruedLiabilities.setLongValue(model.getValue33());
 		else
 			accruedLiabilities.clearValue();
-		if(model.totalLiabilitiesSet)
-			totalLiabilities.setLongValue(model.getTotalLiabilities());
+		if(model.value34Set)
+			totalLiabilities.setLongValue(model.getValue34());
 		else
 			totalLiabilities.clearValue();
-		if(model.totalEquityAndLiabilitiesSet)
-			totalEquityAndLiabilities.setLongValue(model.getTotalEquityAndLiabilities());
+		if(model.value35Set)
+			totalEquityAndLiabilities.setLongValue(model.getValue35());
 		else
 			totalEquityAndLiabilities.clearValue();
 	}
@@ -1088,89 +1088,89 @@ public class BalanceSheetPanel3 extends FormFieldPanel {
 		long op2;
 		// Each net asset line is gross minus amortisation, floored at zero. For example 1000 gross
 		// and 300 amortisation give 700, while 1000 and 1200 give 0 and not -200.
-		op1 = model.intangibleAssetsSet ? model.getIntangibleAssets() : 0L;
-		op2 = model.line221Set ? model.getLine221() : 0L;
+		op1 = model.value1Set ? model.getValue1() : 0L;
+		op2 = model.value8Set ? model.getValue8() : 0L;
 		res = op1 - op2;
 		// The two conditions are exclusive and together cover every value, so exactly one setter
 		// runs. A result of exactly 0 takes the second branch.
 		if(res > 0L)
-			model.setLine228(res);
+			model.setValue15(res);
 		if(0L >= res)
-			model.setLine228(0L);
+			model.setValue15(0L);
 		// Same rule, line 229 = line 214 minus line 222, floored at zero.
-		op1 = model.tangibleAssetsSet ? model.getTangibleAssets() : 0L;
-		op2 = model.line222Set ? model.getLine222() : 0L;
+		op1 = model.value2Set ? model.getValue2() : 0L;
+		op2 = model.value9Set ? model.getValue9() : 0L;
 		res = op1 - op2;
 		if(res > 0L)
-			model.setLine229(res);
+			model.setValue16(res);
 		if(0L >= res)
-			model.setLine229(0L);
+			model.setValue16(0L);
 		// Same rule, line 230 = line 215 minus line 223, floored at zero.
-		op1 = model.financialInvestmentsSet ? model.getFinancialInvestments() : 0L;
-		op2 = model.line223Set ? model.getLine223() : 0L;
+		op1 = model.value3Set ? model.getValue3() : 0L;
+		op2 = model.value10Set ? model.getValue10() : 0L;
 		res = op1 - op2;
 		if(res > 0L)
-			model.setLine230(res);
+			model.setValue17(res);
 		if(0L >= res)
-			model.setLine230(0L);
+			model.setValue17(0L);
 		// Same rule, line 231 = line 216 minus line 224, floored at zero.
-		op1 = model.inventoriesSet ? model.getInventories() : 0L;
-		op2 = model.line224Set ? model.getLine224() : 0L;
+		op1 = model.value4Set ? model.getValue4() : 0L;
+		op2 = model.value11Set ? model.getValue11() : 0L;
 		res = op1 - op2;
 		if(res > 0L)
-			model.setLine231(res);
+			model.setValue18(res);
 		if(0L >= res)
-			model.setLine231(0L);
+			model.setValue18(0L);
 		// Same rule, line 232 = line 217 minus line 225, floored at zero.
-		op1 = model.inventoriesMediumLongSet ? model.getInventoriesMediumLong() : 0L;
-		op2 = model.line225Set ? model.getLine225() : 0L;
+		op1 = model.value5Set ? model.getValue5() : 0L;
+		op2 = model.value12Set ? model.getValue12() : 0L;
 		res = op1 - op2;
 		if(res > 0L)
-			model.setLine232(res);
+			model.setValue19(res);
 		if(0L >= res)
-			model.setLine232(0L);
+			model.setValue19(0L);
 		// Same rule, line 233 = line 218 minus line 226, floored at zero.
-		op1 = model.inventoriesShortTermSet ? model.getInventoriesShortTerm() : 0L;
-		op2 = model.line226Set ? model.getLine226() : 0L;
+		op1 = model.value6Set ? model.getValue6() : 0L;
+		op2 = model.value13Set ? model.getValue13() : 0L;
 		res = op1 - op2;
 		if(res > 0L)
-			model.setLine233(res);
+			model.setValue20(res);
 		if(0L >= res)
-			model.setLine233(0L);
+			model.setValue20(0L);
 		// Same rule, line 234 = line 219 minus line 227, floored at zero.
-		op1 = model.negotiableSecuritiesSet ? model.getNegotiableSecurities() : 0L;
-		op2 = model.line227Set ? model.getLine227() : 0L;
+		op1 = model.value7Set ? model.getValue7() : 0L;
+		op2 = model.value14Set ? model.getValue14() : 0L;
 		res = op1 - op2;
 		if(res > 0L)
-			model.setLine234(res);
+			model.setValue21(res);
 		if(0L >= res)
-			model.setLine234(0L);
+			model.setValue21(0L);
 		// Total assets is net lines 228 to 234 plus 235 and 236, floored at zero. It reads the net
 		// lines written just above, so those seven steps must stay before this one. For example
 		// net values of 700 and 300 plus 50 cash give 1050. Plain long addition wraps on overflow
 		// and does not raise an error.
-		res = (model.line228Set ? model.getLine228() : 0L) + (model.line229Set ? model.getLine229() : 0L) + (model.line230Set ? model.getLine230() : 0L) + (model.line231Set ? model.getLine231() : 0L) + (model.line232Set ? model.getLine232() : 0L) + (model.line233Set ? model.getLine233() : 0L) + (model.line234Set ? model.getLine234() : 0L) + (model.bankDepositsAndCashSet ? model.getBankDepositsAndCash() : 0L) + (model.accruedIncomeSet ? model.getAccruedIncome() : 0L);
+		res = (model.value15Set ? model.getValue15() : 0L) + (model.value16Set ? model.getValue16() : 0L) + (model.value17Set ? model.getValue17() : 0L) + (model.value18Set ? model.getValue18() : 0L) + (model.value19Set ? model.getValue19() : 0L) + (model.value20Set ? model.getValue20() : 0L) + (model.value21Set ? model.getValue21() : 0L) + (model.value22Set ? model.getValue22() : 0L) + (model.value23Set ? model.getValue23() : 0L);
 		if(res > 0L)
-			model.setTotalAssets(res);
+			model.setValue24(res);
 		if(0L >= res)
-			model.setTotalAssets(0L);
+			model.setValue24(0L);
 		// Total equity is lines 238 to 241 with no floor, so a negative net result can make it
 		// negative. For example capital 5000 and net result -7000 give -2000. The leading 0L adds
 		// nothing.
-		res = 0L + (model.capitalSet ? model.getCapital() : 0L) + (model.revaluationReservesSet ? model.getRevaluationReserves() : 0L) + (model.otherReservesSet ? model.getOtherReserves() : 0L) + (model.netResultSet ? model.getNetResult() : 0L);
-		model.setTotalEquity(res);
+		res = 0L + (model.value25Set ? model.getValue25() : 0L) + (model.value26Set ? model.getValue26() : 0L) + (model.value27Set ? model.getValue27() : 0L) + (model.value28Set ? model.getValue28() : 0L);
+		model.setValue29(res);
 		// Total liabilities is lines 243 to 246 with no floor.
-		res = 0L + (model.provisionsSet ? model.getProvisions() : 0L) + (model.provisionsMediumLongSet ? model.getProvisionsMediumLong() : 0L) + (model.provisionsShortTermSet ? model.getProvisionsShortTerm() : 0L) + (model.accruedLiabilitiesSet ? model.getAccruedLiabilities() : 0L);
-		model.setTotalLiabilities(res);
+		res = 0L + (model.value30Set ? model.getValue30() : 0L) + (model.value31Set ? model.getValue31() : 0L) + (model.value32Set ? model.getValue32() : 0L) + (model.value33Set ? model.getValue33() : 0L);
+		model.setValue34(res);
 		// Reads totalEquity and totalLiabilities, which were written just above, so both must be
 		// computed before this line. Each one still counts only if its Set flag is true.
-		res = (model.totalEquitySet ? model.getTotalEquity() : 0L) + (model.totalLiabilitiesSet ? model.getTotalLiabilities() : 0L);
+		res = (model.value29Set ? model.getValue29() : 0L) + (model.value34Set ? model.getValue34() : 0L);
 		// Unlike its two parts, the combined total is floored at zero. For example equity -2000
 		// plus liabilities 1500 stores 0, while equity 3000 plus liabilities 1500 stores 4500.
 		if(res > 0L)
-			model.setTotalEquityAndLiabilities(res);
+			model.setValue35(res);
 		if(0L >= res)
-			model.setTotalEquityAndLiabilities(0L);
+			model.setValue35(0L);
 	}
 
 	public void afterLayout() {

@@ -46,6 +46,14 @@ public class BooleanColumnModel extends LabeledField
         return false;
     }
 
+    /**
+     * A two-state box always holds "S" or "N", so it is never empty.
+     */
+    public boolean isEmpty()
+    {
+        return false;
+    }
+
     public void setInteractive(boolean flag)
     {
         checkBox.setEnabled(flag);

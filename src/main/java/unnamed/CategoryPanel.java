@@ -131,7 +131,7 @@ public class CategoryPanel extends FormFieldPanel {
 	 */
 	public final void prepareData() {
 		if (!this.group.isEmpty())
-			model.setValue(group.getSelectedValue());
+			model.setValue(group.getValue());
 		else {
 			model.present = false;
 		}
@@ -146,10 +146,10 @@ public class CategoryPanel extends FormFieldPanel {
 	 */
 	public final void afterRefresh() {
 		if (model.present) {
-			group.select(model.getValue());
+			group.setValue(model.getValue());
 		}
 		else
-			group.clear();
+			group.clearValue();
 	}
 
 	public final void updateState() {

@@ -26,8 +26,8 @@ public class ComercioElectronicoPanel extends FormFieldPanel
 		super(tabsPanel, " Comércio Electrónico ", " 11 ");
 		this.quadro11 = quadro11;
 		presencaInternet = new ChoiceField("Dispõe de presença na Internet?", "1");
-		presencaInternet.addChoice("1", "Sim", (byte)1);
-		presencaInternet.addChoice("2", "Não", (byte)2);
+		presencaInternet.addOption("1", "Sim", (byte)1);
+		presencaInternet.addOption("2", "Não", (byte)2);
 		transmissoes = new NumericCellField("Transmissões", "B355");
 		transmissoes.setWidth(12);
 		aquisicoes = new NumericCellField("Aquisições", "B356");
@@ -59,8 +59,8 @@ public class ComercioElectronicoPanel extends FormFieldPanel
 		presencaInternetChoicesPanel.add(panel1, c);
 		panel1.setLayout(new BorderLayout());
 		panel1.add(createLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false), "West");
-		panel1.add(presencaInternet.getChoice("1").component, "Center");
-		addComponent("f1_1", presencaInternet.getChoice("1").component);
+		panel1.add(presencaInternet.getOption("1").component, "Center");
+		addComponent("f1_1", presencaInternet.getOption("1").component);
 		javax.swing.JPanel panel2 = new JPanel();
 		panel2.setBackground(ColorUtil.scale(panel2.getBackground(), 0.90000000000000002D));
 		panel2.setBorder(BorderFactory.createEtchedBorder());
@@ -68,8 +68,8 @@ public class ComercioElectronicoPanel extends FormFieldPanel
 		presencaInternetChoicesPanel.add(panel2, c);
 		panel2.setLayout(new BorderLayout());
 		panel2.add(createLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false), "West");
-		panel2.add(presencaInternet.getChoice("2").component, "Center");
-		addComponent("f1_2", presencaInternet.getChoice("2").component);
+		panel2.add(presencaInternet.getOption("2").component, "Center");
+		addComponent("f1_2", presencaInternet.getOption("2").component);
 		setGridConstraints(c, 3, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
 		contentPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
 		setGridConstraints(c, 0, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);

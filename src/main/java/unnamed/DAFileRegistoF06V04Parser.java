@@ -45,7 +45,7 @@ public class DAFileRegistoF06V04Parser {
 
 		
 		// Only F154 goes to quadro2; every other amount in this record goes to quadro3.
-		parent.quadro2.setField154(f154value);
+		parent.quadro2.setAmount(f154value);
 	}
 	
 	public void setField210(String f210, AnexoFRecord parent)
@@ -63,8 +63,7 @@ public class DAFileRegistoF06V04Parser {
 		long f210value = Long.parseLong(f210);
 
 		
-		// F210 is stored through setQuantia, not a setField210 method.
-		parent.quadro3.setQuantia(f210value);
+		parent.quadro3.setValue1(f210value);
 	}
 	
 	public void setField220(String f220, AnexoFRecord parent)
@@ -82,7 +81,7 @@ public class DAFileRegistoF06V04Parser {
 		long f220value = Long.parseLong(f220);
 
 		
-		parent.quadro3.setField220(f220value);
+		parent.quadro3.setValue2(f220value);
 	}
 	
 	public void setField230(String f230, AnexoFRecord parent)
@@ -100,7 +99,7 @@ public class DAFileRegistoF06V04Parser {
 		long f230value = Long.parseLong(f230);
 
 		
-		parent.quadro3.setField230(f230value);
+		parent.quadro3.setValue3(f230value);
 	}
 	
 	public void setField240(String f240, AnexoFRecord parent)
@@ -118,7 +117,7 @@ public class DAFileRegistoF06V04Parser {
 		long f240value = Long.parseLong(f240);
 
 		
-		parent.quadro3.setField240(f240value);
+		parent.quadro3.setValue4(f240value);
 	}
 	
 	public void setField245(String f245, AnexoFRecord parent)
@@ -136,7 +135,7 @@ public class DAFileRegistoF06V04Parser {
 		long f245value = Long.parseLong(f245);
 
 		
-		parent.quadro3.setField245(f245value);
+		parent.quadro3.setValue5(f245value);
 	}
 	
 	public void setField250(String f250, AnexoFRecord parent)
@@ -154,7 +153,7 @@ public class DAFileRegistoF06V04Parser {
 		long f250value = Long.parseLong(f250);
 
 		
-		parent.quadro3.setField250(f250value);
+		parent.quadro3.setValue6(f250value);
 	}
 	
 	public void setField255(String f255, AnexoFRecord parent)
@@ -172,8 +171,7 @@ public class DAFileRegistoF06V04Parser {
 		long f255value = Long.parseLong(f255);
 
 		
-		// F255 is stored through setValorC.
-		parent.quadro3.setValorC(f255value);
+		parent.quadro3.setValue7(f255value);
 	}
 	
 	public void setField260(String f260, AnexoFRecord parent)
@@ -191,7 +189,7 @@ public class DAFileRegistoF06V04Parser {
 		long f260value = Long.parseLong(f260);
 
 		
-		parent.quadro3.setField260(f260value);
+		parent.quadro3.setValue8(f260value);
 	}
 	
 	public void setField265(String f265, AnexoFRecord parent)
@@ -209,7 +207,7 @@ public class DAFileRegistoF06V04Parser {
 		long f265value = Long.parseLong(f265);
 
 		
-		parent.quadro3.setField265(f265value);
+		parent.quadro3.setValue9(f265value);
 	}
 	
 	public void setField270(String f270, AnexoFRecord parent)
@@ -227,7 +225,7 @@ public class DAFileRegistoF06V04Parser {
 		long f270value = Long.parseLong(f270);
 
 		
-		parent.quadro3.setField270(f270value);
+		parent.quadro3.setValue10(f270value);
 	}
 	
 	public void setField275(String f275, AnexoFRecord parent)
@@ -245,7 +243,7 @@ public class DAFileRegistoF06V04Parser {
 		long f275value = Long.parseLong(f275);
 
 		
-		parent.quadro3.setField275(f275value);
+		parent.quadro3.setValue11(f275value);
 	}
 	
 	public void setField280(String f280, AnexoFRecord parent)
@@ -263,8 +261,7 @@ public class DAFileRegistoF06V04Parser {
 		long f280value = Long.parseLong(f280);
 
 		
-		// F280 is stored through setValorA.
-		parent.quadro3.setValorA(f280value);
+		parent.quadro3.setValue12(f280value);
 	}
 	
 	/**

@@ -28,9 +28,9 @@ public class DAFileRegistoI03V05Codec
 	 */
 	public long getValue1(AnnexOne annexOne)
 	{
-		if (annexOne.taxes.hasValue1)
+		if (annexOne.taxes.value13Set)
 		{
-			return annexOne.taxes.getValue1();
+			return annexOne.taxes.getValue13();
 		}
 
 		return 0;
@@ -38,9 +38,9 @@ public class DAFileRegistoI03V05Codec
 
 	public long getValue2(AnnexOne annexOne)
 	{
-		if (annexOne.taxes.hasValue2)
+		if (annexOne.taxes.value14Set)
 		{
-			return annexOne.taxes.getValue2();
+			return annexOne.taxes.getValue14();
 		}
 
 		return 0;
@@ -48,9 +48,9 @@ public class DAFileRegistoI03V05Codec
 
 	public long getValue3(AnnexOne annexOne)
 	{
-		if (annexOne.taxes.hasValue3)
+		if (annexOne.taxes.value15Set)
 		{
-			return annexOne.taxes.getValue3();
+			return annexOne.taxes.getValue15();
 		}
 
 		return 0;
@@ -58,9 +58,9 @@ public class DAFileRegistoI03V05Codec
 
 	public long getValue4(AnnexOne annexOne)
 	{
-		if (annexOne.taxes.hasValue4)
+		if (annexOne.taxes.value16Set)
 		{
-			return annexOne.taxes.getValue4();
+			return annexOne.taxes.getValue16();
 		}
 
 		return 0;
@@ -68,9 +68,9 @@ public class DAFileRegistoI03V05Codec
 
 	public long getValue5(AnnexOne annexOne)
 	{
-		if (annexOne.taxes.hasValue5)
+		if (annexOne.taxes.value17Set)
 		{
-			return annexOne.taxes.getValue5();
+			return annexOne.taxes.getValue17();
 		}
 
 		return 0;
@@ -78,9 +78,9 @@ public class DAFileRegistoI03V05Codec
 
 	public long getValue6(AnnexOne annexOne)
 	{
-		if (annexOne.taxes.hasValue6)
+		if (annexOne.taxes.value18Set)
 		{
-			return annexOne.taxes.getValue6();
+			return annexOne.taxes.getValue18();
 		}
 
 		return 0;
@@ -88,9 +88,9 @@ public class DAFileRegistoI03V05Codec
 
 	public long getValue7(AnnexOne annexOne)
 	{
-		if (annexOne.taxes.hasValue7)
+		if (annexOne.taxes.value19Set)
 		{
-			return annexOne.taxes.getValue7();
+			return annexOne.taxes.getValue19();
 		}
 
 		return 0;
@@ -98,9 +98,9 @@ public class DAFileRegistoI03V05Codec
 
 	public long getValue8(AnnexOne annexOne)
 	{
-		if (annexOne.taxes.hasValue8)
+		if (annexOne.taxes.value20Set)
 		{
-			return annexOne.taxes.getValue8();
+			return annexOne.taxes.getValue20();
 		}
 
 		return 0;
@@ -108,9 +108,9 @@ public class DAFileRegistoI03V05Codec
 
 	public long getValue9(AnnexOne annexOne)
 	{
-		if (annexOne.taxes.hasValue9)
+		if (annexOne.taxes.value21Set)
 		{
-			return annexOne.taxes.getValue9();
+			return annexOne.taxes.getValue21();
 		}
 
 		return 0;
@@ -118,9 +118,9 @@ public class DAFileRegistoI03V05Codec
 
 	public long getValue10(AnnexOne annexOne)
 	{
-		if (annexOne.taxes.hasValue10)
+		if (annexOne.taxes.value22Set)
 		{
-			return annexOne.taxes.getValue10();
+			return annexOne.taxes.getValue22();
 		}
 
 		return 0;
@@ -128,9 +128,9 @@ public class DAFileRegistoI03V05Codec
 
 	public long getSignedValue11(AnnexOne annexOne)
 	{
-		if (annexOne.taxes.hasValue11)
+		if (annexOne.taxes.value23Set)
 		{
-			return annexOne.taxes.getSignedValue11();
+			return annexOne.taxes.getValue23();
 		}
 
 		return 0;
@@ -138,9 +138,9 @@ public class DAFileRegistoI03V05Codec
 
 	public long getSignedValue12(AnnexOne annexOne)
 	{
-		if (annexOne.taxes.hasValue12)
+		if (annexOne.taxes.value24Set)
 		{
-			return annexOne.taxes.getSignedValue12();
+			return annexOne.taxes.getValue24();
 		}
 
 		return 0;
@@ -220,7 +220,7 @@ public class DAFileRegistoI03V05Codec
 		if (TextUtils.isNumeric(text))
 		{
 			long value = Long.parseLong(text);
-			annexOne.taxes.setValue1(value);
+			annexOne.taxes.setValue13(value);
 		}
 		else
 		{
@@ -248,7 +248,7 @@ public class DAFileRegistoI03V05Codec
 		if (TextUtils.isNumeric(text))
 		{
 			long value = Long.parseLong(text);
-			annexOne.taxes.setValue2(value);
+			annexOne.taxes.setValue14(value);
 		}
 		else
 		{
@@ -276,7 +276,7 @@ public class DAFileRegistoI03V05Codec
 		if (TextUtils.isNumeric(text))
 		{
 			long value = Long.parseLong(text);
-			annexOne.taxes.setValue3(value);
+			annexOne.taxes.setValue15(value);
 		}
 		else
 		{
@@ -304,7 +304,7 @@ public class DAFileRegistoI03V05Codec
 		if (TextUtils.isNumeric(text))
 		{
 			long value = Long.parseLong(text);
-			annexOne.taxes.setValue4(value);
+			annexOne.taxes.setValue16(value);
 		}
 		else
 		{
@@ -333,7 +333,7 @@ public class DAFileRegistoI03V05Codec
 		if (TextUtils.isNumeric(text))
 		{
 			long value = Long.parseLong(text);
-			annexOne.taxes.setValue5(value);
+			annexOne.taxes.setValue17(value);
 		}
 		else
 		{
@@ -362,7 +362,7 @@ public class DAFileRegistoI03V05Codec
 		if (TextUtils.isNumeric(text))
 		{
 			long value = Long.parseLong(text);
-			annexOne.taxes.setValue6(value);
+			annexOne.taxes.setValue18(value);
 		}
 		else
 		{
@@ -391,7 +391,7 @@ public class DAFileRegistoI03V05Codec
 		if (TextUtils.isNumeric(text))
 		{
 			long value = Long.parseLong(text);
-			annexOne.taxes.setValue7(value);
+			annexOne.taxes.setValue19(value);
 		}
 		else
 		{
@@ -420,7 +420,7 @@ public class DAFileRegistoI03V05Codec
 		if (TextUtils.isNumeric(text))
 		{
 			long value = Long.parseLong(text);
-			annexOne.taxes.setValue8(value);
+			annexOne.taxes.setValue20(value);
 		}
 		else
 		{
@@ -449,7 +449,7 @@ public class DAFileRegistoI03V05Codec
 		if (TextUtils.isNumeric(text))
 		{
 			long value = Long.parseLong(text);
-			annexOne.taxes.setValue9(value);
+			annexOne.taxes.setValue21(value);
 		}
 		else
 		{
@@ -478,7 +478,7 @@ public class DAFileRegistoI03V05Codec
 		if (TextUtils.isNumeric(text))
 		{
 			long value = Long.parseLong(text);
-			annexOne.taxes.setValue10(value);
+			annexOne.taxes.setValue22(value);
 		}
 		else
 		{
@@ -517,7 +517,7 @@ public class DAFileRegistoI03V05Codec
 			}
 
 			long value = Long.parseLong(text);
-			annexOne.taxes.setSignedValue11(value);
+			annexOne.taxes.setValue23(value);
 		}
 		else
 		{
@@ -543,7 +543,7 @@ public class DAFileRegistoI03V05Codec
 			}
 
 			long value = Long.parseLong(text);
-			annexOne.taxes.setSignedValue12(value);
+			annexOne.taxes.setValue24(value);
 		}
 		else
 		{
@@ -846,7 +846,7 @@ public class DAFileRegistoI03V05Codec
 
 			// An unset amount goes through writeZeroPadded with empty text at the same width of
 			// 12, so every record keeps its length.
-			if (annexOne.taxes.hasValue1)
+			if (annexOne.taxes.value13Set)
 			{
 				wr.writeLong(Math.abs(getValue1(annexOne)), 12);
 			}
@@ -857,7 +857,7 @@ public class DAFileRegistoI03V05Codec
 
 			position++;
 			
-			if (annexOne.taxes.hasValue2)
+			if (annexOne.taxes.value14Set)
 			{
 				wr.writeLong(Math.abs(getValue2(annexOne)), 12);
 			}
@@ -868,7 +868,7 @@ public class DAFileRegistoI03V05Codec
 
 			position++;
 			
-			if (annexOne.taxes.hasValue3)
+			if (annexOne.taxes.value15Set)
 			{
 				wr.writeLong(Math.abs(getValue3(annexOne)), 12);
 			}
@@ -879,7 +879,7 @@ public class DAFileRegistoI03V05Codec
 
 			position++;
 			
-			if (annexOne.taxes.hasValue4)
+			if (annexOne.taxes.value16Set)
 			{
 				wr.writeLong(Math.abs(getValue4(annexOne)), 12);
 			}
@@ -890,7 +890,7 @@ public class DAFileRegistoI03V05Codec
 
 			position++;
 			
-			if (annexOne.taxes.hasValue5)
+			if (annexOne.taxes.value17Set)
 			{
 				wr.writeLong(Math.abs(getValue5(annexOne)), 12);
 			}
@@ -901,7 +901,7 @@ public class DAFileRegistoI03V05Codec
 
 			position++;
 			
-			if (annexOne.taxes.hasValue6)
+			if (annexOne.taxes.value18Set)
 			{
 				wr.writeLong(Math.abs(getValue6(annexOne)), 12);
 			}
@@ -912,7 +912,7 @@ public class DAFileRegistoI03V05Codec
 
 			position++;
 
-			if (annexOne.taxes.hasValue7)
+			if (annexOne.taxes.value19Set)
 			{
 				wr.writeLong(Math.abs(getValue7(annexOne)), 12);
 			}
@@ -923,7 +923,7 @@ public class DAFileRegistoI03V05Codec
 
 			position++;
 
-			if (annexOne.taxes.hasValue8)
+			if (annexOne.taxes.value20Set)
 			{
 				wr.writeLong(Math.abs(getValue8(annexOne)), 12);
 			}
@@ -934,7 +934,7 @@ public class DAFileRegistoI03V05Codec
 
 			position++;
 			
-			if (annexOne.taxes.hasValue9)
+			if (annexOne.taxes.value21Set)
 			{
 				wr.writeLong(Math.abs(getValue9(annexOne)), 12);
 			}
@@ -945,7 +945,7 @@ public class DAFileRegistoI03V05Codec
 
 			position++;
 			
-			if (annexOne.taxes.hasValue10)
+			if (annexOne.taxes.value22Set)
 			{
 				wr.writeLong(Math.abs(getValue10(annexOne)), 12);
 			}
@@ -959,7 +959,7 @@ public class DAFileRegistoI03V05Codec
 			// The sign is written as its own character before 12 digits, and zero counts as
 			// positive. So -1234 gives '-' then 1234 in 12 characters, and 0 gives '+' then 0. An
 			// unset value is written with '+'.
-			if (annexOne.taxes.hasValue11)
+			if (annexOne.taxes.value23Set)
 			{
 				
 				if (getSignedValue11(annexOne) >= 0)
@@ -981,7 +981,7 @@ public class DAFileRegistoI03V05Codec
 
 			position++;
 			
-			if (annexOne.taxes.hasValue12)
+			if (annexOne.taxes.value24Set)
 			{
 				if (getSignedValue12(annexOne) >= 0)
 				{

@@ -55,7 +55,7 @@ public class DAFileRegistoI05Parser {
     // Long.parseLong accepts leading zeros and a leading '-', so "000000001234" gives 1234 and
     // "-1234" gives -1234. At most 12 digits remain, which stays well inside the long range.
     long value =  Long.parseLong(i204);
-    annexOne.supplement.setI204(value);
+    annexOne.supplement.setTaxBase4(value);
   }
   
   
@@ -75,7 +75,7 @@ public class DAFileRegistoI05Parser {
       }
     }
     long value =  Long.parseLong(i205);
-    annexOne.supplement.setI205(value);
+    annexOne.supplement.setTaxBase5(value);
   }
   
   
@@ -87,7 +87,7 @@ public class DAFileRegistoI05Parser {
     if (i206.indexOf('-') != -1)
       i206 = TextUtils.stripLeadingChar(i206, '0');
     long value =  Long.parseLong(i206);
-    annexOne.supplement.setI206(value);
+    annexOne.supplement.setTaxBase6(value);
   }
   
   
@@ -102,7 +102,7 @@ public class DAFileRegistoI05Parser {
       }
     }
     long value =  Long.parseLong(i207);
-    annexOne.supplement.setI207(value);
+    annexOne.supplement.setTaxBase7(value);
   }
   
   
@@ -114,7 +114,7 @@ public class DAFileRegistoI05Parser {
     if (i208.indexOf('-') != -1)
       i208 = TextUtils.stripLeadingChar(i208, '0');
     long value =  Long.parseLong(i208);
-    annexOne.supplement.setI208(value);
+    annexOne.supplement.setTaxBase8(value);
   }
   
   
@@ -129,7 +129,7 @@ public class DAFileRegistoI05Parser {
       }
     }
     long value =  Long.parseLong(i209);
-    annexOne.supplement.setI209(value);
+    annexOne.supplement.setTaxBase9(value);
   }
   
   
@@ -141,7 +141,7 @@ public class DAFileRegistoI05Parser {
     if (i210.indexOf('-') != -1)
       i210 = TextUtils.stripLeadingChar(i210, '0');
     long value =  Long.parseLong(i210);
-    annexOne.supplement.setI210(value);
+    annexOne.supplement.setTaxBase10(value);
   }
   
   
@@ -156,7 +156,7 @@ public class DAFileRegistoI05Parser {
       }
     }
     long value =  Long.parseLong(i211);
-    annexOne.supplement.setI211(value);
+    annexOne.supplement.setTaxBase11(value);
   }
   
   
@@ -168,7 +168,7 @@ public class DAFileRegistoI05Parser {
     if (i212.indexOf('-') != -1)
       i212 = TextUtils.stripLeadingChar(i212, '0');
     long value =  Long.parseLong(i212);
-    annexOne.supplement.setI212(value);
+    annexOne.supplement.setTaxBase12(value);
   }
   
   
@@ -184,7 +184,7 @@ public class DAFileRegistoI05Parser {
     }
     // I213 to I216 are stored in annexOne.personnel, not in supplement.
     long value =  Long.parseLong(i213);
-    annexOne.personnel.setI213(value);
+    annexOne.personnel.setValue1(value);
   }
   
   
@@ -199,7 +199,7 @@ public class DAFileRegistoI05Parser {
       }
     }
     long value =  Long.parseLong(i214);
-    annexOne.personnel.setI214(value);
+    annexOne.personnel.setValue2(value);
   }
   
   
@@ -214,7 +214,7 @@ public class DAFileRegistoI05Parser {
       }
     }
     long value =  Long.parseLong(i215);
-    annexOne.personnel.setI215(value);
+    annexOne.personnel.setValue3(value);
   }
   
   
@@ -229,7 +229,7 @@ public class DAFileRegistoI05Parser {
       }
     }
     long value =  Long.parseLong(i216);
-    annexOne.personnel.setI216(value);
+    annexOne.personnel.setValue4(value);
   }
   
   

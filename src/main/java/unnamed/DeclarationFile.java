@@ -110,7 +110,7 @@ public class DeclarationFile {
                 AnnexOne currentAnexoI = (AnnexOne) i.next();
                 // One store entry per instance, keyed by its category. An absent category becomes
                 // "0", so two such instances share the key "0".
-                byte cat = currentAnexoI.generalInfo.hasValue ? currentAnexoI.generalInfo.getValue() : 0;
+                byte cat = currentAnexoI.generalInfo.present ? currentAnexoI.generalInfo.getValue() : 0;
                 store.put2(new FormKey("AnexoI", String.valueOf(cat), "DA"), currentAnexoI);
             }
         }
@@ -441,12 +441,12 @@ public class DeclarationFile {
 
             // An absent category counts as 0, so two instances without a category are reported as
             // duplicates.
-            byte cat = anexoI.generalInfo.hasValue ? anexoI.generalInfo.getValue() : 0;
+            byte cat = anexoI.generalInfo.present ? anexoI.generalInfo.getValue() : 0;
 
             //verify duplicate
             for (Iterator iterator = annexIList.iterator(); iterator.hasNext();) {
                 AnnexOne annexoIJaLido = (AnnexOne) iterator.next();
-                byte cat2 = annexoIJaLido.generalInfo.hasValue ? annexoIJaLido.generalInfo.getValue() : 0;
+                byte cat2 = annexoIJaLido.generalInfo.present ? annexoIJaLido.generalInfo.getValue() : 0;
                 if (cat2 == cat) {
                     // Category 1 is shown as B, 2 as C, and anything else as D.
                     throw new ValidationException("Registo inválido: Mais do que um anexo I para a mesma categoria (" +

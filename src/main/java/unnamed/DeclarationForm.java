@@ -19,17 +19,17 @@ public class DeclarationForm {
     public Map values = new HashMap();
     private RostoSection header;
 
-    private A02Record annexA;
-    private AnexoBData annexB;
+    private AnnexA annexA;
+    private AnnexBData annexB;
     private AnnexC annexC;
     private AnnexDSection annexD;
-    private Record annexE;
-    private AnnexFData annexF;
-    private G02Record annexG;
-    private AnexoHRecord annexH;
+    private AnexoE annexE;
+    private AnexoFRecord annexF;
+    private AnexoG annexG;
+    private AnexoHSection annexH;
     private List annexIList;
     private AnnexJ annexJ;
-    private AnexoLSection annexL;
+    private AnexoLData annexL;
     private List annexMList;
     private AnexoNData annexN;
     private AnexoOModel annexO;
@@ -89,8 +89,8 @@ public class DeclarationForm {
         // Type 3 gives FormKey("AnexoI", "3", "DA"). Two items of the same type get equal keys.
         if (annexIList != null) {
             for (Iterator it = annexIList.iterator(); it.hasNext();) {
-                ParseContext item = (ParseContext) it.next();
-                byte tipo = item.quadro3.present ? item.quadro3.getValue() : 0;
+                AnnexOne item = (AnnexOne) it.next();
+                byte tipo = item.generalInfo.present ? item.generalInfo.getValue() : 0;
                 totals.put2(new FormKey("AnexoI", String.valueOf(tipo), "DA"), item);
             }
         }
@@ -102,7 +102,7 @@ public class DeclarationForm {
         }
         if (annexMList != null) {
             for (Iterator it = annexMList.iterator(); it.hasNext();) {
-                RegistoM03Data annexMItem = (RegistoM03Data) it.next();
+                AnnexMDocument annexMItem = (AnnexMDocument) it.next();
                 byte tipo = annexMItem.identification.present ? annexMItem.identification.getValue() : 0;
                 totals.put2(new FormKey("AnexoM", String.valueOf(tipo), "DA"), annexMItem);
             }
@@ -168,13 +168,13 @@ public class DeclarationForm {
 
         text = query.getString("DA_AnexoA");
         if (text != null) {
-            annexA = new A02Record();
-            new AnnexARecordParser().parseRecord(new FixedLengthReader(text), annexA, this.values);
+            annexA = new AnnexA();
+            new AnexoARecordParser().parseRecord(new FixedLengthReader(text), annexA, this.values);
         }
 
         text = query.getString("DA_AnexoB");
         if (text != null) {
-            annexB = new AnexoBData();
+            annexB = new AnnexBData();
             new AnexoBFullParser().parseRecord(new FixedLengthReader(text), annexB, this.values);
         }
 
@@ -192,26 +192,26 @@ public class DeclarationForm {
 
         text = query.getString("DA_AnexoE");
         if (text != null) {
-            annexE = new Record();
+            annexE = new AnexoE();
             new SectionQ04().parseRecord(new FixedLengthReader(text), annexE, this.values);
         }
 
         text = query.getString("DA_AnexoF");
         if (text != null) {
-            annexF = new AnnexFData();
+            annexF = new AnexoFRecord();
             new AnexoFParser().parseRecord(new FixedLengthReader(text), annexF, this.values);
         }
 
         text = query.getString("DA_AnexoG");
         if (text != null) {
-            annexG = new G02Record();
-            new AnexoGParser().parse(new FixedLengthReader(text), annexG, this.values);
+            annexG = new AnexoG();
+            new OpensoftAnexoGCodec().parse(new FixedLengthReader(text), annexG, this.values);
         }
 
         text = query.getString("DA_AnexoH");
         if (text != null) {
-            annexH = new AnexoHRecord();
-            new AnexoHDetailParser().parseRecord(new FixedLengthReader(text), annexH, this.values);
+            annexH = new AnexoHSection();
+            new AnexoHRecord().parseRecord(new FixedLengthReader(text), annexH, this.values);
         }
 
         // Every occurrence of a repeatable key becomes one item, kept in query order.
@@ -221,7 +221,7 @@ public class DeclarationForm {
             annexIList = new ArrayList();
             for (i = 0; i < length; i++) {
                 text = (String) values[i];
-                ParseContext item = new ParseContext();
+                AnnexOne item = new AnnexOne();
                 new OcorrenciasParser().parseRecord(new FixedLengthReader(text), item, this.values);
                 annexIList.add(item);
             }
@@ -230,12 +230,12 @@ public class DeclarationForm {
         text = query.getString("DA_AnexoJ");
         if (text != null) {
             annexJ = new AnnexJ();
-            new Q04Occurrences().loadOccurrences(new FixedLengthReader(text), annexJ, this.values);
+            new AnexoJParser().parseRecord(new FixedLengthReader(text), annexJ, this.values);
         }
 
         text = query.getString("DA_AnexoL");
         if (text != null) {
-            annexL = new AnexoLSection();
+            annexL = new AnexoLData();
             new AnexoLParser().parseRecord(new FixedLengthReader(text), annexL, this.values);
         }
 
@@ -245,7 +245,7 @@ public class DeclarationForm {
             annexMList = new ArrayList();
             for (i = 0; i < length; i++) {
                 text = (String) values[i];
-                RegistoM03Data annexMItem = new RegistoM03Data();
+                AnnexMDocument annexMItem = new AnnexMDocument();
                 new AnexoMRecordParser().parseRecord(new FixedLengthReader(text), annexMItem, this.values);
                 annexMList.add(annexMItem);
             }

@@ -22,9 +22,9 @@ public class DeclarationRecordI01
    public String getTipoAnexo(AnnexOne anexo)
    {
       String result;
-      if (anexo.generalInfo.hasTipoAnexo)
+      if (anexo.generalInfo.present)
       {
-         result = CodeConverter.toCode(anexo.generalInfo.getTipoAnexo());
+         result = CodeConverter.categoryName(anexo.generalInfo.getValue());
       }
       else
          result = null;
@@ -50,9 +50,9 @@ public class DeclarationRecordI01
    public long getNifA(AnnexOne anexo)
    {
       long result;
-      if (anexo.identity.hasNifA)
+      if (anexo.identity.firstSet)
       {
-         result = anexo.identity.getNifA();
+         result = anexo.identity.getFirstValue();
       }
       else
          result = 0;
@@ -62,9 +62,9 @@ public class DeclarationRecordI01
    public long getNifB(AnnexOne anexo)
    {
       long result;
-      if (anexo.identity.hasNifB)
+      if (anexo.identity.secondSet)
       {
-         result = anexo.identity.getNifB();
+         result = anexo.identity.getSecondValue();
       }
       else
          result = 0;
@@ -74,9 +74,9 @@ public class DeclarationRecordI01
    public byte getHeranca(AnnexOne anexo)
    {
       byte result;
-      if (anexo.identity.hasHeranca)
+      if (anexo.identity.byteSet)
       {
-         result = anexo.identity.getHeranca();
+         result = anexo.identity.getByteValue();
       }
       else
          result = 0;
@@ -86,9 +86,9 @@ public class DeclarationRecordI01
    public long getNifTitular(AnnexOne anexo)
    {
       long result;
-      if (anexo.identity.hasNifTitular)
+      if (anexo.identity.thirdSet)
       {
-         result = anexo.identity.getNifTitular();
+         result = anexo.identity.getThirdValue();
       }
       else
          result = 0;
@@ -98,9 +98,9 @@ public class DeclarationRecordI01
    public long getNipc(AnnexOne anexo)
    {
       long result;
-      if (anexo.identity.hasNipc)
+      if (anexo.identity.fourthSet)
       {
-         result = anexo.identity.getNipc();
+         result = anexo.identity.getFourthValue();
       }
       else
          result = 0;
@@ -140,8 +140,8 @@ public class DeclarationRecordI01
       if ("B,C,D".indexOf(tipoAnexo) == -1)
          throw new ValidationException(
             "tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + tipoAnexo);
-      byte typeIntValue = CodeConverter.toByte(tipoAnexo.trim());
-      anexo.generalInfo.setTipoAnexo(typeIntValue);
+      byte typeIntValue = CodeConverter.categoryCode(tipoAnexo.trim());
+      anexo.generalInfo.setValue(typeIntValue);
    }
 
    /**
@@ -179,7 +179,7 @@ public class DeclarationRecordI01
 
       // Nine digits always fit in a long.
       long longValue = Long.parseLong(nifA);
-      anexo.identity.setNifA(longValue);
+      anexo.identity.setFirstValue(longValue);
    }
 
    public void setNifB(String nifB,AnnexOne anexo)
@@ -198,7 +198,7 @@ public class DeclarationRecordI01
       }
 
       long longValue = Long.parseLong(nifB);
-      anexo.identity.setNifB(longValue);
+      anexo.identity.setSecondValue(longValue);
    }
 
    public void setHeranca(String heranca,AnnexOne anexo)
@@ -223,7 +223,7 @@ public class DeclarationRecordI01
       }
 
       byte byteValue = Byte.parseByte(heranca);
-      anexo.identity.setHeranca(byteValue);
+      anexo.identity.setByteValue(byteValue);
    }
 
    public void setNifTitular(String nifTitular,AnnexOne anexo)
@@ -242,7 +242,7 @@ public class DeclarationRecordI01
       }
 
       long longValue = Long.parseLong(nifTitular);
-      anexo.identity.setNifTitular(longValue);
+      anexo.identity.setThirdValue(longValue);
    }
 
    public void setNipc(String nipc,AnnexOne anexo)
@@ -261,7 +261,7 @@ public class DeclarationRecordI01
       }
 
       long longValue = Long.parseLong(nipc);
-      anexo.identity.setNipc(longValue);
+      anexo.identity.setFourthValue(longValue);
    }
 
    /** I/O interface */
@@ -302,15 +302,15 @@ public class DeclarationRecordI01
       try
       {
 			field++; f.writeLeftAligned(getTipoRegisto(),3);
-			field++; if(anexo.generalInfo.hasTipoAnexo) f.writeLeftAligned(getTipoAnexo(anexo),1); else f.writeLeftAligned("",1);
+			field++; if(anexo.generalInfo.present) f.writeLeftAligned(getTipoAnexo(anexo),1); else f.writeLeftAligned("",1);
 			// Absent numeric fields are written as zeros. Math.abs keeps a sign out of these
 			// unsigned fields.
 			field++; if(fileData.get("anoDeclaracao") == null) f.writeZeroPadded("",4); else f.writeInt(Math.abs(getAnoDeclaracao(fileData)),4);
-			field++; if(anexo.identity.hasNifA) f.writeLong(Math.abs(getNifA(anexo)),9); else f.writeZeroPadded("",9);
-			field++; if(anexo.identity.hasNifB) f.writeLong(Math.abs(getNifB(anexo)),9); else f.writeZeroPadded("",9);
-			field++; if(anexo.identity.hasHeranca) f.writeInt(Math.abs(getHeranca(anexo)),1); else f.writeZeroPadded("",1);
-			field++; if(anexo.identity.hasNifTitular) f.writeLong(Math.abs(getNifTitular(anexo)),9); else f.writeZeroPadded("",9);
-			field++; if(anexo.identity.hasNipc) f.writeLong(Math.abs(getNipc(anexo)),9); else f.writeZeroPadded("",9);
+			field++; if(anexo.identity.firstSet) f.writeLong(Math.abs(getNifA(anexo)),9); else f.writeZeroPadded("",9);
+			field++; if(anexo.identity.secondSet) f.writeLong(Math.abs(getNifB(anexo)),9); else f.writeZeroPadded("",9);
+			field++; if(anexo.identity.byteSet) f.writeInt(Math.abs(getHeranca(anexo)),1); else f.writeZeroPadded("",1);
+			field++; if(anexo.identity.thirdSet) f.writeLong(Math.abs(getNifTitular(anexo)),9); else f.writeZeroPadded("",9);
+			field++; if(anexo.identity.fourthSet) f.writeLong(Math.abs(getNipc(anexo)),9); else f.writeZeroPadded("",9);
 			field++; f.writeLeftAligned(getFiller(),127);
 			
       }

@@ -932,180 +932,180 @@ public class DeductionsPanel extends FormFieldPanel
 		// updateState must use the same index for each field; deduction164 is value38 even though
 		// it is declared after deduction158.
 		if(!listedSharesDividends.isEmpty())
-			model.setValue1(listedSharesDividends.getLongValue());
-		else model.value1Set = false;
+			model.setF117(listedSharesDividends.getLongValue());
+		else model.hasF117 = false;
 
 		if(!privatizationDividends.isEmpty())
-			model.setValue2(privatizationDividends.getLongValue());
-		else model.value2Set = false;
+			model.setF118(privatizationDividends.getLongValue());
+		else model.hasF118 = false;
 
 		if(!publicDebtYield.isEmpty())
-			model.setValue3(publicDebtYield.getLongValue());
-		else model.value3Set = false;
+			model.setF119(publicDebtYield.getLongValue());
+		else model.hasF119 = false;
 
 		if(!bondYield1989.isEmpty())
-			model.setValue4(bondYield1989.getLongValue());
-		else model.value4Set = false;
+			model.setF121(bondYield1989.getLongValue());
+		else model.hasF121 = false;
 
 		if(!investmentFunds.isEmpty())
-			model.setValue5(investmentFunds.getLongValue());
-		else model.value5Set = false;
+			model.setF122(investmentFunds.getLongValue());
+		else model.hasF122 = false;
 
 		if(!patronageMajoration.isEmpty())
-			model.setValue6(patronageMajoration.getLongValue());
-		else model.value6Set = false;
+			model.setF123(patronageMajoration.getLongValue());
+		else model.hasF123 = false;
 
 		if(!deduction124.isEmpty())
-			model.setValue7(deduction124.getLongValue());
-		else model.value7Set = false;
+			model.setF124(deduction124.getLongValue());
+		else model.hasF124 = false;
 
 		if(!totalDeductions.isEmpty())
-			model.setValue8(totalDeductions.getLongValue());
-		else model.value8Set = false;
+			model.setF125(totalDeductions.getLongValue());
+		else model.hasF125 = false;
 
 		if(!deduction126.isEmpty())
-			model.setValue9(deduction126.getLongValue());
-		else model.value9Set = false;
+			model.setF126(deduction126.getLongValue());
+		else model.hasF126 = false;
 
 		if(!deduction127.isEmpty())
-			model.setValue10(deduction127.getLongValue());
-		else model.value10Set = false;
+			model.setF127(deduction127.getLongValue());
+		else model.hasF127 = false;
 
 		if(!deduction128.isEmpty())
-			model.setValue11(deduction128.getLongValue());
-		else model.value11Set = false;
+			model.setF128(deduction128.getLongValue());
+		else model.hasF128 = false;
 
 		if(!deduction130.isEmpty())
-			model.setValue12(deduction130.getLongValue());
-		else model.value12Set = false;
+			model.setF130(deduction130.getLongValue());
+		else model.hasF130 = false;
 
 		if(!deduction131.isEmpty())
-			model.setValue13(deduction131.getLongValue());
-		else model.value13Set = false;
+			model.setF131(deduction131.getLongValue());
+		else model.hasF131 = false;
 
 		if(!deduction132.isEmpty())
-			model.setValue14(deduction132.getLongValue());
-		else model.value14Set = false;
+			model.setF132(deduction132.getLongValue());
+		else model.hasF132 = false;
 
 		if(!deduction133.isEmpty())
-			model.setValue15(deduction133.getLongValue());
-		else model.value15Set = false;
+			model.setF133(deduction133.getLongValue());
+		else model.hasF133 = false;
 
 		if(!deduction134.isEmpty())
-			model.setValue16(deduction134.getLongValue());
-		else model.value16Set = false;
+			model.setF134(deduction134.getLongValue());
+		else model.hasF134 = false;
 
 		if(!deduction135.isEmpty())
-			model.setValue17(deduction135.getLongValue());
-		else model.value17Set = false;
+			model.setF135(deduction135.getLongValue());
+		else model.hasF135 = false;
 
 		if(!deduction136.isEmpty())
-			model.setValue18(deduction136.getLongValue());
-		else model.value18Set = false;
+			model.setF136(deduction136.getLongValue());
+		else model.hasF136 = false;
 
 		if(!deduction137.isEmpty())
-			model.setValue19(deduction137.getLongValue());
-		else model.value19Set = false;
+			model.setF137(deduction137.getLongValue());
+		else model.hasF137 = false;
 
 		if(!deduction139.isEmpty())
-			model.setValue20(deduction139.getLongValue());
-		else model.value20Set = false;
+			model.setF139(deduction139.getLongValue());
+		else model.hasF139 = false;
 
 		if(!deduction140.isEmpty())
-			model.setValue21(deduction140.getLongValue());
-		else model.value21Set = false;
+			model.setF140(deduction140.getLongValue());
+		else model.hasF140 = false;
 
 		if(!deduction141.isEmpty())
-			model.setValue22(deduction141.getLongValue());
-		else model.value22Set = false;
+			model.setF141(deduction141.getLongValue());
+		else model.hasF141 = false;
 
 		if(!deduction142.isEmpty())
-			model.setValue23(deduction142.getLongValue());
-		else model.value23Set = false;
+			model.setF142(deduction142.getLongValue());
+		else model.hasF142 = false;
 
 		if(!deduction143.isEmpty())
-			model.setValue24(deduction143.getLongValue());
-		else model.value24Set = false;
+			model.setF143(deduction143.getLongValue());
+		else model.hasF143 = false;
 
 		if(!deduction144.isEmpty())
-			model.setValue25(deduction144.getLongValue());
-		else model.value25Set = false;
+			model.setF144(deduction144.getLongValue());
+		else model.hasF144 = false;
 
 		if(!deduction145.isEmpty())
-			model.setValue26(deduction145.getLongValue());
-		else model.value26Set = false;
+			model.setF145(deduction145.getLongValue());
+		else model.hasF145 = false;
 
 		if(!deduction146.isEmpty())
-			model.setValue27(deduction146.getLongValue());
-		else model.value27Set = false;
+			model.setF146(deduction146.getLongValue());
+		else model.hasF146 = false;
 
 		if(!deduction148.isEmpty())
-			model.setValue28(deduction148.getLongValue());
-		else model.value28Set = false;
+			model.setF148(deduction148.getLongValue());
+		else model.hasF148 = false;
 
 		if(!deduction149.isEmpty())
-			model.setValue29(deduction149.getLongValue());
-		else model.value29Set = false;
+			model.setF149(deduction149.getLongValue());
+		else model.hasF149 = false;
 
 		if(!deduction150.isEmpty())
-			model.setValue30(deduction150.getLongValue());
-		else model.value30Set = false;
+			model.setF150(deduction150.getLongValue());
+		else model.hasF150 = false;
 
 		if(!deduction151.isEmpty())
-			model.setValue31(deduction151.getLongValue());
-		else model.value31Set = false;
+			model.setF151(deduction151.getLongValue());
+		else model.hasF151 = false;
 
 		if(!deduction152.isEmpty())
-			model.setValue32(deduction152.getLongValue());
-		else model.value32Set = false;
+			model.setF152(deduction152.getLongValue());
+		else model.hasF152 = false;
 
 		if(!jobCreationMajoration.isEmpty())
-			model.setValue33(jobCreationMajoration.getLongValue());
-		else model.value33Set = false;
+			model.setF155(jobCreationMajoration.getLongValue());
+		else model.hasF155 = false;
 
 		if(!quotaMajoration.isEmpty())
-			model.setValue34(quotaMajoration.getLongValue());
-		else model.value34Set = false;
+			model.setF156(quotaMajoration.getLongValue());
+		else model.hasF156 = false;
 
 		if(!permanentInventoryUse.isEmpty())
-			model.setValue35(permanentInventoryUse.getLongValue());
-		else model.value35Set = false;
+			model.setF163(permanentInventoryUse.getLongValue());
+		else model.hasF163 = false;
 
 		if(!deduction157.isEmpty())
-			model.setValue36(deduction157.getLongValue());
-		else model.value36Set = false;
+			model.setF157(deduction157.getLongValue());
+		else model.hasF157 = false;
 
 		if(!deduction158.isEmpty())
-			model.setValue37(deduction158.getLongValue());
-		else model.value37Set = false;
+			model.setF158(deduction158.getLongValue());
+		else model.hasF158 = false;
 
 		if(!deduction164.isEmpty())
-			model.setValue38(deduction164.getLongValue());
-		else model.value38Set = false;
+			model.setF164(deduction164.getLongValue());
+		else model.hasF164 = false;
 
 		if(!deduction159.isEmpty())
-			model.setValue39(deduction159.getLongValue());
-		else model.value39Set = false;
+			model.setF159(deduction159.getLongValue());
+		else model.hasF159 = false;
 
 		if(!deduction160.isEmpty())
-			model.setValue40(deduction160.getLongValue());
-		else model.value40Set = false;
+			model.setF160(deduction160.getLongValue());
+		else model.hasF160 = false;
 
 		if(!deduction165.isEmpty())
-			model.setValue41(deduction165.getLongValue());
-		else model.value41Set = false;
+			model.setF165(deduction165.getLongValue());
+		else model.hasF165 = false;
 
 		if(!deduction161.isEmpty())
-			model.setValue42(deduction161.getLongValue());
-		else model.value42Set = false;
+			model.setF161(deduction161.getLongValue());
+		else model.hasF161 = false;
 
 		if(!deduction162.isEmpty())
-			model.setValue43(deduction162.getLongValue());
-		else model.value43Set = false;
+			model.setF162(deduction162.getLongValue());
+		else model.hasF162 = false;
 
 		if(!deduction166.isEmpty())
-			model.setValue44(deduction166.getLongValue());
-		else model.value44Set = false;
+			model.setF166(deduction166.getLongValue());
+		else model.hasF166 = false;
 
 	} // method ends
 	/**
@@ -1120,136 +1120,136 @@ public class DeductionsPanel extends FormFieldPanel
 	 */
 	public void afterRefresh()
 	{
-		if(model.value1Set) listedSharesDividends.setLongValue(model.getValue1());
+		if(model.hasF117) listedSharesDividends.setLongValue(model.getF117());
 		else listedSharesDividends.clearValue();
 		
-		if(model.value2Set) privatizationDividends.setLongValue(model.getValue2());
+		if(model.hasF118) privatizationDividends.setLongValue(model.getF118());
 		else privatizationDividends.clearValue();
 		
-		if(model.value3Set) publicDebtYield.setLongValue(model.getValue3());
+		if(model.hasF119) publicDebtYield.setLongValue(model.getF119());
 		else publicDebtYield.clearValue();
 		
-		if(model.value4Set) bondYield1989.setLongValue(model.getValue4());
+		if(model.hasF121) bondYield1989.setLongValue(model.getF121());
 		else bondYield1989.clearValue();
 		
-		if(model.value5Set) investmentFunds.setLongValue(model.getValue5());
+		if(model.hasF122) investmentFunds.setLongValue(model.getF122());
 		else investmentFunds.clearValue();
 		
-		if(model.value6Set) patronageMajoration.setLongValue(model.getValue6());
+		if(model.hasF123) patronageMajoration.setLongValue(model.getF123());
 		else patronageMajoration.clearValue();
 		
-		if(model.value7Set) deduction124.setLongValue(model.getValue7());
+		if(model.hasF124) deduction124.setLongValue(model.getF124());
 		else deduction124.clearValue();
 		
-		if(model.value8Set) totalDeductions.setLongValue(model.getValue8());
+		if(model.hasF125) totalDeductions.setLongValue(model.getF125());
 		else totalDeductions.clearValue();
 		
-		if(model.value9Set) deduction126.setLongValue(model.getValue9());
+		if(model.hasF126) deduction126.setLongValue(model.getF126());
 		else deduction126.clearValue();
 		
-		if(model.value10Set) deduction127.setLongValue(model.getValue10());
+		if(model.hasF127) deduction127.setLongValue(model.getF127());
 		else deduction127.clearValue();
 		
-		if(model.value11Set) deduction128.setLongValue(model.getValue11());
+		if(model.hasF128) deduction128.setLongValue(model.getF128());
 		else deduction128.clearValue();
 		
-		if(model.value12Set) deduction130.setLongValue(model.getValue12());
+		if(model.hasF130) deduction130.setLongValue(model.getF130());
 		else deduction130.clearValue();
 		
-		if(model.value13Set) deduction131.setLongValue(model.getValue13());
+		if(model.hasF131) deduction131.setLongValue(model.getF131());
 		else deduction131.clearValue();
 		
-		if(model.value14Set) deduction132.setLongValue(model.getValue14());
+		if(model.hasF132) deduction132.setLongValue(model.getF132());
 		else deduction132.clearValue();
 		
-		if(model.value15Set) deduction133.setLongValue(model.getValue15());
+		if(model.hasF133) deduction133.setLongValue(model.getF133());
 		else deduction133.clearValue();
 		
-		if(model.value16Set) deduction134.setLongValue(model.getValue16());
+		if(model.hasF134) deduction134.setLongValue(model.getF134());
 		else deduction134.clearValue();
 		
-		if(model.value17Set) deduction135.setLongValue(model.getValue17());
+		if(model.hasF135) deduction135.setLongValue(model.getF135());
 		else deduction135.clearValue();
 		
-		if(model.value18Set) deduction136.setLongValue(model.getValue18());
+		if(model.hasF136) deduction136.setLongValue(model.getF136());
 		else deduction136.clearValue();
 		
-		if(model.value19Set) deduction137.setLongValue(model.getValue19());
+		if(model.hasF137) deduction137.setLongValue(model.getF137());
 		else deduction137.clearValue();
 		
-		if(model.value20Set) deduction139.setLongValue(model.getValue20());
+		if(model.hasF139) deduction139.setLongValue(model.getF139());
 		else deduction139.clearValue();
 		
-		if(model.value21Set) deduction140.setLongValue(model.getValue21());
+		if(model.hasF140) deduction140.setLongValue(model.getF140());
 		else deduction140.clearValue();
 		
-		if(model.value22Set) deduction141.setLongValue(model.getValue22());
+		if(model.hasF141) deduction141.setLongValue(model.getF141());
 		else deduction141.clearValue();
 		
-		if(model.value23Set) deduction142.setLongValue(model.getValue23());
+		if(model.hasF142) deduction142.setLongValue(model.getF142());
 		else deduction142.clearValue();
 		
-		if(model.value24Set) deduction143.setLongValue(model.getValue24());
+		if(model.hasF143) deduction143.setLongValue(model.getF143());
 		else deduction143.clearValue();
 		
-		if(model.value25Set) deduction144.setLongValue(model.getValue25());
+		if(model.hasF144) deduction144.setLongValue(model.getF144());
 		else deduction144.clearValue();
 		
-		if(model.value26Set) deduction145.setLongValue(model.getValue26());
+		if(model.hasF145) deduction145.setLongValue(model.getF145());
 		else deduction145.clearValue();
 		
-		if(model.value27Set) deduction146.setLongValue(model.getValue27());
+		if(model.hasF146) deduction146.setLongValue(model.getF146());
 		else deduction146.clearValue();
 		
-		if(model.value28Set) deduction148.setLongValue(model.getValue28());
+		if(model.hasF148) deduction148.setLongValue(model.getF148());
 		else deduction148.clearValue();
 		
-		if(model.value29Set) deduction149.setLongValue(model.getValue29());
+		if(model.hasF149) deduction149.setLongValue(model.getF149());
 		else deduction149.clearValue();
 		
-		if(model.value30Set) deduction150.setLongValue(model.getValue30());
+		if(model.hasF150) deduction150.setLongValue(model.getF150());
 		else deduction150.clearValue();
 		
-		if(model.value31Set) deduction151.setLongValue(model.getValue31());
+		if(model.hasF151) deduction151.setLongValue(model.getF151());
 		else deduction151.clearValue();
 		
-		if(model.value32Set) deduction152.setLongValue(model.getValue32());
+		if(model.hasF152) deduction152.setLongValue(model.getF152());
 		else deduction152.clearValue();
 		
-		if(model.value33Set) jobCreationMajoration.setLongValue(model.getValue33());
+		if(model.hasF155) jobCreationMajoration.setLongValue(model.getF155());
 		else jobCreationMajoration.clearValue();
 		
-		if(model.value34Set) quotaMajoration.setLongValue(model.getValue34());
+		if(model.hasF156) quotaMajoration.setLongValue(model.getF156());
 		else quotaMajoration.clearValue();
 		
-		if(model.value35Set) permanentInventoryUse.setLongValue(model.getValue35());
+		if(model.hasF163) permanentInventoryUse.setLongValue(model.getF163());
 		else permanentInventoryUse.clearValue();
 		
-		if(model.value36Set) deduction157.setLongValue(model.getValue36());
+		if(model.hasF157) deduction157.setLongValue(model.getF157());
 		else deduction157.clearValue();
 		
-		if(model.value37Set) deduction158.setLongValue(model.getValue37());
+		if(model.hasF158) deduction158.setLongValue(model.getF158());
 		else deduction158.clearValue();
 		
-		if(model.value38Set) deduction164.setLongValue(model.getValue38());
+		if(model.hasF164) deduction164.setLongValue(model.getF164());
 		else deduction164.clearValue();
 		
-		if(model.value39Set) deduction159.setLongValue(model.getValue39());
+		if(model.hasF159) deduction159.setLongValue(model.getF159());
 		else deduction159.clearValue();
 		
-		if(model.value40Set) deduction160.setLongValue(model.getValue40());
+		if(model.hasF160) deduction160.setLongValue(model.getF160());
 		else deduction160.clearValue();
 		
-		if(model.value41Set) deduction165.setLongValue(model.getValue41());
+		if(model.hasF165) deduction165.setLongValue(model.getF165());
 		else deduction165.clearValue();
 		
-		if(model.value42Set) deduction161.setLongValue(model.getValue42());
+		if(model.hasF161) deduction161.setLongValue(model.getF161());
 		else deduction161.clearValue();
 		
-		if(model.value43Set) deduction162.setLongValue(model.getValue43());
+		if(model.hasF162) deduction162.setLongValue(model.getF162());
 		else deduction162.clearValue();
 		
-		if(model.value44Set) deduction166.setLongValue(model.getValue44());
+		if(model.hasF166) deduction166.setLongValue(model.getF166());
 		else deduction166.clearValue();
 	}
 
@@ -1266,60 +1266,60 @@ public class DeductionsPanel extends FormFieldPanel
 		// recompute the four column totals, counting only values that are set
 		
 		long sum1 = 0
-		+(model.value1Set? model.getValue1(): 0)
-		+(model.value2Set? model.getValue2(): 0)
-		+(model.value3Set? model.getValue3(): 0)
-		+(model.value4Set? model.getValue4(): 0)
-		+(model.value5Set? model.getValue5(): 0)
-		+(model.value6Set? model.getValue6(): 0)
-		+(model.value33Set? model.getValue33(): 0)
-		+(model.value34Set? model.getValue34(): 0)
-		+(model.value35Set? model.getValue35(): 0)
-		+(model.value7Set? model.getValue7(): 0);
+		+(model.hasF117? model.getF117(): 0)
+		+(model.hasF118? model.getF118(): 0)
+		+(model.hasF119? model.getF119(): 0)
+		+(model.hasF121? model.getF121(): 0)
+		+(model.hasF122? model.getF122(): 0)
+		+(model.hasF123? model.getF123(): 0)
+		+(model.hasF155? model.getF155(): 0)
+		+(model.hasF156? model.getF156(): 0)
+		+(model.hasF163? model.getF163(): 0)
+		+(model.hasF124? model.getF124(): 0);
 		// Column one is value1..value6, the three extra rows value33..value35 (F155, F156, F163)
 		// and value7 (F124). For example, value1 = 100, value33 = 50 and value7 unset give sum1 =
 		// 150 in value8 (F125). A field added to a column has to be added to that column's sum, or
 		// it never reaches the total.
-		model.setValue8(sum1);
+		model.setF125(sum1);
 
 		long sum2 = 0
-		+(model.value9Set? model.getValue9(): 0)
-		+(model.value10Set? model.getValue10(): 0)
-		+(model.value11Set? model.getValue11(): 0)
-		+(model.value12Set? model.getValue12(): 0)
-		+(model.value13Set? model.getValue13(): 0)
-		+(model.value14Set? model.getValue14(): 0)
-		+(model.value36Set? model.getValue36(): 0)
-		+(model.value37Set? model.getValue37(): 0)
-		+(model.value38Set? model.getValue38(): 0)
-		+(model.value15Set? model.getValue15(): 0);
-		model.setValue16(sum2);
+		+(model.hasF126? model.getF126(): 0)
+		+(model.hasF127? model.getF127(): 0)
+		+(model.hasF128? model.getF128(): 0)
+		+(model.hasF130? model.getF130(): 0)
+		+(model.hasF131? model.getF131(): 0)
+		+(model.hasF132? model.getF132(): 0)
+		+(model.hasF157? model.getF157(): 0)
+		+(model.hasF158? model.getF158(): 0)
+		+(model.hasF164? model.getF164(): 0)
+		+(model.hasF133? model.getF133(): 0);
+		model.setF134(sum2);
 
 		long sum3 = 0
-		+(model.value17Set? model.getValue17(): 0)
-		+(model.value18Set? model.getValue18(): 0)
-		+(model.value19Set? model.getValue19(): 0)
-		+(model.value20Set? model.getValue20(): 0)
-		+(model.value21Set? model.getValue21(): 0)
-		+(model.value22Set? model.getValue22(): 0)
-		+(model.value39Set? model.getValue39(): 0)
-		+(model.value40Set? model.getValue40(): 0)
-		+(model.value41Set? model.getValue41(): 0)
-		+(model.value23Set? model.getValue23(): 0);
-		model.setValue24(sum3);
+		+(model.hasF135? model.getF135(): 0)
+		+(model.hasF136? model.getF136(): 0)
+		+(model.hasF137? model.getF137(): 0)
+		+(model.hasF139? model.getF139(): 0)
+		+(model.hasF140? model.getF140(): 0)
+		+(model.hasF141? model.getF141(): 0)
+		+(model.hasF159? model.getF159(): 0)
+		+(model.hasF160? model.getF160(): 0)
+		+(model.hasF165? model.getF165(): 0)
+		+(model.hasF142? model.getF142(): 0);
+		model.setF143(sum3);
 
 		long sum4 = 0
-		+(model.value25Set? model.getValue25(): 0)
-		+(model.value26Set? model.getValue26(): 0)
-		+(model.value27Set? model.getValue27(): 0)
-		+(model.value28Set? model.getValue28(): 0)
-		+(model.value29Set? model.getValue29(): 0)
-		+(model.value30Set? model.getValue30(): 0)
-		+(model.value42Set? model.getValue42(): 0)
-		+(model.value43Set? model.getValue43(): 0)
-		+(model.value44Set? model.getValue44(): 0)
-		+(model.value31Set? model.getValue31(): 0);
-		model.setValue32(sum4);
+		+(model.hasF144? model.getF144(): 0)
+		+(model.hasF145? model.getF145(): 0)
+		+(model.hasF146? model.getF146(): 0)
+		+(model.hasF148? model.getF148(): 0)
+		+(model.hasF149? model.getF149(): 0)
+		+(model.hasF150? model.getF150(): 0)
+		+(model.hasF161? model.getF161(): 0)
+		+(model.hasF162? model.getF162(): 0)
+		+(model.hasF166? model.getF166(): 0)
+		+(model.hasF151? model.getF151(): 0);
+		model.setF152(sum4);
 
 	} // method ends
 	

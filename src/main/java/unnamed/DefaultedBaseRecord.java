@@ -5,7 +5,7 @@ public class DefaultedBaseRecord extends ByteValueField {
         super(r);
 
         // These codes are set the same for every instance, whatever byte is passed.
-        field.setPrimaryCode("0010");
-        field.setSecondaryCode("0020");
+        depreciation.setLocalidade("0010");
+        depreciation.setCodigoPostal("0020");
     }
 }

@@ -161,22 +161,22 @@ public class ErrorCounter {
             fieldValue(403) == 0 &&
             fieldValue(404) == 0 &&
             fieldValue(405) == 0 &&
-            !anexoF.quadro8.hasKind &&
+            !anexoF.quadro8.kindSet &&
             fieldValue(410) == 0 &&
             fieldValue(411) == 0 &&
             fieldValue(412) == 0 &&
             fieldValue(413) == 0 &&
             fieldValue(414) == 0 &&
-            (!anexoF.quadro8.has415 || anexoF.quadro8.value415() != 0) &&
+            (!anexoF.quadro8.kindSet || anexoF.quadro8.getKind() != 0) &&
             fieldValue(416) == 0 &&
             fieldValue(417) == 0 &&
-            (!anexoF.quadro8.has418 || anexoF.quadro8.value418() != 0) &&
+            (!anexoF.quadro8.statusSet || anexoF.quadro8.getStatus() != 0) &&
             fieldValue(419) == 0 &&
             fieldValue(420) == 0 &&
             fieldValue(421) == 0 &&
             fieldValue(422) == 0 &&
-            (!anexoF.quadro8.has423 || anexoF.quadro8.value423() != 0) &&
-            (!anexoF.quadro8.has424 || anexoF.quadro8.value424() != 0) &&
+            (!anexoF.quadro8.rateSet || anexoF.quadro8.getRate() != 0) &&
+            (!anexoF.quadro8.indexSet || anexoF.quadro8.getIndex() != 0) &&
             fieldValue(425) == 0;
     }
 
@@ -561,8 +561,8 @@ public class ErrorCounter {
         // F13: a positive 154 is flagged only when the rosto year is present and above 1998. With
         // no year, 154 is not checked.
         if (fieldValue(154) > 0 &&
-            rosto.header.hasYear &&
-            rosto.header.year() > 1998) {
+            rosto.header.codeSet &&
+            rosto.header.getCode() > 1998) {
             anexoF.quadro2.addMessage(new ErrorMessage("F13", new String[] {
                     "AnexoF.t5.f154",
                     "Rosto.t1.f2"
@@ -789,9 +789,9 @@ public class ErrorCounter {
 
         // F6B: the mere presence of 287 is flagged when the rosto year is present and not 2001. An
         // explicit zero is flagged too, because has287 is tested rather than the value.
-        if (anexoF.quadro3.has287 &&
-            rosto.header.hasYear &&
-            rosto.header.year() != 2001) {
+        if (anexoF.quadro3.value26Present &&
+            rosto.header.codeSet &&
+            rosto.header.getCode() != 2001) {
             anexoF.quadro3.addMessage(new ErrorMessage("F6B", new String[] {"AnexoF.t6.f287"}));
             ++count;
         }
@@ -805,14 +805,14 @@ public class ErrorCounter {
         // Any present field from 374 to 381 below 6, including negatives, raises a single F90 for
         // the whole group, not one per field. The message carries no field list and goes through
         // addItem.
-        if (anexoF.quadro7.has374 && anexoF.quadro7.value374() < 6 ||
-            anexoF.quadro7.has375 && anexoF.quadro7.value375() < 6 ||
-            anexoF.quadro7.has376 && anexoF.quadro7.value376() < 6 ||
-            anexoF.quadro7.has377 && anexoF.quadro7.value377() < 6 ||
-            anexoF.quadro7.has378 && anexoF.quadro7.value378() < 6 ||
-            anexoF.quadro7.has379 && anexoF.quadro7.value379() < 6 ||
-            anexoF.quadro7.has380 && anexoF.quadro7.value380() < 6 ||
-            anexoF.quadro7.has381 && anexoF.quadro7.value381() < 6) {
+        if (anexoF.quadro7.hasAmount1 && anexoF.quadro7.getAmount1() < 6 ||
+            anexoF.quadro7.hasAmount2 && anexoF.quadro7.getAmount2() < 6 ||
+            anexoF.quadro7.hasAmount3 && anexoF.quadro7.getAmount3() < 6 ||
+            anexoF.quadro7.hasAmount4 && anexoF.quadro7.getAmount4() < 6 ||
+            anexoF.quadro7.hasAmount5 && anexoF.quadro7.getAmount5() < 6 ||
+            anexoF.quadro7.hasAmount6 && anexoF.quadro7.getAmount6() < 6 ||
+            anexoF.quadro7.hasAmount7 && anexoF.quadro7.getAmount7() < 6 ||
+            anexoF.quadro7.hasAmount8 && anexoF.quadro7.getAmount8() < 6) {
             anexoF.quadro7.addItem(new ErrorMessage("F90", null));
             ++count;
         }
@@ -860,7 +860,7 @@ public class ErrorCounter {
         String suffix = null;
 
         // A kind that is present must be 0, 1 or 2. An absent kind is not checked here.
-        if (anexoF.quadro8.hasKind &&
+        if (anexoF.quadro8.kindSet &&
             (anexoF.quadro8.getKind() != 0) && (anexoF.quadro8.getKind() != 1) && (anexoF.quadro8.getKind() != 2)) {
 
             anexoF.quadro8.addMessage(new ErrorMessage("F93", new String[] {"AnexoF.t9.f1"}));
@@ -871,47 +871,47 @@ public class ErrorCounter {
         // empty. The second is no kind at all with any of those fields filled. A kind of 0 never
         // raises F94. Fields 415, 418, 423 and 424 count as filled by presence alone, so an
         // explicit zero in them counts as filled here.
-        if ((anexoF.quadro8.hasKind &&
+        if ((anexoF.quadro8.kindSet &&
              ((anexoF.quadro8.getKind() == 1) || (anexoF.quadro8.getKind() == 2))) &&
             fieldValue(410) == 0 &&
             fieldValue(411) == 0 &&
             fieldValue(412) == 0 &&
             fieldValue(413) == 0 &&
             fieldValue(414) == 0 &&
-            !anexoF.quadro8.has415 &&
+            !anexoF.quadro8.kindSet &&
             fieldValue(416) == 0 &&
             fieldValue(417) == 0 &&
-            !anexoF.quadro8.has418 &&
+            !anexoF.quadro8.statusSet &&
             fieldValue(419) == 0 &&
             fieldValue(420) == 0 &&
             fieldValue(421) == 0 &&
             fieldValue(422) == 0 &&
-            !anexoF.quadro8.has423 &&
-            !anexoF.quadro8.has424 &&
+            !anexoF.quadro8.rateSet &&
+            !anexoF.quadro8.indexSet &&
             fieldValue(425) == 0
             ||
-            (!anexoF.quadro8.hasKind &&
+            (!anexoF.quadro8.kindSet &&
              (fieldValue(410) > 0 ||
               fieldValue(411) > 0 ||
               fieldValue(412) > 0 ||
               fieldValue(413) > 0 ||
               fieldValue(414) > 0 ||
-              anexoF.quadro8.has415 ||
+              anexoF.quadro8.kindSet ||
               fieldValue(416) > 0 ||
               fieldValue(417) > 0 ||
-              anexoF.quadro8.has418 ||
+              anexoF.quadro8.statusSet ||
               fieldValue(419) > 0 ||
               fieldValue(420) > 0 ||
               fieldValue(421) > 0 ||
               fieldValue(422) > 0 ||
-              anexoF.quadro8.has423 ||
-              anexoF.quadro8.has424 ||
+              anexoF.quadro8.rateSet ||
+              anexoF.quadro8.indexSet ||
               fieldValue(425) > 0))
             ) {
 
             // The first referenced field gets the suffix "_2" only for kind 2. Kind 1 and an
             // absent kind both get "_1".
-            if ((anexoF.quadro8.hasKind) && (anexoF.quadro8.getKind() == 2)) {
+            if ((anexoF.quadro8.kindSet) && (anexoF.quadro8.getKind() == 2)) {
                 suffix = "_2";
             } else {
                 suffix = "_1";
@@ -988,7 +988,7 @@ public class ErrorCounter {
 
         // F5B: a positive 420 is flagged when the rosto year is present and not 2001. This differs
         // from F6B, which tests presence rather than value.
-        if (fieldValue(420) > 0 && rosto.header.hasYear && rosto.header.year() != 2001) {
+        if (fieldValue(420) > 0 && rosto.header.codeSet && rosto.header.getCode() != 2001) {
             anexoF.quadro8.addMessage(new ErrorMessage("F5B", new String[] {
                 "AnexoF.t9.f420"
             }));
@@ -1038,117 +1038,117 @@ public class ErrorCounter {
      */
     private long fieldValue(int num) {
         switch (num) {
-            case 111: return anexoF.anexoHeader.has111 ? anexoF.anexoHeader.value111() : 0;
-            case 112: return anexoF.anexoHeader.has112 ? anexoF.anexoHeader.value112() : 0;
-            case 113: return anexoF.anexoHeader.has113 ? anexoF.anexoHeader.value113() : 0;
-            case 114: return anexoF.anexoHeader.has114 ? anexoF.anexoHeader.value114() : 0;
-            case 115: return anexoF.anexoHeader.has115 ? anexoF.anexoHeader.value115() : 0;
-            case 116: return anexoF.anexoHeader.has116 ? anexoF.anexoHeader.value116() : 0;
-            case 117: return anexoF.quadro1.has117 ? anexoF.quadro1.value117() : 0;
-            case 118: return anexoF.quadro1.has118 ? anexoF.quadro1.value118() : 0;
-            case 119: return anexoF.quadro1.has119 ? anexoF.quadro1.value119() : 0;
-            case 121: return anexoF.quadro1.has121 ? anexoF.quadro1.value121() : 0;
-            case 122: return anexoF.quadro1.has122 ? anexoF.quadro1.value122() : 0;
-            case 123: return anexoF.quadro1.has123 ? anexoF.quadro1.value123() : 0;
-            case 124: return anexoF.quadro1.has124 ? anexoF.quadro1.value124() : 0;
-            case 125: return anexoF.quadro1.has125 ? anexoF.quadro1.value125() : 0;
-            case 126: return anexoF.quadro1.has126 ? anexoF.quadro1.value126() : 0;
-            case 127: return anexoF.quadro1.has127 ? anexoF.quadro1.value127() : 0;
-            case 128: return anexoF.quadro1.has128 ? anexoF.quadro1.value128() : 0;
-            case 130: return anexoF.quadro1.has130 ? anexoF.quadro1.value130() : 0;
-            case 131: return anexoF.quadro1.has131 ? anexoF.quadro1.value131() : 0;
-            case 132: return anexoF.quadro1.has132 ? anexoF.quadro1.value132() : 0;
-            case 133: return anexoF.quadro1.has133 ? anexoF.quadro1.value133() : 0;
-            case 134: return anexoF.quadro1.has134 ? anexoF.quadro1.value134() : 0;
-            case 135: return anexoF.quadro1.has135 ? anexoF.quadro1.value135() : 0;
-            case 136: return anexoF.quadro1.has136 ? anexoF.quadro1.value136() : 0;
-            case 137: return anexoF.quadro1.has137 ? anexoF.quadro1.value137() : 0;
-            case 139: return anexoF.quadro1.has139 ? anexoF.quadro1.value139() : 0;
-            case 140: return anexoF.quadro1.has140 ? anexoF.quadro1.value140() : 0;
-            case 141: return anexoF.quadro1.has141 ? anexoF.quadro1.value141() : 0;
-            case 142: return anexoF.quadro1.has142 ? anexoF.quadro1.value142() : 0;
-            case 143: return anexoF.quadro1.has143 ? anexoF.quadro1.value143() : 0;
-            case 144: return anexoF.quadro1.has144 ? anexoF.quadro1.value144() : 0;
-            case 145: return anexoF.quadro1.has145 ? anexoF.quadro1.value145() : 0;
-            case 146: return anexoF.quadro1.has146 ? anexoF.quadro1.value146() : 0;
-            case 148: return anexoF.quadro1.has148 ? anexoF.quadro1.value148() : 0;
-            case 149: return anexoF.quadro1.has149 ? anexoF.quadro1.value149() : 0;
-            case 150: return anexoF.quadro1.has150 ? anexoF.quadro1.value150() : 0;
-            case 151: return anexoF.quadro1.has151 ? anexoF.quadro1.value151() : 0;
-            case 152: return anexoF.quadro1.has152 ? anexoF.quadro1.value152() : 0;
-            case 154: return anexoF.quadro2.has154 ? anexoF.quadro2.value154() : 0;
-            case 155: return anexoF.quadro1.has155 ? anexoF.quadro1.value155() : 0;
-            case 156: return anexoF.quadro1.has156 ? anexoF.quadro1.value156() : 0;
-            case 157: return anexoF.quadro1.has157 ? anexoF.quadro1.value157() : 0;
-            case 158: return anexoF.quadro1.has158 ? anexoF.quadro1.value158() : 0;
-            case 159: return anexoF.quadro1.has159 ? anexoF.quadro1.value159() : 0;
-            case 160: return anexoF.quadro1.has160 ? anexoF.quadro1.value160() : 0;
-            case 161: return anexoF.quadro1.has161 ? anexoF.quadro1.value161() : 0;
-            case 162: return anexoF.quadro1.has162 ? anexoF.quadro1.value162() : 0;
-            case 163: return anexoF.quadro1.has163 ? anexoF.quadro1.value163() : 0;
-            case 164: return anexoF.quadro1.has164 ? anexoF.quadro1.value164() : 0;
-            case 165: return anexoF.quadro1.has165 ? anexoF.quadro1.value165() : 0;
-            case 166: return anexoF.quadro1.has166 ? anexoF.quadro1.value166() : 0;
-            case 210: return anexoF.quadro3.has210 ? anexoF.quadro3.value210() : 0;
-            case 220: return anexoF.quadro3.has220 ? anexoF.quadro3.value220() : 0;
-            case 230: return anexoF.quadro3.has230 ? anexoF.quadro3.value230() : 0;
-            case 240: return anexoF.quadro3.has240 ? anexoF.quadro3.value240() : 0;
-            case 245: return anexoF.quadro3.has245 ? anexoF.quadro3.value245() : 0;
-            case 250: return anexoF.quadro3.has250 ? anexoF.quadro3.value250() : 0;
-            case 255: return anexoF.quadro3.has255 ? anexoF.quadro3.value255() : 0;
-            case 260: return anexoF.quadro3.has260 ? anexoF.quadro3.value260() : 0;
-            case 265: return anexoF.quadro3.has265 ? anexoF.quadro3.value265() : 0;
-            case 270: return anexoF.quadro3.has270 ? anexoF.quadro3.value270() : 0;
-            case 275: return anexoF.quadro3.has275 ? anexoF.quadro3.value275() : 0;
-            case 280: return anexoF.quadro3.has280 ? anexoF.quadro3.value280() : 0;
-            case 284: return anexoF.quadro3.has284 ? anexoF.quadro3.value284() : 0;
-            case 286: return anexoF.quadro3.has286 ? anexoF.quadro3.value286() : 0;
-            case 287: return anexoF.quadro3.has287 ? anexoF.quadro3.value287() : 0;
-            case 288: return anexoF.quadro3.has288 ? anexoF.quadro3.value288() : 0;
-            case 289: return anexoF.quadro3.has289 ? anexoF.quadro3.value289() : 0;
-            case 290: return anexoF.quadro3.has290 ? anexoF.quadro3.value290() : 0;
-            case 291: return anexoF.quadro3.has291 ? anexoF.quadro3.value291() : 0;
-            case 292: return anexoF.quadro3.has292 ? anexoF.quadro3.value292() : 0;
-            case 293: return anexoF.quadro3.has293 ? anexoF.quadro3.value293() : 0;
-            case 294: return anexoF.quadro3.has294 ? anexoF.quadro3.value294() : 0;
-            case 295: return anexoF.quadro3.has295 ? anexoF.quadro3.value295() : 0;
-            case 296: return anexoF.quadro3.has296 ? anexoF.quadro3.value296() : 0;
-            case 297: return anexoF.quadro3.has297 ? anexoF.quadro3.value297() : 0;
-            case 298: return anexoF.quadro3.has298 ? anexoF.quadro3.value298() : 0;
-            case 299: return anexoF.quadro3.has299 ? anexoF.quadro3.value299() : 0;
-            case 373: return anexoF.quadro3.has373 ? anexoF.quadro3.value373() : 0;
-            case 374: return anexoF.quadro7.has374 ? anexoF.quadro7.value374() : 0;
-            case 375: return anexoF.quadro7.has375 ? anexoF.quadro7.value375() : 0;
-            case 376: return anexoF.quadro7.has376 ? anexoF.quadro7.value376() : 0;
-            case 377: return anexoF.quadro7.has377 ? anexoF.quadro7.value377() : 0;
-            case 378: return anexoF.quadro7.has378 ? anexoF.quadro7.value378() : 0;
-            case 379: return anexoF.quadro7.has379 ? anexoF.quadro7.value379() : 0;
-            case 380: return anexoF.quadro7.has380 ? anexoF.quadro7.value380() : 0;
-            case 381: return anexoF.quadro7.has381 ? anexoF.quadro7.value381() : 0;
-            case 400: return anexoF.quadro4.has400 ? anexoF.quadro4.value400() : 0;
-            case 401: return anexoF.quadro4.has401 ? anexoF.quadro4.value401() : 0;
-            case 402: return anexoF.quadro4.has402 ? anexoF.quadro4.value402() : 0;
-            case 403: return anexoF.quadro4.has403 ? anexoF.quadro4.value403() : 0;
-            case 404: return anexoF.quadro4.has404 ? anexoF.quadro4.value404() : 0;
-            case 405: return anexoF.quadro4.has405 ? anexoF.quadro4.value405() : 0;
-            case 410: return anexoF.quadro8.has410 ? anexoF.quadro8.value410() : 0;
-            case 411: return anexoF.quadro8.has411 ? anexoF.quadro8.value411() : 0;
-            case 412: return anexoF.quadro8.has412 ? anexoF.quadro8.value412() : 0;
-            case 413: return anexoF.quadro8.has413 ? anexoF.quadro8.value413() : 0;
-            case 414: return anexoF.quadro8.has414 ? anexoF.quadro8.value414() : 0;
-            case 415: return anexoF.quadro8.has415 ? anexoF.quadro8.value415() : 0;
-            case 416: return anexoF.quadro8.has416 ? anexoF.quadro8.value416() : 0;
-            case 417: return anexoF.quadro8.has417 ? anexoF.quadro8.value417() : 0;
-            case 418: return anexoF.quadro8.has418 ? anexoF.quadro8.value418() : 0;
-            case 419: return anexoF.quadro8.has419 ? anexoF.quadro8.value419() : 0;
-            case 420: return anexoF.quadro8.has420 ? anexoF.quadro8.value420() : 0;
-            case 421: return anexoF.quadro8.has421 ? anexoF.quadro8.value421() : 0;
-            case 422: return anexoF.quadro8.has422 ? anexoF.quadro8.value422() : 0;
-            case 423: return anexoF.quadro8.has423 ? anexoF.quadro8.value423() : 0;
-            case 424: return anexoF.quadro8.has424 ? anexoF.quadro8.value424() : 0;
-            case 425: return anexoF.quadro8.has425 ? anexoF.quadro8.value425() : 0;
-            case 426: return anexoF.quadro3.has426 ? anexoF.quadro3.value426() : 0;
-            case 427: return anexoF.quadro3.has427 ? anexoF.quadro3.value427() : 0;
+            case 111: return anexoF.anexoHeader.hasF111 ? anexoF.anexoHeader.getF111() : 0;
+            case 112: return anexoF.anexoHeader.hasF112 ? anexoF.anexoHeader.getF112() : 0;
+            case 113: return anexoF.anexoHeader.hasF113 ? anexoF.anexoHeader.getF113() : 0;
+            case 114: return anexoF.anexoHeader.hasF114 ? anexoF.anexoHeader.getF114() : 0;
+            case 115: return anexoF.anexoHeader.hasF115 ? anexoF.anexoHeader.getF115() : 0;
+            case 116: return anexoF.anexoHeader.hasF116 ? anexoF.anexoHeader.getF116() : 0;
+            case 117: return anexoF.quadro1.hasF117 ? anexoF.quadro1.getF117() : 0;
+            case 118: return anexoF.quadro1.hasF118 ? anexoF.quadro1.getF118() : 0;
+            case 119: return anexoF.quadro1.hasF119 ? anexoF.quadro1.getF119() : 0;
+            case 121: return anexoF.quadro1.hasF121 ? anexoF.quadro1.getF121() : 0;
+            case 122: return anexoF.quadro1.hasF122 ? anexoF.quadro1.getF122() : 0;
+            case 123: return anexoF.quadro1.hasF123 ? anexoF.quadro1.getF123() : 0;
+            case 124: return anexoF.quadro1.hasF124 ? anexoF.quadro1.getF124() : 0;
+            case 125: return anexoF.quadro1.hasF125 ? anexoF.quadro1.getF125() : 0;
+            case 126: return anexoF.quadro1.hasF126 ? anexoF.quadro1.getF126() : 0;
+            case 127: return anexoF.quadro1.hasF127 ? anexoF.quadro1.getF127() : 0;
+            case 128: return anexoF.quadro1.hasF128 ? anexoF.quadro1.getF128() : 0;
+            case 130: return anexoF.quadro1.hasF130 ? anexoF.quadro1.getF130() : 0;
+            case 131: return anexoF.quadro1.hasF131 ? anexoF.quadro1.getF131() : 0;
+            case 132: return anexoF.quadro1.hasF132 ? anexoF.quadro1.getF132() : 0;
+            case 133: return anexoF.quadro1.hasF133 ? anexoF.quadro1.getF133() : 0;
+            case 134: return anexoF.quadro1.hasF134 ? anexoF.quadro1.getF134() : 0;
+            case 135: return anexoF.quadro1.hasF135 ? anexoF.quadro1.getF135() : 0;
+            case 136: return anexoF.quadro1.hasF136 ? anexoF.quadro1.getF136() : 0;
+            case 137: return anexoF.quadro1.hasF137 ? anexoF.quadro1.getF137() : 0;
+            case 139: return anexoF.quadro1.hasF139 ? anexoF.quadro1.getF139() : 0;
+            case 140: return anexoF.quadro1.hasF140 ? anexoF.quadro1.getF140() : 0;
+            case 141: return anexoF.quadro1.hasF141 ? anexoF.quadro1.getF141() : 0;
+            case 142: return anexoF.quadro1.hasF142 ? anexoF.quadro1.getF142() : 0;
+            case 143: return anexoF.quadro1.hasF143 ? anexoF.quadro1.getF143() : 0;
+            case 144: return anexoF.quadro1.hasF144 ? anexoF.quadro1.getF144() : 0;
+            case 145: return anexoF.quadro1.hasF145 ? anexoF.quadro1.getF145() : 0;
+            case 146: return anexoF.quadro1.hasF146 ? anexoF.quadro1.getF146() : 0;
+            case 148: return anexoF.quadro1.hasF148 ? anexoF.quadro1.getF148() : 0;
+            case 149: return anexoF.quadro1.hasF149 ? anexoF.quadro1.getF149() : 0;
+            case 150: return anexoF.quadro1.hasF150 ? anexoF.quadro1.getF150() : 0;
+            case 151: return anexoF.quadro1.hasF151 ? anexoF.quadro1.getF151() : 0;
+            case 152: return anexoF.quadro1.hasF152 ? anexoF.quadro1.getF152() : 0;
+            case 154: return anexoF.quadro2.hasAmount ? anexoF.quadro2.getAmount() : 0;
+            case 155: return anexoF.quadro1.hasF155 ? anexoF.quadro1.getF155() : 0;
+            case 156: return anexoF.quadro1.hasF156 ? anexoF.quadro1.getF156() : 0;
+            case 157: return anexoF.quadro1.hasF157 ? anexoF.quadro1.getF157() : 0;
+            case 158: return anexoF.quadro1.hasF158 ? anexoF.quadro1.getF158() : 0;
+            case 159: return anexoF.quadro1.hasF159 ? anexoF.quadro1.getF159() : 0;
+            case 160: return anexoF.quadro1.hasF160 ? anexoF.quadro1.getF160() : 0;
+            case 161: return anexoF.quadro1.hasF161 ? anexoF.quadro1.getF161() : 0;
+            case 162: return anexoF.quadro1.hasF162 ? anexoF.quadro1.getF162() : 0;
+            case 163: return anexoF.quadro1.hasF163 ? anexoF.quadro1.getF163() : 0;
+            case 164: return anexoF.quadro1.hasF164 ? anexoF.quadro1.getF164() : 0;
+            case 165: return anexoF.quadro1.hasF165 ? anexoF.quadro1.getF165() : 0;
+            case 166: return anexoF.quadro1.hasF166 ? anexoF.quadro1.getF166() : 0;
+            case 210: return anexoF.quadro3.value1Present ? anexoF.quadro3.getValue1() : 0;
+            case 220: return anexoF.quadro3.value2Present ? anexoF.quadro3.getValue2() : 0;
+            case 230: return anexoF.quadro3.value3Present ? anexoF.quadro3.getValue3() : 0;
+            case 240: return anexoF.quadro3.value4Present ? anexoF.quadro3.getValue4() : 0;
+            case 245: return anexoF.quadro3.value5Present ? anexoF.quadro3.getValue5() : 0;
+            case 250: return anexoF.quadro3.value6Present ? anexoF.quadro3.getValue6() : 0;
+            case 255: return anexoF.quadro3.value7Present ? anexoF.quadro3.getValue7() : 0;
+            case 260: return anexoF.quadro3.value8Present ? anexoF.quadro3.getValue8() : 0;
+            case 265: return anexoF.quadro3.value9Present ? anexoF.quadro3.getValue9() : 0;
+            case 270: return anexoF.quadro3.value10Present ? anexoF.quadro3.getValue10() : 0;
+            case 275: return anexoF.quadro3.value11Present ? anexoF.quadro3.getValue11() : 0;
+            case 280: return anexoF.quadro3.value12Present ? anexoF.quadro3.getValue12() : 0;
+            case 284: return anexoF.quadro3.value25Present ? anexoF.quadro3.getValue25() : 0;
+            case 286: return anexoF.quadro3.value30Present ? anexoF.quadro3.getValue30() : 0;
+            case 287: return anexoF.quadro3.value26Present ? anexoF.quadro3.getValue26() : 0;
+            case 288: return anexoF.quadro3.value13Present ? anexoF.quadro3.getValue13() : 0;
+            case 289: return anexoF.quadro3.value14Present ? anexoF.quadro3.getValue14() : 0;
+            case 290: return anexoF.quadro3.value15Present ? anexoF.quadro3.getValue15() : 0;
+            case 291: return anexoF.quadro3.value16Present ? anexoF.quadro3.getValue16() : 0;
+            case 292: return anexoF.quadro3.value17Present ? anexoF.quadro3.getValue17() : 0;
+            case 293: return anexoF.quadro3.value18Present ? anexoF.quadro3.getValue18() : 0;
+            case 294: return anexoF.quadro3.value19Present ? anexoF.quadro3.getValue19() : 0;
+            case 295: return anexoF.quadro3.value20Present ? anexoF.quadro3.getValue20() : 0;
+            case 296: return anexoF.quadro3.value21Present ? anexoF.quadro3.getValue21() : 0;
+            case 297: return anexoF.quadro3.value22Present ? anexoF.quadro3.getValue22() : 0;
+            case 298: return anexoF.quadro3.value23Present ? anexoF.quadro3.getValue23() : 0;
+            case 299: return anexoF.quadro3.value24Present ? anexoF.quadro3.getValue24() : 0;
+            case 373: return anexoF.quadro3.value27Present ? anexoF.quadro3.getValue27() : 0;
+            case 374: return anexoF.quadro7.hasAmount1 ? anexoF.quadro7.getAmount1() : 0;
+            case 375: return anexoF.quadro7.hasAmount2 ? anexoF.quadro7.getAmount2() : 0;
+            case 376: return anexoF.quadro7.hasAmount3 ? anexoF.quadro7.getAmount3() : 0;
+            case 377: return anexoF.quadro7.hasAmount4 ? anexoF.quadro7.getAmount4() : 0;
+            case 378: return anexoF.quadro7.hasAmount5 ? anexoF.quadro7.getAmount5() : 0;
+            case 379: return anexoF.quadro7.hasAmount6 ? anexoF.quadro7.getAmount6() : 0;
+            case 380: return anexoF.quadro7.hasAmount7 ? anexoF.quadro7.getAmount7() : 0;
+            case 381: return anexoF.quadro7.hasAmount8 ? anexoF.quadro7.getAmount8() : 0;
+            case 400: return anexoF.quadro4.hasValueOne ? anexoF.quadro4.getValueOne() : 0;
+            case 401: return anexoF.quadro4.hasValueTwo ? anexoF.quadro4.getValueTwo() : 0;
+            case 402: return anexoF.quadro4.hasValueThree ? anexoF.quadro4.getValueThree() : 0;
+            case 403: return anexoF.quadro4.hasValueFour ? anexoF.quadro4.getValueFour() : 0;
+            case 404: return anexoF.quadro4.hasValueFive ? anexoF.quadro4.getValueFive() : 0;
+            case 405: return anexoF.quadro4.hasValueSix ? anexoF.quadro4.getValueSix() : 0;
+            case 410: return anexoF.quadro8.amountSet ? anexoF.quadro8.getAmount() : 0;
+            case 411: return anexoF.quadro8.totalSet ? anexoF.quadro8.getTotal() : 0;
+            case 412: return anexoF.quadro8.quantitySet ? anexoF.quadro8.getQuantity() : 0;
+            case 413: return anexoF.quadro8.balanceSet ? anexoF.quadro8.getBalance() : 0;
+            case 414: return anexoF.quadro8.interestSet ? anexoF.quadro8.getInterest() : 0;
+            case 415: return anexoF.quadro8.kindSet ? anexoF.quadro8.getKind() : 0;
+            case 416: return anexoF.quadro8.previousSet ? anexoF.quadro8.getPrevious() : 0;
+            case 417: return anexoF.quadro8.currentSet ? anexoF.quadro8.getCurrent() : 0;
+            case 418: return anexoF.quadro8.statusSet ? anexoF.quadro8.getStatus() : 0;
+            case 419: return anexoF.quadro8.ceilingSet ? anexoF.quadro8.getCeiling() : 0;
+            case 420: return anexoF.quadro8.floorSet ? anexoF.quadro8.getFloor() : 0;
+            case 421: return anexoF.quadro8.deductionSet ? anexoF.quadro8.getDeduction() : 0;
+            case 422: return anexoF.quadro8.creditSet ? anexoF.quadro8.getCredit() : 0;
+            case 423: return anexoF.quadro8.rateSet ? anexoF.quadro8.getRate() : 0;
+            case 424: return anexoF.quadro8.indexSet ? anexoF.quadro8.getIndex() : 0;
+            case 425: return anexoF.quadro8.offsetSet ? anexoF.quadro8.getOffset() : 0;
+            case 426: return anexoF.quadro3.value28Present ? anexoF.quadro3.getValue28() : 0;
+            case 427: return anexoF.quadro3.value29Present ? anexoF.quadro3.getValue29() : 0;
             // Any field number without a case throws. A field added to a check or to
             // allFieldsEmpty needs its own case here first. Numbers such as 120, 129, 138, 147 and
             // 153 have no case and would throw.

@@ -520,97 +520,97 @@ public class ExemptIncomePanel extends FormFieldPanel {
      */
     public void prepareData() {
         if (article33.isEmpty()) {
-            model.code = null;
+            model.f102 = null;
         } else {
-            model.setCode(article33.getValue());
+            model.setF102(article33.getValue());
         }
 
         if (zonaFranca.isEmpty()) {
-            model.description = null;
+            model.f103 = null;
         } else {
-            model.setDescription(zonaFranca.getValue());
+            model.setF103(zonaFranca.getValue());
         }
 
         if (microenterprises.isEmpty()) {
-            model.unit = null;
+            model.f104 = null;
         } else {
-            model.setUnit(microenterprises.getValue());
+            model.setF104(microenterprises.getValue());
         }
 
         if (abolishedTaxes.isEmpty()) {
-            model.label = null;
+            model.f105 = null;
         } else {
-            model.setLabel(abolishedTaxes.getValue());
+            model.setF105(abolishedTaxes.getValue());
         }
 
         if (stateEntities.isEmpty()) {
-            model.value = null;
+            model.f106 = null;
         } else {
-            model.setValue(stateEntities.getValue());
+            model.setF106(stateEntities.getValue());
         }
 
         if (utilityInstitutions.isEmpty()) {
-            model.notes = null;
+            model.f107 = null;
         } else {
-            model.setNotes(utilityInstitutions.getValue());
+            model.setF107(utilityInstitutions.getValue());
         }
 
         if (culturalActivities.isEmpty()) {
-            model.type = null;
+            model.f108 = null;
         } else {
-            model.setType(culturalActivities.getValue());
+            model.setF108(culturalActivities.getValue());
         }
 
         if (cooperatives.isEmpty()) {
-            model.reference = null;
+            model.f109 = null;
         } else {
-            model.setReference(cooperatives.getValue());
+            model.setF109(cooperatives.getValue());
         }
 
         if (otherExemptions.isEmpty()) {
-            model.identifier = null;
+            model.f110 = null;
         } else {
-            model.setIdentifier(otherExemptions.getValue());
+            model.setF110(otherExemptions.getValue());
         }
 
         if (commercialIncome.isEmpty()) {
             // Only the flag is reset here. afterRefresh and updateState both read the flag, so the
             // old number left in the model is ignored.
-            model.startTimeSet = false;
+            model.hasF111 = false;
         } else {
-            model.setStartTime(commercialIncome.getValue());
+            model.setF111(commercialIncome.getValue());
         }
 
         if (capitalIncome.isEmpty()) {
-            model.endTimeSet = false;
+            model.hasF112 = false;
         } else {
-            model.setEndTime(capitalIncome.getValue());
+            model.setF112(capitalIncome.getValue());
         }
 
         if (propertyIncome.isEmpty()) {
-            model.createdAtSet = false;
+            model.hasF113 = false;
         } else {
-            model.setCreatedAt(propertyIncome.getValue());
+            model.setF113(propertyIncome.getValue());
         }
 
         if (capitalGains.isEmpty()) {
-            model.updatedAtSet = false;
+            model.hasF114 = false;
         } else {
-            model.setUpdatedAt(capitalGains.getValue());
+            model.setF114(capitalGains.getValue());
         }
 
         if (otherIncome.isEmpty()) {
-            model.dueAtSet = false;
+            model.hasF115 = false;
         } else {
-            model.setDueAt(otherIncome.getValue());
+            model.setF115(otherIncome.getValue());
         }
 
         // closedAt is also written by updateState. Whichever of the two runs last decides the
         // stored total, and here it is whatever the read-only F116 widget currently shows.
         if (totalIncome.isEmpty()) {
-            model.closedAtSet = false;
+            model.hasF116 = false;
         } else {
-            model.setClosedAt(totalIncome.getValue());
+            model.setF116(totalIncome.getValue());
         }
     }
 
@@ -621,93 +621,93 @@ public class ExemptIncomePanel extends FormFieldPanel {
      * flag clears the widget, so stale input never survives a refresh.
      */
     public void afterRefresh() {
-        if (model.code != null) {
-            article33.setValue(model.getCode());
+        if (model.f102 != null) {
+            article33.setValue(model.getF102());
         } else {
             article33.clear();
         }
 
-        if (model.description != null) {
-            zonaFranca.setValue(model.getDescription());
+        if (model.f103 != null) {
+            zonaFranca.setValue(model.getF103());
         } else {
             zonaFranca.clear();
         }
 
-        if (model.unit != null) {
-            microenterprises.setValue(model.getUnit());
+        if (model.f104 != null) {
+            microenterprises.setValue(model.getF104());
         } else {
             microenterprises.clear();
         }
 
-        if (model.label != null) {
-            abolishedTaxes.setValue(model.getLabel());
+        if (model.f105 != null) {
+            abolishedTaxes.setValue(model.getF105());
         } else {
             abolishedTaxes.clear();
         }
 
-        if (model.value != null) {
-            stateEntities.setValue(model.getValue());
+        if (model.f106 != null) {
+            stateEntities.setValue(model.getF106());
         } else {
             stateEntities.clear();
         }
 
-        if (model.notes != null) {
-            utilityInstitutions.setValue(model.getNotes());
+        if (model.f107 != null) {
+            utilityInstitutions.setValue(model.getF107());
         } else {
             utilityInstitutions.clear();
         }
 
-        if (model.type != null) {
-            culturalActivities.setValue(model.getType());
+        if (model.f108 != null) {
+            culturalActivities.setValue(model.getF108());
         } else {
             culturalActivities.clear();
         }
 
-        if (model.reference != null) {
-            cooperatives.setValue(model.getReference());
+        if (model.f109 != null) {
+            cooperatives.setValue(model.getF109());
         } else {
             cooperatives.clear();
         }
 
-        if (model.identifier != null) {
-            otherExemptions.setValue(model.getIdentifier());
+        if (model.f110 != null) {
+            otherExemptions.setValue(model.getF110());
         } else {
             otherExemptions.clear();
         }
 
         // Only the flag decides here. A stored number whose flag is false is never shown.
-        if (model.startTimeSet) {
-            commercialIncome.setValue(model.getStartTime());
+        if (model.hasF111) {
+            commercialIncome.setValue(model.getF111());
         } else {
             commercialIncome.clear();
         }
 
-        if (model.endTimeSet) {
-            capitalIncome.setValue(model.getEndTime());
+        if (model.hasF112) {
+            capitalIncome.setValue(model.getF112());
         } else {
             capitalIncome.clear();
         }
 
-        if (model.createdAtSet) {
-            propertyIncome.setValue(model.getCreatedAt());
+        if (model.hasF113) {
+            propertyIncome.setValue(model.getF113());
         } else {
             propertyIncome.clear();
         }
 
-        if (model.updatedAtSet) {
-            capitalGains.setValue(model.getUpdatedAt());
+        if (model.hasF114) {
+            capitalGains.setValue(model.getF114());
         } else {
             capitalGains.clear();
         }
 
-        if (model.dueAtSet) {
-            otherIncome.setValue(model.getDueAt());
+        if (model.hasF115) {
+            otherIncome.setValue(model.getF115());
         } else {
             otherIncome.clear();
         }
 
-        if (model.closedAtSet) {
-            totalIncome.setValue(model.getClosedAt());
+        if (model.hasF116) {
+            totalIncome.setValue(model.getF116());
         } else {
             totalIncome.clear();
         }
@@ -723,15 +723,15 @@ public class ExemptIncomePanel extends FormFieldPanel {
         // give 150. With nothing set the total is 0.
         long newT34TotalIncome = 0;
 
-        newT34TotalIncome += model.startTimeSet ? model.getStartTime() : 0;
-        newT34TotalIncome += model.endTimeSet ? model.getEndTime() : 0;
-        newT34TotalIncome += model.createdAtSet ? model.getCreatedAt() : 0;
-        newT34TotalIncome += model.updatedAtSet ? model.getUpdatedAt() : 0;
-        newT34TotalIncome += model.dueAtSet ? model.getDueAt() : 0;
+        newT34TotalIncome += model.hasF111 ? model.getF111() : 0;
+        newT34TotalIncome += model.hasF112 ? model.getF112() : 0;
+        newT34TotalIncome += model.hasF113 ? model.getF113() : 0;
+        newT34TotalIncome += model.hasF114 ? model.getF114() : 0;
+        newT34TotalIncome += model.hasF115 ? model.getF115() : 0;
 
         // The total is always written, even when it is 0. The F116 widget shows the new value only
         // after afterRefresh runs.
-        model.setClosedAt(newT34TotalIncome);
+        model.setF116(newT34TotalIncome);
     }
 
     /**

@@ -19,104 +19,104 @@ public class F05Format {
 	 * writeRecord tests presentN itself for that reason.
 	 */
 	public long getValue1(AnexoFRecord record) {
-		if (record.quadro1.present1) {
-			return record.quadro1.getValue1();
+		if (record.quadro1.hasF152) {
+			return record.quadro1.getF152();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getValue2(AnexoFRecord record) {
-		if (record.quadro1.present2) {
-			return record.quadro1.getValue2();
+		if (record.quadro1.hasF155) {
+			return record.quadro1.getF155();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getValue3(AnexoFRecord record) {
-		if (record.quadro1.present3) {
-			return record.quadro1.getValue3();
+		if (record.quadro1.hasF156) {
+			return record.quadro1.getF156();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getValue4(AnexoFRecord record) {
-		if (record.quadro1.present4) {
-			return record.quadro1.getValue4();
+		if (record.quadro1.hasF163) {
+			return record.quadro1.getF163();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getValue5(AnexoFRecord record) {
-		if (record.quadro1.present5) {
-			return record.quadro1.getValue5();
+		if (record.quadro1.hasF157) {
+			return record.quadro1.getF157();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getValue6(AnexoFRecord record) {
-		if (record.quadro1.present6) {
-			return record.quadro1.getValue6();
+		if (record.quadro1.hasF158) {
+			return record.quadro1.getF158();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getValue7(AnexoFRecord record) {
-		if (record.quadro1.present7) {
-			return record.quadro1.getValue7();
+		if (record.quadro1.hasF164) {
+			return record.quadro1.getF164();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getValue8(AnexoFRecord record) {
-		if (record.quadro1.present8) {
-			return record.quadro1.getValue8();
+		if (record.quadro1.hasF159) {
+			return record.quadro1.getF159();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getValue9(AnexoFRecord record) {
-		if (record.quadro1.present9) {
-			return record.quadro1.getValue9();
+		if (record.quadro1.hasF160) {
+			return record.quadro1.getF160();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getValue10(AnexoFRecord record) {
-		if (record.quadro1.present10) {
-			return record.quadro1.getValue10();
+		if (record.quadro1.hasF165) {
+			return record.quadro1.getF165();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getValue11(AnexoFRecord record) {
-		if (record.quadro1.present11) {
-			return record.quadro1.getValue11();
+		if (record.quadro1.hasF161) {
+			return record.quadro1.getF161();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getValue12(AnexoFRecord record) {
-		if (record.quadro1.present12) {
-			return record.quadro1.getValue12();
+		if (record.quadro1.hasF162) {
+			return record.quadro1.getF162();
 		} else {
 			return 0;
 		}
 	}
 
 	public long getValue13(AnexoFRecord record) {
-		if (record.quadro1.present13) {
-			return record.quadro1.getValue13();
+		if (record.quadro1.hasF166) {
+			return record.quadro1.getF166();
 		} else {
 			return 0;
 		}
@@ -162,7 +162,7 @@ public class F05Format {
 		}
 
 		long f152Num = Long.parseLong(f152);
-		record.quadro1.setValue1(f152Num);
+		record.quadro1.setF152(f152Num);
 	}
 
 	/**
@@ -182,7 +182,7 @@ public class F05Format {
 		}
 
 		long f155Num = Long.parseLong(f155);
-		record.quadro1.setValue2(f155Num);
+		record.quadro1.setF155(f155Num);
 	}
 
 	/**
@@ -202,7 +202,7 @@ public class F05Format {
 		}
 
 		long f156Num = Long.parseLong(f156);
-		record.quadro1.setValue3(f156Num);
+		record.quadro1.setF156(f156Num);
 	}
 
 	/**
@@ -222,7 +222,7 @@ public class F05Format {
 		}
 
 		long f163Num = Long.parseLong(f163);
-		record.quadro1.setValue4(f163Num);
+		record.quadro1.setF163(f163Num);
 	}
 
 	/**
@@ -242,7 +242,7 @@ public class F05Format {
 		}
 
 		long f157Num = Long.parseLong(f157);
-		record.quadro1.setValue5(f157Num);
+		record.quadro1.setF157(f157Num);
 	}
 
 	/**
@@ -262,7 +262,7 @@ public class F05Format {
 		}
 
 		long f158Num = Long.parseLong(f158);
-		record.quadro1.setValue6(f158Num);
+		record.quadro1.setF158(f158Num);
 	}
 
 	/**
@@ -282,7 +282,7 @@ public class F05Format {
 		}
 
 		long f164Num = Long.parseLong(f164);
-		record.quadro1.setValue7(f164Num);
+		record.quadro1.setF164(f164Num);
 	}
 
 	/**
@@ -302,7 +302,7 @@ public class F05Format {
 		}
 
 		long f159Num = Long.parseLong(f159);
-		record.quadro1.setValue8(f159Num);
+		record.quadro1.setF159(f159Num);
 	}
 
 	/**
@@ -322,7 +322,7 @@ public class F05Format {
 		}
 
 		long f160Num = Long.parseLong(f160);
-		record.quadro1.setValue9(f160Num);
+		record.quadro1.setF160(f160Num);
 	}
 
 	/**
@@ -342,7 +342,7 @@ public class F05Format {
 		}
 
 		long f165Num = Long.parseLong(f165);
-		record.quadro1.setValue10(f165Num);
+		record.quadro1.setF165(f165Num);
 	}
 
 	/**
@@ -362,7 +362,7 @@ public class F05Format {
 		}
 
 		long f161Num = Long.parseLong(f161);
-		record.quadro1.setValue11(f161Num);
+		record.quadro1.setF161(f161Num);
 	}
 
 	/**
@@ -382,7 +382,7 @@ public class F05Format {
 		}
 
 		long f162Num = Long.parseLong(f162);
-		record.quadro1.setValue12(f162Num);
+		record.quadro1.setF162(f162Num);
 	}
 
 	/**
@@ -402,7 +402,7 @@ public class F05Format {
 		}
 
 		long f166Num = Long.parseLong(f166);
-		record.quadro1.setValue13(f166Num);
+		record.quadro1.setF166(f166Num);
 	}
 
 	/**
@@ -548,7 +548,7 @@ public class F05Format {
 			f++;
 			writer.writeLeftAligned(getRecordType(), 3);
 			f++;
-			if (record.quadro1.present1) {
+			if (record.quadro1.hasF152) {
 				// Only the magnitude is written because the field is unsigned: -150 is written as
 				// 150.
 				writer.writeLong(java.lang.Math.abs(getValue1(record)), 12);
@@ -558,73 +558,73 @@ public class F05Format {
 				writer.writeZeroPadded("", 12);
 			}
 			f++;
-			if (record.quadro1.present2) {
+			if (record.quadro1.hasF155) {
 				writer.writeLong(java.lang.Math.abs(getValue2(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			f++;
-			if (record.quadro1.present3) {
+			if (record.quadro1.hasF156) {
 				writer.writeLong(java.lang.Math.abs(getValue3(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			f++;
-			if (record.quadro1.present4) {
+			if (record.quadro1.hasF163) {
 				writer.writeLong(java.lang.Math.abs(getValue4(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			f++;
-			if (record.quadro1.present5) {
+			if (record.quadro1.hasF157) {
 				writer.writeLong(java.lang.Math.abs(getValue5(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			f++;
-			if (record.quadro1.present6) {
+			if (record.quadro1.hasF158) {
 				writer.writeLong(java.lang.Math.abs(getValue6(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			f++;
-			if (record.quadro1.present7) {
+			if (record.quadro1.hasF164) {
 				writer.writeLong(java.lang.Math.abs(getValue7(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			f++;
-			if (record.quadro1.present8) {
+			if (record.quadro1.hasF159) {
 				writer.writeLong(java.lang.Math.abs(getValue8(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			f++;
-			if (record.quadro1.present9) {
+			if (record.quadro1.hasF160) {
 				writer.writeLong(java.lang.Math.abs(getValue9(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			f++;
-			if (record.quadro1.present10) {
+			if (record.quadro1.hasF165) {
 				writer.writeLong(java.lang.Math.abs(getValue10(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			f++;
-			if (record.quadro1.present11) {
+			if (record.quadro1.hasF161) {
 				writer.writeLong(java.lang.Math.abs(getValue11(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			f++;
-			if (record.quadro1.present12) {
+			if (record.quadro1.hasF162) {
 				writer.writeLong(java.lang.Math.abs(getValue12(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			f++;
-			if (record.quadro1.present13) {
+			if (record.quadro1.hasF166) {
 				writer.writeLong(java.lang.Math.abs(getValue13(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);

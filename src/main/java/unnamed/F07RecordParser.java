@@ -57,7 +57,7 @@ public class F07RecordParser {
         // Twelve digits at most is 999,999,999,999, which fits in a long.
         final long truF288 = Long.parseLong(f288);
 
-        fileData.quadro3.setF288(truF288);
+        fileData.quadro3.setValue13(truF288);
     }
 
     public void parseF289(String f289,
@@ -75,7 +75,7 @@ public class F07RecordParser {
         }
         final long truF289 = Long.parseLong(f289);
 
-        fileData.quadro3.setF289(truF289);
+        fileData.quadro3.setValue14(truF289);
     }
 
     public void parseF290(String f290,
@@ -93,7 +93,7 @@ public class F07RecordParser {
         }
         final long truF290 = Long.parseLong(f290);
 
-        fileData.quadro3.setF290(truF290);
+        fileData.quadro3.setValue15(truF290);
     }
 
     public void parseF291(String f291,
@@ -111,7 +111,7 @@ public class F07RecordParser {
         }
         final long truF291 = Long.parseLong(f291);
 
-        fileData.quadro3.setF291(truF291);
+        fileData.quadro3.setValue16(truF291);
     }
 
     public void parseF292(String f292,
@@ -129,7 +129,7 @@ public class F07RecordParser {
         }
         final long truF292 = Long.parseLong(f292);
 
-        fileData.quadro3.setF292(truF292);
+        fileData.quadro3.setValue17(truF292);
     }
 
     public void parseF293(String f293,
@@ -147,7 +147,7 @@ public class F07RecordParser {
         }
         final long truF293 = Long.parseLong(f293);
 
-        fileData.quadro3.setF293(truF293);
+        fileData.quadro3.setValue18(truF293);
     }
 
     public void parseF294(String f294,
@@ -165,7 +165,7 @@ public class F07RecordParser {
         }
         final long truF294 = Long.parseLong(f294);
 
-        fileData.quadro3.setF294(truF294);
+        fileData.quadro3.setValue19(truF294);
     }
 
     public void parseF295(String f295,
@@ -183,7 +183,7 @@ public class F07RecordParser {
         }
         final long truF295 = Long.parseLong(f295);
 
-        fileData.quadro3.setF295(truF295);
+        fileData.quadro3.setValue20(truF295);
     }
 
     public void parseF296(String f296,
@@ -201,7 +201,7 @@ public class F07RecordParser {
         }
         final long truF296 = Long.parseLong(f296);
 
-        fileData.quadro3.setF296(truF296);
+        fileData.quadro3.setValue21(truF296);
     }
 
     public void parseF297(String f297,
@@ -219,7 +219,7 @@ public class F07RecordParser {
         }
         final long truF297 = Long.parseLong(f297);
 
-        fileData.quadro3.setF297(truF297);
+        fileData.quadro3.setValue22(truF297);
     }
 
     public void parseF298(String f298,
@@ -237,7 +237,7 @@ public class F07RecordParser {
         }
         final long truF298 = Long.parseLong(f298);
 
-        fileData.quadro3.setF298(truF298);
+        fileData.quadro3.setValue23(truF298);
     }
 
     public void parseF299(String f299,
@@ -255,7 +255,7 @@ public class F07RecordParser {
         }
         final long truF299 = Long.parseLong(f299);
 
-        fileData.quadro3.setF299(truF299);
+        fileData.quadro3.setValue24(truF299);
     }
 
     /**

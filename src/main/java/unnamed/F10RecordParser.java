@@ -41,7 +41,7 @@ public class F10RecordParser
         v = Long.parseLong(f419);
 
 
-        f10.quadro8.setF419(v);
+        f10.quadro8.setCeiling(v);
     }
 
     public void applyF420(String f420, AnexoFRecord f10) {
@@ -61,7 +61,7 @@ public class F10RecordParser
         v = Long.parseLong(f420);
 
 
-        f10.quadro8.setF420(v);
+        f10.quadro8.setFloor(v);
     }
 
     public void applyF421(String f421, AnexoFRecord f10) {
@@ -80,7 +80,7 @@ public class F10RecordParser
         v = Long.parseLong(f421);
 
 
-        f10.quadro8.setF421(v);
+        f10.quadro8.setDeduction(v);
     }
 
     public void applyF422(String f422, AnexoFRecord f10) {
@@ -100,7 +100,7 @@ public class F10RecordParser
         v = Long.parseLong(f422);
 
 
-        f10.quadro8.setF422(v);
+        f10.quadro8.setCredit(v);
     }
 
     public void applyF423(String f423, AnexoFRecord f10) {
@@ -121,7 +121,7 @@ public class F10RecordParser
         v = Short.parseShort(f423);
 
 
-        f10.quadro8.setF423(v);
+        f10.quadro8.setRate(v);
     }
 
     public void applyF424(String f424, AnexoFRecord f10) {
@@ -140,7 +140,7 @@ public class F10RecordParser
         v = Short.parseShort(f424);
 
 
-        f10.quadro8.setF424(v);
+        f10.quadro8.setIndex(v);
     }
 
     public void applyF425(String f425, AnexoFRecord f10) {
@@ -159,7 +159,7 @@ public class F10RecordParser
         v = Long.parseLong(f425);
 
 
-        f10.quadro8.setF425(v);
+        f10.quadro8.setOffset(v);
     }
 
     // reads one F10 record from the fixed-width reader

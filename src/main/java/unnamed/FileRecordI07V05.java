@@ -29,96 +29,96 @@ public class FileRecordI07V05  {
      * same rule.
      */
     public long getI231Value(AnnexOne currentAnnexoI) {
-        if ( currentAnnexoI.personnel.hasI231()  ) {
-            return currentAnnexoI.personnel.getI231();
+        if ( currentAnnexoI.personnel.value18Set  ) {
+            return currentAnnexoI.personnel.getValue18();
         }
         else {
             return 0;
         }
     }
     public long getI232Value(AnnexOne currentAnnexoI) {
-        if ( currentAnnexoI.personnel.hasI232()  ) {
-            return currentAnnexoI.personnel.getI232();
+        if ( currentAnnexoI.personnel.value19Set  ) {
+            return currentAnnexoI.personnel.getValue19();
         }
         else {
             return 0;
         }
     }
     public long getI233Value(AnnexOne currentAnnexoI) {
-        if ( currentAnnexoI.personnel.hasI233()  ) {
-            return currentAnnexoI.personnel.getI233();
+        if ( currentAnnexoI.personnel.value20Set  ) {
+            return currentAnnexoI.personnel.getValue20();
         }
         else {
             return 0;
         }
     }
     public long getI234Value(AnnexOne currentAnnexoI) {
-        if ( currentAnnexoI.personnel.hasI234()  ) {
-            return currentAnnexoI.personnel.getI234();
+        if ( currentAnnexoI.personnel.value21Set  ) {
+            return currentAnnexoI.personnel.getValue21();
         }
         else {
             return 0;
         }
     }
     public long getI235Value(AnnexOne currentAnnexoI) {
-        if ( currentAnnexoI.personnel.hasI235()  ) {
-            return currentAnnexoI.personnel.getI235();
+        if ( currentAnnexoI.personnel.value22Set  ) {
+            return currentAnnexoI.personnel.getValue22();
         }
         else {
             return 0;
         }
     }
     public long getI236Value(AnnexOne currentAnnexoI) {
-        if ( currentAnnexoI.personnel.hasI236()  ) {
-            return currentAnnexoI.personnel.getI236();
+        if ( currentAnnexoI.personnel.value23Set  ) {
+            return currentAnnexoI.personnel.getValue23();
         }
         else {
             return 0;
         }
     }
     public long getI237Value(AnnexOne currentAnnexoI) {
-        if ( currentAnnexoI.personnel.hasI237()  ) {
-            return currentAnnexoI.personnel.getI237();
+        if ( currentAnnexoI.personnel.value24Set  ) {
+            return currentAnnexoI.personnel.getValue24();
         }
         else {
             return 0;
         }
     }
     public long getI238Value(AnnexOne currentAnnexoI) {
-        if ( currentAnnexoI.personnel.hasI238()  ) {
-            return currentAnnexoI.personnel.getI238();
+        if ( currentAnnexoI.personnel.value25Set  ) {
+            return currentAnnexoI.personnel.getValue25();
         }
         else {
             return 0;
         }
     }
     public long getI239Value(AnnexOne currentAnnexoI) {
-        if ( currentAnnexoI.personnel.hasI239()  ) {
-            return currentAnnexoI.personnel.getI239();
+        if ( currentAnnexoI.personnel.value26Set  ) {
+            return currentAnnexoI.personnel.getValue26();
         }
         else {
             return 0;
         }
     }
     public long getI240Value(AnnexOne currentAnnexoI) {
-        if ( currentAnnexoI.personnel.hasI240()  ) {
-            return currentAnnexoI.personnel.getI240();
+        if ( currentAnnexoI.personnel.value27Set  ) {
+            return currentAnnexoI.personnel.getValue27();
         }
         else {
             return 0;
         }
     }
     public long getI241Value(AnnexOne currentAnnexoI) {
-        if ( currentAnnexoI.personnel.hasI241()  ) {
-            return currentAnnexoI.personnel.getI241();
+        if ( currentAnnexoI.personnel.value28Set  ) {
+            return currentAnnexoI.personnel.getValue28();
         }
         else {
             return 0;
         }
     }
     public long getI242Value(AnnexOne currentAnnexoI) {
-        if ( currentAnnexoI.personnel.hasI242()  ) {
-            return currentAnnexoI.personnel.getI242();
+        if ( currentAnnexoI.personnel.value29Set  ) {
+            return currentAnnexoI.personnel.getValue29();
         }
         else {
             return 0;
@@ -213,7 +213,7 @@ public class FileRecordI07V05  {
             // isNumeric has passed, and 12 digits fit easily in a long.
             long num = Long.parseLong(val);
 
-            currentAnnexoI.personnel.setI231(num);
+            currentAnnexoI.personnel.setValue18(num);
         }
     }
     /**
@@ -238,7 +238,7 @@ public class FileRecordI07V05  {
 
             long num = Long.parseLong(val);
 
-            currentAnnexoI.personnel.setI232(num);
+            currentAnnexoI.personnel.setValue19(num);
         }
     }
     /**
@@ -263,7 +263,7 @@ public class FileRecordI07V05  {
 
             long num = Long.parseLong(val);
 
-            currentAnnexoI.personnel.setI233(num);
+            currentAnnexoI.personnel.setValue20(num);
         }
     }
     /**
@@ -288,7 +288,7 @@ public class FileRecordI07V05  {
 
             long num = Long.parseLong(val);
 
-            currentAnnexoI.personnel.setI234(num);
+            currentAnnexoI.personnel.setValue21(num);
         }
     }
     /**
@@ -314,7 +314,7 @@ public class FileRecordI07V05  {
 
             long num = Long.parseLong(val);
 
-            currentAnnexoI.personnel.setI235(num);
+            currentAnnexoI.personnel.setValue22(num);
         }
     }
     /**
@@ -339,7 +339,7 @@ public class FileRecordI07V05  {
 
             long num = Long.parseLong(val);
 
-            currentAnnexoI.personnel.setI236(num);
+            currentAnnexoI.personnel.setValue23(num);
         }
     }
     /**
@@ -364,7 +364,7 @@ public class FileRecordI07V05  {
 
             long num = Long.parseLong(val);
 
-            currentAnnexoI.personnel.setI237(num);
+            currentAnnexoI.personnel.setValue24(num);
         }
     }
     /**
@@ -388,7 +388,7 @@ public class FileRecordI07V05  {
 
             long num = Long.parseLong(val);
 
-            currentAnnexoI.personnel.setI238(num);
+            currentAnnexoI.personnel.setValue25(num);
         }
     }
     /**
@@ -413,7 +413,7 @@ public class FileRecordI07V05  {
 
             long num = Long.parseLong(val);
 
-            currentAnnexoI.personnel.setI239(num);
+            currentAnnexoI.personnel.setValue26(num);
         }
     }
     /**
@@ -438,7 +438,7 @@ public class FileRecordI07V05  {
 
             long num = Long.parseLong(val);
 
-            currentAnnexoI.personnel.setI240(num);
+            currentAnnexoI.personnel.setValue27(num);
         }
     }
     /**
@@ -462,7 +462,7 @@ public class FileRecordI07V05  {
 
             long num = Long.parseLong(val);
 
-            currentAnnexoI.personnel.setI241(num);
+            currentAnnexoI.personnel.setValue28(num);
         }
     }
     /**
@@ -486,7 +486,7 @@ public class FileRecordI07V05  {
 
             long num = Long.parseLong(val);
 
-            currentAnnexoI.personnel.setI242(num);
+            currentAnnexoI.personnel.setValue29(num);
         }
     }
 
@@ -798,7 +798,7 @@ public class FileRecordI07V05  {
 	        arrayPos++;
 
 	        // Unsigned fields have no sign column, so only the magnitude is written.
-	        if ( currentAnnexoI.personnel.hasI231()  ) {
+	        if ( currentAnnexoI.personnel.value18Set  ) {
 		        out.writeLong(Math.abs(this.getI231Value(currentAnnexoI)),12);
 	        } else {
 	            out.writeZeroPadded("", 12);
@@ -807,7 +807,7 @@ public class FileRecordI07V05  {
 	        // I232 field ...
 	        arrayPos++;
 
-	        if ( currentAnnexoI.personnel.hasI232()  ) {
+	        if ( currentAnnexoI.personnel.value19Set  ) {
 		        out.writeLong(Math.abs(this.getI232Value(currentAnnexoI)),12);
 	        } else {
 	            out.writeZeroPadded("", 12);
@@ -816,7 +816,7 @@ public class FileRecordI07V05  {
 	        // I233 field ...
 	        arrayPos++;
 
-	        if ( currentAnnexoI.personnel.hasI233()  ) {
+	        if ( currentAnnexoI.personnel.value20Set  ) {
 		        out.writeLong(Math.abs(this.getI233Value(currentAnnexoI)),12);
 	        } else {
 	            out.writeZeroPadded("", 12);
@@ -825,7 +825,7 @@ public class FileRecordI07V05  {
 	        // I234 field ...
 	        arrayPos++;
 
-	        if ( currentAnnexoI.personnel.hasI234()  ) {
+	        if ( currentAnnexoI.personnel.value21Set  ) {
 		        out.writeLong(Math.abs(this.getI234Value(currentAnnexoI)),12);
 	        } else {
 	            out.writeZeroPadded("", 12);
@@ -835,7 +835,7 @@ public class FileRecordI07V05  {
 	        arrayPos++;
 
 	        // Fixed length Signed
-	        if ( currentAnnexoI.personnel.hasI235()  ) {
+	        if ( currentAnnexoI.personnel.value22Set  ) {
 	        	// Zero is written with '+', so the sign column is never left empty.
 	        	if ( this.getI235Value(currentAnnexoI) >= 0 ) {
 		        	out.writeZeroPadded("+", 1);
@@ -854,7 +854,7 @@ public class FileRecordI07V05  {
 	        // I236 field ...
 	        arrayPos++;
 
-	        if ( currentAnnexoI.personnel.hasI236()  ) {
+	        if ( currentAnnexoI.personnel.value23Set  ) {
 		        out.writeLong(Math.abs(this.getI236Value(currentAnnexoI)),12);
 	        } else {
 	            out.writeZeroPadded("", 12);
@@ -863,7 +863,7 @@ public class FileRecordI07V05  {
 	        // I237 field ...
 	        arrayPos++;
 
-	        if ( currentAnnexoI.personnel.hasI237()  ) {
+	        if ( currentAnnexoI.personnel.value24Set  ) {
 		        out.writeLong(Math.abs(this.getI237Value(currentAnnexoI)),14);
 	        } else {
 	            out.writeZeroPadded("", 14);
@@ -873,7 +873,7 @@ public class FileRecordI07V05  {
 	        arrayPos++;
 
 	        // Fixed length Signed
-	        if ( currentAnnexoI.personnel.hasI238()  ) {
+	        if ( currentAnnexoI.personnel.value25Set  ) {
 	        	if ( this.getI238Value(currentAnnexoI) >= 0 ) {
 		        	out.writeZeroPadded("+", 1);
 	        	}
@@ -889,7 +889,7 @@ public class FileRecordI07V05  {
 	        // I239 field ...
 	        arrayPos++;
 
-	        if ( currentAnnexoI.personnel.hasI239()  ) {
+	        if ( currentAnnexoI.personnel.value26Set  ) {
 		        out.writeLong(Math.abs(this.getI239Value(currentAnnexoI)),12);
 	        } else {
 	            out.writeZeroPadded("", 12);
@@ -898,7 +898,7 @@ public class FileRecordI07V05  {
 	        // I240 field ...
 	        arrayPos++;
 
-	        if ( currentAnnexoI.personnel.hasI240()  ) {
+	        if ( currentAnnexoI.personnel.value27Set  ) {
 		        out.writeLong(Math.abs(this.getI240Value(currentAnnexoI)),12);
 	        } else {
 	            out.writeZeroPadded("", 12);
@@ -908,7 +908,7 @@ public class FileRecordI07V05  {
 	        arrayPos++;
 
 	        // Fixed length Signed
-	        if ( currentAnnexoI.personnel.hasI241()  ) {
+	        if ( currentAnnexoI.personnel.value28Set  ) {
 	        	if ( this.getI241Value(currentAnnexoI) >= 0 ) {
 		        	out.writeZeroPadded("+", 1);
 	        	}
@@ -925,7 +925,7 @@ public class FileRecordI07V05  {
 	        arrayPos++;
 
 	        // Fixed length Signed
-	        if ( currentAnnexoI.personnel.hasI242()  ) {
+	        if ( currentAnnexoI.personnel.value29Set  ) {
 	        	if ( this.getI242Value(currentAnnexoI) >= 0 ) {
 		        	out.writeZeroPadded("+", 1);
 	        	}

@@ -37,7 +37,7 @@ public class FileRegistoF03Record {
       if (TextUtils.isNumeric(s1)) {
         // A 12-character digit field is at most 999999999999, well inside the long range.
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF124(v);
+        record.quadro1.setF124(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F124 - Valor indicado com sinal em campo sem sinal",
@@ -53,7 +53,7 @@ public class FileRegistoF03Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF125(v);
+        record.quadro1.setF125(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F125 - Valor indicado com sinal em campo sem sinal",
@@ -69,7 +69,7 @@ public class FileRegistoF03Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF126(v);
+        record.quadro1.setF126(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F126 - Valor indicado com sinal em campo sem sinal",
@@ -85,7 +85,7 @@ public class FileRegistoF03Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF127(v);
+        record.quadro1.setF127(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F127 - Valor indicado com sinal em campo sem sinal",
@@ -101,7 +101,7 @@ public class FileRegistoF03Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF128(v);
+        record.quadro1.setF128(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F128 - Valor indicado com sinal em campo sem sinal",
@@ -120,7 +120,7 @@ public class FileRegistoF03Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF130(v);
+        record.quadro1.setF130(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F130 - Valor indicado com sinal em campo sem sinal",
@@ -136,7 +136,7 @@ public class FileRegistoF03Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF131(v);
+        record.quadro1.setF131(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F131 - Valor indicado com sinal em campo sem sinal",
@@ -152,7 +152,7 @@ public class FileRegistoF03Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF132(v);
+        record.quadro1.setF132(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F132 - Valor indicado com sinal em campo sem sinal",
@@ -168,7 +168,7 @@ public class FileRegistoF03Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF133(v);
+        record.quadro1.setF133(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F133 - Valor indicado com sinal em campo sem sinal",
@@ -184,7 +184,7 @@ public class FileRegistoF03Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF134(v);
+        record.quadro1.setF134(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F134 - Valor indicado com sinal em campo sem sinal",
@@ -200,7 +200,7 @@ public class FileRegistoF03Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF135(v);
+        record.quadro1.setF135(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F135 - Valor indicado com sinal em campo sem sinal",
@@ -216,7 +216,7 @@ public class FileRegistoF03Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF136(v);
+        record.quadro1.setF136(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F136 - Valor indicado com sinal em campo sem sinal",
@@ -232,7 +232,7 @@ public class FileRegistoF03Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF137(v);
+        record.quadro1.setF137(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F137 - Valor indicado com sinal em campo sem sinal",

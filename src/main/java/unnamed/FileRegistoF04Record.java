@@ -37,85 +37,85 @@ public class FileRegistoF04Record {
    * same way.
    */
   public long getValueF150(AnexoFRecord record) {
-    if (record.quadro1.presentF150) {
-      return record.quadro1.getValueF150();
+    if (record.quadro1.hasF150) {
+      return record.quadro1.getF150();
     }
     return 0;
   }
 
   public long getValueF148(AnexoFRecord record) {
-    if (record.quadro1.presentF148) {
-      return record.quadro1.getValueF148();
+    if (record.quadro1.hasF148) {
+      return record.quadro1.getF148();
     }
     return 0;
   }
 
   public long getValueF151(AnexoFRecord record) {
-    if (record.quadro1.presentF151) {
-      return record.quadro1.getValueF151();
+    if (record.quadro1.hasF151) {
+      return record.quadro1.getF151();
     }
     return 0;
   }
 
   public long getValueF142(AnexoFRecord record) {
-    if (record.quadro1.presentF142) {
-      return record.quadro1.getValueF142();
+    if (record.quadro1.hasF142) {
+      return record.quadro1.getF142();
     }
     return 0;
   }
 
   public long getValueF139(AnexoFRecord record) {
-    if (record.quadro1.presentF139) {
-      return record.quadro1.getValueF139();
+    if (record.quadro1.hasF139) {
+      return record.quadro1.getF139();
     }
     return 0;
   }
 
   public long getValueF141(AnexoFRecord record) {
-    if (record.quadro1.presentF141) {
-      return record.quadro1.getValueF141();
+    if (record.quadro1.hasF141) {
+      return record.quadro1.getF141();
     }
     return 0;
   }
 
   public long getValueF140(AnexoFRecord record) {
-    if (record.quadro1.presentF140) {
-      return record.quadro1.getValueF140();
+    if (record.quadro1.hasF140) {
+      return record.quadro1.getF140();
     }
     return 0;
   }
 
   public long getValueF143(AnexoFRecord record) {
-    if (record.quadro1.presentF143) {
-      return record.quadro1.getValueF143();
+    if (record.quadro1.hasF143) {
+      return record.quadro1.getF143();
     }
     return 0;
   }
 
   public long getValueF146(AnexoFRecord record) {
-    if (record.quadro1.presentF146) {
-      return record.quadro1.getValueF146();
+    if (record.quadro1.hasF146) {
+      return record.quadro1.getF146();
     }
     return 0;
   }
 
   public long getValueF144(AnexoFRecord record) {
-    if (record.quadro1.presentF144) {
-      return record.quadro1.getValueF144();
+    if (record.quadro1.hasF144) {
+      return record.quadro1.getF144();
     }
     return 0;
   }
 
   public long getValueF149(AnexoFRecord record) {
-    if (record.quadro1.presentF149) {
-      return record.quadro1.getValueF149();
+    if (record.quadro1.hasF149) {
+      return record.quadro1.getF149();
     }
     return 0;
   }
 
   public long getValueF145(AnexoFRecord record) {
-    if (record.quadro1.presentF145) {
-      return record.quadro1.getValueF145();
+    if (record.quadro1.hasF145) {
+      return record.quadro1.getF145();
     }
     return 0;
   }
@@ -138,7 +138,7 @@ public class FileRegistoF04Record {
       if (TextUtils.isNumeric(s1)) {
         // A 12-character digit field is at most 999999999999, well inside the long range.
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF139(v);
+        record.quadro1.setF139(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F139 - Valor indicado com sinal em campo sem sinal",
@@ -154,7 +154,7 @@ public class FileRegistoF04Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF140(v);
+        record.quadro1.setF140(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F140 - Valor indicado com sinal em campo sem sinal",
@@ -170,7 +170,7 @@ public class FileRegistoF04Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF141(v);
+        record.quadro1.setF141(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F141 - Valor indicado com sinal em campo sem sinal",
@@ -186,7 +186,7 @@ public class FileRegistoF04Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF142(v);
+        record.quadro1.setF142(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F142 - Valor indicado com sinal em campo sem sinal",
@@ -202,7 +202,7 @@ public class FileRegistoF04Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF143(v);
+        record.quadro1.setF143(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F143 - Valor indicado com sinal em campo sem sinal",
@@ -218,7 +218,7 @@ public class FileRegistoF04Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF144(v);
+        record.quadro1.setF144(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F144 - Valor indicado com sinal em campo sem sinal",
@@ -234,7 +234,7 @@ public class FileRegistoF04Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF145(v);
+        record.quadro1.setF145(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F145 - Valor indicado com sinal em campo sem sinal",
@@ -250,7 +250,7 @@ public class FileRegistoF04Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF146(v);
+        record.quadro1.setF146(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F146 - Valor indicado com sinal em campo sem sinal",
@@ -266,7 +266,7 @@ public class FileRegistoF04Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF148(v);
+        record.quadro1.setF148(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F148 - Valor indicado com sinal em campo sem sinal",
@@ -282,7 +282,7 @@ public class FileRegistoF04Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF149(v);
+        record.quadro1.setF149(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F149 - Valor indicado com sinal em campo sem sinal",
@@ -298,7 +298,7 @@ public class FileRegistoF04Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF150(v);
+        record.quadro1.setF150(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F150 - Valor indicado com sinal em campo sem sinal",
@@ -314,7 +314,7 @@ public class FileRegistoF04Record {
     if (s1 != null) {
       if (TextUtils.isNumeric(s1)) {
         final long v = Long.parseLong(s1);
-        record.quadro1.setValueF151(v);
+        record.quadro1.setF151(v);
       } else if (TextUtils.isSignedNumeric(s1)) {
         throw new ValidationException(
             "F151 - Valor indicado com sinal em campo sem sinal",
@@ -495,7 +495,7 @@ public class FileRegistoF04Record {
       fieldIdx = 2;
       // Presence is checked here because getValueF139 returns 0 for an absent value, which would
       // otherwise be written as a number.
-      if (obj.quadro1.presentF139) {
+      if (obj.quadro1.hasF139) {
         // The field is unsigned, so only the magnitude is written and a negative stored value
         // loses its sign. The same applies to every numeric field below.
         writer.writeLong(Math.abs(this.getValueF139(obj)), 12);
@@ -503,67 +503,67 @@ public class FileRegistoF04Record {
         writer.writeLeftAligned("", 12);
       }
       fieldIdx = 3;
-      if (obj.quadro1.presentF140) {
+      if (obj.quadro1.hasF140) {
         writer.writeLong(Math.abs(this.getValueF140(obj)), 12);
       } else {
         writer.writeLeftAligned("", 12);
       }
       fieldIdx = 4;
-      if (obj.quadro1.presentF141) {
+      if (obj.quadro1.hasF141) {
         writer.writeLong(Math.abs(this.getValueF141(obj)), 12);
       } else {
         writer.writeLeftAligned("", 12);
       }
       fieldIdx = 5;
-      if (obj.quadro1.presentF142) {
+      if (obj.quadro1.hasF142) {
         writer.writeLong(Math.abs(this.getValueF142(obj)), 12);
       } else {
         writer.writeLeftAligned("", 12);
       }
       fieldIdx = 6;
-      if (obj.quadro1.presentF143) {
+      if (obj.quadro1.hasF143) {
         writer.writeLong(Math.abs(this.getValueF143(obj)), 12);
       } else {
         writer.writeLeftAligned("", 12);
       }
       fieldIdx = 7;
-      if (obj.quadro1.presentF144) {
+      if (obj.quadro1.hasF144) {
         writer.writeLong(Math.abs(this.getValueF144(obj)), 12);
       } else {
         writer.writeLeftAligned("", 12);
       }
       fieldIdx = 8;
-      if (obj.quadro1.presentF145) {
+      if (obj.quadro1.hasF145) {
         writer.writeLong(Math.abs(this.getValueF145(obj)), 12);
       } else {
         writer.writeLeftAligned("", 12);
       }
       fieldIdx = 9;
-      if (obj.quadro1.presentF146) {
+      if (obj.quadro1.hasF146) {
         writer.writeLong(Math.abs(this.getValueF146(obj)), 12);
       } else {
         writer.writeLeftAligned("", 12);
       }
       fieldIdx = 10;
-      if (obj.quadro1.presentF148) {
+      if (obj.quadro1.hasF148) {
         writer.writeLong(Math.abs(this.getValueF148(obj)), 12);
       } else {
         writer.writeLeftAligned("", 12);
       }
       fieldIdx = 11;
-      if (obj.quadro1.presentF149) {
+      if (obj.quadro1.hasF149) {
         writer.writeLong(Math.abs(this.getValueF149(obj)), 12);
       } else {
         writer.writeLeftAligned("", 12);
       }
       fieldIdx = 12;
-      if (obj.quadro1.presentF150) {
+      if (obj.quadro1.hasF150) {
         writer.writeLong(Math.abs(this.getValueF150(obj)), 12);
       } else {
         writer.writeLeftAligned("", 12);
       }
       fieldIdx = 13;
-      if (obj.quadro1.presentF151) {
+      if (obj.quadro1.hasF151) {
         writer.writeLong(Math.abs(this.getValueF151(obj)), 12);
       } else {
         writer.writeLeftAligned("", 12);

@@ -43,7 +43,7 @@ public class FileRegistoI13Parser {
             throw new ValidationException( "i389 contém um número inválido:" + i389 );
         }
         long value = Long.parseLong( i389 );
-        annexOne.reserves.setField389( value );
+        annexOne.reserves.setAmountOne( value );
     }
 
     public void parseField390(String i390, AnnexOne annexOne) {
@@ -55,7 +55,7 @@ public class FileRegistoI13Parser {
             throw new ValidationException( "i390 contém um número inválido:" + i390 );
         }
         long value = Long.parseLong( i390 );
-        annexOne.reserves.setField390( value );
+        annexOne.reserves.setAmountTwo( value );
     }
 
     public void parseField391(String i391, AnnexOne annexOne) {
@@ -67,7 +67,7 @@ public class FileRegistoI13Parser {
             throw new ValidationException( "i391 contém um número inválido:" + i391 );
         }
         long value = Long.parseLong( i391 );
-        annexOne.reserves.setField391( value );
+        annexOne.reserves.setAmountThree( value );
     }
 
     public void parseField392(String i392, AnnexOne annexOne) {
@@ -79,7 +79,7 @@ public class FileRegistoI13Parser {
             throw new ValidationException( "i392 contém um número inválido:" + i392 );
         }
         long value = Long.parseLong( i392 );
-        annexOne.reserves.setField392( value );
+        annexOne.reserves.setAmountFour( value );
     }
 
     public void parseField393(String i393, AnnexOne annexOne) {
@@ -91,7 +91,7 @@ public class FileRegistoI13Parser {
             throw new ValidationException( "i393 contém um número inválido:" + i393 );
         }
         long value = Long.parseLong( i393 );
-        annexOne.reserves.setField393( value );
+        annexOne.reserves.setAmountFive( value );
     }
 
     /**
@@ -106,7 +106,7 @@ public class FileRegistoI13Parser {
         if (i394.indexOf( '-' ) != -1)
             i394 = TextUtils.stripLeadingChar( i394, '0' );
         long value = Long.parseLong( i394 );
-        annexOne.reserves.setField394( value );
+        annexOne.reserves.setAmountSix( value );
     }
 
     public void parseField395(String i395, AnnexOne annexOne) {
@@ -118,7 +118,7 @@ public class FileRegistoI13Parser {
             throw new ValidationException( "i395 contém um número inválido:" + i395 );
         }
         long value = Long.parseLong( i395 );
-        annexOne.reserves.setField395( value );
+        annexOne.reserves.setAmountSeven( value );
     }
 
     public void parseField396(String i396, AnnexOne annexOne) {
@@ -130,7 +130,7 @@ public class FileRegistoI13Parser {
             throw new ValidationException( "i396 contém um número inválido:" + i396 );
         }
         long value = Long.parseLong( i396 );
-        annexOne.reserves.setField396( value );
+        annexOne.reserves.setAmountEight( value );
     }
 
     public void parseField397(String i397, AnnexOne annexOne) {
@@ -142,7 +142,7 @@ public class FileRegistoI13Parser {
             throw new ValidationException( "i397 contém um número inválido:" + i397 );
         }
         long value = Long.parseLong( i397 );
-        annexOne.reserves.setField397( value );
+        annexOne.reserves.setAmountNine( value );
     }
 
     public void parseField398(String i398, AnnexOne annexOne) {
@@ -154,7 +154,7 @@ public class FileRegistoI13Parser {
             throw new ValidationException( "i398 contém um número inválido:" + i398 );
         }
         long value = Long.parseLong( i398 );
-        annexOne.reserves.setField398( value );
+        annexOne.reserves.setAmountTen( value );
     }
 
     public void parseField399(String i399, AnnexOne annexOne) {
@@ -166,7 +166,7 @@ public class FileRegistoI13Parser {
             throw new ValidationException( "i399 contém um número inválido:" + i399 );
         }
         long value = Long.parseLong( i399 );
-        annexOne.reserves.setField399( value );
+        annexOne.reserves.setAmountEleven( value );
     }
 
     /**
@@ -180,7 +180,7 @@ public class FileRegistoI13Parser {
         if (i400.indexOf( '-' ) != -1)
             i400 = TextUtils.stripLeadingChar( i400, '0' );
         long value = Long.parseLong( i400 );
-        annexOne.reserves.setField400( value );
+        annexOne.reserves.setAmountTwelve( value );
     }
 
     /**

@@ -357,7 +357,7 @@ public class FormData implements RecordModel{
 	/**
 	 * The first call allocates the list, and entries are kept in insertion order.
 	 */
-	public void addEntry(ErrorMessage entry){
+	public void addError(ErrorMessage entry){
 		if(entries==null) entries = new ArrayList();
 		entries.add(entry);
 	}

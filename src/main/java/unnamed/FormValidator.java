@@ -57,10 +57,10 @@ public class FormValidator {
         		        
         if (possiblyNull) {
         	
-        	if (!ValidationRunner.isSimFlag(header.sectionFive.simFlag)) {
+        	if (!ValidationRunner.isSimFlag(header.sectionFive.code)) {
         		        		
         		// This message is attached to the annex as a whole, not to a section.
-        		report.addEntry(new ErrorMessage("C5B", null));
+        		report.addError(new ErrorMessage("C5B", null));
         		totalErrors++;        	
         	}
         }
@@ -175,8 +175,8 @@ public class FormValidator {
     private int checkSecondaryCode() {
         int errors = 0;
 
-        String secondaryCode = (header.sectionThree.present2
-                    ? String.valueOf(header.sectionThree.value2()) : null);
+        String secondaryCode = (header.sectionThree.hasTotal
+                    ? String.valueOf(header.sectionThree.getTotal()) : null);
             
             // The first character of the decimal form is tested, so a value starting with 5, 6, 7
             // or 9 passes (e.g. 512345678), while zero or a negative value fails. When the field
@@ -187,7 +187,7 @@ public class FormValidator {
                    secondaryCode.charAt(0) != '9')) {
                 String[] args = {"Rosto.t3.f2"};
                 ErrorMessage error = new ErrorMessage("SC01", args);
-                report.addEntry(error);
+                report.addError(error);
                 errors++;
             }
             
@@ -209,7 +209,7 @@ public class FormValidator {
         if (getValue(102) > 0) {
             String[] args = {"AnexoC.t3.f102"};
             ErrorMessage error = new ErrorMessage("C01", args);
-            report.section1.addItem(error);
+            report.section1.addError(error);
             errors++;
         }
         
@@ -218,7 +218,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t3.f109", "AnexoC.t3.f101",
                 "AnexoC.t3.f102", "AnexoC.t3.f108"};
             ErrorMessage error = new ErrorMessage("C25", args);
-            report.section1.addItem(error);
+            report.section1.addError(error);
             errors++;
         }
         
@@ -228,7 +228,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t3.f120", "AnexoC.t3.f110",
                 "AnexoC.t3.f111", "AnexoC.t3.f119"};
             ErrorMessage error = new ErrorMessage("C6B", args);
-            report.section1.addItem(error);
+            report.section1.addError(error);
             errors++;
         }
         
@@ -237,7 +237,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t3.f122", "AnexoC.t3.f109",
                 "AnexoC.t3.f120", "AnexoC.t3.f121"};
             ErrorMessage error = new ErrorMessage("C7B", args);
-            report.section1.addItem(error);
+            report.section1.addError(error);
             errors++;
         }
         
@@ -245,11 +245,11 @@ public class FormValidator {
         // not set.
         if ((getValue(122) != getValue(236))) {
         	
-        	if (!ValidationRunner.isSimFlag(header.sectionFive.simFlag)) {
+        	if (!ValidationRunner.isSimFlag(header.sectionFive.code)) {
         		
         		String[] args = {"AnexoC.t3.f122", "AnexoC.t5.f236"};
         		ErrorMessage error = new ErrorMessage("C02", args);
-        		report.section1.addItem(error);
+        		report.section1.addError(error);
         		errors++;
         	}
         }
@@ -271,7 +271,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t4.f127", "AnexoC.t4.f123",
                 "AnexoC.t4.f124", "AnexoC.t4.f126"};
             ErrorMessage error = new ErrorMessage("C03", args);
-            report.section2.addEntry(error);
+            report.section2.addError(error);
             errors++;
         }
         
@@ -282,7 +282,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t4.f132", "AnexoC.t4.f128",
                 "AnexoC.t4.f129", "AnexoC.t4.f131"};
             ErrorMessage error = new ErrorMessage("C04", args);
-            report.section2.addEntry(error);
+            report.section2.addError(error);
             errors++;
         }
         
@@ -293,7 +293,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t4.f137", "AnexoC.t4.f133",
                 "AnexoC.t4.f134", "AnexoC.t4.f136"};
             ErrorMessage error = new ErrorMessage("C05", args);
-            report.section2.addEntry(error);
+            report.section2.addError(error);
             errors++;
         }
         
@@ -304,7 +304,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t4.f142", "AnexoC.t4.f138",
                 "AnexoC.t4.f139", "AnexoC.t4.f141"};
             ErrorMessage error = new ErrorMessage("C06", args);
-            report.section2.addEntry(error);
+            report.section2.addError(error);
             errors++;
         }
         
@@ -318,7 +318,7 @@ public class FormValidator {
                 "AnexoC.t4.f128", "AnexoC.t4.f133",
                 "AnexoC.t4.f138"};
             ErrorMessage error = new ErrorMessage("C07", args);
-            report.section2.addEntry(error);
+            report.section2.addError(error);
             errors++;
         }
         
@@ -329,7 +329,7 @@ public class FormValidator {
                 "AnexoC.t4.f129", "AnexoC.t4.f134",
                 "AnexoC.t4.f139"};
             ErrorMessage error = new ErrorMessage("C08", args);
-            report.section2.addEntry(error);
+            report.section2.addError(error);
             errors++;
         }
         
@@ -340,7 +340,7 @@ public class FormValidator {
                 "AnexoC.t4.f130", "AnexoC.t4.f135",
                 "AnexoC.t4.f140"};
             ErrorMessage error = new ErrorMessage("C09", args);
-            report.section2.addEntry(error);
+            report.section2.addError(error);
             errors++;
         }
         
@@ -351,7 +351,7 @@ public class FormValidator {
                 "AnexoC.t4.f131", "AnexoC.t4.f136",
                 "AnexoC.t4.f141"};
             ErrorMessage error = new ErrorMessage("C10", args);
-            report.section2.addEntry(error);
+            report.section2.addError(error);
             errors++;
         }
         
@@ -363,7 +363,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t4.f147", "AnexoC.t4.f143",
                 "AnexoC.t4.f144", "AnexoC.t4.f146"};
             ErrorMessage error = new ErrorMessage("C11", args);
-            report.section2.addEntry(error);
+            report.section2.addError(error);
             errors++;
         }
         
@@ -374,7 +374,7 @@ public class FormValidator {
                 "AnexoC.t4.f132", "AnexoC.t4.f137",
                 "AnexoC.t4.f142"};
             ErrorMessage error = new ErrorMessage("C12", args);
-            report.section2.addEntry(error);
+            report.section2.addError(error);
             errors++;
         }
         
@@ -398,7 +398,7 @@ public class FormValidator {
             (report.section2.hasValueT2 && Math.abs(report.section2.getValueT2()) < 5001) ||
             (report.section2.hasValueJ2 && Math.abs(report.section2.getValueJ2()) < 5001)) {
             ErrorMessage error = new ErrorMessage("C4D", null);
-            report.section2.addEntry(error);
+            report.section2.addError(error);
             errors++;
         }
         
@@ -411,42 +411,42 @@ public class FormValidator {
         if (getValue(202) != getValue(222)) {
             String[] args = {"AnexoC.t5.f202", "AnexoC.t5.f222"};
             ErrorMessage error = new ErrorMessage("C13", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
         if (getValue(203) != getValue(223)) {
             String[] args = {"AnexoC.t5.f203", "AnexoC.t5.f223"};
             ErrorMessage error = new ErrorMessage("C14", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
         if (getValue(206) != getValue(226)) {
             String[] args = {"AnexoC.t5.f206", "AnexoC.t5.f226"};
             ErrorMessage error = new ErrorMessage("C16", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
         if (getValue(207) != getValue(227)) {
             String[] args = {"AnexoC.t5.f207", "AnexoC.t5.f227"};
             ErrorMessage error = new ErrorMessage("C17", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
         if (getValue(208) != getValue(228)) {
             String[] args = {"AnexoC.t5.f208", "AnexoC.t5.f228"};
             ErrorMessage error = new ErrorMessage("C18", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
         if (getValue(209) != getValue(229)) {
             String[] args = {"AnexoC.t5.f209", "AnexoC.t5.f229"};
             ErrorMessage error = new ErrorMessage("C19", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
@@ -456,28 +456,28 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f210", "AnexoC.t5.f201",
                 "AnexoC.t5.f202", "AnexoC.t5.f209"};
             ErrorMessage error = new ErrorMessage("C8B", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
         if (getValue(211) > getValue(201)) {
             String[] args = {"AnexoC.t5.f211", "AnexoC.t5.f201"};
             ErrorMessage error = new ErrorMessage("C20", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
         if (getValue(214) > getValue(204)) {
             String[] args = {"AnexoC.t5.f214", "AnexoC.t5.f204"};
             ErrorMessage error = new ErrorMessage("C8C", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
         if (getValue(215) > getValue(205)) {
             String[] args = {"AnexoC.t5.f215", "AnexoC.t5.f205"};
             ErrorMessage error = new ErrorMessage("C21", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
@@ -485,7 +485,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f220", "AnexoC.t5.f211",
                 "AnexoC.t5.f215"};
             ErrorMessage error = new ErrorMessage("C9B", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
@@ -493,7 +493,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f221", "AnexoC.t5.f201",
                 "AnexoC.t5.f211"};
             ErrorMessage error = new ErrorMessage("C22", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
@@ -501,7 +501,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f224", "AnexoC.t5.f204",
                 "AnexoC.t5.f214"};
             ErrorMessage error = new ErrorMessage("C9C", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
@@ -509,7 +509,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f225", "AnexoC.t5.f205",
                 "AnexoC.t5.f215"};
             ErrorMessage error = new ErrorMessage("C23", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
@@ -519,7 +519,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f230", "AnexoC.t5.f221",
                 "AnexoC.t5.f222", "AnexoC.t5.f229"};
             ErrorMessage error = new ErrorMessage("C1C", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
@@ -529,7 +529,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f230", "AnexoC.t5.f210",
                 "AnexoC.t5.f220"};
             ErrorMessage error = new ErrorMessage("C2C", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
@@ -538,7 +538,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f239", "AnexoC.t5.f231",
                 "AnexoC.t5.f232", "AnexoC.t5.f238"};
             ErrorMessage error = new ErrorMessage("C3C", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
@@ -547,7 +547,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f246", "AnexoC.t5.f240",
                 "AnexoC.t5.f241", "AnexoC.t5.f245"};
             ErrorMessage error = new ErrorMessage("C4C", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
@@ -555,7 +555,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t5.f247", "AnexoC.t5.f239",
                 "AnexoC.t5.f246"};
             ErrorMessage error = new ErrorMessage("C5C", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
@@ -564,7 +564,7 @@ public class FormValidator {
         	
             String[] args = {"AnexoC.t5.f247", "AnexoC.t5.f230"};
             ErrorMessage error = new ErrorMessage("C24", args);
-            report.section3.addEntry(error);
+            report.section3.addError(error);
             errors++;
         }
         
@@ -581,7 +581,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t6.f308", "AnexoC.t6.f301",
                 "AnexoC.t6.f302", "AnexoC.t6.f307"};
             ErrorMessage error = new ErrorMessage("C6C", args);
-            report.section4.addItem(error);
+            report.section4.addError(error);
             errors++;
         }
         
@@ -612,7 +612,7 @@ public class FormValidator {
                     if (numbers.contains(String.valueOf(line.getValue1()))) {
                         String[] args = {tf1c1};
                         ErrorMessage error = new ErrorMessage("C7C", args);
-                        report.section4.addItem(error);
+                        report.section4.addError(error);
                         errors++;
                         numCounter++;
                     } else {
@@ -622,11 +622,11 @@ public class FormValidator {
                 
                 // Capped the same way, so at most ALT_MODE lines are reported for matching
                 // Rosto.t3.f2.
-                if (line.value1Set && tf1c1Counter < ValidationRunner.ALT_MODE && header.sectionThree.present2
-                   && line.getValue1() == header.sectionThree.value2()) {
+                if (line.value1Set && tf1c1Counter < ValidationRunner.ALT_MODE && header.sectionThree.hasTotal
+                   && line.getValue1() == header.sectionThree.getTotal()) {
                     String[] args = {tf1c1, "Rosto.t3.f2"};
                     ErrorMessage error = new ErrorMessage("C9I", args);
-                    report.section4.addItem(error);
+                    report.section4.addError(error);
                     errors++;
                     tf1c1Counter++;
                 }
@@ -639,7 +639,7 @@ public class FormValidator {
                     
                     String[] args = {tf1c1, tf1c2};
                     ErrorMessage error = new ErrorMessage("C" + lastErrorCode, args);
-                    report.section4.addItem(error);
+                    report.section4.addError(error);
                     errors++;
                 }
                 
@@ -650,7 +650,7 @@ public class FormValidator {
                 if (line.value1Set && !FieldValidator2.isValidNumber(line.getValue1())) {
                     String[] args = {tf1c1};
                     ErrorMessage error = new ErrorMessage("C" + lastErrorCode, args);
-                    report.section4.addItem(error);
+                    report.section4.addError(error);
                     errors++;
                 }
                 
@@ -660,7 +660,7 @@ public class FormValidator {
                 if (line.value2Set && line.getValue2() > 0 && getValue(303) == 0) {
                     String[] args = {tf1c2, "AnexoC.t6.f303"};
                     ErrorMessage error = new ErrorMessage("C" + lastErrorCode, args);
-                    report.section4.addItem(error);
+                    report.section4.addError(error);
                     errors++;
                 }
                 
@@ -671,7 +671,7 @@ public class FormValidator {
                 if (!line.value1Set && (!line.value2Set || line.getValue2() == 0)) {
                     String[] args = {tf1c1};
                     ErrorMessage error = new ErrorMessage("SC02", args);
-                    report.section4.addItem(error);
+                    report.section4.addError(error);
                     errors++;
                 }
                 
@@ -683,7 +683,7 @@ public class FormValidator {
             if (entries2Total > getValue(303)) {
                 String[] args = {"AnexoC.t6.f303"};
                 ErrorMessage error = new ErrorMessage("C44", args);
-                report.section4.addItem(error);
+                report.section4.addError(error);
                 errors++;
             }
         }
@@ -697,35 +697,35 @@ public class FormValidator {
         if (getValue(315) > 10000L) {
             String[] args = {"AnexoC.t7.f315"};
             ErrorMessage error = new ErrorMessage("C45", args);
-            report.section5.addItem(error);
+            report.section5.addError(error);
             errors++;
         }
         
         if (getValue(316) > 10000L) {
             String[] args = {"AnexoC.t7.f316"};
             ErrorMessage error = new ErrorMessage("C46", args);
-            report.section5.addItem(error);
+            report.section5.addError(error);
             errors++;
         }
         
         if (getValue(317) > 10000L) {
             String[] args = {"AnexoC.t7.f317"};
             ErrorMessage error = new ErrorMessage("C47", args);
-            report.section5.addItem(error);
+            report.section5.addError(error);
             errors++;
         }
         
         if (getValue(318) > 10000L) {
             String[] args = {"AnexoC.t7.f318"};
             ErrorMessage error = new ErrorMessage("C48", args);
-            report.section5.addItem(error);
+            report.section5.addError(error);
             errors++;
         }
         
         if (getValue(319) > 10000L) {
             String[] args = {"AnexoC.t7.f319"};
             ErrorMessage error = new ErrorMessage("C49", args);
-            report.section5.addItem(error);
+            report.section5.addError(error);
             errors++;
         }
         
@@ -740,7 +740,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t7.f315", "AnexoC.t7.f316",
                 "AnexoC.t7.f317", "AnexoC.t7.f318", "AnexoC.t7.f319"};
             ErrorMessage error = new ErrorMessage("C50", args);
-            report.section5.addItem(error);
+            report.section5.addError(error);
             errors++;
         }
         
@@ -798,7 +798,7 @@ public class FormValidator {
         if (tf11 != 1 && tf11 != 2) {
             String[] args = {"AnexoC.t8.f1_1"};
             ErrorMessage error = new ErrorMessage("C51", args);
-            report.section6.addSubRecord(error);
+            report.section6.addError(error);
             errors++;
         }
 
@@ -810,7 +810,7 @@ public class FormValidator {
                 String[] args = {"AnexoC.t8.f1_1", "AnexoC.t8.f3", "AnexoC.t8.f4", 
                                  "AnexoC.t8.f5", "AnexoC.t8.f6"};
                 ErrorMessage error = new ErrorMessage("C53", args);
-                report.section6.addSubRecord(error);
+                report.section6.addError(error);
                 errors++;
         }
         
@@ -820,7 +820,7 @@ public class FormValidator {
             
         	String[] args = {"AnexoC.t8.f3", "AnexoC.t8.f4", "AnexoC.t8.f5"};
             ErrorMessage error = new ErrorMessage("C54", args);
-            report.section6.addSubRecord(error);
+            report.section6.addError(error);
             errors++;
         }
         
@@ -831,7 +831,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t8.f3", "AnexoC.t8.f4", 
                 "AnexoC.t8.f5", "AnexoC.t8.f1_1"};
             ErrorMessage error = new ErrorMessage("C55", args);
-            report.section6.addSubRecord(error);
+            report.section6.addError(error);
             errors++;
         }
         
@@ -840,7 +840,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t8.f3", "AnexoC.t8.f4", 
                 "AnexoC.t8.f5", "AnexoC.t8.f1_2"};
             ErrorMessage error = new ErrorMessage("C56", args);
-            report.section6.addSubRecord(error);
+            report.section6.addError(error);
             errors++;
         }
 
@@ -848,7 +848,7 @@ public class FormValidator {
            ValidationRunner.isSimFlag(report.section6.firstText) && 
            ValidationRunner.isSimFlag(report.section6.secondText)) {
             ErrorMessage error = new ErrorMessage("C1M", null);
-            report.section6.addSubRecord(error);
+            report.section6.addError(error);
             errors++;
         }
         
@@ -857,7 +857,7 @@ public class FormValidator {
         if (ValidationRunner.isSimFlag(report.section6.fourthText) && tf11 != 1) {
             String[] args = {"AnexoC.t8.f6", "AnexoC.t8.f1_1"};
             ErrorMessage error = new ErrorMessage("C58", args);
-            report.section6.addSubRecord(error);
+            report.section6.addError(error);
             errors++;
         }
         
@@ -866,7 +866,7 @@ public class FormValidator {
             String[] args = {"AnexoC.t8.f6", "AnexoC.t8.f3", 
                 "AnexoC.t8.f4", "AnexoC.t8.f5"};
             ErrorMessage error = new ErrorMessage("C59", args);
-            report.section6.addSubRecord(error);
+            report.section6.addError(error);
             errors++;
         }
         
@@ -874,14 +874,14 @@ public class FormValidator {
         if (report.section6.hasAmount && tf11 == 2) {
             String[] args = {"AnexoC.t8.f7", "AnexoC.t8.f1_2"};
             ErrorMessage error = new ErrorMessage("C1D", args);
-            report.section6.addSubRecord(error);
+            report.section6.addError(error);
             errors++;
         }
         
         if (!report.section6.hasAmount && tf11 == 1) {
             String[] args = {"AnexoC.t8.f7", "AnexoC.t8.f1_1"};
             ErrorMessage error = new ErrorMessage("C2D", args);
-            report.section6.addSubRecord(error);
+            report.section6.addError(error);
             errors++;
         }
         
@@ -896,7 +896,7 @@ public class FormValidator {
                 String[] args = { "AnexoC.t8.f7" };
                 
                 ErrorMessage error = new ErrorMessage("C3D", args);
-                report.section6.addSubRecord(error);
+                report.section6.addError(error);
                 errors++;
             }
         }
@@ -914,16 +914,16 @@ public class FormValidator {
             (getValue(343) == 0 && getValue(348) > 0)) {
             String[] args = {"AnexoC.t9.f343", "AnexoC.t9.f348"};
             ErrorMessage error = new ErrorMessage("C6D", args);
-            report.section7.addEntry(error);
+            report.section7.addError(error);
             errors++;
         }
         
         // The year match is checked only when the header has a year.
-        if (report.section7.codeSet && header.header.hasYear
-           && (report.section7.getCode() != header.header.getYear())) {
+        if (report.section7.codeSet && header.header.codeSet
+           && (report.section7.getCode() != header.header.getCode())) {
             String[] args = {"AnexoC.t9.f344", "Rosto.t1.f2"};
             ErrorMessage error = new ErrorMessage("C5D", args);
-            report.section7.addEntry(error);
+            report.section7.addError(error);
             errors++;
         }
         
@@ -931,11 +931,11 @@ public class FormValidator {
         // year is before 2002. Neither rule applies when the header has no year. For example, a
         // header year of 2004 requires 345 = 2003.
         if (report.section7.levelSet &&
-           (header.header.hasYear && (report.section7.getLevel() != header.header.getYear() - 1)
-           || (header.header.hasYear && header.header.getYear() < 2002))) {
+           (header.header.codeSet && (report.section7.getLevel() != header.header.getCode() - 1)
+           || (header.header.codeSet && header.header.getCode() < 2002))) {
             String[] args = {"AnexoC.t9.f345", "Rosto.t1.f2"};
             ErrorMessage error = new ErrorMessage("C7I", args);
-            report.section7.addEntry(error);
+            report.section7.addError(error);
             errors++;
         }
         
@@ -945,7 +945,7 @@ public class FormValidator {
            (getValue(346) == 0 && report.section7.codeSet)) {
             String[] args = {"AnexoC.t9.f346", "AnexoC.t9.f344"};
             ErrorMessage error = new ErrorMessage("C8D", args);
-            report.section7.addEntry(error);
+            report.section7.addError(error);
             errors++;
         }
         
@@ -953,7 +953,7 @@ public class FormValidator {
            (getValue(347) == 0 && report.section7.levelSet)) {
             String[] args = {"AnexoC.t9.f347", "AnexoC.t9.f345"};
             ErrorMessage error = new ErrorMessage("C9D", args);
-            report.section7.addEntry(error);
+            report.section7.addError(error);
             errors++;
         }
         
@@ -983,7 +983,7 @@ public class FormValidator {
                     if (numbers.contains(key)) {
                         String[] args = {tf1c5, tf1c6};
                         ErrorMessage error = new ErrorMessage("C8I", args);
-                        report.section8.addItem(error);
+                        report.section8.addError(error);
                         errors++;
                         numCounter++;
                     } else {
@@ -995,22 +995,22 @@ public class FormValidator {
                 if (line.hasCode && line.code == null) {
                     String[] args = {tf1c5, tf1c6};
                     ErrorMessage error = new ErrorMessage("C65", args);
-                    report.section8.addItem(error);
+                    report.section8.addError(error);
                     errors++;
                 }
                 
                 if (line.hasCode && !FieldValidator2.isValidNumber(line.numericCode())) {
                     String[] args = {tf1c5};
                     ErrorMessage error = new ErrorMessage("C66", args);
-                    report.section8.addItem(error);
+                    report.section8.addError(error);
                     errors++;
                 }
                 
-                if (line.hasCode && header.sectionThree.present2
-                   && line.numericCode() == header.sectionThree.value2()) {
+                if (line.hasCode && header.sectionThree.hasTotal
+                   && line.numericCode() == header.sectionThree.getTotal()) {
                     String[] args = {tf1c5, "Rosto.t3.f2"};
                     ErrorMessage error = new ErrorMessage("C3L", args);
-                    report.section8.addItem(error);
+                    report.section8.addError(error);
                     errors++;
                 }
                 
@@ -1019,7 +1019,7 @@ public class FormValidator {
                 
                 // The prefix rules depend on the header end date and are skipped when it is null.
                 // After dCPnew, the text code must start with one of the listed prefixes.
-                if (ccc != null && header.header.endDate != null && header.header.getEndDate().after(dCPnew)) {
+                if (ccc != null && header.header.second != null && header.header.getSecond().after(dCPnew)) {
                     if (!ccc.startsWith("A") && !ccc.startsWith("B") && !ccc.startsWith("C")
                        && !ccc.startsWith("D") && !ccc.startsWith("E") && !ccc.startsWith("F")
                        && !ccc.startsWith("G1") && !ccc.startsWith("G2") && !ccc.startsWith("G3")
@@ -1027,7 +1027,7 @@ public class FormValidator {
                        && !ccc.startsWith("H1") && !ccc.startsWith("H2")) {
                         String[] args = {tf1c6};
                         ErrorMessage error = new ErrorMessage("C1J", args);
-                        report.section8.addItem(error);
+                        report.section8.addError(error);
                         errors++;
                     }
                 }
@@ -1035,11 +1035,11 @@ public class FormValidator {
                 ExtendedDate dCP = new ExtendedDate(2002, 0, 1);
                 
                 // Before dCP, the text code must start with "00".
-                if (ccc != null && header.header.endDate != null && header.header.getEndDate().before(dCP)) {
+                if (ccc != null && header.header.second != null && header.header.getSecond().before(dCP)) {
                     if (!ccc.startsWith("00")) {
                         String[] args = {tf1c6};
                         ErrorMessage error = new ErrorMessage("C2J", args);
-                        report.section8.addItem(error);
+                        report.section8.addError(error);
                         errors++;
                     }
                 }
@@ -1049,7 +1049,7 @@ public class FormValidator {
                 if (ccc != null && (ccc.startsWith("H") || ccc.startsWith("H1") || ccc.startsWith("H2")) && line.hasCode) {
                     String[] args = {tf1c5, tf1c6};
                     ErrorMessage error = new ErrorMessage("C7K", args);
-                    report.section8.addItem(error);
+                    report.section8.addError(error);
                     errors++;
                 }
                 
@@ -1057,12 +1057,12 @@ public class FormValidator {
                    && !line.hasCode) {
                     String[] args = {tf1c5};
                     ErrorMessage error = new ErrorMessage("C8K", args);
-                    report.section8.addItem(error);
+                    report.section8.addError(error);
                     errors++;
                 }
                 
                 long n1 = (line.hasAmount1 ? line.amount1() : 0L);
-                long n2 = (line.value2Set ? line.getValue2() : 0L);
+                long n2 = (line.hasAmount2 ? line.amount2() : 0L);
                 long n3 = (line.hasAmount3 ? line.amount3() : 0L);
                 long n4 = (line.hasAmount4 ? line.amount4() : 0L);
                 long n5 = (line.hasAmount5 ? line.amount5() : 0L);
@@ -1076,7 +1076,7 @@ public class FormValidator {
                     n2 != 0L || n3 != 0L || n4 != 0L || n5 != 0L || n6 != 0L || n7 != 0L))) {
                     String[] args = {tf1c6};
                     ErrorMessage error = new ErrorMessage("C3J", args);
-                    report.section8.addItem(error);
+                    report.section8.addError(error);
                     errors++;
                 }
                 
@@ -1086,7 +1086,7 @@ public class FormValidator {
                    n4 == 0L && n5 == 0L && n6 == 0L && n7 == 0L) {
                     String[] args = {tf1c5};
                     ErrorMessage error = new ErrorMessage("SC02", args);
-                    report.section8.addItem(error);
+                    report.section8.addError(error);
                     errors++;
                 }
                 
@@ -1100,17 +1100,17 @@ public class FormValidator {
             String[] args = {"AnexoC.t10.f2_1", "AnexoC.t10.f2_2",
                 "AnexoC.t10.f2_3"};
             ErrorMessage error = new ErrorMessage("C1K", args);
-            report.section8.addItem(error);
+            report.section8.addError(error);
             errors++;
         }
         
         // Field 2 is not allowed when the header year is before 2002.
-        if (report.section8.hasValue && header.header.hasYear && header.header.getYear() < 2002) {
+        if (report.section8.hasValue && header.header.codeSet && header.header.getCode() < 2002) {
             String[] args = {"AnexoC.t10.f2_1", "AnexoC.t10.f2_2",
                 "AnexoC.t10.f2_3", "Rosto.t1.f2"};
             ErrorMessage error = new ErrorMessage("C6K", args);
       
-            report.section8.addItem(error);
+            report.section8.addError(error);
             errors++;
         }
         
@@ -1118,11 +1118,11 @@ public class FormValidator {
         // header year is after 2001.
         if ((report.section8.hasValue && (report.section8.children == null || report.section8.children.isEmpty()))
            || (!report.section8.hasValue && (report.section8.children != null && !report.section8.children.isEmpty())
-           && header.header.hasYear && header.header.getYear() > 2001)) {
+           && header.header.codeSet && header.header.getCode() > 2001)) {
             String[] args = {"AnexoC.t10.f2_1", "AnexoC.t10.f2_2",
                 "AnexoC.t10.f2_3"};
             ErrorMessage error = new ErrorMessage("C2K", args);
-            report.section8.addItem(error);
+            report.section8.addError(error);
             errors++;
         }
 
@@ -1135,28 +1135,28 @@ public class FormValidator {
         
         // dCP is true only for a header year of 2003 or later. With no year, fields 341, 342 and
         // 354 are never rejected here.
-        if (header.header.hasYear && header.header.getYear() > 2002) {
+        if (header.header.codeSet && header.header.getCode() > 2002) {
             dCP = true;
         }
         
         if (getValue(341) > 0 && dCP) {
             String[] args = {"AnexoC.t11.f341"};
             ErrorMessage error = new ErrorMessage("C9K", args);
-            report.section9.addItem(error);
+            report.section9.addError(error);
             errors++;
         }
         
         if (getValue(342) > 0 && dCP) {
             String[] args = {"AnexoC.t11.f342"};
             ErrorMessage error = new ErrorMessage("C1L", args);
-            report.section9.addItem(error);
+            report.section9.addError(error);
             errors++;
         }
         
         if (getValue(354) > 0 && dCP) {
             String[] args = {"AnexoC.t11.f354"};
             ErrorMessage error = new ErrorMessage("C2L", args);
-            report.section9.addItem(error);
+            report.section9.addError(error);
             errors++;
         }
         
@@ -1167,12 +1167,12 @@ public class FormValidator {
         int errors = 0;
     
         // Field 1_1 of the last section is required and must be 1 or 2.
-        if (!report.section10.byteValueSet || (report.section10.value1_1() != 1
-           && report.section10.value1_1() != 2)) {
+        if (!report.section10.byteValueSet || (report.section10.getByteValue() != 1
+           && report.section10.getByteValue() != 2)) {
             String[] args = {"AnexoC.t12.f1_1",
                 "AnexoC.t12.f1_2"};
             ErrorMessage error = new ErrorMessage("C3K", args);
-            report.section10.addRow(error);
+            report.section10.addError(error);
             errors++;
         }
         

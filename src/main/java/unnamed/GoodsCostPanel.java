@@ -20,7 +20,7 @@ public class GoodsCostPanel extends FormFieldPanel {
      * Holds amount1 to amount10, each with its own Set flag; the flag, not the value, tells
      * whether a line was filled in.
      */
-    public Quadro6Record2 model;
+    public AnnexCapital model;
 
     public NumericCellField openingGoods;
     public NumericCellField purchases;
@@ -33,7 +33,7 @@ public class GoodsCostPanel extends FormFieldPanel {
     public NumericCellField closingMaterials;
     public NumericCellField materialCostTotal;
 
-    public GoodsCostPanel(FormTabsPanel baseFormPanel, Quadro6Record2 value, boolean noCodigosPostais) {
+    public GoodsCostPanel(FormTabsPanel baseFormPanel, AnnexCapital value, boolean noCodigosPostais) {
         super(baseFormPanel, " Custo das Mercadorias Vendidas e das Mat\u00e9rias Consumidas ", " 06 ");
         model = value;
 
@@ -456,7 +456,7 @@ public class GoodsCostPanel extends FormFieldPanel {
      * afterRefresh runs. Any other type fails with ClassCastException.
      */
     public void setValue(Object newValue) {
-        model = (Quadro6Record2) newValue;
+        model = (AnnexCapital) newValue;
     }
 
 }

@@ -69,13 +69,13 @@ public class HtmlReport
     if(document.getBucket("AnexoA")!=null && !document.getBucket("AnexoA").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoA value=1>");
-        rv.append(AnnexARenderer.renderAnnexA((A02Record) document.get2(AnnexCatalog.ANNEX_A),f, withAnnexes, 0, 1L));
+        rv.append(AnnexARenderer.renderAnnexA((AnnexA) document.get2(AnnexCatalog.ANNEX_A),f, withAnnexes, 0, 1L));
     }
     
     if(document.getBucket("AnexoB")!=null && !document.getBucket("AnexoB").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoB value=1>");
-        rv.append(AnnexBRenderer.renderAnnexB((AnexoBData) document.get2(AnnexCatalog.ANNEX_B),f, withAnnexes, 0, 1L));
+        rv.append(AnnexBRenderer.renderAnnexB((AnnexBData) document.get2(AnnexCatalog.ANNEX_B),f, withAnnexes, 0, 1L));
     }
     
     if(document.getBucket("AnexoC")!=null && !document.getBucket("AnexoC").isEmpty()){
@@ -93,25 +93,25 @@ public class HtmlReport
     if(document.getBucket("AnexoE")!=null && !document.getBucket("AnexoE").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoE value=1>");
-        rv.append(AnexoE4Html.renderTable((AnexoERecord) document.get2(AnnexCatalog.ANNEX_E), f, withAnnexes, 0, 1L));
+        rv.append(AnexoE4Html.renderTable((AnexoE) document.get2(AnnexCatalog.ANNEX_E), f, withAnnexes, 0, 1L));
     }
     
     if(document.getBucket("AnexoF")!=null && !document.getBucket("AnexoF").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoF value=1>");
-        rv.append(AnexoFForm.renderAnnexTable((AnnexFData) document.get2(AnnexCatalog.ANNEX_F), f, withAnnexes, 0, 1L));
+        rv.append(AnexoFForm.renderAnnexTable((AnexoFRecord) document.get2(AnnexCatalog.ANNEX_F), f, withAnnexes, 0, 1L));
     }
     
     if(document.getBucket("AnexoG")!=null && !document.getBucket("AnexoG").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoG value=1>");
-        rv.append(AnnexGRenderer.renderAnnexG((G02Record) document.get2(AnnexCatalog.ANNEX_G), f, withAnnexes, 0, 1L));        
+        rv.append(AnnexGRenderer.renderAnnexG((AnexoG) document.get2(AnnexCatalog.ANNEX_G), f, withAnnexes, 0, 1L));        
     }
     
     if(document.getBucket("AnexoH")!=null && !document.getBucket("AnexoH").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoH value=1>");
-        rv.append(AnnexHRenderer.renderAnnexH((AnexoHRecord) document.get2(AnnexCatalog.ANNEX_H), f, withAnnexes, 0, 1L));
+        rv.append(AnnexHRenderer.renderAnnexH((AnexoHSection) document.get2(AnnexCatalog.ANNEX_H), f, withAnnexes, 0, 1L));
     }
     
     // Multi-instance annex. It checks only for null, so an existing but empty bucket still emits a
@@ -127,7 +127,7 @@ public class HtmlReport
             // Each key must parse as a long, and the parsed number is passed to the renderer. A
             // key such as "2" gives 2L, while a non-numeric key throws NumberFormatException and
             // stops the whole report.
-            rv.append(AnnexIRenderer.renderAnnexI((ParseContext) document.get2(new FormKey("AnexoI",s,"DA")), f, withAnnexes, 0, Long.parseLong(s)));
+            rv.append(AnnexIRenderer.renderAnnexI((AnnexOne) document.get2(new FormKey("AnexoI",s,"DA")), f, withAnnexes, 0, Long.parseLong(s)));
             if(!firstItem) sb.append(",");
             sb.append(s);
             firstItem = false;
@@ -140,13 +140,13 @@ public class HtmlReport
     if(document.getBucket("AnexoJ")!=null && !document.getBucket("AnexoJ").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoJ value=1>");
-        rv.append(AnnexJRenderer.renderAnnexJ((AnexoJRecord) document.get2(AnnexCatalog.ANNEX_J), f, withAnnexes, 0, 1L));        
+        rv.append(AnnexJRenderer.renderAnnexJ((AnnexJ) document.get2(AnnexCatalog.ANNEX_J), f, withAnnexes, 0, 1L));        
     }
     
     if(document.getBucket("AnexoL")!=null && !document.getBucket("AnexoL").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoL value=1>");
-        rv.append(AnnexLForm.buildAnnexL((AnexoLSection) document.get2(AnnexCatalog.ANNEX_L), f, withAnnexes, 0, 1L));
+        rv.append(AnnexLForm.buildAnnexL((AnexoLData) document.get2(AnnexCatalog.ANNEX_L), f, withAnnexes, 0, 1L));
     }
     
     // Same multi-instance pattern as annex I: null check only, keys parsed as long, and a
@@ -157,7 +157,7 @@ public class HtmlReport
         for(Iterator i = ((Set) document.keysOf("AnexoM")).iterator();i.hasNext();){
         	String s = (String) i.next();
         	rv.append("<hr>");
-            rv.append(AnnexMFormWriter.renderAnnexM((RegistoM03Data) document.get2(new FormKey("AnexoM",s,"DA")), f, withAnnexes, 0, Long.parseLong(s)));
+            rv.append(AnnexMFormWriter.renderAnnexM((AnnexMDocument) document.get2(new FormKey("AnexoM",s,"DA")), f, withAnnexes, 0, Long.parseLong(s)));
             if(!firstItem) sb.append(",");
             sb.append(s);
             firstItem = false;

@@ -22,64 +22,64 @@ public class I09RecordCodec {
 	 * flag.
 	 */
 	public long getI375_1(AnnexOne model) {
-		if (model.provisions.i375_1Set)
-			return model.provisions.getI375_1();
+		if (model.provisions.seventhValueSet)
+			return model.provisions.getSeventhValue();
 		else
 			return 0;
 	}
 
 	public long getI375_2(AnnexOne model) {
-		if (model.provisions.i375_2Set)
-			return model.provisions.getI375_2();
+		if (model.provisions.eighthValueSet)
+			return model.provisions.getEighthValue();
 		else
 			return 0;
 	}
 
 	public long getI376_1(AnnexOne model) {
-		if (model.provisions.i376_1Set)
-			return model.provisions.getI376_1();
+		if (model.provisions.ninthValueSet)
+			return model.provisions.getNinthValue();
 		else
 			return 0;
 	}
 
 	public long getI376_2(AnnexOne model) {
-		if (model.provisions.i376_2Set)
-			return model.provisions.getI376_2();
+		if (model.provisions.tenthValueSet)
+			return model.provisions.getTenthValue();
 		else
 			return 0;
 	}
 
 	public long getI377_1(AnnexOne model) {
-		if (model.provisions.i377_1Set)
-			return model.provisions.getI377_1();
+		if (model.provisions.eleventhValueSet)
+			return model.provisions.getEleventhValue();
 		else
 			return 0;
 	}
 
 	public long getI377_2(AnnexOne model) {
-		if (model.provisions.i377_2Set)
-			return model.provisions.getI377_2();
+		if (model.provisions.twelfthValueSet)
+			return model.provisions.getTwelfthValue();
 		else
 			return 0;
 	}
 
 	public long getI378_1(AnnexOne model) {
-		if (model.provisions.i378_1Set)
-			return model.provisions.getI378_1();
+		if (model.provisions.thirteenthValueSet)
+			return model.provisions.getThirteenthValue();
 		else
 			return 0;
 	}
 
 	public long getI378_2(AnnexOne model) {
-		if (model.provisions.i378_2Set)
-			return model.provisions.getI378_2();
+		if (model.provisions.fourteenthValueSet)
+			return model.provisions.getFourteenthValue();
 		else
 			return 0;
 	}
 
 	public byte getDocOrg(AnnexOne model) {
-		if (model.provisions.docOrgSet)
-			return model.provisions.getDocOrg();
+		if (model.provisions.codeSet)
+			return model.provisions.getCode();
 		else
 			return 0;
 	}
@@ -132,7 +132,7 @@ public class I09RecordCodec {
         }
         // Values read by parseRecord have at most 13 digits, 9999999999999, far inside long range.
         long v = Long.parseLong(value);
-        model.provisions.setI375_1(v);
+        model.provisions.setSeventhValue(v);
     }
 
     public void setI375_2(String value, AnnexOne model) {
@@ -144,7 +144,7 @@ public class I09RecordCodec {
             throw new ValidationException("i375_2 contém um número inválido:" + value);
         }
         long v = Long.parseLong(value);
-        model.provisions.setI375_2(v);
+        model.provisions.setEighthValue(v);
     }
 
     public void setI376_1(String value, AnnexOne model) {
@@ -156,7 +156,7 @@ public class I09RecordCodec {
             throw new ValidationException("i376_1 contém um número inválido:" + value);
         }
         long v = Long.parseLong(value);
-        model.provisions.setI376_1(v);
+        model.provisions.setNinthValue(v);
     }
 
     public void setI376_2(String value, AnnexOne model) {
@@ -168,7 +168,7 @@ public class I09RecordCodec {
             throw new ValidationException("i376_2 contém um número inválido:" + value);
         }
         long v = Long.parseLong(value);
-        model.provisions.setI376_2(v);
+        model.provisions.setTenthValue(v);
     }
 
     public void setI377_1(String value, AnnexOne model) {
@@ -180,7 +180,7 @@ public class I09RecordCodec {
             throw new ValidationException("i377_1 contém um número inválido:" + value);
         }
         long v = Long.parseLong(value);
-        model.provisions.setI377_1(v);
+        model.provisions.setEleventhValue(v);
     }
 
     public void setI377_2(String value, AnnexOne model) {
@@ -192,7 +192,7 @@ public class I09RecordCodec {
             throw new ValidationException("i377_2 contém um número inválido:" + value);
         }
         long v = Long.parseLong(value);
-        model.provisions.setI377_2(v);
+        model.provisions.setTwelfthValue(v);
     }
 
     public void setI378_1(String value, AnnexOne model) {
@@ -204,7 +204,7 @@ public class I09RecordCodec {
             throw new ValidationException("i378_1 contém um número inválido:" + value);
         }
         long v = Long.parseLong(value);
-        model.provisions.setI378_1(v);
+        model.provisions.setThirteenthValue(v);
     }
 
     public void setI378_2(String value, AnnexOne model) {
@@ -216,7 +216,7 @@ public class I09RecordCodec {
             throw new ValidationException("i378_2 contém um número inválido:" + value);
         }
         long v = Long.parseLong(value);
-        model.provisions.setI378_2(v);
+        model.provisions.setFourteenthValue(v);
     }
 
     public void setDocOrg(String value, AnnexOne model) {
@@ -233,7 +233,7 @@ public class I09RecordCodec {
             throw new ValidationException("docOrg contém um número inválido:" + value);
         }
         byte v = Byte.parseByte(value);
-        model.provisions.setDocOrg(v);
+        model.provisions.setCode(v);
     }
 
 	/**
@@ -365,56 +365,56 @@ public class I09RecordCodec {
             // number. Math.abs drops the sign because the field is unsigned: -250 is written as
             // 250.
             stateMachine++;
-            if (model.provisions.i375_1Set)
+            if (model.provisions.seventhValueSet)
 				stream.writeLong(Math.abs(getI375_1(model)), 13);
             else
                 stream.writeZeroPadded("", 13);
 
             stateMachine++;
-            if (model.provisions.i375_2Set)
+            if (model.provisions.eighthValueSet)
 				stream.writeLong(Math.abs(getI375_2(model)), 13);
             else
                 stream.writeZeroPadded("", 13);
 
             stateMachine++;
-            if (model.provisions.i376_1Set)
+            if (model.provisions.ninthValueSet)
 				stream.writeLong(Math.abs(getI376_1(model)), 13);
             else
                 stream.writeZeroPadded("", 13);
 
             stateMachine++;
-            if (model.provisions.i376_2Set)
+            if (model.provisions.tenthValueSet)
 				stream.writeLong(Math.abs(getI376_2(model)), 13);
             else
                 stream.writeZeroPadded("", 13);
 
             stateMachine++;
-            if (model.provisions.i377_1Set)
+            if (model.provisions.eleventhValueSet)
 				stream.writeLong(Math.abs(getI377_1(model)), 13);
             else
                 stream.writeZeroPadded("", 13);
 
             stateMachine++;
-            if (model.provisions.i377_2Set)
+            if (model.provisions.twelfthValueSet)
 				stream.writeLong(Math.abs(getI377_2(model)), 13);
             else
                 stream.writeZeroPadded("", 13);
 
             stateMachine++;
-            if (model.provisions.i378_1Set)
+            if (model.provisions.thirteenthValueSet)
 				stream.writeLong(Math.abs(getI378_1(model)), 13);
             else
                 stream.writeZeroPadded("", 13);
 
             stateMachine++;
-            if (model.provisions.i378_2Set)
+            if (model.provisions.fourteenthValueSet)
 				stream.writeLong(Math.abs(getI378_2(model)), 13);
             else
                 stream.writeZeroPadded("", 13);
 
             stateMachine++;
             // The byte is widened to int for writeInt; a docOrg of 0 to 3 fits in one digit.
-            if (model.provisions.docOrgSet)
+            if (model.provisions.codeSet)
 				stream.writeInt(Math.abs(getDocOrg(model)), 1);
             else
                 stream.writeZeroPadded("", 1);

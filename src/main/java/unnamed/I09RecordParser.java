@@ -51,7 +51,7 @@ public class I09RecordParser {
                 throw new ValidationException("i375_1 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            annexOne.provisions.setI375First(longValue);
+            annexOne.provisions.setSeventhValue(longValue);
         }
     }
 
@@ -64,7 +64,7 @@ public class I09RecordParser {
                 throw new ValidationException("i375_2 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            annexOne.provisions.setI375Second(longValue);
+            annexOne.provisions.setEighthValue(longValue);
         }
     }
 
@@ -77,7 +77,7 @@ public class I09RecordParser {
                 throw new ValidationException("i376_1 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            annexOne.provisions.setI376First(longValue);
+            annexOne.provisions.setNinthValue(longValue);
         }
     }
 
@@ -90,7 +90,7 @@ public class I09RecordParser {
                 throw new ValidationException("i376_2 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            annexOne.provisions.setI376Second(longValue);
+            annexOne.provisions.setTenthValue(longValue);
         }
     }
 
@@ -103,7 +103,7 @@ public class I09RecordParser {
                 throw new ValidationException("i377_1 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            annexOne.provisions.setI377First(longValue);
+            annexOne.provisions.setEleventhValue(longValue);
         }
     }
 
@@ -116,7 +116,7 @@ public class I09RecordParser {
                 throw new ValidationException("i377_2 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            annexOne.provisions.setI377Second(longValue);
+            annexOne.provisions.setTwelfthValue(longValue);
         }
     }
 
@@ -129,7 +129,7 @@ public class I09RecordParser {
                 throw new ValidationException("i378_1 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            annexOne.provisions.setI378First(longValue);
+            annexOne.provisions.setThirteenthValue(longValue);
         }
     }
 
@@ -142,7 +142,7 @@ public class I09RecordParser {
                 throw new ValidationException("i378_2 contém um número inválido:" + value);
             }
             long longValue = Long.parseLong(value);
-            annexOne.provisions.setI378Second(longValue);
+            annexOne.provisions.setFourteenthValue(longValue);
         }
     }
 
@@ -161,7 +161,7 @@ public class I09RecordParser {
                 throw new ValidationException("docOrg contém um número inválido:" + value);
             }
             byte byteValue = Byte.parseByte(value);
-            annexOne.provisions.setDocOrg(byteValue);
+            annexOne.provisions.setCode(byteValue);
         }
     }
 

@@ -97,13 +97,13 @@ public class I11RecordParser
     }
 
     // The entry for this index is created before the value is validated
-    public void parseTerritorio( String territorio, AnexOne anexoI ) 
+    public void parseTerritorio( String territorio, AnnexOne anexoI ) 
     {
         // The TerritorioValue is added at index only while provisions.entries is shorter than
         // index + 1. This happens before the null check, so an empty territory still gets an
         // entry.
-        if ( anexoI.provisions.entries.size() < index + 1 )
-            anexoI.provisions.entries.add( index, new TerritorioValue() );
+        if ( anexoI.provisions.extras.size() < index + 1 )
+            anexoI.provisions.extras.add( index, new ProvisionReference() );
 
         if ( territorio == null )
             return;
@@ -117,12 +117,12 @@ public class I11RecordParser
         // Three digits reach at most 999, well inside the range of short.
         short lterritorio = Short.parseShort( territorio );
 
-        TerritorioValue prevValue = ( TerritorioValue ) anexoI.provisions.entries.get( index );
-        prevValue.setTerritorio( lterritorio );
+        ProvisionReference prevValue = ( ProvisionReference ) anexoI.provisions.extras.get( index );
+        prevValue.setCountry( lterritorio );
 
     }
 
-    public void parseRecord( FixedLengthReader reader, AnexOne anexoI, Map fileData ) {
+    public void parseRecord( FixedLengthReader reader, AnnexOne anexoI, Map fileData ) {
         // fieldIndex counts from 1, so a bad territory reports field '4' and the filler reports
         // field '5'.
         int fieldIndex = 0;

@@ -55,7 +55,7 @@ public class I12Record {
             throw new ValidationException("i341 contém um número inválido:" + i341);
         }
         int q = Integer.parseInt(i341);
-        record.depreciation.setI341(CodeConverter.convertInt(q));
+        record.depreciation.setCodigo(CodeConverter.formatIntField(q));
     }
 
     public void setI342(String i342, AnnexOne record) {
@@ -67,7 +67,7 @@ public class I12Record {
             throw new ValidationException("i342 contém um número inválido:" + i342);
         }
         int q = Integer.parseInt(i342);
-        record.depreciation.setI342(CodeConverter.convertInt(q));
+        record.depreciation.setDescricao(CodeConverter.formatIntField(q));
     }
 
     public void setI343(String i343, AnnexOne record){
@@ -79,7 +79,7 @@ public class I12Record {
             throw new ValidationException("i343 contém um número inválido:" + i343);
         }
         int q = Integer.parseInt(i343);
-        record.depreciation.setI343(CodeConverter.convertInt(q));
+        record.depreciation.setNif(CodeConverter.formatIntField(q));
     }
 
     public void setI344(String i344, AnnexOne record) {
@@ -92,7 +92,7 @@ public class I12Record {
         }
         // The four-character field is at most 9999, which fits in a short (maximum 32767).
         short q = Short.parseShort(i344);
-        record.depreciation.setI344(CodeConverter.convertShort(q));
+        record.depreciation.setValor(CodeConverter.formatShortField(q));
     }
 
     public void setI345(String i345, AnnexOne record) {
@@ -104,7 +104,7 @@ public class I12Record {
             throw new ValidationException("i345 contém um número inválido:" + i345);
         }
         short q = Short.parseShort(i345);
-        record.depreciation.setI345(CodeConverter.convertShort(q));
+        record.depreciation.setDesignacao(CodeConverter.formatShortField(q));
     }
     public void setI346(String i346, AnnexOne record) {
         if(i346 == null) return;
@@ -115,7 +115,7 @@ public class I12Record {
             throw new ValidationException("i346 contém um número inválido:" + i346);
         }
         short q = Short.parseShort(i346);
-        record.depreciation.setI346(CodeConverter.convertShort(q));
+        record.depreciation.setMorada(CodeConverter.formatShortField(q));
     }
     /**
      * Null or empty is ignored. Otherwise the value must equal "0010" exactly before trimming, so
@@ -124,7 +124,7 @@ public class I12Record {
     public void setI347(String i347, AnnexOne record) {
         if (i347 == null || i347.length() == 0) return;
         if (i347 != null && i347.equals("0010")) {
-            record.depreciation.setI347(i347.trim());
+            record.depreciation.setLocalidade(i347.trim());
             return;
         } else {
             throw new ValidationException("i347 tem valor fixo = 0010 diferente do que se tentou atribuir: " + i347);
@@ -136,7 +136,7 @@ public class I12Record {
     public void setI348(String i348, AnnexOne record) {
         if (i348 == null || i348.length() == 0) return;
         if (i348 != null && i348.equals("0020")) {
-            record.depreciation.setI348(i348.trim());
+            record.depreciation.setCodigoPostal(i348.trim());
             return;
         } else {
             throw new ValidationException("i348 tem valor fixo = 0020 diferente do que se tentou atribuir: " + i348);
@@ -155,7 +155,7 @@ public class I12Record {
             throw new ValidationException("i349 contém um número inválido:" + i349);
         }
         long q = Long.parseLong(i349);
-        record.depreciation.setI349(q);
+        record.depreciation.setMontante(q);
     }
 
     public void setI350(String i350, AnnexOne record){
@@ -168,7 +168,7 @@ public class I12Record {
         }
 
         long q = Long.parseLong(i350);
-        record.depreciation.setI350(q);
+        record.depreciation.setQuantidade(q);
     }
 
     public void setI351(String i351, AnnexOne record) {
@@ -180,7 +180,7 @@ public class I12Record {
             throw new ValidationException("i351 contém um número inválido:" + i351);
         }
         long q = Long.parseLong(i351);
-        record.depreciation.setI351(q);
+        record.depreciation.setPreco(q);
     }
 
     public void setI352(String i352, AnnexOne record) {
@@ -192,7 +192,7 @@ public class I12Record {
             throw new ValidationException("i352 contém um número inválido:" + i352);
         }
         long q = Long.parseLong(i352);
-        record.depreciation.setI352(q);
+        record.depreciation.setTaxa(q);
     }
     public void setI353(String i353, AnnexOne record) {
         if(i353 == null) return;
@@ -203,7 +203,7 @@ public class I12Record {
             throw new ValidationException("i353 contém um número inválido:" + i353);
         }
         long q = Long.parseLong(i353);
-        record.depreciation.setI353(q);
+        record.depreciation.setDesconto(q);
     }
 
     public void setI384(String i384, AnnexOne record) {
@@ -215,7 +215,7 @@ public class I12Record {
             throw new ValidationException("i384 contém um número inválido:" + i384);
         }
         long q = Long.parseLong(i384);
-        record.depreciation.setI384(q);
+        record.depreciation.setImposto(q);
     }
     public void setI385(String i385, AnnexOne record) {
         if(i385 == null) return;
@@ -226,7 +226,7 @@ public class I12Record {
             throw new ValidationException("i385 contém um número inválido:" + i385);
         }
         long q = Long.parseLong(i385);
-        record.depreciation.setI385(q);
+        record.depreciation.setTotal(q);
     }
     public void setI386(String i386, AnnexOne record) {
         if(i386 == null) return;
@@ -237,7 +237,7 @@ public class I12Record {
             throw new ValidationException("i386 contém um número inválido:" + i386);
         }
         long q = Long.parseLong(i386);
-        record.depreciation.setI386(q);
+        record.depreciation.setSaldo(q);
     }
     public void setI387(String i387, AnnexOne record) {
         if(i387 == null) return;
@@ -248,7 +248,7 @@ public class I12Record {
             throw new ValidationException("i387 contém um número inválido:" + i387);
         }
         long q = Long.parseLong(i387);
-        record.depreciation.setI387(q);
+        record.depreciation.setBase(q);
     }
     public void setI388(String i388, AnnexOne record) {
         if(i388 == null) return;
@@ -259,7 +259,7 @@ public class I12Record {
             throw new ValidationException("i388 contém um número inválido:" + i388);
         }
         long q = Long.parseLong(i388);
-        record.depreciation.setI388(q);
+        record.depreciation.setAjuste(q);
     }
 
     /**

@@ -34,11 +34,11 @@ public class I12RecordCodec
     /**
      * Get i341 property.
      */
-    public int getI341Value(ParseContext context)
+    public int getI341Value(AnnexOne context)
     {
-        if (context.depreciation.i341 != null)
+        if (context.depreciation.codigo != null)
         {
-            return CodeConverter.toInt(context.depreciation.getI341());
+            return CodeConverter.parseIntField(context.depreciation.getCodigo());
         } else
         {
             return 0;
@@ -48,11 +48,11 @@ public class I12RecordCodec
     /**
      * Get i342 property.
      */
-    public int getI342Value(ParseContext context)
+    public int getI342Value(AnnexOne context)
     {
-        if (context.depreciation.i342 != null)
+        if (context.depreciation.descricao != null)
         {
-            return CodeConverter.toInt(context.depreciation.getI342());
+            return CodeConverter.parseIntField(context.depreciation.getDescricao());
         } else
         {
             return 0;
@@ -62,11 +62,11 @@ public class I12RecordCodec
     /**
      * Get i343 property.
      */
-    public int getI343Value(ParseContext context)
+    public int getI343Value(AnnexOne context)
     {
-        if (context.depreciation.i343 != null)
+        if (context.depreciation.nif != null)
         {
-            return CodeConverter.toInt(context.depreciation.getI343());
+            return CodeConverter.parseIntField(context.depreciation.getNif());
         } else
         {
             return 0;
@@ -76,11 +76,11 @@ public class I12RecordCodec
     /**
      * Get i344 property.
      */
-    public short getI344Value(ParseContext context)
+    public short getI344Value(AnnexOne context)
     {
-        if (context.depreciation.i344!= null)
+        if (context.depreciation.valor!= null)
         {
-            return CodeConverter.toShort(context.depreciation.getI344());
+            return CodeConverter.parseShortField(context.depreciation.getValor());
         } else
         {
             return 0;
@@ -90,11 +90,11 @@ public class I12RecordCodec
     /**
      * Get i345 property.
      */
-    public short getI345Value(ParseContext context)
+    public short getI345Value(AnnexOne context)
     {
-        if (context.depreciation.i345 != null)
+        if (context.depreciation.designacao != null)
         {
-            return CodeConverter.toShort(context.depreciation.getI345());
+            return CodeConverter.parseShortField(context.depreciation.getDesignacao());
         } else
         {
             return 0;
@@ -104,11 +104,11 @@ public class I12RecordCodec
     /**
      * Get i346 property.
      */
-    public short getI346Value(ParseContext context)
+    public short getI346Value(AnnexOne context)
     {
-        if (context.depreciation.i346 != null)
+        if (context.depreciation.morada != null)
         {
-            return CodeConverter.toShort(context.depreciation.getI346());
+            return CodeConverter.parseShortField(context.depreciation.getMorada());
         } else
         {
             return 0;
@@ -134,11 +134,11 @@ public class I12RecordCodec
     /**
      * Get i349 property.
      */
-    public long getI349Value(ParseContext context)
+    public long getI349Value(AnnexOne context)
     {
-        if (context.depreciation.hasI349)
+        if (context.depreciation.hasMontante)
         {
-            return context.depreciation.getI349();
+            return context.depreciation.getMontante();
         } else
         {
             return 0L;
@@ -148,11 +148,11 @@ public class I12RecordCodec
     /**
      * Get i350 property.
      */
-    public long getI350Value(ParseContext context)
+    public long getI350Value(AnnexOne context)
     {
-        if (context.depreciation.hasI350)
+        if (context.depreciation.hasQuantidade)
         {
-            return context.depreciation.getI350();
+            return context.depreciation.getQuantidade();
         } else
         {
             return 0L;
@@ -162,11 +162,11 @@ public class I12RecordCodec
     /**
      * Get i351 property.
      */
-    public long getI351Value(ParseContext context)
+    public long getI351Value(AnnexOne context)
     {
-        if (context.depreciation.hasI351)
+        if (context.depreciation.hasPreco)
         {
-            return context.depreciation.getI351();
+            return context.depreciation.getPreco();
         } else
         {
             return 0L;
@@ -176,11 +176,11 @@ public class I12RecordCodec
     /**
      * Get i352 property.
      */
-    public long getI352Value(ParseContext context)
+    public long getI352Value(AnnexOne context)
     {
-        if (context.depreciation.hasI352)
+        if (context.depreciation.hasTaxa)
         {
-            return context.depreciation.getI352();
+            return context.depreciation.getTaxa();
         } else
         {
             return 0L;
@@ -190,11 +190,11 @@ public class I12RecordCodec
     /**
      * Get i353 property.
      */
-    public long getI353Value(ParseContext context)
+    public long getI353Value(AnnexOne context)
     {
-        if (context.depreciation.hasI353)
+        if (context.depreciation.hasDesconto)
         {
-            return context.depreciation.getI353();
+            return context.depreciation.getDesconto();
         } else
         {
             return 0L;
@@ -204,11 +204,11 @@ public class I12RecordCodec
     /**
      * Get i384 property.
      */
-    public long getI384Value(ParseContext context)
+    public long getI384Value(AnnexOne context)
     {
-        if (context.depreciation.hasI384)
+        if (context.depreciation.hasImposto)
         {
-            return context.depreciation.getI384();
+            return context.depreciation.getImposto();
         } else
         {
             return 0L;
@@ -218,11 +218,11 @@ public class I12RecordCodec
     /**
      * Get i385 property.
      */
-    public long getI385Value(ParseContext context)
+    public long getI385Value(AnnexOne context)
     {
-        if (context.depreciation.hasI385)
+        if (context.depreciation.hasTotal)
         {
-            return context.depreciation.getI385();
+            return context.depreciation.getTotal();
         } else
         {
             return 0L;
@@ -232,11 +232,11 @@ public class I12RecordCodec
     /**
      * Get i386 property.
      */
-    public long getI386Value(ParseContext context)
+    public long getI386Value(AnnexOne context)
     {
-        if (context.depreciation.hasI386)
+        if (context.depreciation.hasSaldo)
         {
-            return context.depreciation.getI386();
+            return context.depreciation.getSaldo();
         } else
         {
             return 0L;
@@ -246,11 +246,11 @@ public class I12RecordCodec
     /**
      * Get i387 property.
      */
-    public long getI387Value(ParseContext context)
+    public long getI387Value(AnnexOne context)
     {
-        if (context.depreciation.hasI387)
+        if (context.depreciation.hasBase)
         {
-            return context.depreciation.getI387();
+            return context.depreciation.getBase();
         } else
         {
             return 0L;
@@ -260,11 +260,11 @@ public class I12RecordCodec
     /**
      * Get i388 property.
      */
-    public long getI388Value(ParseContext context)
+    public long getI388Value(AnnexOne context)
     {
-        if (context.depreciation.hasI388)
+        if (context.depreciation.hasAjuste)
         {
-            return context.depreciation.getI388();
+            return context.depreciation.getAjuste();
         } else
         {
             return 0L;
@@ -334,14 +334,14 @@ public class I12RecordCodec
      * and field code. Any other invalid text gets the generic message. The 5-character field tops
      * out at 99999, well inside int.
      */
-    public void setI341Value(String s, ParseContext context)
+    public void setI341Value(String s, AnnexOne context)
     {
         if(s != null)
         {
             if (TextUtils.isNumeric(s))
             {
                 int i = Integer.parseInt(s);
-                context.depreciation.setI341(CodeConverter.fromInt(i));
+                context.depreciation.setCodigo(CodeConverter.formatIntField(i));
                 return;
             }
             if(TextUtils.isSignedNumeric(s))
@@ -352,14 +352,14 @@ public class I12RecordCodec
         }
     }
 
-    public void setI342Value(String s, ParseContext context)
+    public void setI342Value(String s, AnnexOne context)
     {
         if(s != null)
         {
             if (TextUtils.isNumeric(s))
             {
                 int i = Integer.parseInt(s);
-                context.depreciation.setI342(CodeConverter.fromInt(i));
+                context.depreciation.setDescricao(CodeConverter.formatIntField(i));
                 return;
             }
             if(TextUtils.isSignedNumeric(s))
@@ -370,14 +370,14 @@ public class I12RecordCodec
         }
     }
 
-    public void setI343Value(String s, ParseContext context)
+    public void setI343Value(String s, AnnexOne context)
     {
         if(s != null)
         {
             if (TextUtils.isNumeric(s))
             {
                 int i = Integer.parseInt(s);
-                context.depreciation.setI343(CodeConverter.fromInt(i));
+                context.depreciation.setNif(CodeConverter.formatIntField(i));
                 return;
             }
             if(TextUtils.isSignedNumeric(s))
@@ -392,14 +392,14 @@ public class I12RecordCodec
      * The 4-character fields are parsed as short. 9999 fits below Short.MAX_VALUE (32767), but
      * widening this field to 5 characters would let 99999 overflow parseShort.
      */
-    public void setI344Value(String s, ParseContext context)
+    public void setI344Value(String s, AnnexOne context)
     {
         if(s != null)
         {
             if (TextUtils.isNumeric(s))
             {
                 short i = Short.parseShort(s);
-                context.depreciation.setI344(CodeConverter.fromShort(i));
+                context.depreciation.setValor(CodeConverter.formatShortField(i));
                 return;
             }
             if(TextUtils.isSignedNumeric(s))
@@ -410,14 +410,14 @@ public class I12RecordCodec
         }
     }
 
-    public void setI345Value(String s, ParseContext context)
+    public void setI345Value(String s, AnnexOne context)
     {
         if(s != null)
         {
             if (TextUtils.isNumeric(s))
             {
                 short i = Short.parseShort(s);
-                context.depreciation.setI345(CodeConverter.fromShort(i));
+                context.depreciation.setDesignacao(CodeConverter.formatShortField(i));
                 return;
             }
             if(TextUtils.isSignedNumeric(s))
@@ -428,14 +428,14 @@ public class I12RecordCodec
         }
     }
 
-    public void setI346Value(String s, ParseContext context)
+    public void setI346Value(String s, AnnexOne context)
     {
         if(s != null)
         {
             if (TextUtils.isNumeric(s))
             {
                 short i = Short.parseShort(s);
-                context.depreciation.setI346(CodeConverter.fromShort(i));
+                context.depreciation.setMorada(CodeConverter.formatShortField(i));
                 return;
             }
             if(TextUtils.isSignedNumeric(s))
@@ -449,7 +449,7 @@ public class I12RecordCodec
     /**
      * Set codigoSubtipo1 property. - 0010
      */
-    public void setCodigoSubtipo1(String codigoSubtipo1, ParseContext context)
+    public void setCodigoSubtipo1(String codigoSubtipo1, AnnexOne context)
     {
         // Blank input is ignored. Only exactly "0010" is accepted, and it is stored as i347. A
         // padded or differently spaced value is rejected because the equals check runs before
@@ -458,7 +458,7 @@ public class I12RecordCodec
         {
             if (codigoSubtipo1 == null || codigoSubtipo1.equals("0010"))
             {
-                context.depreciation.setI347(codigoSubtipo1.trim());
+                context.depreciation.setLocalidade(codigoSubtipo1.trim());
                 return;
             } else
             {
@@ -473,7 +473,7 @@ public class I12RecordCodec
     /**
      * Set codigoSubtipo2 property. - 0020
      */
-    public void setCodigoSubtipo2(String codigoSubtipo2, ParseContext context)
+    public void setCodigoSubtipo2(String codigoSubtipo2, AnnexOne context)
     {
         // Blank input is ignored. Only exactly "0020" is accepted, and it is stored as i348.
         // writeRecord emits the constant, not this stored value.
@@ -481,7 +481,7 @@ public class I12RecordCodec
         {
             if (codigoSubtipo2 == null || codigoSubtipo2.equals("0020"))
             {
-                context.depreciation.setI348(codigoSubtipo2.trim());
+                context.depreciation.setCodigoPostal(codigoSubtipo2.trim());
                 return;
             } else
             {
@@ -497,14 +497,14 @@ public class I12RecordCodec
      * The 12-character fields can hold up to 999999999999, beyond int range, which is why
      * parseLong is used. Null leaves hasI349 and the value as they were.
      */
-    public void setI349Value(String s, ParseContext context)
+    public void setI349Value(String s, AnnexOne context)
     {
         if(s != null)
         {
             if (TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                context.depreciation.setI349(l);
+                context.depreciation.setMontante(l);
                 return;
             }
             if(TextUtils.isSignedNumeric(s))
@@ -515,14 +515,14 @@ public class I12RecordCodec
         }
     }
 
-    public void setI350Value(String s, ParseContext context)
+    public void setI350Value(String s, AnnexOne context)
     {
         if(s != null)
         {
             if (TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                context.depreciation.setI350(l);
+                context.depreciation.setQuantidade(l);
                 return;
             }
             if(TextUtils.isSignedNumeric(s))
@@ -533,14 +533,14 @@ public class I12RecordCodec
         }
     }
 
-    public void setI351Value(String s, ParseContext context)
+    public void setI351Value(String s, AnnexOne context)
     {
         if(s != null)
         {
             if (TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                context.depreciation.setI351(l);
+                context.depreciation.setPreco(l);
                 return;
             }
             if(TextUtils.isSignedNumeric(s))
@@ -551,14 +551,14 @@ public class I12RecordCodec
         }
     }
 
-    public void setI352Value(String s, ParseContext context)
+    public void setI352Value(String s, AnnexOne context)
     {
         if(s != null)
         {
             if (TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                context.depreciation.setI352(l);
+                context.depreciation.setTaxa(l);
                 return;
             }
             if(TextUtils.isSignedNumeric(s))
@@ -569,14 +569,14 @@ public class I12RecordCodec
         }
     }
 
-    public void setI353Value(String s, ParseContext context)
+    public void setI353Value(String s, AnnexOne context)
     {
         if(s != null)
         {
             if (TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                context.depreciation.setI353(l);
+                context.depreciation.setDesconto(l);
                 return;
             }
             if(TextUtils.isSignedNumeric(s))
@@ -587,14 +587,14 @@ public class I12RecordCodec
         }
     }
 
-    public void setI384Value(String s, ParseContext context)
+    public void setI384Value(String s, AnnexOne context)
     {
         if(s != null)
         {
             if (TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                context.depreciation.setI384(l);
+                context.depreciation.setImposto(l);
                 return;
             }
             if(TextUtils.isSignedNumeric(s))
@@ -605,14 +605,14 @@ public class I12RecordCodec
         }
     }
 
-    public void setI385Value(String s, ParseContext context)
+    public void setI385Value(String s, AnnexOne context)
     {
         if(s != null)
         {
             if (TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                context.depreciation.setI385(l);
+                context.depreciation.setTotal(l);
                 return;
             }
             if(TextUtils.isSignedNumeric(s))
@@ -623,14 +623,14 @@ public class I12RecordCodec
         }
     }
 
-    public void setI386Value(String s, ParseContext context)
+    public void setI386Value(String s, AnnexOne context)
     {
         if(s != null)
         {
             if (TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                context.depreciation.setI386(l);
+                context.depreciation.setSaldo(l);
                 return;
             }
             if(TextUtils.isSignedNumeric(s))
@@ -641,14 +641,14 @@ public class I12RecordCodec
         }
     }
 
-    public void setI387Value(String s, ParseContext context)
+    public void setI387Value(String s, AnnexOne context)
     {
         if(s != null)
         {
             if (TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                context.depreciation.setI387(l);
+                context.depreciation.setBase(l);
                 return;
             }
             if(TextUtils.isSignedNumeric(s))
@@ -659,14 +659,14 @@ public class I12RecordCodec
         }
     }
 
-    public void setI388Value(String s, ParseContext context)
+    public void setI388Value(String s, AnnexOne context)
     {
         if(s != null)
         {
             if (TextUtils.isNumeric(s))
             {
                 long l = Long.parseLong(s);
-                context.depreciation.setI388(l);
+                context.depreciation.setAjuste(l);
 
                 return;
             }
@@ -684,7 +684,7 @@ public class I12RecordCodec
      * passed to its setter as null, and the setters treat null as "leave the stored value
      * unchanged".
      */
-    public void parseRecord(FixedLengthReader reader, ParseContext context, Map fileData)
+    public void parseRecord(FixedLengthReader reader, AnnexOne context, Map fileData)
     {
         // The counter is bumped before each read, so an error reports the 1-based position of the
         // failing field. For example, a bad i344 is reported as field 6 and the filler as field
@@ -915,7 +915,7 @@ public class I12RecordCodec
     /**
      * Write record
      */
-    public void writeRecord(FixedWidthWriter writer, ParseContext context, Map fileData)
+    public void writeRecord(FixedWidthWriter writer, AnnexOne context, Map fileData)
     {
         int field = 0;
         try
@@ -940,42 +940,42 @@ public class I12RecordCodec
             // width. A set number is written as its magnitude because the fields carry no sign, so
             // -42 becomes 42. The presence check uses the field itself because getI341Value
             // returns 0 both when unset and when zero.
-            if(context.depreciation.i341 != null) {
+            if(context.depreciation.codigo != null) {
                 writer.writeInt(Math.abs(getI341Value(context)), 5);
             } else  {
                 writer.writeZeroPadded("", 5);
             }
 
             field++;
-            if(context.depreciation.i342 != null) {
+            if(context.depreciation.descricao != null) {
                 writer.writeInt(Math.abs(getI342Value(context)), 5);
             } else  {
                 writer.writeZeroPadded("", 5);
             }
 
             field++;
-            if(context.depreciation.i343 != null) {
+            if(context.depreciation.nif != null) {
                 writer.writeInt(Math.abs(getI343Value(context)), 5);
             } else  {
                 writer.writeZeroPadded("", 5);
             }
 
             field++;
-            if(context.depreciation.i344 != null) {
+            if(context.depreciation.valor != null) {
                 writer.writeInt(Math.abs(getI344Value(context)), 4);
             } else  {
                 writer.writeZeroPadded("", 4);
             }
 
             field++;
-            if(context.depreciation.i345 != null) {
+            if(context.depreciation.designacao != null) {
                 writer.writeInt(Math.abs(getI345Value(context)), 4);
             } else  {
                 writer.writeZeroPadded("", 4);
             }
 
             field++;
-            if(context.depreciation.i346 != null) {
+            if(context.depreciation.morada != null) {
                 writer.writeInt(Math.abs(getI346Value(context)), 4);
             } else  {
                 writer.writeZeroPadded("", 4);
@@ -995,7 +995,7 @@ public class I12RecordCodec
 
             // Long fields track presence with the hasI3xx flags rather than null. A field that was
             // never set is written zero-padded, not as 0 through writeLong.
-            if(context.depreciation.hasI349) {
+            if(context.depreciation.hasMontante) {
 
                 writer.writeLong(Math.abs(getI349Value(context)), 12);
 
@@ -1004,7 +1004,7 @@ public class I12RecordCodec
             }
 
             field++;
-            if(context.depreciation.hasI350) {
+            if(context.depreciation.hasQuantidade) {
 
                 writer.writeLong(Math.abs(getI350Value(context)), 12);
 
@@ -1013,7 +1013,7 @@ public class I12RecordCodec
             }
 
             field++;
-            if(context.depreciation.hasI351) {
+            if(context.depreciation.hasPreco) {
 
                 writer.writeLong(Math.abs(getI351Value(context)), 12);
 
@@ -1022,7 +1022,7 @@ public class I12RecordCodec
             }
 
             field++;
-            if(context.depreciation.hasI352) {
+            if(context.depreciation.hasTaxa) {
 
                 writer.writeLong(Math.abs(getI352Value(context)), 12);
 
@@ -1031,7 +1031,7 @@ public class I12RecordCodec
             }
 
             field++;
-            if(context.depreciation.hasI353) {
+            if(context.depreciation.hasDesconto) {
 
                 writer.writeLong(Math.abs(getI353Value(context)), 12);
 
@@ -1040,7 +1040,7 @@ public class I12RecordCodec
             }
 
             field++;
-            if(context.depreciation.hasI384) {
+            if(context.depreciation.hasImposto) {
                 writer.writeLong(Math.abs(getI384Value(context)), 12);
 
             } else  {
@@ -1048,28 +1048,28 @@ public class I12RecordCodec
             }
 
             field++;
-            if(context.depreciation.hasI385) {
+            if(context.depreciation.hasTotal) {
                 writer.writeLong(Math.abs(getI385Value(context)), 12);
             } else  {
                 writer.writeZeroPadded("", 12);
             }
 
             field++;
-            if(context.depreciation.hasI386) {
+            if(context.depreciation.hasSaldo) {
                 writer.writeLong(Math.abs(getI386Value(context)), 12);
             } else  {
                 writer.writeZeroPadded("", 12);
             }
 
             field++;
-            if(context.depreciation.hasI387) {
+            if(context.depreciation.hasBase) {
                 writer.writeLong(Math.abs(getI387Value(context)), 12);
             } else  {
                 writer.writeZeroPadded("", 12);
             }
 
             field++;
-            if(context.depreciation.hasI388) {
+            if(context.depreciation.hasAjuste) {
                 writer.writeLong(Math.abs(getI388Value(context)), 12);
             } else  {
                 writer.writeZeroPadded("", 12);

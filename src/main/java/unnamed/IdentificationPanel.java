@@ -52,7 +52,7 @@ public class IdentificationPanel extends FormFieldPanel {
         JPanel cell = new JPanel(new BorderLayout());
         setGridConstraints(gbc, column, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 0);
         panel.add(cell, gbc);
-        cell.add(field.label, BorderLayout.WEST);
+        cell.add(field.panel, BorderLayout.WEST);
         cell.add(field.component, BorderLayout.CENTER);
         addComponent(key, field.component);
     }

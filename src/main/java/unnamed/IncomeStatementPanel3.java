@@ -503,200 +503,200 @@ public class IncomeStatementPanel3 extends FormFieldPanel
     {
         if (!salesOfGoods.isEmpty())
         {
-            statement.setSalesOfGoods(salesOfGoods.getLongValue());
+            statement.setValue01(salesOfGoods.getLongValue());
         }
         else
         {
             // Only the flag is cleared and the old stored value stays. Every reader shown here
             // checks the flag first, so the row then reads as absent, and updateState counts it as
             // 0.
-            statement.hasSalesOfGoods = false;
+            statement.value01Set = false;
         }
         if (!salesOfProducts.isEmpty())
         {
-            statement.setSalesOfProducts(salesOfProducts.getLongValue());
+            statement.setValue02(salesOfProducts.getLongValue());
         }
         else
         {
-            statement.hasSalesOfProducts = false;
+            statement.value02Set = false;
         }
         if (!servicesRevenue.isEmpty())
         {
-            statement.setServicesRevenue(servicesRevenue.getLongValue());
+            statement.setValue03(servicesRevenue.getLongValue());
         }
         else
         {
-            statement.hasServicesRevenue = false;
+            statement.value03Set = false;
         }
         // Totals are copied back too. If this runs after updateState but before afterRefresh, the
         // sums computed there are replaced by whatever the total fields still show.
         if (!totalSales.isEmpty())
         {
-            statement.setTotalSales(totalSales.getLongValue());
+            statement.setValue04(totalSales.getLongValue());
         }
         else
         {
-            statement.hasTotalSales = false;
+            statement.value04Set = false;
         }
         if (!productionVariation.isEmpty())
         {
-            statement.setProductionVariation(productionVariation.getLongValue());
+            statement.setValue05(productionVariation.getLongValue());
         }
         else
         {
-            statement.hasProductionVariation = false;
+            statement.value05Set = false;
         }
         if (!supplementaryRevenue.isEmpty())
         {
-            statement.setSupplementaryRevenue(supplementaryRevenue.getLongValue());
+            statement.setValue06(supplementaryRevenue.getLongValue());
         }
         else
         {
-            statement.hasSupplementaryRevenue = false;
+            statement.value06Set = false;
         }
         if (!operatingSubsidies.isEmpty())
         {
-            statement.setOperatingSubsidies(operatingSubsidies.getLongValue());
+            statement.setValue07(operatingSubsidies.getLongValue());
         }
         else
         {
-            statement.hasOperatingSubsidies = false;
+            statement.value07Set = false;
         }
         if (!ownWorkCapitalized.isEmpty())
         {
-            statement.setOwnWorkCapitalized(ownWorkCapitalized.getLongValue());
+            statement.setValue08(ownWorkCapitalized.getLongValue());
         }
         else
         {
-            statement.hasOwnWorkCapitalized = false;
+            statement.value08Set = false;
         }
         if (!otherOperatingIncome.isEmpty())
         {
-            statement.setOtherOperatingIncome(otherOperatingIncome.getLongValue());
+            statement.setValue09(otherOperatingIncome.getLongValue());
         }
         else
         {
-            statement.hasOtherOperatingIncome = false;
+            statement.value09Set = false;
         }
         if (!financialIncome.isEmpty())
         {
-            statement.setFinancialIncome(financialIncome.getLongValue());
+            statement.setValue10(financialIncome.getLongValue());
         }
         else
         {
-            statement.hasFinancialIncome = false;
+            statement.value10Set = false;
         }
         if (!extraordinaryIncome.isEmpty())
         {
-            statement.setExtraordinaryIncome(extraordinaryIncome.getLongValue());
+            statement.setValue11(extraordinaryIncome.getLongValue());
         }
         else
         {
-            statement.hasExtraordinaryIncome = false;
+            statement.value11Set = false;
         }
         if (!totalIncome.isEmpty())
         {
-            statement.setTotalIncome(totalIncome.getLongValue());
+            statement.setValue12(totalIncome.getLongValue());
         }
         else
         {
-            statement.hasTotalIncome = false;
+            statement.value12Set = false;
         }
         if (!costOfGoodsSold.isEmpty())
         {
-            statement.setCostOfGoodsSold(costOfGoodsSold.getLongValue());
+            statement.setValue13(costOfGoodsSold.getLongValue());
         }
         else
         {
-            statement.hasCostOfGoodsSold = false;
+            statement.value13Set = false;
         }
         if (!externalSuppliesServices.isEmpty())
         {
-            statement.setExternalSuppliesServices(externalSuppliesServices.getLongValue());
+            statement.setValue14(externalSuppliesServices.getLongValue());
         }
         else
         {
-            statement.hasExternalSuppliesServices = false;
+            statement.value14Set = false;
         }
         if (!taxes.isEmpty())
         {
-            statement.setTaxes(taxes.getLongValue());
+            statement.setValue15(taxes.getLongValue());
         }
         else
         {
-            statement.hasTaxes = false;
+            statement.value15Set = false;
         }
         if (!staffCosts.isEmpty())
         {
-            statement.setStaffCosts(staffCosts.getLongValue());
+            statement.setValue16(staffCosts.getLongValue());
         }
         else
         {
-            statement.hasStaffCosts = false;
+            statement.value16Set = false;
         }
         if (!otherOperatingCosts.isEmpty())
         {
-            statement.setOtherOperatingCosts(otherOperatingCosts.getLongValue());
+            statement.setValue17(otherOperatingCosts.getLongValue());
         }
         else
         {
-            statement.hasOtherOperatingCosts = false;
+            statement.value17Set = false;
         }
         if (!depreciation.isEmpty())
         {
-            statement.setDepreciation(depreciation.getLongValue());
+            statement.setValue18(depreciation.getLongValue());
         }
         else
         {
-            statement.hasDepreciation = false;
+            statement.value18Set = false;
         }
         if (!provisions.isEmpty())
         {
-            statement.setProvisions(provisions.getLongValue());
+            statement.setValue19(provisions.getLongValue());
         }
         else
         {
-            statement.hasProvisions = false;
+            statement.value19Set = false;
         }
         if (!financialCosts.isEmpty())
         {
-            statement.setFinancialCosts(financialCosts.getLongValue());
+            statement.setValue20(financialCosts.getLongValue());
         }
         else
         {
-            statement.hasFinancialCosts = false;
+            statement.value20Set = false;
         }
         if (!extraordinaryCosts.isEmpty())
         {
-            statement.setExtraordinaryCosts(extraordinaryCosts.getLongValue());
+            statement.setValue21(extraordinaryCosts.getLongValue());
         }
         else
         {
-            statement.hasExtraordinaryCosts = false;
+            statement.value21Set = false;
         }
         if (!totalCosts.isEmpty())
         {
-            statement.setTotalCosts(totalCosts.getLongValue());
+            statement.setValue22(totalCosts.getLongValue());
         }
         else
         {
-            statement.hasTotalCosts = false;
+            statement.value22Set = false;
         }
         if (!incomeTax.isEmpty())
         {
-            statement.setIncomeTax(incomeTax.getLongValue());
+            statement.setValue23(incomeTax.getLongValue());
         }
         else
         {
-            statement.hasIncomeTax = false;
+            statement.value23Set = false;
         }
         if (!netIncome.isEmpty())
         {
-            statement.setNetIncome(netIncome.getLongValue());
+            statement.setValue24(netIncome.getLongValue());
         }
         else
         {
-            statement.hasNetIncome = false;
+            statement.value24Set = false;
         }
     }
     
@@ -707,9 +707,9 @@ public class IncomeStatementPanel3 extends FormFieldPanel
      * row and a stored 0 look different on screen.
      */
     public final void afterRefresh() {
-        if (statement.hasSalesOfGoods)
+        if (statement.value01Set)
         {
-        	salesOfGoods.setLongValue(statement.getSalesOfGoods());
+        	salesOfGoods.setLongValue(statement.getValue01());
         }
         else
         {
@@ -717,185 +717,185 @@ public class IncomeStatementPanel3 extends FormFieldPanel
             // absent next time.
             salesOfGoods.clearValue();
         }
-        if (statement.hasSalesOfProducts)
+        if (statement.value02Set)
         {
-        	salesOfProducts.setLongValue(statement.getSalesOfProducts());
+        	salesOfProducts.setLongValue(statement.getValue02());
         }
         else
         {
             salesOfProducts.clearValue();
         }
-        if (statement.hasServicesRevenue)
+        if (statement.value03Set)
         {
-        	servicesRevenue.setLongValue(statement.getServicesRevenue());
+        	servicesRevenue.setLongValue(statement.getValue03());
         }
         else
         {
             servicesRevenue.clearValue();
         }
-        if (statement.hasTotalSales)
+        if (statement.value04Set)
         {
-        	totalSales.setLongValue(statement.getTotalSales());
+        	totalSales.setLongValue(statement.getValue04());
         }
         else
         {
             totalSales.clearValue();
         }
-        if (statement.hasProductionVariation)
+        if (statement.value05Set)
         {
-        	productionVariation.setLongValue(statement.getProductionVariation());
+        	productionVariation.setLongValue(statement.getValue05());
         }
         else
         {
             productionVariation.clearValue();
         }
-        if (statement.hasSupplementaryRevenue)
+        if (statement.value06Set)
         {
-        	supplementaryRevenue.setLongValue(statement.getSupplementaryRevenue());
+        	supplementaryRevenue.setLongValue(statement.getValue06());
         }
         else
         {
             supplementaryRevenue.clearValue();
         }
-        if (statement.hasOperatingSubsidies)
+        if (statement.value07Set)
         {
-        	operatingSubsidies.setLongValue(statement.getOperatingSubsidies());
+        	operatingSubsidies.setLongValue(statement.getValue07());
         }
         else
         {
             operatingSubsidies.clearValue();
         }
-        if (statement.hasOwnWorkCapitalized)
+        if (statement.value08Set)
         {
-        	ownWorkCapitalized.setLongValue(statement.getOwnWorkCapitalized());
+        	ownWorkCapitalized.setLongValue(statement.getValue08());
         }
         else
         {
             ownWorkCapitalized.clearValue();
         }
-        if (statement.hasOtherOperatingIncome)
+        if (statement.value09Set)
         {
-        	otherOperatingIncome.setLongValue(statement.getOtherOperatingIncome());
+        	otherOperatingIncome.setLongValue(statement.getValue09());
         }
         else
         {
             otherOperatingIncome.clearValue();
         }
-        if (statement.hasFinancialIncome)
+        if (statement.value10Set)
         {
-        	financialIncome.setLongValue(statement.getFinancialIncome());
+        	financialIncome.setLongValue(statement.getValue10());
         }
         else
         {
             financialIncome.clearValue();
         }
-        if (statement.hasExtraordinaryIncome)
+        if (statement.value11Set)
         {
-        	extraordinaryIncome.setLongValue(statement.getExtraordinaryIncome());
+        	extraordinaryIncome.setLongValue(statement.getValue11());
         }
         else
         {
             extraordinaryIncome.clearValue();
         }
-        if (statement.hasTotalIncome)
+        if (statement.value12Set)
         {
-        	totalIncome.setLongValue(statement.getTotalIncome());
+        	totalIncome.setLongValue(statement.getValue12());
         }
         else
         {
             totalIncome.clearValue();
         }
-        if (statement.hasCostOfGoodsSold)
+        if (statement.value13Set)
         {
-        	costOfGoodsSold.setLongValue(statement.getCostOfGoodsSold());
+        	costOfGoodsSold.setLongValue(statement.getValue13());
         }
         else
         {
             costOfGoodsSold.clearValue();
         }
-        if (statement.hasExternalSuppliesServices)
+        if (statement.value14Set)
         {
-        	externalSuppliesServices.setLongValue(statement.getExternalSuppliesServices());
+        	externalSuppliesServices.setLongValue(statement.getValue14());
         }
         else
         {
             externalSuppliesServices.clearValue();
         }
-        if (statement.hasTaxes)
+        if (statement.value15Set)
         {
-        	taxes.setLongValue(statement.getTaxes());
+        	taxes.setLongValue(statement.getValue15());
         }
         else
         {
             taxes.clearValue();
         }
-        if (statement.hasStaffCosts)
+        if (statement.value16Set)
         {
-        	staffCosts.setLongValue(statement.getStaffCosts());
+        	staffCosts.setLongValue(statement.getValue16());
         }
         else
         {
             staffCosts.clearValue();
         }
-        if (statement.hasOtherOperatingCosts)
+        if (statement.value17Set)
         {
-        	otherOperatingCosts.setLongValue(statement.getOtherOperatingCosts());
+        	otherOperatingCosts.setLongValue(statement.getValue17());
         }
         else
         {
             otherOperatingCosts.clearValue();
         }
-        if (statement.hasDepreciation)
+        if (statement.value18Set)
         {
-        	depreciation.setLongValue(statement.getDepreciation());
+        	depreciation.setLongValue(statement.getValue18());
         }
         else
         {
             depreciation.clearValue();
         }
-        if (statement.hasProvisions)
+        if (statement.value19Set)
         {
-        	provisions.setLongValue(statement.getProvisions());
+        	provisions.setLongValue(statement.getValue19());
         }
         else
         {
             provisions.clearValue();
         }
-        if (statement.hasFinancialCosts)
+        if (statement.value20Set)
         {
-        	financialCosts.setLongValue(statement.getFinancialCosts());
+        	financialCosts.setLongValue(statement.getValue20());
         }
         else
         {
             financialCosts.clearValue();
         }
-        if (statement.hasExtraordinaryCosts)
+        if (statement.value21Set)
         {
-        	extraordinaryCosts.setLongValue(statement.getExtraordinaryCosts());
+        	extraordinaryCosts.setLongValue(statement.getValue21());
         }
         else
         {
             extraordinaryCosts.clearValue();
         }
-        if (statement.hasTotalCosts)
+        if (statement.value22Set)
         {
-        	totalCosts.setLongValue(statement.getTotalCosts());
+        	totalCosts.setLongValue(statement.getValue22());
         }
         else
         {
             totalCosts.clearValue();
         }
-        if (statement.hasIncomeTax)
+        if (statement.value23Set)
         {
-        	incomeTax.setLongValue(statement.getIncomeTax());
+        	incomeTax.setLongValue(statement.getValue23());
         }
         else
         {
             incomeTax.clearValue();
         }
-        if (statement.hasNetIncome)
+        if (statement.value24Set)
         {
-        	netIncome.setLongValue(statement.getNetIncome());
+        	netIncome.setLongValue(statement.getValue24());
         }
         else
         {
@@ -914,44 +914,44 @@ public class IncomeStatementPanel3 extends FormFieldPanel
         long total = 0;
         // A row whose has-flag is false adds 0. Empty inputs never stop the totals from being
         // computed.
-        total += (statement.hasSalesOfGoods ? statement.getSalesOfGoods() : 0);
-        total += (statement.hasSalesOfProducts ? statement.getSalesOfProducts() : 0);
-        total += (statement.hasServicesRevenue ? statement.getServicesRevenue() : 0);
+        total += (statement.value01Set ? statement.getValue01() : 0);
+        total += (statement.value02Set ? statement.getValue02() : 0);
+        total += (statement.value03Set ? statement.getValue03() : 0);
         // For example, sales lines of 100, 200 and 300 store I104 = 600.
-        statement.setTotalSales(total);
+        statement.setValue04(total);
         // The income total starts again from the stored I104 sum:
         total = 0;
         // I101 to I103 reach I112 only through I104. Adding them here as well would count sales
         // twice.
-        total += (statement.hasTotalSales ? statement.getTotalSales() : 0);
-        total += (statement.hasProductionVariation ? statement.getProductionVariation() : 0);
-        total += (statement.hasSupplementaryRevenue ? statement.getSupplementaryRevenue() : 0);
-        total += (statement.hasOperatingSubsidies ? statement.getOperatingSubsidies() : 0);
-        total += (statement.hasOwnWorkCapitalized ? statement.getOwnWorkCapitalized() : 0);
-        total += (statement.hasOtherOperatingIncome ? statement.getOtherOperatingIncome() : 0);
-        total += (statement.hasFinancialIncome ? statement.getFinancialIncome() : 0);
-        total += (statement.hasExtraordinaryIncome ? statement.getExtraordinaryIncome() : 0);
+        total += (statement.value04Set ? statement.getValue04() : 0);
+        total += (statement.value05Set ? statement.getValue05() : 0);
+        total += (statement.value06Set ? statement.getValue06() : 0);
+        total += (statement.value07Set ? statement.getValue07() : 0);
+        total += (statement.value08Set ? statement.getValue08() : 0);
+        total += (statement.value09Set ? statement.getValue09() : 0);
+        total += (statement.value10Set ? statement.getValue10() : 0);
+        total += (statement.value11Set ? statement.getValue11() : 0);
         // Plain long addition wraps on overflow without any error, so very large inputs give a
         // wrong total rather than an exception.
-        statement.setTotalIncome(total);
+        statement.setValue12(total);
         // Calculate outgoings:
         long costs = 0;
-        costs += (statement.hasCostOfGoodsSold ? statement.getCostOfGoodsSold() : 0);
-        costs += (statement.hasExternalSuppliesServices ? statement.getExternalSuppliesServices() : 0);
-        costs += (statement.hasTaxes ? statement.getTaxes() : 0);
-        costs += (statement.hasStaffCosts ? statement.getStaffCosts() : 0);
-        costs += (statement.hasOtherOperatingCosts ? statement.getOtherOperatingCosts() : 0);
-        costs += (statement.hasDepreciation ? statement.getDepreciation() : 0);
-        costs += (statement.hasProvisions ? statement.getProvisions() : 0);
-        costs += (statement.hasFinancialCosts ? statement.getFinancialCosts() : 0);
-        costs += (statement.hasExtraordinaryCosts ? statement.getExtraordinaryCosts() : 0);
+        costs += (statement.value13Set ? statement.getValue13() : 0);
+        costs += (statement.value14Set ? statement.getValue14() : 0);
+        costs += (statement.value15Set ? statement.getValue15() : 0);
+        costs += (statement.value16Set ? statement.getValue16() : 0);
+        costs += (statement.value17Set ? statement.getValue17() : 0);
+        costs += (statement.value18Set ? statement.getValue18() : 0);
+        costs += (statement.value19Set ? statement.getValue19() : 0);
+        costs += (statement.value20Set ? statement.getValue20() : 0);
+        costs += (statement.value21Set ? statement.getValue21() : 0);
         // I123 is left out of I122 because the net result subtracts it on its own. Moving it into
         // the cost sum would subtract it twice.
-        statement.setTotalCosts(costs);
+        statement.setValue22(costs);
         // Calculate net income:
-        statement.setNetIncome((statement.hasTotalIncome ? statement.getTotalIncome() : 0) -
-        	(statement.hasTotalCosts ? statement.getTotalCosts() : 0) -
-        		(statement.hasIncomeTax ? statement.getIncomeTax() : 0));
+        statement.setValue24((statement.value12Set ? statement.getValue12() : 0) -
+        	(statement.value22Set ? statement.getValue22() : 0) -
+        		(statement.value23Set ? statement.getValue23() : 0));
     }
 
     /**

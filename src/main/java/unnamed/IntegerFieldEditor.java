@@ -25,7 +25,7 @@ public class IntegerFieldEditor extends LabeledField  {
 	}
 
 	public boolean isEmpty() {
-		return textField.getValue().length()==0;
+		return textField.getFieldName().length()==0;
 	}
 	
 	@Override
@@ -33,7 +33,7 @@ public class IntegerFieldEditor extends LabeledField  {
 		textField.addFocusListener(listener);
 	}
 
-	public void addKeyListener(KeyListener listener) {
+	public void attachKeyListener(KeyListener listener) {
 		textField.addKeyListener(listener);
 	}
 
@@ -53,15 +53,15 @@ public class IntegerFieldEditor extends LabeledField  {
 	 * thrown.
 	 */
 	public int getIntValue() {
-		String tmpString = textField.getValue();
+		String tmpString = textField.getFieldName();
 		if (tmpString==null || tmpString.length()==0)
 			return 0;
 
-		return Integer.parseInt(textField.getValue());
+		return Integer.parseInt(textField.getFieldName());
 	}
 
 	public void setIntValue(int value) {
-		textField.setValue(String.valueOf(value));
+		textField.setFieldName(String.valueOf(value));
 	}
 
 	/**
@@ -69,8 +69,8 @@ public class IntegerFieldEditor extends LabeledField  {
 	 */
 	public void clear() {
 		// Ends with an empty value, so afterwards isEmpty is true and getIntValue returns 0.
-		textField.setValue("0");
-		textField.setValue("");
+		textField.setFieldName("0");
+		textField.setFieldName("");
 	}
 
 	public TableCellRenderer createRenderer() {
@@ -83,7 +83,7 @@ public class IntegerFieldEditor extends LabeledField  {
 
 				if (value!=null) {
 					renderer.setColumns(value.toString().length());
-					renderer.setValue(value.toString());
+					renderer.setFieldName(value.toString());
 				}
 				else {
 					renderer.setText("0");
@@ -94,9 +94,9 @@ public class IntegerFieldEditor extends LabeledField  {
 				renderer.setForeground(isSelected && !hasFocus ? table.getSelectionForeground() : table.getForeground());
 
 				if (hasFocus)
-					renderer.setBorder(AbstractQuadroPanel.selectedBorder);
+					renderer.setBorder(LabeledField.etchedBorder);
 				else
-					renderer.setBorder(AbstractQuadroPanel.defaultBorder);
+					renderer.setBorder(LabeledField.emptyBorder);
 
 				return renderer;
 			}

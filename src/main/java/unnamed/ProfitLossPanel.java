@@ -48,7 +48,7 @@ public class ProfitLossPanel extends FormFieldPanel {
      * reads its flags. Fields are built first, then laid out, filled from the block, and only then
      * wired to listeners.
      */
-    public ProfitLossPanel(AppFrame appFrame, Quadro3Block block,
+    public ProfitLossPanel(FormTabsPanel appFrame, Quadro3Block block,
         boolean pending) {
         super(appFrame, " Conta de Ganhos e Perdas ", " 03 ");
         this.report = block;

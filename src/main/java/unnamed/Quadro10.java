@@ -39,7 +39,7 @@ public class Quadro10 implements RecordModel {
         return result;
     }
 
-    public void addItem(ErrorMessage item) {
+    public void addError(ErrorMessage item) {
         if (items == null) {
             items = new ArrayList();
         }

@@ -95,7 +95,7 @@ public class Quadro11Record3 implements RecordModel {
         return hash;
     }
     
-    public void addItem(ErrorMessage item) {
+    public void addError(ErrorMessage item) {
         if (this.items == null) {
             this.items = new ArrayList();
         }

@@ -81,7 +81,7 @@ public class Quadro12Data
     /**
      * The list is created on the first row, so getErrors returns null until then.
      */
-    public void addRow(ErrorMessage validationmessage)
+    public void addError(ErrorMessage validationmessage)
     {
         if(rows == null)
             rows = new ArrayList();

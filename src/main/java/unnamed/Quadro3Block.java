@@ -384,7 +384,7 @@ public class Quadro3Block implements RecordModel {
      * Add one message to the quadro
      * @param error
      */
-    public void addItem(ErrorMessage error) {
+    public void addError(ErrorMessage error) {
         // The list is created on the first message, so getErrors returns null until then.
         if (items == null) {
             items = new ArrayList();

@@ -632,7 +632,6 @@ public class Quadro3Panel extends FormFieldPanel {
     public void updateState() {
     }
 
-    @Override
     public void setup() {
     }
 

@@ -156,7 +156,7 @@ public class Quadro4 implements RecordModel
   /**
    * The list is created on the first message, so getErrors returns null until then.
    */
-  public void addItem(ErrorMessage message)
+  public void addSubRecord(ErrorMessage message)
   {
     if (this.items == null)
     {

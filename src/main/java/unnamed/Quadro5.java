@@ -33,11 +33,11 @@ public class Quadro5 implements RecordModel {
     } //end of hashCode
 
     /**
-     * Created lazily by addItem; getErrors returns null until the first message.
+     * Created lazily by addMessage; getErrors returns null until the first message.
      */
     private java.util.List items;
 
-    public void addItem( ErrorMessage item ) {
+    public void addMessage( ErrorMessage item ) {
         if ( items == null ) { items = new ArrayList(); }
         items.add( item );
     }

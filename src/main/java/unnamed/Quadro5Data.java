@@ -88,7 +88,7 @@ public class Quadro5Data implements RecordModel {
      * The list is created on first use. Until then getErrors returns null, and clearErrors empties
      * the list without dropping it.
      */
-    public void addItem(ErrorMessage value) {
+    public void addSubRecord(ErrorMessage value) {
         if (items == null) {
             items = new ArrayList();
         }

@@ -222,7 +222,7 @@ public class Quadro5Data2 implements RecordModel
     }
 
     private List items;
-    public List entries;
+    public List<Table5Line> entries;
     private long valorSecaoA;
     public boolean temValorSecaoA;
     private long valorSecaoB;

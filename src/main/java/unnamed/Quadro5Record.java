@@ -649,7 +649,7 @@ public class Quadro5Record implements RecordModel
     /**
      * The list is created on the first add, so getErrors returns null until then.
      */
-    public void addEntry(ErrorMessage entry)
+    public void addError(ErrorMessage entry)
     {
         if(entries == null)
             entries = new ArrayList();

@@ -27,7 +27,7 @@ public class Quadro62 implements RecordModel {
 	 * The entry list is created on first use, so getErrors returns null until an entry has been
 	 * added.
 	 */
-	public void addEntry(ErrorMessage entry) {
+	public void addSubRecord(ErrorMessage entry) {
 		if(entries == null) {
 			entries = new ArrayList();
 		}

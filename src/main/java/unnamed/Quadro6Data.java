@@ -431,7 +431,7 @@ public class Quadro6Data implements RecordModel {
     /**
      * The list is created on first use, so getErrors stays null until an item is added.
      */
-    public void addItem(ErrorMessage item) {
+    public void addMessage(ErrorMessage item) {
         if (items == null) {
             items = new ArrayList();
         }

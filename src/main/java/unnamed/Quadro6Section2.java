@@ -159,7 +159,7 @@ public class Quadro6Section2
 	/**
 	 * items is created lazily, so getErrors returns null before the first addItem.
 	 */
-	public void addItem(ErrorMessage e)
+	public void addError(ErrorMessage e)
 	{
 		if(items == null)
 			items = new ArrayList();

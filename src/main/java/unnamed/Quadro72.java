@@ -156,7 +156,7 @@ public class Quadro72 implements RecordModel {
   /**
    * The list is created on the first add. Until then getErrors returns null.
    */
-  public void addEntry(QuadroItem item) {
+  public void addItem(ErrorMessage item) {
     if (entries == null) {
       entries = new ArrayList();
     }

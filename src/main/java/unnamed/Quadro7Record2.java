@@ -195,7 +195,7 @@ public class Quadro7Record2 implements RecordModel {
     *
     * @param e
     */
-    public void addEntry(ErrorMessage e) {
+    public void addSubRecord(ErrorMessage e) {
         if (entries == null) {
             entries = new ArrayList();
         }

@@ -120,7 +120,7 @@ public class Quadro7Section implements RecordModel
 	/**
 	 * The list is created on first use, so getErrors returns null until an item has been added.
 	 */
-	public void addItem(ErrorMessage e)
+	public void addError(ErrorMessage e)
 	{
 		if(items == null)
 			items = new ArrayList();

@@ -151,7 +151,7 @@ public class Quadro8Record implements RecordModel {
      *
      * @param subRecordEntry entrada a acrescentar
      */
-    public void addSubRecord(ErrorMessage subRecordEntry) {
+    public void addError(ErrorMessage subRecordEntry) {
         // The list is created on the first add, so getErrors returns null until an entry has been
         // added.
         if (subRecords == null) {

@@ -117,7 +117,7 @@ public class Quadro9 implements RecordModel
     /**
      * The list is created on first use, so getErrors returns null until an entry is added.
      */
-    public void addEntry(final ErrorMessage entry) {
+    public void addError(final ErrorMessage entry) {
         if (this.entries == null) {
             this.entries = new ArrayList();
         }

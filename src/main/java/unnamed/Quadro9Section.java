@@ -7,7 +7,7 @@ import java.util.List;
 public class Quadro9Section implements RecordModel
 {
 	private List entries;
-	public List rows;
+	public List<Table9Line> rows;
 	private byte code;
 	// whether code has been set
 	public boolean codeSet;

@@ -310,7 +310,7 @@ public class Quadro9Section2 implements RecordModel {
     /**
      * The list is created on the first add, so getErrors returns null until then.
      */
-    public void addEntry(ErrorMessage entry) {
+    public void addMessage(ErrorMessage entry) {
         if (entries == null)
             entries = new ArrayList();
 

@@ -8,237 +8,237 @@ import java.util.List;
  * throw rather than return an unset value, so callers check the public field or flag first.
  */
 public class QuadroRecord implements RecordModel {
-	public String code;
-	public String description;
-	public String unit;
-	public String label;
-	public String value;
-	public String notes;
-	public String type;
-	public String reference;
-	public String identifier;
-	private long startTime;
-	public boolean startTimeSet;
-	private long endTime;
-	public boolean endTimeSet;
-	private long createdAt;
-	public boolean createdAtSet;
-	private long updatedAt;
-	public boolean updatedAtSet;
-	private long dueAt;
-	public boolean dueAtSet;
-	private long closedAt;
-	public boolean closedAtSet;
+	public String f102;
+	public String f103;
+	public String f104;
+	public String f105;
+	public String f106;
+	public String f107;
+	public String f108;
+	public String f109;
+	public String f110;
+	private long f111;
+	public boolean hasF111;
+	private long f112;
+	public boolean hasF112;
+	private long f113;
+	public boolean hasF113;
+	private long f114;
+	public boolean hasF114;
+	private long f115;
+	public boolean hasF115;
+	private long f116;
+	public boolean hasF116;
 
 	private List items;
 
 	public QuadroRecord() {
 	}
 
-	public void setCode(String code) {
-		this.code = code;
+	public void setF102(String f102) {
+		this.f102 = f102;
 	}
 
-	public void setDescription(String description) {
-		this.description = description;
+	public void setF103(String f103) {
+		this.f103 = f103;
 	}
 
-	public void setUnit(String unit) {
-		this.unit = unit;
+	public void setF104(String f104) {
+		this.f104 = f104;
 	}
 
-	public void setLabel(String label) {
-		this.label = label;
+	public void setF105(String f105) {
+		this.f105 = f105;
 	}
 
-	public void setValue(String value) {
-		this.value = value;
+	public void setF106(String f106) {
+		this.f106 = f106;
 	}
 
-	public void setNotes(String notes) {
-		this.notes = notes;
+	public void setF107(String f107) {
+		this.f107 = f107;
 	}
 
-	public void setType(String type) {
-		this.type = type;
+	public void setF108(String f108) {
+		this.f108 = f108;
 	}
 
-	public void setReference(String reference) {
-		this.reference = reference;
+	public void setF109(String f109) {
+		this.f109 = f109;
 	}
 
-	public void setIdentifier(String identifier) {
-		this.identifier = identifier;
+	public void setF110(String f110) {
+		this.f110 = f110;
 	}
 
-	public void setStartTime(long startTime) {
+	public void setF111(long f111) {
 		// The flag is raised whatever the value, so storing 0 still counts as set.
-		this.startTimeSet = true;
-		this.startTime = startTime;
+		this.hasF111 = true;
+		this.f111 = f111;
 	}
 
-	public void setEndTime(long endTime) {
-		this.endTimeSet = true;
-		this.endTime = endTime;
+	public void setF112(long f112) {
+		this.hasF112 = true;
+		this.f112 = f112;
 	}
 
-	public void setCreatedAt(long createdAt) {
-		this.createdAtSet = true;
-		this.createdAt = createdAt;
+	public void setF113(long f113) {
+		this.hasF113 = true;
+		this.f113 = f113;
 	}
 
-	public void setUpdatedAt(long updatedAt) {
-		this.updatedAtSet = true;
-		this.updatedAt = updatedAt;
+	public void setF114(long f114) {
+		this.hasF114 = true;
+		this.f114 = f114;
 	}
 
-	public void setDueAt(long dueAt) {
-		this.dueAtSet = true;
-		this.dueAt = dueAt;
+	public void setF115(long f115) {
+		this.hasF115 = true;
+		this.f115 = f115;
 	}
 
-	public void setClosedAt(long closedAt) {
-		this.closedAtSet = true;
-		this.closedAt = closedAt;
+	public void setF116(long f116) {
+		this.hasF116 = true;
+		this.f116 = f116;
 	}
 
 	/**
 	 * The string getters share one rule: a null field throws a RuntimeException instead of
 	 * returning null.
 	 */
-	public String getIdentifier() {
-		if (identifier == null) {
+	public String getF110() {
+		if (f110 == null) {
 			throw new RuntimeException(
 					"Trying to access null field without checking it first!");
 		}
 
-		return identifier;
+		return f110;
 	}
 
-	public String getDescription() {
-		if (description == null) {
+	public String getF103() {
+		if (f103 == null) {
 			throw new RuntimeException(
 					"Trying to access null field without checking it first!");
 		}
 
-		return description;
+		return f103;
 	}
 
-	public String getUnit() {
-		if (unit == null) {
+	public String getF104() {
+		if (f104 == null) {
 			throw new RuntimeException(
 					"Trying to access null field without checking it first!");
 		}
 
-		return unit;
+		return f104;
 	}
 
-	public String getLabel() {
-		if (label == null) {
+	public String getF105() {
+		if (f105 == null) {
 			throw new RuntimeException(
 					"Trying to access null field without checking it first!");
 		}
 
-		return label;
+		return f105;
 	}
 
-	public String getValue() {
-		if (value == null) {
+	public String getF106() {
+		if (f106 == null) {
 			throw new RuntimeException(
 					"Trying to access null field without checking it first!");
 		}
 
-		return value;
+		return f106;
 	}
 
-	public String getNotes() {
-		if (notes == null) {
+	public String getF107() {
+		if (f107 == null) {
 			throw new RuntimeException(
 					"Trying to access null field without checking it first!");
 		}
 
-		return notes;
+		return f107;
 	}
 
-	public String getType() {
-		if (type == null) {
+	public String getF108() {
+		if (f108 == null) {
 			throw new RuntimeException(
 					"Trying to access null field without checking it first!");
 		}
 
-		return type;
+		return f108;
 	}
 
-	public String getReference() {
-		if (reference == null) {
+	public String getF109() {
+		if (f109 == null) {
 			throw new RuntimeException(
 					"Trying to access null field without checking it first!");
 		}
 
-		return reference;
+		return f109;
 	}
 
-	public String getCode() {
-		if (code == null) {
+	public String getF102() {
+		if (f102 == null) {
 			throw new RuntimeException(
 					"Trying to access null field without checking it first!");
 		}
 
-		return code;
+		return f102;
 	}
 
-	public long getStartTime() {
-		if (!startTimeSet) {
+	public long getF111() {
+		if (!hasF111) {
 			throw new RuntimeException(
 					"Trying to access null field without checking it first!");
 		}
 
-		return startTime;
+		return f111;
 	}
 
-	public long getEndTime() {
-		if (!endTimeSet) {
+	public long getF112() {
+		if (!hasF112) {
 			throw new RuntimeException(
 					"Trying to access null field without checking it first!");
 		}
 
-		return endTime;
+		return f112;
 	}
 
-	public long getCreatedAt() {
-		if (!createdAtSet) {
+	public long getF113() {
+		if (!hasF113) {
 			throw new RuntimeException(
 					"Trying to access null field without checking it first!");
 		}
 
-		return createdAt;
+		return f113;
 	}
 
-	public long getUpdatedAt() {
-		if (!updatedAtSet) {
+	public long getF114() {
+		if (!hasF114) {
 			throw new RuntimeException(
 					"Trying to access null field without checking it first!");
 		}
 
-		return updatedAt;
+		return f114;
 	}
 
-	public long getDueAt() {
-		if (!dueAtSet) {
+	public long getF115() {
+		if (!hasF115) {
 			throw new RuntimeException(
 					"Trying to access null field without checking it first!");
 		}
 
-		return dueAt;
+		return f115;
 	}
 
-	public long getClosedAt() {
-		if (!closedAtSet) {
+	public long getF116() {
+		if (!hasF116) {
 			throw new RuntimeException(
 					"Trying to access null field without checking it first!");
 		}
 
-		return closedAt;
+		return f116;
 	}
 
 	/**
@@ -250,57 +250,57 @@ public class QuadroRecord implements RecordModel {
 		int result = 17;
 		result = 29
 				* result
-				+ (this.code != null ? this.code.hashCode()
+				+ (this.f102 != null ? this.f102.hashCode()
 						: 0);
 		result = 29
 				* result
-				+ (this.description != null ? this.description.hashCode()
+				+ (this.f103 != null ? this.f103.hashCode()
 						: 0);
 		result = 29 * result
-				+ (this.unit != null ? this.unit.hashCode() : 0);
+				+ (this.f104 != null ? this.f104.hashCode() : 0);
 		result = 29
 				* result
-				+ (this.label != null ? this.label.hashCode()
+				+ (this.f105 != null ? this.f105.hashCode()
 						: 0);
 		result = 29
 				* result
-				+ (this.value != null ? this.value.hashCode()
+				+ (this.f106 != null ? this.f106.hashCode()
 						: 0);
 		result = 29
 				* result
-				+ (this.notes != null ? this.notes.hashCode()
+				+ (this.f107 != null ? this.f107.hashCode()
 						: 0);
 		result = 29
 				* result
-				+ (this.type != null ? this.type.hashCode()
+				+ (this.f108 != null ? this.f108.hashCode()
 						: 0);
 		result = 29
 				* result
-				+ (this.reference != null ? this.reference.hashCode()
+				+ (this.f109 != null ? this.f109.hashCode()
 						: 0);
 		result = 29
 				* result
-				+ (this.identifier != null ? this.identifier
+				+ (this.f110 != null ? this.f110
 						.hashCode() : 0);
 		result = 29 * result
-				+ (int) (this.startTime ^ (this.startTime >>> 32));
+				+ (int) (this.f111 ^ (this.f111 >>> 32));
 		result = 29 * result
-				+ (int) (this.endTime ^ (this.endTime >>> 32));
+				+ (int) (this.f112 ^ (this.f112 >>> 32));
 		result = 29 * result
-				+ (int) (this.createdAt ^ (this.createdAt >>> 32));
+				+ (int) (this.f113 ^ (this.f113 >>> 32));
 		result = 29 * result
-				+ (int) (this.updatedAt ^ (this.updatedAt >>> 32));
+				+ (int) (this.f114 ^ (this.f114 >>> 32));
 		result = 29 * result
-				+ (int) (this.dueAt ^ (this.dueAt >>> 32));
+				+ (int) (this.f115 ^ (this.f115 >>> 32));
 		result = 29 * result
-				+ (int) (this.closedAt ^ (this.closedAt >>> 32));
+				+ (int) (this.f116 ^ (this.f116 >>> 32));
 		return result;
 	}
 
 	/**
 	 * The error list is created lazily on the first added error.
 	 */
-	public void addItem(ErrorMessage error) {
+	public void addMessage(ErrorMessage error) {
 		if (items == null) {
 			items = new ArrayList();
 		}

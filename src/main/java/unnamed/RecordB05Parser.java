@@ -32,7 +32,7 @@ public class RecordB05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.details.setB214(num);
+                destination.recordA2.setValue14(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("B214 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB05V04", "B214");
@@ -49,7 +49,7 @@ public class RecordB05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.details.setB215(num);
+                destination.recordA2.setValue15(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("B215 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB05V04", "B215");
@@ -66,7 +66,7 @@ public class RecordB05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.details.setB216(num);
+                destination.recordA2.setValue16(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("B216 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB05V04", "B216");
@@ -83,7 +83,7 @@ public class RecordB05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.details.setB219(num);
+                destination.recordA2.setValue17(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("B219 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB05V04", "B219");
@@ -100,7 +100,7 @@ public class RecordB05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.details.setB220(num);
+                destination.recordA2.setValue18(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("B220 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB05V04", "B220");
@@ -117,7 +117,7 @@ public class RecordB05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.details.setB221(num);
+                destination.recordA2.setValue19(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("B221 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB05V04", "B221");
@@ -134,7 +134,7 @@ public class RecordB05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.details.setB222(num);
+                destination.recordA2.setValue20(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("B222 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB05V04", "B222");
@@ -151,7 +151,7 @@ public class RecordB05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.details.setB223(num);
+                destination.recordA2.setValue21(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("B223 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB05V04", "B223");
@@ -168,7 +168,7 @@ public class RecordB05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.details.setB224(num);
+                destination.recordA2.setValue22(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("B224 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB05V04", "B224");
@@ -185,7 +185,7 @@ public class RecordB05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.details.setB225(num);
+                destination.recordA2.setValue23(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("B225 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB05V04", "B225");
@@ -202,7 +202,7 @@ public class RecordB05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.details.setB226(num);
+                destination.recordA2.setValue24(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("B226 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB05V04", "B226");
@@ -219,7 +219,7 @@ public class RecordB05Parser {
         } else {
             if (TextUtils.isNumeric(val)) {
                 final long num = Long.parseLong(val);
-                destination.details.setB229(num);
+                destination.recordA2.setValue25(num);
             } else {
                 if (TextUtils.isSignedNumeric(val))
                     throw new ValidationException("B229 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB05V04", "B229");

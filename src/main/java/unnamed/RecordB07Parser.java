@@ -20,7 +20,7 @@ public class RecordB07Parser {
    * A signed value gets its own error with record and field codes. Other non-numeric text gets a
    * generic error.
    */
-  public void readB244(String b244,  AnexoBData data)
+  public void readB244(String b244,  AnnexBData data)
   {
       if(b244 == null) return;
       if (!TextUtils.isNumeric(b244)) {
@@ -33,10 +33,10 @@ public class RecordB07Parser {
       // Even the 15 digits of B248 fit in long, whose maximum has 19 digits.
       long l = Long.parseLong(b244);
   
-      data.record.setB244(l);
+      data.recordA2.setValue38(l);
   }
 
-  public void readB245(String b245,  AnexoBData data)
+  public void readB245(String b245,  AnnexBData data)
   {
       if(b245 == null) return;
       if (!TextUtils.isNumeric(b245)) {
@@ -48,10 +48,10 @@ public class RecordB07Parser {
       }
       long l = Long.parseLong(b245);
   
-      data.record.setB245(l);
+      data.recordA2.setValue39(l);
   }
 
-  public void readB246(String b246,  AnexoBData data)
+  public void readB246(String b246,  AnnexBData data)
   {
       if(b246 == null) return;
       if (!TextUtils.isNumeric(b246)) {
@@ -63,10 +63,10 @@ public class RecordB07Parser {
       }
       long l = Long.parseLong(b246);
   
-      data.record.setB246(l);
+      data.recordA2.setValue40(l);
   }
 
-  public void readB247(String b247,  AnexoBData data)
+  public void readB247(String b247,  AnnexBData data)
   {
       if(b247 == null) return;
       if (!TextUtils.isNumeric(b247)) {
@@ -78,10 +78,10 @@ public class RecordB07Parser {
       }
       long l = Long.parseLong(b247);
   
-      data.record.setB247(l);
+      data.recordA2.setValue41(l);
   }
 
-  public void readB248(String b248,  AnexoBData data)
+  public void readB248(String b248,  AnnexBData data)
   {
       if(b248 == null) return;
       if (!TextUtils.isNumeric(b248)) {
@@ -93,10 +93,10 @@ public class RecordB07Parser {
       }
       long l = Long.parseLong(b248);
   
-      data.record.setB248(l);
+      data.recordA2.setValue42(l);
   }
 
-  public void readB249(String b249,  AnexoBData data)
+  public void readB249(String b249,  AnnexBData data)
   {
       if(b249 == null) return;
       if (!TextUtils.isNumeric(b249)) {
@@ -108,10 +108,10 @@ public class RecordB07Parser {
       }
       long l = Long.parseLong(b249);
   
-      data.record.setB249(l);
+      data.recordA2.setValue43(l);
   }
 
-  public void readB250(String b250,  AnexoBData data)
+  public void readB250(String b250,  AnnexBData data)
   {
       if(b250 == null) return;
       if (!TextUtils.isNumeric(b250)) {
@@ -123,10 +123,10 @@ public class RecordB07Parser {
       }
       long l = Long.parseLong(b250);
   
-      data.record.setB250(l);
+      data.recordA2.setValue44(l);
   }
 
-  public void readB251(String b251,  AnexoBData data)
+  public void readB251(String b251,  AnnexBData data)
   {
       if(b251 == null) return;
       if (!TextUtils.isNumeric(b251)) {
@@ -138,10 +138,10 @@ public class RecordB07Parser {
       }
       long l = Long.parseLong(b251);
   
-      data.record.setB251(l);
+      data.recordA2.setValue45(l);
   }
 
-  public void readB252(String b252,  AnexoBData data)
+  public void readB252(String b252,  AnnexBData data)
   {
       if(b252 == null) return;
       if (!TextUtils.isNumeric(b252)) {
@@ -153,10 +153,10 @@ public class RecordB07Parser {
       }
       long l = Long.parseLong(b252);
   
-      data.record.setB252(l);
+      data.recordA2.setValue46(l);
   }
 
-  public void readB253(String b253,  AnexoBData data)
+  public void readB253(String b253,  AnnexBData data)
   {
       if(b253 == null) return;
       if (!TextUtils.isNumeric(b253)) {
@@ -168,10 +168,10 @@ public class RecordB07Parser {
       }
       long l = Long.parseLong(b253);
   
-      data.record.setB253(l);
+      data.recordA2.setValue47(l);
   }
 
-  public void readB254(String b254,  AnexoBData data)
+  public void readB254(String b254,  AnnexBData data)
   {
       if(b254 == null) return;
       if (!TextUtils.isNumeric(b254)) {
@@ -183,10 +183,10 @@ public class RecordB07Parser {
       }
       long l = Long.parseLong(b254);
   
-      data.record.setB254(l);
+      data.recordA2.setValue48(l);
   }
 
-  public void readB255(String b255,  AnexoBData data)
+  public void readB255(String b255,  AnnexBData data)
   {
       if(b255 == null) return;
       if (!TextUtils.isNumeric(b255)) {
@@ -198,14 +198,14 @@ public class RecordB07Parser {
       }
       long l = Long.parseLong(b255);
   
-      data.record.setB255(l);
+      data.recordA2.setValue49(l);
   }
 
 
   /**
    * parseRecordWithMap does not read fileData, so passing null causes no failure.
    */
-  public void parseRecord(final FixedLengthReader reader, final AnexoBData data) {
+  public void parseRecord(final FixedLengthReader reader, final AnnexBData data) {
         parseRecordWithMap(reader,data,null);
       
   }
@@ -214,7 +214,7 @@ public class RecordB07Parser {
    * Fields are read strictly in layout order. Each readFixed advances the reader, so changing any
    * width shifts every later field.
    */
-  public void parseRecordWithMap(final FixedLengthReader reader, final AnexoBData data,final Map fileData) {
+  public void parseRecordWithMap(final FixedLengthReader reader, final AnnexBData data,final Map fileData) {
    // This is the 1-based position of the current field. It is bumped before each read so the error
    // names the failing field.
    int i = 0;

@@ -50,7 +50,7 @@ public class RecordB08Parser
                             throw new ValidationException("b256 contém um número inválido:" + b256);
                     }
                 long value = Long.parseLong(b256);
-                data.firstGroup.setB256(value);
+                data.recordA2.setValue50(value);
             }
     }
     public void setB257(String b257, AnnexBData data)
@@ -67,7 +67,7 @@ public class RecordB08Parser
                             throw new ValidationException("b257 contém um número inválido:" + b257);
                     }
                 long value = Long.parseLong(b257);
-                data.firstGroup.setB257(value);
+                data.recordA2.setValue51(value);
             }
     }
     public void setB258(String b258, AnnexBData data)
@@ -84,7 +84,7 @@ public class RecordB08Parser
                             throw new ValidationException("b258 contém um número inválido:" + b258);
                     }
                 long value = Long.parseLong(b258);
-                data.firstGroup.setB258(value);
+                data.recordA2.setValue52(value);
             }
     }
     public void setB259(String b259, AnnexBData data)
@@ -101,7 +101,7 @@ public class RecordB08Parser
                             throw new ValidationException("b259 contém um número inválido:" + b259);
                     }
                 long value = Long.parseLong(b259);
-                data.firstGroup.setB259(value);
+                data.recordA2.setValue53(value);
             }
     }
     public void setB260(String b260, AnnexBData data)
@@ -118,7 +118,7 @@ public class RecordB08Parser
                             throw new ValidationException("b260 contém um número inválido:" + b260);
                     }
                 long value = Long.parseLong(b260);
-                data.firstGroup.setB260(value);
+                data.recordA2.setValue54(value);
             }
     }
     /**
@@ -139,7 +139,7 @@ public class RecordB08Parser
                 if  (b261.indexOf('-') != -1)
                 b261 = TextUtils.stripLeadingChar(b261, '0');
                 long value = Long.parseLong(b261);
-                data.firstGroup.setB261(value);
+                data.recordA2.setValue55(value);
             }
     }
     public void setB262(String b262, AnnexBData data)
@@ -156,7 +156,7 @@ public class RecordB08Parser
                             throw new ValidationException("b262 contém um número inválido:" + b262);
                     }
                 long value = Long.parseLong(b262);
-                data.firstGroup.setB262(value);
+                data.recordA2.setValue56(value);
             }
     }
     public void setB263(String b263, AnnexBData data)
@@ -171,7 +171,7 @@ public class RecordB08Parser
                 if  (b263.indexOf('-') != -1)
                 b263 = TextUtils.stripLeadingChar(b263, '0');
                 long value = Long.parseLong(b263);
-                data.firstGroup.setB263(value);
+                data.recordA2.setValue57(value);
             }
     }
     public void setB301(String b301, AnnexBData data)
@@ -186,7 +186,7 @@ public class RecordB08Parser
                 if  (b301.indexOf('-') != -1)
                 b301 = TextUtils.stripLeadingChar(b301, '0');
                 long value = Long.parseLong(b301);
-                data.secondGroup.setB301(value);
+                data.recordA3.setValorSecaoA(value);
             }
     }
     public void setB302(String b302, AnnexBData data)
@@ -203,7 +203,7 @@ public class RecordB08Parser
                             throw new ValidationException("b302 contém um número inválido:" + b302);
                     }
                 long value = Long.parseLong(b302);
-                data.secondGroup.setB302(value);
+                data.recordA3.setValorSecaoB(value);
             }
     }
     public void setB303(String b303, AnnexBData data)
@@ -220,7 +220,7 @@ public class RecordB08Parser
                             throw new ValidationException("b303 contém um número inválido:" + b303);
                     }
                 long value = Long.parseLong(b303);
-                data.secondGroup.setB303(value);
+                data.recordA3.setValorSecaoC(value);
             }
     }
     public void setB304(String b304, AnnexBData data)
@@ -237,7 +237,7 @@ public class RecordB08Parser
                             throw new ValidationException("b304 contém um número inválido:" + b304);
                     }
                 long value = Long.parseLong(b304);
-                data.secondGroup.setB304(value);
+                data.recordA3.setValorSecaoD(value);
             }
     }
     public void setB305(String b305, AnnexBData data)
@@ -254,7 +254,7 @@ public class RecordB08Parser
                             throw new ValidationException("b305 contém um número inválido:" + b305);
                     }
                 long value = Long.parseLong(b305);
-                data.secondGroup.setB305(value);
+                data.recordA3.setValorSecaoE(value);
             }
     }
 

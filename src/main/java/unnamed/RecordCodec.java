@@ -17,92 +17,92 @@ public class RecordCodec {
      * tell unset from a stored zero. Every getB method here follows the same rule.
      */
     public long getB256(AnnexBData data) {
-        if (data.recordA2.b256Set) {
-            return data.recordA2.getB256();
+        if (data.recordA2.present50) {
+            return data.recordA2.getValue50();
         }
         return 0L;
     }
 
     public long getB257(AnnexBData data) {
-        if (data.recordA2.b257Set) {
-            return data.recordA2.getB257();
+        if (data.recordA2.present51) {
+            return data.recordA2.getValue51();
         }
         return 0L;
     }
 
     public long getB258(AnnexBData data) {
-        if (data.recordA2.b258Set) {
-            return data.recordA2.getB258();
+        if (data.recordA2.present52) {
+            return data.recordA2.getValue52();
         }
         return 0L;
     }
 
     public long getB259(AnnexBData data) {
-        if (data.recordA2.b259Set) {
-            return data.recordA2.getB259();
+        if (data.recordA2.present53) {
+            return data.recordA2.getValue53();
         }
         return 0L;
     }
 
     public long getB260(AnnexBData data) {
-        if (data.recordA2.b260Set) {
-            return data.recordA2.getB260();
+        if (data.recordA2.present54) {
+            return data.recordA2.getValue54();
         }
         return 0L;
     }
 
     public long getB261(AnnexBData data) {
-        if (data.recordA2.b261Set) {
-            return data.recordA2.getB261();
+        if (data.recordA2.present55) {
+            return data.recordA2.getValue55();
         }
         return 0L;
     }
 
     public long getB262(AnnexBData data) {
-        if (data.recordA2.b262Set) {
-            return data.recordA2.getB262();
+        if (data.recordA2.present56) {
+            return data.recordA2.getValue56();
         }
         return 0L;
     }
 
     public long getB263(AnnexBData data) {
-        if (data.recordA2.b263Set) {
-            return data.recordA2.getB263();
+        if (data.recordA2.present57) {
+            return data.recordA2.getValue57();
         }
         return 0L;
     }
 
     public long getB301(AnnexBData data) {
-        if (data.recordA3.b301Set) {
-            return data.recordA3.getB301();
+        if (data.recordA3.temValorSecaoA) {
+            return data.recordA3.getValorSecaoA();
         }
         return 0L;
     }
 
     public long getB302(AnnexBData data) {
-        if (data.recordA3.b302Set) {
-            return data.recordA3.getB302();
+        if (data.recordA3.temValorSecaoB) {
+            return data.recordA3.getValorSecaoB();
         }
         return 0L;
     }
 
     public long getB303(AnnexBData data) {
-        if (data.recordA3.b303Set) {
-            return data.recordA3.getB303();
+        if (data.recordA3.temValorSecaoC) {
+            return data.recordA3.getValorSecaoC();
         }
         return 0L;
     }
 
     public long getB304(AnnexBData data) {
-        if (data.recordA3.b304Set) {
-            return data.recordA3.getB304();
+        if (data.recordA3.temValorSecaoD) {
+            return data.recordA3.getValorSecaoD();
         }
         return 0L;
     }
 
     public long getB305(AnnexBData data) {
-        if (data.recordA3.b305Set) {
-            return data.recordA3.getB305();
+        if (data.recordA3.temValorSecaoE) {
+            return data.recordA3.getValorSecaoE();
         }
         return 0L;
     }
@@ -133,7 +133,7 @@ public class RecordCodec {
                 }
             }
             long i = Long.parseLong(s);
-            target.recordA2.setB256(i);
+            target.recordA2.setValue50(i);
         }
     }
 
@@ -147,7 +147,7 @@ public class RecordCodec {
                 }
             }
             long i = Long.parseLong(s);
-            target.recordA2.setB257(i);
+            target.recordA2.setValue51(i);
         }
     }
 
@@ -161,7 +161,7 @@ public class RecordCodec {
                 }
             }
             long i = Long.parseLong(s);
-            target.recordA2.setB258(i);
+            target.recordA2.setValue52(i);
         }
     }
 
@@ -175,7 +175,7 @@ public class RecordCodec {
                 }
             }
             long i = Long.parseLong(s);
-            target.recordA2.setB259(i);
+            target.recordA2.setValue53(i);
         }
     }
 
@@ -189,7 +189,7 @@ public class RecordCodec {
                 }
             }
             long i = Long.parseLong(s);
-            target.recordA2.setB260(i);
+            target.recordA2.setValue54(i);
         }
     }
 
@@ -206,7 +206,7 @@ public class RecordCodec {
                 s = TextUtils.stripLeadingChar(s, '0');
             }
             long i = Long.parseLong(s);
-            target.recordA2.setB261(i);
+            target.recordA2.setValue55(i);
         }
     }
 
@@ -220,7 +220,7 @@ public class RecordCodec {
                 }
             }
             long i = Long.parseLong(s);
-            target.recordA2.setB262(i);
+            target.recordA2.setValue56(i);
         }
     }
 
@@ -233,7 +233,7 @@ public class RecordCodec {
                 s = TextUtils.stripLeadingChar(s, '0');
             }
             long i = Long.parseLong(s);
-            target.recordA2.setB263(i);
+            target.recordA2.setValue57(i);
         }
     }
 
@@ -246,7 +246,7 @@ public class RecordCodec {
                 s = TextUtils.stripLeadingChar(s, '0');
             }
             long i = Long.parseLong(s);
-            target.recordA3.setB301(i);
+            target.recordA3.setValorSecaoA(i);
         }
     }
 
@@ -260,7 +260,7 @@ public class RecordCodec {
                 }
             }
             long i = Long.parseLong(s);
-            target.recordA3.setB302(i);
+            target.recordA3.setValorSecaoB(i);
         }
     }
 
@@ -274,7 +274,7 @@ public class RecordCodec {
                 }
             }
             long i = Long.parseLong(s);
-            target.recordA3.setB303(i);
+            target.recordA3.setValorSecaoC(i);
         }
     }
 
@@ -288,7 +288,7 @@ public class RecordCodec {
                 }
             }
             long i = Long.parseLong(s);
-            target.recordA3.setB304(i);
+            target.recordA3.setValorSecaoD(i);
         }
     }
 
@@ -302,7 +302,7 @@ public class RecordCodec {
                 }
             }
             long i = Long.parseLong(s);
-            target.recordA3.setB305(i);
+            target.recordA3.setValorSecaoE(i);
         }
     }
 
@@ -540,7 +540,7 @@ public class RecordCodec {
 
             pos += 1;
 
-            if (source.recordA2.b256Set) {
+            if (source.recordA2.present50) {
                 // Unsigned fields have no sign column, so only the absolute value is written. An
                 // unset field is zero padded to the same 13 columns.
                 w.writeLong(Math.abs(getB256(source)), 13);
@@ -551,7 +551,7 @@ public class RecordCodec {
 
             pos += 1;
 
-            if (source.recordA2.b257Set) {
+            if (source.recordA2.present51) {
                 w.writeLong(Math.abs(getB257(source)), 13);
 
             } else {
@@ -560,7 +560,7 @@ public class RecordCodec {
 
             pos += 1;
 
-            if (source.recordA2.b258Set) {
+            if (source.recordA2.present52) {
                 w.writeLong(Math.abs(getB258(source)), 13);
 
             } else {
@@ -569,7 +569,7 @@ public class RecordCodec {
 
             pos += 1;
 
-            if (source.recordA2.b259Set) {
+            if (source.recordA2.present53) {
                 w.writeLong(Math.abs(getB259(source)), 13);
 
             } else {
@@ -578,7 +578,7 @@ public class RecordCodec {
 
             pos += 1;
 
-            if (source.recordA2.b260Set) {
+            if (source.recordA2.present54) {
                 w.writeLong(Math.abs(getB260(source)), 13);
 
             } else {
@@ -586,7 +586,7 @@ public class RecordCodec {
             }
 
             pos += 1;
-            if (source.recordA2.b261Set) {
+            if (source.recordA2.present55) {
                 // Zero is written with '+'. The sign takes one column ahead of the 13 digits. For
                 // example, -1234 is written as "-" followed by 1234 padded to 13.
                 if (getB261(source) >= 0)
@@ -603,7 +603,7 @@ public class RecordCodec {
 
             pos += 1;
 
-            if (source.recordA2.b262Set) {
+            if (source.recordA2.present56) {
                 w.writeLong(Math.abs(getB262(source)), 13);
 
             } else {
@@ -611,7 +611,7 @@ public class RecordCodec {
             }
 
             pos += 1;
-            if (source.recordA2.b263Set) {
+            if (source.recordA2.present57) {
                 if (getB263(source) >= 0)
                     w.writeZeroPadded("+", 1);
                 else
@@ -624,7 +624,7 @@ public class RecordCodec {
             }
 
             pos += 1;
-            if (source.recordA3.b301Set) {
+            if (source.recordA3.temValorSecaoA) {
                 if (getB301(source) >= 0)
                     w.writeZeroPadded("+", 1);
                 else
@@ -637,7 +637,7 @@ public class RecordCodec {
 
             pos += 1;
 
-            if (source.recordA3.b302Set) {
+            if (source.recordA3.temValorSecaoB) {
                 w.writeLong(Math.abs(getB302(source)), 12);
 
             } else {
@@ -646,7 +646,7 @@ public class RecordCodec {
 
             pos += 1;
 
-            if (source.recordA3.b303Set) {
+            if (source.recordA3.temValorSecaoC) {
                 w.writeLong(Math.abs(getB303(source)), 12);
 
             } else {
@@ -655,7 +655,7 @@ public class RecordCodec {
 
             pos += 1;
 
-            if (source.recordA3.b304Set) {
+            if (source.recordA3.temValorSecaoD) {
                 w.writeLong(Math.abs(getB304(source)), 12);
 
             } else {
@@ -664,7 +664,7 @@ public class RecordCodec {
 
             pos += 1;
 
-            if (source.recordA3.b305Set) {
+            if (source.recordA3.temValorSecaoE) {
                 w.writeLong(Math.abs(getB305(source)), 12);
 
             } else {

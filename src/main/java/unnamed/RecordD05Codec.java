@@ -350,6 +350,12 @@ public class RecordD05Codec {
 			i++;
 			// Unsigned fields are written as their magnitude. An absent field is written as twelve
 			// zeros rather than blanks, which parses back as the value 0.
+			if (model.detailsA.hasValorRealizacao)
+				writer.writeLong(Math.abs(getD201(model)), 12);
+			else
+				writer.writeZeroPadded("", 12);
+
+			i++;
 			if (model.detailsA.hasValorReinvestido)
 				writer.writeLong(Math.abs(getD202(model)), 12);
 			else
@@ -368,20 +374,14 @@ public class RecordD05Codec {
 				writer.writeZeroPadded("", 12);
 
 			i++;
-			if (model.detailsA.hasValorMenosValias)
-				writer.writeLong(Math.abs(getD244(model)), 12);
-			else
-				writer.writeZeroPadded("", 12);
-
-			i++;
 			if (model.detailsA.hasValorSaldo)
 				writer.writeLong(Math.abs(getD205(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			i++;
-			if (model.detailsA.hasValorRealizacao)
-				writer.writeLong(Math.abs(getD201(model)), 12);
+			if (model.detailsA.hasValorMenosValias)
+				writer.writeLong(Math.abs(getD244(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 

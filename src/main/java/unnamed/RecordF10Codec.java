@@ -31,9 +31,9 @@ public class RecordF10Codec
 		    // An unset field reads as 0, the same as a stored zero. Callers that need to tell them
 		    // apart must check hasF419, as writeRecordWithMap does; the other getters follow the
 		    // same rule.
-		    if (record.quadro8.hasF419)
+		    if (record.quadro8.ceilingSet)
 		    {
-		    	return record.quadro8.getF419();
+		    	return record.quadro8.getCeiling();
 		    }
 
 			return 0;
@@ -46,9 +46,9 @@ public class RecordF10Codec
 	 */
 	public long getF420 (AnexoFRecord record)
 		{
-		    if (record.quadro8.hasF420)
+		    if (record.quadro8.floorSet)
 		    {
-		    	return record.quadro8.getF420();
+		    	return record.quadro8.getFloor();
 		    }
 
 			return 0;
@@ -61,9 +61,9 @@ public class RecordF10Codec
 	 */
 	public long getF421 (AnexoFRecord record)
 		{
-		    if (record.quadro8.hasF421)
+		    if (record.quadro8.deductionSet)
 		    {
-		    	return record.quadro8.getF421();
+		    	return record.quadro8.getDeduction();
 		    }
 
 			return 0;
@@ -76,9 +76,9 @@ public class RecordF10Codec
 	 */
 	public long getF422 (AnexoFRecord record)
 		{
-		    if (record.quadro8.hasF422)
+		    if (record.quadro8.creditSet)
 		    {
-		    	return record.quadro8.getF422();
+		    	return record.quadro8.getCredit();
 		    }
 
 			return 0;
@@ -92,9 +92,9 @@ public class RecordF10Codec
 	public short getF423 (AnexoFRecord record)
 		{
 		    // F423 and F424 are 4 digits, at most 9999, which fits a short.
-		    if (record.quadro8.hasF423)
+		    if (record.quadro8.rateSet)
 		    {
-		    	return record.quadro8.getF423();
+		    	return record.quadro8.getRate();
 		    }
 
 			return 0;
@@ -107,9 +107,9 @@ public class RecordF10Codec
 	 */
 	public short getF424 (AnexoFRecord record)
 		{
-		    if (record.quadro8.hasF424)
+		    if (record.quadro8.indexSet)
 		    {
-		    	return record.quadro8.getF424();
+		    	return record.quadro8.getIndex();
 		    }
 
 			return 0;
@@ -122,9 +122,9 @@ public class RecordF10Codec
 	 */
 	public long getF425 (AnexoFRecord record)
 		{
-		    if (record.quadro8.hasF425)
+		    if (record.quadro8.offsetSet)
 		    {
-		    	return record.quadro8.getF425();
+		    	return record.quadro8.getOffset();
 		    }
 
 			return 0;
@@ -185,7 +185,7 @@ public class RecordF10Codec
     		        //
     		        // chama o setter do quadro
     		        // 
-    			        record.quadro8.setF419(number);
+    			        record.quadro8.setCeiling(number);
     		    }
     		}
 
@@ -214,7 +214,7 @@ public class RecordF10Codec
     		        //
     		        // chama o setter do quadro
     		        // 
-    			        record.quadro8.setF420(number);
+    			        record.quadro8.setFloor(number);
     		    }
     		}
 
@@ -243,7 +243,7 @@ public class RecordF10Codec
     		        //
     		        // chama o setter do quadro
     		        // 
-    			        record.quadro8.setF421(number);
+    			        record.quadro8.setDeduction(number);
     		    }
     		}
 
@@ -273,7 +273,7 @@ public class RecordF10Codec
     		        //
     		        // chama o setter do quadro
     		        // 
-    			        record.quadro8.setF422(number);
+    			        record.quadro8.setCredit(number);
     		    }
     		}
 
@@ -303,7 +303,7 @@ public class RecordF10Codec
     		        //
     		        // chama o setter do quadro
     		        // 
-    			        record.quadro8.setF423(number);
+    			        record.quadro8.setRate(number);
     		    }
     		}
 
@@ -332,7 +332,7 @@ public class RecordF10Codec
     		        //
     		        // chama o setter do quadro
     		        // 
-    			        record.quadro8.setF424(number);
+    			        record.quadro8.setIndex(number);
     		    }
     		}
 
@@ -361,7 +361,7 @@ public class RecordF10Codec
     		        //
     		        // chama o setter do quadro
     		        // 
-    			        record.quadro8.setF425(number);
+    			        record.quadro8.setOffset(number);
     		    }
     		}
             
@@ -509,7 +509,7 @@ public class RecordF10Codec
     				// Fields are unsigned in the layout, so only the magnitude is written: a
     				// stored -150 goes out as 150. An unset field still fills its full width so
     				// every later field keeps its offset.
-    				if (record.quadro8.hasF419)
+    				if (record.quadro8.ceilingSet)
     				    writer.writeLong(Math.abs(getF419 (record)), 12);
     				else
     				    writer.writeZeroPadded("", 12);
@@ -522,7 +522,7 @@ public class RecordF10Codec
     			    
     				currentField++;
     				
-    				if (record.quadro8.hasF420)
+    				if (record.quadro8.floorSet)
     				    writer.writeLong(Math.abs(getF420 (record)), 12);
     				else
     				    writer.writeZeroPadded("", 12);
@@ -535,7 +535,7 @@ public class RecordF10Codec
     			    
     				currentField++;
     				
-    				if (record.quadro8.hasF421)
+    				if (record.quadro8.deductionSet)
     				    writer.writeLong(Math.abs(getF421 (record)), 12);
     				else
     				    writer.writeZeroPadded("", 12);
@@ -549,7 +549,7 @@ public class RecordF10Codec
     				currentField++;
     				
     				// F422 is written 13 wide, matching the 13-char read in parseRecord.
-    				if (record.quadro8.hasF422)
+    				if (record.quadro8.creditSet)
     				    writer.writeLong(Math.abs(getF422 (record)), 13);
     				else
     				    writer.writeZeroPadded("", 13);
@@ -563,7 +563,7 @@ public class RecordF10Codec
     				currentField++;
     				
     				// Math.abs on a short yields an int, so writeInt is used; the width stays 4.
-    				if (record.quadro8.hasF423)
+    				if (record.quadro8.rateSet)
     				    writer.writeInt(Math.abs(getF423 (record)), 4);
     				else
     				    writer.writeZeroPadded("", 4);
@@ -576,7 +576,7 @@ public class RecordF10Codec
     			    
     				currentField++;
     				
-    				if (record.quadro8.hasF424)
+    				if (record.quadro8.indexSet)
     				    writer.writeInt(Math.abs(getF424 (record)), 4);
     				else
     				    writer.writeZeroPadded("", 4);
@@ -589,7 +589,7 @@ public class RecordF10Codec
     			    
     				currentField++;
     				
-    				if (record.quadro8.hasF425)
+    				if (record.quadro8.offsetSet)
     				    writer.writeLong(Math.abs(getF425 (record)), 12);
     				else
     				    writer.writeZeroPadded("", 12);

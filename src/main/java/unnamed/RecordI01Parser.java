@@ -16,7 +16,7 @@ public class RecordI01Parser {
             if (value != null && value.equals("I01") ) {
                 return;
             } else {
-                throw new RecordParseException("tipoRegisto tem valor fixo = I01 diferente do que se tentou atribuir: " + value);
+                throw new ValidationException("tipoRegisto tem valor fixo = I01 diferente do que se tentou atribuir: " + value);
             }
         } else {
             return;
@@ -26,14 +26,14 @@ public class RecordI01Parser {
     /**
      * Valida o valor do campo 'tipoAnexoI'
      */
-    public void setTipoAnexo(String value, AnnexIRecord record) {
+    public void setTipoAnexo(String value, AnnexOne record) {
         if (value != null && value.length() != 0 ) {
             // The list check runs on the raw value, and trim is applied only afterwards, for the
             // conversion.
             if ("B,C,D".indexOf(value)==-1) {
-                throw new RecordParseException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + value);
+                throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + value);
             } else {
-                record.header.setValue(NumberConverter.convert(value.trim()));
+                record.generalInfo.setValue(CodeConverter.categoryCode(value.trim()));
                 return;
             }
         }
@@ -53,18 +53,18 @@ public class RecordI01Parser {
     /**
      * Valida o valor do campo 'nifA'
      */
-    public void setNifA(String value, AnnexIRecord record) {
+    public void setNifA(String value, AnnexOne record) {
         if (value != null) {
             // Signed numbers get their own message carrying the record and field names. Anything
             // else non-numeric gets the generic one.
             if (TextUtils.isNumeric(value)) {
                 long nifA = Long.parseLong(value);
-                record.identity.setNifA(nifA);
+                record.identity.setFirstValue(nifA);
             } else {
                 if (TextUtils.isSignedNumeric(value))
-                    throw new RecordParseException("nifA - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V04", "nifA");
+                    throw new ValidationException("nifA - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V04", "nifA");
                 else
-                    throw new RecordParseException("nifA contém um número inválido:" + value);
+                    throw new ValidationException("nifA contém um número inválido:" + value);
             }
         }
     }
@@ -72,16 +72,16 @@ public class RecordI01Parser {
     /**
      * Valida o valor do campo 'nifB'
      */
-    public void setNifB(String value, AnnexIRecord record) {
+    public void setNifB(String value, AnnexOne record) {
         if (value != null) {
             if (TextUtils.isNumeric(value)) {
                 long nifB = Long.parseLong(value);
-                record.identity.setNifB(nifB);
+                record.identity.setSecondValue(nifB);
             } else {
                 if (TextUtils.isSignedNumeric(value))
-                    throw new RecordParseException("nifB - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V04", "nifB");
+                    throw new ValidationException("nifB - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V04", "nifB");
                 else
-                    throw new RecordParseException("nifB contém um número inválido:" + value);
+                    throw new ValidationException("nifB contém um número inválido:" + value);
             }
         }
     }
@@ -89,21 +89,21 @@ public class RecordI01Parser {
     /**
      * Valida o valor do campo 'heranca'
      */
-    public void setHeranca(String value, AnnexIRecord record) {
+    public void setHeranca(String value, AnnexOne record) {
         if (value != null) {
             // The list check runs before the number checks, so a value outside 1,2 gets the list
             // message and never the signed or invalid-number one.
             if ("1,2".indexOf(value)==-1) {
-                throw new RecordParseException("heranca contém um valor diferente dos possíveis (1,2):" + value);
+                throw new ValidationException("heranca contém um valor diferente dos possíveis (1,2):" + value);
             }
             if (TextUtils.isNumeric(value)) {
                 byte heranca = Byte.parseByte(value);
-                record.identity.setHeranca(heranca);
+                record.identity.setByteValue(heranca);
             } else {
                 if (TextUtils.isSignedNumeric(value))
-                    throw new RecordParseException("heranca - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V04", "heranca");
+                    throw new ValidationException("heranca - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V04", "heranca");
                 else
-                    throw new RecordParseException("heranca contém um número inválido:" + value);
+                    throw new ValidationException("heranca contém um número inválido:" + value);
             }
         }
     }
@@ -111,16 +111,16 @@ public class RecordI01Parser {
     /**
      * Valida o valor do campo 'nifTitular'
      */
-    public void setNifTitular(String value, AnnexIRecord record) {
+    public void setNifTitular(String value, AnnexOne record) {
         if (value != null) {
             if (TextUtils.isNumeric(value)) {
                 long nifTitular = Long.parseLong(value);
-                record.identity.setNifTitular(nifTitular);
+                record.identity.setThirdValue(nifTitular);
             } else {
                 if (TextUtils.isSignedNumeric(value))
-                    throw new RecordParseException("nifTitular - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V04", "nifTitular");
+                    throw new ValidationException("nifTitular - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V04", "nifTitular");
                 else
-                    throw new RecordParseException("nifTitular contém um número inválido:" + value);
+                    throw new ValidationException("nifTitular contém um número inválido:" + value);
             }
         }
     }
@@ -128,16 +128,16 @@ public class RecordI01Parser {
     /**
      * Valida o valor do campo 'nipc'
      */
-    public void setNipc(String value, AnnexIRecord record) {
+    public void setNipc(String value, AnnexOne record) {
         if (value != null) {
             if (TextUtils.isNumeric(value)) {
                 long nipc = Long.parseLong(value);
-                record.identity.setNipc(nipc);
+                record.identity.setFourthValue(nipc);
             } else {
                 if (TextUtils.isSignedNumeric(value))
-                    throw new RecordParseException("nipc - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V04", "nipc");
+                    throw new ValidationException("nipc - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI01V04", "nipc");
                 else
-                    throw new RecordParseException("nipc contém um número inválido:" + value);
+                    throw new ValidationException("nipc contém um número inválido:" + value);
             }
         }
     }
@@ -146,11 +146,11 @@ public class RecordI01Parser {
      * Fields are read in this fixed order with widths 3, 1, 4, 9, 9, 1, 9, 9 and 127, which total
      * 172 characters. A changed width or order shifts every later field.
      */
-    public void parseRecord(FixedLengthReader fixedRecord, AnnexIRecord record, Map fileData) {
+    public void parseRecord(FixedLengthReader fixedRecord, AnnexOne record, Map fileData) {
         String fieldValue = null;
         int fieldNum = 0;
         // Any exception in a field, including a NumberFormatException from a parse, is rethrown as
-        // RecordParseException tagged with the field number. fieldNum is incremented before each
+        // ValidationException tagged with the field number. fieldNum is incremented before each
         // read, so it is 1-based and names the field being read: 1 is tipoRegisto and 9 is the
         // trailing block.
         try {
@@ -235,7 +235,7 @@ public class RecordI01Parser {
             // Exceptions without a message fall back to toString, so the wrapped text is never
             // "null".
             String errorMessage = ex.getMessage() != null ? ex.getMessage() : ex.toString();
-            throw new RecordParseException("Error parsing field '" + fieldNum + "' " + "in record 'DAFileRegistoI01V04' : " + errorMessage);
+            throw new ValidationException("Error parsing field '" + fieldNum + "' " + "in record 'DAFileRegistoI01V04' : " + errorMessage);
         }
     }
 }

@@ -45,7 +45,7 @@ public class RecordI02Parser
 	 * that field unset. A value with a sign gets its own error carrying the record and field ids.
 	 * I102–I104 and I106–I111 follow the same rules.
 	 */
-	public void parseI101(String s, ParseContext parseContext)
+	public void parseI101(String s, AnnexOne parseContext)
 	{
 		if(s != null)
 		{
@@ -55,11 +55,11 @@ public class RecordI02Parser
 				else
 					throw new ValidationException((new StringBuffer()).append("i101 contém um número inválido:").append(s).toString());
 			long l = Long.parseLong(s);
-			parseContext.currentRecord.setI101(l);
+			parseContext.taxes.setValue01(l);
 		}
 	}
 
-	public void parseI102(String s, ParseContext parseContext)
+	public void parseI102(String s, AnnexOne parseContext)
 	{
 		if(s != null)
 		{
@@ -69,11 +69,11 @@ public class RecordI02Parser
 				else
 					throw new ValidationException((new StringBuffer()).append("i102 contém um número inválido:").append(s).toString());
 			long l = Long.parseLong(s);
-			parseContext.currentRecord.setI102(l);
+			parseContext.taxes.setValue02(l);
 		}
 	}
 
-	public void parseI103(String s, ParseContext parseContext)
+	public void parseI103(String s, AnnexOne parseContext)
 	{
 		if(s != null)
 		{
@@ -83,11 +83,11 @@ public class RecordI02Parser
 				else
 					throw new ValidationException((new StringBuffer()).append("i103 contém um número inválido:").append(s).toString());
 			long l = Long.parseLong(s);
-			parseContext.currentRecord.setI103(l);
+			parseContext.taxes.setValue03(l);
 		}
 	}
 
-	public void parseI104(String s, ParseContext parseContext)
+	public void parseI104(String s, AnnexOne parseContext)
 	{
 		if(s != null)
 		{
@@ -97,7 +97,7 @@ public class RecordI02Parser
 				else
 					throw new ValidationException((new StringBuffer()).append("i104 contém um número inválido:").append(s).toString());
 			long l = Long.parseLong(s);
-			parseContext.currentRecord.setI104(l);
+			parseContext.taxes.setValue04(l);
 		}
 	}
 
@@ -105,7 +105,7 @@ public class RecordI02Parser
 	 * This is a signed field, unlike I101–I104. The sign was already normalised in parseRecord, so
 	 * this method only sees an optional '-' followed by digits.
 	 */
-	public void parseI105(String s, ParseContext parseContext)
+	public void parseI105(String s, AnnexOne parseContext)
 	{
 		if(s != null)
 		{
@@ -116,11 +116,11 @@ public class RecordI02Parser
 			if(s.indexOf(45) != -1)
 				s = TextUtils.stripLeadingChar(s, '0');
 			long l = Long.parseLong(s);
-			parseContext.currentRecord.setI105(l);
+			parseContext.taxes.setValue05(l);
 		}
 	}
 
-	public void parseI106(String s, ParseContext parseContext)
+	public void parseI106(String s, AnnexOne parseContext)
 	{
 		if(s != null)
 		{
@@ -130,11 +130,11 @@ public class RecordI02Parser
 				else
 					throw new ValidationException((new StringBuffer()).append("i106 contém um número inválido:").append(s).toString());
 			long l = Long.parseLong(s);
-			parseContext.currentRecord.setI106(l);
+			parseContext.taxes.setValue06(l);
 		}
 	}
 
-	public void parseI107(String s, ParseContext parseContext)
+	public void parseI107(String s, AnnexOne parseContext)
 	{
 		if(s != null)
 		{
@@ -144,11 +144,11 @@ public class RecordI02Parser
 				else
 					throw new ValidationException((new StringBuffer()).append("i107 contém um número inválido:").append(s).toString());
 			long l = Long.parseLong(s);
-			parseContext.currentRecord.setI107(l);
+			parseContext.taxes.setValue07(l);
 		}
 	}
 
-	public void parseI108(String s, ParseContext parseContext)
+	public void parseI108(String s, AnnexOne parseContext)
 	{
 		if(s != null)
 		{
@@ -158,11 +158,11 @@ public class RecordI02Parser
 				else
 					throw new ValidationException((new StringBuffer()).append("i108 contém um número inválido:").append(s).toString());
 			long l = Long.parseLong(s);
-			parseContext.currentRecord.setI108(l);
+			parseContext.taxes.setValue08(l);
 		}
 	}
 
-	public void parseI109(String s, ParseContext parseContext)
+	public void parseI109(String s, AnnexOne parseContext)
 	{
 		if(s != null)
 		{
@@ -172,11 +172,11 @@ public class RecordI02Parser
 				else
 					throw new ValidationException((new StringBuffer()).append("i109 contém um número inválido:").append(s).toString());
 			long l = Long.parseLong(s);
-			parseContext.currentRecord.setI109(l);
+			parseContext.taxes.setValue09(l);
 		}
 	}
 
-	public void parseI110(String s, ParseContext parseContext)
+	public void parseI110(String s, AnnexOne parseContext)
 	{
 		if(s != null)
 		{
@@ -186,11 +186,11 @@ public class RecordI02Parser
 				else
 					throw new ValidationException((new StringBuffer()).append("i110 contém um número inválido:").append(s).toString());
 			long l = Long.parseLong(s);
-			parseContext.currentRecord.setI110(l);
+			parseContext.taxes.setValue10(l);
 		}
 	}
 
-	public void parseI111(String s, ParseContext parseContext)
+	public void parseI111(String s, AnnexOne parseContext)
 	{
 		if(s != null)
 		{
@@ -200,14 +200,14 @@ public class RecordI02Parser
 				else
 					throw new ValidationException((new StringBuffer()).append("i111 contém um número inválido:").append(s).toString());
 			long l = Long.parseLong(s);
-			parseContext.currentRecord.setI111(l);
+			parseContext.taxes.setValue11(l);
 		}
 	}
 
 	/**
 	 * Same signed handling as parseI105.
 	 */
-	public void parseI112(String s, ParseContext parseContext)
+	public void parseI112(String s, AnnexOne parseContext)
 	{
 		if(s != null)
 		{
@@ -216,7 +216,7 @@ public class RecordI02Parser
 			if(s.indexOf(45) != -1)
 				s = TextUtils.stripLeadingChar(s, '0');
 			long l = Long.parseLong(s);
-			parseContext.currentRecord.setI112(l);
+			parseContext.taxes.setValue12(l);
 		}
 	}
 
@@ -225,7 +225,7 @@ public class RecordI02Parser
 	 * field after it. The counter i holds the 1-based number of the field being read, so any
 	 * failure, including a ValidationException from a field, is rethrown naming that field.
 	 */
-	public void parseRecord(FixedLengthReader reader, ParseContext parseContext, Map fileData)
+	public void parseRecord(FixedLengthReader reader, AnnexOne parseContext, Map fileData)
 	{
 		int i = 0;
 		try

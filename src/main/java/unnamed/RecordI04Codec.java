@@ -38,67 +38,67 @@ public class RecordI04Codec
    * to I203 reading from supplement instead of capital.
    */
   public long getI125 (AnnexOne annex) throws RuntimeException {
-  	if (annex.capital.present125) return annex.capital.getI125();
+  	if (annex.capital.amount1Set) return annex.capital.getAmount1();
   	else return 0L;
   }
 
   public long getI126 (AnnexOne annex) throws RuntimeException {
-  	if (annex.capital.present126) return annex.capital.getI126();
+  	if (annex.capital.amount2Set) return annex.capital.getAmount2();
   	else return 0L;
   }
 
   public long getI127 (AnnexOne annex) throws RuntimeException {
-  	if (annex.capital.present127) return annex.capital.getI127();
+  	if (annex.capital.amount3Set) return annex.capital.getAmount3();
   	else return 0L;
   }
 
   public long getI128 (AnnexOne annex) throws RuntimeException {
-  	if (annex.capital.present128) return annex.capital.getI128();
+  	if (annex.capital.amount4Set) return annex.capital.getAmount4();
   	else return 0L;
   }
 
   public long getI129 (AnnexOne annex) throws RuntimeException {
-  	if (annex.capital.present129) return annex.capital.getI129();
+  	if (annex.capital.amount5Set) return annex.capital.getAmount5();
   	else return 0L;
   }
 
   public long getI130 (AnnexOne annex) throws RuntimeException {
-  	if (annex.capital.present130) return annex.capital.getI130();
+  	if (annex.capital.amount6Set) return annex.capital.getAmount6();
   	else return 0L;
   }
 
   public long getI131 (AnnexOne annex) throws RuntimeException {
-  	if (annex.capital.present131) return annex.capital.getI131();
+  	if (annex.capital.amount7Set) return annex.capital.getAmount7();
   	else return 0L;
   }
 
   public long getI132 (AnnexOne annex) throws RuntimeException {
-  	if (annex.capital.present132) return annex.capital.getI132();
+  	if (annex.capital.amount8Set) return annex.capital.getAmount8();
   	else return 0L;
   }
 
   public long getI133 (AnnexOne annex) throws RuntimeException {
-  	if (annex.capital.present133) return annex.capital.getI133();
+  	if (annex.capital.amount9Set) return annex.capital.getAmount9();
   	else return 0L;
   }
 
   public long getI134 (AnnexOne annex) throws RuntimeException {
-  	if (annex.capital.present134) return annex.capital.getI134();
+  	if (annex.capital.amount10Set) return annex.capital.getAmount10();
   	else return 0L;
   }
 
   public long getI201 (AnnexOne annex) throws RuntimeException {
-  	if (annex.supplement.present201) return annex.supplement.getI201();
+  	if (annex.supplement.hasTaxBase1) return annex.supplement.getTaxBase1();
   	else return 0L;
   }
 
   public long getI202 (AnnexOne annex) throws RuntimeException {
-  	if (annex.supplement.present202) return annex.supplement.getI202();
+  	if (annex.supplement.hasTaxBase2) return annex.supplement.getTaxBase2();
   	else return 0L;
   }
 
   public long getI203 (AnnexOne annex) throws RuntimeException {
-  	if (annex.supplement.present203) return annex.supplement.getI203();
+  	if (annex.supplement.hasTaxBase3) return annex.supplement.getTaxBase3();
   	else return 0L;
   }
 
@@ -177,7 +177,7 @@ public class RecordI04Codec
 	   }
 	  
 	  tmpLong = Long.parseLong (tmpTrim);
-	  annex.capital.setI125(tmpLong);
+	  annex.capital.setAmount1(tmpLong);
   	}
 	public void setI126 (String data, AnnexOne annex)
 	{
@@ -198,7 +198,7 @@ public class RecordI04Codec
 	   }
 	  
 	  tmpLong = Long.parseLong (tmpTrim);
-	  annex.capital.setI126(tmpLong);
+	  annex.capital.setAmount2(tmpLong);
   	}
 	/**
 	 * Signed field. parse has already dropped a leading '+' and the zeros after a '-', so
@@ -219,7 +219,7 @@ public class RecordI04Codec
 	  }
 	  if ((tmpTrim.indexOf('-') != -1)) tmpTrim = TextUtils.stripLeadingChar(tmpTrim,	'0');
 	  tmpLong = Long.parseLong (tmpTrim);
-	  annex.capital.setI127(tmpLong);
+	  annex.capital.setAmount3(tmpLong);
   	}
 	public void setI128 (String data, AnnexOne annex)
 	{
@@ -240,7 +240,7 @@ public class RecordI04Codec
 	   }
 	  
 	  tmpLong = Long.parseLong (tmpTrim);
-	  annex.capital.setI128(tmpLong);
+	  annex.capital.setAmount4(tmpLong);
   	}
 	public void setI129 (String data, AnnexOne annex)
 	{
@@ -261,7 +261,7 @@ public class RecordI04Codec
 	   }
 	  
 	  tmpLong = Long.parseLong (tmpTrim);
-	  annex.capital.setI129(tmpLong);
+	  annex.capital.setAmount5(tmpLong);
   	}
 	public void setI130 (String data, AnnexOne annex)
 	{
@@ -282,7 +282,7 @@ public class RecordI04Codec
 	   }
 	  
 	  tmpLong = Long.parseLong (tmpTrim);
-	  annex.capital.setI130(tmpLong);
+	  annex.capital.setAmount6(tmpLong);
   	}
 	public void setI131 (String data, AnnexOne annex)
 	{
@@ -303,7 +303,7 @@ public class RecordI04Codec
 	   }
 	  
 	  tmpLong = Long.parseLong (tmpTrim);
-	  annex.capital.setI131(tmpLong);
+	  annex.capital.setAmount7(tmpLong);
   	}
 	public void setI132 (String data, AnnexOne annex)
 	{
@@ -318,7 +318,7 @@ public class RecordI04Codec
 	  }
 	  if ((tmpTrim.indexOf('-') != -1)) tmpTrim = TextUtils.stripLeadingChar(tmpTrim,	'0');
 	  tmpLong = Long.parseLong (tmpTrim);
-	  annex.capital.setI132(tmpLong);
+	  annex.capital.setAmount8(tmpLong);
   	}
 	public void setI133 (String data, AnnexOne annex)
 	{
@@ -339,7 +339,7 @@ public class RecordI04Codec
 	   }
 	  
 	  tmpLong = Long.parseLong (tmpTrim);
-	  annex.capital.setI133(tmpLong);
+	  annex.capital.setAmount9(tmpLong);
   	}
 	public void setI134 (String data, AnnexOne annex)
 	{
@@ -360,7 +360,7 @@ public class RecordI04Codec
 	   }
 	  
 	  tmpLong = Long.parseLong (tmpTrim);
-	  annex.capital.setI134(tmpLong);
+	  annex.capital.setAmount10(tmpLong);
   	}
 	public void setI201 (String data, AnnexOne annex)
 	{
@@ -381,7 +381,7 @@ public class RecordI04Codec
 	   }
 	  
 	  tmpLong = Long.parseLong (tmpTrim);
-	  annex.supplement.setI201(tmpLong);
+	  annex.supplement.setTaxBase1(tmpLong);
   	}
 	public void setI202 (String data, AnnexOne annex)
 	{
@@ -396,7 +396,7 @@ public class RecordI04Codec
 	  }
 	  if ((tmpTrim.indexOf('-') != -1)) tmpTrim = TextUtils.stripLeadingChar(tmpTrim,	'0');
 	  tmpLong = Long.parseLong (tmpTrim);
-	  annex.supplement.setI202(tmpLong);
+	  annex.supplement.setTaxBase2(tmpLong);
   	}
 	public void setI203 (String data, AnnexOne annex)
 	{
@@ -417,7 +417,7 @@ public class RecordI04Codec
 	   }
 	  
 	  tmpLong = Long.parseLong (tmpTrim);
-	  annex.supplement.setI203(tmpLong);
+	  annex.supplement.setTaxBase3(tmpLong);
   	}
 
   
@@ -613,19 +613,19 @@ public class RecordI04Codec
 			indexFld++;
 			// Math.abs writes only the magnitude. An unsigned field has no place for a sign, so a
 			// negative value is written as positive.
-			if (annex.capital.present125)
+			if (annex.capital.amount1Set)
 				wr.writeLong(Math.abs(this.getI125(annex)), 12);
 			else
 				wr.writeZeroPadded("", 12); /* Escreve campo vazio */
 			
 			indexFld++;
-			if (annex.capital.present126)
+			if (annex.capital.amount2Set)
 				wr.writeLong(Math.abs(this.getI126(annex)), 12);
 			else
 				wr.writeZeroPadded("", 12); /* Escreve campo vazio */
 			
 			indexFld++;
-			if (annex.capital.present127)
+			if (annex.capital.amount3Set)
 			{
 				// The sign takes its own position and the magnitude the next 12, so -1234 is
 				// written as "-" followed by 1234 in 12 positions.
@@ -644,31 +644,31 @@ public class RecordI04Codec
 			}
 			
 			indexFld++;
-			if (annex.capital.present128)
+			if (annex.capital.amount4Set)
 				wr.writeLong(Math.abs(this.getI128(annex)), 12);
 			else
 				wr.writeZeroPadded("", 12); /* Escreve campo vazio */
 			
 			indexFld++;
-			if (annex.capital.present129)
+			if (annex.capital.amount5Set)
 				wr.writeLong(Math.abs(this.getI129(annex)), 12);
 			else
 				wr.writeZeroPadded("", 12); /* Escreve campo vazio */
 			
 			indexFld++;
-			if (annex.capital.present130)
+			if (annex.capital.amount6Set)
 				wr.writeLong(Math.abs(this.getI130(annex)), 12);
 			else
 				wr.writeZeroPadded("", 12); /* Escreve campo vazio */
 			
 			indexFld++;
-			if (annex.capital.present131)
+			if (annex.capital.amount7Set)
 				wr.writeLong(Math.abs(this.getI131(annex)), 12);
 			else
 				wr.writeZeroPadded("", 12); /* Escreve campo vazio */
 			
 			indexFld++;
-			if (annex.capital.present132)
+			if (annex.capital.amount8Set)
 			{
 				if (this.getI132(annex) >= 0L)
 					wr.writeZeroPadded("+",1);
@@ -683,25 +683,25 @@ public class RecordI04Codec
 			}
 			
 			indexFld++;
-			if (annex.capital.present133)
+			if (annex.capital.amount9Set)
 				wr.writeLong(Math.abs(this.getI133(annex)), 12);
 			else
 				wr.writeZeroPadded("", 12); /* Escreve campo vazio */
 			
 			indexFld++;
-			if (annex.capital.present134)
+			if (annex.capital.amount10Set)
 				wr.writeLong(Math.abs(this.getI134(annex)), 12);
 			else
 				wr.writeZeroPadded("", 12); /* Escreve campo vazio */
 			
 			indexFld++;
-			if (annex.supplement.present201)
+			if (annex.supplement.hasTaxBase1)
 				wr.writeLong(Math.abs(this.getI201(annex)), 12);
 			else
 				wr.writeZeroPadded("", 12); /* Escreve campo vazio */
 			
 			indexFld++;
-			if (annex.supplement.present202)
+			if (annex.supplement.hasTaxBase2)
 			{
 				if (this.getI202(annex) >= 0L)
 					wr.writeZeroPadded("+",1);
@@ -716,7 +716,7 @@ public class RecordI04Codec
 			}
 			
 			indexFld++;
-			if (annex.supplement.present203)
+			if (annex.supplement.hasTaxBase3)
 				wr.writeLong(Math.abs(this.getI203(annex)), 12);
 			else
 				wr.writeZeroPadded("", 12); /* Escreve campo vazio */

@@ -26,92 +26,92 @@ public class RecordI06Handler {
 	 * below follow the same rule.
 	 */
 	public long getI217(AnnexOne document) {
-    if (document.personnel.presentI217) {
-      return document.personnel.getValueI217();
+    if (document.personnel.value5Set) {
+      return document.personnel.getValue5();
     }
     return 0L;
   }
 	
 	public long getI218(AnnexOne document) {
-    if (document.personnel.presentI218) {
-      return document.personnel.getValueI218();
+    if (document.personnel.value6Set) {
+      return document.personnel.getValue6();
     }
     return 0L;
   }
 	
 	public long getI219(AnnexOne document) {
-    if (document.personnel.presentI219) {
-      return document.personnel.getValueI219();
+    if (document.personnel.value7Set) {
+      return document.personnel.getValue7();
     }
     return 0L;
   }
 	
 	public long getI221(AnnexOne document) {
-    if (document.personnel.presentI221) {
-      return document.personnel.getValueI221();
+    if (document.personnel.value8Set) {
+      return document.personnel.getValue8();
     }
     return 0L;
   }
 	
 	public long getI222(AnnexOne document) {
-    if (document.personnel.presentI222) {
-      return document.personnel.getValueI222();
+    if (document.personnel.value9Set) {
+      return document.personnel.getValue9();
     }
     return 0L;
   }
 	
 	public long getI223(AnnexOne document) {
-    if (document.personnel.presentI223) {
-      return document.personnel.getValueI223();
+    if (document.personnel.value10Set) {
+      return document.personnel.getValue10();
     }
     return 0L;
   }
 	
 	public long getI224(AnnexOne document) {
-    if (document.personnel.presentI224) {
-      return document.personnel.getValueI224();
+    if (document.personnel.value11Set) {
+      return document.personnel.getValue11();
     }
     return 0L;
   }
 	
 	public long getI225(AnnexOne document) {
-    if (document.personnel.presentI225) {
-      return document.personnel.getValueI225();
+    if (document.personnel.value12Set) {
+      return document.personnel.getValue12();
     }
     return 0L;
   }
 	
 	public long getI226(AnnexOne document) {
-    if (document.personnel.presentI226) {
-      return document.personnel.getValueI226();
+    if (document.personnel.value13Set) {
+      return document.personnel.getValue13();
     }
     return 0L;
   }
 	
 	public long getI227(AnnexOne document) {
-    if (document.personnel.presentI227) {
-      return document.personnel.getValueI227();
+    if (document.personnel.value14Set) {
+      return document.personnel.getValue14();
     }
     return 0L;
   }
 	
 	public long getI228(AnnexOne document) {
-    if (document.personnel.presentI228) {
-      return document.personnel.getValueI228();
+    if (document.personnel.value15Set) {
+      return document.personnel.getValue15();
     }
     return 0L;
   }
 	
 	public long getI220(AnnexOne document) {
-    if (document.personnel.presentI220) {
-      return document.personnel.getValueI220();
+    if (document.personnel.value16Set) {
+      return document.personnel.getValue16();
     }
     return 0L;
   }
 	
 	public long getI230(AnnexOne document) {
-    if (document.personnel.presentI230) {
-      return document.personnel.getValueI230();
+    if (document.personnel.value17Set) {
+      return document.personnel.getValue17();
     }
     return 0L;
   }
@@ -179,7 +179,7 @@ public class RecordI06Handler {
 		}
 		// At most 12 digits, i.e. up to 999999999999, which fits in a long.
 		long v = Long.parseLong(value);
-		document.personnel.setValueI217(v);
+		document.personnel.setValue5(v);
 	}
 	
 	/**
@@ -198,7 +198,7 @@ public class RecordI06Handler {
 			throw new ValidationException("i218 contém um número inválido:" + value);
 		}
 		long v = Long.parseLong(value);
-		document.personnel.setValueI218(v);
+		document.personnel.setValue6(v);
 	}
 	
 	/**
@@ -217,7 +217,7 @@ public class RecordI06Handler {
 			throw new ValidationException("i219 contém um número inválido:" + value);
 		}
 		long v = Long.parseLong(value);
-		document.personnel.setValueI219(v);
+		document.personnel.setValue7(v);
 	}
 	
 	/**
@@ -236,7 +236,7 @@ public class RecordI06Handler {
 			throw new ValidationException("i221 contém um número inválido:" + value);
 		}
 		long v = Long.parseLong(value);
-		document.personnel.setValueI221(v);
+		document.personnel.setValue8(v);
 	}
 	
 	/**
@@ -255,7 +255,7 @@ public class RecordI06Handler {
 			throw new ValidationException("i222 contém um número inválido:" + value);
 		}
 		long v = Long.parseLong(value);
-		document.personnel.setValueI222(v);
+		document.personnel.setValue9(v);
 	}
 	
 	/**
@@ -274,7 +274,7 @@ public class RecordI06Handler {
 			throw new ValidationException("i223 contém um número inválido:" + value);
 		}
 		long v = Long.parseLong(value);
-		document.personnel.setValueI223(v);
+		document.personnel.setValue10(v);
 	}
 	
 	/**
@@ -293,7 +293,7 @@ public class RecordI06Handler {
 			throw new ValidationException("i224 contém um número inválido:" + value);
 		}
 		long v = Long.parseLong(value);
-		document.personnel.setValueI224(v);
+		document.personnel.setValue11(v);
 	}
 	
 	/**
@@ -312,7 +312,7 @@ public class RecordI06Handler {
 			throw new ValidationException("i225 contém um número inválido:" + value);
 		}
 		long v = Long.parseLong(value);
-		document.personnel.setValueI225(v);
+		document.personnel.setValue12(v);
 	}
 	
 	/**
@@ -331,7 +331,7 @@ public class RecordI06Handler {
 			throw new ValidationException("i226 contém um número inválido:" + value);
 		}
 		long v = Long.parseLong(value);
-		document.personnel.setValueI226(v);
+		document.personnel.setValue13(v);
 	}
 	
 	/**
@@ -350,7 +350,7 @@ public class RecordI06Handler {
 			throw new ValidationException("i227 contém um número inválido:" + value);
 		}
 		long v = Long.parseLong(value);
-		document.personnel.setValueI227(v);
+		document.personnel.setValue14(v);
 	}
 	
 	/**
@@ -369,7 +369,7 @@ public class RecordI06Handler {
 			throw new ValidationException("i228 contém um número inválido:" + value);
 		}
 		long v = Long.parseLong(value);
-		document.personnel.setValueI228(v);
+		document.personnel.setValue15(v);
 	}
 	
 	/**
@@ -388,7 +388,7 @@ public class RecordI06Handler {
 			throw new ValidationException("i229 contém um número inválido:" + value);
 		}
 		long v = Long.parseLong(value);
-		document.personnel.setValueI229(v);
+		document.personnel.setValue16(v);
 	}
 	
 	/**
@@ -407,7 +407,7 @@ public class RecordI06Handler {
 			throw new ValidationException("i230 contém um número inválido:" + value);
 		}
 		long v = Long.parseLong(value);
-		document.personnel.setValueI230(v);
+		document.personnel.setValue17(v);
 	}
 	
 	/**
@@ -573,79 +573,79 @@ public class RecordI06Handler {
 			count++;
       // Present values are written unsigned: -150 goes out as 150, matching the reader's rejection
       // of signed input. Absent fields go through writeZeroPadded instead of using the getter's 0.
-      if (document.personnel.presentI217) {
+      if (document.personnel.value5Set) {
           out.writeLong(Math.abs(this.getI217(document)), 12);
       } else {
           out.writeZeroPadded("", 12);
       }
 			count++;
-      if (document.personnel.presentI218) {
+      if (document.personnel.value6Set) {
           out.writeLong(Math.abs(this.getI218(document)), 12);
       } else {
           out.writeZeroPadded("", 12);
       }
 			count++;
-      if (document.personnel.presentI219) {
+      if (document.personnel.value7Set) {
           out.writeLong(Math.abs(this.getI219(document)), 12);
       } else {
           out.writeZeroPadded("", 12);
       }
 			count++;
-      if (document.personnel.presentI221) {
+      if (document.personnel.value8Set) {
           out.writeLong(Math.abs(this.getI221(document)), 12);
       } else {
           out.writeZeroPadded("", 12);
       }
 			count++;
-      if (document.personnel.presentI222) {
+      if (document.personnel.value9Set) {
           out.writeLong(Math.abs(this.getI222(document)), 12);
       } else {
           out.writeZeroPadded("", 12);
       }
 			count++;
-      if (document.personnel.presentI223) {
+      if (document.personnel.value10Set) {
           out.writeLong(Math.abs(this.getI223(document)), 12);
       } else {
           out.writeZeroPadded("", 12);
       }
 			count++;
-      if (document.personnel.presentI224) {
+      if (document.personnel.value11Set) {
           out.writeLong(Math.abs(this.getI224(document)), 12);
       } else {
           out.writeZeroPadded("", 12);
       }
 			count++;
-      if (document.personnel.presentI225) {
+      if (document.personnel.value12Set) {
           out.writeLong(Math.abs(this.getI225(document)), 12);
       } else {
           out.writeZeroPadded("", 12);
       }
 			count++;
-      if (document.personnel.presentI226) {
+      if (document.personnel.value13Set) {
           out.writeLong(Math.abs(this.getI226(document)), 12);
       } else {
           out.writeZeroPadded("", 12);
       }
 			count++;
-      if (document.personnel.presentI227) {
+      if (document.personnel.value14Set) {
           out.writeLong(Math.abs(this.getI227(document)), 12);
       } else {
           out.writeZeroPadded("", 12);
       }
 			count++;
-      if (document.personnel.presentI228) {
+      if (document.personnel.value15Set) {
           out.writeLong(Math.abs(this.getI228(document)), 12);
       } else {
           out.writeZeroPadded("", 12);
       }
 			count++;
-      if (document.personnel.presentI220) {
+      if (document.personnel.value16Set) {
           out.writeLong(Math.abs(this.getI220(document)), 12);
       } else {
           out.writeZeroPadded("", 12);
       }
 			count++;
-      if (document.personnel.presentI230) {
+      if (document.personnel.value17Set) {
           out.writeLong(Math.abs(this.getI230(document)), 12);
       } else {
           out.writeZeroPadded("", 12);

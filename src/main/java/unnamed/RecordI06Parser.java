@@ -37,7 +37,7 @@ public class RecordI06Parser {
    * A signed value gets its own error carrying the record and field codes. Any other non-numeric
    * text gets a generic error.
    */
-  public void readI217(String i217, ParseContext context)
+  public void readI217(String i217, AnnexOne context)
   {
       if(i217 == null) return;
       if (!TextUtils.isNumeric(i217)) {
@@ -50,10 +50,10 @@ public class RecordI06Parser {
       // Twelve digits reach at most 999,999,999,999, well inside long range.
       long l = Long.parseLong(i217);
   
-      context.personnel.setI217(l);
+      context.personnel.setValue5(l);
   }
 
-  public void readI218(String i218, ParseContext context)
+  public void readI218(String i218, AnnexOne context)
   {
       if(i218 == null) return;
       if (!TextUtils.isNumeric(i218)) {
@@ -65,10 +65,10 @@ public class RecordI06Parser {
       }
       long l = Long.parseLong(i218);
   
-      context.personnel.setI218(l);
+      context.personnel.setValue6(l);
   }
 
-  public void readI219(String i219, ParseContext context)
+  public void readI219(String i219, AnnexOne context)
   {
       if(i219 == null) return;
       if (!TextUtils.isNumeric(i219)) {
@@ -80,10 +80,10 @@ public class RecordI06Parser {
       }
       long l = Long.parseLong(i219);
   
-      context.personnel.setI219(l);
+      context.personnel.setValue7(l);
   }
 
-  public void readI221(String i221, ParseContext context)
+  public void readI221(String i221, AnnexOne context)
   {
       if(i221 == null) return;
       if (!TextUtils.isNumeric(i221)) {
@@ -95,10 +95,10 @@ public class RecordI06Parser {
       }
       long l = Long.parseLong(i221);
   
-      context.personnel.setI221(l);
+      context.personnel.setValue8(l);
   }
 
-  public void readI222(String i222, ParseContext context)
+  public void readI222(String i222, AnnexOne context)
   {
       if(i222 == null) return;
       if (!TextUtils.isNumeric(i222)) {
@@ -110,10 +110,10 @@ public class RecordI06Parser {
       }
       long l = Long.parseLong(i222);
   
-      context.personnel.setI222(l);
+      context.personnel.setValue9(l);
   }
 
-  public void readI223(String i223, ParseContext context)
+  public void readI223(String i223, AnnexOne context)
   {
       if(i223 == null) return;
       if (!TextUtils.isNumeric(i223)) {
@@ -125,10 +125,10 @@ public class RecordI06Parser {
       }
       long l = Long.parseLong(i223);
   
-      context.personnel.setI223(l);
+      context.personnel.setValue10(l);
   }
 
-  public void readI224(String i224, ParseContext context)
+  public void readI224(String i224, AnnexOne context)
   {
       if(i224 == null) return;
       if (!TextUtils.isNumeric(i224)) {
@@ -140,10 +140,10 @@ public class RecordI06Parser {
       }
       long l = Long.parseLong(i224);
   
-      context.personnel.setI224(l);
+      context.personnel.setValue11(l);
   }
 
-  public void readI225(String i225, ParseContext context)
+  public void readI225(String i225, AnnexOne context)
   {
       if(i225 == null) return;
       if (!TextUtils.isNumeric(i225)) {
@@ -155,10 +155,10 @@ public class RecordI06Parser {
       }
       long l = Long.parseLong(i225);
   
-      context.personnel.setI225(l);
+      context.personnel.setValue12(l);
   }
 
-  public void readI226(String i226, ParseContext context)
+  public void readI226(String i226, AnnexOne context)
   {
       if(i226 == null) return;
       if (!TextUtils.isNumeric(i226)) {
@@ -170,10 +170,10 @@ public class RecordI06Parser {
       }
       long l = Long.parseLong(i226);
   
-      context.personnel.setI226(l);
+      context.personnel.setValue13(l);
   }
 
-  public void readI227(String i227, ParseContext context)
+  public void readI227(String i227, AnnexOne context)
   {
       if(i227 == null) return;
       if (!TextUtils.isNumeric(i227)) {
@@ -185,10 +185,10 @@ public class RecordI06Parser {
       }
       long l = Long.parseLong(i227);
   
-      context.personnel.setI227(l);
+      context.personnel.setValue14(l);
   }
 
-  public void readI228(String i228, ParseContext context)
+  public void readI228(String i228, AnnexOne context)
   {
       if(i228 == null) return;
       if (!TextUtils.isNumeric(i228)) {
@@ -200,10 +200,10 @@ public class RecordI06Parser {
       }
       long l = Long.parseLong(i228);
   
-      context.personnel.setI228(l);
+      context.personnel.setValue15(l);
   }
 
-  public void readI229(String i229, ParseContext context)
+  public void readI229(String i229, AnnexOne context)
   {
       if(i229 == null) return;
       if (!TextUtils.isNumeric(i229)) {
@@ -215,10 +215,10 @@ public class RecordI06Parser {
       }
       long l = Long.parseLong(i229);
   
-      context.personnel.setI229(l);
+      context.personnel.setValue16(l);
   }
 
-  public void readI230(String i230, ParseContext context)
+  public void readI230(String i230, AnnexOne context)
   {
       if(i230 == null) return;
       if (!TextUtils.isNumeric(i230)) {
@@ -230,14 +230,14 @@ public class RecordI06Parser {
       }
       long l = Long.parseLong(i230);
   
-      context.personnel.setI230(l);
+      context.personnel.setValue17(l);
   }
 
   /**
    * Fields are read strictly in layout order. Each readFixed advances the reader, so reordering or
    * resizing a block shifts every later field.
    */
-  public void parseRecord(FixedLengthReader reader, ParseContext context,Map fileData) {
+  public void parseRecord(FixedLengthReader reader, AnnexOne context,Map fileData) {
    // This is the 1-based position of the field being read. It is bumped before each read so the
    // catch names the failing field.
    int i = 0;

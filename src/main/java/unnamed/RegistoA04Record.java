@@ -402,75 +402,75 @@ public void writeRecordWithMap( FixedWidthWriter writer, AnnexA annex, Map parse
 		i++;
 		writer.writeLeftAligned(getTipoRegisto(), 3);
 		i++;
-		if(annex.section2.hasMainValue){
+		if (annex.section2.hasMainValue){
 			// Math.abs drops the sign, so in an unsigned slot -1500 is written the same as 1500.
 			writer.writeLong(Math.abs(getA125(annex)), 12);
 		}else{
 			writer.writeZeroPadded("",12);
 		}
 		i++;
-		if(annex.section2.hasSixthValue){
-			writer.writeLong(Math.abs(getA130(annex)), 12);
+		if (annex.section2.hasSecondValue){
+			writer.writeLong(Math.abs(getA126(annex)), 12);
 		}else{
 			writer.writeZeroPadded("",12);
 		}
 		i++;
-		if(annex.section2.hasSeventhValue){
+		if (annex.section2.hasThirdValue){
 			// Signed slot: one '+' or '-' character, then the magnitude in 12 characters. Zero
 			// takes '+', and an absent value writes '+' followed by the padded empty value.
-			if( getA131(annex) >=0 )
+			if( getA127(annex) >=0 )
 				writer.writeZeroPadded("+",1);
 			else
 				writer.writeZeroPadded("-",1);
-			writer.writeLong(Math.abs(getA131(annex)), 12);
+			writer.writeLong(Math.abs(getA127(annex)), 12);
 		}else{
 			writer.writeZeroPadded("+",1);
 			writer.writeZeroPadded("",12);
 		}
 		i++;
-		if(annex.section2.hasEighthValue){
-			writer.writeLong(Math.abs(getA132(annex)), 12);
+		if (annex.section2.hasFourthValue){
+			writer.writeLong(Math.abs(getA128(annex)), 12);
 		}else{
 			writer.writeZeroPadded("",12);
 		}
 		i++;
-		if(annex.section2.hasFifthValue){
+		if (annex.section2.hasFifthValue){
 			writer.writeLong(Math.abs(getA129(annex)), 12);
 		}else{
 			writer.writeZeroPadded("",12);
 		}
 		i++;
-		if(annex.section2.hasThirdValue){
-			writer.writeLong(Math.abs(getA127(annex)), 12);
+		if (annex.section2.hasSixthValue){
+			writer.writeLong(Math.abs(getA130(annex)), 12);
 		}else{
 			writer.writeZeroPadded("",12);
 		}
 		i++;
-		if(annex.section2.hasFourthValue){
-			writer.writeLong(Math.abs(getA128(annex)), 13);
+		if (annex.section2.hasSeventhValue){
+			writer.writeLong(Math.abs(getA131(annex)), 13);
 		}else{
 			writer.writeZeroPadded("",13);
 		}
 		i++;
-		if(annex.section2.hasTenthValue){
-			if( getA134(annex) >=0 )
+		if (annex.section2.hasEighthValue){
+			if( getA132(annex) >=0 )
 				writer.writeZeroPadded("+",1);
 			else
 				writer.writeZeroPadded("-",1);
-			writer.writeLong(Math.abs(getA134(annex)), 12);
+			writer.writeLong(Math.abs(getA132(annex)), 12);
 		}else{
 			writer.writeZeroPadded("+",1);
 			writer.writeZeroPadded("",12);
 		}
 		i++;
-		if(annex.section2.hasNinthValue){
+		if (annex.section2.hasNinthValue){
 			writer.writeLong(Math.abs(getA133(annex)), 12);
 		}else{
 			writer.writeZeroPadded("",12);
 		}
 		i++;
-		if(annex.section2.hasSecondValue){
-			writer.writeLong(Math.abs(getA126(annex)), 13);
+		if (annex.section2.hasTenthValue){
+			writer.writeLong(Math.abs(getA134(annex)), 13);
 		}else{
 			writer.writeZeroPadded("",13);
 		}

@@ -27,7 +27,7 @@ public class RegistoB02
 	{
 		// The 0 fallback only serves callers that skip the hasB101 check; writeRecord tests each
 		// flag before calling a getter.
-		return annex.section.hasB101 ? annex.section.getB101() : 0;
+		return annex.fileHeaderRecord.hasAmount01 ? annex.fileHeaderRecord.getAmount01() : 0;
 	}
 
 	/**
@@ -37,7 +37,7 @@ public class RegistoB02
 	 */
 	public long getB102(AnnexBData annex)
 	{
-		return annex.section.hasB102 ? annex.section.getB102() : 0;
+		return annex.fileHeaderRecord.hasAmount02 ? annex.fileHeaderRecord.getAmount02() : 0;
 	}
 
 	/**
@@ -47,7 +47,7 @@ public class RegistoB02
 	 */
 	public long getB103(AnnexBData annex)
 	{
-		return annex.section.hasB103 ? annex.section.getB103() : 0;
+		return annex.fileHeaderRecord.hasAmount03 ? annex.fileHeaderRecord.getAmount03() : 0;
 	}
 
 	/**
@@ -57,7 +57,7 @@ public class RegistoB02
 	 */
 	public long getB104(AnnexBData annex)
 	{
-		return annex.section.hasB104 ? annex.section.getB104() : 0;
+		return annex.fileHeaderRecord.hasAmount04 ? annex.fileHeaderRecord.getAmount04() : 0;
 	}
 
 	/**
@@ -67,7 +67,7 @@ public class RegistoB02
 	 */
 	public long getB105(AnnexBData annex)
 	{
-		return annex.section.hasB105 ? annex.section.getB105() : 0;
+		return annex.fileHeaderRecord.hasAmount05 ? annex.fileHeaderRecord.getAmount05() : 0;
 	}
 
 	/**
@@ -77,7 +77,7 @@ public class RegistoB02
 	 */
 	public long getB106(AnnexBData annex)
 	{
-		return annex.section.hasB106 ? annex.section.getB106() : 0;
+		return annex.fileHeaderRecord.hasAmount06 ? annex.fileHeaderRecord.getAmount06() : 0;
 	}
 
 	/**
@@ -87,7 +87,7 @@ public class RegistoB02
 	 */
 	public long getB107(AnnexBData annex)
 	{
-		return annex.section.hasB107 ? annex.section.getB107() : 0;
+		return annex.fileHeaderRecord.hasAmount07 ? annex.fileHeaderRecord.getAmount07() : 0;
 	}
 
 	/**
@@ -97,7 +97,7 @@ public class RegistoB02
 	 */
 	public long getB108(AnnexBData annex)
 	{
-		return annex.section.hasB108 ? annex.section.getB108() : 0;
+		return annex.fileHeaderRecord.hasAmount08 ? annex.fileHeaderRecord.getAmount08() : 0;
 	}
 
 	/**
@@ -107,7 +107,7 @@ public class RegistoB02
 	 */
 	public long getB109(AnnexBData annex)
 	{
-		return annex.section.hasB109 ? annex.section.getB109() : 0;
+		return annex.fileHeaderRecord.hasAmount09 ? annex.fileHeaderRecord.getAmount09() : 0;
 	}
 
 	/**
@@ -153,7 +153,7 @@ public class RegistoB02
 		// The read width is 13, so the value is at most 9999999999999, well within long range.
 		long v = Long.parseLong(value);
 		
-		annex.section.setB101(v);
+		annex.fileHeaderRecord.setAmount01(v);
 	}
 
 	/**
@@ -174,7 +174,7 @@ public class RegistoB02
 		// At a width of 12, at most 999999999999.
 		long v = Long.parseLong(value);
 		
-		annex.section.setB102(v);
+		annex.fileHeaderRecord.setAmount02(v);
 	}
 
 	/**
@@ -194,7 +194,7 @@ public class RegistoB02
 		}
 		long v = Long.parseLong(value);
 		
-		annex.section.setB103(v);
+		annex.fileHeaderRecord.setAmount03(v);
 	}
 
 	/**
@@ -214,7 +214,7 @@ public class RegistoB02
 		}
 		long v = Long.parseLong(value);
 		
-		annex.section.setB104(v);
+		annex.fileHeaderRecord.setAmount04(v);
 	}
 
 	/**
@@ -234,7 +234,7 @@ public class RegistoB02
 		}
 		long v = Long.parseLong(value);
 		
-		annex.section.setB105(v);
+		annex.fileHeaderRecord.setAmount05(v);
 	}
 
 	/**
@@ -254,7 +254,7 @@ public class RegistoB02
 		}
 		long v = Long.parseLong(value);
 		
-		annex.section.setB106(v);
+		annex.fileHeaderRecord.setAmount06(v);
 	}
 
 	/**
@@ -274,7 +274,7 @@ public class RegistoB02
 		}
 		long v = Long.parseLong(value);
 		
-		annex.section.setB107(v);
+		annex.fileHeaderRecord.setAmount07(v);
 	}
 
 	/**
@@ -294,7 +294,7 @@ public class RegistoB02
 		}
 		long v = Long.parseLong(value);
 		
-		annex.section.setB108(v);
+		annex.fileHeaderRecord.setAmount08(v);
 	}
 
 	/**
@@ -316,7 +316,7 @@ public class RegistoB02
 		// range.
 		long v = Long.parseLong(value);
 		
-		annex.section.setB109(v);
+		annex.fileHeaderRecord.setAmount09(v);
 	}
 
 	/**
@@ -460,7 +460,7 @@ public class RegistoB02
 			field++;
 			writer.writeLeftAligned(getRecordType(), 3);
 			field++;
-			if(annex.section.hasB101) {
+			if(annex.fileHeaderRecord.hasAmount01) {
 				// Only the magnitude is written, since the field carries no sign.
 				writer.writeLong(java.lang.Math.abs(getB101( annex )), 13);
 			}
@@ -468,56 +468,56 @@ public class RegistoB02
 				writer.writeZeroPadded(blanks, 13);
 			}
 			field++;
-			if(annex.section.hasB102) {
+			if(annex.fileHeaderRecord.hasAmount02) {
 				writer.writeLong(java.lang.Math.abs(getB102( annex )), 12);
 			}
 			else {
 				writer.writeZeroPadded(blanks, 12);
 			}
 			field++;
-			if(annex.section.hasB103) {
+			if(annex.fileHeaderRecord.hasAmount03) {
 				writer.writeLong(java.lang.Math.abs(getB103( annex )), 12);
 			}
 			else {
 				writer.writeZeroPadded(blanks, 12);
 			}
 			field++;
-			if(annex.section.hasB104) {
+			if(annex.fileHeaderRecord.hasAmount04) {
 				writer.writeLong(java.lang.Math.abs(getB104( annex )), 13);
 			}
 			else {
 				writer.writeZeroPadded(blanks, 13);
 			}
 			field++;
-			if(annex.section.hasB105) {
+			if(annex.fileHeaderRecord.hasAmount05) {
 				writer.writeLong(java.lang.Math.abs(getB105( annex )), 12);
 			}
 			else {
 				writer.writeZeroPadded(blanks, 12);
 			}
 			field++;
-			if(annex.section.hasB106) {
+			if(annex.fileHeaderRecord.hasAmount06) {
 				writer.writeLong(java.lang.Math.abs(getB106( annex )), 12);
 			}
 			else {
 				writer.writeZeroPadded(blanks, 12);
 			}
 			field++;
-			if(annex.section.hasB107) {
+			if(annex.fileHeaderRecord.hasAmount07) {
 				writer.writeLong(java.lang.Math.abs(getB107( annex )), 12);
 			}
 			else {
 				writer.writeZeroPadded(blanks, 12);
 			}
 			field++;
-			if(annex.section.hasB108) {
+			if(annex.fileHeaderRecord.hasAmount08) {
 				writer.writeLong(java.lang.Math.abs(getB108( annex )), 12);
 			}
 			else {
 				writer.writeZeroPadded(blanks, 12);
 			}
 			field++;
-			if(annex.section.hasB109) {
+			if(annex.fileHeaderRecord.hasAmount09) {
 				// The 14-character width here must stay equal to the width parseRecord reads for
 				// b109.
 				writer.writeLong(java.lang.Math.abs(getB109( annex )), 14);

@@ -46,7 +46,7 @@ public class RegistoB02Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.fileHeaderRecord.setValue101(transformed);
+            _data.fileHeaderRecord.setAmount01(transformed);
         }
         else
         {
@@ -77,7 +77,7 @@ public class RegistoB02Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.fileHeaderRecord.setValue102(transformed);
+            _data.fileHeaderRecord.setAmount02(transformed);
         }
         else
         {
@@ -106,7 +106,7 @@ public class RegistoB02Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.fileHeaderRecord.setValue103(transformed);
+            _data.fileHeaderRecord.setAmount03(transformed);
         }
         else
         {
@@ -135,7 +135,7 @@ public class RegistoB02Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.fileHeaderRecord.setValue104(transformed);
+            _data.fileHeaderRecord.setAmount04(transformed);
         }
         else
         {
@@ -164,7 +164,7 @@ public class RegistoB02Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.fileHeaderRecord.setValue105(transformed);
+            _data.fileHeaderRecord.setAmount05(transformed);
         }
         else
         {
@@ -193,7 +193,7 @@ public class RegistoB02Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.fileHeaderRecord.setValue106(transformed);
+            _data.fileHeaderRecord.setAmount06(transformed);
         }
         else
         {
@@ -222,7 +222,7 @@ public class RegistoB02Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.fileHeaderRecord.setValue107(transformed);
+            _data.fileHeaderRecord.setAmount07(transformed);
         }
         else
         {
@@ -251,7 +251,7 @@ public class RegistoB02Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.fileHeaderRecord.setValue108(transformed);
+            _data.fileHeaderRecord.setAmount08(transformed);
         }
         else
         {
@@ -280,7 +280,7 @@ public class RegistoB02Codec
         if (TextUtils.isNumeric(value)) // valid
         {
             final long transformed = Long.parseLong(value);
-            _data.fileHeaderRecord.setValue109(transformed);
+            _data.fileHeaderRecord.setAmount09(transformed);
         }
         else
         {

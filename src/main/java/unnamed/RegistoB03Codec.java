@@ -44,7 +44,7 @@ public class RegistoB03Codec {
 						new StringBuffer().append("b110 contém um número inválido:").append(inputValue).toString());
 			}
 			long l = Long.parseLong(inputValue);
-			path.fileHeaderRecord.setB110(l);
+			path.fileHeaderRecord.setAmount10(l);
 		}
 	}
 
@@ -59,7 +59,7 @@ public class RegistoB03Codec {
 						new StringBuffer().append("b111 contém um número inválido:").append(inputValue).toString());
 			}
 			long l = Long.parseLong(inputValue);
-			path.fileHeaderRecord.setB111(l);
+			path.fileHeaderRecord.setAmount11(l);
 		}
 	}
 
@@ -74,7 +74,7 @@ public class RegistoB03Codec {
 						new StringBuffer().append("b112 contém um número inválido:").append(inputValue).toString());
 			}
 			long l = Long.parseLong(inputValue);
-			path.fileHeaderRecord.setB112(l);
+			path.fileHeaderRecord.setAmount12(l);
 		}
 	}
 
@@ -89,7 +89,7 @@ public class RegistoB03Codec {
 						new StringBuffer().append("b113 contém um número inválido:").append(inputValue).toString());
 			}
 			long l = Long.parseLong(inputValue);
-			path.fileHeaderRecord.setB113(l);
+			path.fileHeaderRecord.setAmount13(l);
 		}
 	}
 
@@ -104,7 +104,7 @@ public class RegistoB03Codec {
 						new StringBuffer().append("b114 contém um número inválido:").append(inputValue).toString());
 			}
 			long l = Long.parseLong(inputValue);
-			path.fileHeaderRecord.setB114(l);
+			path.fileHeaderRecord.setAmount14(l);
 		}
 	}
 
@@ -119,7 +119,7 @@ public class RegistoB03Codec {
 						new StringBuffer().append("b115 contém um número inválido:").append(inputValue).toString());
 			}
 			long l = Long.parseLong(inputValue);
-			path.fileHeaderRecord.setB115(l);
+			path.fileHeaderRecord.setAmount15(l);
 		}
 	}
 
@@ -134,7 +134,7 @@ public class RegistoB03Codec {
 						new StringBuffer().append("b116 contém um número inválido:").append(inputValue).toString());
 			}
 			long l = Long.parseLong(inputValue);
-			path.fileHeaderRecord.setB116(l);
+			path.fileHeaderRecord.setAmount16(l);
 		}
 	}
 
@@ -149,7 +149,7 @@ public class RegistoB03Codec {
 						new StringBuffer().append("b117 contém um número inválido:").append(inputValue).toString());
 			}
 			long l = Long.parseLong(inputValue);
-			path.fileHeaderRecord.setB117(l);
+			path.fileHeaderRecord.setAmount17(l);
 		}
 	}
 
@@ -164,7 +164,7 @@ public class RegistoB03Codec {
 						new StringBuffer().append("b118 contém um número inválido:").append(inputValue).toString());
 			}
 			long l = Long.parseLong(inputValue);
-			path.fileHeaderRecord.setB118(l);
+			path.fileHeaderRecord.setAmount18(l);
 		}
 	}
 
@@ -179,7 +179,7 @@ public class RegistoB03Codec {
 						new StringBuffer().append("b119 contém um número inválido:").append(inputValue).toString());
 			}
 			long l = Long.parseLong(inputValue);
-			path.fileHeaderRecord.setB119(l);
+			path.fileHeaderRecord.setAmount19(l);
 		}
 	}
 
@@ -194,7 +194,7 @@ public class RegistoB03Codec {
 						new StringBuffer().append("b120 contém um número inválido:").append(inputValue).toString());
 			}
 			long l = Long.parseLong(inputValue);
-			path.fileHeaderRecord.setB120(l);
+			path.fileHeaderRecord.setAmount20(l);
 		}
 	}
 
@@ -210,7 +210,7 @@ public class RegistoB03Codec {
 			if (inputValue.indexOf('-') != -1)
 				inputValue = TextUtils.stripLeadingChar(inputValue, '0');
 			long l = Long.parseLong(inputValue);
-			path.fileHeaderRecord.setB121(l);
+			path.fileHeaderRecord.setAmount21(l);
 		}
 	}
 
@@ -223,7 +223,7 @@ public class RegistoB03Codec {
 			if (inputValue.indexOf('-') != -1)
 				inputValue = TextUtils.stripLeadingChar(inputValue, '0');
 			long l = Long.parseLong(inputValue);
-			path.fileHeaderRecord.setB122(l);
+			path.fileHeaderRecord.setAmount22(l);
 		}
 	}
 

@@ -20,9 +20,9 @@ public class RegistoB03Codec2
    */
   public long getB110(AnnexBData ficheiro)
   {
-    if (ficheiro.registo.utilizaB110)
+    if (ficheiro.fileHeaderRecord.hasAmount10)
     {
-      return ficheiro.registo.getB110();
+      return ficheiro.fileHeaderRecord.getAmount10();
     }
     
     return 0;
@@ -30,9 +30,9 @@ public class RegistoB03Codec2
   
   public long getB111(AnnexBData ficheiro)
   {
-    if (ficheiro.registo.utilizaB111)
+    if (ficheiro.fileHeaderRecord.hasAmount11)
     {
-      return ficheiro.registo.getB111();
+      return ficheiro.fileHeaderRecord.getAmount11();
     }
     
     return 0;
@@ -40,9 +40,9 @@ public class RegistoB03Codec2
   
   public long getB112(AnnexBData ficheiro)
   {
-    if (ficheiro.registo.utilizaB112)
+    if (ficheiro.fileHeaderRecord.hasAmount12)
     {
-      return ficheiro.registo.getB112();
+      return ficheiro.fileHeaderRecord.getAmount12();
     }
     
     return 0;
@@ -50,9 +50,9 @@ public class RegistoB03Codec2
   
   public long getB113(AnnexBData ficheiro)
   {
-    if (ficheiro.registo.utilizaB113)
+    if (ficheiro.fileHeaderRecord.hasAmount13)
     {
-      return ficheiro.registo.getB113();
+      return ficheiro.fileHeaderRecord.getAmount13();
     }
     
     return 0;
@@ -60,9 +60,9 @@ public class RegistoB03Codec2
   
   public long getB114(AnnexBData ficheiro)
   {
-    if (ficheiro.registo.utilizaB114)
+    if (ficheiro.fileHeaderRecord.hasAmount14)
     {
-      return ficheiro.registo.getB114();
+      return ficheiro.fileHeaderRecord.getAmount14();
     }
     
     return 0;
@@ -70,9 +70,9 @@ public class RegistoB03Codec2
   
   public long getB115(AnnexBData ficheiro)
   {
-    if (ficheiro.registo.utilizaB115)
+    if (ficheiro.fileHeaderRecord.hasAmount15)
     {
-      return ficheiro.registo.getB115();
+      return ficheiro.fileHeaderRecord.getAmount15();
     }
     
     return 0;
@@ -80,9 +80,9 @@ public class RegistoB03Codec2
   
   public long getB116(AnnexBData ficheiro)
   {
-    if (ficheiro.registo.utilizaB116)
+    if (ficheiro.fileHeaderRecord.hasAmount16)
     {
-      return ficheiro.registo.getB116();
+      return ficheiro.fileHeaderRecord.getAmount16();
     }
     
     return 0;
@@ -90,9 +90,9 @@ public class RegistoB03Codec2
   
   public long getB117(AnnexBData ficheiro)
   {
-    if (ficheiro.registo.utilizaB117)
+    if (ficheiro.fileHeaderRecord.hasAmount17)
     {
-      return ficheiro.registo.getB117();
+      return ficheiro.fileHeaderRecord.getAmount17();
     }
     
     return 0;
@@ -100,9 +100,9 @@ public class RegistoB03Codec2
   
   public long getB118(AnnexBData ficheiro)
   {
-    if (ficheiro.registo.utilizaB118)
+    if (ficheiro.fileHeaderRecord.hasAmount18)
     {
-      return ficheiro.registo.getB118();
+      return ficheiro.fileHeaderRecord.getAmount18();
     }
     
     return 0;
@@ -110,9 +110,9 @@ public class RegistoB03Codec2
   
   public long getB119(AnnexBData ficheiro)
   {
-    if (ficheiro.registo.utilizaB119)
+    if (ficheiro.fileHeaderRecord.hasAmount19)
     {
-      return ficheiro.registo.getB119();
+      return ficheiro.fileHeaderRecord.getAmount19();
     }
     
     return 0;
@@ -120,9 +120,9 @@ public class RegistoB03Codec2
   
   public long getB120(AnnexBData ficheiro)
   {
-    if (ficheiro.registo.utilizaB120)
+    if (ficheiro.fileHeaderRecord.hasAmount20)
     {
-      return ficheiro.registo.getB120();
+      return ficheiro.fileHeaderRecord.getAmount20();
     }
     
     return 0;
@@ -130,9 +130,9 @@ public class RegistoB03Codec2
   
   public long getB121(AnnexBData ficheiro)
   {
-    if (ficheiro.registo.utilizaB121)
+    if (ficheiro.fileHeaderRecord.hasAmount21)
     {
-      return ficheiro.registo.getB121();
+      return ficheiro.fileHeaderRecord.getAmount21();
     }
     
     return 0;
@@ -140,9 +140,9 @@ public class RegistoB03Codec2
   
   public long getB122(AnnexBData ficheiro)
   {
-    if (ficheiro.registo.utilizaB122)
+    if (ficheiro.fileHeaderRecord.hasAmount22)
     {
-      return ficheiro.registo.getB122();
+      return ficheiro.fileHeaderRecord.getAmount22();
     }
     
     return 0;
@@ -183,7 +183,7 @@ public class RegistoB03Codec2
         throw new ValidationException(new StringBuffer().append("b110 cont\351m um n\372mero inv\341lido:").append(sB110).toString());
       }
       long B110 = Long.parseLong(sB110);
-      ficheiro.registo.setB110(B110);
+      ficheiro.fileHeaderRecord.setAmount10(B110);
     }
   }
   
@@ -198,7 +198,7 @@ public class RegistoB03Codec2
         throw new ValidationException(new StringBuffer().append("b111 cont\351m um n\372mero inv\341lido:").append(sB111).toString());
       }
       long B111 = Long.parseLong(sB111);
-      ficheiro.registo.setB111(B111);
+      ficheiro.fileHeaderRecord.setAmount11(B111);
     }
   }
   
@@ -213,7 +213,7 @@ public class RegistoB03Codec2
         throw new ValidationException(new StringBuffer().append("b112 cont\351m um n\372mero inv\341lido:").append(sB112).toString());
       }
       long B112 = Long.parseLong(sB112);
-      ficheiro.registo.setB112(B112);
+      ficheiro.fileHeaderRecord.setAmount12(B112);
     }
   }
   
@@ -228,7 +228,7 @@ public class RegistoB03Codec2
         throw new ValidationException(new StringBuffer().append("b113 cont\351m um n\372mero inv\341lido:").append(sB113).toString());
       }
       long B113 = Long.parseLong(sB113);
-      ficheiro.registo.setB113(B113);
+      ficheiro.fileHeaderRecord.setAmount13(B113);
     }
   }
   
@@ -243,7 +243,7 @@ public class RegistoB03Codec2
         throw new ValidationException(new StringBuffer().append("b114 cont\351m um n\372mero inv\341lido:").append(sB114).toString());
       }
       long B114 = Long.parseLong(sB114);
-      ficheiro.registo.setB114(B114);
+      ficheiro.fileHeaderRecord.setAmount14(B114);
     }
   }
   
@@ -258,7 +258,7 @@ public class RegistoB03Codec2
         throw new ValidationException(new StringBuffer().append("b115 cont\351m um n\372mero inv\341lido:").append(sB115).toString());
       }
       long B115 = Long.parseLong(sB115);
-      ficheiro.registo.setB115(B115);
+      ficheiro.fileHeaderRecord.setAmount15(B115);
     }
   }
   
@@ -273,7 +273,7 @@ public class RegistoB03Codec2
         throw new ValidationException(new StringBuffer().append("b116 cont\351m um n\372mero inv\341lido:").append(sB116).toString());
       }
       long B116 = Long.parseLong(sB116);
-      ficheiro.registo.setB116(B116);
+      ficheiro.fileHeaderRecord.setAmount16(B116);
     }
   }
   
@@ -288,7 +288,7 @@ public class RegistoB03Codec2
         throw new ValidationException(new StringBuffer().append("b117 cont\351m um n\372mero inv\341lido:").append(sB117).toString());
       }
       long B117 = Long.parseLong(sB117);
-      ficheiro.registo.setB117(B117);
+      ficheiro.fileHeaderRecord.setAmount17(B117);
     }
   }
   
@@ -303,7 +303,7 @@ public class RegistoB03Codec2
         throw new ValidationException(new StringBuffer().append("b118 cont\351m um n\372mero inv\341lido:").append(sB118).toString());
       }
       long B118 = Long.parseLong(sB118);
-      ficheiro.registo.setB118(B118);
+      ficheiro.fileHeaderRecord.setAmount18(B118);
     }
   }
   
@@ -318,7 +318,7 @@ public class RegistoB03Codec2
         throw new ValidationException(new StringBuffer().append("b119 cont\351m um n\372mero inv\341lido:").append(sB119).toString());
       }
       long B119 = Long.parseLong(sB119);
-      ficheiro.registo.setB119(B119);
+      ficheiro.fileHeaderRecord.setAmount19(B119);
     }
   }
   
@@ -333,7 +333,7 @@ public class RegistoB03Codec2
         throw new ValidationException(new StringBuffer().append("b120 cont\351m um n\372mero inv\341lido:").append(sB120).toString());
       }
       long B120 = Long.parseLong(sB120);
-      ficheiro.registo.setB120(B120);
+      ficheiro.fileHeaderRecord.setAmount20(B120);
     }
   }
   
@@ -355,7 +355,7 @@ public class RegistoB03Codec2
           sB121 = TextUtils.stripLeadingChar(sB121, '0');
         }
         long B121 = Long.parseLong(sB121);
-        ficheiro.registo.setB121(B121);
+        ficheiro.fileHeaderRecord.setAmount21(B121);
       }
     }
   }
@@ -373,7 +373,7 @@ public class RegistoB03Codec2
           sB122 = TextUtils.stripLeadingChar(sB122, '0');
         }
         long B122 = Long.parseLong(sB122);
-        ficheiro.registo.setB122(B122);
+        ficheiro.fileHeaderRecord.setAmount22(B122);
       }
     }
   }
@@ -595,7 +595,7 @@ public class RegistoB03Codec2
       // Unsigned columns have no sign position, so only the magnitude is written: a stored -25
       // comes out as 25 and reads back as 25. An unused field still fills its full width so later
       // columns keep their offsets.
-      if (beanParam.registo.utilizaB110) {
+      if (beanParam.fileHeaderRecord.hasAmount10) {
         w.writeLong(Math.abs(getB110(beanParam)), 13);
       } else {
         w.writeZeroPadded("", 13);
@@ -603,7 +603,7 @@ public class RegistoB03Codec2
       currentField++;
       
       
-      if (beanParam.registo.utilizaB111) {
+      if (beanParam.fileHeaderRecord.hasAmount11) {
         w.writeLong(Math.abs(getB111(beanParam)), 12);
       } else {
         w.writeZeroPadded("", 12);
@@ -611,7 +611,7 @@ public class RegistoB03Codec2
       currentField++;
       
       
-      if (beanParam.registo.utilizaB112) {
+      if (beanParam.fileHeaderRecord.hasAmount12) {
         w.writeLong(Math.abs(getB112(beanParam)), 13);
       } else {
         w.writeZeroPadded("", 13);
@@ -619,7 +619,7 @@ public class RegistoB03Codec2
       currentField++;
       
       
-      if (beanParam.registo.utilizaB113) {
+      if (beanParam.fileHeaderRecord.hasAmount13) {
         w.writeLong(Math.abs(getB113(beanParam)), 12);
       } else {
         w.writeZeroPadded("", 12);
@@ -627,7 +627,7 @@ public class RegistoB03Codec2
       currentField++;
       
       
-      if (beanParam.registo.utilizaB114) {
+      if (beanParam.fileHeaderRecord.hasAmount14) {
         w.writeLong(Math.abs(getB114(beanParam)), 12);
       } else {
         w.writeZeroPadded("", 12);
@@ -635,7 +635,7 @@ public class RegistoB03Codec2
       currentField++;
       
       
-      if (beanParam.registo.utilizaB115) {
+      if (beanParam.fileHeaderRecord.hasAmount15) {
         w.writeLong(Math.abs(getB115(beanParam)), 12);
       } else {
         w.writeZeroPadded("", 12);
@@ -643,7 +643,7 @@ public class RegistoB03Codec2
       currentField++;
       
       
-      if (beanParam.registo.utilizaB116) {
+      if (beanParam.fileHeaderRecord.hasAmount16) {
         w.writeLong(Math.abs(getB116(beanParam)), 12);
       } else {
         w.writeZeroPadded("", 12);
@@ -651,7 +651,7 @@ public class RegistoB03Codec2
       currentField++;
       
       
-      if (beanParam.registo.utilizaB117) {
+      if (beanParam.fileHeaderRecord.hasAmount17) {
         w.writeLong(Math.abs(getB117(beanParam)), 12);
       } else {
         w.writeZeroPadded("", 12);
@@ -659,7 +659,7 @@ public class RegistoB03Codec2
       currentField++;
       
       
-      if (beanParam.registo.utilizaB118) {
+      if (beanParam.fileHeaderRecord.hasAmount18) {
         w.writeLong(Math.abs(getB118(beanParam)), 12);
       } else {
         w.writeZeroPadded("", 12);
@@ -667,7 +667,7 @@ public class RegistoB03Codec2
       currentField++;
       
       
-      if (beanParam.registo.utilizaB119) {
+      if (beanParam.fileHeaderRecord.hasAmount19) {
         w.writeLong(Math.abs(getB119(beanParam)), 12);
       } else {
         w.writeZeroPadded("", 12);
@@ -675,7 +675,7 @@ public class RegistoB03Codec2
       currentField++;
       
       
-      if (beanParam.registo.utilizaB120) {
+      if (beanParam.fileHeaderRecord.hasAmount20) {
         w.writeLong(Math.abs(getB120(beanParam)), 14);
       } else {
         w.writeZeroPadded("", 14);
@@ -686,7 +686,7 @@ public class RegistoB03Codec2
       // Signed column: one sign character, then 12 digits, 13 in all to match parse. Zero is
       // written with '+'. An unused field is still written with '+' before its padding, because
       // parse rejects a signed field that has no sign.
-      if (beanParam.registo.utilizaB121) {
+      if (beanParam.fileHeaderRecord.hasAmount21) {
         if (getB121(beanParam) >= 0L) {
           w.writeZeroPadded("+", 1);
         } else {
@@ -701,7 +701,7 @@ public class RegistoB03Codec2
       
       
       // Same layout as B121 but with 14 digits, 15 characters in all.
-      if (beanParam.registo.utilizaB122) {
+      if (beanParam.fileHeaderRecord.hasAmount22) {
         if (getB122(beanParam) >= 0L) {
           w.writeZeroPadded("+", 1);
         } else {

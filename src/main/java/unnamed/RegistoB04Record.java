@@ -18,92 +18,92 @@ public class RegistoB04Record
    * here. writeFields checks hasB201 itself to tell them apart.
    */
   public long getB201(AnnexBData data) {
-    if (data.record.hasB201) {
-      return data.record.getB201();
+    if (data.recordA2.present1) {
+      return data.recordA2.getValue1();
     }
     return 0L;
   }
   
   public long getB202(AnnexBData data) {
-    if (data.record.hasB202) {
-      return data.record.getB202();
+    if (data.recordA2.present2) {
+      return data.recordA2.getValue2();
     }
     return 0L;
   }
   
   public long getB203(AnnexBData data) {
-    if (data.record.hasB203) {
-      return data.record.getB203();
+    if (data.recordA2.present3) {
+      return data.recordA2.getValue3();
     }
     return 0L;
   }
   
   public long getB204(AnnexBData data) {
-    if (data.record.hasB204) {
-      return data.record.getB204();
+    if (data.recordA2.present4) {
+      return data.recordA2.getValue4();
     }
     return 0L;
   }
   
   public long getB205(AnnexBData data) {
-    if (data.record.hasB205) {
-      return data.record.getB205();
+    if (data.recordA2.present5) {
+      return data.recordA2.getValue5();
     }
     return 0L;
   }
   
   public long getB206(AnnexBData data) {
-    if (data.record.hasB206) {
-      return data.record.getB206();
+    if (data.recordA2.present6) {
+      return data.recordA2.getValue6();
     }
     return 0L;
   }
   
   public long getB207(AnnexBData data) {
-    if (data.record.hasB207) {
-      return data.record.getB207();
+    if (data.recordA2.present7) {
+      return data.recordA2.getValue7();
     }
     return 0L;
   }
   
   public long getB208(AnnexBData data) {
-    if (data.record.hasB208) {
-      return data.record.getB208();
+    if (data.recordA2.present8) {
+      return data.recordA2.getValue8();
     }
     return 0L;
   }
   
   public long getB209(AnnexBData data) {
-    if (data.record.hasB209) {
-      return data.record.getB209();
+    if (data.recordA2.present9) {
+      return data.recordA2.getValue9();
     }
     return 0L;
   }
   
   public long getB210(AnnexBData data) {
-    if (data.record.hasB210) {
-      return data.record.getB210();
+    if (data.recordA2.present10) {
+      return data.recordA2.getValue10();
     }
     return 0L;
   }
   
   public long getB211(AnnexBData data) {
-    if (data.record.hasB211) {
-      return data.record.getB211();
+    if (data.recordA2.present11) {
+      return data.recordA2.getValue11();
     }
     return 0L;
   }
   
   public long getB212(AnnexBData data) {
-    if (data.record.hasB212) {
-      return data.record.getB212();
+    if (data.recordA2.present12) {
+      return data.recordA2.getValue12();
     }
     return 0L;
   }
   
   public long getB213(AnnexBData data) {
-    if (data.record.hasB213) {
-      return data.record.getB213();
+    if (data.recordA2.present13) {
+      return data.recordA2.getValue13();
     }
     return 0L;
   }
@@ -129,7 +129,7 @@ public class RegistoB04Record
     if ( b201 != null ) {
       if ( TextUtils.isNumeric( b201 )) {
         long ivalue = Long.parseLong( b201 );
-        data.record.setB201(ivalue);
+        data.recordA2.setValue1(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(b201) ) {
           throw new ValidationException("B201 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB04V05", "B201");
@@ -147,7 +147,7 @@ public class RegistoB04Record
     if ( b202 != null ) {
       if ( TextUtils.isNumeric( b202 )) {
         long ivalue = Long.parseLong( b202 );
-        data.record.setB202(ivalue);
+        data.recordA2.setValue2(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(b202) ) {
           throw new ValidationException("B202 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB04V05", "B202");
@@ -162,7 +162,7 @@ public class RegistoB04Record
     if ( b203 != null ) {
       if ( TextUtils.isNumeric( b203 )) {
         long ivalue = Long.parseLong( b203 );
-        data.record.setB203(ivalue);
+        data.recordA2.setValue3(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(b203) ) {
           throw new ValidationException("B203 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB04V05", "B203");
@@ -177,7 +177,7 @@ public class RegistoB04Record
     if ( b204 != null ) {
       if ( TextUtils.isNumeric( b204 )) {
         long ivalue = Long.parseLong( b204 );
-        data.record.setB204(ivalue);
+        data.recordA2.setValue4(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(b204) ) {
           throw new ValidationException("B204 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB04V05", "B204");
@@ -192,7 +192,7 @@ public class RegistoB04Record
     if ( b205 != null ) {
       if ( TextUtils.isNumeric( b205 )) {
         long ivalue = Long.parseLong( b205 );
-        data.record.setB205(ivalue);
+        data.recordA2.setValue5(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(b205) ) {
           throw new ValidationException("B205 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB04V05", "B205");
@@ -207,7 +207,7 @@ public class RegistoB04Record
     if ( b206 != null ) {
       if ( TextUtils.isNumeric( b206 )) {
         long ivalue = Long.parseLong( b206 );
-        data.record.setB206(ivalue);
+        data.recordA2.setValue6(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(b206) ) {
           throw new ValidationException("B206 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB04V05", "B206");
@@ -222,7 +222,7 @@ public class RegistoB04Record
     if ( b207 != null ) {
       if ( TextUtils.isNumeric( b207 )) {
         long ivalue = Long.parseLong( b207 );
-        data.record.setB207(ivalue);
+        data.recordA2.setValue7(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(b207) ) {
           throw new ValidationException("B207 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB04V05", "B207");
@@ -237,7 +237,7 @@ public class RegistoB04Record
     if ( b208 != null ) {
       if ( TextUtils.isNumeric( b208 )) {
         long ivalue = Long.parseLong( b208 );
-        data.record.setB208(ivalue);
+        data.recordA2.setValue8(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(b208) ) {
           throw new ValidationException("B208 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB04V05", "B208");
@@ -252,7 +252,7 @@ public class RegistoB04Record
     if ( b209 != null ) {
       if ( TextUtils.isNumeric( b209 )) {
         long ivalue = Long.parseLong( b209 );
-        data.record.setB209(ivalue);
+        data.recordA2.setValue9(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(b209) ) {
           throw new ValidationException("B209 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB04V05", "B209");
@@ -267,7 +267,7 @@ public class RegistoB04Record
     if ( b210 != null ) {
       if ( TextUtils.isNumeric( b210 )) {
         long ivalue = Long.parseLong( b210 );
-        data.record.setB210(ivalue);
+        data.recordA2.setValue10(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(b210) ) {
           throw new ValidationException("B210 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB04V05", "B210");
@@ -282,7 +282,7 @@ public class RegistoB04Record
     if ( b211 != null ) {
       if ( TextUtils.isNumeric( b211 )) {
         long ivalue = Long.parseLong( b211 );
-        data.record.setB211(ivalue);
+        data.recordA2.setValue11(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(b211) ) {
           throw new ValidationException("B211 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB04V05", "B211");
@@ -297,7 +297,7 @@ public class RegistoB04Record
     if ( b212 != null ) {
       if ( TextUtils.isNumeric( b212 )) {
         long ivalue = Long.parseLong( b212 );
-        data.record.setB212(ivalue);
+        data.recordA2.setValue12(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(b212) ) {
           throw new ValidationException("B212 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB04V05", "B212");
@@ -312,7 +312,7 @@ public class RegistoB04Record
     if ( b213 != null ) {
       if ( TextUtils.isNumeric( b213 )) {
         long ivalue = Long.parseLong( b213 );
-        data.record.setB213(ivalue);
+        data.recordA2.setValue13(ivalue);
       } else {
         if ( TextUtils.isSignedNumeric(b213) ) {
           throw new ValidationException("B213 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoB04V05", "B213");
@@ -481,7 +481,7 @@ public class RegistoB04Record
       // The type is always the constant "B04", left-aligned in 3 characters.
       writer.writeLeftAligned( getTipoRegisto(), 3);
       numField++;
-      if ( rec.record.hasB201 ) {
+      if ( rec.recordA2.present1 ) {
         // The field has no sign position, so only the magnitude is written. An amount of -1500 is
         // written as 1500 and reads back as positive.
         writer.writeLong(Math.abs( getB201(rec) ), 13);
@@ -490,73 +490,73 @@ public class RegistoB04Record
         writer.writeZeroPadded("", 13);
       }
       numField++;
-      if ( rec.record.hasB202 ) {
+      if ( rec.recordA2.present2 ) {
         writer.writeLong(Math.abs( getB202(rec) ), 13);
       } else {
         writer.writeZeroPadded("", 13);
       }
       numField++;
-      if ( rec.record.hasB203 ) {
+      if ( rec.recordA2.present3 ) {
         writer.writeLong(Math.abs( getB203(rec) ), 13);
       } else {
         writer.writeZeroPadded("", 13);
       }
       numField++;
-      if ( rec.record.hasB204 ) {
+      if ( rec.recordA2.present4 ) {
         writer.writeLong(Math.abs( getB204(rec) ), 13);
       } else {
         writer.writeZeroPadded("", 13);
       }
       numField++;
-      if ( rec.record.hasB205 ) {
+      if ( rec.recordA2.present5 ) {
         writer.writeLong(Math.abs( getB205(rec) ), 13);
       } else {
         writer.writeZeroPadded("", 13);
       }
       numField++;
-      if ( rec.record.hasB206 ) {
+      if ( rec.recordA2.present6 ) {
         writer.writeLong(Math.abs( getB206(rec) ), 13);
       } else {
         writer.writeZeroPadded("", 13);
       }
       numField++;
-      if ( rec.record.hasB207 ) {
+      if ( rec.recordA2.present7 ) {
         writer.writeLong(Math.abs( getB207(rec) ), 13);
       } else {
         writer.writeZeroPadded("", 13);
       }
       numField++;
-      if ( rec.record.hasB208 ) {
+      if ( rec.recordA2.present8 ) {
         writer.writeLong(Math.abs( getB208(rec) ), 13);
       } else {
         writer.writeZeroPadded("", 13);
       }
       numField++;
-      if ( rec.record.hasB209 ) {
+      if ( rec.recordA2.present9 ) {
         writer.writeLong(Math.abs( getB209(rec) ), 13);
       } else {
         writer.writeZeroPadded("", 13);
       }
       numField++;
-      if ( rec.record.hasB210 ) {
+      if ( rec.recordA2.present10 ) {
         writer.writeLong(Math.abs( getB210(rec) ), 13);
       } else {
         writer.writeZeroPadded("", 13);
       }
       numField++;
-      if ( rec.record.hasB211 ) {
+      if ( rec.recordA2.present11 ) {
         writer.writeLong(Math.abs( getB211(rec) ), 13);
       } else {
         writer.writeZeroPadded("", 13);
       }
       numField++;
-      if ( rec.record.hasB212 ) {
+      if ( rec.recordA2.present12 ) {
         writer.writeLong(Math.abs( getB212(rec) ), 13);
       } else {
         writer.writeZeroPadded("", 13);
       }
       numField++;
-      if ( rec.record.hasB213 ) {
+      if ( rec.recordA2.present13 ) {
         writer.writeLong(Math.abs( getB213(rec) ), 13);
       } else {
         writer.writeZeroPadded("", 13);

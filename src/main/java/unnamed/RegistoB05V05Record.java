@@ -20,52 +20,52 @@ public class RegistoB05V05Record {
      * Returns 0 when the field is absent, so callers cannot tell an absent field from a stored
      * zero; recordA2.hasB225 tells them apart. The other getters follow the same rule.
      */
-    public long getB225Value(AnexoBData anexoB5) {
-        return anexoB5.recordA2.hasB225 ? anexoB5.recordA2.getB225() : 0;
+    public long getB225Value(AnnexBData anexoB5) {
+        return anexoB5.recordA2.present23 ? anexoB5.recordA2.getValue23() : 0;
     }
 
-    public long getB215Value(AnexoBData anexoB5) {
-        return anexoB5.recordA2.hasB215 ? anexoB5.recordA2.getB215() : 0;
+    public long getB215Value(AnnexBData anexoB5) {
+        return anexoB5.recordA2.present15 ? anexoB5.recordA2.getValue15() : 0;
     }
 
-    public long getB214Value(AnexoBData anexoB5) {
-        return anexoB5.recordA2.hasB214 ? anexoB5.recordA2.getB214() : 0;
+    public long getB214Value(AnnexBData anexoB5) {
+        return anexoB5.recordA2.present14 ? anexoB5.recordA2.getValue14() : 0;
     }
 
-    public long getB219Value(AnexoBData anexoB5) {
-        return anexoB5.recordA2.hasB219 ? anexoB5.recordA2.getB219() : 0;
+    public long getB219Value(AnnexBData anexoB5) {
+        return anexoB5.recordA2.present17 ? anexoB5.recordA2.getValue17() : 0;
     }
 
-    public long getB216Value(AnexoBData anexoB5) {
-        return anexoB5.recordA2.hasB216 ? anexoB5.recordA2.getB216() : 0;
+    public long getB216Value(AnnexBData anexoB5) {
+        return anexoB5.recordA2.present16 ? anexoB5.recordA2.getValue16() : 0;
     }
 
-    public long getB220Value(AnexoBData anexoB5) {
-        return anexoB5.recordA2.hasB220 ? anexoB5.recordA2.getB220() : 0;
+    public long getB220Value(AnnexBData anexoB5) {
+        return anexoB5.recordA2.present18 ? anexoB5.recordA2.getValue18() : 0;
     }
 
-    public long getB226Value(AnexoBData anexoB5) {
-        return anexoB5.recordA2.hasB226 ? anexoB5.recordA2.getB226() : 0;
+    public long getB226Value(AnnexBData anexoB5) {
+        return anexoB5.recordA2.present24 ? anexoB5.recordA2.getValue24() : 0;
     }
 
-    public long getB223Value(AnexoBData anexoB5) {
-        return anexoB5.recordA2.hasB223 ? anexoB5.recordA2.getB223() : 0;
+    public long getB223Value(AnnexBData anexoB5) {
+        return anexoB5.recordA2.present21 ? anexoB5.recordA2.getValue21() : 0;
     }
 
-    public long getB222Value(AnexoBData anexoB5) {
-        return anexoB5.recordA2.hasB222 ? anexoB5.recordA2.getB222() : 0;
+    public long getB222Value(AnnexBData anexoB5) {
+        return anexoB5.recordA2.present20 ? anexoB5.recordA2.getValue20() : 0;
     }
 
-    public long getB224Value(AnexoBData anexoB5) {
-        return anexoB5.recordA2.hasB224 ? anexoB5.recordA2.getB224() : 0;
+    public long getB224Value(AnnexBData anexoB5) {
+        return anexoB5.recordA2.present22 ? anexoB5.recordA2.getValue22() : 0;
     }
 
-    public long getB221Value(AnexoBData anexoB5) {
-        return anexoB5.recordA2.hasB221 ? anexoB5.recordA2.getB221() : 0;
+    public long getB221Value(AnnexBData anexoB5) {
+        return anexoB5.recordA2.present19 ? anexoB5.recordA2.getValue19() : 0;
     }
 
-    public long getB229Value(AnexoBData anexoB5) {
-        return anexoB5.recordA2.hasB229 ? anexoB5.recordA2.getB229() : 0;
+    public long getB229Value(AnnexBData anexoB5) {
+        return anexoB5.recordA2.present25 ? anexoB5.recordA2.getValue25() : 0;
     }
 
     /**
@@ -80,7 +80,7 @@ public class RegistoB05V05Record {
      * nothing, so the stored value and its has-flag stay as they were. The setters below follow
      * the same rules with their own field codes.
      */
-    public void setB214Value(final String value, AnexoBData anexoB5) {
+    public void setB214Value(final String value, AnnexBData anexoB5) {
 
         if (value != null) {
             String checked = value;
@@ -89,7 +89,7 @@ public class RegistoB05V05Record {
             // fits in a long, whose limit has 19 digits.
             if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
-                anexoB5.recordA2.setB214(longValue);
+                anexoB5.recordA2.setValue14(longValue);
             } else if (TextUtils.isSignedNumeric(checked)) {
                 // A value that fails the unsigned test but is a signed number gets this error,
                 // which names the field. Any other value gets the generic message below.
@@ -103,14 +103,14 @@ public class RegistoB05V05Record {
 
     }
 
-    public void setB215Value(final String value, AnexoBData anexoB5) {
+    public void setB215Value(final String value, AnnexBData anexoB5) {
 
         if (value != null) {
             String checked = value;
 
             if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
-                anexoB5.recordA2.setB215(longValue);
+                anexoB5.recordA2.setValue15(longValue);
             } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B215 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B215");
@@ -122,14 +122,14 @@ public class RegistoB05V05Record {
 
     }
 
-    public void setB216Value(final String value, AnexoBData anexoB5) {
+    public void setB216Value(final String value, AnnexBData anexoB5) {
 
         if (value != null) {
             String checked = value;
 
             if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
-                anexoB5.recordA2.setB216(longValue);
+                anexoB5.recordA2.setValue16(longValue);
             } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B216 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B216");
@@ -141,14 +141,14 @@ public class RegistoB05V05Record {
 
     }
 
-    public void setB219Value(final String value, AnexoBData anexoB5) {
+    public void setB219Value(final String value, AnnexBData anexoB5) {
 
         if (value != null) {
             String checked = value;
 
             if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
-                anexoB5.recordA2.setB219(longValue);
+                anexoB5.recordA2.setValue17(longValue);
             } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B219 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B219");
@@ -160,14 +160,14 @@ public class RegistoB05V05Record {
 
     }
 
-    public void setB220Value(final String value, AnexoBData anexoB5) {
+    public void setB220Value(final String value, AnnexBData anexoB5) {
 
         if (value != null) {
             String checked = value;
 
             if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
-                anexoB5.recordA2.setB220(longValue);
+                anexoB5.recordA2.setValue18(longValue);
             } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B220 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B220");
@@ -179,14 +179,14 @@ public class RegistoB05V05Record {
 
     }
 
-    public void setB221Value(final String value, AnexoBData anexoB5) {
+    public void setB221Value(final String value, AnnexBData anexoB5) {
 
         if (value != null) {
             String checked = value;
 
             if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
-                anexoB5.recordA2.setB221(longValue);
+                anexoB5.recordA2.setValue19(longValue);
             } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B221 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B221");
@@ -198,14 +198,14 @@ public class RegistoB05V05Record {
 
     }
 
-    public void setB222Value(final String value, AnexoBData anexoB5) {
+    public void setB222Value(final String value, AnnexBData anexoB5) {
 
         if (value != null) {
             String checked = value;
 
             if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
-                anexoB5.recordA2.setB222(longValue);
+                anexoB5.recordA2.setValue20(longValue);
             } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B222 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B222");
@@ -217,14 +217,14 @@ public class RegistoB05V05Record {
 
     }
 
-    public void setB223Value(final String value, AnexoBData anexoB5) {
+    public void setB223Value(final String value, AnnexBData anexoB5) {
 
         if (value != null) {
             String checked = value;
 
             if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
-                anexoB5.recordA2.setB223(longValue);
+                anexoB5.recordA2.setValue21(longValue);
             } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B223 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B223");
@@ -236,13 +236,13 @@ public class RegistoB05V05Record {
 
     }
 
-    public void setB224Value(final String value, AnexoBData anexoB5) {
+    public void setB224Value(final String value, AnnexBData anexoB5) {
         if (value != null) {
             String checked = value;
 
             if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
-                anexoB5.recordA2.setB224(longValue);
+                anexoB5.recordA2.setValue22(longValue);
             } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B224 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B224");
@@ -254,14 +254,14 @@ public class RegistoB05V05Record {
 
     }
 
-    public void setB225Value(final String value, AnexoBData anexoB5) {
+    public void setB225Value(final String value, AnnexBData anexoB5) {
 
         if (value != null) {
             String checked = value;
 
             if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
-                anexoB5.recordA2.setB225(longValue);
+                anexoB5.recordA2.setValue23(longValue);
             } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B225 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B225");
@@ -273,14 +273,14 @@ public class RegistoB05V05Record {
 
     }
 
-    public void setB226Value(final String value, AnexoBData anexoB5) {
+    public void setB226Value(final String value, AnnexBData anexoB5) {
 
         if (value != null) {
             String checked = value;
 
             if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
-                anexoB5.recordA2.setB226(longValue);
+                anexoB5.recordA2.setValue24(longValue);
             } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B226 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B226");
@@ -292,14 +292,14 @@ public class RegistoB05V05Record {
 
     }
 
-    public void setB229Value(final String value, AnexoBData anexoB5) {
+    public void setB229Value(final String value, AnnexBData anexoB5) {
 
         if (value != null) {
             String checked = value;
 
             if (TextUtils.isNumeric(checked)) {
                 long longValue = Long.parseLong(checked);
-                anexoB5.recordA2.setB229(longValue);
+                anexoB5.recordA2.setValue25(longValue);
             } else if (TextUtils.isSignedNumeric(checked)) {
                 throw new ValidationException("B229 - Valor indicado com sinal em campo sem sinal",
                         "DAFileRegistoB05V05", "B229");
@@ -337,11 +337,11 @@ public class RegistoB05V05Record {
     /**
      * Same as the three-argument form with no context map.
      */
-    public void parseRecord(FixedLengthReader reader, AnexoBData anexoB) {
+    public void parseRecord(FixedLengthReader reader, AnnexBData anexoB) {
         parseRecord(reader, anexoB, null);
     }
 
-    public void parseRecord(FixedLengthReader reader, AnexoBData anexoB, Map contextContainer) {
+    public void parseRecord(FixedLengthReader reader, AnnexBData anexoB, Map contextContainer) {
         // Holds the 1-based index of the field being read, so the wrapped error shows where
         // parsing stopped. It is 1 for the record type, 13 for B229 and 14 for the filler.
         int posicao = 0;
@@ -360,7 +360,7 @@ public class RegistoB05V05Record {
             posicao++;
             String strB214 = reader.readFixed(13);
             // A blank field becomes null, so the setter keeps whatever recordA2 already held.
-            // Parsing into a reused AnexoBData keeps earlier values for blank fields. The same
+            // Parsing into a reused AnnexBData keeps earlier values for blank fields. The same
             // holds for every field below.
             if (!TextUtils.isBlank(strB214))
                 setB214Value(strB214, anexoB);
@@ -448,7 +448,7 @@ public class RegistoB05V05Record {
         }
     }
 
-    public void formatRecord(FixedWidthWriter writer, AnexoBData anexoB) {
+    public void formatRecord(FixedWidthWriter writer, AnnexBData anexoB) {
 
         formatRecord(writer, anexoB, null);
     }
@@ -457,7 +457,7 @@ public class RegistoB05V05Record {
      * Writes the B05 line field by field in the order below, with the same 172-character total
      * width that parseRecord reads.
      */
-    public void formatRecord(FixedWidthWriter writer, AnexoBData anexoB, Map contextContainer) {
+    public void formatRecord(FixedWidthWriter writer, AnnexBData anexoB, Map contextContainer) {
         int posicao = 0;
         try {
 
@@ -466,76 +466,76 @@ public class RegistoB05V05Record {
             // Always writes the fixed type, whatever was parsed.
             writer.writeLeftAligned(getTipoRegisto(), 3);
             posicao++;
-            if (anexoB.recordA2.hasB225) {
+            if (anexoB.recordA2.present14) {
                 // Math.abs drops any sign, so the unsigned field never carries a minus. An absent
                 // field is written as a zero-filled block of the same width.
-                writer.writeLong(Math.abs(getB225Value(anexoB)), 13);
+                writer.writeLong(Math.abs(getB214Value(anexoB)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }
             posicao++;
-            if (anexoB.recordA2.hasB215) {
+            if (anexoB.recordA2.present15) {
                 writer.writeLong(Math.abs(getB215Value(anexoB)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }
             posicao++;
-            if (anexoB.recordA2.hasB214) {
-                writer.writeLong(Math.abs(getB214Value(anexoB)), 15);
+            if (anexoB.recordA2.present16) {
+                writer.writeLong(Math.abs(getB216Value(anexoB)), 15);
             } else {
                 writer.writeZeroPadded("", 15);
             }
             posicao++;
-            if (anexoB.recordA2.hasB219) {
+            if (anexoB.recordA2.present17) {
                 writer.writeLong(Math.abs(getB219Value(anexoB)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }
             posicao++;
-            if (anexoB.recordA2.hasB216) {
-                writer.writeLong(Math.abs(getB216Value(anexoB)), 13);
-            } else {
-                writer.writeZeroPadded("", 13);
-            }
-            posicao++;
-            if (anexoB.recordA2.hasB220) {
+            if (anexoB.recordA2.present18) {
                 writer.writeLong(Math.abs(getB220Value(anexoB)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }
             posicao++;
-            if (anexoB.recordA2.hasB226) {
-                writer.writeLong(Math.abs(getB226Value(anexoB)), 13);
+            if (anexoB.recordA2.present19) {
+                writer.writeLong(Math.abs(getB221Value(anexoB)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }
             posicao++;
-            if (anexoB.recordA2.hasB223) {
-                writer.writeLong(Math.abs(getB223Value(anexoB)), 13);
-            } else {
-                writer.writeZeroPadded("", 13);
-            }
-            posicao++;
-            if (anexoB.recordA2.hasB222) {
+            if (anexoB.recordA2.present20) {
                 writer.writeLong(Math.abs(getB222Value(anexoB)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }
             posicao++;
-            if (anexoB.recordA2.hasB224) {
+            if (anexoB.recordA2.present21) {
+                writer.writeLong(Math.abs(getB223Value(anexoB)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            posicao++;
+            if (anexoB.recordA2.present22) {
                 writer.writeLong(Math.abs(getB224Value(anexoB)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }
             posicao++;
-            if (anexoB.recordA2.hasB221) {
-                writer.writeLong(Math.abs(getB221Value(anexoB)), 13);
+            if (anexoB.recordA2.present23) {
+                writer.writeLong(Math.abs(getB225Value(anexoB)), 13);
+            } else {
+                writer.writeZeroPadded("", 13);
+            }
+            posicao++;
+            if (anexoB.recordA2.present24) {
+                writer.writeLong(Math.abs(getB226Value(anexoB)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }
 
             posicao++;
-            if (anexoB.recordA2.hasB229) {
+            if (anexoB.recordA2.present25) {
                 writer.writeLong(Math.abs(getB229Value(anexoB)), 13);
             } else {
                 writer.writeZeroPadded("", 13);

@@ -23,13 +23,13 @@ public class RegistoB06V05Codec
 	 *  
 	 * @param data
 	 */
-	public long getB232(AnexoBData data)
+	public long getB232(AnnexBData data)
 	{
 		// Returns 0 when the flag is unset, so a caller cannot tell an absent amount from a stored
 		// zero without checking hasB232 itself.
-		if(data.recordA2.hasB232)
+		if(data.recordA2.present26)
 		{
-			return data.recordA2.getB232();
+			return data.recordA2.getValue26();
 		} else
 		{
 			return 0; 
@@ -41,11 +41,11 @@ public class RegistoB06V05Codec
 	 *  
 	 * @param data
 	 */
-	public long getB233(AnexoBData data)
+	public long getB233(AnnexBData data)
 	{
-		if(data.recordA2.hasB233)
+		if(data.recordA2.present27)
 		{
-			return data.recordA2.getB233();
+			return data.recordA2.getValue27();
 		} else
 		{
 			return 0; 
@@ -57,11 +57,11 @@ public class RegistoB06V05Codec
 	 *  
 	 * @param data
 	 */
-	public long getB234(AnexoBData data)
+	public long getB234(AnnexBData data)
 	{
-		if(data.recordA2.hasB234)
+		if(data.recordA2.present28)
 		{
-			return data.recordA2.getB234();
+			return data.recordA2.getValue28();
 		} else
 		{
 			return 0; 
@@ -73,11 +73,11 @@ public class RegistoB06V05Codec
 	 *  
 	 * @param data
 	 */
-	public long getB235(AnexoBData data)
+	public long getB235(AnnexBData data)
 	{
-		if(data.recordA2.hasB235)
+		if(data.recordA2.present29)
 		{
-			return data.recordA2.getB235();
+			return data.recordA2.getValue29();
 		} else
 		{
 			return 0; 
@@ -89,11 +89,11 @@ public class RegistoB06V05Codec
 	 *  
 	 * @param data
 	 */
-	public long getB236(AnexoBData data)
+	public long getB236(AnnexBData data)
 	{
-		if(data.recordA2.hasB236)
+		if(data.recordA2.present30)
 		{
-			return data.recordA2.getB236();
+			return data.recordA2.getValue30();
 		} else
 		{
 			return 0; 
@@ -106,11 +106,11 @@ public class RegistoB06V05Codec
 	 *  
 	 * @param data
 	 */
-	public long getB237(AnexoBData data)
+	public long getB237(AnnexBData data)
 	{
-		if(data.recordA2.hasB237)
+		if(data.recordA2.present31)
 		{
-			return data.recordA2.getB237();
+			return data.recordA2.getValue31();
 		} else
 		{
 			return 0; 
@@ -123,11 +123,11 @@ public class RegistoB06V05Codec
 	 *  
 	 * @param data
 	 */
-	public long getB238(AnexoBData data)
+	public long getB238(AnnexBData data)
 	{
-		if(data.recordA2.hasB238)
+		if(data.recordA2.present32)
 		{
-			return data.recordA2.getB238();
+			return data.recordA2.getValue32();
 		} else
 		{
 			return 0; 
@@ -139,11 +139,11 @@ public class RegistoB06V05Codec
 	 *  
 	 * @param data
 	 */
-	public long getB40(AnexoBData data)
+	public long getB40(AnnexBData data)
 	{
-		if(data.recordA2.hasB40)
+		if(data.recordA2.present34)
 		{
-			return data.recordA2.getB40();
+			return data.recordA2.getValue34();
 		} else
 		{
 			return 0; 
@@ -155,11 +155,11 @@ public class RegistoB06V05Codec
 	 *  
 	 * @param data
 	 */
-	public long getB239(AnexoBData data)
+	public long getB239(AnnexBData data)
 	{
-		if(data.recordA2.hasB239)
+		if(data.recordA2.present33)
 		{
-			return data.recordA2.getB239();
+			return data.recordA2.getValue33();
 		} else
 		{
 			return 0; 
@@ -171,11 +171,11 @@ public class RegistoB06V05Codec
 	 *  
 	 * @param data
 	 */
-	public long getB243(AnexoBData data)
+	public long getB243(AnnexBData data)
 	{
-		if(data.recordA2.hasB243)
+		if(data.recordA2.present37)
 		{
-			return data.recordA2.getB243();
+			return data.recordA2.getValue37();
 		} else
 		{
 			return 0; 
@@ -188,11 +188,11 @@ public class RegistoB06V05Codec
 	 *  
 	 * @param data
 	 */
-	public long getB242(AnexoBData data)
+	public long getB242(AnnexBData data)
 	{
-		if(data.recordA2.hasB242)
+		if(data.recordA2.present36)
 		{
-			return data.recordA2.getB242();
+			return data.recordA2.getValue36();
 		} else
 		{
 			return 0; 
@@ -204,11 +204,11 @@ public class RegistoB06V05Codec
 	 *  
 	 * @param data
 	 */
-	public long getB241(AnexoBData data)
+	public long getB241(AnnexBData data)
 	{
-		if(data.recordA2.hasB241)
+		if(data.recordA2.present35)
 		{
-			return data.recordA2.getB241();
+			return data.recordA2.getValue35();
 		} else
 		{
 			return 0; 
@@ -244,7 +244,7 @@ public class RegistoB06V05Codec
 	/**
 	 * 3. Valores de crédito registados no período - Rendimentos do trabalho por conta de outrem
 	 */
-	public void setB232(String b232, AnexoBData data)
+	public void setB232(String b232, AnnexBData data)
 	{
 		// A null argument is a no-op. The stored value and hasB232 stay as they were, which is how
 		// parseRecord handles an empty column.
@@ -262,14 +262,14 @@ public class RegistoB06V05Codec
 			// A 15-digit column is at most 999,999,999,999,999, which fits in a long. A value read
 			// at field width therefore cannot overflow here.
 			long b232n = Long.parseLong(b232);
-			data.recordA2.setB232(b232n);
+			data.recordA2.setValue26(b232n);
 		}
 	}
 
 	/**
 	 * 4. Valores de crédito registados no período - Rendimentos empresariais e profissionais - Prestação de serviços
 	 */
-	public void setB233(String b233, AnexoBData data)
+	public void setB233(String b233, AnnexBData data)
 	{
 		if(b233 != null)
 		{
@@ -284,14 +284,14 @@ public class RegistoB06V05Codec
 			// non-numeric text throws before anything is stored. A 13-digit column always fits in
 			// a long.
 			long b233n = Long.parseLong(b233);
-			data.recordA2.setB233(b233n);
+			data.recordA2.setValue27(b233n);
 		}
 	}
 
 	/**
 	 * 5. Valores de crédito registados no período - Rendimentos empresariais e profissionais - Outros rendimentos 
 	 */
-	public void setB234(String b234, AnexoBData data)
+	public void setB234(String b234, AnnexBData data)
 	{
 		if(b234 != null)
 		{
@@ -303,14 +303,14 @@ public class RegistoB06V05Codec
 					throw new ValidationException("b234 contém um número inválido:"+b234);		
 			}
 			long b234n = Long.parseLong(b234);
-			data.recordA2.setB234(b234n);
+			data.recordA2.setValue28(b234n);
 		}
 	}
 
 	/**
 	 * 6. Valores de crédito registados no período - Rendimentos da propriedade de capitais
 	 */
-	public void setB235(String b235, AnexoBData data)
+	public void setB235(String b235, AnnexBData data)
 	{
 		if(b235 != null)
 		{
@@ -322,14 +322,14 @@ public class RegistoB06V05Codec
 					throw new ValidationException("b235 contém um número inválido:"+b235);		
 			}
 			long b235n = Long.parseLong(b235);
-			data.recordA2.setB235(b235n);
+			data.recordA2.setValue29(b235n);
 		}
 	}
 
 	/**
 	 * 7. Valores de crédito registados no período - Rendimentos prediais
 	 */
-	public void setB236(String b236, AnexoBData data)
+	public void setB236(String b236, AnnexBData data)
 	{
 		if(b236 != null)
 		{
@@ -341,7 +341,7 @@ public class RegistoB06V05Codec
 					throw new ValidationException("b236 contém um número inválido:"+b236);		
 			}
 			long b236n = Long.parseLong(b236);
-			data.recordA2.setB236(b236n);
+			data.recordA2.setValue30(b236n);
 		}
 
 	}
@@ -349,7 +349,7 @@ public class RegistoB06V05Codec
 	/**
 	 * 8. Valores de crédito registados no período - Incrementos patrimoniais
 	 */
-	public void setB237(String b237, AnexoBData data)
+	public void setB237(String b237, AnnexBData data)
 	{
 		if(b237 != null)
 		{
@@ -361,7 +361,7 @@ public class RegistoB06V05Codec
 					throw new ValidationException("b237 contém um número inválido:"+b237);		
 			}
 			long b237n = Long.parseLong(b237);
-			data.recordA2.setB237(b237n);
+			data.recordA2.setValue31(b237n);
 		}
 
 	}
@@ -369,7 +369,7 @@ public class RegistoB06V05Codec
 	/**
 	 * 9. Valores de crédito registados no período - Mais-valias 
 	 */
-	public void setB238(String b238, AnexoBData data)
+	public void setB238(String b238, AnnexBData data)
 	{
 		if(b238 != null)
 		{
@@ -381,7 +381,7 @@ public class RegistoB06V05Codec
 					throw new ValidationException("b238 contém um número inválido:"+b238);		
 			}
 			long b238n = Long.parseLong(b238);
-			data.recordA2.setB238(b238n);
+			data.recordA2.setValue32(b238n);
 		}
 
 	}
@@ -390,7 +390,7 @@ public class RegistoB06V05Codec
 	 * 10. Valores de crédito registados no período - Pensões. 
 	 * Pensões e remunerações conexas
 	 */
-	public void setB40(String b40, AnexoBData data)
+	public void setB40(String b40, AnnexBData data)
 	{
 		if(b40 != null)
 		{
@@ -402,7 +402,7 @@ public class RegistoB06V05Codec
 					throw new ValidationException("b40 contém um número inválido:"+b40);		
 			}
 			long b40n = Long.parseLong(b40);
-			data.recordA2.setB40(b40n);
+			data.recordA2.setValue34(b40n);
 		}
 
 	}
@@ -411,7 +411,7 @@ public class RegistoB06V05Codec
 	 * 11. Valores de crédito registados no período - Outras formas de rendimentos tributados a taxas 
 	 * não liberatórias
 	 */
-	public void setB239(String b239, AnexoBData data)
+	public void setB239(String b239, AnnexBData data)
 	{
 		if(b239 != null)
 		{
@@ -423,7 +423,7 @@ public class RegistoB06V05Codec
 					throw new ValidationException("b239 contém um número inválido:"+b239);		
 			}
 			long b239n = Long.parseLong(b239);
-			data.recordA2.setB239(b239n);
+			data.recordA2.setValue33(b239n);
 		}
 
 	}
@@ -431,7 +431,7 @@ public class RegistoB06V05Codec
 	/**
 	 * 12. Valores de crédito registados no período - Rendimentos isentos
 	 */
-	public void setB243(String b243, AnexoBData data)
+	public void setB243(String b243, AnnexBData data)
 	{
 		if(b243 != null)
 		{
@@ -443,7 +443,7 @@ public class RegistoB06V05Codec
 					throw new ValidationException("b243 contém um número inválido:"+b243);		
 			}
 			long b243n = Long.parseLong(b243);
-			data.recordA2.setB243(b243n);
+			data.recordA2.setValue37(b243n);
 		}
 
 	}
@@ -452,7 +452,7 @@ public class RegistoB06V05Codec
 	 * 13. Valores de crédito registados no período - Rendimentos sujeitos a retenção na fonte a título 
 	 * definitivo ou com tributação autónoma a taxas liberatórias
 	 */
-	public void setB242(String b242, AnexoBData data)
+	public void setB242(String b242, AnnexBData data)
 	{
 		if(b242 != null)
 		{
@@ -464,7 +464,7 @@ public class RegistoB06V05Codec
 					throw new ValidationException("b242 contém um número inválido:"+b242);		
 			}
 			long b242n = Long.parseLong(b242);
-			data.recordA2.setB242(b242n);
+			data.recordA2.setValue36(b242n);
 		}
 
 	}
@@ -472,7 +472,7 @@ public class RegistoB06V05Codec
 	/**
 	 * 14. Valores de crédito registados no período - Outros rendimentos não sujeitos a IRS
 	 */
-	public void setB241(String b241, AnexoBData data)
+	public void setB241(String b241, AnnexBData data)
 	{
 		if(b241 != null)
 		{
@@ -484,7 +484,7 @@ public class RegistoB06V05Codec
 					throw new ValidationException("b241 contém um número inválido:"+b241);		
 			}
 			long b241n = Long.parseLong(b241);
-			data.recordA2.setB241(b241n);
+			data.recordA2.setValue35(b241n);
 		}
 
 	}
@@ -493,7 +493,7 @@ public class RegistoB06V05Codec
 	 * Parser Methods
 	 */
 	
-	public void parseRecord(FixedLengthReader f, AnexoBData data) 
+	public void parseRecord(FixedLengthReader f, AnnexBData data) 
 	{
 		parseRecord(f, data, null);
 	}
@@ -505,7 +505,7 @@ public class RegistoB06V05Codec
 	 * @throws ValidationException on error
 	 */	
 	public void parseRecord(FixedLengthReader f, 
-									AnexoBData data, 
+									AnnexBData data, 
 									Map parameters)
 	{
 		// Counts reads in order, so the error message names the field being read when a failure
@@ -716,7 +716,7 @@ public class RegistoB06V05Codec
 	 * @param f writer to write to
 	 * @throws ValidationException on error
 	 */
-	public void formatRecord(FixedWidthWriter f, AnexoBData data)
+	public void formatRecord(FixedWidthWriter f, AnnexBData data)
 	{
 		formatRecord(f, data, null);
 	}
@@ -728,7 +728,7 @@ public class RegistoB06V05Codec
 	 * @throws ValidationException on error
 	*/
 	public void formatRecord(FixedWidthWriter f, 
-									 AnexoBData data,
+									 AnnexBData data,
 									 Map parameters)
 	{
 			// Starts at 1 and is incremented after each write, so on failure it names the field
@@ -743,7 +743,7 @@ public class RegistoB06V05Codec
 				// The has-flag, not the value, decides the branch, so a flagged zero is written as
 				// a number. Math.abs drops any sign because the setters accept only unsigned
 				// digits. Values stored directly on recordA2 as negative lose their sign here.
-				if(data.recordA2.hasB232) 
+				if(data.recordA2.present26) 
 				{
 					
 					//3. Valores de crédito registados no período - Rendimentos do trabalho por conta de outrem
@@ -757,7 +757,7 @@ public class RegistoB06V05Codec
 				}
 				fieldNo = fieldNo + 1;
 
-				if(data.recordA2.hasB233) 
+				if(data.recordA2.present27) 
 				{
 					
 					//4. Valores de crédito registados no período - Rendimentos empresariais e profissionais - Prestação de serviços
@@ -769,7 +769,7 @@ public class RegistoB06V05Codec
 				}
 				fieldNo = fieldNo + 1;
 
-				if(data.recordA2.hasB234) 
+				if(data.recordA2.present28) 
 				{
 					
 					//5. Valores de crédito registados no período - Rendimentos empresariais e profissionais - Outros rendimentos
@@ -781,7 +781,7 @@ public class RegistoB06V05Codec
 				}
 				fieldNo = fieldNo + 1;
 
-				if(data.recordA2.hasB235) 
+				if(data.recordA2.present29) 
 				{
 					
 					//6. Valores de crédito registados no período - Rendimentos da propriedade de capitais
@@ -793,7 +793,7 @@ public class RegistoB06V05Codec
 				}
 				fieldNo = fieldNo + 1;
 
-				if(data.recordA2.hasB236) 
+				if(data.recordA2.present30) 
 				{
 					
 					//7. Valores de crédito registados no período - Rendimentos prediais
@@ -805,7 +805,7 @@ public class RegistoB06V05Codec
 				}
 				fieldNo = fieldNo + 1;
 
-				if(data.recordA2.hasB237) 
+				if(data.recordA2.present31) 
 				{
 					
 					//8. Valores de crédito registados no período - Incrementos patrimoniais. 
@@ -817,7 +817,7 @@ public class RegistoB06V05Codec
 				}
 				fieldNo = fieldNo + 1;
 
-				if(data.recordA2.hasB238) 
+				if(data.recordA2.present32) 
 				{
 					
 					//9. Valores de crédito registados no período - Incrementos patrimoniais. 
@@ -829,22 +829,10 @@ public class RegistoB06V05Codec
 				}
 				fieldNo = fieldNo + 1;
 
-				if(data.recordA2.hasB40) 
+				if(data.recordA2.present34) 
 				{
 					
 					//10. Valores de crédito registados no período - Pensões. Pensões e remunerações conexas
-					f.writeLong(Math.abs(getB40(data)), 13);  
-				} 
-				else 
-				{
-					f.writeZeroPadded("", 13); 
-				}
-				fieldNo = fieldNo + 1;
-
-				if(data.recordA2.hasB239) 
-				{
-					
-					//11. Valores de crédito registados no período - Outras formas de rendimentos tributados a taxas não liberatórias
 					f.writeLong(Math.abs(getB239(data)), 13);  
 				} 
 				else 
@@ -853,11 +841,11 @@ public class RegistoB06V05Codec
 				}
 				fieldNo = fieldNo + 1;
 
-				if(data.recordA2.hasB243) 
+				if(data.recordA2.present33) 
 				{
 					
-					//12. Valores de crédito registados no período - Rendimentos isentos
-					f.writeLong(Math.abs(getB243(data)), 13);  
+					//11. Valores de crédito registados no período - Outras formas de rendimentos tributados a taxas não liberatórias
+					f.writeLong(Math.abs(getB40(data)), 13);  
 				} 
 				else 
 				{
@@ -865,7 +853,19 @@ public class RegistoB06V05Codec
 				}
 				fieldNo = fieldNo + 1;
 
-				if(data.recordA2.hasB242) 
+				if(data.recordA2.present37) 
+				{
+					
+					//12. Valores de crédito registados no período - Rendimentos isentos
+					f.writeLong(Math.abs(getB241(data)), 13);  
+				} 
+				else 
+				{
+					f.writeZeroPadded("", 13); 
+				}
+				fieldNo = fieldNo + 1;
+
+				if(data.recordA2.present36) 
 				{
 					
 					//13. Valores de crédito registados no período - Rendimentos sujeitos a retenção na fonte a título definitivo 
@@ -877,11 +877,11 @@ public class RegistoB06V05Codec
 				}
 				fieldNo = fieldNo + 1;
 
-				if(data.recordA2.hasB241) 
+				if(data.recordA2.present35) 
 				{
 					
 					//14. Valores de crédito registados no período - Outros rendimentos não sujeitos a IRS
-					f.writeLong(Math.abs(getB241(data)), 13);  
+					f.writeLong(Math.abs(getB243(data)), 13);  
 				} 
 				else 
 				{

@@ -6,7 +6,7 @@ import java.util.Map;
 public class RegistoB12Field {
 
 	/**
-	 * index is the slot in annexB.sectionOne.entries that every field of this record is written
+	 * index is the slot in annexB.sectionOne.rows that every field of this record is written
 	 * to.
 	 */
 	public RegistoB12Field(int index) {
@@ -18,7 +18,7 @@ public class RegistoB12Field {
 	/**
 	 * reads each fixed-width field of the record, validates it and stores it
 	 */
-	public void parseRecord(FixedLengthReader input, AnexoBData annexB,
+	public void parseRecord(FixedLengthReader input, AnnexBData annexB,
 			Map fileData) {
 		/* counts the fields read, for the error message */
 		int dfc = 0; 
@@ -170,12 +170,12 @@ public class RegistoB12Field {
 	}
 
 	// From field nif in record RegistoB12
-	public void parseNif(String data, AnexoBData annexB) {
+	public void parseNif(String data, AnnexBData annexB) {
 		// The entry is created before the null check, so the slot exists even when nif is blank.
 		// List.add(index, ...) throws when size < index, so the record for slot n can only be
 		// parsed once slots 0..n-1 exist.
-		if (annexB.sectionOne.entries.size() < index + 1) {
-			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+		if (annexB.sectionOne.rows.size() < index + 1) {
+			annexB.sectionOne.rows.add(index, new Table9Line());
 		}
 		if (data == null) {
 			return;
@@ -192,11 +192,11 @@ public class RegistoB12Field {
 		// At most 13 digits reach parseLong in any of these fields, so an all-digit value fits in
 		// a long.
 		long value = Long.parseLong(data);
-		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setNif(value);
+		((Table9Line)annexB.sectionOne.rows.get(index)).setNif(value);
 	}
 
 	// From field natureza in record RegistoB12
-	public void parseNatureza(String data, AnexoBData annexB) {
+	public void parseNatureza(String data, AnnexBData annexB) {
 		if ((data == null) || data.length() == 0) {
 			return; // null or empty values are not checked
 		}
@@ -209,19 +209,19 @@ public class RegistoB12Field {
 
 		// Unlike the other fields, the entry is created only after the value has passed
 		// validation. A blank natureza returns before this point.
-		if (annexB.sectionOne.entries.size() < index + 1) {
-			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+		if (annexB.sectionOne.rows.size() < index + 1) {
+			annexB.sectionOne.rows.add(index, new Table9Line());
 		}
 		if (data == null) {
 			return;
 		}
-		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setNatureza(data.trim());
+		((Table9Line)annexB.sectionOne.rows.get(index)).setNatureza(data.trim());
 	}
 
 	// From field prestacao in record RegistoB12
-	public void parsePrestacao(String data, AnexoBData annexB) {
-		if (annexB.sectionOne.entries.size() < index + 1) {
-			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+	public void parsePrestacao(String data, AnnexBData annexB) {
+		if (annexB.sectionOne.rows.size() < index + 1) {
+			annexB.sectionOne.rows.add(index, new Table9Line());
 		}
 		if (data == null) {
 			return;
@@ -235,13 +235,13 @@ public class RegistoB12Field {
 			throw new ValidationException("prestacao contém um número inválido:"+data);
 		}
 		long value = Long.parseLong(data);
-		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setPrestacao(value);
+		((Table9Line)annexB.sectionOne.rows.get(index)).setPrestacao(value);
 	}
 
 	// From field proveitos in record RegistoB12
-	public void parseProveitos(String data, AnexoBData annexB) {
-		if (annexB.sectionOne.entries.size() < index + 1) {
-			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+	public void parseProveitos(String data, AnnexBData annexB) {
+		if (annexB.sectionOne.rows.size() < index + 1) {
+			annexB.sectionOne.rows.add(index, new Table9Line());
 		}
 		if (data == null) {
 			return;
@@ -254,13 +254,13 @@ public class RegistoB12Field {
 			throw new ValidationException("proveitos contém um número inválido:"+data);
 		}
 		long value = Long.parseLong(data);
-		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setProveitos(value);
+		((Table9Line)annexB.sectionOne.rows.get(index)).setProveitos(value);
 	}
 
 	// From field lucros in record RegistoB12
-	public void parseLucros(String data, AnexoBData annexB) {
-		if (annexB.sectionOne.entries.size() < index + 1) {
-			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+	public void parseLucros(String data, AnnexBData annexB) {
+		if (annexB.sectionOne.rows.size() < index + 1) {
+			annexB.sectionOne.rows.add(index, new Table9Line());
 		}
 		if (data == null) {
 			return;
@@ -273,13 +273,13 @@ public class RegistoB12Field {
 			throw new ValidationException("lucros contém um número inválido:"+data);
 		}
 		long value = Long.parseLong(data);
-		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setLucros(value);
+		((Table9Line)annexB.sectionOne.rows.get(index)).setLucros(value);
 	}
 
 	// From field dividendos in record RegistoB12
-	public void parseDividendos(String data, AnexoBData annexB) {
-		if (annexB.sectionOne.entries.size() < index + 1) {
-			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+	public void parseDividendos(String data, AnnexBData annexB) {
+		if (annexB.sectionOne.rows.size() < index + 1) {
+			annexB.sectionOne.rows.add(index, new Table9Line());
 		}
 		if (data == null) {
 			return;
@@ -292,13 +292,13 @@ public class RegistoB12Field {
 			throw new ValidationException("dividendos contém um número inválido:"+data);
 		}
 		long value = Long.parseLong(data);
-		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setDividendos(value);
+		((Table9Line)annexB.sectionOne.rows.get(index)).setDividendos(value);
 	}
 
 	// From field acordos in record RegistoB12
-	public void parseAcordos(String data, AnexoBData annexB) {
-		if (annexB.sectionOne.entries.size() < index + 1) {
-			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+	public void parseAcordos(String data, AnnexBData annexB) {
+		if (annexB.sectionOne.rows.size() < index + 1) {
+			annexB.sectionOne.rows.add(index, new Table9Line());
 		}
 		if (data == null) {
 			return;
@@ -311,13 +311,13 @@ public class RegistoB12Field {
 			throw new ValidationException("acordos contém um número inválido:"+data);
 		}
 		long value = Long.parseLong(data);
-		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setAcordos(value);
+		((Table9Line)annexB.sectionOne.rows.get(index)).setAcordos(value);
 	}
 
 	// From field custos in record RegistoB12
-	public void parseCustos(String data, AnexoBData annexB) {
-		if (annexB.sectionOne.entries.size() < index + 1) {
-			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+	public void parseCustos(String data, AnnexBData annexB) {
+		if (annexB.sectionOne.rows.size() < index + 1) {
+			annexB.sectionOne.rows.add(index, new Table9Line());
 		}
 		if (data == null) {
 			return;
@@ -330,13 +330,13 @@ public class RegistoB12Field {
 			throw new ValidationException("custos contém um número inválido:"+data);
 		}
 		long value = Long.parseLong(data);
-		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setCustos(value);
+		((Table9Line)annexB.sectionOne.rows.get(index)).setCustos(value);
 	}
 
 	// From field prejuizos in record RegistoB12
-	public void parsePrejuizos(String data, AnexoBData annexB) {
-		if (annexB.sectionOne.entries.size() < index + 1) {
-			annexB.sectionOne.entries.add(index, new RegistoB12Entry());
+	public void parsePrejuizos(String data, AnnexBData annexB) {
+		if (annexB.sectionOne.rows.size() < index + 1) {
+			annexB.sectionOne.rows.add(index, new Table9Line());
 		}
 		if (data == null) {
 			return;
@@ -349,176 +349,6 @@ public class RegistoB12Field {
 			throw new ValidationException("prejuizos contém um número inválido:"+data);
 		}
 		long value = Long.parseLong(data);
-		((RegistoB12Entry)annexB.sectionOne.entries.get(index)).setPrejuizos(value);
-	}
-
-	// private classes
-	private static class RegistoB12Entry {
-
-		/**
-		 * Each numeric setter also sets its has-flag. This is how an unset field is told apart
-		 * from a stored 0.
-		 */
-		public void setNif(long value) {
-			this.hasNif = true;
-			this.nif = value;
-		}
-
-		/**
-		 * natureza has no flag. null means unset.
-		 */
-		public void setNatureza(String value) {
-			this.natureza = value;
-		}
-
-		public void setPrestacao(long value) {
-			this.hasPrestacao = true;
-			this.prestacao = value;
-		}
-
-		public void setProveitos(long value) {
-			this.hasProveitos = true;
-			this.proveitos = value;
-		}
-
-		public void setLucros(long value) {
-			this.hasLucros = true;
-			this.lucros = value;
-		}
-
-		public void setDividendos(long value) {
-			this.hasDividendos = true;
-			this.dividendos = value;
-		}
-
-		public void setAcordos(long value) {
-			this.hasAcordos = true;
-			this.acordos = value;
-		}
-
-		public void setCustos(long value) {
-			this.hasCustos = true;
-			this.custos = value;
-		}
-
-		public void setPrejuizos(long value) {
-			this.hasPrejuizos = true;
-			this.prejuizos = value;
-		}
-
-		/**
-		 * The getters throw unless the field was set. Callers check hasX, or natureza != null,
-		 * first.
-		 */
-		public long getNif() {
-			if (!hasNif) {
-				throw new RuntimeException("Trying to access null field without checking it first!");
-			}
-			return nif;
-		}
-
-		private long nif;
-		public boolean hasNif;
-
-		public String getNatureza() {
-			if (natureza == null) {
-				throw new RuntimeException("Trying to access null field without checking it first!");
-			}
-			return natureza;
-		}
-
-		public String natureza;
-
-		public long getPrestacao() {
-			if (!hasPrestacao) {
-				throw new RuntimeException("Trying to access null field without checking it first!");
-			}
-			return prestacao;
-		}
-
-		private long prestacao;
-		public boolean hasPrestacao;
-
-		public long getProveitos() {
-			if (!hasProveitos) {
-				throw new RuntimeException("Trying to access null field without checking it first!");
-			}
-			return proveitos;
-		}
-
-		private long proveitos;
-		public boolean hasProveitos;
-
-		public long getLucros() {
-			if (!hasLucros) {
-				throw new RuntimeException("Trying to access null field without checking it first!");
-			}
-			return lucros;
-		}
-
-		private long lucros;
-		public boolean hasLucros;
-
-		public long getDividendos() {
-			if (!hasDividendos) {
-				throw new RuntimeException("Trying to access null field without checking it first!");
-			}
-			return dividendos;
-		}
-
-		private long dividendos;
-		public boolean hasDividendos;
-
-		public long getAcordos() {
-			if (!hasAcordos) {
-				throw new RuntimeException("Trying to access null field without checking it first!");
-			}
-			return acordos;
-		}
-
-		private long acordos;
-		public boolean hasAcordos;
-
-		public long getCustos() {
-			if (!hasCustos) {
-				throw new RuntimeException("Trying to access null field without checking it first!");
-			}
-			return custos;
-		}
-
-		private long custos;
-		public boolean hasCustos;
-
-		public long getPrejuizos() {
-			if (!hasPrejuizos) {
-				throw new RuntimeException("Trying to access null field without checking it first!");
-			}
-			return prejuizos;
-		}
-
-		private long prejuizos;
-		public boolean hasPrejuizos;
-
-		/* equals not implemented */
-
-		/* based on member hashCodes */
-
-		public int hashCode() {
-			// The hash uses the raw values without the has-flags, so an unset field and a field
-			// set to 0 hash the same. Each long is folded as value ^ (value >>> 32), the same
-			// folding Long.hashCode uses.
-			final int PRIME = 29;
-			int result = 17;
-			result = result * PRIME + (int) (this.nif ^ (this.nif >>> 32));
-			result = result * PRIME + (natureza == null ? 0 : natureza.hashCode());
-			result = result * PRIME + (int) (this.prestacao ^ (this.prestacao >>> 32));
-			result = result * PRIME + (int) (this.proveitos ^ (this.proveitos >>> 32));
-			result = result * PRIME + (int) (this.lucros ^ (this.lucros >>> 32));
-			result = result * PRIME + (int) (this.dividendos ^ (this.dividendos >>> 32));
-			result = result * PRIME + (int) (this.acordos ^ (this.acordos >>> 32));
-			result = result * PRIME + (int) (this.custos ^ (this.custos >>> 32));
-			result = result * PRIME + (int) (this.prejuizos ^ (this.prejuizos >>> 32));
-			return result;
-		}
+		((Table9Line)annexB.sectionOne.rows.get(index)).setPrejuizos(value);
 	}
 }

@@ -42,48 +42,48 @@ public class RegistoD04V05Codec {
 
 	// Valor opcional 5 
 	public long getOptionalValue5(AnnexDSection ficheira){
-		if( ficheira.sectionOne.hasValue34 == true){
-			return ficheira.sectionOne.getValue34();
-		}
-		return 0;
-	}
-
-	// Valor opcional 6 
-	public long getOptionalValue6(AnnexDSection ficheira){
 		if( ficheira.sectionOne.hasValue29 == true){
 			return ficheira.sectionOne.getValue29();
 		}
 		return 0;
 	}
 
-	// Valor opcional 7 
-	public long getOptionalValue7(AnnexDSection ficheira){
+	// Valor opcional 6 
+	public long getOptionalValue6(AnnexDSection ficheira){
 		if( ficheira.sectionOne.hasValue30 == true){
 			return ficheira.sectionOne.getValue30();
 		}
 		return 0;
 	}
 
-	// Valor opcional 8 
-	public long getOptionalValue8(AnnexDSection ficheira){
+	// Valor opcional 7 
+	public long getOptionalValue7(AnnexDSection ficheira){
 		if( ficheira.sectionOne.hasValue31 == true){
 			return ficheira.sectionOne.getValue31();
 		}
 		return 0;
 	}
 
-	// Valor opcional 9 
-	public long getOptionalValue9(AnnexDSection ficheira){
+	// Valor opcional 8 
+	public long getOptionalValue8(AnnexDSection ficheira){
 		if( ficheira.sectionOne.hasValue32 == true){
 			return ficheira.sectionOne.getValue32();
 		}
 		return 0;
 	}
 
-	// Valor opcional 10 
-	public long getOptionalValue10(AnnexDSection ficheira){
+	// Valor opcional 9 
+	public long getOptionalValue9(AnnexDSection ficheira){
 		if( ficheira.sectionOne.hasValue33 == true){
 			return ficheira.sectionOne.getValue33();
+		}
+		return 0;
+	}
+
+	// Valor opcional 10 
+	public long getOptionalValue10(AnnexDSection ficheira){
+		if( ficheira.sectionOne.hasValue34 == true){
+			return ficheira.sectionOne.getValue34();
 		}
 		return 0;
 	}
@@ -478,9 +478,8 @@ public class RegistoD04V05Codec {
 			}
 
 			position++;
-			// This second signed slot takes its presence flag and value from D134
-			// (getOptionalValue5). D129 is written next, unsigned, in a 12-character slot.
-			if(file.sectionOne.hasValue34)
+			// The second signed slot is D129.
+			if(file.sectionOne.hasValue29)
 			{
 				long v = this.getOptionalValue5(file);
 				if (v >= 0 )
@@ -494,7 +493,7 @@ public class RegistoD04V05Codec {
 				writer.writeZeroPadded("", 12);
 			}
 			position++;
-			if(file.sectionOne.hasValue29)
+			if(file.sectionOne.hasValue30)
 			{
 				writer.writeLong(Math.abs(this.getOptionalValue6(file)), 12);
 			} else
@@ -502,7 +501,7 @@ public class RegistoD04V05Codec {
 				writer.writeZeroPadded("", 12);
 			}
 			position++;
-			if(file.sectionOne.hasValue30)
+			if(file.sectionOne.hasValue31)
 			{
 				writer.writeLong(Math.abs(this.getOptionalValue7(file)), 12);
 			} else
@@ -510,7 +509,7 @@ public class RegistoD04V05Codec {
 				writer.writeZeroPadded("", 12);
 			}
 			position++;
-			if(file.sectionOne.hasValue31)
+			if(file.sectionOne.hasValue32)
 			{
 				writer.writeLong(Math.abs(this.getOptionalValue8(file)), 12);
 			} else
@@ -518,7 +517,7 @@ public class RegistoD04V05Codec {
 				writer.writeZeroPadded("", 12);
 			}
 			position++;
-			if(file.sectionOne.hasValue32)
+			if(file.sectionOne.hasValue33)
 			{
 				writer.writeLong(Math.abs(this.getOptionalValue9(file)), 12);
 			} else
@@ -526,7 +525,7 @@ public class RegistoD04V05Codec {
 				writer.writeZeroPadded("", 12);
 			}
 			position++;
-			if(file.sectionOne.hasValue33)
+			if(file.sectionOne.hasValue34)
 			{
 				writer.writeLong(Math.abs(this.getOptionalValue10(file)), 12);
 			} else

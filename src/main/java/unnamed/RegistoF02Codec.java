@@ -28,8 +28,8 @@ public class RegistoF02Codec {
      * writeRecord checks for that before calling here.
      */
     public String getField101(AnexoFRecord data) {
-        if (data.anexoHeader.field101 != null) {
-            String value = (data.anexoHeader.getField101());
+        if (data.anexoHeader.f102 != null) {
+            String value = (data.anexoHeader.getF102());
             if (value.equals("S"))
                     value = "X";
             else if (value.equals("N"))
@@ -43,8 +43,8 @@ public class RegistoF02Codec {
      * Same mapping as getField101, and getField103 to getField109 follow the same pattern.
      */
     public String getField102(AnexoFRecord data) {
-        if (data.anexoHeader.field102 != null) {
-            String value = (data.anexoHeader.getField102());
+        if (data.anexoHeader.f103 != null) {
+            String value = (data.anexoHeader.getF103());
             if (value.equals("S"))
                     value = "X";
             else if (value.equals("N"))
@@ -55,8 +55,8 @@ public class RegistoF02Codec {
     }
 
     public String getField103(AnexoFRecord data) {
-        if (data.anexoHeader.field103 != null) {
-            String value = (data.anexoHeader.getField103());
+        if (data.anexoHeader.f104 != null) {
+            String value = (data.anexoHeader.getF104());
             if (value.equals("S"))
                     value = "X";
             else if (value.equals("N"))
@@ -67,8 +67,8 @@ public class RegistoF02Codec {
     }
 
     public String getField104(AnexoFRecord data) {
-        if (data.anexoHeader.field104 != null) {
-            String value = (data.anexoHeader.getField104());
+        if (data.anexoHeader.f105 != null) {
+            String value = (data.anexoHeader.getF105());
             if (value.equals("S"))
                     value = "X";
             else if (value.equals("N"))
@@ -79,8 +79,8 @@ public class RegistoF02Codec {
     }
 
     public String getField105(AnexoFRecord data) {
-        if (data.anexoHeader.field105 != null) {
-            String value = (data.anexoHeader.getField105());
+        if (data.anexoHeader.f106 != null) {
+            String value = (data.anexoHeader.getF106());
             if (value.equals("S"))
                     value = "X";
             else if (value.equals("N"))
@@ -91,8 +91,8 @@ public class RegistoF02Codec {
     }
 
     public String getField106(AnexoFRecord data) {
-        if (data.anexoHeader.field106 != null) {
-            String value = (data.anexoHeader.getField106());
+        if (data.anexoHeader.f107 != null) {
+            String value = (data.anexoHeader.getF107());
             if (value.equals("S"))
                     value = "X";
             else if (value.equals("N"))
@@ -103,8 +103,8 @@ public class RegistoF02Codec {
     }
 
     public String getField107(AnexoFRecord data) {
-        if (data.anexoHeader.field107 != null) {
-            String value = (data.anexoHeader.getField107());
+        if (data.anexoHeader.f108 != null) {
+            String value = (data.anexoHeader.getF108());
             if (value.equals("S"))
                     value = "X";
             else if (value.equals("N"))
@@ -115,8 +115,8 @@ public class RegistoF02Codec {
     }
 
     public String getField108(AnexoFRecord data) {
-        if (data.anexoHeader.field108 != null) {
-            String value = (data.anexoHeader.getField108());
+        if (data.anexoHeader.f109 != null) {
+            String value = (data.anexoHeader.getF109());
             if (value.equals("S"))
                     value = "X";
             else if (value.equals("N"))
@@ -127,8 +127,8 @@ public class RegistoF02Codec {
     }
 
     public String getField109(AnexoFRecord data) {
-        if (data.anexoHeader.field109 != null) {
-            String value = (data.anexoHeader.getField109());
+        if (data.anexoHeader.f110 != null) {
+            String value = (data.anexoHeader.getF110());
             if (value.equals("S"))
                     value = "X";
             else if (value.equals("N"))
@@ -143,38 +143,38 @@ public class RegistoF02Codec {
      * writeRecord tests present111 itself to keep the two apart.
      */
     public long getField111(AnexoFRecord data) {
-        if (data.anexoHeader.present111)
-            return (data.anexoHeader.getValue111());
+        if (data.anexoHeader.hasF111)
+            return (data.anexoHeader.getF111());
         return 0;
     }
 
     public long getField112(AnexoFRecord data) {
-        if (data.anexoHeader.present112)
-            return (data.anexoHeader.getValue112());
+        if (data.anexoHeader.hasF112)
+            return (data.anexoHeader.getF112());
         return 0;
     }
 
     public long getField113(AnexoFRecord data) {
-        if (data.anexoHeader.present113)
-            return (data.anexoHeader.getValue113());
+        if (data.anexoHeader.hasF113)
+            return (data.anexoHeader.getF113());
         return 0;
     }
 
     public long getField114(AnexoFRecord data) {
-        if (data.anexoHeader.present114)
-            return (data.anexoHeader.getValue114());
+        if (data.anexoHeader.hasF114)
+            return (data.anexoHeader.getF114());
         return 0;
     }
 
     public long getField115(AnexoFRecord data) {
-        if (data.anexoHeader.present115)
-            return (data.anexoHeader.getValue115());
+        if (data.anexoHeader.hasF115)
+            return (data.anexoHeader.getF115());
         return 0;
     }
 
     public long getField116(AnexoFRecord data) {
-        if (data.anexoHeader.present116)
-            return (data.anexoHeader.getValue116());
+        if (data.anexoHeader.hasF116)
+            return (data.anexoHeader.getF116());
         return 0;
     }
 
@@ -182,38 +182,38 @@ public class RegistoF02Codec {
      * From f117 onward the values live in quadro1 rather than anexoHeader.
      */
     public long getField117(AnexoFRecord data) {
-        if (data.quadro1.present117)
-            return (data.quadro1.getValue117());
+        if (data.quadro1.hasF117)
+            return (data.quadro1.getF117());
         return 0;
     }
 
     public long getField118(AnexoFRecord data) {
-        if (data.quadro1.present118)
-            return (data.quadro1.getValue118());
+        if (data.quadro1.hasF118)
+            return (data.quadro1.getF118());
         return 0;
     }
 
     public long getField121(AnexoFRecord data) {
-        if (data.quadro1.present121)
-            return (data.quadro1.getValue121());
+        if (data.quadro1.hasF121)
+            return (data.quadro1.getF121());
         return 0;
     }
 
     public long getField122(AnexoFRecord data) {
-        if (data.quadro1.present122)
-            return (data.quadro1.getValue122());
+        if (data.quadro1.hasF122)
+            return (data.quadro1.getF122());
         return 0;
     }
 
     public long getField119(AnexoFRecord data) {
-        if (data.quadro1.present119)
-            return (data.quadro1.getValue119());
+        if (data.quadro1.hasF119)
+            return (data.quadro1.getF119());
         return 0;
     }
 
     public long getField123(AnexoFRecord data) {
-        if (data.quadro1.present123)
-            return (data.quadro1.getValue123());
+        if (data.quadro1.hasF123)
+            return (data.quadro1.getF123());
         return 0;
     }
 
@@ -265,7 +265,7 @@ public class RegistoF02Codec {
                 value = "S";
         if (value.equals(" "))
                 value = "N";
-        data.anexoHeader.setField102(value.trim());
+        data.anexoHeader.setF102(value.trim());
     }
 
     public void setField103(String value, AnexoFRecord data) {
@@ -283,7 +283,7 @@ public class RegistoF02Codec {
                 value = "S";
         if (value.equals(" "))
                 value = "N";
-        data.anexoHeader.setField103(value.trim());
+        data.anexoHeader.setF103(value.trim());
     }
 
     public void setField104(String value, AnexoFRecord data) {
@@ -301,7 +301,7 @@ public class RegistoF02Codec {
                 value = "S";
         if (value.equals(" "))
                 value = "N";
-        data.anexoHeader.setField104(value.trim());
+        data.anexoHeader.setF104(value.trim());
     }
 
     public void setField105(String value, AnexoFRecord data) {
@@ -319,7 +319,7 @@ public class RegistoF02Codec {
                 value = "S";
         if (value.equals(" "))
                 value = "N";
-        data.anexoHeader.setField105(value.trim());
+        data.anexoHeader.setF105(value.trim());
     }
 
     public void setField106(String value, AnexoFRecord data) {
@@ -337,7 +337,7 @@ public class RegistoF02Codec {
                 value = "S";
         if (value.equals(" "))
                 value = "N";
-        data.anexoHeader.setField106(value.trim());
+        data.anexoHeader.setF106(value.trim());
     }
 
     public void setField107(String value, AnexoFRecord data) {
@@ -355,7 +355,7 @@ public class RegistoF02Codec {
                 value = "S";
         if (value.equals(" "))
                 value = "N";
-        data.anexoHeader.setField107(value.trim());
+        data.anexoHeader.setF107(value.trim());
     }
 
     public void setField108(String value, AnexoFRecord data) {
@@ -373,7 +373,7 @@ public class RegistoF02Codec {
                 value = "S";
         if (value.equals(" "))
                 value = "N";
-        data.anexoHeader.setField108(value.trim());
+        data.anexoHeader.setF108(value.trim());
     }
 
     public void setField109(String value, AnexoFRecord data) {
@@ -391,7 +391,7 @@ public class RegistoF02Codec {
                 value = "S";
         if (value.equals(" "))
                 value = "N";
-        data.anexoHeader.setField109(value.trim());
+        data.anexoHeader.setF109(value.trim());
     }
 
     /**
@@ -408,7 +408,7 @@ public class RegistoF02Codec {
                 value = "S";
         if (value.equals(" "))
                 value = "N";
-        data.anexoHeader.setField110(value.trim());
+        data.anexoHeader.setF110(value.trim());
     }
 
     /**
@@ -428,7 +428,7 @@ public class RegistoF02Codec {
             throw new ValidationException("f111 contém um número inválido:"+value);
         }
         long tmp = Long.parseLong(value);
-        data.anexoHeader.setValue111(tmp);
+        data.anexoHeader.setF111(tmp);
     }
 
     public void setField112(String value, AnexoFRecord data) {
@@ -440,7 +440,7 @@ public class RegistoF02Codec {
             throw new ValidationException("f112 contém um número inválido:"+value);
         }
         long tmp = Long.parseLong(value);
-        data.anexoHeader.setValue112(tmp);
+        data.anexoHeader.setF112(tmp);
     }
 
     public void setField113(String value, AnexoFRecord data) {
@@ -452,7 +452,7 @@ public class RegistoF02Codec {
             throw new ValidationException("f113 contém um número inválido:"+value);
         }
         long tmp = Long.parseLong(value);
-        data.anexoHeader.setValue113(tmp);
+        data.anexoHeader.setF113(tmp);
     }
 
     public void setField114(String value, AnexoFRecord data) {
@@ -464,7 +464,7 @@ public class RegistoF02Codec {
             throw new ValidationException("f114 contém um número inválido:"+value);
         }
         long tmp = Long.parseLong(value);
-        data.anexoHeader.setValue114(tmp);
+        data.anexoHeader.setF114(tmp);
     }
 
     public void setField115(String value, AnexoFRecord data) {
@@ -476,7 +476,7 @@ public class RegistoF02Codec {
             throw new ValidationException("f115 contém um número inválido:"+value);
         }
         long tmp = Long.parseLong(value);
-        data.anexoHeader.setValue115(tmp);
+        data.anexoHeader.setF115(tmp);
     }
 
     public void setField116(String value, AnexoFRecord data) {
@@ -488,7 +488,7 @@ public class RegistoF02Codec {
             throw new ValidationException("f116 contém um número inválido:"+value);
         }
         long tmp = Long.parseLong(value);
-        data.anexoHeader.setValue116(tmp);
+        data.anexoHeader.setF116(tmp);
     }
 
     /**
@@ -503,7 +503,7 @@ public class RegistoF02Codec {
             throw new ValidationException("f117 contém um número inválido:"+value);
         }
         long tmp = Long.parseLong(value);
-        data.quadro1.setValue117(tmp);
+        data.quadro1.setF117(tmp);
     }
 
     public void setField118(String value, AnexoFRecord data) {
@@ -515,7 +515,7 @@ public class RegistoF02Codec {
             throw new ValidationException("f118 contém um número inválido:"+value);
         }
         long tmp = Long.parseLong(value);
-        data.quadro1.setValue118(tmp);
+        data.quadro1.setF118(tmp);
     }
 
     public void setField119(String value, AnexoFRecord data) {
@@ -527,7 +527,7 @@ public class RegistoF02Codec {
             throw new ValidationException("f119 contém um número inválido:"+value);
         }
         long tmp = Long.parseLong(value);
-        data.quadro1.setValue119(tmp);
+        data.quadro1.setF119(tmp);
     }
 
     public void setField121(String value, AnexoFRecord data) {
@@ -539,7 +539,7 @@ public class RegistoF02Codec {
             throw new ValidationException("f121 contém um número inválido:"+value);
         }
         long tmp = Long.parseLong(value);
-        data.quadro1.setValue121(tmp);
+        data.quadro1.setF121(tmp);
     }
 
     public void setField122(String value, AnexoFRecord data) {
@@ -551,7 +551,7 @@ public class RegistoF02Codec {
             throw new ValidationException("f122 contém um número inválido:"+value);
         }
         long tmp = Long.parseLong(value);
-        data.quadro1.setValue122(tmp);
+        data.quadro1.setF122(tmp);
     }
 
     public void setField123(String value, AnexoFRecord data) {
@@ -563,7 +563,7 @@ public class RegistoF02Codec {
             throw new ValidationException("f123 contém um número inválido:"+value);
         }
         long tmp = Long.parseLong(value);
-        data.quadro1.setValue123(tmp);
+        data.quadro1.setF123(tmp);
     }
 
     /**
@@ -859,63 +859,63 @@ public class RegistoF02Codec {
             // Grava o field 'f101' para a stream de saida
             index++;
             // An unset flag is written as a single space, the same character a stored "N" maps to.
-            if (data.anexoHeader.field101 != null)
+            if (data.anexoHeader.f102 != null)
                     writer.writeLeftAligned(getField101(data), 1);
             else
                     writer.writeLeftAligned(" ", 1);
     
             // Grava o field 'f102' para a stream de saida
             index++;
-            if (data.anexoHeader.field102 != null)
+            if (data.anexoHeader.f103 != null)
                     writer.writeLeftAligned(getField102(data), 1);
             else
                     writer.writeLeftAligned(" ", 1);
     
             // Grava o field 'f103' para a stream de saida
             index++;
-            if (data.anexoHeader.field103 != null)
+            if (data.anexoHeader.f104 != null)
                     writer.writeLeftAligned(getField103(data), 1);
             else
                     writer.writeLeftAligned(" ", 1);
     
             // Grava o field 'f104' para a stream de saida
             index++;
-            if (data.anexoHeader.field104 != null)
+            if (data.anexoHeader.f105 != null)
                     writer.writeLeftAligned(getField104(data), 1);
             else
                     writer.writeLeftAligned(" ", 1);
     
             // Grava o field 'f105' para a stream de saida
             index++;
-            if (data.anexoHeader.field105 != null)
+            if (data.anexoHeader.f106 != null)
                     writer.writeLeftAligned(getField105(data), 1);
             else
                     writer.writeLeftAligned(" ", 1);
     
             // Grava o field 'f106' para a stream de saida
             index++;
-            if (data.anexoHeader.field106 != null)
+            if (data.anexoHeader.f107 != null)
                     writer.writeLeftAligned(getField106(data), 1);
             else
                     writer.writeLeftAligned(" ", 1);
     
             // Grava o field 'f107' para a stream de saida
             index++;
-            if (data.anexoHeader.field107 != null)
+            if (data.anexoHeader.f108 != null)
                     writer.writeLeftAligned(getField107(data), 1);
             else
                     writer.writeLeftAligned(" ", 1);
     
             // Grava o field 'f108' para a stream de saida
             index++;
-            if (data.anexoHeader.field108 != null)
+            if (data.anexoHeader.f109 != null)
                     writer.writeLeftAligned(getField108(data), 1);
             else
                     writer.writeLeftAligned(" ", 1);
     
             // Grava o field 'f109' para a stream de saida
             index++;
-            if (data.anexoHeader.field109 != null)
+            if (data.anexoHeader.f110 != null)
                     writer.writeLeftAligned(getField109(data), 1);
             else
                     writer.writeLeftAligned(" ", 1);
@@ -924,35 +924,35 @@ public class RegistoF02Codec {
             index++;
             // The column has no sign, so the magnitude is written, for example -250 becomes 250. A
             // negative value therefore comes back positive when the line is read again.
-            if (data.anexoHeader.present111)
+            if (data.anexoHeader.hasF111)
                     writer.writeLong(java.lang.Math.abs(getField111(data)), 11);
             else
                     writer.writeZeroPadded("", 11);
     
             // Grava o field 'f112' para a stream de saida
             index++;
-            if (data.anexoHeader.present112)
+            if (data.anexoHeader.hasF112)
                     writer.writeLong(java.lang.Math.abs(getField112(data)), 11);
             else
                     writer.writeZeroPadded("", 11);
     
             // Grava o field 'f113' para a stream de saida
             index++;
-            if (data.anexoHeader.present113)
+            if (data.anexoHeader.hasF113)
                     writer.writeLong(java.lang.Math.abs(getField113(data)), 11);
             else
                     writer.writeZeroPadded("", 11);
     
             // Grava o field 'f114' para a stream de saida
             index++;
-            if (data.anexoHeader.present114)
+            if (data.anexoHeader.hasF114)
                     writer.writeLong(java.lang.Math.abs(getField114(data)), 11);
             else
                     writer.writeZeroPadded("", 11);
     
             // Grava o field 'f115' para a stream de saida
             index++;
-            if (data.anexoHeader.present115)
+            if (data.anexoHeader.hasF115)
                     writer.writeLong(java.lang.Math.abs(getField115(data)), 11);
             else
                     writer.writeZeroPadded("", 11);
@@ -960,49 +960,49 @@ public class RegistoF02Codec {
             // Grava o field 'f116' para a stream de saida
             index++;
             // From f116 onward the width is 12.
-            if (data.anexoHeader.present116)
+            if (data.anexoHeader.hasF116)
                     writer.writeLong(java.lang.Math.abs(getField116(data)), 12);
             else
                     writer.writeZeroPadded("", 12);
     
             // Grava o field 'f117' para a stream de saida
             index++;
-            if (data.quadro1.present117)
+            if (data.quadro1.hasF117)
                     writer.writeLong(java.lang.Math.abs(getField117(data)), 12);
             else
                     writer.writeZeroPadded("", 12);
     
             // Grava o field 'f118' para a stream de saida
             index++;
-            if (data.quadro1.present118)
+            if (data.quadro1.hasF118)
                     writer.writeLong(java.lang.Math.abs(getField118(data)), 12);
             else
                     writer.writeZeroPadded("", 12);
     
             // Grava o field 'f121' para a stream de saida
             index++;
-            if (data.quadro1.present121)
+            if (data.quadro1.hasF121)
                     writer.writeLong(java.lang.Math.abs(getField121(data)), 12);
             else
                     writer.writeZeroPadded("", 12);
     
             // Grava o field 'f122' para a stream de saida
             index++;
-            if (data.quadro1.present122)
+            if (data.quadro1.hasF122)
                     writer.writeLong(java.lang.Math.abs(getField122(data)), 12);
             else
                     writer.writeZeroPadded("", 12);
     
             // Grava o field 'f119' para a stream de saida
             index++;
-            if (data.quadro1.present119)
+            if (data.quadro1.hasF119)
                     writer.writeLong(java.lang.Math.abs(getField119(data)), 12);
             else
                     writer.writeZeroPadded("", 12);
     
             // Grava o field 'f123' para a stream de saida
             index++;
-            if (data.quadro1.present123)
+            if (data.quadro1.hasF123)
                     writer.writeLong(java.lang.Math.abs(getField123(data)), 12);
             else
                     writer.writeZeroPadded("", 12);

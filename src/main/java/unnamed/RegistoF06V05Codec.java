@@ -19,92 +19,92 @@ public class RegistoF06V05Codec  {
      * writeRecord checks the set flag itself before calling these getters.
      */
     public long getF154(AnexoFRecord anexoFRecord) {
-        if (anexoFRecord.quadro2.valueSet) {
-            return anexoFRecord.quadro2.getValue();
+        if (anexoFRecord.quadro2.hasAmount) {
+            return anexoFRecord.quadro2.getAmount();
         }
         return 0;
     }
     
     public long getF210(AnexoFRecord anexoFRecord) {
-        if (anexoFRecord.quadro3.f210Set) {
-            return anexoFRecord.quadro3.getF210();
+        if (anexoFRecord.quadro3.value1Present) {
+            return anexoFRecord.quadro3.getValue1();
         }
         return 0;
     }
     
     public long getF220(AnexoFRecord anexoFRecord) {
-        if (anexoFRecord.quadro3.f220Set) {
-            return anexoFRecord.quadro3.getF220();
+        if (anexoFRecord.quadro3.value2Present) {
+            return anexoFRecord.quadro3.getValue2();
         }
         return 0;
     }
     
     public long getF230(AnexoFRecord anexoFRecord) {
-        if (anexoFRecord.quadro3.f230Set) {
-            return anexoFRecord.quadro3.getF230();
+        if (anexoFRecord.quadro3.value3Present) {
+            return anexoFRecord.quadro3.getValue3();
         }
         return 0;
     }
     
     public long getF240(AnexoFRecord anexoFRecord) {
-        if (anexoFRecord.quadro3.f240Set) {
-            return anexoFRecord.quadro3.getF240();
+        if (anexoFRecord.quadro3.value4Present) {
+            return anexoFRecord.quadro3.getValue4();
         }
         return 0;
     }
     
     public long getF245(AnexoFRecord anexoFRecord) {
-        if (anexoFRecord.quadro3.f245Set) {
-            return anexoFRecord.quadro3.getF245();
+        if (anexoFRecord.quadro3.value5Present) {
+            return anexoFRecord.quadro3.getValue5();
         }
         return 0;
     }
     
     public long getF250(AnexoFRecord anexoFRecord) {
-        if (anexoFRecord.quadro3.f250Set) {
-            return anexoFRecord.quadro3.getF250();
+        if (anexoFRecord.quadro3.value6Present) {
+            return anexoFRecord.quadro3.getValue6();
         }
         return 0;
     }
     
     public long getF255(AnexoFRecord anexoFRecord) {
-        if (anexoFRecord.quadro3.f255Set) {
-            return anexoFRecord.quadro3.getF255();
+        if (anexoFRecord.quadro3.value7Present) {
+            return anexoFRecord.quadro3.getValue7();
         }
         return 0;
     }
     
     public long getF260(AnexoFRecord anexoFRecord) {
-        if (anexoFRecord.quadro3.f260Set) {
-            return anexoFRecord.quadro3.getF260();
+        if (anexoFRecord.quadro3.value8Present) {
+            return anexoFRecord.quadro3.getValue8();
         }
         return 0;
     }
     
     public long getF265(AnexoFRecord anexoFRecord) {
-        if (anexoFRecord.quadro3.f265Set) {
-            return anexoFRecord.quadro3.getF265();
+        if (anexoFRecord.quadro3.value9Present) {
+            return anexoFRecord.quadro3.getValue9();
         }
         return 0;
     }
     
     public long getF270(AnexoFRecord anexoFRecord) {
-        if (anexoFRecord.quadro3.f270Set) {
-            return anexoFRecord.quadro3.getF270();
+        if (anexoFRecord.quadro3.value10Present) {
+            return anexoFRecord.quadro3.getValue10();
         }
         return 0;
     }
     
     public long getF275(AnexoFRecord anexoFRecord) {
-        if (anexoFRecord.quadro3.f275Set) {
-            return anexoFRecord.quadro3.getF275();
+        if (anexoFRecord.quadro3.value11Present) {
+            return anexoFRecord.quadro3.getValue11();
         }
         return 0;
     }
     
     public long getF280(AnexoFRecord anexoFRecord) {
-        if (anexoFRecord.quadro3.f280Set) {
-            return anexoFRecord.quadro3.getF280();
+        if (anexoFRecord.quadro3.value12Present) {
+            return anexoFRecord.quadro3.getValue12();
         }
         return 0;
     }
@@ -149,7 +149,7 @@ public class RegistoF06V05Codec  {
             }
             // 12 digits give at most 999999999999, which fits in a long.
             long a_f154 = Long.parseLong(f154);
-            anexoFRecord.quadro2.setValue(a_f154);
+            anexoFRecord.quadro2.setAmount(a_f154);
         }
     }
     
@@ -164,7 +164,7 @@ public class RegistoF06V05Codec  {
                 }
             }
             long b_f210 = Long.parseLong(f210);
-            anexoFRecord.quadro3.setF210(b_f210);
+            anexoFRecord.quadro3.setValue1(b_f210);
         }
     }
     
@@ -179,7 +179,7 @@ public class RegistoF06V05Codec  {
                 }
             }
             long a_f220v05 = Long.parseLong(f220);
-            anexoFRecord.quadro3.setF220(a_f220v05);
+            anexoFRecord.quadro3.setValue2(a_f220v05);
         }
     }
     
@@ -194,7 +194,7 @@ public class RegistoF06V05Codec  {
                 }
             }
             long a_f230 = Long.parseLong(f230);
-            anexoFRecord.quadro3.setF230(a_f230);
+            anexoFRecord.quadro3.setValue3(a_f230);
         }
     }
     
@@ -209,7 +209,7 @@ public class RegistoF06V05Codec  {
                 }
             }
             long a_f240 = Long.parseLong(f240);
-            anexoFRecord.quadro3.setF240(a_f240);
+            anexoFRecord.quadro3.setValue4(a_f240);
         }
     }
     
@@ -224,7 +224,7 @@ public class RegistoF06V05Codec  {
                 }
             }
             long a_f245 = Long.parseLong(f245);
-            anexoFRecord.quadro3.setF245(a_f245);
+            anexoFRecord.quadro3.setValue5(a_f245);
         }
     }
     
@@ -239,7 +239,7 @@ public class RegistoF06V05Codec  {
                 }
             }
             long a_f250 = Long.parseLong(f250);
-            anexoFRecord.quadro3.setF250(a_f250);
+            anexoFRecord.quadro3.setValue6(a_f250);
         }
     }
     
@@ -254,7 +254,7 @@ public class RegistoF06V05Codec  {
                 }
             }
             long a_f255 = Long.parseLong(f255);
-            anexoFRecord.quadro3.setF255(a_f255);
+            anexoFRecord.quadro3.setValue7(a_f255);
         }
     }
     
@@ -269,7 +269,7 @@ public class RegistoF06V05Codec  {
                 }
             }
             long a_f260 = Long.parseLong(f260);
-            anexoFRecord.quadro3.setF260(a_f260);
+            anexoFRecord.quadro3.setValue8(a_f260);
         }
     }
     
@@ -284,7 +284,7 @@ public class RegistoF06V05Codec  {
                 }
             }
             long a_f265 = Long.parseLong(f265);
-            anexoFRecord.quadro3.setF265(a_f265);
+            anexoFRecord.quadro3.setValue9(a_f265);
         }
     }
     
@@ -299,7 +299,7 @@ public class RegistoF06V05Codec  {
                 }
             }
             long a_f270 = Long.parseLong(f270);
-            anexoFRecord.quadro3.setF270(a_f270);
+            anexoFRecord.quadro3.setValue10(a_f270);
         }
     }
     
@@ -314,7 +314,7 @@ public class RegistoF06V05Codec  {
                 }
             }
             long a_f275 = Long.parseLong(f275);
-            anexoFRecord.quadro3.setF275(a_f275);
+            anexoFRecord.quadro3.setValue11(a_f275);
         }
     }
     
@@ -329,7 +329,7 @@ public class RegistoF06V05Codec  {
                 }
             }
             long a_f280v05 = Long.parseLong(f280);
-            anexoFRecord.quadro3.setF280(a_f280v05);
+            anexoFRecord.quadro3.setValue12(a_f280v05);
         }
     }
     
@@ -497,91 +497,91 @@ public class RegistoF06V05Codec  {
             // A set field is written as its magnitude only, because the columns are unsigned and
             // the setters reject a sign on input. For example, a stored -1500 goes out as 1500. An
             // unset field goes through writeZeroPadded with an empty value at width 12.
-            if (anexoFRecord.quadro2.valueSet) {{
+            if (anexoFRecord.quadro2.hasAmount) {{
                 w.writeLong(Math.abs(this.getF154(anexoFRecord)), 12);
             }} else {{
                 w.writeZeroPadded("", 12);
             }}
             
             x = 3;
-            if (anexoFRecord.quadro3.f210Set) {{
+            if (anexoFRecord.quadro3.value1Present) {{
                 w.writeLong(Math.abs(this.getF210(anexoFRecord)), 12);
             }} else {{
                 w.writeZeroPadded("", 12);
             }}
             
             x = 4;
-            if (anexoFRecord.quadro3.f220Set) {{
+            if (anexoFRecord.quadro3.value2Present) {{
                 w.writeLong(Math.abs(this.getF220(anexoFRecord)), 12);
             }} else {{
                 w.writeZeroPadded("", 12);
             }}
             
             x = 5;
-            if (anexoFRecord.quadro3.f230Set) {{
+            if (anexoFRecord.quadro3.value3Present) {{
                 w.writeLong(Math.abs(this.getF230(anexoFRecord)), 12);
             }} else {{
                 w.writeZeroPadded("", 12);
             }}
             
             x = 6;
-            if (anexoFRecord.quadro3.f240Set) {{
+            if (anexoFRecord.quadro3.value4Present) {{
                 w.writeLong(Math.abs(this.getF240(anexoFRecord)), 12);
             }} else {{
                 w.writeZeroPadded("", 12);
             }}
             
             x = 7;
-            if (anexoFRecord.quadro3.f245Set) {{
+            if (anexoFRecord.quadro3.value5Present) {{
                 w.writeLong(Math.abs(this.getF245(anexoFRecord)), 12);
             }} else {{
                 w.writeZeroPadded("", 12);
             }}
             
             x = 8;
-            if (anexoFRecord.quadro3.f250Set) {{
+            if (anexoFRecord.quadro3.value6Present) {{
                 w.writeLong(Math.abs(this.getF250(anexoFRecord)), 12);
             }} else {{
                 w.writeZeroPadded("", 12);
             }}
             
             x = 9;
-            if (anexoFRecord.quadro3.f255Set) {{
+            if (anexoFRecord.quadro3.value7Present) {{
                 w.writeLong(Math.abs(this.getF255(anexoFRecord)), 12);
             }} else {{
                 w.writeZeroPadded("", 12);
             }}
             
             x = 10;
-            if (anexoFRecord.quadro3.f260Set) {{
+            if (anexoFRecord.quadro3.value8Present) {{
                 w.writeLong(Math.abs(this.getF260(anexoFRecord)), 12);
             }} else {{
                 w.writeZeroPadded("", 12);
             }}
             
             x = 11;
-            if (anexoFRecord.quadro3.f265Set) {{
+            if (anexoFRecord.quadro3.value9Present) {{
                 w.writeLong(Math.abs(this.getF265(anexoFRecord)), 12);
             }} else {{
                 w.writeZeroPadded("", 12);
             }}
             
             x = 12;
-            if (anexoFRecord.quadro3.f270Set) {{
+            if (anexoFRecord.quadro3.value10Present) {{
                 w.writeLong(Math.abs(this.getF270(anexoFRecord)), 12);
             }} else {{
                 w.writeZeroPadded("", 12);
             }}
             
             x = 13;
-            if (anexoFRecord.quadro3.f275Set) {{
+            if (anexoFRecord.quadro3.value11Present) {{
                 w.writeLong(Math.abs(this.getF275(anexoFRecord)), 12);
             }} else {{
                 w.writeZeroPadded("", 12);
             }}
             
             x = 14;
-            if (anexoFRecord.quadro3.f280Set) {{
+            if (anexoFRecord.quadro3.value12Present) {{
                 w.writeLong(Math.abs(this.getF280(anexoFRecord)), 12);
             }} else {{
                 w.writeZeroPadded("", 12);

@@ -20,51 +20,51 @@ public class RegistoF07Codec {
     * callers. The getters for F289 to F299 follow the same rule.
     */
    public long getF288(AnexoFRecord record) {
-      return record.quadro3.hasF288 ? record.quadro3.getF288Value() : 0L;
+      return record.quadro3.value13Present ? record.quadro3.getValue13() : 0L;
    }
 
    public long getF289(AnexoFRecord record) {
-      return record.quadro3.hasF289 ? record.quadro3.getF289Value() : 0L;
+      return record.quadro3.value14Present ? record.quadro3.getValue14() : 0L;
    }
 
    public long getF290(AnexoFRecord record) {
-      return record.quadro3.hasF290 ? record.quadro3.getF290Value() : 0L;
+      return record.quadro3.value15Present ? record.quadro3.getValue15() : 0L;
    }
 
    public long getF291(AnexoFRecord record) {
-      return record.quadro3.hasF291 ? record.quadro3.getF291Value() : 0L;
+      return record.quadro3.value16Present ? record.quadro3.getValue16() : 0L;
    }
 
    public long getF292(AnexoFRecord record) {
-      return record.quadro3.hasF292 ? record.quadro3.getF292Value() : 0L;
+      return record.quadro3.value17Present ? record.quadro3.getValue17() : 0L;
    }
 
    public long getF293(AnexoFRecord record) {
-      return record.quadro3.hasF293 ? record.quadro3.getF293Value() : 0L;
+      return record.quadro3.value18Present ? record.quadro3.getValue18() : 0L;
    }
 
    public long getF294(AnexoFRecord record) {
-      return record.quadro3.hasF294 ? record.quadro3.getF294Value() : 0L;
+      return record.quadro3.value19Present ? record.quadro3.getValue19() : 0L;
    }
 
    public long getF295(AnexoFRecord record) {
-      return record.quadro3.hasF295 ? record.quadro3.getF295Value() : 0L;
+      return record.quadro3.value20Present ? record.quadro3.getValue20() : 0L;
    }
 
    public long getF296(AnexoFRecord record) {
-      return record.quadro3.hasF296 ? record.quadro3.getF296Value() : 0L;
+      return record.quadro3.value21Present ? record.quadro3.getValue21() : 0L;
    }
 
    public long getF297(AnexoFRecord record) {
-      return record.quadro3.hasF297 ? record.quadro3.getF297Value() : 0L;
+      return record.quadro3.value22Present ? record.quadro3.getValue22() : 0L;
    }
 
    public long getF298(AnexoFRecord record) {
-      return record.quadro3.hasF298 ? record.quadro3.getF298Value() : 0L;
+      return record.quadro3.value23Present ? record.quadro3.getValue23() : 0L;
    }
 
    public long getF299(AnexoFRecord record) {
-      return record.quadro3.hasF299 ? record.quadro3.getF299Value() : 0L;
+      return record.quadro3.value24Present ? record.quadro3.getValue24() : 0L;
    }
 
    public String getFiller() {
@@ -91,7 +91,7 @@ public class RegistoF07Codec {
       if (aF288 != null ) {
          if (TextUtils.isNumeric(aF288)) {
             long val = Long.parseLong(aF288);
-            record.quadro3.setF288Value(val);
+            record.quadro3.setValue13(val);
          }
          else if (TextUtils.isSignedNumeric(aF288)) {
             throw new ValidationException("F288 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF07V05",
@@ -107,7 +107,7 @@ public class RegistoF07Codec {
       if (aF289 != null ) {
          if (TextUtils.isNumeric(aF289)) {
             long val = Long.parseLong(aF289);
-            record.quadro3.setF289Value(val);
+            record.quadro3.setValue14(val);
          }
          else if (TextUtils.isSignedNumeric(aF289)) {
             throw new ValidationException("F289 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF07V05",
@@ -123,7 +123,7 @@ public class RegistoF07Codec {
       if (aF290 != null ) {
          if (TextUtils.isNumeric(aF290)) {
             long val = Long.parseLong(aF290);
-            record.quadro3.setF290Value(val);
+            record.quadro3.setValue15(val);
          }
          else if (TextUtils.isSignedNumeric(aF290)) {
             throw new ValidationException("F290 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF07V05",
@@ -139,7 +139,7 @@ public class RegistoF07Codec {
       if (aF291 != null ) {
          if (TextUtils.isNumeric(aF291)) {
             long val = Long.parseLong(aF291);
-            record.quadro3.setF291Value(val);
+            record.quadro3.setValue16(val);
          }
          else if (TextUtils.isSignedNumeric(aF291)) {
             throw new ValidationException("F291 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF07V05",
@@ -155,7 +155,7 @@ public class RegistoF07Codec {
       if (aF292 != null ) {
          if (TextUtils.isNumeric(aF292)) {
             long val = Long.parseLong(aF292);
-            record.quadro3.setF292Value(val);
+            record.quadro3.setValue17(val);
          }
          else if (TextUtils.isSignedNumeric(aF292)) {
             throw new ValidationException("F292 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF07V05",
@@ -171,7 +171,7 @@ public class RegistoF07Codec {
       if (aF293 != null ) {
          if (TextUtils.isNumeric(aF293)) {
             long val = Long.parseLong(aF293);
-            record.quadro3.setF293Value(val);
+            record.quadro3.setValue18(val);
          }
          else if (TextUtils.isSignedNumeric(aF293)) {
             throw new ValidationException("F293 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF07V05",
@@ -187,7 +187,7 @@ public class RegistoF07Codec {
       if (aF294 != null ) {
          if (TextUtils.isNumeric(aF294)) {
             long val = Long.parseLong(aF294);
-            record.quadro3.setF294Value(val);
+            record.quadro3.setValue19(val);
          }
          else if (TextUtils.isSignedNumeric(aF294)) {
             throw new ValidationException("F294 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF07V05",
@@ -203,7 +203,7 @@ public class RegistoF07Codec {
       if (aF295 != null ) {
          if (TextUtils.isNumeric(aF295)) {
             long val = Long.parseLong(aF295);
-            record.quadro3.setF295Value(val);
+            record.quadro3.setValue20(val);
          }
          else if (TextUtils.isSignedNumeric(aF295)) {
             throw new ValidationException("F295 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF07V05",
@@ -219,7 +219,7 @@ public class RegistoF07Codec {
       if (aF296 != null ) {
          if (TextUtils.isNumeric(aF296)) {
             long val = Long.parseLong(aF296);
-            record.quadro3.setF296Value(val);
+            record.quadro3.setValue21(val);
          }
          else if (TextUtils.isSignedNumeric(aF296)) {
             throw new ValidationException("F296 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF07V05",
@@ -235,7 +235,7 @@ public class RegistoF07Codec {
       if (aF297 != null ) {
          if (TextUtils.isNumeric(aF297)) {
             long val = Long.parseLong(aF297);
-            record.quadro3.setF297Value(val);
+            record.quadro3.setValue22(val);
          }
          else if (TextUtils.isSignedNumeric(aF297)) {
             throw new ValidationException("F297 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF07V05",
@@ -251,7 +251,7 @@ public class RegistoF07Codec {
       if (aF298 != null ) {
          if (TextUtils.isNumeric(aF298)) {
             long val = Long.parseLong(aF298);
-            record.quadro3.setF298Value(val);
+            record.quadro3.setValue23(val);
          }
          else if (TextUtils.isSignedNumeric(aF298)) {
             throw new ValidationException("F298 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF07V05",
@@ -267,7 +267,7 @@ public class RegistoF07Codec {
       if (aF299 != null ) {
          if (TextUtils.isNumeric(aF299)) {
             long val = Long.parseLong(aF299);
-            record.quadro3.setF299Value(val);
+            record.quadro3.setValue24(val);
          }
          else if (TextUtils.isSignedNumeric(aF299)) {
             throw new ValidationException("F299 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoF07V05",
@@ -426,7 +426,7 @@ public class RegistoF07Codec {
 
          // The value is written as its magnitude because the column holds no sign. For example,
          // -150 is written as 150.
-         if (record.quadro3.hasF288) { ++fieldCount;
+         if (record.quadro3.value13Present) { ++fieldCount;
             buf.writeLong(Math.abs(this.getF288(record)), 12);
          } else {
             ++fieldCount;
@@ -434,7 +434,7 @@ public class RegistoF07Codec {
             // later fields do not shift left.
             buf.writeZeroPadded("", 12);
          }
-         if (record.quadro3.hasF289) {
+         if (record.quadro3.value14Present) {
             ++fieldCount;
             buf.writeLong(Math.abs(this.getF289(record)), 12);
          }
@@ -442,7 +442,7 @@ public class RegistoF07Codec {
             ++fieldCount;
             buf.writeZeroPadded("", 12);
          }
-         if (record.quadro3.hasF290) {
+         if (record.quadro3.value15Present) {
             ++fieldCount;
             buf.writeLong(Math.abs(this.getF290(record)), 12);
          }
@@ -450,7 +450,7 @@ public class RegistoF07Codec {
             ++fieldCount;
             buf.writeZeroPadded("", 12);
          }
-         if (record.quadro3.hasF291) {
+         if (record.quadro3.value16Present) {
             ++fieldCount;
             buf.writeLong(Math.abs(this.getF291(record)), 12);
          }
@@ -458,7 +458,7 @@ public class RegistoF07Codec {
             ++fieldCount;
             buf.writeZeroPadded("", 12);
          }
-         if (record.quadro3.hasF292) {
+         if (record.quadro3.value17Present) {
             ++fieldCount;
             buf.writeLong(Math.abs(this.getF292(record)), 12);
          }
@@ -466,7 +466,7 @@ public class RegistoF07Codec {
             ++fieldCount;
             buf.writeZeroPadded("", 12);
          }
-         if (record.quadro3.hasF293) {
+         if (record.quadro3.value18Present) {
             ++fieldCount;
             buf.writeLong(Math.abs(this.getF293(record)), 12);
          }
@@ -474,7 +474,7 @@ public class RegistoF07Codec {
             ++fieldCount;
             buf.writeZeroPadded("", 12);
          }
-         if (record.quadro3.hasF294) {
+         if (record.quadro3.value19Present) {
             ++fieldCount;
             buf.writeLong(Math.abs(this.getF294(record)), 12);
          }
@@ -482,7 +482,7 @@ public class RegistoF07Codec {
             ++fieldCount;
             buf.writeZeroPadded("", 12);
          }
-         if (record.quadro3.hasF295) {
+         if (record.quadro3.value20Present) {
             ++fieldCount;
             buf.writeLong(Math.abs(this.getF295(record)), 12);
          }
@@ -490,7 +490,7 @@ public class RegistoF07Codec {
             ++fieldCount;
             buf.writeZeroPadded("", 12);
          }
-         if (record.quadro3.hasF296) {
+         if (record.quadro3.value21Present) {
             ++fieldCount;
             buf.writeLong(Math.abs(this.getF296(record)), 12);
          }
@@ -498,7 +498,7 @@ public class RegistoF07Codec {
             ++fieldCount;
             buf.writeZeroPadded("", 12);
          }
-         if (record.quadro3.hasF297) {
+         if (record.quadro3.value22Present) {
             ++fieldCount;
             buf.writeLong(Math.abs(this.getF297(record)), 12);
          }
@@ -506,7 +506,7 @@ public class RegistoF07Codec {
             ++fieldCount;
             buf.writeZeroPadded("", 12);
          }
-         if (record.quadro3.hasF298) {
+         if (record.quadro3.value23Present) {
             ++fieldCount;
             buf.writeLong(Math.abs(this.getF298(record)), 12);
          }
@@ -514,7 +514,7 @@ public class RegistoF07Codec {
             ++fieldCount;
             buf.writeZeroPadded("", 12);
          }
-         if (record.quadro3.hasF299) {
+         if (record.quadro3.value24Present) {
             ++fieldCount;
             buf.writeLong(Math.abs(this.getF299(record)), 12);
          }

@@ -27,7 +27,7 @@ public class RegistoF08Parser {
             if (TextUtils.isNumeric(fieldF284)) {
                 // A 12-character field holds at most 12 digits, well inside the range of a long.
                 long f284 = Long.parseLong(fieldF284);
-                record.quadro3.setF284(f284);
+                record.quadro3.setValue25(f284);
 			} else if (TextUtils.isSignedNumeric(fieldF284)) {
 				throw new ValidationException("F284 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoF08V04", "F284");
@@ -41,7 +41,7 @@ public class RegistoF08Parser {
         if ((fieldF287 != null)) {
             if (TextUtils.isNumeric(fieldF287)) {
                 long f287 = Long.parseLong(fieldF287);
-                record.quadro3.setF287(f287);
+                record.quadro3.setValue26(f287);
 			} else if (TextUtils.isSignedNumeric(fieldF287)) {
 				throw new ValidationException("F287 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoF08V04", "F287");
@@ -55,7 +55,7 @@ public class RegistoF08Parser {
         if ((fieldF373 != null)) {
             if (TextUtils.isNumeric(fieldF373)) {
                 long f373 = Long.parseLong(fieldF373);
-                record.quadro3.setF373(f373);
+                record.quadro3.setValue27(f373);
 			} else if (TextUtils.isSignedNumeric(fieldF373)) {
 				throw new ValidationException("F373 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoF08V04", "F373");
@@ -69,7 +69,7 @@ public class RegistoF08Parser {
         if ((fieldF286 != null)) {
             if (TextUtils.isNumeric(fieldF286)) {
                 long f286 = Long.parseLong(fieldF286);
-                record.quadro3.setF286(f286);
+                record.quadro3.setValue30(f286);
 			} else if (TextUtils.isSignedNumeric(fieldF286)) {
 				throw new ValidationException("F286 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoF08V04", "F286");
@@ -79,16 +79,11 @@ public class RegistoF08Parser {
         } 
     }
 
-    /**
-     * The F37x fields go to quadro7 setters out of order (F374 to value9, F375 to value6, F376 to
-     * value3, and so on). The mapping is per field, so it must not be rearranged to follow the
-     * field numbers.
-     */
     public void parseF374(String fieldF374, AnexoFRecord record) {
         if ((fieldF374 != null)) {
             if (TextUtils.isNumeric(fieldF374)) {
                 long f374 = Long.parseLong(fieldF374);
-                record.quadro7.setValue9(f374);
+                record.quadro7.setAmount1(f374);
 			} else if (TextUtils.isSignedNumeric(fieldF374)) {
 				throw new ValidationException("F374 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoF08V04", "F374");
@@ -102,7 +97,7 @@ public class RegistoF08Parser {
         if ((fieldF375 != null)) {
             if (TextUtils.isNumeric(fieldF375)) {
                 long f375 = Long.parseLong(fieldF375);
-                record.quadro7.setValue6(f375);
+                record.quadro7.setAmount2(f375);
 			} else if (TextUtils.isSignedNumeric(fieldF375)) {
 				throw new ValidationException("F375 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoF08V04", "F375");
@@ -116,7 +111,7 @@ public class RegistoF08Parser {
         if ((fieldF376 != null)) {
             if (TextUtils.isNumeric(fieldF376)) {
                 long f376 = Long.parseLong(fieldF376);
-                record.quadro7.setValue3(f376);
+                record.quadro7.setAmount3(f376);
 			} else if (TextUtils.isSignedNumeric(fieldF376)) {
 				throw new ValidationException("F376 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoF08V04", "F376");
@@ -130,7 +125,7 @@ public class RegistoF08Parser {
         if ((fieldF377 != null)) {
             if (TextUtils.isNumeric(fieldF377)) {
                 long f377 = Long.parseLong(fieldF377);
-                record.quadro7.setValue11(f377);
+                record.quadro7.setAmount4(f377);
 			} else if (TextUtils.isSignedNumeric(fieldF377)) {
 				throw new ValidationException("F377 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoF08V04", "F377");
@@ -144,7 +139,7 @@ public class RegistoF08Parser {
         if ((fieldF378 != null)) {
             if (TextUtils.isNumeric(fieldF378)) {
                 long f378 = Long.parseLong(fieldF378);
-                record.quadro7.setValue10(f378);
+                record.quadro7.setAmount5(f378);
 			} else if (TextUtils.isSignedNumeric(fieldF378)) {
 				throw new ValidationException("F378 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoF08V04", "F378");
@@ -158,7 +153,7 @@ public class RegistoF08Parser {
         if ((fieldF379 != null)) {
             if (TextUtils.isNumeric(fieldF379)) {
                 long f379 = Long.parseLong(fieldF379);
-                record.quadro7.setValue5(f379);
+                record.quadro7.setAmount6(f379);
 			} else if (TextUtils.isSignedNumeric(fieldF379)) {
 				throw new ValidationException("F379 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoF08V04", "F379");
@@ -172,7 +167,7 @@ public class RegistoF08Parser {
         if ((fieldF380 != null)) {
             if (TextUtils.isNumeric(fieldF380)) {
                 long f380 = Long.parseLong(fieldF380);
-                record.quadro7.setValue2(f380);
+                record.quadro7.setAmount7(f380);
 			} else if (TextUtils.isSignedNumeric(fieldF380)) {
 				throw new ValidationException("F380 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoF08V04", "F380");
@@ -186,7 +181,7 @@ public class RegistoF08Parser {
         if ((fieldF381 != null)) {
             if (TextUtils.isNumeric(fieldF381)) {
                 long f381 = Long.parseLong(fieldF381);
-                record.quadro7.setValue7(f381);
+                record.quadro7.setAmount8(f381);
 			} else if (TextUtils.isSignedNumeric(fieldF381)) {
 				throw new ValidationException("F381 - Valor indicado com sinal em campo sem sinal",
 						"DAFileRegistoF08V04", "F381");

@@ -19,16 +19,16 @@ public class RegistoF08Record {
      * way.
      */
     public long getF284(AnexoFRecord aAnexo) {
-        if(aAnexo.quadro3.f284Set) {
-            return aAnexo.quadro3.getF284();
+        if(aAnexo.quadro3.value25Present) {
+            return aAnexo.quadro3.getValue25();
         }
         return 0l;
     }
 
 
     public long getF287(AnexoFRecord aAnexo) {
-        if(aAnexo.quadro3.f287Set) {
-            return aAnexo.quadro3.getF287();
+        if(aAnexo.quadro3.value26Present) {
+            return aAnexo.quadro3.getValue26();
         }
         return 0l;
     }
@@ -36,32 +36,32 @@ public class RegistoF08Record {
 
 
     public long getF373(AnexoFRecord aAnexo) {
-        if(aAnexo.quadro3.f373Set) {
-            return aAnexo.quadro3.getF373();
+        if(aAnexo.quadro3.value27Present) {
+            return aAnexo.quadro3.getValue27();
         }
         return 0l;
     }
 
 
     public long getF426(AnexoFRecord aAnexo) {
-        if(aAnexo.quadro3.f426Set) {
-            return aAnexo.quadro3.getF426();
+        if(aAnexo.quadro3.value28Present) {
+            return aAnexo.quadro3.getValue28();
         }
         return 0l;
     }
 
 
     public long getF427(AnexoFRecord aAnexo) {
-        if(aAnexo.quadro3.f427Set) {
-            return aAnexo.quadro3.getF427();
+        if(aAnexo.quadro3.value29Present) {
+            return aAnexo.quadro3.getValue29();
         }
         return 0l;
     }
 
 
     public long getF286(AnexoFRecord aAnexo) {
-        if(aAnexo.quadro3.f286Set) {
-            return aAnexo.quadro3.getF286();
+        if(aAnexo.quadro3.value30Present) {
+            return aAnexo.quadro3.getValue30();
         }
         return 0l;
     }
@@ -71,64 +71,64 @@ public class RegistoF08Record {
      * From here on the getters read quadro7 instead of quadro3.
      */
     public long getF374(AnexoFRecord aAnexo) {
-        if(aAnexo.quadro7.f374Set) {
-            return aAnexo.quadro7.getF374();
+        if(aAnexo.quadro7.hasAmount1) {
+            return aAnexo.quadro7.getAmount1();
         }
         return 0l;
     }
 
 
     public long getF375(AnexoFRecord aAnexo) {
-        if(aAnexo.quadro7.f375Set) {
-            return aAnexo.quadro7.getF375();
+        if(aAnexo.quadro7.hasAmount2) {
+            return aAnexo.quadro7.getAmount2();
         }
         return 0l;
     }
 
 
     public long getF376(AnexoFRecord aAnexo) {
-        if(aAnexo.quadro7.f376Set) {
-            return aAnexo.quadro7.getF376();
+        if(aAnexo.quadro7.hasAmount3) {
+            return aAnexo.quadro7.getAmount3();
         }
         return 0l;
     }
 
 
     public long getF377(AnexoFRecord aAnexo) {
-        if(aAnexo.quadro7.f377Set) {
-            return aAnexo.quadro7.getF377();
+        if(aAnexo.quadro7.hasAmount4) {
+            return aAnexo.quadro7.getAmount4();
         }
         return 0l;
     }
 
 
     public long getF378(AnexoFRecord aAnexo) {
-        if(aAnexo.quadro7.f378Set) {
-            return aAnexo.quadro7.getF378();
+        if(aAnexo.quadro7.hasAmount5) {
+            return aAnexo.quadro7.getAmount5();
         }
         return 0l;
     }
 
 
     public long getF379(AnexoFRecord aAnexo) {
-        if(aAnexo.quadro7.f379Set) {
-            return aAnexo.quadro7.getF379();
+        if(aAnexo.quadro7.hasAmount6) {
+            return aAnexo.quadro7.getAmount6();
         }
         return 0l;
     }
 
 
     public long getF380(AnexoFRecord aAnexo) {
-        if(aAnexo.quadro7.f380Set) {
-            return aAnexo.quadro7.getF380();
+        if(aAnexo.quadro7.hasAmount7) {
+            return aAnexo.quadro7.getAmount7();
         }
         return 0l;
     }
 
 
     public long getF381(AnexoFRecord aAnexo) {
-        if(aAnexo.quadro7.f381Set) {
-            return aAnexo.quadro7.getF381();
+        if(aAnexo.quadro7.hasAmount8) {
+            return aAnexo.quadro7.getAmount8();
         }
         return 0l;
     }
@@ -178,7 +178,7 @@ public class RegistoF08Record {
         // marks the field as set.
         if (TextUtils.isNumeric(aF284)) {
             long parsed = Long.parseLong(aF284);
-            aAnexo.quadro3.setF284(parsed);
+            aAnexo.quadro3.setValue25(parsed);
             return;
         }
 
@@ -203,7 +203,7 @@ public class RegistoF08Record {
 
         if (TextUtils.isNumeric(aF287)) {
             long parsed = Long.parseLong(aF287);
-            aAnexo.quadro3.setF287(parsed);
+            aAnexo.quadro3.setValue26(parsed);
             return;
         }
 
@@ -227,7 +227,7 @@ public class RegistoF08Record {
 
         if (TextUtils.isNumeric(aF373)) {
             long parsed = Long.parseLong(aF373);
-            aAnexo.quadro3.setF373(parsed);
+            aAnexo.quadro3.setValue27(parsed);
             return;
         }
 
@@ -251,7 +251,7 @@ public class RegistoF08Record {
 
         if (TextUtils.isNumeric(aF426)) {
             long parsed = Long.parseLong(aF426);
-            aAnexo.quadro3.setF426(parsed);
+            aAnexo.quadro3.setValue28(parsed);
             return;
         }
 
@@ -275,7 +275,7 @@ public class RegistoF08Record {
 
         if (TextUtils.isNumeric(aF427)) {
             long parsed = Long.parseLong(aF427);
-            aAnexo.quadro3.setF427(parsed);
+            aAnexo.quadro3.setValue29(parsed);
             return;
         }
 
@@ -299,7 +299,7 @@ public class RegistoF08Record {
 
         if (TextUtils.isNumeric(aF286)) {
             long parsed = Long.parseLong(aF286);
-            aAnexo.quadro3.setF286(parsed);
+            aAnexo.quadro3.setValue30(parsed);
             return;
         }
 
@@ -324,7 +324,7 @@ public class RegistoF08Record {
 
         if (TextUtils.isNumeric(aF374)) {
             long parsed = Long.parseLong(aF374);
-            aAnexo.quadro7.setF374(parsed);
+            aAnexo.quadro7.setAmount1(parsed);
             return;
         }
 
@@ -348,7 +348,7 @@ public class RegistoF08Record {
 
         if (TextUtils.isNumeric(aF375)) {
             long parsed = Long.parseLong(aF375);
-            aAnexo.quadro7.setF375(parsed);
+            aAnexo.quadro7.setAmount2(parsed);
             return;
         }
 
@@ -372,7 +372,7 @@ public class RegistoF08Record {
 
         if (TextUtils.isNumeric(aF376)) {
             long parsed = Long.parseLong(aF376);
-            aAnexo.quadro7.setF376(parsed);
+            aAnexo.quadro7.setAmount3(parsed);
             return;
         }
 
@@ -396,7 +396,7 @@ public class RegistoF08Record {
 
         if (TextUtils.isNumeric(aF377)) {
             long parsed = Long.parseLong(aF377);
-            aAnexo.quadro7.setF377(parsed);
+            aAnexo.quadro7.setAmount4(parsed);
             return;
         }
 
@@ -420,7 +420,7 @@ public class RegistoF08Record {
 
         if (TextUtils.isNumeric(aF378)) {
             long parsed = Long.parseLong(aF378);
-            aAnexo.quadro7.setF378(parsed);
+            aAnexo.quadro7.setAmount5(parsed);
             return;
         }
 
@@ -444,7 +444,7 @@ public class RegistoF08Record {
 
         if (TextUtils.isNumeric(aF379)) {
             long parsed = Long.parseLong(aF379);
-            aAnexo.quadro7.setF379(parsed);
+            aAnexo.quadro7.setAmount6(parsed);
             return;
         }
 
@@ -468,7 +468,7 @@ public class RegistoF08Record {
 
         if (TextUtils.isNumeric(aF380)) {
             long parsed = Long.parseLong(aF380);
-            aAnexo.quadro7.setF380(parsed);
+            aAnexo.quadro7.setAmount7(parsed);
             return;
         }
 
@@ -492,7 +492,7 @@ public class RegistoF08Record {
 
         if (TextUtils.isNumeric(aF381)) {
             long parsed = Long.parseLong(aF381);
-            aAnexo.quadro7.setF381(parsed);
+            aAnexo.quadro7.setAmount8(parsed);
             return;
         }
 
@@ -695,7 +695,7 @@ public class RegistoF08Record {
 
             currentPos++;
             /* f284 = 1 */
-            if (aAnexo.quadro3.f284Set) {
+            if (aAnexo.quadro3.value25Present) {
                 // The sign is dropped because these columns are unsigned. A stored -150 is written
                 // as 150.
                 aWriter.writeLong(Math.abs(getF284(aAnexo)), 12);
@@ -707,7 +707,7 @@ public class RegistoF08Record {
 
             currentPos++;
             /* f287 = 2 */
-            if (aAnexo.quadro3.f287Set) {
+            if (aAnexo.quadro3.value26Present) {
                 aWriter.writeLong(Math.abs(getF287(aAnexo)), 12);
             } else {
                 aWriter.writeZeroPadded("", 12);
@@ -715,7 +715,7 @@ public class RegistoF08Record {
 
             currentPos++;
             /* f373 = 3 */
-            if (aAnexo.quadro3.f373Set) {
+            if (aAnexo.quadro3.value27Present) {
                 aWriter.writeLong(Math.abs(getF373(aAnexo)), 12);
             } else {
                 aWriter.writeZeroPadded("", 12);
@@ -723,7 +723,7 @@ public class RegistoF08Record {
 
             currentPos++;
             /* f426 = 4 */
-            if (aAnexo.quadro3.f426Set) {
+            if (aAnexo.quadro3.value28Present) {
                 aWriter.writeLong(Math.abs(getF426(aAnexo)), 12);
             } else {
                 aWriter.writeZeroPadded("", 12);
@@ -731,7 +731,7 @@ public class RegistoF08Record {
 
             currentPos++;
             /* f427 = 5 */
-            if (aAnexo.quadro3.f427Set) {
+            if (aAnexo.quadro3.value29Present) {
                 aWriter.writeLong(Math.abs(getF427(aAnexo)), 12);
             } else {
                 aWriter.writeZeroPadded("", 12);
@@ -739,7 +739,7 @@ public class RegistoF08Record {
 
             currentPos++;
             /* f286 = 6 */
-            if (aAnexo.quadro3.f286Set) {
+            if (aAnexo.quadro3.value30Present) {
                 aWriter.writeLong(Math.abs(getF286(aAnexo)), 12);
             } else {
                 aWriter.writeZeroPadded("", 12);
@@ -747,7 +747,7 @@ public class RegistoF08Record {
 
             currentPos++;
             /* f374 = 7 */
-            if (aAnexo.quadro7.f374Set) {
+            if (aAnexo.quadro7.hasAmount1) {
                 // quadro7 columns are written 11 wide, matching the reads in parseRecord.
                 aWriter.writeLong(Math.abs(getF374(aAnexo)), 11);
             } else {
@@ -756,7 +756,7 @@ public class RegistoF08Record {
 
             currentPos++;
             /* f375 = 8 */
-            if (aAnexo.quadro7.f375Set) {
+            if (aAnexo.quadro7.hasAmount2) {
                 aWriter.writeLong(Math.abs(getF375(aAnexo)), 11);
             } else {
                 aWriter.writeZeroPadded("", 11);
@@ -764,7 +764,7 @@ public class RegistoF08Record {
 
             currentPos++;
             /* f376 = 9 */
-            if (aAnexo.quadro7.f376Set) {
+            if (aAnexo.quadro7.hasAmount3) {
                 aWriter.writeLong(Math.abs(getF376(aAnexo)), 11);
             } else {
                 aWriter.writeZeroPadded("", 11);
@@ -772,7 +772,7 @@ public class RegistoF08Record {
 
             currentPos++;
             /* f377 = 10 */
-            if (aAnexo.quadro7.f377Set) {
+            if (aAnexo.quadro7.hasAmount4) {
                 aWriter.writeLong(Math.abs(getF377(aAnexo)), 11);
             } else {
                 aWriter.writeZeroPadded("", 11);
@@ -780,7 +780,7 @@ public class RegistoF08Record {
 
             currentPos++;
             /* f378 = 11 */
-            if (aAnexo.quadro7.f378Set) {
+            if (aAnexo.quadro7.hasAmount5) {
                 aWriter.writeLong(Math.abs(getF378(aAnexo)), 11);
             } else {
                 aWriter.writeZeroPadded("", 11);
@@ -788,7 +788,7 @@ public class RegistoF08Record {
 
             currentPos++;
             /* f379 = 12 */
-            if (aAnexo.quadro7.f379Set) {
+            if (aAnexo.quadro7.hasAmount6) {
                 aWriter.writeLong(Math.abs(getF379(aAnexo)), 11);
             } else {
                 aWriter.writeZeroPadded("", 11);
@@ -796,7 +796,7 @@ public class RegistoF08Record {
 
             currentPos++;
             /* f380 = 13 */
-            if (aAnexo.quadro7.f380Set) {
+            if (aAnexo.quadro7.hasAmount7) {
                 aWriter.writeLong(Math.abs(getF380(aAnexo)), 11);
             } else {
                 aWriter.writeZeroPadded("", 11);
@@ -804,7 +804,7 @@ public class RegistoF08Record {
 
             currentPos++;
             /* f381 = 14 */
-            if (aAnexo.quadro7.f381Set) {
+            if (aAnexo.quadro7.hasAmount8) {
                 aWriter.writeLong(Math.abs(getF381(aAnexo)), 11);
             } else {
                 aWriter.writeZeroPadded("", 11);

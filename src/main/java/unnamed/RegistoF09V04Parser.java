@@ -39,7 +39,7 @@ public class RegistoF09V04Parser {
 			// Long.parseLong still rejects throws NumberFormatException, which parseRecord wraps
 			// with the field position.
 			long f400 = Long.parseLong(f400_string);
-			anexoFRecord.quadro4.setF400(f400);
+			anexoFRecord.quadro4.setValueOne(f400);
 		}
 	}
 
@@ -53,7 +53,7 @@ public class RegistoF09V04Parser {
 				}
 			}
 			long f401 = Long.parseLong(f401_string);
-			anexoFRecord.quadro4.setF401(f401);
+			anexoFRecord.quadro4.setValueTwo(f401);
 		}
 	}
 
@@ -67,7 +67,7 @@ public class RegistoF09V04Parser {
 				}
 			}
 			long f402 = Long.parseLong(f402_string);
-			anexoFRecord.quadro4.setF402(f402);
+			anexoFRecord.quadro4.setValueThree(f402);
 		}
 	}
 
@@ -81,7 +81,7 @@ public class RegistoF09V04Parser {
 				}
 			}
 			long f403 = Long.parseLong(f403_string);
-			anexoFRecord.quadro4.setF403(f403);
+			anexoFRecord.quadro4.setValueFour(f403);
 		}
 	}
 
@@ -95,7 +95,7 @@ public class RegistoF09V04Parser {
 				}
 			}
 			long f404 = Long.parseLong(f404_string);
-			anexoFRecord.quadro4.setF404(f404);
+			anexoFRecord.quadro4.setValueFive(f404);
 		}
 	}
 
@@ -109,7 +109,7 @@ public class RegistoF09V04Parser {
 				}
 			}
 			long f405 = Long.parseLong(f405_string);
-			anexoFRecord.quadro4.setF405(f405);
+			anexoFRecord.quadro4.setValueSix(f405);
 		}
 	}
 
@@ -130,7 +130,7 @@ public class RegistoF09V04Parser {
 			}
 			// After the check above this is a single digit from 0 to 2.
 			byte q09c1 = Byte.parseByte(q09c1_string);
-			anexoFRecord.quadro8.setQ09C1(q09c1);
+			anexoFRecord.quadro8.setCode(q09c1);
 		}
 	}
 
@@ -144,7 +144,7 @@ public class RegistoF09V04Parser {
 				}
 			}
 			long f410 = Long.parseLong(f410_string);
-			anexoFRecord.quadro8.setF410(f410);
+			anexoFRecord.quadro8.setAmount(f410);
 		}
 	}
 
@@ -158,7 +158,7 @@ public class RegistoF09V04Parser {
 				}
 			}
 			long f411 = Long.parseLong(f411_string);
-			anexoFRecord.quadro8.setF411(f411);
+			anexoFRecord.quadro8.setTotal(f411);
 		}
 	}
 
@@ -172,7 +172,7 @@ public class RegistoF09V04Parser {
 				}
 			}
 			long f412 = Long.parseLong(f412_string);
-			anexoFRecord.quadro8.setF412(f412);
+			anexoFRecord.quadro8.setQuantity(f412);
 		}
 	}
 
@@ -186,7 +186,7 @@ public class RegistoF09V04Parser {
 				}
 			}
 			long f413 = Long.parseLong(f413_string);
-			anexoFRecord.quadro8.setF413(f413);
+			anexoFRecord.quadro8.setBalance(f413);
 		}
 	}
 
@@ -200,7 +200,7 @@ public class RegistoF09V04Parser {
 				}
 			}
 			long f414 = Long.parseLong(f414_string);
-			anexoFRecord.quadro8.setF414(f414);
+			anexoFRecord.quadro8.setInterest(f414);
 		}
 	}
 
@@ -215,7 +215,7 @@ public class RegistoF09V04Parser {
 			}
 			// A two-character field of digits holds at most 99, which is within byte range.
 			byte f415 = Byte.parseByte(f415_string);
-			anexoFRecord.quadro8.setF415(f415);
+			anexoFRecord.quadro8.setKind(f415);
 		}
 	}
 
@@ -229,7 +229,7 @@ public class RegistoF09V04Parser {
 				}
 			}
 			long f416 = Long.parseLong(f416_string);
-			anexoFRecord.quadro8.setF416(f416);
+			anexoFRecord.quadro8.setPrevious(f416);
 		}
 	}
 
@@ -243,7 +243,7 @@ public class RegistoF09V04Parser {
 				}
 			}
 			long f417 = Long.parseLong(f417_string);
-			anexoFRecord.quadro8.setF417(f417);
+			anexoFRecord.quadro8.setCurrent(f417);
 		}
 	}
 
@@ -258,7 +258,7 @@ public class RegistoF09V04Parser {
 			}
 			// Same two-character width as F415, so the value also fits a byte.
 			byte f418 = Byte.parseByte(f418_string);
-			anexoFRecord.quadro8.setF418(f418);
+			anexoFRecord.quadro8.setStatus(f418);
 		}
 	}
 

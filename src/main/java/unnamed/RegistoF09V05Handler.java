@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Reads and writes the fixed-width F09 record against quadro4 and quadro8 of AnnexFData.
+ * Reads and writes the fixed-width F09 record against quadro4 and quadro8 of AnexoFRecord.
  */
 public class RegistoF09V05Handler {
 
@@ -15,49 +15,49 @@ public class RegistoF09V05Handler {
      * Returns 0 when the field is flagged absent, so callers cannot tell absent from zero.
      * formatRecord checks the flags itself.
      */
-    public long getF400(final AnnexFData data) {
+    public long getF400(final AnexoFRecord data) {
         if (data.quadro4.hasAmount) {
-            return data.quadro4.getF400();
+            return data.quadro4.getValueOne();
         } else {
             return 0L;
         }
     }
 
-    public long getF401(final AnnexFData data) {
-        if (data.quadro4.hasF401) {
+    public long getF401(final AnexoFRecord data) {
+        if (data.quadro4.hasValueTwo) {
             return data.quadro4.getTotal();
         } else {
             return 0L;
         }
     }
 
-    public long getF402(final AnnexFData data) {
-        if (data.quadro4.hasF402) {
-            return data.quadro4.getF402();
+    public long getF402(final AnexoFRecord data) {
+        if (data.quadro4.hasValueThree) {
+            return data.quadro4.getValueThree();
         } else {
             return 0L;
         }
     }
 
-    public long getF403(final AnnexFData data) {
-        if (data.quadro4.hasF403) {
+    public long getF403(final AnexoFRecord data) {
+        if (data.quadro4.hasValueFour) {
             return data.quadro4.getAmount();
         } else {
             return 0L;
         }
     }
 
-    public long getF404(final AnnexFData data) {
-        if (data.quadro4.hasF404) {
-            return data.quadro4.getF404();
+    public long getF404(final AnexoFRecord data) {
+        if (data.quadro4.hasValueFive) {
+            return data.quadro4.getValueFive();
         } else {
             return 0L;
         }
     }
 
-    public long getF405(final AnnexFData data) {
-        if (data.quadro4.hasF405) {
-            return data.quadro4.getF405();
+    public long getF405(final AnexoFRecord data) {
+        if (data.quadro4.hasValueSix) {
+            return data.quadro4.getValueSix();
         } else {
             return 0L;
         }
@@ -66,81 +66,81 @@ public class RegistoF09V05Handler {
     /**
      * Absent reads as 0, which is also one of the accepted values 0, 1 and 2.
      */
-    public byte getQ09C1(final AnnexFData data) {
-        if (data.quadro8.hasQ09C1) {
-            return data.quadro8.getQ09C1();
+    public byte getQ09C1(final AnexoFRecord data) {
+        if (data.quadro8.codeSet) {
+            return data.quadro8.getCode();
         } else {
             return 0;
         }
     }
 
-    public long getF410(final AnnexFData data) {
-        if (data.quadro8.hasF410) {
-            return data.quadro8.getF410();
+    public long getF410(final AnexoFRecord data) {
+        if (data.quadro8.amountSet) {
+            return data.quadro8.getAmount();
         } else {
             return 0L;
         }
     }
 
-    public long getF411(final AnnexFData data) {
-        if (data.quadro8.hasF411) {
-            return data.quadro8.getF411();
+    public long getF411(final AnexoFRecord data) {
+        if (data.quadro8.totalSet) {
+            return data.quadro8.getTotal();
         } else {
             return 0L;
         }
     }
 
-    public long getF412(final AnnexFData data) {
-        if (data.quadro8.hasF412) {
-            return data.quadro8.getF412();
+    public long getF412(final AnexoFRecord data) {
+        if (data.quadro8.quantitySet) {
+            return data.quadro8.getQuantity();
         } else {
             return 0L;
         }
     }
 
-    public long getF413(final AnnexFData data) {
-        if (data.quadro8.hasF413) {
-            return data.quadro8.getF413();
+    public long getF413(final AnexoFRecord data) {
+        if (data.quadro8.balanceSet) {
+            return data.quadro8.getBalance();
         } else {
             return 0L;
         }
     }
 
-    public long getF417(final AnnexFData data) {
-        if (data.quadro8.hasF417) {
-            return data.quadro8.getF417();
+    public long getF417(final AnexoFRecord data) {
+        if (data.quadro8.currentSet) {
+            return data.quadro8.getCurrent();
         } else { 
             return 0L;
         }
     }
 
-    public byte getF415(final AnnexFData data) {
-        if (data.quadro8.hasF415) {
-            return data.quadro8.getF415();
+    public byte getF415(final AnexoFRecord data) {
+        if (data.quadro8.kindSet) {
+            return data.quadro8.getKind();
         } else {
             return 0;
         }
     }
 
-    public long getF414(final AnnexFData data) {
-        if (data.quadro8.hasF414) {
-            return data.quadro8.getF414();
+    public long getF414(final AnexoFRecord data) {
+        if (data.quadro8.interestSet) {
+            return data.quadro8.getInterest();
         } else {
             return 0L;
         }
     }
 
-    public long getF416(final AnnexFData data) {
-        if (data.quadro8.hasF416) {
-            return data.quadro8.getF416();
+    public long getF416(final AnexoFRecord data) {
+        if (data.quadro8.previousSet) {
+            return data.quadro8.getPrevious();
         } else {
             return 0L;
         }
     }
 
-    public byte getF418(final AnnexFData data) {
-        if (data.quadro8.hasF418) {
-            return data.quadro8.getF418();
+    public byte getF418(final AnexoFRecord data) {
+        if (data.quadro8.statusSet) {
+            return data.quadro8.getStatus();
         } else {
             return 0;
         }
@@ -166,7 +166,7 @@ public class RegistoF09V05Handler {
 
     }
 
-    public void setF400(String value, final AnnexFData data) {
+    public void setF400(String value, final AnexoFRecord data) {
          // A null value, meaning a blank field, skips the setter, so any value already in data is
          // kept.
          if (value != null) {
@@ -188,7 +188,7 @@ public class RegistoF09V05Handler {
         }
     }
 
-    public void setF401(String value, final AnnexFData data) {
+    public void setF401(String value, final AnexoFRecord data) {
          if (value != null) {
             if (!TextUtils.isNumeric(value)) {
                 if (TextUtils.isSignedNumeric(value)) {
@@ -204,7 +204,7 @@ public class RegistoF09V05Handler {
         }
     }
 
-    public void setF402(String value, final AnnexFData data) {
+    public void setF402(String value, final AnexoFRecord data) {
          if (value != null) {
             if (!TextUtils.isNumeric(value)) {
                 if (TextUtils.isSignedNumeric(value)) {
@@ -215,12 +215,12 @@ public class RegistoF09V05Handler {
                 }
             } else {
                 long parsedValue = Long.parseLong(value);
-                data.quadro4.setF402(parsedValue);
+                data.quadro4.setValueThree(parsedValue);
             }
         }
     }
 
-    public void setF403(String value, final AnnexFData data) {
+    public void setF403(String value, final AnexoFRecord data) {
          if (value != null) {
             if (!TextUtils.isNumeric(value)) {
                 if (TextUtils.isSignedNumeric(value)) {
@@ -231,12 +231,12 @@ public class RegistoF09V05Handler {
                 }
             } else {
                 long parsedValue = Long.parseLong(value);
-                data.quadro4.setF403(parsedValue);
+                data.quadro4.setValueFour(parsedValue);
             }
         }
     }
 
-    public void setF404(String value, final AnnexFData data) {
+    public void setF404(String value, final AnexoFRecord data) {
          if (value != null) {
             if (!TextUtils.isNumeric(value)) {
                 if (TextUtils.isSignedNumeric(value)) {
@@ -247,12 +247,12 @@ public class RegistoF09V05Handler {
                 }
             } else {
                 long parsedValue = Long.parseLong(value);
-                data.quadro4.setF404(parsedValue);
+                data.quadro4.setValueFive(parsedValue);
             }
         }
     }
 
-    public void setF405(String value, final AnnexFData data) {
+    public void setF405(String value, final AnexoFRecord data) {
          if (value != null) {
             if (!TextUtils.isNumeric(value)) {
                 if (TextUtils.isSignedNumeric(value)) {
@@ -263,12 +263,12 @@ public class RegistoF09V05Handler {
                 }
             } else {
                 long parsedValue = Long.parseLong(value);
-                data.quadro4.setF405(parsedValue);
+                data.quadro4.setValueSix(parsedValue);
             }
         }
     }
 
-    public void setQ09C1(String value, final AnnexFData data) {
+    public void setQ09C1(String value, final AnexoFRecord data) {
          if (value != null) {
             // This is a substring test on "0,1,2", not a list lookup. A lone "," passes here and
             // is then rejected by the numeric check below. With the 1-column read in parseRecord,
@@ -285,12 +285,12 @@ public class RegistoF09V05Handler {
                 }
             } else {
                 byte parsedValue = Byte.parseByte(value);
-                data.quadro8.setQ09C1(parsedValue);
+                data.quadro8.setCode(parsedValue);
             }
         }
     }
 
-    public void setF410(String value, final AnnexFData data) {
+    public void setF410(String value, final AnexoFRecord data) {
          if (value != null) {
             if (!TextUtils.isNumeric(value)) {
                 if (TextUtils.isSignedNumeric(value)) {
@@ -301,12 +301,12 @@ public class RegistoF09V05Handler {
                 }
             } else {
                 long parsedValue = Long.parseLong(value);
-                data.quadro8.setF410(parsedValue);
+                data.quadro8.setAmount(parsedValue);
             }
         }
     }
 
-    public void setF411(String value, final AnnexFData data) {
+    public void setF411(String value, final AnexoFRecord data) {
          if (value != null) {
             if (!TextUtils.isNumeric(value)) {
                 if (TextUtils.isSignedNumeric(value)) {
@@ -317,12 +317,12 @@ public class RegistoF09V05Handler {
                 }
             } else {
                 long parsedValue = Long.parseLong(value);
-                data.quadro8.setF411(parsedValue);
+                data.quadro8.setTotal(parsedValue);
             }
         }
     }
 
-    public void setF412(String value, final AnnexFData data) {
+    public void setF412(String value, final AnexoFRecord data) {
          if (value != null) {
             if (!TextUtils.isNumeric(value)) {
                 if (TextUtils.isSignedNumeric(value)) {
@@ -333,12 +333,12 @@ public class RegistoF09V05Handler {
                 }
             } else {
                 long parsedValue = Long.parseLong(value);
-                data.quadro8.setF412(parsedValue);
+                data.quadro8.setQuantity(parsedValue);
             }
         }
     }
 
-    public void setF413(String value, final AnnexFData data) {
+    public void setF413(String value, final AnexoFRecord data) {
          if (value != null) {
             if (!TextUtils.isNumeric(value)) {
                 if (TextUtils.isSignedNumeric(value)) {
@@ -349,12 +349,12 @@ public class RegistoF09V05Handler {
                 }
             } else {
                 long parsedValue = Long.parseLong(value);
-                data.quadro8.setF413(parsedValue);
+                data.quadro8.setBalance(parsedValue);
             }
         }
     }
 
-    public void setF414(String value, final AnnexFData data) {
+    public void setF414(String value, final AnexoFRecord data) {
          if (value != null) {
             if (!TextUtils.isNumeric(value)) {
                 if (TextUtils.isSignedNumeric(value)) {
@@ -365,12 +365,12 @@ public class RegistoF09V05Handler {
                 }
             } else {
                 long parsedValue = Long.parseLong(value);
-                data.quadro8.setF414(parsedValue);
+                data.quadro8.setInterest(parsedValue);
             }
         }
     }
 
-    public void setF415(String value, final AnnexFData data) {
+    public void setF415(String value, final AnexoFRecord data) {
          if (value != null) {
             if (!TextUtils.isNumeric(value)) {
                 if (TextUtils.isSignedNumeric(value)) {
@@ -382,12 +382,12 @@ public class RegistoF09V05Handler {
             } else {
                 // A 2-digit field is at most 99, which fits Byte.parseByte's range of -128 to 127.
                 byte parsedValue = Byte.parseByte(value);
-                data.quadro8.setF415(parsedValue);
+                data.quadro8.setKind(parsedValue);
             }
         }
     }
 
-    public void setF416(String value, final AnnexFData data) {
+    public void setF416(String value, final AnexoFRecord data) {
          if (value != null) {
             if (!TextUtils.isNumeric(value)) {
                 if (TextUtils.isSignedNumeric(value)) {
@@ -398,12 +398,12 @@ public class RegistoF09V05Handler {
                 }
             } else {
                 long parsedValue = Long.parseLong(value);
-                data.quadro8.setF416(parsedValue);
+                data.quadro8.setPrevious(parsedValue);
             }
         }
     }
 
-    public void setF417(String value, final AnnexFData data) {
+    public void setF417(String value, final AnexoFRecord data) {
          if (value != null) {
             if (!TextUtils.isNumeric(value)) {
                 if (TextUtils.isSignedNumeric(value)) {
@@ -414,12 +414,12 @@ public class RegistoF09V05Handler {
                 }
             } else {
                 long parsedValue = Long.parseLong(value);
-                data.quadro8.setF417(parsedValue);
+                data.quadro8.setCurrent(parsedValue);
             }
         }
     }
 
-    public void setF418(String value, final AnnexFData data) {
+    public void setF418(String value, final AnexoFRecord data) {
          if (value != null) {
             if (!TextUtils.isNumeric(value)) {
                 if (TextUtils.isSignedNumeric(value)) {
@@ -430,7 +430,7 @@ public class RegistoF09V05Handler {
                 }
             } else {
                 byte parsedValue = Byte.parseByte(value);
-                data.quadro8.setF418(parsedValue);
+                data.quadro8.setStatus(parsedValue);
             }
         }
     }
@@ -440,7 +440,7 @@ public class RegistoF09V05Handler {
      * 3+12+12+12+12+13+13+1+12+12+13+12+12+2+12+12+2+5 = 172 columns. A blank field is passed on
      * as null, and its setter then leaves data unchanged.
      */
-    public void parseRecord(FixedLengthReader reader, final AnnexFData data, Map map) {
+    public void parseRecord(FixedLengthReader reader, final AnexoFRecord data, Map map) {
 		int index = 0;
 		try {
 			String value;
@@ -619,7 +619,7 @@ public class RegistoF09V05Handler {
 	}
 
 
-    public void formatRecord(FixedWidthWriter writer, final AnnexFData data) {
+    public void formatRecord(FixedWidthWriter writer, final AnexoFRecord data) {
 		// Delegates with a null map.
 		formatRecord(writer, data, null);
 	}
@@ -629,7 +629,7 @@ public class RegistoF09V05Handler {
      * Fields are written in the same order and widths as parseRecord reads them, 172 columns in
      * all. An absent field is zero-filled to its full width, so every row keeps that length.
      */
-    public void formatRecord(FixedWidthWriter writer, final AnnexFData data, Map map) {
+    public void formatRecord(FixedWidthWriter writer, final AnexoFRecord data, Map map) {
 		int index = 0;
 		try {
 			//tipo registo
@@ -649,7 +649,7 @@ public class RegistoF09V05Handler {
 
 			// f401
 			++index;
-			if (data.quadro4.hasF401) {
+			if (data.quadro4.hasValueTwo) {
 				writer.writeLong(Math.abs(getF401(data)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
@@ -657,7 +657,7 @@ public class RegistoF09V05Handler {
 
 			// f402
 			++index;
-			if (data.quadro4.hasF402) {
+			if (data.quadro4.hasValueThree) {
 				writer.writeLong(Math.abs(getF402(data)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
@@ -665,7 +665,7 @@ public class RegistoF09V05Handler {
 
 			// f403
 			++index;
-			if (data.quadro4.hasF403) {
+			if (data.quadro4.hasValueFour) {
 				writer.writeLong(Math.abs(getF403(data)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
@@ -673,7 +673,7 @@ public class RegistoF09V05Handler {
 
 			// f404
 			++index;
-			if (data.quadro4.hasF404) {
+			if (data.quadro4.hasValueFive) {
 				writer.writeLong(Math.abs(getF404(data)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);
@@ -681,7 +681,7 @@ public class RegistoF09V05Handler {
 
 			// f405
 			++index;
-			if (data.quadro4.hasF405) {
+			if (data.quadro4.hasValueSix) {
 				writer.writeLong(Math.abs(getF405(data)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);
@@ -689,7 +689,7 @@ public class RegistoF09V05Handler {
 
 			// q09C1
 			++index;
-			if (data.quadro8.hasQ09C1) {
+			if (data.quadro8.codeSet) {
 				// The byte value is widened to int for writeInt. A single column holds the values
 				// 0 to 2 that setQ09C1 accepts.
 				writer.writeInt(Math.abs(getQ09C1(data)), 1);
@@ -699,7 +699,7 @@ public class RegistoF09V05Handler {
 
 			// f410
 			++index;
-			if (data.quadro8.hasF410) {
+			if (data.quadro8.amountSet) {
 				writer.writeLong(Math.abs(getF410(data)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
@@ -707,7 +707,7 @@ public class RegistoF09V05Handler {
 
 			// f411
 			++index;
-			if (data.quadro8.hasF411) {
+			if (data.quadro8.totalSet) {
 				writer.writeLong(Math.abs(getF411(data)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
@@ -715,7 +715,7 @@ public class RegistoF09V05Handler {
 
 			// f412
 			++index;
-			if (data.quadro8.hasF412) {
+			if (data.quadro8.quantitySet) {
 				writer.writeLong(Math.abs(getF412(data)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);
@@ -723,7 +723,7 @@ public class RegistoF09V05Handler {
 
 			// f413
 			++index;
-			if (data.quadro8.hasF413) {
+			if (data.quadro8.balanceSet) {
 				writer.writeLong(Math.abs(getF413(data)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
@@ -731,7 +731,7 @@ public class RegistoF09V05Handler {
 
 			// f414
 			++index;
-			if (data.quadro8.hasF417) {
+			if (data.quadro8.currentSet) {
 				writer.writeLong(Math.abs(getF417(data)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
@@ -739,7 +739,7 @@ public class RegistoF09V05Handler {
 
 			// f415
 			++index;
-			if (data.quadro8.hasF415) {
+			if (data.quadro8.kindSet) {
 				writer.writeInt(Math.abs(getF415(data)), 2);
 			} else {
 				writer.writeZeroPadded("", 2);
@@ -747,7 +747,7 @@ public class RegistoF09V05Handler {
 
 			// f416
 			++index;
-			if (data.quadro8.hasF414) {
+			if (data.quadro8.interestSet) {
 				writer.writeLong(Math.abs(getF414(data)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
@@ -755,7 +755,7 @@ public class RegistoF09V05Handler {
 
 			// f417
 			++index;
-			if (data.quadro8.hasF416) {
+			if (data.quadro8.previousSet) {
 				writer.writeLong(Math.abs(getF416(data)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
@@ -763,7 +763,7 @@ public class RegistoF09V05Handler {
 
 			// f418
 			++index;
-			if (data.quadro8.hasF418) {
+			if (data.quadro8.statusSet) {
 				writer.writeInt(Math.abs(getF418(data)), 2);
 			} else {
 				writer.writeZeroPadded("", 2);

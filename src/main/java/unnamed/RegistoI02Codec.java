@@ -14,91 +14,91 @@ public class RegistoI02Codec {
 	}
 	
 	public String getTipoAnexoI(Map fileData) {
-		return TextUtils.stripLeadingChar((String)fileData.get("tipoAnexoI"), ' ', 1, false);
+		return TextUtils.padString((String)fileData.get("tipoAnexoI"), ' ', 1, false);
 	}
 	
 	public long getI101(AnnexOne annexOne) {
 		// An absent value reads as 0, so callers that must tell absent from zero check the
 		// presence flag themselves, as writeRecord does.
-		if (annexOne.taxes.presentI101) {
-			return annexOne.taxes.getI101();
+		if (annexOne.taxes.value01Set) {
+			return annexOne.taxes.getValue01();
 		}
 		return 0L;
 	}
 	
 	public long getI102(AnnexOne annexOne) {
-		if (annexOne.taxes.presentI102) {
-			return annexOne.taxes.getI102();
+		if (annexOne.taxes.value02Set) {
+			return annexOne.taxes.getValue02();
 		}
 		return 0L;
 	}
 	
 	public long getI103(AnnexOne annexOne) {
-		if (annexOne.taxes.presentI103) {
-			return annexOne.taxes.getI103();
+		if (annexOne.taxes.value03Set) {
+			return annexOne.taxes.getValue03();
 		}
 		return 0L;
 	}
 	
 	public long getI104(AnnexOne annexOne) {
-		if (annexOne.taxes.presentI104) {
-			return annexOne.taxes.getI104();
+		if (annexOne.taxes.value04Set) {
+			return annexOne.taxes.getValue04();
 		}
 		return 0L;
 	}
 	
 	public long getI105(AnnexOne annexOne) {
-		if (annexOne.taxes.presentI105) {
-			return annexOne.taxes.getI105();
+		if (annexOne.taxes.value05Set) {
+			return annexOne.taxes.getValue05();
 		}
 		return 0L;
 	}
 	
 	public long getI106(AnnexOne annexOne) {
-		if (annexOne.taxes.presentI106) {
-			return annexOne.taxes.getI106();
+		if (annexOne.taxes.value06Set) {
+			return annexOne.taxes.getValue06();
 		}
 		return 0L;
 	}
 
 	public long getI107(AnnexOne annexOne) {
-		if (annexOne.taxes.presentI107) {
-			return annexOne.taxes.getI107();
+		if (annexOne.taxes.value07Set) {
+			return annexOne.taxes.getValue07();
 		}
 		return 0L;
 	}
 
 	public long getI108(AnnexOne annexOne) {
-		if (annexOne.taxes.presentI108) {
-			return annexOne.taxes.getI108();
+		if (annexOne.taxes.value08Set) {
+			return annexOne.taxes.getValue08();
 		}
 		return 0L;
 	}
 
 	public long getI109(AnnexOne annexOne) {
-		if (annexOne.taxes.presentI109) {
-			return annexOne.taxes.getI109();
+		if (annexOne.taxes.value09Set) {
+			return annexOne.taxes.getValue09();
 		}
 		return 0L;
 	}
 
 	public long getI110(AnnexOne annexOne) {
-		if (annexOne.taxes.presentI110) {
-			return annexOne.taxes.getI110();
+		if (annexOne.taxes.value10Set) {
+			return annexOne.taxes.getValue10();
 		}
 		return 0L;
 	}
 
 	public long getI111(AnnexOne annexOne) {
-		if (annexOne.taxes.presentI111) {
-			return annexOne.taxes.getI111();
+		if (annexOne.taxes.value11Set) {
+			return annexOne.taxes.getValue11();
 		}
 		return 0L;
 	}
 
 	public long getI112(AnnexOne annexOne) {
-		if (annexOne.taxes.presentI112) {
-			return annexOne.taxes.getI112();
+		if (annexOne.taxes.value12Set) {
+			return annexOne.taxes.getValue12();
 		}
 		return 0L;
 	}
@@ -148,7 +148,7 @@ public class RegistoI02Codec {
     		}
     		// At most 12 digits reach this point from parseRecord, so the value fits in a long.
     		long v2 = Long.parseLong(v);
-			annexOne.taxes.setI101(v2);
+			annexOne.taxes.setValue01(v2);
     	}
 	}
 
@@ -161,7 +161,7 @@ public class RegistoI02Codec {
     			throw new ValidationException("i102 contém um número inválido:" + v);
     		}
     		long v2 = Long.parseLong(v);
-			annexOne.taxes.setI102(v2);
+			annexOne.taxes.setValue02(v2);
     	}
 	}
 
@@ -174,7 +174,7 @@ public class RegistoI02Codec {
     			throw new ValidationException("i103 contém um número inválido:" + v);
     		}
     		long v2 = Long.parseLong(v);
-			annexOne.taxes.setI103(v2);
+			annexOne.taxes.setValue03(v2);
     	}
 	}
 
@@ -187,7 +187,7 @@ public class RegistoI02Codec {
     			throw new ValidationException("i104 contém um número inválido:" + v);
     		}
     		long v2 = Long.parseLong(v);
-			annexOne.taxes.setI104(v2);
+			annexOne.taxes.setValue04(v2);
     	}
 	}
 
@@ -202,7 +202,7 @@ public class RegistoI02Codec {
 				v = TextUtils.stripLeadingChar(v, '0');
 			}
     		long v2 = Long.parseLong(v);
-    		annexOne.taxes.setSignedI105(v2);
+    		annexOne.taxes.setValue05(v2);
     	}
 	}
 
@@ -215,7 +215,7 @@ public class RegistoI02Codec {
     			throw new ValidationException("i106 contém um número inválido:" + v);
     		}
     		long v2 = Long.parseLong(v);
-			annexOne.taxes.setI106(v2);
+			annexOne.taxes.setValue06(v2);
     	}
 	}
 
@@ -228,7 +228,7 @@ public class RegistoI02Codec {
     			throw new ValidationException("i107 contém um número inválido:" + v);
     		}
     		long v2 = Long.parseLong(v);
-    		annexOne.taxes.setI107(v2);
+    		annexOne.taxes.setValue07(v2);
     	}
 	}
 
@@ -241,7 +241,7 @@ public class RegistoI02Codec {
     			throw new ValidationException("i108 contém um número inválido:" + v);
     		}
     		long v2 = Long.parseLong(v);
-    		annexOne.taxes.setI108(v2);
+    		annexOne.taxes.setValue08(v2);
     	}
 	}
 
@@ -254,7 +254,7 @@ public class RegistoI02Codec {
     			throw new ValidationException("i109 contém um número inválido:" + v);
     		}
     		long v2 = Long.parseLong(v);
-    		annexOne.taxes.setI109(v2);
+    		annexOne.taxes.setValue09(v2);
     	}
 	}
 
@@ -267,7 +267,7 @@ public class RegistoI02Codec {
     			throw new ValidationException("i110 contém um número inválido:" + v);
     		}
     		long v2 = Long.parseLong(v);
-    		annexOne.taxes.setI110(v2);
+    		annexOne.taxes.setValue10(v2);
     	}
 	}
 
@@ -280,7 +280,7 @@ public class RegistoI02Codec {
     			throw new ValidationException("i111 contém um número inválido:" + v);
     		}
     		long v2 = Long.parseLong(v);
-    		annexOne.taxes.setI111(v2);
+    		annexOne.taxes.setValue11(v2);
     	}
 	}
 
@@ -293,7 +293,7 @@ public class RegistoI02Codec {
 				v = TextUtils.stripLeadingChar(v, '0');
 			}
     		long v2 = Long.parseLong(v);
-			annexOne.taxes.setSignedI112(v2);
+			annexOne.taxes.setValue12(v2);
     	}
 	}
 
@@ -479,7 +479,7 @@ public class RegistoI02Codec {
 			}
 			// i101 ...
 			curField++;
-			if (record.taxes.presentI101) {
+			if (record.taxes.value01Set) {
 				// Unsigned columns have no room for a sign, so only the magnitude is written.
 				writer.writeLong(Math.abs(this.getI101(record)), 12);
 			} else {
@@ -487,28 +487,28 @@ public class RegistoI02Codec {
 			}
 			// i102 ...
 			curField++;
-			if (record.taxes.presentI102) {
+			if (record.taxes.value02Set) {
 				writer.writeLong(Math.abs(this.getI102(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			// i103 ...
 			curField++;
-			if (record.taxes.presentI103) {
+			if (record.taxes.value03Set) {
 				writer.writeLong(Math.abs(this.getI103(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			// i104 ...
 			curField++;
-			if (record.taxes.presentI104) {
+			if (record.taxes.value04Set) {
 				writer.writeLong(Math.abs(this.getI104(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			// i105 ...
 			curField++;
-			if (record.taxes.presentI105) {
+			if (record.taxes.value05Set) {
 				// Zero is written with '+'.
 				if (this.getI105(record) >= 0) {
 					writer.writeZeroPadded("+", 1);
@@ -525,49 +525,49 @@ public class RegistoI02Codec {
 			}
 			// i106 ...
 			curField++;
-			if (record.taxes.presentI106) {
+			if (record.taxes.value06Set) {
 				writer.writeLong(Math.abs(this.getI106(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			// i107 ...
 			curField++;
-			if (record.taxes.presentI107) {
+			if (record.taxes.value07Set) {
 				writer.writeLong(Math.abs(this.getI107(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			// i108 ...
 			curField++;
-			if (record.taxes.presentI108) {
+			if (record.taxes.value08Set) {
 				writer.writeLong(Math.abs(this.getI108(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			// i109 ...
 			curField++;
-			if (record.taxes.presentI109) {
+			if (record.taxes.value09Set) {
 				writer.writeLong(Math.abs(this.getI109(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			// i110 ...
 			curField++;
-			if (record.taxes.presentI110) {
+			if (record.taxes.value10Set) {
 				writer.writeLong(Math.abs(this.getI110(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			// i111 ...
 			curField++;
-			if (record.taxes.presentI111) {
+			if (record.taxes.value11Set) {
 				writer.writeLong(Math.abs(this.getI111(record)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 			// i112 ...
 			curField++;
-			if (record.taxes.presentI112) {
+			if (record.taxes.value12Set) {
 				if (this.getI112(record) >= 0) {
 					writer.writeZeroPadded("+", 1);
 				} else {

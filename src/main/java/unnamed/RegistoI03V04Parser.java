@@ -26,7 +26,7 @@ public class RegistoI03V04Parser {
             throw new ValidationException("i113 contém um número inválido:" + i113);
          }
          final long val = Long.parseLong(i113);
-         i03V04.taxes.setI113(val);   // actually modify the data
+         i03V04.taxes.setValue13(val);   // actually modify the data
       }
    }
 
@@ -43,7 +43,7 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i114 contém um número inválido:" + i114);
             }
          final long val = Long.parseLong(i114);
-         i03V04.taxes.setI114(val);   // actually modify the data
+         i03V04.taxes.setValue14(val);   // actually modify the data
       }
    }
 
@@ -57,7 +57,7 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i115 contém um número inválido:" + i115);
             }
          final long val = Long.parseLong(i115);
-         i03V04.taxes.setI115(val);   // actually modify the data
+         i03V04.taxes.setValue15(val);   // actually modify the data
       }
    }
 
@@ -71,7 +71,7 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i116 contém um número inválido:" + i116);
             }
          final long val = Long.parseLong(i116);
-         i03V04.taxes.setI116(val);   // actually modify the data
+         i03V04.taxes.setValue16(val);   // actually modify the data
       }
    }
 
@@ -85,7 +85,7 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i117 contém um número inválido:" + i117);
             }
          final long val = Long.parseLong(i117);
-         i03V04.taxes.setI117(val);   // actually modify the data
+         i03V04.taxes.setValue17(val);   // actually modify the data
       }
    }
 
@@ -99,7 +99,7 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i118 contém um número inválido:" + i118);
             }
          final long val = Long.parseLong(i118);
-         i03V04.taxes.setI118(val);   // actually modify the data
+         i03V04.taxes.setValue18(val);   // actually modify the data
       }
    }
 
@@ -113,7 +113,7 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i119 contém um número inválido:" + i119);
             }
          final long val = Long.parseLong(i119);
-         i03V04.taxes.setI119(val);   // actually modify the data
+         i03V04.taxes.setValue19(val);   // actually modify the data
       }
    }
 
@@ -127,7 +127,7 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i120 contém um número inválido:" + i120);
             }
          final long val = Long.parseLong(i120);
-         i03V04.taxes.setI120(val);   // actually modify the data
+         i03V04.taxes.setValue20(val);   // actually modify the data
       }
    }
 
@@ -141,7 +141,7 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i121 contém um número inválido:" + i121);
             }
          final long val = Long.parseLong(i121);
-         i03V04.taxes.setI121(val);   // actually modify the data
+         i03V04.taxes.setValue21(val);   // actually modify the data
       }
    }
 
@@ -155,7 +155,7 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i122 contém um número inválido:" + i122);
             }
          final long val = Long.parseLong(i122);
-         i03V04.taxes.setI122(val);   // actually modify the data
+         i03V04.taxes.setValue22(val);   // actually modify the data
       }
    }
 
@@ -173,7 +173,7 @@ public class RegistoI03V04Parser {
             i123val = TextUtils.stripLeadingChar(i123val, '0');
          }
          final long val = Long.parseLong(i123val);
-         i03V04.taxes.setI123(val);   // actually modify the data
+         i03V04.taxes.setValue23(val);   // actually modify the data
       }
    }
 
@@ -186,7 +186,7 @@ public class RegistoI03V04Parser {
             i124val = TextUtils.stripLeadingChar(i124val, '0');
          }
          final long val = Long.parseLong(i124val);
-         i03V04.taxes.setI124(val);   // actually modify the data
+         i03V04.taxes.setValue24(val);   // actually modify the data
       }
    }
 

@@ -91,7 +91,7 @@ public class RegistoI04Parser
       
       // The capital slots do not follow the field numbering (I125 goes to 7, I126 to 2, I128 to
       // 1). Check the setter rather than the field number when moving a field.
-      annexOne.capital.setValue7(valor);
+      annexOne.capital.setAmount1(valor);
     }
   }
   
@@ -118,7 +118,7 @@ public class RegistoI04Parser
       
       long valor = Long.parseLong(v);
       
-      annexOne.capital.setValue2(valor);
+      annexOne.capital.setAmount2(valor);
     }
   }
   
@@ -154,7 +154,7 @@ public class RegistoI04Parser
       
       long valor = Long.parseLong(v);
       
-      annexOne.capital.setValue11(valor);
+      annexOne.capital.setAmount3(valor);
     }
   }
   
@@ -181,7 +181,7 @@ public class RegistoI04Parser
       
       long valor = Long.parseLong(v);
       
-      annexOne.capital.setValue1(valor);
+      annexOne.capital.setAmount4(valor);
     }
   }
   
@@ -208,7 +208,7 @@ public class RegistoI04Parser
       
       long valor = Long.parseLong(v);
       
-      annexOne.capital.setValue9(valor);
+      annexOne.capital.setAmount5(valor);
     }
   }
   
@@ -235,7 +235,7 @@ public class RegistoI04Parser
       
       long valor = Long.parseLong(v);
       
-      annexOne.capital.setValue5(valor);
+      annexOne.capital.setAmount6(valor);
     }
   }
   
@@ -262,7 +262,7 @@ public class RegistoI04Parser
       
       long valor = Long.parseLong(v);
       
-      annexOne.capital.setValue8(valor);
+      annexOne.capital.setAmount7(valor);
     }
   }
   
@@ -293,7 +293,7 @@ public class RegistoI04Parser
       
       long valor = Long.parseLong(v);
       
-      annexOne.capital.setValue10(valor);
+      annexOne.capital.setAmount8(valor);
     }
   }
   
@@ -320,7 +320,7 @@ public class RegistoI04Parser
       
       long valor = Long.parseLong(v);
       
-      annexOne.capital.setValue3(valor);
+      annexOne.capital.setAmount9(valor);
     }
   }
   
@@ -347,7 +347,7 @@ public class RegistoI04Parser
       
       long valor = Long.parseLong(v);
       
-      annexOne.capital.setValue6(valor);
+      annexOne.capital.setAmount10(valor);
     }
   }
   
@@ -377,7 +377,7 @@ public class RegistoI04Parser
       
       long valor = Long.parseLong(v);
       
-      annexOne.supplement.setValue6(valor);
+      annexOne.supplement.setTaxBase1(valor);
     }
   }
   
@@ -408,7 +408,7 @@ public class RegistoI04Parser
       
       long valor = Long.parseLong(v);
       
-      annexOne.supplement.setValue9(valor);
+      annexOne.supplement.setTaxBase2(valor);
     }
   }
   
@@ -435,7 +435,7 @@ public class RegistoI04Parser
       
       long valor = Long.parseLong(v);
       
-      annexOne.supplement.setValue1(valor);
+      annexOne.supplement.setTaxBase3(valor);
     }
   }
   

@@ -30,64 +30,64 @@ public class RegistoI05Codec {
      * the presence flag itself for that reason.
      */
     public long getI204( AnnexOne model ) {
-        if (model.supplement.present204)
-            return model.supplement.getValue204();
+        if (model.supplement.hasTaxBase4)
+            return model.supplement.getTaxBase4();
         else
             return 0;
     }
 
     public long getI205( AnnexOne model ) {
-        if (model.supplement.present205)
-            return model.supplement.getValue205();
+        if (model.supplement.hasTaxBase5)
+            return model.supplement.getTaxBase5();
         else
             return 0;
     }
 
     public long getI206( AnnexOne model ) {
-        if (model.supplement.present206)
-            return model.supplement.getValue206();
+        if (model.supplement.hasTaxBase6)
+            return model.supplement.getTaxBase6();
         else
             return 0;
     }
 
     public long getI207( AnnexOne model ) {
-        if (model.supplement.present207)
-            return model.supplement.getValue207();
+        if (model.supplement.hasTaxBase7)
+            return model.supplement.getTaxBase7();
         else
             return 0;
     }
 
     public long getI208( AnnexOne model ) {
-        if (model.supplement.present208)
-            return model.supplement.getValue208();
+        if (model.supplement.hasTaxBase8)
+            return model.supplement.getTaxBase8();
         else
             return 0;
     }
 
     public long getI209( AnnexOne model ) {
-        if (model.supplement.present209)
-            return model.supplement.getValue209();
+        if (model.supplement.hasTaxBase9)
+            return model.supplement.getTaxBase9();
         else
             return 0;
     }
 
     public long getI210( AnnexOne model ) {
-        if (model.supplement.present210)
-            return model.supplement.getValue210();
+        if (model.supplement.hasTaxBase10)
+            return model.supplement.getTaxBase10();
         else
             return 0;
     }
 
     public long getI211( AnnexOne model ) {
-        if (model.supplement.present211)
-            return model.supplement.getValue211();
+        if (model.supplement.hasTaxBase11)
+            return model.supplement.getTaxBase11();
         else
             return 0;
     }
 
     public long getI212( AnnexOne model ) {
-        if (model.supplement.present212)
-            return model.supplement.getValue212();
+        if (model.supplement.hasTaxBase12)
+            return model.supplement.getTaxBase12();
         else
             return 0;
     }
@@ -96,29 +96,29 @@ public class RegistoI05Codec {
      * I213 to I216 come from model.personnel, while I204 to I212 come from model.supplement.
      */
     public long getI213( AnnexOne model ) {
-        if (model.personnel.present213)
-            return model.personnel.getValue213();
+        if (model.personnel.value1Set)
+            return model.personnel.getValue1();
         else
             return 0;
     }
 
     public long getI214( AnnexOne model ) {
-        if (model.personnel.present214)
-            return model.personnel.getValue214();
+        if (model.personnel.value2Set)
+            return model.personnel.getValue2();
         else
             return 0;
     }
 
     public long getI215( AnnexOne model ) {
-        if (model.personnel.present215)
-            return model.personnel.getValue215();
+        if (model.personnel.value3Set)
+            return model.personnel.getValue3();
         else
             return 0;
     }
 
     public long getI216( AnnexOne model ) {
-        if (model.personnel.present216)
-            return model.personnel.getValue216();
+        if (model.personnel.value4Set)
+            return model.personnel.getValue4();
         else
             return 0;
     }
@@ -167,7 +167,7 @@ public class RegistoI05Codec {
         // leading zeros in unsigned digits, e.g. "000000001234" gives 1234.
         if ( i204.indexOf('-') != -1 ) i204 = TextUtils.stripLeadingChar(i204, '0');
         long nr204 = Long.parseLong(i204);
-        model.supplement.setValue204( nr204 );
+        model.supplement.setTaxBase4( nr204 );
     }
 
     /**
@@ -195,7 +195,7 @@ public class RegistoI05Codec {
         // From parseRecord at most 12 digits arrive, i.e. at most 999,999,999,999, which fits in a
         // long. Longer input passed directly throws NumberFormatException.
         long nr205 = Long.parseLong(i205);
-        model.supplement.setValue205( nr205 );
+        model.supplement.setTaxBase5( nr205 );
     }
 
     public void setI206( String i206, AnnexOne model ) {
@@ -209,7 +209,7 @@ public class RegistoI05Codec {
         }
         if ( i206.indexOf('-') != -1 ) i206 = TextUtils.stripLeadingChar(i206, '0');
         long nr206 = Long.parseLong(i206);
-        model.supplement.setValue206( nr206 );
+        model.supplement.setTaxBase6( nr206 );
     }
 
     public void setI207( String i207, AnnexOne model ) {
@@ -230,7 +230,7 @@ public class RegistoI05Codec {
 
         }
         long nr207 = Long.parseLong( i207 );
-        model.supplement.setValue207( nr207 );
+        model.supplement.setTaxBase7( nr207 );
     }
 
     public void setI208( String i208, AnnexOne model ) {
@@ -244,7 +244,7 @@ public class RegistoI05Codec {
         }
         if ( i208.indexOf('-') != -1 ) i208 = TextUtils.stripLeadingChar(i208, '0');
         long nr208 = Long.parseLong(i208);
-        model.supplement.setValue208( nr208 );
+        model.supplement.setTaxBase8( nr208 );
     }
 
     public void setI209( String i209, AnnexOne model ) {
@@ -264,7 +264,7 @@ public class RegistoI05Codec {
                 throw new ValidationException("i209 contém um número inválido:" + i209);
         }
         long nr209 = Long.parseLong( i209 );
-        model.supplement.setValue209( nr209 );
+        model.supplement.setTaxBase9( nr209 );
     }
 
     public void setI210( String i210, AnnexOne model ) {
@@ -278,7 +278,7 @@ public class RegistoI05Codec {
         }
         if ( i210.indexOf('-') != -1 ) i210 = TextUtils.stripLeadingChar(i210, '0');
         long nr210 = Long.parseLong(i210);
-        model.supplement.setValue210( nr210 );
+        model.supplement.setTaxBase10( nr210 );
     }
 
     public void setI211( String i211, AnnexOne model ) {
@@ -298,7 +298,7 @@ public class RegistoI05Codec {
                 throw new ValidationException("i211 contém um número inválido:" + i211);
         }
         long nr211 = Long.parseLong( i211 );
-        model.supplement.setValue211( nr211 );
+        model.supplement.setTaxBase11( nr211 );
     }
 
     public void setI212( String i212, AnnexOne model ) {
@@ -312,7 +312,7 @@ public class RegistoI05Codec {
         }
         if ( i212.indexOf('-') != -1 ) i212 = TextUtils.stripLeadingChar(i212, '0');
         long nr212 = Long.parseLong(i212);
-        model.supplement.setValue212( nr212 );
+        model.supplement.setTaxBase12( nr212 );
     }
 
     public void setI213( String i213, AnnexOne model ) {
@@ -332,7 +332,7 @@ public class RegistoI05Codec {
                 throw new ValidationException("i213 contém um número inválido:" + i213);
         }
         long nr213 = Long.parseLong( i213 );
-        model.personnel.setValue213( nr213 );
+        model.personnel.setValue1( nr213 );
     }
 
     public void setI214( String i214, AnnexOne model ) {
@@ -352,7 +352,7 @@ public class RegistoI05Codec {
                 throw new ValidationException("i214 contém um número inválido:" + i214);
         }
         long nr214 = Long.parseLong( i214 );
-        model.personnel.setValue214( nr214 );
+        model.personnel.setValue2( nr214 );
     }
 
     public void setI215( String i215, AnnexOne model ) {
@@ -372,7 +372,7 @@ public class RegistoI05Codec {
                 throw new ValidationException("i215 contém um número inválido:" + i215);
         }
         long nr215 = Long.parseLong( i215 );
-        model.personnel.setValue215( nr215 );
+        model.personnel.setValue3( nr215 );
     }
 
     public void setI216( String i216, AnnexOne model ) {
@@ -392,7 +392,7 @@ public class RegistoI05Codec {
                 throw new ValidationException("i216 contém um número inválido:" + i216);
         }
         long nr216 = Long.parseLong( i216 );
-        model.personnel.setValue216( nr216 );
+        model.personnel.setValue4( nr216 );
     }
 
     /**
@@ -641,7 +641,7 @@ public class RegistoI05Codec {
                 1 );
 
             fieldNo++;
-            if (model.supplement.present204) {
+            if (model.supplement.hasTaxBase4) {
                 // Zero is written with '+'. Sign and magnitude go into separate columns, so -1234
                 // is written as '-' followed by 1234 in 12 positions.
                 if (getI204( model ) >= 0) {
@@ -660,7 +660,7 @@ public class RegistoI05Codec {
             }
 
             fieldNo++;
-            if (model.supplement.present205){
+            if (model.supplement.hasTaxBase5){
                 // Unsigned columns have no sign, so Math.abs writes the magnitude of any negative
                 // value held in the model.
                 data.writeLong( Math.abs(getI205( model )),
@@ -669,7 +669,7 @@ public class RegistoI05Codec {
             else data.writeZeroPadded("", 12);
 
             fieldNo++;
-            if (model.supplement.present206) {
+            if (model.supplement.hasTaxBase6) {
                 if (getI206( model ) >= 0) {
                     data.writeZeroPadded("+", 1);
                 }
@@ -684,7 +684,7 @@ public class RegistoI05Codec {
             }
 
             fieldNo++;
-            if (model.supplement.present207)
+            if (model.supplement.hasTaxBase7)
             {
                 data.writeLong( Math.abs(getI207( model )),
                     12 );
@@ -692,7 +692,7 @@ public class RegistoI05Codec {
             else data.writeZeroPadded("", 12);
 
             fieldNo++;
-            if (model.supplement.present208) {
+            if (model.supplement.hasTaxBase8) {
                 if (getI208( model ) >= 0) {
                     data.writeZeroPadded("+", 1);
                 }
@@ -707,7 +707,7 @@ public class RegistoI05Codec {
             }
 
             fieldNo++;
-            if (model.supplement.present209)
+            if (model.supplement.hasTaxBase9)
             {
                 data.writeLong( Math.abs(getI209( model )),
                     12 );
@@ -715,7 +715,7 @@ public class RegistoI05Codec {
             else data.writeZeroPadded("", 12);
 
             fieldNo++;
-            if (model.supplement.present210) {
+            if (model.supplement.hasTaxBase10) {
                 if (getI210( model ) >= 0) {
                     data.writeZeroPadded("+", 1);
                 }
@@ -730,7 +730,7 @@ public class RegistoI05Codec {
             }
 
             fieldNo++;
-            if (model.supplement.present211)
+            if (model.supplement.hasTaxBase11)
             {
                 data.writeLong( Math.abs(getI211( model )),
                     12 );
@@ -738,7 +738,7 @@ public class RegistoI05Codec {
             else data.writeZeroPadded("", 12);
 
             fieldNo++;
-            if (model.supplement.present212) {
+            if (model.supplement.hasTaxBase12) {
                 if (getI212( model ) >= 0) {
                     data.writeZeroPadded("+", 1);
                 }
@@ -753,7 +753,7 @@ public class RegistoI05Codec {
             }
 
             fieldNo++;
-            if (model.personnel.present213)
+            if (model.personnel.value1Set)
             {
                 data.writeLong( Math.abs(getI213( model )),
                     12 );
@@ -761,7 +761,7 @@ public class RegistoI05Codec {
             else data.writeZeroPadded("", 12);
 
             fieldNo++;
-            if (model.personnel.present214)
+            if (model.personnel.value2Set)
             {
                 data.writeLong( Math.abs(getI214( model )),
                     12 );
@@ -769,7 +769,7 @@ public class RegistoI05Codec {
             else data.writeZeroPadded("", 12);
 
             fieldNo++;
-            if (model.personnel.present215)
+            if (model.personnel.value3Set)
             {
                 data.writeLong( Math.abs(getI215( model )),
                     12 );
@@ -777,7 +777,7 @@ public class RegistoI05Codec {
             else data.writeZeroPadded("", 12);
 
             fieldNo++;
-            if (model.personnel.present216)
+            if (model.personnel.value4Set)
             {
                 data.writeLong( Math.abs(getI216( model )),
                     12 );

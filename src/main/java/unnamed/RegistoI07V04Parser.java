@@ -46,7 +46,7 @@ public class RegistoI07V04Parser {
 		if (var231 != null) {
 			if (TextUtils.isNumeric(var231)) {
 				long data = Long.parseLong(var231);
-				parentRecord.personnel.setI231(data);
+				parentRecord.personnel.setValue18(data);
 			} else if(TextUtils.isSignedNumeric(var231))  {
 			    throw new ValidationException("I231 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI07V04", "I231");
 			} else              
@@ -59,7 +59,7 @@ public class RegistoI07V04Parser {
 		if (var232 != null) {
 			if (TextUtils.isNumeric(var232)) {
 				long data = Long.parseLong(var232);
-				parentRecord.personnel.setI232(data);
+				parentRecord.personnel.setValue19(data);
 			} else if(TextUtils.isSignedNumeric(var232))  {
 			    throw new ValidationException("I232 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI07V04", "I232");
 			} else              
@@ -72,7 +72,7 @@ public class RegistoI07V04Parser {
 		if (var233 != null) {
 			if (TextUtils.isNumeric(var233)) {
 				long data = Long.parseLong(var233);
-				parentRecord.personnel.setI233(data);
+				parentRecord.personnel.setValue20(data);
 			} else if(TextUtils.isSignedNumeric(var233))  {
 			    throw new ValidationException("I233 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI07V04", "I233");
 			} else              
@@ -85,7 +85,7 @@ public class RegistoI07V04Parser {
 		if (var234 != null) {
 			if (TextUtils.isNumeric(var234)) {
 				long data = Long.parseLong(var234);
-				parentRecord.personnel.setI234(data);
+				parentRecord.personnel.setValue21(data);
 			} else if(TextUtils.isSignedNumeric(var234))  {
 			    throw new ValidationException("I234 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI07V04", "I234");
 			} else              
@@ -98,7 +98,7 @@ public class RegistoI07V04Parser {
 		if (var235 != null) {
 			if (TextUtils.isNumeric(var235)) {
 				long data = Long.parseLong(var235);
-				parentRecord.personnel.setI235(data);
+				parentRecord.personnel.setValue22(data);
 			} else if(TextUtils.isSignedNumeric(var235))  {
 			    throw new ValidationException("I235 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI07V04", "I235");
 			} else              
@@ -111,7 +111,7 @@ public class RegistoI07V04Parser {
 		if (var236 != null) {
 			if (TextUtils.isNumeric(var236)) {
 				long data = Long.parseLong(var236);
-				parentRecord.personnel.setI236(data);
+				parentRecord.personnel.setValue23(data);
 			} else if(TextUtils.isSignedNumeric(var236))  {
 			    throw new ValidationException("I236 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI07V04", "I236");
 			} else              
@@ -124,7 +124,7 @@ public class RegistoI07V04Parser {
 		if (var237 != null) {
 			if (TextUtils.isNumeric(var237)) {
 				long data = Long.parseLong(var237);
-				parentRecord.personnel.setI237(data);
+				parentRecord.personnel.setValue24(data);
 			} else if(TextUtils.isSignedNumeric(var237))  {
 			    throw new ValidationException("I237 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI07V04", "I237");
 			} else              
@@ -143,7 +143,7 @@ public class RegistoI07V04Parser {
 				String num = var238;
 				num = (num.indexOf('-') != -1 ? TextUtils.stripLeadingChar(var238, '0'): var238);
 				long data = Long.parseLong(num);
-				parentRecord.personnel.setI238(data);
+				parentRecord.personnel.setValue25(data);
 			} else {
 				throw new ValidationException(
 					"i238 contém um número inválido:"+ var238);
@@ -155,7 +155,7 @@ public class RegistoI07V04Parser {
 		if (var239 != null) {
 			if (TextUtils.isNumeric(var239)) {
 				long data = Long.parseLong(var239);
-				parentRecord.personnel.setI239(data);
+				parentRecord.personnel.setValue26(data);
 			} else if(TextUtils.isSignedNumeric(var239))  {
 			    throw new ValidationException("I239 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI07V04", "I239");
 			} else              
@@ -168,7 +168,7 @@ public class RegistoI07V04Parser {
 		if (var240 != null) {
 			if (TextUtils.isNumeric(var240)) {
 				long data = Long.parseLong(var240);
-				parentRecord.personnel.setI240(data);
+				parentRecord.personnel.setValue27(data);
 			} else if(TextUtils.isSignedNumeric(var240))  {
 			    throw new ValidationException("I240 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI07V04", "I240");
 			} else              
@@ -183,7 +183,7 @@ public class RegistoI07V04Parser {
 				String num = var241;
 				num = (num.indexOf('-') != -1 ? TextUtils.stripLeadingChar(var241, '0'): var241);
 				long data = Long.parseLong(num);
-				parentRecord.personnel.setI241(data);
+				parentRecord.personnel.setValue28(data);
 			} else {
 				throw new ValidationException(
 					"i241 contém um número inválido:"+ var241);
@@ -197,7 +197,7 @@ public class RegistoI07V04Parser {
 				String num = var242;
 				num = (num.indexOf('-') != -1 ? TextUtils.stripLeadingChar(var242, '0'): var242);
 				long data = Long.parseLong(num);
-				parentRecord.personnel.setI242(data);
+				parentRecord.personnel.setValue29(data);
 			} else {
 				throw new ValidationException(
 					"i242 contém um número inválido:"+ var242);

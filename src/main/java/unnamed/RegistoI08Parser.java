@@ -55,7 +55,7 @@ public class RegistoI08Parser {
 				throw new ValidationException("i243 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.personnel.setI243(value);
+			data.personnel.setValue30(value);
 		}
 	}
 
@@ -71,7 +71,7 @@ public class RegistoI08Parser {
 				throw new ValidationException("i244 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.personnel.setI244(value);
+			data.personnel.setValue31(value);
 		}
 	}
 
@@ -87,7 +87,7 @@ public class RegistoI08Parser {
 				throw new ValidationException("i245 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.personnel.setI245(value);
+			data.personnel.setValue32(value);
 		}
 	}
 
@@ -103,7 +103,7 @@ public class RegistoI08Parser {
 				throw new ValidationException("i246 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.personnel.setI246(value);
+			data.personnel.setValue33(value);
 		}
 	}
 
@@ -119,7 +119,7 @@ public class RegistoI08Parser {
 				throw new ValidationException("i247 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.personnel.setI247(value);
+			data.personnel.setValue34(value);
 		}
 	}
 
@@ -136,7 +136,7 @@ public class RegistoI08Parser {
 				throw new ValidationException("i248 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.personnel.setI248(value);
+			data.personnel.setValue35(value);
 		}
 	}
 
@@ -153,7 +153,7 @@ public class RegistoI08Parser {
 				throw new ValidationException("i372_1 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.provisions.setI372_1(value);
+			data.provisions.setFirstValue(value);
 		}
 	}
 
@@ -169,7 +169,7 @@ public class RegistoI08Parser {
 				throw new ValidationException("i372_2 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.provisions.setI372_2(value);
+			data.provisions.setSecondValue(value);
 		}
 	}
 
@@ -185,7 +185,7 @@ public class RegistoI08Parser {
 				throw new ValidationException("i373_1 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.provisions.setI373_1(value);
+			data.provisions.setThirdValue(value);
 		}
 	}
 
@@ -201,7 +201,7 @@ public class RegistoI08Parser {
 				throw new ValidationException("i373_2 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.provisions.setI373_2(value);
+			data.provisions.setFourthValue(value);
 		}
 	}
 
@@ -217,7 +217,7 @@ public class RegistoI08Parser {
 				throw new ValidationException("i374_1 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.provisions.setI374_1(value);
+			data.provisions.setFifthValue(value);
 		}
 	}
 
@@ -233,7 +233,7 @@ public class RegistoI08Parser {
 				throw new ValidationException("i374_2 contém um número inválido:" + fieldValue);
 			}
 			long value = Long.parseLong(fieldValue);
-			data.provisions.setI374_2(value);
+			data.provisions.setSixthValue(value);
 		}
 	}
 

@@ -26,120 +26,120 @@ public class RegistoI14Codec {
 		 * "set to 0". writeRecord checks the Set flags itself for that reason.
 		 */
 		public long getI364(AnnexOne contents) {
-			if(contents.otherItems.i364Set) {
-				return contents.otherItems.getI364();
+			if(contents.otherItems.hasValueA) {
+				return contents.otherItems.getValueA();
 			}else{
 				return 0l;
 			}
 		}
 	
 	public long getI365(AnnexOne contents) {
-		if(contents.otherItems.i365Set) {
-			return contents.otherItems.getI365();
+		if(contents.otherItems.hasValueB) {
+			return contents.otherItems.getValueB();
 		}else{
 			return 0l;
 		}
 	}
 	
 	public long getI366(AnnexOne contents) {
-		if(contents.otherItems.i366Set) {
-			return contents.otherItems.getI366();
+		if(contents.otherItems.hasValueC) {
+			return contents.otherItems.getValueC();
 		}else{
 			return 0l;
 		}
 	}
 	
 	public long getI367(AnnexOne contents) {
-		if(contents.otherItems.i367Set) {
-			return contents.otherItems.getI367();
+		if(contents.otherItems.hasValueD) {
+			return contents.otherItems.getValueD();
 		}else{
 			return 0l;
 		}
 	}
 	
 	public long getI368(AnnexOne contents) {
-		if(contents.otherItems.i368Set) {
-			return contents.otherItems.getI368();
+		if(contents.otherItems.hasValueE) {
+			return contents.otherItems.getValueE();
 		}else{
 			return 0l;
 		}
 	}
 	
 	public long getI401(AnnexOne contents) {
-		if(contents.otherItems.i401Set) {
-			return contents.otherItems.getI401();
+		if(contents.otherItems.hasValueF) {
+			return contents.otherItems.getValueF();
 		}else{
 			return 0l;
 		}
 	}
 	
 	public byte getQ13C1(AnnexOne contents) {
-		if(contents.signatures.q13C1Set) {
-			return contents.signatures.getQ13C1();
+		if(contents.signatures.kindSet) {
+			return contents.signatures.getKind();
 		}else{
 			return 0;
 		}
 	}
 	
 	public long getI402(AnnexOne contents) {
-		if(contents.signatures.i402Set) {
-			return contents.signatures.getI402();
+		if(contents.signatures.amountSet) {
+			return contents.signatures.getAmount();
 		}else{
 			return 0l;
 		}
 	}
 	
 	public long getI403(AnnexOne contents) {
-		if(contents.signatures.i403Set) {
-			return contents.signatures.getI403();
+		if(contents.signatures.totalSet) {
+			return contents.signatures.getTotal();
 		}else{
 			return 0l;
 		}
 	}
 	
 			public long getI404(AnnexOne contents) {
-				if(contents.notes.i404Set) {
-					return contents.notes.getI404();
+				if(contents.notes.hasValue) {
+					return contents.notes.getValue();
 				}else{
 					return 0l;
 				}
 			}
 	
 	public short getI405(AnnexOne contents) {
-		if(contents.notes.i405Set) {
-			return contents.notes.getI405();
+		if(contents.notes.hasCategory) {
+			return contents.notes.getCategory();
 		}else{
 			return 0;
 		}
 	}
 	
 	public short getI406(AnnexOne contents) {
-		if(contents.notes.i406Set) {
-			return contents.notes.getI406();
+		if(contents.notes.hasType) {
+			return contents.notes.getType();
 		}else{
 			return 0;
 		}
 	}
 	
 		public long getI407(AnnexOne contents) {
-			if(contents.notes.i407Set) {
-				return contents.notes.getI407();
+			if(contents.notes.hasTotal) {
+				return contents.notes.getTotal();
 			}else{
 				return 0l;
 			}
 		}
 
 		public long getI408(AnnexOne contents) {
-			if(contents.notes.i408Set) {
-				return contents.notes.getI408();
+			if(contents.notes.hasCount) {
+				return contents.notes.getCount();
 			}else{
 				return 0l;
 			}
 		}
 
 		public long getI409(AnnexOne contents) {
-			if(contents.notes.i409Set) {
-				return contents.notes.getI409();
+			if(contents.notes.hasBalance) {
+				return contents.notes.getBalance();
 			}else{
 				return 0l;
 			}
@@ -198,7 +198,7 @@ public class RegistoI14Codec {
 
 				// A 12-digit field is at most 999999999999, which fits a long.
 				long i364num = Long.parseLong(value);
-				contents.otherItems.setI364(i364num);
+				contents.otherItems.setValueA(i364num);
 			}
 		}
 	
@@ -212,7 +212,7 @@ public class RegistoI14Codec {
 			}
 
 			long i365num = Long.parseLong(value);
-			contents.otherItems.setI365(i365num);
+			contents.otherItems.setValueB(i365num);
 		}
 	}
 	
@@ -226,7 +226,7 @@ public class RegistoI14Codec {
 			}
 
 			long i366num = Long.parseLong(value);
-			contents.otherItems.setI366(i366num);
+			contents.otherItems.setValueC(i366num);
 		}
 	}
 	
@@ -240,7 +240,7 @@ public class RegistoI14Codec {
 			}
 
 			long i367num = Long.parseLong(value);
-			contents.otherItems.setI367(i367num);
+			contents.otherItems.setValueD(i367num);
 		}
 	}
 	
@@ -254,7 +254,7 @@ public class RegistoI14Codec {
 			}
 
 			long i368num = Long.parseLong(value);
-			contents.otherItems.setI368(i368num);
+			contents.otherItems.setValueE(i368num);
 		}
 	}
 	
@@ -268,7 +268,7 @@ public class RegistoI14Codec {
 			}
 
 			long i401num = Long.parseLong(value);
-			contents.otherItems.setI401(i401num);
+			contents.otherItems.setValueF(i401num);
 		}
 	}
 	
@@ -288,7 +288,7 @@ public class RegistoI14Codec {
 
 			// The value is one of 0, 1 or 2 at this point, so it fits a byte.
 			byte q13C1num = Byte.parseByte(value);
-			contents.signatures.setQ13C1(q13C1num);
+			contents.signatures.setKind(q13C1num);
 		}
 	}
 	
@@ -302,7 +302,7 @@ public class RegistoI14Codec {
 			}
 
 			long i402num = Long.parseLong(value);
-			contents.signatures.setI402(i402num);
+			contents.signatures.setAmount(i402num);
 		}
 	}
 	
@@ -316,7 +316,7 @@ public class RegistoI14Codec {
 			}
 
 			long i403num = Long.parseLong(value);
-			contents.signatures.setI403(i403num);
+			contents.signatures.setTotal(i403num);
 		}
 	}
 	
@@ -330,7 +330,7 @@ public class RegistoI14Codec {
 						}
 
 						long i404num = Long.parseLong(value);
-						contents.notes.setI404(i404num);
+						contents.notes.setValue(i404num);
 					}
 				}
 	
@@ -345,7 +345,7 @@ public class RegistoI14Codec {
 
 			// A 4-digit field is at most 9999, within short range (32767).
 			short i405num = Short.parseShort(value);
-			contents.notes.setI405(i405num);
+			contents.notes.setCategory(i405num);
 		}
 	}
 	
@@ -359,7 +359,7 @@ public class RegistoI14Codec {
 			}
 
 			short i406num = Short.parseShort(value);
-			contents.notes.setI406(i406num);
+			contents.notes.setType(i406num);
 		}
 	}
 	
@@ -373,7 +373,7 @@ public class RegistoI14Codec {
 				}
 
 				long i407num = Long.parseLong(value);
-				contents.notes.setI407(i407num);
+				contents.notes.setTotal(i407num);
 			}
 		}
 
@@ -387,7 +387,7 @@ public class RegistoI14Codec {
 				}
 				
 				long i408num = Long.parseLong(value);
-				contents.notes.setI408(i408num);
+				contents.notes.setCount(i408num);
 			}
 		}
 
@@ -401,7 +401,7 @@ public class RegistoI14Codec {
 				}
 
 				long i409num = Long.parseLong(value);
-				contents.notes.setI409(i409num);
+				contents.notes.setBalance(i409num);
 			}
 		}
 
@@ -569,7 +569,7 @@ public class RegistoI14Codec {
 			item++;
 			// An unset field is written with writeZeroPadded of an empty value instead of the
 			// getter's 0.
-			if(contents.otherItems.i364Set) {
+			if(contents.otherItems.hasValueA) {
 				// The sign is dropped because the fields are unsigned. The setters never accept a
 				// signed value.
 				resultSb.writeLong(Math.abs(getI364(contents)),12);
@@ -577,85 +577,85 @@ public class RegistoI14Codec {
 				resultSb.writeZeroPadded("",12);
 			}
 			item++;
-			if(contents.otherItems.i365Set) {
+			if(contents.otherItems.hasValueB) {
 				resultSb.writeLong(Math.abs(getI365(contents)),12);
 			}else{
 				resultSb.writeZeroPadded("",12);
 			}
 			item++;
-			if(contents.otherItems.i366Set) {
+			if(contents.otherItems.hasValueC) {
 				resultSb.writeLong(Math.abs(getI366(contents)),12);
 			}else{
 				resultSb.writeZeroPadded("",12);
 			}
 			item++;
-			if(contents.otherItems.i367Set) {
+			if(contents.otherItems.hasValueD) {
 				resultSb.writeLong(Math.abs(getI367(contents)),12);
 			}else{
 				resultSb.writeZeroPadded("",12);
 			}
 			item++;
-			if(contents.otherItems.i368Set) {
+			if(contents.otherItems.hasValueE) {
 				resultSb.writeLong(Math.abs(getI368(contents)),12);
 			}else{
 				resultSb.writeZeroPadded("",12);
 			}
 			item++;
-			if(contents.otherItems.i401Set) {
+			if(contents.otherItems.hasValueF) {
 				resultSb.writeLong(Math.abs(getI401(contents)),12);
 			}else{
 				resultSb.writeZeroPadded("",12);
 			}
 			item++;
-			if(contents.signatures.q13C1Set) {
+			if(contents.signatures.kindSet) {
 				resultSb.writeInt(Math.abs(getQ13C1(contents)),1);
 			}else{
 				resultSb.writeZeroPadded("",1);
 			}
 			item++;
-			if(contents.signatures.i402Set) {
+			if(contents.signatures.amountSet) {
 				resultSb.writeLong(Math.abs(getI402(contents)),12);
 			}else{
 				resultSb.writeZeroPadded("",12);
 			}
 			item++;
-			if(contents.signatures.i403Set) {
+			if(contents.signatures.totalSet) {
 				resultSb.writeLong(Math.abs(getI403(contents)),12);
 			}else{
 				resultSb.writeZeroPadded("",12);
 			}
 			item++;
-			if(contents.notes.i404Set) {
+			if(contents.notes.hasValue) {
 				resultSb.writeLong(Math.abs(getI404(contents)),12);
 			}else{
 				resultSb.writeZeroPadded("",12);
 			}
 			item++;
-			if(contents.notes.i405Set) {
+			if(contents.notes.hasCategory) {
 				resultSb.writeInt(Math.abs(getI405(contents)),4);
 			}else{
 				resultSb.writeZeroPadded("",4);
 			}
 			item++;
-			if(contents.notes.i406Set) {
+			if(contents.notes.hasType) {
 				resultSb.writeInt(Math.abs(getI406(contents)),4);
 			}else{
 				resultSb.writeZeroPadded("",4);
 			}
 			item++;
-			if(contents.notes.i407Set) {
+			if(contents.notes.hasTotal) {
 				resultSb.writeLong(Math.abs(getI407(contents)),12);
 			}else{
 				resultSb.writeZeroPadded("",12);
 			}
 			item++;
-			if(contents.notes.i408Set) {
+			if(contents.notes.hasCount) {
 				resultSb.writeLong(Math.abs(getI408(contents)),12);
 			}else{
 				resultSb.writeZeroPadded("",12);
 			}
 			item++;
-			if(contents.notes.i409Set) {
+			if(contents.notes.hasBalance) {
 				resultSb.writeLong(Math.abs(getI409(contents)),12);
 			}else{
 				resultSb.writeZeroPadded("",12);

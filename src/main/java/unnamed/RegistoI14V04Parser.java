@@ -61,7 +61,7 @@ public class RegistoI14V04Parser {
 			}
 		
 		long i364IS = Long.parseLong(i364);
-		anexoI.otherItems.setI364(i364IS);
+		anexoI.otherItems.setValueA(i364IS);
 	}
 
 	public void setI365(final String i365, final AnnexOne anexoI) {
@@ -77,7 +77,7 @@ public class RegistoI14V04Parser {
 			}
 		
 		long i365IS = Long.parseLong(i365);
-		anexoI.otherItems.setI365(i365IS);
+		anexoI.otherItems.setValueB(i365IS);
 	}
 
 	public void setI366(final String i366, final AnnexOne anexoI) {
@@ -93,7 +93,7 @@ public class RegistoI14V04Parser {
 			}
 		
 		long i366IS = Long.parseLong(i366);
-		anexoI.otherItems.setI366(i366IS);
+		anexoI.otherItems.setValueC(i366IS);
 	}
 
 	public void setI367(final String i367, final AnnexOne anexoI) {
@@ -109,7 +109,7 @@ public class RegistoI14V04Parser {
 			}
 		
 		long i367IS = Long.parseLong(i367);
-		anexoI.otherItems.setI367(i367IS);
+		anexoI.otherItems.setValueD(i367IS);
 	}
 
 	public void setI368(final String i368, final AnnexOne anexoI) {
@@ -125,7 +125,7 @@ public class RegistoI14V04Parser {
 			}
 		
 		long i368IS = Long.parseLong(i368);
-		anexoI.otherItems.setI368(i368IS);
+		anexoI.otherItems.setValueE(i368IS);
 	}
 
 	public void setI401(final String i401, final AnnexOne anexoI) {
@@ -141,7 +141,7 @@ public class RegistoI14V04Parser {
 			}
 		
 		long i401IS = Long.parseLong(i401);
-		anexoI.otherItems.setI401(i401IS);
+		anexoI.otherItems.setValueF(i401IS);
 	}
 
 	public void setQ13C1(final String q13C1, final AnnexOne anexoI) {
@@ -163,7 +163,7 @@ public class RegistoI14V04Parser {
 		
 		byte q13C1IS = Byte.parseByte(q13C1);
 		// Stored in signatures, unlike I364 to I401, which go to otherItems.
-		anexoI.signatures.setQ13C1(q13C1IS);
+		anexoI.signatures.setKind(q13C1IS);
 	}
 
 	public void setI402(final String i402, final AnnexOne anexoI) {
@@ -179,7 +179,7 @@ public class RegistoI14V04Parser {
 			}
 		
 		long i402IS = Long.parseLong(i402);
-		anexoI.signatures.setI402(i402IS);
+		anexoI.signatures.setAmount(i402IS);
 	}
 
 	public void setI403(final String i403, final AnnexOne anexoI) {
@@ -195,7 +195,7 @@ public class RegistoI14V04Parser {
 			}
 		
 		long i403IS = Long.parseLong(i403);
-		anexoI.signatures.setI403(i403IS);
+		anexoI.signatures.setTotal(i403IS);
 	}
 
 	

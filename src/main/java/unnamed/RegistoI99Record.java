@@ -116,7 +116,7 @@ public class RegistoI99Record
      * earlier map entry in place. cur holds the 1-based number of the field being read, for the
      * error text.
      */
-    public void parse(FixedLengthReader fr, ParseContext m, Map filesMap)
+    public void parse(FixedLengthReader fr, AnnexOne m, Map filesMap)
     {
         int cur = 0;
         try
@@ -163,7 +163,7 @@ public class RegistoI99Record
      * count. Math.abs drops any sign because the five-digit count fields carry none, so a stored
      * "-12" goes out as 12.
      */
-    public void write(FixedWidthWriter fw, ParseContext m, Map filesMap)
+    public void write(FixedWidthWriter fw, AnnexOne m, Map filesMap)
     {
         int cur = 0;
         try

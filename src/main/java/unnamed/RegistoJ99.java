@@ -291,15 +291,15 @@ public class RegistoJ99
 				writer.writeZeroPadded(blanks, 15);
 			}
 			field++;
-			if(annex.section2.hasAmount) {
-				writer.writeLong(java.lang.Math.abs(getTotalRendimentos( annex )), 15);
+			if(annex.section2.hasTotal) {
+				writer.writeLong(java.lang.Math.abs(getTotalImpRetidas( annex )), 15);
 			}
 			else {
 				writer.writeZeroPadded(blanks, 15);
 			}
 			field++;
-			if(annex.section2.hasTotal) {
-				writer.writeLong(java.lang.Math.abs(getTotalImpRetidas( annex )), 15);
+			if(annex.section2.hasAmount) {
+				writer.writeLong(java.lang.Math.abs(getTotalRendimentos( annex )), 15);
 			}
 			else {
 				writer.writeZeroPadded(blanks, 15);

@@ -717,7 +717,7 @@ public class ReportModel
   }
 
 
-    public void addEntry(ErrorMessage vmsg)
+    public void addSubRecord(ErrorMessage vmsg)
     {
         if (entries == null) {
             entries = new ArrayList(  );

@@ -62,14 +62,14 @@ public class ReportValidator2 {
             // value5, else 0. For example, R1 = 2 and value4 = 123 give "2123"; R1 absent and
             // value5 = 987 give "0987". Only the string is compared, so two annexes that build the
             // same text count as duplicates.
-            String code = new StringBuffer().append(String.valueOf(i.generalInfo.presentR1 ?
-                                                        (int) i.generalInfo.valueR1() : 0)).append(String.valueOf(i.identity.present4 ?
-                                                                                                                      i.identity.value4() : i.identity.present5 ?
-                                                      i.identity.value5() : 0L)).toString();
+            String code = new StringBuffer().append(String.valueOf(i.generalInfo.present ?
+                                                        (int) i.generalInfo.getValue() : 0)).append(String.valueOf(i.identity.thirdSet ?
+                                                                                                                      i.identity.getThirdValue() : i.identity.fourthSet ?
+                                                      i.identity.getFourthValue() : 0L)).toString();
             if (countedCodes.contains(code)) {
                 // The message points at f04 when value4 fed the key and at f05 when value5 did. It
                 // points at f04 when neither is present.
-                String deltaSuffix = i.identity.present4 ? ".t4.f04" : i.identity.present5 ? ".t4.f05" : ".t4.f04";
+                String deltaSuffix = i.identity.thirdSet ? ".t4.f04" : i.identity.fourthSet ? ".t4.f05" : ".t4.f04";
                 String messageKey;
                 // The first character of the key is the first digit of the R1 part. A key starting
                 // with 1, 2 or 3 picks I88, I89 or I90. Anything else, including "0" for an absent
@@ -111,7 +111,7 @@ public class ReportValidator2 {
             // entriesBlank and annexEntriesBlank through hasNoAmounts, so it must stay after
             // checkLists in this loop body.
             if ((isEmptyRecord(i) || !hasNoFlags(i) && hasNoAmounts(i)) && !ValidationRunner.isSimFlag(this.treatment.sectionFive.code)) {
-                i.identity.addMessage(new ErrorMessage("I59", new String[]{ new StringBuffer().append(path).append(".t4.f02").toString() }));
+                i.identity.addItem(new ErrorMessage("I59", new String[]{ new StringBuffer().append(path).append(".t4.f02").toString() }));
                 ++errors;
             }
         }
@@ -129,7 +129,7 @@ public class ReportValidator2 {
      * True when none of value2 to value5 or R2 is present.
      */
     private boolean hasNoFlags(AnnexOne i) {
-        return !(i.identity.present2 || i.identity.present3 || i.identity.present4 || i.identity.present5 || i.identity.presentR2);
+        return !(i.identity.firstSet || i.identity.secondSet || i.identity.thirdSet || i.identity.fourthSet || i.identity.byteSet);
     }
 
     /**
@@ -140,29 +140,29 @@ public class ReportValidator2 {
      * would use the previous record's values.
      */
     private boolean hasNoAmounts(AnnexOne i) {
-        return (getLongValue(i, 101) == 0L) && (getLongValue(i, 102) == 0L) && (getLongValue(i, 103) == 0L) && (getLongValue(i, 104) == 0L) && (getLongValue(i, 105) == 0L) && (getLongValue(i, 106) == 0L) && (getLongValue(i, 107) == 0L) && (getLongValue(i, 108) == 0L) && (getLongValue(i, 109) == 0L) && (getLongValue(i, 110) == 0L) && (getLongValue(i, 111) == 0L) && (getLongValue(i, 112) == 0L) && (getLongValue(i, 113) == 0L) && (getLongValue(i, 114) == 0L) && (getLongValue(i, 115) == 0L) && (getLongValue(i, 116) == 0L) && (getLongValue(i, 117) == 0L) && (getLongValue(i, 118) == 0L) && (getLongValue(i, 119) == 0L) && (getLongValue(i, 120) == 0L) && (getLongValue(i, 121) == 0L) && (getLongValue(i, 122) == 0L) && (getLongValue(i, 123) == 0L) && (getLongValue(i, 124) == 0L) && (getLongValue(i, 125) == 0L) && (getLongValue(i, 126) == 0L) && (getLongValue(i, 127) == 0L) && (getLongValue(i, 128) == 0L) && (getLongValue(i, 129) == 0L) && (getLongValue(i, 130) == 0L) && (getLongValue(i, 131) == 0L) && (getLongValue(i, 132) == 0L) && (getLongValue(i, 133) == 0L) && (getLongValue(i, 134) == 0L) && (getLongValue(i, 201) == 0L) && (getLongValue(i, 202) == 0L) && (getLongValue(i, 203) == 0L) && (getLongValue(i, 204) == 0L) && (getLongValue(i, 205) == 0L) && (getLongValue(i, 206) == 0L) && (getLongValue(i, 207) == 0L) && (getLongValue(i, 208) == 0L) && (getLongValue(i, 209) == 0L) && (getLongValue(i, 210) == 0L) && (getLongValue(i, 211) == 0L) && (getLongValue(i, 212) == 0L) && (getLongValue(i, 213) == 0L) && (getLongValue(i, 214) == 0L) && (getLongValue(i, 215) == 0L) && (getLongValue(i, 216) == 0L) && (getLongValue(i, 217) == 0L) && (getLongValue(i, 218) == 0L) && (getLongValue(i, 219) == 0L) && (getLongValue(i, 221) == 0L) && (getLongValue(i, 222) == 0L) && (getLongValue(i, 223) == 0L) && (getLongValue(i, 224) == 0L) && (getLongValue(i, 225) == 0L) && (getLongValue(i, 226) == 0L) && (getLongValue(i, 227) == 0L) && (getLongValue(i, 228) == 0L) && (getLongValue(i, 229) == 0L) && (getLongValue(i, 230) == 0L) && (getLongValue(i, 231) == 0L) && (getLongValue(i, 232) == 0L) && (getLongValue(i, 233) == 0L) && (getLongValue(i, 234) == 0L) && (getLongValue(i, 235) == 0L) && (getLongValue(i, 236) == 0L) && (getLongValue(i, 237) == 0L) && (getLongValue(i, 238) == 0L) && (getLongValue(i, 239) == 0L) && (getLongValue(i, 240) == 0L) && (getLongValue(i, 241) == 0L) && (getLongValue(i, 242) == 0L) && (getLongValue(i, 243) == 0L) && (getLongValue(i, 244) == 0L) && (getLongValue(i, 245) == 0L) && (getLongValue(i, 246) == 0L) && (getLongValue(i, 247) == 0L) && (getLongValue(i, 248) == 0L) && this.entriesBlank && (getLongValue(i, 3720) == 0L) && (getLongValue(i, 3730) == 0L) && (getLongValue(i, 3740) == 0L) && (getLongValue(i, 3750) == 0L) && (getLongValue(i, 3760) == 0L) && (getLongValue(i, 3770) == 0L) && (getLongValue(i, 3780) == 0L) && (getLongValue(i, 3721) == 0L) && (getLongValue(i, 3731) == 0L) && (getLongValue(i, 3741) == 0L) && (getLongValue(i, 3751) == 0L) && (getLongValue(i, 3761) == 0L) && (getLongValue(i, 3771) == 0L) && (getLongValue(i, 3781) == 0L) && !i.provisions.presentR3 && this.annexEntriesBlank && (i.depreciation.field341 == null) && (i.depreciation.field342 == null) && (i.depreciation.field343 == null) && (i.depreciation.field344 == null) && (i.depreciation.field345 == null) && (i.depreciation.field346 == null) && (getLongValue(i, 349) == 0L) && (getLongValue(i, 350) == 0L) && (getLongValue(i, 351) == 0L) && (getLongValue(i, 352) == 0L) && (getLongValue(i, 353) == 0L) && (getLongValue(i, 384) == 0L) && (getLongValue(i, 385) == 0L) && (getLongValue(i, 386) == 0L) && (getLongValue(i, 387) == 0L) && (getLongValue(i, 388) == 0L) && (getLongValue(i, 389) == 0L) && (getLongValue(i, 390) == 0L) && (getLongValue(i, 391) == 0L) && (getLongValue(i, 392) == 0L) && (getLongValue(i, 393) == 0L) && (getLongValue(i, 394) == 0L) && (getLongValue(i, 395) == 0L) && (getLongValue(i, 396) == 0L) && (getLongValue(i, 397) == 0L) && (getLongValue(i, 398) == 0L) && (getLongValue(i, 399) == 0L) && (getLongValue(i, 400) == 0L) && (getLongValue(i, 364) == 0L) && (getLongValue(i, 366) == 0L) && (getLongValue(i, 365) == 0L) && (getLongValue(i, 367) == 0L) && (getLongValue(i, 368) == 0L) && (getLongValue(i, 401) == 0L) && !i.signatures.presentR4 && (getLongValue(i, 402) == 0L) && (getLongValue(i, 403) == 0L) && (getLongValue(i, 404) == 0L) && !i.notes.present405 && !i.notes.present406 && (getLongValue(i, 407) == 0L) && (getLongValue(i, 408) == 0L) && (getLongValue(i, 409) == 0L);
+        return (getLongValue(i, 101) == 0L) && (getLongValue(i, 102) == 0L) && (getLongValue(i, 103) == 0L) && (getLongValue(i, 104) == 0L) && (getLongValue(i, 105) == 0L) && (getLongValue(i, 106) == 0L) && (getLongValue(i, 107) == 0L) && (getLongValue(i, 108) == 0L) && (getLongValue(i, 109) == 0L) && (getLongValue(i, 110) == 0L) && (getLongValue(i, 111) == 0L) && (getLongValue(i, 112) == 0L) && (getLongValue(i, 113) == 0L) && (getLongValue(i, 114) == 0L) && (getLongValue(i, 115) == 0L) && (getLongValue(i, 116) == 0L) && (getLongValue(i, 117) == 0L) && (getLongValue(i, 118) == 0L) && (getLongValue(i, 119) == 0L) && (getLongValue(i, 120) == 0L) && (getLongValue(i, 121) == 0L) && (getLongValue(i, 122) == 0L) && (getLongValue(i, 123) == 0L) && (getLongValue(i, 124) == 0L) && (getLongValue(i, 125) == 0L) && (getLongValue(i, 126) == 0L) && (getLongValue(i, 127) == 0L) && (getLongValue(i, 128) == 0L) && (getLongValue(i, 129) == 0L) && (getLongValue(i, 130) == 0L) && (getLongValue(i, 131) == 0L) && (getLongValue(i, 132) == 0L) && (getLongValue(i, 133) == 0L) && (getLongValue(i, 134) == 0L) && (getLongValue(i, 201) == 0L) && (getLongValue(i, 202) == 0L) && (getLongValue(i, 203) == 0L) && (getLongValue(i, 204) == 0L) && (getLongValue(i, 205) == 0L) && (getLongValue(i, 206) == 0L) && (getLongValue(i, 207) == 0L) && (getLongValue(i, 208) == 0L) && (getLongValue(i, 209) == 0L) && (getLongValue(i, 210) == 0L) && (getLongValue(i, 211) == 0L) && (getLongValue(i, 212) == 0L) && (getLongValue(i, 213) == 0L) && (getLongValue(i, 214) == 0L) && (getLongValue(i, 215) == 0L) && (getLongValue(i, 216) == 0L) && (getLongValue(i, 217) == 0L) && (getLongValue(i, 218) == 0L) && (getLongValue(i, 219) == 0L) && (getLongValue(i, 221) == 0L) && (getLongValue(i, 222) == 0L) && (getLongValue(i, 223) == 0L) && (getLongValue(i, 224) == 0L) && (getLongValue(i, 225) == 0L) && (getLongValue(i, 226) == 0L) && (getLongValue(i, 227) == 0L) && (getLongValue(i, 228) == 0L) && (getLongValue(i, 229) == 0L) && (getLongValue(i, 230) == 0L) && (getLongValue(i, 231) == 0L) && (getLongValue(i, 232) == 0L) && (getLongValue(i, 233) == 0L) && (getLongValue(i, 234) == 0L) && (getLongValue(i, 235) == 0L) && (getLongValue(i, 236) == 0L) && (getLongValue(i, 237) == 0L) && (getLongValue(i, 238) == 0L) && (getLongValue(i, 239) == 0L) && (getLongValue(i, 240) == 0L) && (getLongValue(i, 241) == 0L) && (getLongValue(i, 242) == 0L) && (getLongValue(i, 243) == 0L) && (getLongValue(i, 244) == 0L) && (getLongValue(i, 245) == 0L) && (getLongValue(i, 246) == 0L) && (getLongValue(i, 247) == 0L) && (getLongValue(i, 248) == 0L) && this.entriesBlank && (getLongValue(i, 3720) == 0L) && (getLongValue(i, 3730) == 0L) && (getLongValue(i, 3740) == 0L) && (getLongValue(i, 3750) == 0L) && (getLongValue(i, 3760) == 0L) && (getLongValue(i, 3770) == 0L) && (getLongValue(i, 3780) == 0L) && (getLongValue(i, 3721) == 0L) && (getLongValue(i, 3731) == 0L) && (getLongValue(i, 3741) == 0L) && (getLongValue(i, 3751) == 0L) && (getLongValue(i, 3761) == 0L) && (getLongValue(i, 3771) == 0L) && (getLongValue(i, 3781) == 0L) && !i.provisions.codeSet && this.annexEntriesBlank && (i.depreciation.codigo == null) && (i.depreciation.descricao == null) && (i.depreciation.nif == null) && (i.depreciation.valor == null) && (i.depreciation.designacao == null) && (i.depreciation.morada == null) && (getLongValue(i, 349) == 0L) && (getLongValue(i, 350) == 0L) && (getLongValue(i, 351) == 0L) && (getLongValue(i, 352) == 0L) && (getLongValue(i, 353) == 0L) && (getLongValue(i, 384) == 0L) && (getLongValue(i, 385) == 0L) && (getLongValue(i, 386) == 0L) && (getLongValue(i, 387) == 0L) && (getLongValue(i, 388) == 0L) && (getLongValue(i, 389) == 0L) && (getLongValue(i, 390) == 0L) && (getLongValue(i, 391) == 0L) && (getLongValue(i, 392) == 0L) && (getLongValue(i, 393) == 0L) && (getLongValue(i, 394) == 0L) && (getLongValue(i, 395) == 0L) && (getLongValue(i, 396) == 0L) && (getLongValue(i, 397) == 0L) && (getLongValue(i, 398) == 0L) && (getLongValue(i, 399) == 0L) && (getLongValue(i, 400) == 0L) && (getLongValue(i, 364) == 0L) && (getLongValue(i, 366) == 0L) && (getLongValue(i, 365) == 0L) && (getLongValue(i, 367) == 0L) && (getLongValue(i, 368) == 0L) && (getLongValue(i, 401) == 0L) && !i.signatures.kindSet && (getLongValue(i, 402) == 0L) && (getLongValue(i, 403) == 0L) && (getLongValue(i, 404) == 0L) && !i.notes.hasCategory && !i.notes.hasType && (getLongValue(i, 407) == 0L) && (getLongValue(i, 408) == 0L) && (getLongValue(i, 409) == 0L);
     }
 
     private int checkFlag1(AnnexOne i, String path) {
         int errors = 0;
         // A missing Rosto year becomes 0, so every year test below treats it as earlier than 2001.
-        short rostoYear = this.treatment.header.hasYear ? this.treatment.header.getYear() : (short) 0;
+        short rostoYear = this.treatment.header.codeSet ? this.treatment.header.getCode() : (short) 0;
         byte flag1 = getByteValue(i, 1);
         // R1 values 2 and 3 need a Rosto tax id, and they are allowed only when the year is 2000
         // or earlier.
-        if (((flag1 == 2) || (flag1 == 3)) && (this.treatment.sectionFour.taxId == null)) {
-            i.generalInfo.addMessage(new ErrorMessage("I03", new String[]{ new StringBuffer().append(path).append(".t3.fR1_2").toString(),
+        if (((flag1 == 2) || (flag1 == 3)) && (this.treatment.sectionFour.code == null)) {
+            i.generalInfo.addRow(new ErrorMessage("I03", new String[]{ new StringBuffer().append(path).append(".t3.fR1_2").toString(),
                     new StringBuffer().append(path).append(".t3.fR1_3").toString(), "Rosto.t4.f1" }));
             ++errors;
         }
         if (((flag1 == 2) || (flag1 == 3)) && (rostoYear > 2000)) {
-            i.generalInfo.addMessage(new ErrorMessage("I91", new String[]{ new StringBuffer().append(path).append(".t3.fR1_1").toString() }));
+            i.generalInfo.addRow(new ErrorMessage("I91", new String[]{ new StringBuffer().append(path).append(".t3.fR1_1").toString() }));
             ++errors;
         }
         // From 2001 on, R1 may be 0; earlier, 0 is rejected. An absent R1 reads as 0, so with a
         // missing year (0) it is always rejected.
         if ((flag1 == 0) && (rostoYear < 2001)) {
-            i.generalInfo.addMessage(new ErrorMessage("I99", new String[]{ new StringBuffer().append(path).append(".t3.fR1_1").toString() }));
+            i.generalInfo.addRow(new ErrorMessage("I99", new String[]{ new StringBuffer().append(path).append(".t3.fR1_1").toString() }));
             ++errors;
         }
         return errors;
@@ -170,37 +170,37 @@ public class ReportValidator2 {
 
     private int checkFlag2(AnnexOne i, String path) {
         int errors = 0;
-        if (!i.identity.present2) {
+        if (!i.identity.firstSet) {
             // value2 is required. Every record without it gets SI02.
-            i.identity.addMessage(new ErrorMessage("SI02", new String[]{ new StringBuffer().append(path).append(".t4.f02").toString() }));
+            i.identity.addItem(new ErrorMessage("SI02", new String[]{ new StringBuffer().append(path).append(".t4.f02").toString() }));
             ++errors;
         }
-        short rostoYear = this.treatment.header.hasYear ? this.treatment.header.getYear() : (short) 0;
+        short rostoYear = this.treatment.header.codeSet ? this.treatment.header.getCode() : (short) 0;
         // When Rosto section three has no amount, the text defaults to nine zeros. That default
         // starts with '0', so it matches none of the I12 prefixes below, and it cannot equal a
         // value4 or value5 whose first digit passes the digit checks.
-        String rostoNumberText = this.treatment.sectionThree.hasAmount ? String.valueOf(this.treatment.sectionThree.getAmount()) : "000000000";
-        String number2Text = i.identity.present2 ? String.valueOf(i.identity.value2()) : null;
+        String rostoNumberText = this.treatment.sectionThree.hasTotal ? String.valueOf(this.treatment.sectionThree.getTotal()) : "000000000";
+        String number2Text = i.identity.firstSet ? String.valueOf(i.identity.getFirstValue()) : null;
         // 49, 50 and 51 are the character codes of '1', '2' and '3'. value2 must start with one of
         // these digits and also pass FieldValidator2.isValidNumberText. When value2 is absent, no
         // check is made here; SI02 above reports that case.
         if (number2Text != null && ((number2Text.charAt(0) != 49 && number2Text.charAt(0) != 50 && number2Text.charAt(0) != 51) || !FieldValidator2.isValidNumberText(number2Text))) {
-            i.identity.addMessage(new ErrorMessage("I04", new String[]{ new StringBuffer().append(path).append(".t4.f02").toString() }));
+            i.identity.addItem(new ErrorMessage("I04", new String[]{ new StringBuffer().append(path).append(".t4.f02").toString() }));
             ++errors;
         }
-        String number3Text = i.identity.present3 ? String.valueOf(i.identity.value3()) : null;
+        String number3Text = i.identity.secondSet ? String.valueOf(i.identity.getSecondValue()) : null;
         if (number3Text != null && ((number3Text.charAt(0) != 49 && number3Text.charAt(0) != 50 && number3Text.charAt(0) != 51) || !FieldValidator2.isValidNumberText(number3Text))) {
-            i.identity.addMessage(new ErrorMessage("I05", new String[]{ new StringBuffer().append(path).append(".t4.f03").toString() }));
+            i.identity.addItem(new ErrorMessage("I05", new String[]{ new StringBuffer().append(path).append(".t4.f03").toString() }));
             ++errors;
         }
         // value3 may be given only together with value2.
         if (number3Text != null && number2Text == null) {
-            i.identity.addMessage(new ErrorMessage("I06", new String[]{ new StringBuffer().append(path).append(".t4.f03").toString(), new StringBuffer().append(path).append(".t4.f02").toString() }));
+            i.identity.addItem(new ErrorMessage("I06", new String[]{ new StringBuffer().append(path).append(".t4.f03").toString(), new StringBuffer().append(path).append(".t4.f02").toString() }));
             ++errors;
         }
         // value2 and value3 may not be the same number.
-        if (number3Text != null && number2Text != null && i.identity.value3() == i.identity.value2()) {
-            i.identity.addMessage(new ErrorMessage("I6D", new String[]{ new StringBuffer().append(path).append(".t4.f02").toString(),
+        if (number3Text != null && number2Text != null && i.identity.getSecondValue() == i.identity.getFirstValue()) {
+            i.identity.addItem(new ErrorMessage("I6D", new String[]{ new StringBuffer().append(path).append(".t4.f02").toString(),
                     new StringBuffer().append(path).append(".t4.f03").toString() }));
             ++errors;
         }
@@ -208,33 +208,33 @@ public class ReportValidator2 {
         // This fires unless flag2 is exactly 1 or 2. The == 0 clause is already covered by the
         // first part. An absent R2 reads as 0, so a missing flag is reported here too.
         if (((flag2 != 1) && (flag2 != 2)) || (flag2 == 0)) {
-            i.identity.addMessage(new ErrorMessage("I07", new String[]{ new StringBuffer().append(path).append(".t4.fR2_1").toString() }));
+            i.identity.addItem(new ErrorMessage("I07", new String[]{ new StringBuffer().append(path).append(".t4.fR2_1").toString() }));
             ++errors;
         }
-        String number4Text = i.identity.present4 ? String.valueOf(i.identity.value4()) : null;
+        String number4Text = i.identity.thirdSet ? String.valueOf(i.identity.getThirdValue()) : null;
         if ((flag2 == 1) && (number4Text != null)) {
-            i.identity.addMessage(new ErrorMessage("I08", new String[]{ new StringBuffer().append(path).append(".t4.fR2_1").toString(),
+            i.identity.addItem(new ErrorMessage("I08", new String[]{ new StringBuffer().append(path).append(".t4.fR2_1").toString(),
                     new StringBuffer().append(path).append(".t4.f04").toString() }));
             ++errors;
         }
-        String number5Text = i.identity.present5 ? String.valueOf(i.identity.value5()) : null;
+        String number5Text = i.identity.fourthSet ? String.valueOf(i.identity.getFourthValue()) : null;
         // With flag2 equal to 1, value5 must be present and its text must equal the Rosto number
         // text. If value5 is missing, the message is raised as well.
         if ((flag2 == 1) && ((number5Text == null) || ((number5Text != null) && (!number5Text.equals(rostoNumberText))))) {
-            i.identity.addMessage(new ErrorMessage("I09", new String[]{ new StringBuffer().append(path).append(".t4.fR2_1").toString(),
+            i.identity.addItem(new ErrorMessage("I09", new String[]{ new StringBuffer().append(path).append(".t4.fR2_1").toString(),
                     new StringBuffer().append(path).append(".t4.f05").toString(), "Rosto.t3.f2" }));
             ++errors;
         }
         byte flag1 = getByteValue(i, 1);
         // Before 2001, R2 = 1 is accepted only together with R1 = 2 or 3.
         if ((flag2 == 1) && (flag1 != 2) && (flag1 != 3) && (rostoYear < 2001)) {
-            i.identity.addMessage(new ErrorMessage("I10", new String[]{ new StringBuffer().append(path).append(".t4.fR2_1").toString(),
+            i.identity.addItem(new ErrorMessage("I10", new String[]{ new StringBuffer().append(path).append(".t4.fR2_1").toString(),
                     new StringBuffer().append(path).append(".t1.fR1_1").toString() }));
             ++errors;
         }
         // With flag2 equal to 2, value4 must be present and value5 must be absent.
         if ((flag2 == 2) && ((number4Text == null) || (number5Text != null))) {
-            i.identity.addMessage(new ErrorMessage("I11", new String[]{ new StringBuffer().append(path).append(".t4.fR2_2").toString(),
+            i.identity.addItem(new ErrorMessage("I11", new String[]{ new StringBuffer().append(path).append(".t4.fR2_2").toString(),
                     new StringBuffer().append(path).append(".t4.f04").toString() }));
             ++errors;
         }
@@ -243,29 +243,29 @@ public class ReportValidator2 {
         // 56 is '8'. With flag2 equal to 2, the Rosto number must not start with "900", "901",
         // "91" or '8'.
         if ((flag2 == 2) && (prefix3.equals("900") || prefix3.equals("901") || prefix2.equals("91") || (rostoNumberText.charAt(0) == 56))) {
-            i.identity.addMessage(new ErrorMessage("I12", new String[]{ new StringBuffer().append(path).append(".t4.fR2_2").toString(), "Rosto.t3.f2" }));
+            i.identity.addItem(new ErrorMessage("I12", new String[]{ new StringBuffer().append(path).append(".t4.fR2_2").toString(), "Rosto.t3.f2" }));
             ++errors;
         }
         // value4, when present, must start with '1', '2' or '3' and must also equal the Rosto
         // number text exactly.
         if ((number4Text != null) && (((number4Text.charAt(0) != 49) && (number4Text.charAt(0) != 50) && (number4Text.charAt(0) != 51)
                                 || (!number4Text.equals(rostoNumberText))))) {
-            i.identity.addMessage(new ErrorMessage("I63", new String[]{ new StringBuffer().append(path).append(".t4.f04").toString(), "Rosto.t3.f2" }));
+            i.identity.addItem(new ErrorMessage("I63", new String[]{ new StringBuffer().append(path).append(".t4.f04").toString(), "Rosto.t3.f2" }));
             ++errors;
         }
-        String sectionSevenText = this.treatment.sectionSeven.hasCode ? String.valueOf(this.treatment.sectionSeven.getCode()) : null;
+        String sectionSevenText = this.treatment.sectionSeven.hasSecondValue ? String.valueOf(this.treatment.sectionSeven.getSecondValue()) : null;
         // equals(null) is false, so a null number2Text or number3Text never blocks this message.
         // It is raised only when Rosto section seven has a code, and neither value4 nor that code
         // matches value2 or value3.
         if ((number4Text != null) && (!number4Text.equals(number2Text)) && (!number4Text.equals(number3Text)) && (sectionSevenText != null) && (!sectionSevenText.equals(number2Text)) && (!sectionSevenText.equals(number3Text))) {
-            i.identity.addMessage(new ErrorMessage("I14", new String[]{ new StringBuffer().append(path).append(".t4.f04").toString(),
+            i.identity.addItem(new ErrorMessage("I14", new String[]{ new StringBuffer().append(path).append(".t4.f04").toString(),
                     new StringBuffer().append(path).append(".t4.f02").toString(), new StringBuffer().append(path).append(".t4.f03").toString(), "Rosto.t8.f1" }));
             ++errors;
         }
         // 56 and 57 are '8' and '9'. value5, when present, must start with one of them and pass
         // isValidNumberText.
         if ((number5Text != null) && (((number5Text.charAt(0) != 56) && (number5Text.charAt(0) != 57)) || !FieldValidator2.isValidNumberText(number5Text))) {
-            i.identity.addMessage(new ErrorMessage("I15", new String[]{ new StringBuffer().append(path).append(".t4.f05").toString() }));
+            i.identity.addItem(new ErrorMessage("I15", new String[]{ new StringBuffer().append(path).append(".t4.f05").toString() }));
             ++errors;
         }
         return errors;
@@ -277,7 +277,7 @@ public class ReportValidator2 {
         // = 150.
         long expected104 = 0L + getLongValue(i, 101) + getLongValue(i, 102) + getLongValue(i, 103);
         if (getLongValue(i, 104) != expected104) {
-            i.taxes.addMessage(new ErrorMessage("I79", new String[]{ new StringBuffer().append(path).append(".t5.f104").toString(),
+            i.taxes.addItem(new ErrorMessage("I79", new String[]{ new StringBuffer().append(path).append(".t5.f104").toString(),
                     new StringBuffer().append(path).append(".t5.f101").toString(),
                     new StringBuffer().append(path).append(".t5.f102").toString(),
                     new StringBuffer().append(path).append(".t5.f103").toString() }));
@@ -287,14 +287,14 @@ public class ReportValidator2 {
         // with the total.
         long expected112 = 0L + getLongValue(i, 104) + getLongValue(i, 105) + getLongValue(i, 106) + getLongValue(i, 107) + getLongValue(i, 108) + getLongValue(i, 109) + getLongValue(i, 110) + getLongValue(i, 111);
         if (getLongValue(i, 112) != expected112) {
-            i.taxes.addMessage(new ErrorMessage("I64", new String[]{ new StringBuffer().append(path).append(".t5.f112").toString(),
+            i.taxes.addItem(new ErrorMessage("I64", new String[]{ new StringBuffer().append(path).append(".t5.f112").toString(),
                     new StringBuffer().append(path).append(".t5.f104").toString(), new StringBuffer().append(path).append(".t5.f105").toString(),
                     new StringBuffer().append(path).append(".t5.f111").toString() }));
             ++errors;
         }
         long expected122 = 0L + getLongValue(i, 113) + getLongValue(i, 114) + getLongValue(i, 115) + getLongValue(i, 116) + getLongValue(i, 117) + getLongValue(i, 118) + getLongValue(i, 119) + getLongValue(i, 120) + getLongValue(i, 121);
         if (getLongValue(i, 122) != expected122) {
-            i.taxes.addMessage(new ErrorMessage("I65", new String[]{ new StringBuffer().append(path).append(".t5.f122").toString(),
+            i.taxes.addItem(new ErrorMessage("I65", new String[]{ new StringBuffer().append(path).append(".t5.f122").toString(),
                     new StringBuffer().append(path).append(".t5.f113").toString(), new StringBuffer().append(path).append(".t5.f114").toString(),
                     new StringBuffer().append(path).append(".t5.f121").toString() }));
             ++errors;
@@ -302,7 +302,7 @@ public class ReportValidator2 {
         // For example, 112 = 1000, 122 = 300 and 123 = 200 require 124 = 500.
         long expected124 = 0L + getLongValue(i, 112) - getLongValue(i, 122) - getLongValue(i, 123);
         if (getLongValue(i, 124) != expected124) {
-            i.taxes.addMessage(new ErrorMessage("I66", new String[]{ new StringBuffer().append(path).append(".t5.f124").toString(),
+            i.taxes.addItem(new ErrorMessage("I66", new String[]{ new StringBuffer().append(path).append(".t5.f124").toString(),
                     new StringBuffer().append(path).append(".t5.f112").toString(), new StringBuffer().append(path).append(".t5.f122").toString(),
                     new StringBuffer().append(path).append(".t5.f123").toString() }));
             ++errors;
@@ -315,7 +315,7 @@ public class ReportValidator2 {
         // For example, 125 = 40, 126 = 30, 127 = 20 and 128 = 10 require 129 = 80.
         long expected129 = 0L + getLongValue(i, 125) + getLongValue(i, 126) + getLongValue(i, 127) - getLongValue(i, 128);
         if (getLongValue(i, 129) != expected129) {
-            i.capital.addMessage(new ErrorMessage("I67", new String[]{ new StringBuffer().append(path).append(".t6.f129").toString(),
+            i.capital.addEntry(new ErrorMessage("I67", new String[]{ new StringBuffer().append(path).append(".t6.f129").toString(),
                     new StringBuffer().append(path).append(".t6.f125").toString(), new StringBuffer().append(path).append(".t6.f126").toString(),
                     new StringBuffer().append(path).append(".t6.f127").toString(),
                     new StringBuffer().append(path).append(".t6.f128").toString() }));
@@ -323,7 +323,7 @@ public class ReportValidator2 {
         }
         long expected134 = 0L + getLongValue(i, 130) + getLongValue(i, 131) + getLongValue(i, 132) - getLongValue(i, 133);
         if (getLongValue(i, 134) != expected134) {
-            i.capital.addMessage(new ErrorMessage("I68", new String[]{ new StringBuffer().append(path).append(".t6.f134").toString(),
+            i.capital.addEntry(new ErrorMessage("I68", new String[]{ new StringBuffer().append(path).append(".t6.f134").toString(),
                     new StringBuffer().append(path).append(".t6.f130").toString(), new StringBuffer().append(path).append(".t6.f131").toString(),
                     new StringBuffer().append(path).append(".t6.f132").toString(),
                     new StringBuffer().append(path).append(".t6.f133").toString() }));
@@ -332,7 +332,7 @@ public class ReportValidator2 {
         // This cross-section rule ties the two totals of this section to field 113. For example,
         // 129 = 80 and 134 = 20 require 113 = 100.
         if ((getLongValue(i, 129) + getLongValue(i, 134)) != getLongValue(i, 113)) {
-            i.capital.addMessage(new ErrorMessage("I21", new String[]{ new StringBuffer().append(path).append(".t6.f129").toString(),
+            i.capital.addEntry(new ErrorMessage("I21", new String[]{ new StringBuffer().append(path).append(".t6.f129").toString(),
                     new StringBuffer().append(path).append(".t6.f134").toString(), new StringBuffer().append(path).append(".t5.f113").toString() }));
             ++errors;
         }
@@ -343,28 +343,28 @@ public class ReportValidator2 {
         int errors = 0;
         long expected204 = 0L + getLongValue(i, 201) + getLongValue(i, 202) - getLongValue(i, 203);
         if (getLongValue(i, 204) != expected204) {
-            i.supplement.addMessage(new ErrorMessage("I69", new String[]{ new StringBuffer().append(path).append(".t7.f204").toString(),
+            i.supplement.addEntry(new ErrorMessage("I69", new String[]{ new StringBuffer().append(path).append(".t7.f204").toString(),
                     new StringBuffer().append(path).append(".t7.f201").toString(), new StringBuffer().append(path).append(".t7.f202").toString(),
                     new StringBuffer().append(path).append(".t7.f203").toString() }));
             ++errors;
         }
         long expected208 = 0L + getLongValue(i, 205) + getLongValue(i, 206) - getLongValue(i, 207);
         if (getLongValue(i, 208) != expected208) {
-            i.supplement.addMessage(new ErrorMessage("I70", new String[]{ new StringBuffer().append(path).append(".t7.f208").toString(),
+            i.supplement.addEntry(new ErrorMessage("I70", new String[]{ new StringBuffer().append(path).append(".t7.f208").toString(),
                     new StringBuffer().append(path).append(".t7.f205").toString(), new StringBuffer().append(path).append(".t7.f206").toString(),
                     new StringBuffer().append(path).append(".t7.f207").toString() }));
             ++errors;
         }
         long expected212 = 0L + getLongValue(i, 209) + getLongValue(i, 210) - getLongValue(i, 211);
         if (getLongValue(i, 212) != expected212) {
-            i.supplement.addMessage(new ErrorMessage("I71", new String[]{ new StringBuffer().append(path).append(".t7.f212").toString(),
+            i.supplement.addEntry(new ErrorMessage("I71", new String[]{ new StringBuffer().append(path).append(".t7.f212").toString(),
                     new StringBuffer().append(path).append(".t7.f209").toString(), new StringBuffer().append(path).append(".t7.f210").toString(),
                     new StringBuffer().append(path).append(".t7.f211").toString() }));
             ++errors;
         }
         // The three subtotals of this section must add up to field 105.
         if (((getLongValue(i, 204)) + getLongValue(i, 208) + getLongValue(i, 212)) != getLongValue(i, 105)) {
-            i.supplement.addMessage(new ErrorMessage("I23", new String[]{ new StringBuffer().append(path).append(".t7.f204").toString(),
+            i.supplement.addEntry(new ErrorMessage("I23", new String[]{ new StringBuffer().append(path).append(".t7.f204").toString(),
                     new StringBuffer().append(path).append(".t7.f208").toString(), new StringBuffer().append(path).append(".t7.f212").toString(),
                     new StringBuffer().append(path).append(".t5.f105").toString() }));
             ++errors;
@@ -376,80 +376,80 @@ public class ReportValidator2 {
         int errors = 0;
         // Each of 221 to 227 may not exceed its partner 213 to 219. Equal values pass.
         if (getLongValue(i, 221) > getLongValue(i, 213)) {
-            i.personnel.addMessage(new ErrorMessage("I26", new String[]{ new StringBuffer().append(path).append(".t8.f221").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I26", new String[]{ new StringBuffer().append(path).append(".t8.f221").toString(),
                     new StringBuffer().append(path).append(".t8.f213").toString() }));
             ++errors;
         }
         if (getLongValue(i, 222) > getLongValue(i, 214)) {
-            i.personnel.addMessage(new ErrorMessage("I27", new String[]{ new StringBuffer().append(path).append(".t8.f222").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I27", new String[]{ new StringBuffer().append(path).append(".t8.f222").toString(),
                     new StringBuffer().append(path).append(".t8.f214").toString() }));
             ++errors;
         }
         if (getLongValue(i, 223) > getLongValue(i, 215)) {
-            i.personnel.addMessage(new ErrorMessage("I28", new String[]{ new StringBuffer().append(path).append(".t8.f223").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I28", new String[]{ new StringBuffer().append(path).append(".t8.f223").toString(),
                     new StringBuffer().append(path).append(".t8.f215").toString() }));
             ++errors;
         }
         if (getLongValue(i, 224) > getLongValue(i, 216)) {
-            i.personnel.addMessage(new ErrorMessage("I29", new String[]{ new StringBuffer().append(path).append(".t8.f224").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I29", new String[]{ new StringBuffer().append(path).append(".t8.f224").toString(),
                     new StringBuffer().append(path).append(".t8.f216").toString() }));
             ++errors;
         }
         if (getLongValue(i, 225) > getLongValue(i, 217)) {
-            i.personnel.addMessage(new ErrorMessage("I30", new String[]{ new StringBuffer().append(path).append(".t8.f225").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I30", new String[]{ new StringBuffer().append(path).append(".t8.f225").toString(),
                     new StringBuffer().append(path).append(".t8.f217").toString() }));
             ++errors;
         }
         if (getLongValue(i, 226) > getLongValue(i, 218)) {
-            i.personnel.addMessage(new ErrorMessage("I31", new String[]{ new StringBuffer().append(path).append(".t8.f226").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I31", new String[]{ new StringBuffer().append(path).append(".t8.f226").toString(),
                     new StringBuffer().append(path).append(".t8.f218").toString() }));
             ++errors;
         }
         if (getLongValue(i, 227) > getLongValue(i, 219)) {
-            i.personnel.addMessage(new ErrorMessage("I32", new String[]{ new StringBuffer().append(path).append(".t8.f227").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I32", new String[]{ new StringBuffer().append(path).append(".t8.f227").toString(),
                     new StringBuffer().append(path).append(".t8.f219").toString() }));
             ++errors;
         }
         // Each of 228 to 234 must equal its partner minus the value subtracted from it. For
         // example, 213 = 10 and 221 = 3 require 228 = 7.
         if (getLongValue(i, 228) != (getLongValue(i, 213) - getLongValue(i, 221))) {
-            i.personnel.addMessage(new ErrorMessage("I33", new String[]{ new StringBuffer().append(path).append(".t8.f228").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I33", new String[]{ new StringBuffer().append(path).append(".t8.f228").toString(),
                     new StringBuffer().append(path).append(".t8.f213").toString(), new StringBuffer().append(path).append(".t8.f221").toString() }));
             ++errors;
         }
         if (getLongValue(i, 229) != (getLongValue(i, 214) - getLongValue(i, 222))) {
-            i.personnel.addMessage(new ErrorMessage("I34", new String[]{ new StringBuffer().append(path).append(".t8.f229").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I34", new String[]{ new StringBuffer().append(path).append(".t8.f229").toString(),
                     new StringBuffer().append(path).append(".t8.f214").toString(), new StringBuffer().append(path).append(".t8.f222").toString() }));
             ++errors;
         }
         if (getLongValue(i, 230) != (getLongValue(i, 215) - getLongValue(i, 223))) {
-            i.personnel.addMessage(new ErrorMessage("I35", new String[]{ new StringBuffer().append(path).append(".t8.f230").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I35", new String[]{ new StringBuffer().append(path).append(".t8.f230").toString(),
                     new StringBuffer().append(path).append(".t8.f215").toString(), new StringBuffer().append(path).append(".t8.f223").toString() }));
             ++errors;
         }
         if (getLongValue(i, 231) != (getLongValue(i, 216) - getLongValue(i, 224))) {
-            i.personnel.addMessage(new ErrorMessage("I36", new String[]{ new StringBuffer().append(path).append(".t8.f231").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I36", new String[]{ new StringBuffer().append(path).append(".t8.f231").toString(),
                     new StringBuffer().append(path).append(".t8.f216").toString(), new StringBuffer().append(path).append(".t8.f224").toString() }));
             ++errors;
         }
         if (getLongValue(i, 232) != (getLongValue(i, 217) - getLongValue(i, 225))) {
-            i.personnel.addMessage(new ErrorMessage("I37", new String[]{ new StringBuffer().append(path).append(".t8.f232").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I37", new String[]{ new StringBuffer().append(path).append(".t8.f232").toString(),
                     new StringBuffer().append(path).append(".t8.f217").toString(), new StringBuffer().append(path).append(".t8.f225").toString() }));
             ++errors;
         }
         if (getLongValue(i, 233) != (getLongValue(i, 218) - getLongValue(i, 226))) {
-            i.personnel.addMessage(new ErrorMessage("I38", new String[]{ new StringBuffer().append(path).append(".t8.f233").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I38", new String[]{ new StringBuffer().append(path).append(".t8.f233").toString(),
                     new StringBuffer().append(path).append(".t8.f218").toString(), new StringBuffer().append(path).append(".t8.f226").toString() }));
             ++errors;
         }
         if (getLongValue(i, 234) != (getLongValue(i, 219) - getLongValue(i, 227))) {
-            i.personnel.addMessage(new ErrorMessage("I39", new String[]{ new StringBuffer().append(path).append(".t8.f234").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I39", new String[]{ new StringBuffer().append(path).append(".t8.f234").toString(),
                     new StringBuffer().append(path).append(".t8.f219").toString(), new StringBuffer().append(path).append(".t8.f227").toString() }));
             ++errors;
         }
         long expected237 = 0L + getLongValue(i, 228) + getLongValue(i, 229) + getLongValue(i, 230) + getLongValue(i, 231) + getLongValue(i, 232) + getLongValue(i, 233) + getLongValue(i, 234) + getLongValue(i, 235) + getLongValue(i, 236);
         if (getLongValue(i, 237) != expected237) {
-            i.personnel.addMessage(new ErrorMessage("I72", new String[]{ new StringBuffer().append(path).append(".t8.f237").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I72", new String[]{ new StringBuffer().append(path).append(".t8.f237").toString(),
                     new StringBuffer().append(path).append(".t8.f228").toString(), new StringBuffer().append(path).append(".t8.f229").toString(),
                     new StringBuffer().append(path).append(".t8.f236").toString() }));
             ++errors;
@@ -457,20 +457,20 @@ public class ReportValidator2 {
         // 241 must equal 124 unless the Rosto section five code is a sim flag. In that case, the
         // mismatch is accepted.
         if ((getLongValue(i, 241) != getLongValue(i, 124)) && !ValidationRunner.isSimFlag(this.treatment.sectionFive.code)) {
-            i.personnel.addMessage(new ErrorMessage("I40", new String[]{ new StringBuffer().append(path).append(".t8.f241").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I40", new String[]{ new StringBuffer().append(path).append(".t8.f241").toString(),
                     new StringBuffer().append(path).append(".t5.f124").toString() }));
             ++errors;
         }
         long expected242 = 0L + getLongValue(i, 238) + getLongValue(i, 239) + getLongValue(i, 240) + getLongValue(i, 241);
         if (getLongValue(i, 242) != expected242) {
-            i.personnel.addMessage(new ErrorMessage("I73", new String[]{ new StringBuffer().append(path).append(".t8.f242").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I73", new String[]{ new StringBuffer().append(path).append(".t8.f242").toString(),
                     new StringBuffer().append(path).append(".t8.f238").toString(), new StringBuffer().append(path).append(".t8.f239").toString(),
                     new StringBuffer().append(path).append(".t8.f240").toString(), new StringBuffer().append(path).append(".t8.f241").toString() }));
             ++errors;
         }
         long expected247 = 0L + getLongValue(i, 243) + getLongValue(i, 244) + getLongValue(i, 245) + getLongValue(i, 246);
         if (getLongValue(i, 247) != expected247) {
-            i.personnel.addMessage(new ErrorMessage("I74", new String[]{ new StringBuffer().append(path).append(".t8.f247").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I74", new String[]{ new StringBuffer().append(path).append(".t8.f247").toString(),
                     new StringBuffer().append(path).append(".t8.f243").toString(), new StringBuffer().append(path).append(".t8.f244").toString(),
                     new StringBuffer().append(path).append(".t8.f245").toString(), new StringBuffer().append(path).append(".t8.f246").toString() }));
             ++errors;
@@ -478,19 +478,19 @@ public class ReportValidator2 {
         // 248 is checked twice: against 242 + 247 here and against 237 below. A record can get
         // I75, I41 or both.
         if (getLongValue(i, 248) != (getLongValue(i, 242) + getLongValue(i, 247))) {
-            i.personnel.addMessage(new ErrorMessage("I75", new String[]{ new StringBuffer().append(path).append(".t8.f248").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I75", new String[]{ new StringBuffer().append(path).append(".t8.f248").toString(),
                     new StringBuffer().append(path).append(".t8.f242").toString(), new StringBuffer().append(path).append(".t8.f247").toString() }));
             ++errors;
         }
         if (getLongValue(i, 248) != getLongValue(i, 237)) {
-            i.personnel.addMessage(new ErrorMessage("I41", new String[]{ new StringBuffer().append(path).append(".t8.f248").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I41", new String[]{ new StringBuffer().append(path).append(".t8.f248").toString(),
                     new StringBuffer().append(path).append(".t8.f237").toString() }));
             ++errors;
         }
         // Only the sum is tested. A negative 242 is accepted as long as 247 brings the total to
         // zero or more.
         if (getLongValue(i, 242) + getLongValue(i, 247) < 0L) {
-            i.personnel.addMessage(new ErrorMessage("I7D", new String[]{ new StringBuffer().append(path).append(".t8.f242").toString(),
+            i.personnel.addOccurrence(new ErrorMessage("I7D", new String[]{ new StringBuffer().append(path).append(".t8.f242").toString(),
                     new StringBuffer().append(path).append(".t8.f247").toString() }));
             ++errors;
         }
@@ -503,7 +503,7 @@ public class ReportValidator2 {
      */
     private int checkLists(AnnexOne i, String path) {
         int errors = 0;
-        short rostoYear = this.treatment.header.hasYear ? this.treatment.header.getYear() : (short) 0;
+        short rostoYear = this.treatment.header.codeSet ? this.treatment.header.getCode() : (short) 0;
         // A null list and a list with no items are treated the same way.
         this.listEmpty = (i.provisions.items == null) ||
                          ((i.provisions.items != null) && (i.provisions.items.size() == 0));
@@ -532,12 +532,12 @@ public class ReportValidator2 {
                 // Only a code that is present is tested. An absent code reads as 0 and is not
                 // passed to ValueChecks.
                 if (item.hasCode && !ValueChecks.isValid(mitigationCode)) {
-                    i.provisions.addMessage(new ErrorMessage("I42", new String[]{ new StringBuffer().append(linePath).append(".c8").toString() }));
+                    i.provisions.addRecord(new ErrorMessage("I42", new String[]{ new StringBuffer().append(linePath).append(".c8").toString() }));
                     ++errors;
                 }
                 // duplicates are counted separately and added to the total after the loop
                 if (codeSet.contains(new Long(mitigationCode)) && (duplicatesFound < ValidationRunner.ALT_MODE)) {
-                    i.provisions.addMessage(new ErrorMessage("I43", new String[]{ new StringBuffer().append(linePath).append(".c8").toString() }));
+                    i.provisions.addRecord(new ErrorMessage("I43", new String[]{ new StringBuffer().append(linePath).append(".c8").toString() }));
                     ++duplicatesFound;
                 } else {
                     codeSet.add(new Long(mitigationCode));
@@ -545,14 +545,14 @@ public class ReportValidator2 {
                 // A line code and a letter must appear together or not at all.
                 if ((((mitigationCode != 0L) && (regularizationCode == null)))
                         || ((regularizationCode != null) && (mitigationCode == 0L))) {
-                    i.provisions.addMessage(new ErrorMessage("I44", new String[]{ new StringBuffer().append(linePath).append(".c8").toString(),
+                    i.provisions.addRecord(new ErrorMessage("I44", new String[]{ new StringBuffer().append(linePath).append(".c8").toString(),
                             new StringBuffer().append(linePath).append(".c9").toString() }));
                     ++errors;
                 }
                 // A line without a code reads as 0, and a Rosto number without an amount also
                 // reads as 0, so in that case they match.
-                if (mitigationCode == (this.treatment.sectionThree.hasAmount ? this.treatment.sectionThree.getAmount() : 0L)) {
-                    i.provisions.addMessage(new ErrorMessage("I4D", new String[]{ new StringBuffer().append(linePath).append(".c8").toString(),
+                if (mitigationCode == (this.treatment.sectionThree.hasTotal ? this.treatment.sectionThree.getTotal() : 0L)) {
+                    i.provisions.addRecord(new ErrorMessage("I4D", new String[]{ new StringBuffer().append(linePath).append(".c8").toString(),
                             "Rosto.t3.f2" }));
                     ++errors;
                 }
@@ -560,26 +560,26 @@ public class ReportValidator2 {
                 // compares the letter untrimmed.
                 List allowedLetters = ArrayUtils.toList(new String[]{ "A", "B", "C", "D", "E", "F", "G1", "G2", "G3", "G4", "G5" });
                 if ((regularizationCode != null) && (rostoYear > 2001) && !allowedLetters.contains(regularizationCode.trim())) {
-                    i.provisions.addMessage(new ErrorMessage("I2A", new String[]{ new StringBuffer().append(linePath).append(".c9").toString() }));
+                    i.provisions.addRecord(new ErrorMessage("I2A", new String[]{ new StringBuffer().append(linePath).append(".c9").toString() }));
                     ++errors;
                 }
                 // Up to 2001, including a missing year (read as 0), a letter is accepted only as
                 // the exact text "00".
                 if ((regularizationCode != null) && (rostoYear < 2002) && !regularizationCode.equals("00")) {
-                    i.provisions.addMessage(new ErrorMessage("I3A", new String[]{ new StringBuffer().append(linePath).append(".c9").toString() }));
+                    i.provisions.addRecord(new ErrorMessage("I3A", new String[]{ new StringBuffer().append(linePath).append(".c9").toString() }));
                     ++errors;
                 }
                 // A line with a letter needs at least one nonzero amount. A line without a letter
                 // must have every amount at zero.
                 if ((((regularizationCode != null) && (regularizationAmount2A == 0L) && (amount2B == 0L) && (amount3 == 0L) && (amount4 == 0L) && (amount5 == 0L) && (amount6 == 0L) && (amount7 == 0L)))
                         || ((regularizationCode == null) && ((regularizationAmount2A != 0L) || (amount2B != 0L) || (amount3 != 0L) || (amount4 != 0L) || (amount5 != 0L) || (amount6 != 0L) || (amount7 != 0L)))) {
-                    i.provisions.addMessage(new ErrorMessage("I4A", new String[]{ new StringBuffer().append(linePath).append(".c9").toString() }));
+                    i.provisions.addRecord(new ErrorMessage("I4A", new String[]{ new StringBuffer().append(linePath).append(".c9").toString() }));
                     ++errors;
                 }
                 // A line with no code, no letter and all amounts zero is reported as blank. It
                 // also keeps entriesBlank true.
                 if (!(item.hasCode) && (regularizationCode == null) && ((regularizationAmount2A == 0L) && (amount2B == 0L) && (amount3 == 0L) && (amount4 == 0L) && (amount5 == 0L) && (amount6 == 0L) && (amount7 == 0L))) {
-                    i.provisions.addMessage(new ErrorMessage("SI01", new String[]{ new StringBuffer().append(linePath).append(".c8").toString() }));
+                    i.provisions.addRecord(new ErrorMessage("SI01", new String[]{ new StringBuffer().append(linePath).append(".c8").toString() }));
                     ++errors;
                 }
                 ++lineIndex;
@@ -591,30 +591,30 @@ public class ReportValidator2 {
         byte flag3 = getByteValue(i, 3);
         // R3 must be 0 to 3. An absent R3 reads as 0, so it passes this check.
         if ((flag3 != 0) && (flag3 != 1) && (flag3 != 2) && (flag3 != 3)) {
-            i.provisions.addMessage(new ErrorMessage("I8A", new String[]{ new StringBuffer().append(path).append(".t9.fR3_1").toString() }));
+            i.provisions.addRecord(new ErrorMessage("I8A", new String[]{ new StringBuffer().append(path).append(".t9.fR3_1").toString() }));
             ++errors;
         }
         // Before 2002, including a missing year, R3 must be 0.
         if ((flag3 != 0) && (rostoYear < 2002)) {
-            i.provisions.addMessage(new ErrorMessage("I7C", new String[]{ new StringBuffer().append(path).append(".t9.fR3_1").toString() }));
+            i.provisions.addRecord(new ErrorMessage("I7C", new String[]{ new StringBuffer().append(path).append(".t9.fR3_1").toString() }));
             ++errors;
         }
         // A nonzero R3 needs at least one filled line. From 2002 on, filled lines need a nonzero
         // R3. An empty list counts as all blank.
         if (((flag3 != 0) && this.entriesBlank) || ((flag3 == 0) && !(this.entriesBlank) && (rostoYear > 2001))) {
-            i.provisions.addMessage(new ErrorMessage("I9A", new String[]{ new StringBuffer().append(path).append(".t9.fR3_1").toString(),
+            i.provisions.addRecord(new ErrorMessage("I9A", new String[]{ new StringBuffer().append(path).append(".t9.fR3_1").toString(),
                     new StringBuffer().append(path).append(".t9.fR3_2").toString(), new StringBuffer().append(path).append(".t9.fR3_3").toString() }));
             ++errors;
         }
         // A null reference list and an empty one are treated the same way.
-        this.annexesEmpty = (i.provisions.references == null) ||
-                            ((i.provisions.references != null) && (i.provisions.references.size() == 0));
+        this.annexesEmpty = (i.provisions.extras == null) ||
+                            ((i.provisions.extras != null) && (i.provisions.extras.size() == 0));
         this.annexEntriesBlank = true;
         if (!this.annexesEmpty) {
             Set countrySet = new HashSet();
             int referenceIndex = 0;
             int duplicatesFound = 0;
-            for (ProvisionReference ref : (List<ProvisionReference>) i.provisions.references) {
+            for (ProvisionReference ref : (List<ProvisionReference>) i.provisions.extras) {
                 if (this.annexEntriesBlank) {
                     // This stays true only while every reference has no country or has country 0.
                     this.annexEntriesBlank = !(ref.hasCountry) || ((ref.hasCountry) && (ref.getCountry() == 0));
@@ -622,7 +622,7 @@ public class ReportValidator2 {
                 // 999 is accepted even though the country table lacks it. settings is the shared
                 // table, fetched once when the class loads.
                 if (ref.hasCountry && !settings.hasCountry(ref.getCountry()) && (ref.getCountry() != 999)) {
-                    i.provisions.addMessage(new ErrorMessage("I3B", new String[]{
+                    i.provisions.addRecord(new ErrorMessage("I3B", new String[]{
                             new StringBuffer().append(path).append(".t9.f3.l").append(referenceIndex).append(".c379").toString() }));
                     ++errors;
                 }
@@ -630,7 +630,7 @@ public class ReportValidator2 {
                 // repeats go unreported. References without a country are never compared.
                 if (ref.hasCountry && (duplicatesFound < ValidationRunner.ALT_MODE)) {
                     if (countrySet.contains(new Long(ref.getCountry()))) {
-                        i.provisions.addMessage(new ErrorMessage("I5D", new String[]{
+                        i.provisions.addRecord(new ErrorMessage("I5D", new String[]{
                                 new StringBuffer().append(path).append(".t9.f3.l").append(referenceIndex).append(".c379").toString() }));
                         ++duplicatesFound;
                     } else {
@@ -640,7 +640,7 @@ public class ReportValidator2 {
                 // A reference with no country gets a blank-line message. It is also skipped by the
                 // duplicate check above.
                 if (!(ref.hasCountry)) {
-                    i.provisions.addMessage(new ErrorMessage("SI01", new String[]{
+                    i.provisions.addRecord(new ErrorMessage("SI01", new String[]{
                             new StringBuffer().append(path).append(".t9.f3.l").append(referenceIndex).append(".c379").toString() }));
                     ++errors;
                 }
@@ -651,7 +651,7 @@ public class ReportValidator2 {
         // When references exist, at least one of 3721 to 3781 must be nonzero. When none exist,
         // none of them may be positive. With no references, negative values are not tested.
         if (((!this.annexesEmpty && (getLongValue(i, 3721) == 0L) && (getLongValue(i, 3731) == 0L) && (getLongValue(i, 3741) == 0L) && (getLongValue(i, 3751) == 0L) && (getLongValue(i, 3761) == 0L) && (getLongValue(i, 3771) == 0L) && (getLongValue(i, 3781) == 0L))) || (((getLongValue(i, 3721) > 0L) || (getLongValue(i, 3731) > 0L) || (getLongValue(i, 3741) > 0L) || (getLongValue(i, 3751) > 0L) || (getLongValue(i, 3761) > 0L) || (getLongValue(i, 3771) > 0L) || (getLongValue(i, 3781) > 0L))) && this.annexesEmpty) {
-            i.provisions.addMessage(new ErrorMessage("I4B", new String[]{ new StringBuffer().append(path).append(".t9.f372a").toString() }));
+            i.provisions.addRecord(new ErrorMessage("I4B", new String[]{ new StringBuffer().append(path).append(".t9.f372a").toString() }));
             ++errors;
         }
         return errors;
@@ -662,19 +662,19 @@ public class ReportValidator2 {
         // Refilled on every call, so both sets are in place before the length and membership tests
         // below.
         loadReferenceSets();
-        String field341 = i.depreciation.field341;
+        String field341 = i.depreciation.codigo;
         // 341 to 343 must have at least five characters and be in longCodes. 344 to 346 below need
         // at least four characters and must be in shortCodes.
         if ((field341 != null) && ((field341.length() < 5) || !this.longCodes.contains(field341))) {
             i.depreciation.addMessage(new ErrorMessage("I49", new String[]{ new StringBuffer().append(path).append(".t10.f341").toString() }));
             ++errors;
         }
-        String field342 = i.depreciation.field342;
+        String field342 = i.depreciation.descricao;
         if ((field342 != null) && ((field342.length() < 5) || !this.longCodes.contains(field342))) {
             i.depreciation.addMessage(new ErrorMessage("I80", new String[]{ new StringBuffer().append(path).append(".t10.f342").toString() }));
             ++errors;
         }
-        String field343 = i.depreciation.field343;
+        String field343 = i.depreciation.nif;
         if ((field343 != null) && ((field343.length() < 5) || !this.longCodes.contains(field343))) {
             i.depreciation.addMessage(new ErrorMessage("I81", new String[]{ new StringBuffer().append(path).append(".t10.f343").toString() }));
             ++errors;
@@ -707,32 +707,32 @@ public class ReportValidator2 {
             }
         }
         // Within each pair (341/344, 342/345, 343/346), only one field may be filled.
-        if ((i.depreciation.field341 != null) && (i.depreciation.field344 != null)) {
+        if ((i.depreciation.codigo != null) && (i.depreciation.valor != null)) {
             i.depreciation.addMessage(new ErrorMessage("I50", new String[]{ new StringBuffer().append(path).append(".t10.f341").toString(),
                     new StringBuffer().append(path).append(".t10.f344").toString() }));
             ++errors;
         }
-        if ((i.depreciation.field342 != null) && (i.depreciation.field345 != null)) {
+        if ((i.depreciation.descricao != null) && (i.depreciation.designacao != null)) {
             i.depreciation.addMessage(new ErrorMessage("I82", new String[]{ new StringBuffer().append(path).append(".t10.f342").toString(),
                     new StringBuffer().append(path).append(".t10.f345").toString() }));
             ++errors;
         }
-        if ((i.depreciation.field343 != null) && (i.depreciation.field346 != null)) {
+        if ((i.depreciation.nif != null) && (i.depreciation.morada != null)) {
             i.depreciation.addMessage(new ErrorMessage("I83", new String[]{ new StringBuffer().append(path).append(".t10.f343").toString(),
                     new StringBuffer().append(path).append(".t10.f346").toString() }));
             ++errors;
         }
-        String field344 = i.depreciation.field344;
+        String field344 = i.depreciation.valor;
         if ((field344 != null) && ((field344.length() < 4) || !this.shortCodes.contains(field344))) {
             i.depreciation.addMessage(new ErrorMessage("I77", new String[]{ new StringBuffer().append(path).append(".t10.f344").toString() }));
             ++errors;
         }
-        String field345 = i.depreciation.field345;
+        String field345 = i.depreciation.designacao;
         if ((field345 != null) && ((field345.length() < 4) || !this.shortCodes.contains(field345))) {
             i.depreciation.addMessage(new ErrorMessage("I84", new String[]{ new StringBuffer().append(path).append(".t10.f345").toString() }));
             ++errors;
         }
-        String field346 = i.depreciation.field346;
+        String field346 = i.depreciation.morada;
         if ((field346 != null) && ((field346.length() < 4) || !this.shortCodes.contains(field346))) {
             i.depreciation.addMessage(new ErrorMessage("I85", new String[]{ new StringBuffer().append(path).append(".t10.f346").toString() }));
             ++errors;
@@ -762,8 +762,8 @@ public class ReportValidator2 {
                 seenShortCodes.add(field346);
             }
         }
-        String rostoTaxId = (this.treatment.sectionFour.taxId != null) ? this.treatment.sectionFour.getTaxId() : null;
-        String rostoOtherId = (this.treatment.sectionFour.otherId != null) ? this.treatment.sectionFour.getOtherId()
+        String rostoTaxId = (this.treatment.sectionFour.code != null) ? this.treatment.sectionFour.getCode() : null;
+        String rostoOtherId = (this.treatment.sectionFour.description != null) ? this.treatment.sectionFour.getDescription()
                                                                    : null;
         // Raised only when all six fields are filled and none matches the Rosto ids. 341 to 343
         // are compared with the tax id, and 344 to 346 with the other id. A null Rosto id never
@@ -837,27 +837,27 @@ public class ReportValidator2 {
         // 389 + 395 may not exceed 101. The following checks apply the same rule to their own
         // pairs against 102, 103, 129 and 134.
         if ((getLongValue(i, 389) + getLongValue(i, 395)) > getLongValue(i, 101)) {
-            i.reserves.addMessage(new ErrorMessage("I1C", new String[]{ new StringBuffer().append(path).append(".t11.f389").toString(),
+            i.reserves.addEntry(new ErrorMessage("I1C", new String[]{ new StringBuffer().append(path).append(".t11.f389").toString(),
                     new StringBuffer().append(path).append(".t11.f395").toString(), new StringBuffer().append(path).append(".t5.f101").toString() }));
             ++errors;
         }
         if ((getLongValue(i, 390) + getLongValue(i, 396)) > getLongValue(i, 102)) {
-            i.reserves.addMessage(new ErrorMessage("I2C", new String[]{ new StringBuffer().append(path).append(".t11.f390").toString(),
+            i.reserves.addEntry(new ErrorMessage("I2C", new String[]{ new StringBuffer().append(path).append(".t11.f390").toString(),
                     new StringBuffer().append(path).append(".t11.f396").toString(), new StringBuffer().append(path).append(".t5.f102").toString() }));
             ++errors;
         }
         if ((getLongValue(i, 391) + getLongValue(i, 397)) > getLongValue(i, 103)) {
-            i.reserves.addMessage(new ErrorMessage("I3C", new String[]{ new StringBuffer().append(path).append(".t11.f391").toString(),
+            i.reserves.addEntry(new ErrorMessage("I3C", new String[]{ new StringBuffer().append(path).append(".t11.f391").toString(),
                     new StringBuffer().append(path).append(".t11.f397").toString(), new StringBuffer().append(path).append(".t5.f103").toString() }));
             ++errors;
         }
         if ((getLongValue(i, 392) + getLongValue(i, 398)) > getLongValue(i, 129)) {
-            i.reserves.addMessage(new ErrorMessage("I4C", new String[]{ new StringBuffer().append(path).append(".t11.f392").toString(),
+            i.reserves.addEntry(new ErrorMessage("I4C", new String[]{ new StringBuffer().append(path).append(".t11.f392").toString(),
                     new StringBuffer().append(path).append(".t11.f398").toString(), new StringBuffer().append(path).append(".t6.f129").toString() }));
             ++errors;
         }
         if ((getLongValue(i, 393) + getLongValue(i, 399)) > getLongValue(i, 134)) {
-            i.reserves.addMessage(new ErrorMessage("I5C", new String[]{ new StringBuffer().append(path).append(".t11.f393").toString(),
+            i.reserves.addEntry(new ErrorMessage("I5C", new String[]{ new StringBuffer().append(path).append(".t11.f393").toString(),
                     new StringBuffer().append(path).append(".t11.f399").toString(), new StringBuffer().append(path).append(".t6.f134").toString() }));
             ++errors;
         }
@@ -865,7 +865,7 @@ public class ReportValidator2 {
         // A zero sum is skipped, so a negative 124 rejects only nonzero sums. For example, 124 =
         // -5 with a sum of 0 passes.
         if ((sum394And400 != 0L) && (sum394And400 > getLongValue(i, 124))) {
-            i.reserves.addMessage(new ErrorMessage("I6C", new String[]{ new StringBuffer().append(path).append(".t11.f394").toString(),
+            i.reserves.addEntry(new ErrorMessage("I6C", new String[]{ new StringBuffer().append(path).append(".t11.f394").toString(),
                     new StringBuffer().append(path).append(".t11.f400").toString(), new StringBuffer().append(path).append(".t5.f124").toString() }));
             ++errors;
         }
@@ -877,7 +877,7 @@ public class ReportValidator2 {
         byte flag4 = getByteValue(i, 4);
         // R4 must be 1 or 2. An absent R4 reads as 0 and is reported.
         if ((flag4 == 0) || ((flag4 != 1) && (flag4 != 2))) {
-            i.signatures.addMessage(new ErrorMessage("I1B", new String[]{ new StringBuffer().append(path).append(".t13.fR4_1").toString() }));
+            i.signatures.addEntry(new ErrorMessage("I1B", new String[]{ new StringBuffer().append(path).append(".t13.fR4_1").toString() }));
             ++errors;
         }
         return errors;
@@ -885,35 +885,35 @@ public class ReportValidator2 {
 
     private int checkPairs(AnnexOne i, String path) {
         int errors = 0;
-        short rostoYear = this.treatment.header.hasYear ? this.treatment.header.getYear() : (short) 0;
+        short rostoYear = this.treatment.header.codeSet ? this.treatment.header.getCode() : (short) 0;
         // The pair is rejected when one value is positive and the other is zero. Both zero or both
         // positive pass.
         if (((getLongValue(i, 404) > 0L) && (getLongValue(i, 409) == 0L)) || ((getLongValue(i, 409) > 0L) && (getLongValue(i, 404) == 0L))) {
-            i.notes.addMessage(new ErrorMessage("I8C", new String[]{ new StringBuffer().append(path).append(".t14.f404").toString(),
+            i.notes.addItem(new ErrorMessage("I8C", new String[]{ new StringBuffer().append(path).append(".t14.f404").toString(),
                     new StringBuffer().append(path).append(".t14.f409").toString() }));
             ++errors;
         }
         // Any positive 405 must equal the Rosto year. When the year is missing, it reads as 0, so
         // every positive 405 fails.
         if ((getLongValue(i, 405) > 0L) && (getLongValue(i, 405) != rostoYear)) {
-            i.notes.addMessage(new ErrorMessage("I9C", new String[]{ new StringBuffer().append(path).append(".t14.f405").toString(), "Rosto.t1.f2" }));
+            i.notes.addItem(new ErrorMessage("I9C", new String[]{ new StringBuffer().append(path).append(".t14.f405").toString(), "Rosto.t1.f2" }));
             ++errors;
         }
         // A positive 406 must be the year before the Rosto year, and it is allowed only from 2002
         // on. For example, Rosto year 2005 requires 406 = 2004.
         if ((getLongValue(i, 406) > 0L) && ((getLongValue(i, 406) != (rostoYear - 1)) || (rostoYear < 2002))) {
-            i.notes.addMessage(new ErrorMessage("I1D", new String[]{ new StringBuffer().append(path).append(".t14.f406").toString(), "Rosto.t1.f2" }));
+            i.notes.addItem(new ErrorMessage("I1D", new String[]{ new StringBuffer().append(path).append(".t14.f406").toString(), "Rosto.t1.f2" }));
             ++errors;
         }
         // 407 and 405 must be both zero or both filled. The next check applies the same rule to
         // 408 and 406.
         if (((getLongValue(i, 407) > 0L) && (getLongValue(i, 405) == 0L)) || ((getLongValue(i, 405) != 0L) && (getLongValue(i, 407) == 0L))) {
-            i.notes.addMessage(new ErrorMessage("I2D", new String[]{ new StringBuffer().append(path).append(".t14.f407").toString(),
+            i.notes.addItem(new ErrorMessage("I2D", new String[]{ new StringBuffer().append(path).append(".t14.f407").toString(),
                     new StringBuffer().append(path).append(".t14.f405").toString() }));
             ++errors;
         }
         if (((getLongValue(i, 408) > 0L) && (getLongValue(i, 406) == 0L)) || ((getLongValue(i, 406) != 0L) && (getLongValue(i, 408) == 0L))) {
-            i.notes.addMessage(new ErrorMessage("I3D", new String[]{ new StringBuffer().append(path).append(".t14.f408").toString(),
+            i.notes.addItem(new ErrorMessage("I3D", new String[]{ new StringBuffer().append(path).append(".t14.f408").toString(),
                     new StringBuffer().append(path).append(".t14.f406").toString() }));
             ++errors;
         }
@@ -927,13 +927,13 @@ public class ReportValidator2 {
     private byte getByteValue(AnnexOne i, int fieldCode) {
         switch (fieldCode) {
             case 1:
-                return i.generalInfo.presentR1 ? i.generalInfo.valueR1() : (byte) 0;
+                return i.generalInfo.present ? i.generalInfo.getValue() : (byte) 0;
             case 2:
-                return i.identity.presentR2 ? i.identity.valueR2() : (byte) 0;
+                return i.identity.byteSet ? i.identity.getByteValue() : (byte) 0;
             case 3:
-                return i.provisions.presentR3 ? i.provisions.valueR3() : (byte) 0;
+                return i.provisions.codeSet ? i.provisions.getCode() : (byte) 0;
             case 4:
-                return i.signatures.presentR4 ? i.signatures.valueR4() : (byte) 0;
+                return i.signatures.kindSet ? i.signatures.getKind() : (byte) 0;
         }
         // Any field number without a case ends validation with this exception. A new field used by
         // a check needs a case here.
@@ -947,275 +947,275 @@ public class ReportValidator2 {
     private long getLongValue(AnnexOne i, int fieldCode) {
         switch (fieldCode) {
             case 2:
-                return i.identity.present2 ? i.identity.value2() : 0L;
+                return i.identity.firstSet ? i.identity.getFirstValue() : 0L;
             case 3:
-                return i.identity.present3 ? i.identity.value3() : 0L;
+                return i.identity.secondSet ? i.identity.getSecondValue() : 0L;
             case 4:
-                return i.identity.present4 ? i.identity.value4() : 0L;
+                return i.identity.thirdSet ? i.identity.getThirdValue() : 0L;
             case 5:
-                return i.identity.present5 ? i.identity.value5() : 0L;
+                return i.identity.fourthSet ? i.identity.getFourthValue() : 0L;
             case 101:
-                return i.taxes.present101 ? i.taxes.value101() : 0L;
+                return i.taxes.value01Set ? i.taxes.getValue01() : 0L;
             case 102:
-                return i.taxes.present102 ? i.taxes.value102() : 0L;
+                return i.taxes.value02Set ? i.taxes.getValue02() : 0L;
             case 103:
-                return i.taxes.present103 ? i.taxes.value103() : 0L;
+                return i.taxes.value03Set ? i.taxes.getValue03() : 0L;
             case 104:
-                return i.taxes.present104 ? i.taxes.value104() : 0L;
+                return i.taxes.value04Set ? i.taxes.getValue04() : 0L;
             case 105:
-                return i.taxes.present105 ? i.taxes.value105() : 0L;
+                return i.taxes.value05Set ? i.taxes.getValue05() : 0L;
             case 106:
-                return i.taxes.present106 ? i.taxes.value106() : 0L;
+                return i.taxes.value06Set ? i.taxes.getValue06() : 0L;
             case 107:
-                return i.taxes.present107 ? i.taxes.value107() : 0L;
+                return i.taxes.value07Set ? i.taxes.getValue07() : 0L;
             case 108:
-                return i.taxes.present108 ? i.taxes.value108() : 0L;
+                return i.taxes.value08Set ? i.taxes.getValue08() : 0L;
             case 109:
-                return i.taxes.present109 ? i.taxes.value109() : 0L;
+                return i.taxes.value09Set ? i.taxes.getValue09() : 0L;
             case 110:
-                return i.taxes.present110 ? i.taxes.value110() : 0L;
+                return i.taxes.value10Set ? i.taxes.getValue10() : 0L;
             case 111:
-                return i.taxes.present111 ? i.taxes.value111() : 0L;
+                return i.taxes.value11Set ? i.taxes.getValue11() : 0L;
             case 112:
-                return i.taxes.present112 ? i.taxes.value112() : 0L;
+                return i.taxes.value12Set ? i.taxes.getValue12() : 0L;
             case 113:
-                return i.taxes.present113 ? i.taxes.value113() : 0L;
+                return i.taxes.value13Set ? i.taxes.getValue13() : 0L;
             case 114:
-                return i.taxes.present114 ? i.taxes.value114() : 0L;
+                return i.taxes.value14Set ? i.taxes.getValue14() : 0L;
             case 115:
-                return i.taxes.present115 ? i.taxes.value115() : 0L;
+                return i.taxes.value15Set ? i.taxes.getValue15() : 0L;
             case 116:
-                return i.taxes.present116 ? i.taxes.value116() : 0L;
+                return i.taxes.value16Set ? i.taxes.getValue16() : 0L;
             case 117:
-                return i.taxes.present117 ? i.taxes.value117() : 0L;
+                return i.taxes.value17Set ? i.taxes.getValue17() : 0L;
             case 118:
-                return i.taxes.present118 ? i.taxes.value118() : 0L;
+                return i.taxes.value18Set ? i.taxes.getValue18() : 0L;
             case 119:
-                return i.taxes.present119 ? i.taxes.value119() : 0L;
+                return i.taxes.value19Set ? i.taxes.getValue19() : 0L;
             case 120:
-                return i.taxes.present120 ? i.taxes.value120() : 0L;
+                return i.taxes.value20Set ? i.taxes.getValue20() : 0L;
             case 121:
-                return i.taxes.present121 ? i.taxes.value121() : 0L;
+                return i.taxes.value21Set ? i.taxes.getValue21() : 0L;
             case 122:
-                return i.taxes.present122 ? i.taxes.value122() : 0L;
+                return i.taxes.value22Set ? i.taxes.getValue22() : 0L;
             case 123:
-                return i.taxes.present123 ? i.taxes.value123() : 0L;
+                return i.taxes.value23Set ? i.taxes.getValue23() : 0L;
             case 124:
-                return i.taxes.present124 ? i.taxes.value124() : 0L;
+                return i.taxes.value24Set ? i.taxes.getValue24() : 0L;
             case 125:
-                return i.capital.present125 ? i.capital.value125() : 0L;
+                return i.capital.amount1Set ? i.capital.getAmount1() : 0L;
             case 126:
-                return i.capital.present126 ? i.capital.value126() : 0L;
+                return i.capital.amount2Set ? i.capital.getAmount2() : 0L;
             case 127:
-                return i.capital.present127 ? i.capital.value127() : 0L;
+                return i.capital.amount3Set ? i.capital.getAmount3() : 0L;
             case 128:
-                return i.capital.present128 ? i.capital.value128() : 0L;
+                return i.capital.amount4Set ? i.capital.getAmount4() : 0L;
             case 129:
-                return i.capital.present129 ? i.capital.value129() : 0L;
+                return i.capital.amount5Set ? i.capital.getAmount5() : 0L;
             case 130:
-                return i.capital.present130 ? i.capital.value130() : 0L;
+                return i.capital.amount6Set ? i.capital.getAmount6() : 0L;
             case 131:
-                return i.capital.present131 ? i.capital.value131() : 0L;
+                return i.capital.amount7Set ? i.capital.getAmount7() : 0L;
             case 132:
-                return i.capital.present132 ? i.capital.value132() : 0L;
+                return i.capital.amount8Set ? i.capital.getAmount8() : 0L;
             case 133:
-                return i.capital.present133 ? i.capital.value133() : 0L;
+                return i.capital.amount9Set ? i.capital.getAmount9() : 0L;
             case 134:
-                return i.capital.present134 ? i.capital.value134() : 0L;
+                return i.capital.amount10Set ? i.capital.getAmount10() : 0L;
             case 201:
-                return i.supplement.present201 ? i.supplement.value201() : 0L;
+                return i.supplement.hasTaxBase1 ? i.supplement.getTaxBase1() : 0L;
             case 202:
-                return i.supplement.present202 ? i.supplement.value202() : 0L;
+                return i.supplement.hasTaxBase2 ? i.supplement.getTaxBase2() : 0L;
             case 203:
-                return i.supplement.present203 ? i.supplement.value203() : 0L;
+                return i.supplement.hasTaxBase3 ? i.supplement.getTaxBase3() : 0L;
             case 204:
-                return i.supplement.present204 ? i.supplement.value204() : 0L;
+                return i.supplement.hasTaxBase4 ? i.supplement.getTaxBase4() : 0L;
             case 205:
-                return i.supplement.present205 ? i.supplement.value205() : 0L;
+                return i.supplement.hasTaxBase5 ? i.supplement.getTaxBase5() : 0L;
             case 206:
-                return i.supplement.present206 ? i.supplement.value206() : 0L;
+                return i.supplement.hasTaxBase6 ? i.supplement.getTaxBase6() : 0L;
             case 207:
-                return i.supplement.present207 ? i.supplement.value207() : 0L;
+                return i.supplement.hasTaxBase7 ? i.supplement.getTaxBase7() : 0L;
             case 208:
-                return i.supplement.present208 ? i.supplement.value208() : 0L;
+                return i.supplement.hasTaxBase8 ? i.supplement.getTaxBase8() : 0L;
             case 209:
-                return i.supplement.present209 ? i.supplement.value209() : 0L;
+                return i.supplement.hasTaxBase9 ? i.supplement.getTaxBase9() : 0L;
             case 210:
-                return i.supplement.present210 ? i.supplement.value210() : 0L;
+                return i.supplement.hasTaxBase10 ? i.supplement.getTaxBase10() : 0L;
             case 211:
-                return i.supplement.present211 ? i.supplement.value211() : 0L;
+                return i.supplement.hasTaxBase11 ? i.supplement.getTaxBase11() : 0L;
             case 212:
-                return i.supplement.present212 ? i.supplement.value212() : 0L;
+                return i.supplement.hasTaxBase12 ? i.supplement.getTaxBase12() : 0L;
             case 213:
-                return i.personnel.present213 ? i.personnel.value213() : 0L;
+                return i.personnel.value1Set ? i.personnel.getValue1() : 0L;
             case 214:
-                return i.personnel.present214 ? i.personnel.value214() : 0L;
+                return i.personnel.value2Set ? i.personnel.getValue2() : 0L;
             case 215:
-                return i.personnel.present215 ? i.personnel.value215() : 0L;
+                return i.personnel.value3Set ? i.personnel.getValue3() : 0L;
             case 216:
-                return i.personnel.present216 ? i.personnel.value216() : 0L;
+                return i.personnel.value4Set ? i.personnel.getValue4() : 0L;
             case 217:
-                return i.personnel.present217 ? i.personnel.value217() : 0L;
+                return i.personnel.value5Set ? i.personnel.getValue5() : 0L;
             case 218:
-                return i.personnel.present218 ? i.personnel.value218() : 0L;
+                return i.personnel.value6Set ? i.personnel.getValue6() : 0L;
             case 219:
-                return i.personnel.present219 ? i.personnel.value219() : 0L;
+                return i.personnel.value7Set ? i.personnel.getValue7() : 0L;
             case 221:
-                return i.personnel.present221 ? i.personnel.value221() : 0L;
+                return i.personnel.value8Set ? i.personnel.getValue8() : 0L;
             case 222:
-                return i.personnel.present222 ? i.personnel.value222() : 0L;
+                return i.personnel.value9Set ? i.personnel.getValue9() : 0L;
             case 223:
-                return i.personnel.present223 ? i.personnel.value223() : 0L;
+                return i.personnel.value10Set ? i.personnel.getValue10() : 0L;
             case 224:
-                return i.personnel.present224 ? i.personnel.value224() : 0L;
+                return i.personnel.value11Set ? i.personnel.getValue11() : 0L;
             case 225:
-                return i.personnel.present225 ? i.personnel.value225() : 0L;
+                return i.personnel.value12Set ? i.personnel.getValue12() : 0L;
             case 226:
-                return i.personnel.present226 ? i.personnel.value226() : 0L;
+                return i.personnel.value13Set ? i.personnel.getValue13() : 0L;
             case 227:
-                return i.personnel.present227 ? i.personnel.value227() : 0L;
+                return i.personnel.value14Set ? i.personnel.getValue14() : 0L;
             case 228:
-                return i.personnel.present228 ? i.personnel.value228() : 0L;
+                return i.personnel.value15Set ? i.personnel.getValue15() : 0L;
             case 229:
-                return i.personnel.present229 ? i.personnel.value229() : 0L;
+                return i.personnel.value16Set ? i.personnel.getValue16() : 0L;
             case 230:
-                return i.personnel.present230 ? i.personnel.value230() : 0L;
+                return i.personnel.value17Set ? i.personnel.getValue17() : 0L;
             case 231:
-                return i.personnel.present231 ? i.personnel.value231() : 0L;
+                return i.personnel.value18Set ? i.personnel.getValue18() : 0L;
             case 232:
-                return i.personnel.present232 ? i.personnel.value232() : 0L;
+                return i.personnel.value19Set ? i.personnel.getValue19() : 0L;
             case 233:
-                return i.personnel.present233 ? i.personnel.value233() : 0L;
+                return i.personnel.value20Set ? i.personnel.getValue20() : 0L;
             case 234:
-                return i.personnel.present234 ? i.personnel.value234() : 0L;
+                return i.personnel.value21Set ? i.personnel.getValue21() : 0L;
             case 235:
-                return i.personnel.present235 ? i.personnel.value235() : 0L;
+                return i.personnel.value22Set ? i.personnel.getValue22() : 0L;
             case 236:
-                return i.personnel.present236 ? i.personnel.value236() : 0L;
+                return i.personnel.value23Set ? i.personnel.getValue23() : 0L;
             case 237:
-                return i.personnel.present237 ? i.personnel.value237() : 0L;
+                return i.personnel.value24Set ? i.personnel.getValue24() : 0L;
             case 238:
-                return i.personnel.present238 ? i.personnel.value238() : 0L;
+                return i.personnel.value25Set ? i.personnel.getValue25() : 0L;
             case 239:
-                return i.personnel.present239 ? i.personnel.value239() : 0L;
+                return i.personnel.value26Set ? i.personnel.getValue26() : 0L;
             case 240:
-                return i.personnel.present240 ? i.personnel.value240() : 0L;
+                return i.personnel.value27Set ? i.personnel.getValue27() : 0L;
             case 241:
-                return i.personnel.present241 ? i.personnel.value241() : 0L;
+                return i.personnel.value28Set ? i.personnel.getValue28() : 0L;
             case 242:
-                return i.personnel.present242 ? i.personnel.value242() : 0L;
+                return i.personnel.value29Set ? i.personnel.getValue29() : 0L;
             case 243:
-                return i.personnel.present243 ? i.personnel.value243() : 0L;
+                return i.personnel.value30Set ? i.personnel.getValue30() : 0L;
             case 244:
-                return i.personnel.present244 ? i.personnel.value244() : 0L;
+                return i.personnel.value31Set ? i.personnel.getValue31() : 0L;
             case 245:
-                return i.personnel.present245 ? i.personnel.value245() : 0L;
+                return i.personnel.value32Set ? i.personnel.getValue32() : 0L;
             case 246:
-                return i.personnel.present246 ? i.personnel.value246() : 0L;
+                return i.personnel.value33Set ? i.personnel.getValue33() : 0L;
             case 247:
-                return i.personnel.present247 ? i.personnel.value247() : 0L;
+                return i.personnel.value34Set ? i.personnel.getValue34() : 0L;
             case 248:
-                return i.personnel.present248 ? i.personnel.value248() : 0L;
+                return i.personnel.value35Set ? i.personnel.getValue35() : 0L;
             case 3720:
-                return i.provisions.present3720 ? i.provisions.value3720() : 0L;
+                return i.provisions.firstValueSet ? i.provisions.getFirstValue() : 0L;
             case 3721:
-                return i.provisions.present3721 ? i.provisions.value3721() : 0L;
+                return i.provisions.secondValueSet ? i.provisions.getSecondValue() : 0L;
             case 3730:
-                return i.provisions.present3730 ? i.provisions.value3730() : 0L;
+                return i.provisions.thirdValueSet ? i.provisions.getThirdValue() : 0L;
             case 3731:
-                return i.provisions.present3731 ? i.provisions.value3731() : 0L;
+                return i.provisions.fourthValueSet ? i.provisions.getFourthValue() : 0L;
             case 3740:
-                return i.provisions.present3740 ? i.provisions.value3740() : 0L;
+                return i.provisions.fifthValueSet ? i.provisions.getFifthValue() : 0L;
             case 3741:
-                return i.provisions.present3741 ? i.provisions.value3741() : 0L;
+                return i.provisions.sixthValueSet ? i.provisions.getSixthValue() : 0L;
             case 3750:
-                return i.provisions.present3750 ? i.provisions.value3750() : 0L;
+                return i.provisions.seventhValueSet ? i.provisions.getSeventhValue() : 0L;
             case 3751:
-                return i.provisions.present3751 ? i.provisions.value3751() : 0L;
+                return i.provisions.eighthValueSet ? i.provisions.getEighthValue() : 0L;
             case 3760:
-                return i.provisions.present3760 ? i.provisions.value3760() : 0L;
+                return i.provisions.ninthValueSet ? i.provisions.getNinthValue() : 0L;
             case 3761:
-                return i.provisions.present3761 ? i.provisions.value3761() : 0L;
+                return i.provisions.tenthValueSet ? i.provisions.getTenthValue() : 0L;
             case 3770:
-                return i.provisions.present3770 ? i.provisions.value3770() : 0L;
+                return i.provisions.eleventhValueSet ? i.provisions.getEleventhValue() : 0L;
             case 3771:
-                return i.provisions.present3771 ? i.provisions.value3771() : 0L;
+                return i.provisions.twelfthValueSet ? i.provisions.getTwelfthValue() : 0L;
             case 3780:
-                return i.provisions.present3780 ? i.provisions.value3780() : 0L;
+                return i.provisions.thirteenthValueSet ? i.provisions.getThirteenthValue() : 0L;
             case 3781:
-                return i.provisions.present3781 ? i.provisions.value3781() : 0L;
+                return i.provisions.fourteenthValueSet ? i.provisions.getFourteenthValue() : 0L;
             case 349:
-                return i.depreciation.present349 ? i.depreciation.value349() : 0L;
+                return i.depreciation.hasMontante ? i.depreciation.getMontante() : 0L;
             case 350:
-                return i.depreciation.present350 ? i.depreciation.value350() : 0L;
+                return i.depreciation.hasQuantidade ? i.depreciation.getQuantidade() : 0L;
             case 351:
-                return i.depreciation.present351 ? i.depreciation.value351() : 0L;
+                return i.depreciation.hasPreco ? i.depreciation.getPreco() : 0L;
             case 352:
-                return i.depreciation.present352 ? i.depreciation.value352() : 0L;
+                return i.depreciation.hasTaxa ? i.depreciation.getTaxa() : 0L;
             case 353:
-                return i.depreciation.present353 ? i.depreciation.value353() : 0L;
+                return i.depreciation.hasDesconto ? i.depreciation.getDesconto() : 0L;
             case 364:
-                return i.otherItems.present364 ? i.otherItems.value364() : 0L;
+                return i.otherItems.hasValueA ? i.otherItems.getValueA() : 0L;
             case 365:
-                return i.otherItems.present365 ? i.otherItems.value365() : 0L;
+                return i.otherItems.hasValueB ? i.otherItems.getValueB() : 0L;
             case 366:
-                return i.otherItems.present366 ? i.otherItems.value366() : 0L;
+                return i.otherItems.hasValueC ? i.otherItems.getValueC() : 0L;
             case 367:
-                return i.otherItems.present367 ? i.otherItems.value367() : 0L;
+                return i.otherItems.hasValueD ? i.otherItems.getValueD() : 0L;
             case 368:
-                return i.otherItems.present368 ? i.otherItems.value368() : 0L;
+                return i.otherItems.hasValueE ? i.otherItems.getValueE() : 0L;
             case 384:
-                return i.depreciation.present384 ? i.depreciation.value384() : 0L;
+                return i.depreciation.hasImposto ? i.depreciation.getImposto() : 0L;
             case 385:
-                return i.depreciation.present385 ? i.depreciation.value385() : 0L;
+                return i.depreciation.hasTotal ? i.depreciation.getTotal() : 0L;
             case 386:
-                return i.depreciation.present386 ? i.depreciation.value386() : 0L;
+                return i.depreciation.hasSaldo ? i.depreciation.getSaldo() : 0L;
             case 387:
-                return i.depreciation.present387 ? i.depreciation.value387() : 0L;
+                return i.depreciation.hasBase ? i.depreciation.getBase() : 0L;
             case 388:
-                return i.depreciation.present388 ? i.depreciation.value388() : 0L;
+                return i.depreciation.hasAjuste ? i.depreciation.getAjuste() : 0L;
             case 389:
-                return i.reserves.present389 ? i.reserves.value389() : 0L;
+                return i.reserves.amountOneSet ? i.reserves.getAmountOne() : 0L;
             case 390:
-                return i.reserves.present390 ? i.reserves.value390() : 0L;
+                return i.reserves.amountTwoSet ? i.reserves.getAmountTwo() : 0L;
             case 391:
-                return i.reserves.present391 ? i.reserves.value391() : 0L;
+                return i.reserves.amountThreeSet ? i.reserves.getAmountThree() : 0L;
             case 392:
-                return i.reserves.present392 ? i.reserves.value392() : 0L;
+                return i.reserves.amountFourSet ? i.reserves.getAmountFour() : 0L;
             case 393:
-                return i.reserves.present393 ? i.reserves.value393() : 0L;
+                return i.reserves.amountFiveSet ? i.reserves.getAmountFive() : 0L;
             case 394:
-                return i.reserves.present394 ? i.reserves.value394() : 0L;
+                return i.reserves.amountSixSet ? i.reserves.getAmountSix() : 0L;
             case 395:
-                return i.reserves.present395 ? i.reserves.value395() : 0L;
+                return i.reserves.amountSevenSet ? i.reserves.getAmountSeven() : 0L;
             case 396:
-                return i.reserves.present396 ? i.reserves.value396() : 0L;
+                return i.reserves.amountEightSet ? i.reserves.getAmountEight() : 0L;
             case 397:
-                return i.reserves.present397 ? i.reserves.value397() : 0L;
+                return i.reserves.amountNineSet ? i.reserves.getAmountNine() : 0L;
             case 398:
-                return i.reserves.present398 ? i.reserves.value398() : 0L;
+                return i.reserves.amountTenSet ? i.reserves.getAmountTen() : 0L;
             case 399:
-                return i.reserves.present399 ? i.reserves.value399() : 0L;
+                return i.reserves.amountElevenSet ? i.reserves.getAmountEleven() : 0L;
             case 400:
-                return i.reserves.present400 ? i.reserves.value400() : 0L;
+                return i.reserves.amountTwelveSet ? i.reserves.getAmountTwelve() : 0L;
             case 401:
-                return i.otherItems.present401 ? i.otherItems.value401() : 0L;
+                return i.otherItems.hasValueF ? i.otherItems.getValueF() : 0L;
             case 402:
-                return i.signatures.present402 ? i.signatures.value402() : 0L;
+                return i.signatures.amountSet ? i.signatures.getAmount() : 0L;
             case 403:
-                return i.signatures.present403 ? i.signatures.value403() : 0L;
+                return i.signatures.totalSet ? i.signatures.getTotal() : 0L;
             case 404:
-                return i.notes.present404 ? i.notes.value404() : 0L;
+                return i.notes.hasValue ? i.notes.getValue() : 0L;
             case 405:
-                return i.notes.present405 ? i.notes.value405() : 0L;
+                return i.notes.hasCategory ? i.notes.getCategory() : 0L;
             case 406:
-                return i.notes.present406 ? i.notes.value406() : 0L;
+                return i.notes.hasType ? i.notes.getType() : 0L;
             case 407:
-                return i.notes.present407 ? i.notes.value407() : 0L;
+                return i.notes.hasTotal ? i.notes.getTotal() : 0L;
             case 408:
-                return i.notes.present408 ? i.notes.value408() : 0L;
+                return i.notes.hasCount ? i.notes.getCount() : 0L;
             case 409:
-                return i.notes.present409 ? i.notes.value409() : 0L;
+                return i.notes.hasBalance ? i.notes.getBalance() : 0L;
         }
         // Same rule as getByteValue: every field number passed in by a check needs a case above,
         // or validation stops here.
@@ -1226,7 +1226,7 @@ public class ReportValidator2 {
      * Replaces both reference sets on each call. The lock is the validator instance.
      */
     private synchronized void loadReferenceSets() {
-        this.shortCodes = CirsCodes.loadCirsCodes();
-        this.longCodes = CaeCodes.getCaeCodes();
+        this.shortCodes = ValueSets.loadCirsCodes();
+        this.longCodes = we.getCaeCodes();
     }
 }

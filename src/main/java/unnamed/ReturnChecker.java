@@ -275,7 +275,7 @@ public class ReturnChecker {
                 AnnexOne annex = (AnnexOne)it.next();
                 if (annex.identity.byteSet &&
                         annex.identity.getByteValue() == 2) {
-                    aKey = annex.generalInfo.hasValue ? String.valueOf(annex.generalInfo.getValue()) : null;
+                    aKey = annex.generalInfo.present ? String.valueOf(annex.generalInfo.getValue()) : null;
                     activityZero = true;
                 }
             }
@@ -384,9 +384,9 @@ public class ReturnChecker {
             Iterator it = document.valuesOf("AnexoI");
             while (it.hasNext()) {
                 AnnexOne annex = (AnnexOne)it.next();
-                if (annex.generalInfo.hasValue &&
+                if (annex.generalInfo.present &&
                         annex.generalInfo.getValue() != 1 ) {
-                    aKey = annex.generalInfo.hasValue ?
+                    aKey = annex.generalInfo.present ?
                         String.valueOf(annex.generalInfo.getValue()) : null;
                     noTechService = false;
                 }

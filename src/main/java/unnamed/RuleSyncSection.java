@@ -24,16 +24,16 @@ public class RuleSyncSection extends ExemptIncomePanel {
 
     // Only the first option found set to "S", in this order, stays enabled. If several are set,
     // the later ones are disabled too.
-    if( "S".equals( model.getArticle33Value() ) ) {
+    if( "S".equals( model.getF102() ) ) {
       setEnabledAll( false, null, exemptIncome.zonaFranca, exemptIncome.microenterprises, exemptIncome.abolishedTaxes, null );
     }
-    else if( "S".equals( model.getZonaFrancaValue() ) ) {
+    else if( "S".equals( model.getF103() ) ) {
       setEnabledAll( false, exemptIncome.article33, null, exemptIncome.microenterprises, exemptIncome.abolishedTaxes, null );
     }
-    else if( "S".equals( model.getMicroenterprisesValue() ) ) {
+    else if( "S".equals( model.getF104() ) ) {
       setEnabledAll( false, exemptIncome.article33, exemptIncome.zonaFranca, null, exemptIncome.abolishedTaxes, null );
     }
-    else if( "S".equals( model.getAbolishedTaxesValue() ) ) {
+    else if( "S".equals( model.getF105() ) ) {
       setEnabledAll( false, exemptIncome.article33, exemptIncome.zonaFranca, exemptIncome.microenterprises, null, null );
     }
 
@@ -45,27 +45,27 @@ public class RuleSyncSection extends ExemptIncomePanel {
         exemptIncome.otherExemptions
     );
 
-    if( "S".equals( model.getStateEntitiesValue() ) ) {
+    if( "S".equals( model.getF106() ) ) {
       setEnabledAll( false, null, exemptIncome.utilityInstitutions, exemptIncome.culturalActivities, exemptIncome.cooperatives,
           exemptIncome.otherExemptions
       );
     }
-    else if( "S".equals( model.getUtilityInstitutionsValue() ) ) {
+    else if( "S".equals( model.getF107() ) ) {
       setEnabledAll( false, exemptIncome.stateEntities, null, exemptIncome.culturalActivities, exemptIncome.cooperatives,
           exemptIncome.otherExemptions
       );
     }
-    else if( "S".equals( model.getCulturalActivitiesValue() ) ) {
+    else if( "S".equals( model.getF108() ) ) {
       setEnabledAll( false, exemptIncome.stateEntities, exemptIncome.utilityInstitutions, null, exemptIncome.cooperatives,
           exemptIncome.otherExemptions
       );
     }
-    else if( "S".equals( model.getCooperativesValue() ) ) {
+    else if( "S".equals( model.getF109() ) ) {
       setEnabledAll( false, exemptIncome.stateEntities, exemptIncome.utilityInstitutions, exemptIncome.culturalActivities,
           null, exemptIncome.otherExemptions
       );
     }
-    else if( "S".equals( model.getOtherExemptionsValue() ) ) {
+    else if( "S".equals( model.getF110() ) ) {
       setEnabledAll( false, exemptIncome.stateEntities, exemptIncome.utilityInstitutions, exemptIncome.culturalActivities,
           exemptIncome.cooperatives, null
       );

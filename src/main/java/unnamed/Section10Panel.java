@@ -5,7 +5,7 @@ package unnamed;
  */
 public class Section10Panel extends Quadro3Panel {
 
-    public Section10Panel(AppFrame aFrame, AnnexDepreciation data, boolean editable) {
+    public Section10Panel(FormTabsPanel aFrame, AnnexDepreciation data, boolean editable) {
     	super(aFrame, data, editable);
     }
     
@@ -18,46 +18,46 @@ public class Section10Panel extends Quadro3Panel {
         // Validate fields individually
         // codigo
         if (formData.codigo != null && !TextUtils.isNumeric(formData.codigo)) {
-            field341.getByteValue();
+            field341.clear();
             prepareData();
             DialogService.getInstance().showError("Código do campo I341 inválido.");
             // Moves focus to the offending cell in table "10" after the error is shown.
-            frame.focusTable("10", "f341");
+            dataSource.focusTable("10", "f341");
         }
         // descricao
         if (formData.descricao != null && !TextUtils.isNumeric(formData.descricao)) {
-            field342.getByteValue();
+            field342.clear();
             prepareData();
             DialogService.getInstance().showError("Código do campo I342 inválido.");
-            frame.focusTable("10", "f342");
+            dataSource.focusTable("10", "f342");
         }
         // nif
         if (formData.nif != null && !TextUtils.isNumeric(formData.nif)) {
-            field343.getByteValue();
+            field343.clear();
             prepareData();
             DialogService.getInstance().showError("Código do campo I343 inválido.");
-            frame.focusTable("10", "f343");
+            dataSource.focusTable("10", "f343");
         }
         // valor
         if (formData.valor != null && !TextUtils.isNumeric(formData.valor)) {
-            field344.getByteValue();
+            field344.clear();
             prepareData();
             DialogService.getInstance().showError("Código do campo I344 inválido.");
-            frame.focusTable("10", "f344");
+            dataSource.focusTable("10", "f344");
         }
         // designacao
         if (formData.designacao != null && !TextUtils.isNumeric(formData.designacao)) {
-            field345.getByteValue();
+            field345.clear();
             prepareData();
             DialogService.getInstance().showError("Código do campo I345 inválido.");
-            frame.focusTable("10", "f345");
+            dataSource.focusTable("10", "f345");
         }
         // morada
         if (formData.morada!= null && !TextUtils.isNumeric(formData.morada)) {
-            field346.getByteValue();
+            field346.clear();
             prepareData();
             DialogService.getInstance().showError("Código do campo I346 inválido.");
-            frame.focusTable("10", "f346");
+            dataSource.focusTable("10", "f346");
         }
         super.updateState();
     }

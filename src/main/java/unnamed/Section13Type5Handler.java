@@ -36,96 +36,96 @@ public class Section13Type5Handler
      */
     public long getValue11(AnnexOne anexoI)
     {
-        if(anexoI.reserves.present5)
-            return anexoI.reserves.getValue11();
+        if(anexoI.reserves.amountElevenSet)
+            return anexoI.reserves.getAmountEleven();
         else
             return 0L;
     }
 
     public long getValue5(AnnexOne anexoI)
     {
-        if(anexoI.reserves.present2)
-            return anexoI.reserves.getValue5();
+        if(anexoI.reserves.amountFiveSet)
+            return anexoI.reserves.getAmountFive();
         else
             return 0L;
     }
 
     public long getValue10(AnnexOne anexoI)
     {
-        if(anexoI.reserves.present1)
-            return anexoI.reserves.getValue10();
+        if(anexoI.reserves.amountTenSet)
+            return anexoI.reserves.getAmountTen();
         else
             return 0L;
     }
 
     public long getValue7(AnnexOne anexoI)
     {
-        if(anexoI.reserves.present12)
-            return anexoI.reserves.getValue7();
+        if(anexoI.reserves.amountSevenSet)
+            return anexoI.reserves.getAmountSeven();
         else
             return 0L;
     }
 
     public long getValue1(AnnexOne anexoI)
     {
-        if(anexoI.reserves.present6)
-            return anexoI.reserves.getValue1();
+        if(anexoI.reserves.amountOneSet)
+            return anexoI.reserves.getAmountOne();
         else
             return 0L;
     }
 
     public long getValue2(AnnexOne anexoI)
     {
-        if(anexoI.reserves.present13)
-            return anexoI.reserves.getValue2();
+        if(anexoI.reserves.amountTwoSet)
+            return anexoI.reserves.getAmountTwo();
         else
             return 0L;
     }
 
     public long getValue6(AnnexOne anexoI)
     {
-        if(anexoI.reserves.present14)
-            return anexoI.reserves.getValue6();
+        if(anexoI.reserves.amountSixSet)
+            return anexoI.reserves.getAmountSix();
         else
             return 0L;
     }
 
     public long getValue12(AnnexOne anexoI)
     {
-        if(anexoI.reserves.present11)
-            return anexoI.reserves.getValue12();
+        if(anexoI.reserves.amountTwelveSet)
+            return anexoI.reserves.getAmountTwelve();
         else
             return 0L;
     }
 
     public long getValue3(AnnexOne anexoI)
     {
-        if(anexoI.reserves.present9)
-            return anexoI.reserves.getValue3();
+        if(anexoI.reserves.amountThreeSet)
+            return anexoI.reserves.getAmountThree();
         else
             return 0L;
     }
 
     public long getValue8(AnnexOne anexoI)
     {
-        if(anexoI.reserves.present4)
-            return anexoI.reserves.getValue8();
+        if(anexoI.reserves.amountEightSet)
+            return anexoI.reserves.getAmountEight();
         else
             return 0L;
     }
 
     public long getValue9(AnnexOne anexoI)
     {
-        if(anexoI.reserves.present7)
-            return anexoI.reserves.getValue9();
+        if(anexoI.reserves.amountNineSet)
+            return anexoI.reserves.getAmountNine();
         else
             return 0L;
     }
 
     public long getValue4(AnnexOne anexoI)
     {
-        if(anexoI.reserves.present10)
-            return anexoI.reserves.getValue4();
+        if(anexoI.reserves.amountFourSet)
+            return anexoI.reserves.getAmountFour();
         else
             return 0L;
     }
@@ -194,7 +194,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setValue2(value);
+                anexoI.reserves.setAmountTwo(value);
                 return;
             }
         } else
@@ -217,7 +217,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setValue3(value);
+                anexoI.reserves.setAmountThree(value);
                 return;
             }
         } else
@@ -240,7 +240,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setValue11(value);
+                anexoI.reserves.setAmountEleven(value);
                 return;
             }
         } else
@@ -263,7 +263,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setValue4(value);
+                anexoI.reserves.setAmountFour(value);
                 return;
             }
         } else
@@ -286,7 +286,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setValue6(value);
+                anexoI.reserves.setAmountSix(value);
                 return;
             }
         } else
@@ -312,7 +312,7 @@ public class Section13Type5Handler
             {
                 str = str.indexOf('-') == -1 ? str : TextUtils.stripLeadingChar(str, '0');
                 long value = Long.parseLong(str);
-                anexoI.reserves.setValue1(value);
+                anexoI.reserves.setAmountOne(value);
                 return;
             }
         } else
@@ -335,7 +335,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setValue7(value);
+                anexoI.reserves.setAmountSeven(value);
                 return;
             }
         } else
@@ -358,7 +358,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setValue9(value);
+                anexoI.reserves.setAmountNine(value);
                 return;
             }
         } else
@@ -381,7 +381,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setValue12(value);
+                anexoI.reserves.setAmountTwelve(value);
                 return;
             }
         } else
@@ -404,7 +404,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setValue8(value);
+                anexoI.reserves.setAmountEight(value);
                 return;
             }
         } else
@@ -427,7 +427,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setValue10(value);
+                anexoI.reserves.setAmountTen(value);
                 return;
             }
         } else
@@ -451,7 +451,7 @@ public class Section13Type5Handler
             {
                 str = str.indexOf('-') == -1 ? str : TextUtils.stripLeadingChar(str, '0');
                 long value = Long.parseLong(str);
-                anexoI.reserves.setValue5(value);
+                anexoI.reserves.setAmountFive(value);
                 return;
             }
         } else
@@ -614,33 +614,33 @@ public class Section13Type5Handler
             fieldNo++;
             // Unsigned slots have no sign position, so Math.abs drops the sign. A stored -1234 is
             // written the same as 1234.
-            if(anexoI.reserves.present5)
+            if(anexoI.reserves.amountElevenSet)
                 r.writeLong(Math.abs(getValue11(anexoI)), 12);
             else
                 r.writeZeroPadded("", 12);
             fieldNo++;
-            if(anexoI.reserves.present2)
+            if(anexoI.reserves.amountFiveSet)
                 r.writeLong(Math.abs(getValue5(anexoI)), 12);
             else
                 r.writeZeroPadded("", 12);
             fieldNo++;
-            if(anexoI.reserves.present1)
+            if(anexoI.reserves.amountTenSet)
                 r.writeLong(Math.abs(getValue10(anexoI)), 12);
             else
                 r.writeZeroPadded("", 12);
             fieldNo++;
-            if(anexoI.reserves.present12)
+            if(anexoI.reserves.amountSevenSet)
                 r.writeLong(Math.abs(getValue7(anexoI)), 12);
             else
                 r.writeZeroPadded("", 12);
             fieldNo++;
-            if(anexoI.reserves.present6)
+            if(anexoI.reserves.amountOneSet)
                 r.writeLong(Math.abs(getValue1(anexoI)), 12);
             else
                 r.writeZeroPadded("", 12);
             fieldNo++;
             // signed field: sign character followed by the absolute value
-            if(anexoI.reserves.present13)
+            if(anexoI.reserves.amountTwoSet)
             {
                 // Zero counts as positive, so 0 is written as "+" then 0 in 12 places, and -1234
                 // as "-" then 1234.
@@ -657,33 +657,33 @@ public class Section13Type5Handler
                 r.writeZeroPadded("", 12);
             }
             fieldNo++;
-            if(anexoI.reserves.present14)
+            if(anexoI.reserves.amountSixSet)
                 r.writeLong(Math.abs(getValue6(anexoI)), 12);
             else
                 r.writeZeroPadded("", 12);
             fieldNo++;
-            if(anexoI.reserves.present11)
+            if(anexoI.reserves.amountTwelveSet)
                 r.writeLong(Math.abs(getValue12(anexoI)), 12);
             else
                 r.writeZeroPadded("", 12);
             fieldNo++;
-            if(anexoI.reserves.present9)
+            if(anexoI.reserves.amountThreeSet)
                 r.writeLong(Math.abs(getValue3(anexoI)), 12);
             else
                 r.writeZeroPadded("", 12);
             fieldNo++;
-            if(anexoI.reserves.present4)
+            if(anexoI.reserves.amountEightSet)
                 r.writeLong(Math.abs(getValue8(anexoI)), 12);
             else
                 r.writeZeroPadded("", 12);
             fieldNo++;
-            if(anexoI.reserves.present7)
+            if(anexoI.reserves.amountNineSet)
                 r.writeLong(Math.abs(getValue9(anexoI)), 12);
             else
                 r.writeZeroPadded("", 12);
             fieldNo++;
             // Second signed slot, written the same way as the first.
-            if(anexoI.reserves.present10)
+            if(anexoI.reserves.amountFourSet)
             {
                 if(getValue4(anexoI) >= 0L)
                     r.writeZeroPadded("+", 1);

@@ -87,8 +87,8 @@ public class ShortField extends TextFieldBase {
                         table.getForeground());
                 rendererField.setBorder(
                         hasFocus ?
-                        AbstractQuadroPanel.focusedBorder :
-                        AbstractQuadroPanel.unfocusedBorder);
+                        LabeledField.etchedBorder :
+                        LabeledField.emptyBorder);
 
                 return rendererField;
             }
@@ -102,7 +102,33 @@ public class ShortField extends TextFieldBase {
             {
                 delegate = new LongCellEditorDelegate(this, ShortField.this, textField);
                 textField.addActionListener(delegate);
-                textField.setBorder(AbstractQuadroPanel.focusedBorder);
+                textField.setBorder(LabeledField.etchedBorder);
+            }
+
+            /**
+             * Editor delegate for cells holding Short values, edited in the form's textField. Empty
+             * text gives null, as in AmountField.
+             */
+            class LongCellEditorDelegate extends EditorDelegate {
+                private final JTextField cellValue;
+
+                LongCellEditorDelegate(DefaultCellEditor editor, ShortField field, JTextField f) {
+                    editor.super();
+                    this.cellValue = f;
+                }
+
+                public void setValue(Object value) {
+                    cellValue.setText(value != null ? value.toString() : "");
+                }
+
+                public Object getCellEditorValue() {
+                    try {
+                        return cellValue.getText().equals("") ? null : new Short(cellValue.getText());
+                    } catch (NumberFormatException e) {
+                        DebugLog.log("Unexpected error parsing a numeric value");
+                    }
+                    return null;
+                }
             }
         };
 

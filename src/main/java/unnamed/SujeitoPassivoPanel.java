@@ -50,7 +50,7 @@ public class SujeitoPassivoPanel extends FormFieldPanel {
         setGridConstraints(gbc, 1, 1, 1, 1, 0D, 0.0D, 5, 5, 5, 5, 0);
         panel.add(bottom, gbc);
         bottom.setLayout(new BorderLayout());
-        bottom.add(numerofiscal.label, BorderLayout.WEST);
+        bottom.add(numerofiscal.panel, BorderLayout.WEST);
         bottom.add(numerofiscal.component, BorderLayout.CENTER);
         addComponent("f2", numerofiscal.component);
         setGridConstraints(gbc, 0, 2, 1, 1, 1.0D, 1.0D);

@@ -20,7 +20,7 @@ public class SujeitoPassivoPanel2
      * Backing data for the fields. prepareData writes to it and afterRefresh reads from it, so it
      * must be non-null before either runs, including during the constructor.
      */
-    public Quadro4Data model;
+    public AnnexIdentity model;
 
     public NumericColumn subjectB, subjectA, taxNumber, nipc;
 
@@ -29,7 +29,7 @@ public class SujeitoPassivoPanel2
     /**
      * Constructor
      */
-    public SujeitoPassivoPanel2(FormTabsPanel ftp, Quadro4Data data, boolean passive)
+    public SujeitoPassivoPanel2(FormTabsPanel ftp, AnnexIdentity data, boolean passive)
     {
         super(ftp, " Identificação do(s) Sujeito(s) Passivo(s) ", " 04 ");
 
@@ -86,7 +86,7 @@ public class SujeitoPassivoPanel2
             2,
             0, 1, 1, 0.0, 0.0,
             5, 0, 5, 5, 1);
-        jp1.add(subjectA.valueField, gbc);
+        jp1.add(subjectA.panel, gbc);
 
         setGridConstraints(gbc,
             3,
@@ -115,7 +115,7 @@ public class SujeitoPassivoPanel2
             6,
             0, 1, 1, 0.0, 0.0,
             5, 0, 5, 5, 1);
-        jp1.add(subjectB.valueField, gbc);
+        jp1.add(subjectB.panel, gbc);
 
         setGridConstraints(gbc,
             7,
@@ -162,7 +162,7 @@ public class SujeitoPassivoPanel2
             2,
             2, 1, 1, 0.0, 0.0,
             5, 0, 5, 5, 1);
-        jp1.add(taxNumber.valueField, gbc);
+        jp1.add(taxNumber.panel, gbc);
 
         setGridConstraints(gbc,
             3,
@@ -190,7 +190,7 @@ public class SujeitoPassivoPanel2
             6,
             2, 1, 1, 0.0, 0.0,
             5, 0, 5, 5, 1);
-        jp1.add(nipc.valueField, gbc);
+        jp1.add(nipc.panel, gbc);
 
         setGridConstraints(gbc,
             7,
@@ -308,10 +308,10 @@ public class SujeitoPassivoPanel2
         afterLayout();
         afterRefresh();
 
-        subjectA.setOwner(this);
-        subjectB.setOwner(this);
-        taxNumber.setOwner(this);
-        nipc.setOwner(this);
+        subjectA.addFocusListener(this);
+        subjectB.addFocusListener(this);
+        taxNumber.addFocusListener(this);
+        nipc.addFocusListener(this);
 
         inheritedEstate.addActionListener((ActionListener) this);
     }
@@ -325,27 +325,27 @@ public class SujeitoPassivoPanel2
         if ( ! subjectA.isEmpty() )
             model.setFirstValue(subjectA.getValue());
         else
-            model.firstValueSet = false;
+            model.firstSet = false;
 
         if ( ! subjectB.isEmpty() )
             model.setSecondValue(subjectB.getValue());
         else
-            model.secondValueSet = false;
+            model.secondSet = false;
 
         if ( ! taxNumber.isEmpty() )
             model.setThirdValue(taxNumber.getValue());
         else
-            model.thirdValueSet = false;
+            model.thirdSet = false;
 
         if ( ! nipc.isEmpty() )
             model.setFourthValue(nipc.getValue());
         else
-            model.fourthValueSet = false;
+            model.fourthSet = false;
 
         if ( ! inheritedEstate.isEmpty() )
-            model.setByteValue(inheritedEstate.getSelectedValue());
+            model.setByteValue(inheritedEstate.getValue());
         else
-            model.byteValueSet = false;
+            model.byteSet = false;
     }
 
     public void loadData()
@@ -359,30 +359,30 @@ public class SujeitoPassivoPanel2
      */
     public final void afterRefresh()
     {
-        if ( model.firstValueSet )
+        if ( model.firstSet )
             subjectA.setValue(model.getFirstValue());
         else
             subjectA.clear();
 
-        if ( model.secondValueSet )
+        if ( model.secondSet )
             subjectB.setValue(model.getSecondValue());
         else
             subjectB.clear();
 
-        if ( model.thirdValueSet )
+        if ( model.thirdSet )
             taxNumber.setValue(model.getThirdValue());
         else
             taxNumber.clear();
 
-        if ( model.fourthValueSet )
+        if ( model.fourthSet )
             nipc.setValue(model.getFourthValue());
         else
             nipc.clear();
 
-        if ( model.byteValueSet )
+        if ( model.byteSet )
             inheritedEstate.setValue(model.getByteValue());
         else
-            inheritedEstate.clear();
+            inheritedEstate.clearValue();
     }
 
     public final void updateState()
@@ -405,10 +405,10 @@ public class SujeitoPassivoPanel2
 
     /**
      * Only swaps the reference; the fields keep showing the previous data until afterRefresh runs.
-     * A value that is not a Quadro4Data throws ClassCastException.
+     * A value that is not an AnnexIdentity throws ClassCastException.
      */
     public void setValue(Object value)
     {
-        model = (Quadro4Data) value;
+        model = (AnnexIdentity) value;
     }
 }

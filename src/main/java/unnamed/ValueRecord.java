@@ -113,7 +113,7 @@ public class ValueRecord implements RecordModel {
      * The list is created on the first error, so getErrors returns null until then. hasErrors is
      * the null-safe check.
      */
-    public void addItem(ErrorMessage itemWrongField) {
+    public void addMessage(ErrorMessage itemWrongField) {
         if (entries == null) entries = new ArrayList();
         entries.add(itemWrongField);
     }

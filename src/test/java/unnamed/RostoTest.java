@@ -17,7 +17,7 @@ public class RostoTest {
         rosto.q05Section.setLabel("1503");
         rosto.sectionThree.setLabel("EMPRESA EXEMPLO LDA");
         rosto.sectionThree.setTotal(503004464L);
-        rosto.sectionFour.setCode("52111");
+        rosto.sectionFour.setCode("47110");
         rosto.sectionFour.setCount((short) 3);
         rosto.sectionFive.setCode("N");
         rosto.sectionFive.setLabel("N");
