@@ -10,11 +10,10 @@ public class ActionDispatchListener extends ComercioElectronicoPanel2 {
     public void actionPerformed(ActionEvent event) {
         // The toolbar is checked for null before its button is compared, since the panel may have
         // none.
-        if (this.internetPresence.getToolbar() != null && event.getSource().equals(this.internetPresence.getToolbar().actionButton)
-                && this.quadroData.editable && this.quadroData.getCurrentValue() == this.internetPresence.getSelectedValue()) {
-            // Refreshes only on this button, while editable, when the selection matches the
-            // current value.
-            this.internetPresence.refresh();
+        if (this.internetPresence.getControls() != null && event.getSource().equals(this.internetPresence.getControls().actionButton)
+                && this.data.byteValueSet && this.data.getByteValue() == this.internetPresence.getSelectedValue()) {
+            // Clears the choice only on this button, when the selection matches the stored value.
+            this.internetPresence.reset();
         }
         // Always runs afterwards, refreshed or not.
         super.actionPerformed(event);

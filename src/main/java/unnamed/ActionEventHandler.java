@@ -9,15 +9,15 @@ public class ActionEventHandler extends EcommerceSectionPanel {
     }
 
     /**
-     * The presence change is applied only for events from the presence toggle, while the model is
-     * editable and its state matches the field's state.
+     * A click on the option the model already holds clears the answer (the group may have nothing
+     * selected), only while the field is enabled.
      */
     public void actionPerformed(ActionEvent e) {
-        if ((presenceField.getPresenceToggle() != null) &&
-        e.getSource().equals(presenceField.getPresenceToggle().source) &&
-        model.editable &&
-        model.getState() == presenceField.getState()) {
-            presenceField.applyChange();
+        if ((model.tipoDeclSet && presenceField.getOption(String.valueOf(model.getTipoDecl())) != null) &&
+        e.getSource().equals(presenceField.getOption(String.valueOf(model.getTipoDecl())).component) &&
+        presenceField.component.isEnabled() &&
+        model.getTipoDecl() == presenceField.getValue()) {
+            presenceField.clearValue();
         }
 
         // Runs for every event, after any presence change above.

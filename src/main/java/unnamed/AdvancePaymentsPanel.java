@@ -98,30 +98,30 @@ public class AdvancePaymentsPanel extends FormFieldPanel {
 
       // row 2
       setGridConstraints(gridBagConstraints, 0, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-      mainPanel.add(taxBaseField.component, gridBagConstraints);
-      setGridConstraints(gridBagConstraints, 1, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
       mainPanel.add(taxBaseField.label, gridBagConstraints);
-      setGridConstraints(gridBagConstraints, 2, 2, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
+      setGridConstraints(gridBagConstraints, 1, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
       mainPanel.add(taxBaseField.panel, gridBagConstraints);
-      addComponent("f57", taxBaseField.panel);
+      setGridConstraints(gridBagConstraints, 2, 2, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
+      mainPanel.add(taxBaseField.component, gridBagConstraints);
+      addComponent("f57", taxBaseField.component);
 
       // row 3
       setGridConstraints(gridBagConstraints, 0, 3, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-      mainPanel.add(taxAmountField.component, gridBagConstraints);
-      setGridConstraints(gridBagConstraints, 1, 3, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
       mainPanel.add(taxAmountField.label, gridBagConstraints);
-      setGridConstraints(gridBagConstraints, 2, 3, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
+      setGridConstraints(gridBagConstraints, 1, 3, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
       mainPanel.add(taxAmountField.panel, gridBagConstraints);
-      addComponent("f58", taxAmountField.panel);
+      setGridConstraints(gridBagConstraints, 2, 3, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
+      mainPanel.add(taxAmountField.component, gridBagConstraints);
+      addComponent("f58", taxAmountField.component);
 
       // row 4
       setGridConstraints(gridBagConstraints, 0, 4, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-      mainPanel.add(advanceIncomeField.component, gridBagConstraints);
-      setGridConstraints(gridBagConstraints, 1, 4, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
       mainPanel.add(advanceIncomeField.label, gridBagConstraints);
-      setGridConstraints(gridBagConstraints, 2, 4, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
+      setGridConstraints(gridBagConstraints, 1, 4, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
       mainPanel.add(advanceIncomeField.panel, gridBagConstraints);
-      addComponent("f59", advanceIncomeField.panel);
+      setGridConstraints(gridBagConstraints, 2, 4, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
+      mainPanel.add(advanceIncomeField.component, gridBagConstraints);
+      addComponent("f59", advanceIncomeField.component);
 
       // row 5
       setGridConstraints(gridBagConstraints, 0, 5, 1, 1, 1, 1);

@@ -5,6 +5,7 @@ import java.awt.Color;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 
+import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
@@ -63,7 +64,9 @@ public class Anexo04Handler extends FormFieldPanel
                 }
             }, 999);
         // Each row shows a whole MaisValiasForm, so the rows take the form's height.
-        tabela.table.setRowHeight(lineForm.component.getPreferredSize().height);
+        int height = lineForm.component.getPreferredSize().height;
+        tabela.table.setRowHeight(height);
+        ((JList) tabela.scrollPane.getRowHeader().getView()).setFixedCellHeight(height);
 
         setLayout(new BorderLayout());
         add(createHeaderPanel(), BorderLayout.NORTH);

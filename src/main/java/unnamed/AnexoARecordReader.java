@@ -28,7 +28,7 @@ public class AnexoARecordReader {
 			// Twelve digits give at most 999,999,999,999, far below Long.MAX_VALUE.
 			long n101 = Long.parseLong(a101);
 			
-			anexoA.a02Fields.setA101(n101);
+			anexoA.a02Fields.setAmount1(n101);
 		}
 	}
 	
@@ -47,7 +47,7 @@ public class AnexoARecordReader {
             }
 			long n102 = Long.parseLong(a102);
 			
-			anexoA.a02Fields.setA102(n102);
+			anexoA.a02Fields.setAmount2(n102);
 		}
 	}
 	
@@ -66,7 +66,7 @@ public class AnexoARecordReader {
             }
 			long n103 = Long.parseLong(a103);
 			
-			anexoA.a02Fields.setA103(n103);
+			anexoA.a02Fields.setAmount3(n103);
 		}
 	}
 	
@@ -85,7 +85,7 @@ public class AnexoARecordReader {
             }
 			long n104 = Long.parseLong(a104);
 			
-			anexoA.a02Fields.setA104(n104);
+			anexoA.a02Fields.setAmount4(n104);
 		}
 	}
 	
@@ -111,7 +111,7 @@ public class AnexoARecordReader {
 			// Sign plus 12 digits gives at most 999,999,999,999 either way, inside the long range.
 			long n105 = Long.parseLong(a105);
 			
-			anexoA.a02Fields.setA105(n105);
+			anexoA.a02Fields.setAmount5(n105);
 		}
 	}
 	
@@ -130,7 +130,7 @@ public class AnexoARecordReader {
             }
 			long n106 = Long.parseLong(a106);
 			
-			anexoA.a02Fields.setA106(n106);
+			anexoA.a02Fields.setAmount6(n106);
 		}
 	}
 	
@@ -149,7 +149,7 @@ public class AnexoARecordReader {
             }
 			long n107 = Long.parseLong(a107);
 			
-			anexoA.a02Fields.setA107(n107);
+			anexoA.a02Fields.setAmount7(n107);
 		}
 	}
 	
@@ -168,7 +168,7 @@ public class AnexoARecordReader {
             }
 			long n108 = Long.parseLong(a108);
 			
-			anexoA.a02Fields.setA108(n108);
+			anexoA.a02Fields.setAmount8(n108);
 		}
 	}
 	
@@ -187,7 +187,7 @@ public class AnexoARecordReader {
             }
 			long n109 = Long.parseLong(a109);
 			
-			anexoA.a02Fields.setA109(n109);
+			anexoA.a02Fields.setAmount9(n109);
 		}
 	}
 	
@@ -206,7 +206,7 @@ public class AnexoARecordReader {
             }
 			long n110 = Long.parseLong(a110);
 			
-			anexoA.a02Fields.setA110(n110);
+			anexoA.a02Fields.setAmount10(n110);
 		}
 	}
 	
@@ -225,7 +225,7 @@ public class AnexoARecordReader {
             }
 			long n111 = Long.parseLong(a111);
 			
-			anexoA.a02Fields.setA111(n111);
+			anexoA.a02Fields.setAmount11(n111);
 		}
 	}
 	
@@ -247,7 +247,7 @@ public class AnexoARecordReader {
 			
 			long n112 = Long.parseLong(a112);
 			
-			anexoA.a02Fields.setA112(n112);
+			anexoA.a02Fields.setAmount12(n112);
 		}
 	}
 	
@@ -266,7 +266,7 @@ public class AnexoARecordReader {
             }
 			long n113 = Long.parseLong(a113);
 			
-			anexoA.a02Fields.setA113(n113);
+			anexoA.a02Fields.setAmount13(n113);
 		}
 	}
 	
@@ -285,7 +285,7 @@ public class AnexoARecordReader {
             }
 			long n114 = Long.parseLong(a114);
 			
-			anexoA.a02Fields.setA114(n114);
+			anexoA.a02Fields.setAmount14(n114);
 		}
 	}
 	
@@ -304,7 +304,7 @@ public class AnexoARecordReader {
             }
 			long n115 = Long.parseLong(a115);
 			
-			anexoA.a02Fields.setA115(n115);
+			anexoA.a02Fields.setAmount15(n115);
 		}
 	}
 	
@@ -323,7 +323,7 @@ public class AnexoARecordReader {
             }
 			long n116 = Long.parseLong(a116);
 			
-			anexoA.a02Fields.setA116(n116);
+			anexoA.a02Fields.setAmount16(n116);
 		}
 	}
 	
@@ -342,7 +342,7 @@ public class AnexoARecordReader {
             }
 			long n117 = Long.parseLong(a117);
 			
-			anexoA.a02Fields.setA117(n117);
+			anexoA.a02Fields.setAmount17(n117);
 		}
 	}
 	
@@ -361,7 +361,7 @@ public class AnexoARecordReader {
             }
 			long n118 = Long.parseLong(a118);
 			
-			anexoA.a02Fields.setA118(n118);
+			anexoA.a02Fields.setAmount18(n118);
 		}
 	}
 	
@@ -380,7 +380,7 @@ public class AnexoARecordReader {
             }
 			long n119 = Long.parseLong(a119);
 			
-			anexoA.a02Fields.setA119(n119);
+			anexoA.a02Fields.setAmount19(n119);
 		}
 	}
 	
@@ -399,7 +399,7 @@ public class AnexoARecordReader {
             }
 			long n120 = Long.parseLong(a120);
 			
-			anexoA.a02Fields.setA120(n120);
+			anexoA.a02Fields.setAmount20(n120);
 		}
 	}
 	
@@ -418,7 +418,7 @@ public class AnexoARecordReader {
             }
 			long n121 = Long.parseLong(a121);
 			
-			anexoA.a02Fields.setA121(n121);
+			anexoA.a02Fields.setAmount21(n121);
 		}
 	}
 	
@@ -437,7 +437,7 @@ public class AnexoARecordReader {
             }
 			long n122 = Long.parseLong(a122);
 			
-			anexoA.a02Fields.setA122(n122);
+			anexoA.a02Fields.setAmount22(n122);
 		}
 	}
 	
@@ -458,7 +458,7 @@ public class AnexoARecordReader {
 			
 			long n123 = Long.parseLong(a123);
 			
-			anexoA.a02Fields.setA123(n123);
+			anexoA.a02Fields.setAmount23(n123);
 		}
 	}
 	
@@ -479,7 +479,7 @@ public class AnexoARecordReader {
 			
 			long n124 = Long.parseLong(a124);
 			
-			anexoA.a02Fields.setA124(n124);
+			anexoA.a02Fields.setAmount24(n124);
 		}
 	}
 	
@@ -506,7 +506,7 @@ public class AnexoARecordReader {
         if (q09c3.equals("0")) {
             q09c3 = "N";
         }
-        anexoA.section7.setQ09C3(q09c3.trim());
+        anexoA.section7.setCode(q09c3.trim());
 	}
 	
 	/**
@@ -524,7 +524,7 @@ public class AnexoARecordReader {
             }
 			long n125 = Long.parseLong(a125);
 			
-			anexoA.section2.setA125(n125);
+			anexoA.section2.setMainValue(n125);
 		}
 	}
 	
@@ -543,7 +543,7 @@ public class AnexoARecordReader {
             }
 			long n126 = Long.parseLong(a126);
 			
-			anexoA.section2.setA126(n126);
+			anexoA.section2.setSecondValue(n126);
 		}
 	}
 	
@@ -564,7 +564,7 @@ public class AnexoARecordReader {
 			
 			long n127 = Long.parseLong(a127);
 			
-			anexoA.section2.setA127(n127);
+			anexoA.section2.setThirdValue(n127);
 		}
 	}
 	
@@ -583,7 +583,7 @@ public class AnexoARecordReader {
             }
 			long n128 = Long.parseLong(a128);
 			
-			anexoA.section2.setA128(n128);
+			anexoA.section2.setFourthValue(n128);
 		}
 	}
 	
@@ -602,7 +602,7 @@ public class AnexoARecordReader {
             }
 			long n129 = Long.parseLong(a129);
 			
-			anexoA.section2.setA129(n129);
+			anexoA.section2.setFifthValue(n129);
 		}
 	}
 	
@@ -621,7 +621,7 @@ public class AnexoARecordReader {
             }
 			long n130 = Long.parseLong(a130);
 			
-			anexoA.section2.setA130(n130);
+			anexoA.section2.setSixthValue(n130);
 		}
 	}
 	
@@ -640,7 +640,7 @@ public class AnexoARecordReader {
             }
 			long n131 = Long.parseLong(a131);
 			
-			anexoA.section2.setA131(n131);
+			anexoA.section2.setSeventhValue(n131);
 		}
 	}
 	
@@ -661,7 +661,7 @@ public class AnexoARecordReader {
 			
 			long n132 = Long.parseLong(a132);
 			
-			anexoA.section2.setA132(n132);
+			anexoA.section2.setEighthValue(n132);
 		}
 	}
 	
@@ -680,7 +680,7 @@ public class AnexoARecordReader {
             }
 			long n133 = Long.parseLong(a133);
 			
-			anexoA.section2.setA133(n133);
+			anexoA.section2.setNinthValue(n133);
 		}
 	}
 	
@@ -699,7 +699,7 @@ public class AnexoARecordReader {
             }
 			long n134 = Long.parseLong(a134);
 			
-			anexoA.section2.setA134(n134);
+			anexoA.section2.setTenthValue(n134);
 		}
 	}
 	
@@ -718,7 +718,7 @@ public class AnexoARecordReader {
             }
 			long n135 = Long.parseLong(a135);
 			
-			anexoA.section3.setA135(n135);
+			anexoA.section3.setAmount1(n135);
 		}
 	}
 	
@@ -739,7 +739,7 @@ public class AnexoARecordReader {
 			
 			long n136 = Long.parseLong(a136);
 			
-			anexoA.section3.setA136(n136);
+			anexoA.section3.setAmount2(n136);
 		}
 	}
 	
@@ -758,7 +758,7 @@ public class AnexoARecordReader {
             }
 			long n137 = Long.parseLong(a137);
 			
-			anexoA.section3.setA137(n137);
+			anexoA.section3.setN14Value(n137);
 		}
 	}
 	
@@ -779,7 +779,7 @@ public class AnexoARecordReader {
 			
 			long n138 = Long.parseLong(a138);
 			
-			anexoA.section3.setA138(n138);
+			anexoA.section3.setAmount3(n138);
 		}
 	}
 	
@@ -798,7 +798,7 @@ public class AnexoARecordReader {
             }
 			long n139 = Long.parseLong(a139);
 			
-			anexoA.section3.setA139(n139);
+			anexoA.section3.setAmount4(n139);
 		}
 	}
 	
@@ -819,7 +819,7 @@ public class AnexoARecordReader {
 			
 			long n140 = Long.parseLong(a140);
 			
-			anexoA.section3.setA140(n140);
+			anexoA.section3.setAmount5(n140);
 		}
 	}
 	
@@ -838,7 +838,7 @@ public class AnexoARecordReader {
             }
 			long n141 = Long.parseLong(a141);
 			
-			anexoA.section3.setA141(n141);
+			anexoA.section3.setN15Value(n141);
 		}
 	}
 	
@@ -859,7 +859,7 @@ public class AnexoARecordReader {
 			
 			long n142 = Long.parseLong(a142);
 			
-			anexoA.section3.setA142(n142);
+			anexoA.section3.setN16Value(n142);
 		}
 	}
 	
@@ -878,7 +878,7 @@ public class AnexoARecordReader {
             }
 			long n143 = Long.parseLong(a143);
 			
-			anexoA.section3.setA143(n143);
+			anexoA.section3.setN17Value(n143);
 		}
 	}
 	
@@ -899,7 +899,7 @@ public class AnexoARecordReader {
 			
 			long n144 = Long.parseLong(a144);
 			
-			anexoA.section3.setA144(n144);
+			anexoA.section3.setAmount6(n144);
 		}
 	}
 	
@@ -918,7 +918,7 @@ public class AnexoARecordReader {
             }
 			long n145 = Long.parseLong(a145);
 			
-			anexoA.section3.setA145(n145);
+			anexoA.section3.setN18Value(n145);
 		}
 	}
 	
@@ -939,7 +939,7 @@ public class AnexoARecordReader {
 			
 			long n146 = Long.parseLong(a146);
 			
-			anexoA.section3.setA146(n146);
+			anexoA.section3.setAmount7(n146);
 		}
 	}
 	
@@ -1736,7 +1736,7 @@ public class AnexoARecordReader {
 			
 			long n301 = Long.parseLong(a301);
 			
-			anexoA.section5.setA301(n301);
+			anexoA.section5.setAmount1(n301);
 		}
 	}
 	
@@ -1755,7 +1755,7 @@ public class AnexoARecordReader {
             }
 			long n302 = Long.parseLong(a302);
 			
-			anexoA.section5.setA302(n302);
+			anexoA.section5.setAmount2(n302);
 		}
 	}
 	
@@ -1774,7 +1774,7 @@ public class AnexoARecordReader {
             }
 			long n303 = Long.parseLong(a303);
 			
-			anexoA.section5.setA303(n303);
+			anexoA.section5.setAmount3(n303);
 		}
 	}
 	
@@ -1793,7 +1793,7 @@ public class AnexoARecordReader {
             }
 			long n304 = Long.parseLong(a304);
 			
-			anexoA.section5.setA304(n304);
+			anexoA.section5.setAmount4(n304);
 		}
 	}
 	
@@ -1812,7 +1812,7 @@ public class AnexoARecordReader {
             }
 			long n305 = Long.parseLong(a305);
 			
-			anexoA.section5.setA305(n305);
+			anexoA.section5.setAmount5(n305);
 		}
 	}
 	
@@ -1833,7 +1833,7 @@ public class AnexoARecordReader {
 			
 			long n306 = Long.parseLong(a306);
 			
-			anexoA.section5.setA306(n306);
+			anexoA.section5.setAmount6(n306);
 		}
 	}
 	
@@ -1852,7 +1852,7 @@ public class AnexoARecordReader {
             }
 			long n307 = Long.parseLong(a307);
 			
-			anexoA.section5.setA307(n307);
+			anexoA.section5.setAmount7(n307);
 		}
 	}
 	
@@ -1873,7 +1873,7 @@ public class AnexoARecordReader {
 			
 			long n308 = Long.parseLong(a308);
 			
-			anexoA.section5.setA308(n308);
+			anexoA.section5.setAmount8(n308);
 		}
 	}
 	
@@ -1892,7 +1892,7 @@ public class AnexoARecordReader {
             }
 			int n315 = Integer.parseInt(a315);
 			
-			anexoA.section6.setA315(n315);
+			anexoA.section6.setValue1(n315);
 		}
 	}
 	
@@ -1911,7 +1911,7 @@ public class AnexoARecordReader {
             }
 			int n316 = Integer.parseInt(a316);
 			
-			anexoA.section6.setA316(n316);
+			anexoA.section6.setValue2(n316);
 		}
 	}
 	
@@ -1930,7 +1930,7 @@ public class AnexoARecordReader {
             }
 			int n317 = Integer.parseInt(a317);
 			
-			anexoA.section6.setA317(n317);
+			anexoA.section6.setValue3(n317);
 		}
 	}
 	
@@ -1949,7 +1949,7 @@ public class AnexoARecordReader {
             }
 			int n318 = Integer.parseInt(a318);
 			
-			anexoA.section6.setA318(n318);
+			anexoA.section6.setValue4(n318);
 		}
 	}
 	
@@ -1968,7 +1968,7 @@ public class AnexoARecordReader {
             }
 			int n319 = Integer.parseInt(a319);
 			
-			anexoA.section6.setA319(n319);
+			anexoA.section6.setValue5(n319);
 		}
 	}
 
@@ -1992,7 +1992,7 @@ public class AnexoARecordReader {
             }
             // A single digit always fits in a byte.
             byte determinationMethod = Byte.parseByte(q09c1);
-            anexoA.section7.setQ09C1(determinationMethod);
+            anexoA.section7.setByteValue(determinationMethod);
         }
 	}
 	
@@ -2017,7 +2017,7 @@ public class AnexoARecordReader {
             q09c4 = "N";
         }
 
-        anexoA.section7.setQ09C4(q09c4.trim());
+        anexoA.section7.setDescription(q09c4.trim());
 	}
 	
 	/**
@@ -2040,7 +2040,7 @@ public class AnexoARecordReader {
             q09c5 = "N";
         }
 
-        anexoA.section7.setQ09C5(q09c5.trim());
+        anexoA.section7.setUnit(q09c5.trim());
 	}
 	
 	/**
@@ -2063,7 +2063,7 @@ public class AnexoARecordReader {
             q09c6 = "N";
         }
 
-        anexoA.section7.setQ09C6(q09c6.trim());
+        anexoA.section7.setLabel(q09c6.trim());
 	}
 	
 	/**
@@ -2081,7 +2081,7 @@ public class AnexoARecordReader {
             }
 			long n9C07 = Long.parseLong(q09c07);
 			
-			anexoA.section7.setQ09C07(n9C07);
+			anexoA.section7.setLongValue(n9C07);
 		}
 	}
 	
@@ -2100,7 +2100,7 @@ public class AnexoARecordReader {
             }
 			long n347 = Long.parseLong(a347);
 			
-			anexoA.section8.setA347(n347);
+			anexoA.section8.setQuantity(n347);
 		}
 	}
 	
@@ -2119,7 +2119,7 @@ public class AnexoARecordReader {
             }
 			short n348 = Short.parseShort(a348);
 			
-			anexoA.section8.setA348(n348);
+			anexoA.section8.setCode(n348);
 		}
 	}
 	
@@ -2138,7 +2138,7 @@ public class AnexoARecordReader {
             }
 			short n349 = Short.parseShort(a349);
 			
-			anexoA.section8.setA349(n349);
+			anexoA.section8.setLevel(n349);
 		}
 	}
 	
@@ -2157,7 +2157,7 @@ public class AnexoARecordReader {
             }
 			long n350 = Long.parseLong(a350);
 			
-			anexoA.section8.setA350(n350);
+			anexoA.section8.setAmount(n350);
 		}
 	}
 	
@@ -2176,7 +2176,7 @@ public class AnexoARecordReader {
             }
 			long n351 = Long.parseLong(a351);
 			
-			anexoA.section8.setA351(n351);
+			anexoA.section8.setTotal(n351);
 		}
 	}
 	
@@ -2195,7 +2195,7 @@ public class AnexoARecordReader {
             }
 			long n352 = Long.parseLong(a352);
 			
-			anexoA.section8.setA352(n352);
+			anexoA.section8.setBalance(n352);
 		}
 	}
 	
@@ -2217,7 +2217,7 @@ public class AnexoARecordReader {
                 throw new ValidationException("q11C1 contém um número inválido:" + q11c1);
             }
             byte determinationMethod = Byte.parseByte(q11c1);
-            anexoA.section9.setQ11C1(determinationMethod);
+            anexoA.section9.setTipo(determinationMethod);
         }
 	}
 	
@@ -2236,7 +2236,7 @@ public class AnexoARecordReader {
             }
 			long n341 = Long.parseLong(a341);
 			
-			anexoA.section10.setA341(n341);
+			anexoA.section10.setField1(n341);
 		}
 	}
 	
@@ -2255,7 +2255,7 @@ public class AnexoARecordReader {
             }
 			long n342 = Long.parseLong(a342);
 			
-			anexoA.section10.setA342(n342);
+			anexoA.section10.setField2(n342);
 		}
 	}
 	
@@ -2274,7 +2274,7 @@ public class AnexoARecordReader {
             }
 			long n343 = Long.parseLong(a343);
 			
-			anexoA.section10.setA343(n343);
+			anexoA.section10.setField3(n343);
 		}
 	}
 	
@@ -2293,7 +2293,7 @@ public class AnexoARecordReader {
             }
 			long n344 = Long.parseLong(a344);
 			
-			anexoA.section10.setA344(n344);
+			anexoA.section10.setField4(n344);
 		}
 	}
 	
@@ -2312,7 +2312,7 @@ public class AnexoARecordReader {
             }
 			long n345 = Long.parseLong(a345);
 			
-			anexoA.section10.setA345(n345);
+			anexoA.section10.setField5(n345);
 		}
 	}
 	
@@ -2331,7 +2331,7 @@ public class AnexoARecordReader {
             }
 			long n346 = Long.parseLong(a346);
 			
-			anexoA.section10.setA346(n346);
+			anexoA.section10.setField6(n346);
 		}
 	}
 	
@@ -2350,7 +2350,7 @@ public class AnexoARecordReader {
             }
 			long n357 = Long.parseLong(a357);
 			
-			anexoA.section10.setA357(n357);
+			anexoA.section10.setField7(n357);
 		}
 	}
 	
@@ -2369,7 +2369,7 @@ public class AnexoARecordReader {
             }
 			long n358 = Long.parseLong(a358);
 			
-			anexoA.section10.setA358(n358);
+			anexoA.section10.setField8(n358);
 		}
 	}
 	
@@ -2390,7 +2390,7 @@ public class AnexoARecordReader {
                 throw new ValidationException("q13C1 contém um número inválido:" + q13c1);
             }
             byte determinationMethod =Byte.parseByte(q13c1);
-            anexoA.section11.setQ13C1(determinationMethod);
+            anexoA.section11.setTipoDecl(determinationMethod);
         }
 	}
 	
@@ -2409,7 +2409,7 @@ public class AnexoARecordReader {
             }
 			long n359 = Long.parseLong(a359);
 			
-			anexoA.section11.setA359(n359);
+			anexoA.section11.setNifRepresentante(n359);
 		}
 	}
 	
@@ -2428,7 +2428,7 @@ public class AnexoARecordReader {
             }
 			long n360 = Long.parseLong(a360);
 			
-			anexoA.section11.setA360(n360);
+			anexoA.section11.setNifToc(n360);
 		}
 	}
 	

@@ -10,11 +10,11 @@ public class AnexoBField11 extends ComercioElectronicoPanel {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        // The null check guards the .code access. The reload runs before super.actionPerformed, so
-        // the superclass handles the event after it.
-        if (this.presencaInternet.getSelectedItem() != null && e.getSource().equals(this.presencaInternet.getSelectedItem().code)) {
-            if (this.state.enabled && this.state.getIndex() == this.presencaInternet.getCount()) {
-                this.presencaInternet.reload();
+        // A click on the option the model already holds clears the answer (the group may have
+        // nothing selected); super.actionPerformed handles the event after it.
+        if (this.quadro11.byteValuePresent && this.presencaInternet.getOption(String.valueOf(this.quadro11.getByteValue())) != null && e.getSource().equals(this.presencaInternet.getOption(String.valueOf(this.quadro11.getByteValue())).component)) {
+            if (this.presencaInternet.component.isEnabled() && this.quadro11.getByteValue() == this.presencaInternet.getValue()) {
+                this.presencaInternet.clearValue();
             }
         }
         super.actionPerformed(e);

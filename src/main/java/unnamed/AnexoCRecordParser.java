@@ -693,7 +693,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueC(longValue);
+        record.section2.setLandBuildings(longValue);
         return;
     }
 
@@ -723,7 +723,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueI(longValue);
+        record.section2.setGroupInvestments(longValue);
         return;
     }
 
@@ -753,7 +753,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueN(longValue);
+        record.section2.setOtherInvestments(longValue);
         return;
     }
 
@@ -783,7 +783,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueM(longValue);
+        record.section2.setCedentDeposits(longValue);
         return;
     }
 
@@ -813,7 +813,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueP(longValue);
+        record.section2.setTotalInvestments(longValue);
         return;
     }
 
@@ -843,7 +843,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueG(longValue);
+        record.section2.setRow128(longValue);
         return;
     }
 
@@ -873,7 +873,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueD2(longValue);
+        record.section2.setRow129(longValue);
         return;
     }
 
@@ -903,7 +903,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueA2(longValue);
+        record.section2.setRow130(longValue);
         return;
     }
 
@@ -933,7 +933,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueH2(longValue);
+        record.section2.setRow131(longValue);
         return;
     }
 
@@ -963,7 +963,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueX2(longValue);
+        record.section2.setRow132(longValue);
         return;
     }
 
@@ -991,7 +991,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueQ(longValue);
+        record.section2.setRow133(longValue);
         return;
     }
 
@@ -1019,7 +1019,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueS(longValue);
+        record.section2.setRow134(longValue);
         return;
     }
 
@@ -1047,7 +1047,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueT2(longValue);
+        record.section2.setRow135(longValue);
         return;
     }
 
@@ -1075,7 +1075,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueJ2(longValue);
+        record.section2.setRow136(longValue);
         return;
     }
 
@@ -1103,7 +1103,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueW2(longValue);
+        record.section2.setRow137(longValue);
         return;
     }
 
@@ -1133,7 +1133,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueB2(longValue);
+        record.section2.setRow138(longValue);
         return;
     }
 
@@ -1163,7 +1163,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueU(longValue);
+        record.section2.setRow139(longValue);
         return;
     }
 
@@ -1193,7 +1193,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueE2(longValue);
+        record.section2.setRow140(longValue);
         return;
     }
 
@@ -1223,7 +1223,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueO2(longValue);
+        record.section2.setRow141(longValue);
         return;
     }
 
@@ -1253,7 +1253,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueV2(longValue);
+        record.section2.setRow142(longValue);
         return;
     }
 
@@ -1281,7 +1281,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueY2(longValue);
+        record.section2.setRow143(longValue);
         return;
     }
 
@@ -1309,7 +1309,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueR2(longValue);
+        record.section2.setRow144(longValue);
         return;
     }
 
@@ -1337,7 +1337,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueF2(longValue);
+        record.section2.setRow145(longValue);
         return;
     }
 
@@ -1365,7 +1365,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueL2(longValue);
+        record.section2.setRow146(longValue);
         return;
     }
 
@@ -1393,7 +1393,7 @@ public class AnexoCRecordParser {
         longValue = Long.parseLong(value);
 
         // set the value
-        record.section2.setValueK2(longValue);
+        record.section2.setRow147(longValue);
         return;
     }
 
@@ -3087,7 +3087,7 @@ public class AnexoCRecordParser {
         }
 
         // set the value (trimmed)
-        record.section6.firstText(value.trim());
+        record.section6.firstText = value.trim();
         return;
     }
 
@@ -3125,7 +3125,7 @@ public class AnexoCRecordParser {
         }
 
         // set the value (trimmed)
-        record.section6.secondText(value.trim());
+        record.section6.secondText = value.trim();
         return;
     }
 
@@ -3162,7 +3162,7 @@ public class AnexoCRecordParser {
         }
 
         // set the value (trimmed)
-        record.section6.thirdText(value.trim());
+        record.section6.thirdText = value.trim();
         return;
     }
 
@@ -3199,7 +3199,7 @@ public class AnexoCRecordParser {
         }
 
         // set the value (trimmed)
-        record.section6.fourthText(value.trim());
+        record.section6.fourthText = value.trim();
         return;
     }
 

@@ -4,8 +4,8 @@ import java.util.Map;
 
 /**
  * Reads one AnexoE record as eleven 12-character unsigned numbers followed by a 3-character count,
- * 135 characters in all. Field names do not map in order onto partOne: e01 goes to value5, e101 to
- * value10 and e102 to value1.
+ * 135 characters in all. Each field goes to the partOne amount of its code, in the order of
+ * table 03 (e01, e101, e102, e02 to e09).
  */
 public class AnexoEParser {
    
@@ -29,9 +29,7 @@ public class AnexoEParser {
    
       // Twelve digits are at most 999,999,999,999, which fits in a long.
       long value = Long.parseLong(e01);
-      // The target is value5, not value1. The field-to-setter mapping is fixed by the record
-      // layout.
-      anexoE.partOne.setAmount5(value);
+      anexoE.partOne.setAmount1(value);
    }
    /**
     * Custom processing for field e101.
@@ -48,8 +46,7 @@ public class AnexoEParser {
       }
    
       long value = Long.parseLong(e101);
-      // e101 goes to value10.
-      anexoE.partOne.setAmount10(value);
+      anexoE.partOne.setAmount2(value);
    }
    /**
     * Custom processing for field e102.
@@ -66,8 +63,7 @@ public class AnexoEParser {
       }
    
       long value = Long.parseLong(e102);
-      // e102 goes to value1.
-      anexoE.partOne.setAmount1(value);
+      anexoE.partOne.setAmount3(value);
    }
    /**
     * Custom processing for field e02.
@@ -84,8 +80,7 @@ public class AnexoEParser {
       }
    
       long value = Long.parseLong(e02);
-      // e02 goes to value6.
-      anexoE.partOne.setAmount6(value);
+      anexoE.partOne.setAmount4(value);
    }
    /**
     * Custom processing for field e03.
@@ -102,8 +97,7 @@ public class AnexoEParser {
       }
    
       long value = Long.parseLong(e03);
-      // e03 goes to value7.
-      anexoE.partOne.setAmount7(value);
+      anexoE.partOne.setAmount5(value);
    }
    /**
     * Custom processing for field e04.
@@ -120,8 +114,7 @@ public class AnexoEParser {
       }
    
       long value = Long.parseLong(e04);
-      // e04 goes to value4.
-      anexoE.partOne.setAmount4(value);
+      anexoE.partOne.setAmount6(value);
    }
    /**
     * Custom processing for field e05.
@@ -138,8 +131,7 @@ public class AnexoEParser {
       }
    
       long value = Long.parseLong(e05);
-      // e05 goes to value3.
-      anexoE.partOne.setAmount3(value);
+      anexoE.partOne.setAmount7(value);
    }
    /**
     * Custom processing for field e06.
@@ -156,8 +148,7 @@ public class AnexoEParser {
       }
    
       long value = Long.parseLong(e06);
-      // e06 goes to value9.
-      anexoE.partOne.setAmount9(value);
+      anexoE.partOne.setAmount8(value);
    }
    /**
     * Custom processing for field e07.
@@ -174,8 +165,7 @@ public class AnexoEParser {
       }
    
       long value = Long.parseLong(e07);
-      // e07 goes to value11.
-      anexoE.partOne.setAmount11(value);
+      anexoE.partOne.setAmount9(value);
    }
    /**
     * Custom processing for field e08.
@@ -192,8 +182,7 @@ public class AnexoEParser {
       }
    
       long value = Long.parseLong(e08);
-      // e08 goes to value2.
-      anexoE.partOne.setAmount2(value);
+      anexoE.partOne.setAmount10(value);
    }
    /**
     * Custom processing for field e09.
@@ -210,8 +199,7 @@ public class AnexoEParser {
       }
    
       long value = Long.parseLong(e09);
-      // e09 goes to value8.
-      anexoE.partOne.setAmount8(value);
+      anexoE.partOne.setAmount11(value);
    }
    
    /**

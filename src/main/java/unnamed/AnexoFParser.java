@@ -30,7 +30,7 @@ public class AnexoFParser {
             copy = "N";
         }
         // The mapped "S" and "N" are single characters and pass through trim unchanged.
-        ret.fieldsF102.setFlag102(copy.trim());
+        ret.anexoHeader.setF102(copy.trim());
     }
 
     /**
@@ -51,7 +51,7 @@ public class AnexoFParser {
         if (copy.equals(" ")) {
             copy = "N";
         }
-        ret.fieldsF102.setFlag103(copy.trim());
+        ret.anexoHeader.setF103(copy.trim());
     }
 
     /**
@@ -72,7 +72,7 @@ public class AnexoFParser {
         if (copy.equals(" ")) {
             copy = "N";
         }
-        ret.fieldsF102.setFlag104(copy.trim());
+        ret.anexoHeader.setF104(copy.trim());
     }
 
     /**
@@ -92,7 +92,7 @@ public class AnexoFParser {
         if (copy.equals(" ")) {
             copy = "N";
         }
-        ret.fieldsF102.setFlag105(copy.trim());
+        ret.anexoHeader.setF105(copy.trim());
     }
 
     /**
@@ -112,7 +112,7 @@ public class AnexoFParser {
         if (copy.equals(" ")) {
             copy = "N";
         }
-        ret.fieldsF102.setFlag106(copy.trim());
+        ret.anexoHeader.setF106(copy.trim());
     }
 
     /**
@@ -132,7 +132,7 @@ public class AnexoFParser {
         if (copy.equals(" ")) {
             copy = "N";
         }
-        ret.fieldsF102.setFlag107(copy.trim());
+        ret.anexoHeader.setF107(copy.trim());
     }
 
     /**
@@ -153,7 +153,7 @@ public class AnexoFParser {
         if (copy.equals(" ")) {
             copy = "N";
         }
-        ret.fieldsF102.setFlag108(copy.trim());
+        ret.anexoHeader.setF108(copy.trim());
     }
 
     /**
@@ -173,7 +173,7 @@ public class AnexoFParser {
         if (copy.equals(" ")) {
             copy = "N";
         }
-        ret.fieldsF102.setFlag109(copy.trim());
+        ret.anexoHeader.setF109(copy.trim());
     }
 
     /**
@@ -191,7 +191,7 @@ public class AnexoFParser {
         if (copy.equals(" ")) {
             copy = "N";
         }
-        ret.fieldsF102.setFlag110(copy.trim());
+        ret.anexoHeader.setF110(copy.trim());
     }
 
     /**
@@ -214,7 +214,7 @@ public class AnexoFParser {
                 throw new ValidationException("f111 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF102.setField111(ret2);
+            ret.anexoHeader.setF111(ret2);
         }
     }
 
@@ -231,7 +231,7 @@ public class AnexoFParser {
                 throw new ValidationException("f112 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF102.setField112(ret2);
+            ret.anexoHeader.setF112(ret2);
         }
     }
 
@@ -248,7 +248,7 @@ public class AnexoFParser {
                 throw new ValidationException("f113 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF102.setField113(ret2);
+            ret.anexoHeader.setF113(ret2);
         }
     }
 
@@ -264,7 +264,7 @@ public class AnexoFParser {
                 throw new ValidationException("f114 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF102.setField114(ret2);
+            ret.anexoHeader.setF114(ret2);
         }
     }
 
@@ -280,7 +280,7 @@ public class AnexoFParser {
                 throw new ValidationException("f115 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF102.setField115(ret2);
+            ret.anexoHeader.setF115(ret2);
         }
     }
 
@@ -297,7 +297,7 @@ public class AnexoFParser {
                 throw new ValidationException("f116 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF102.setField116(ret2);
+            ret.anexoHeader.setF116(ret2);
         }
     }
 
@@ -313,7 +313,7 @@ public class AnexoFParser {
                 throw new ValidationException("f117 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField117(ret2);
+            ret.quadro1.setF117(ret2);
         }
     }
 
@@ -329,7 +329,7 @@ public class AnexoFParser {
                 throw new ValidationException("f118 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField118(ret2);
+            ret.quadro1.setF118(ret2);
         }
     }
 
@@ -345,7 +345,7 @@ public class AnexoFParser {
                 throw new ValidationException("f119 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField119(ret2);
+            ret.quadro1.setF119(ret2);
         }
     }
 
@@ -361,7 +361,7 @@ public class AnexoFParser {
                 throw new ValidationException("f121 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField121(ret2);
+            ret.quadro1.setF121(ret2);
         }
     }
 
@@ -377,7 +377,7 @@ public class AnexoFParser {
                 throw new ValidationException("f122 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField122(ret2);
+            ret.quadro1.setF122(ret2);
         }
     }
 
@@ -393,7 +393,7 @@ public class AnexoFParser {
                 throw new ValidationException("f123 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField123(ret2);
+            ret.quadro1.setF123(ret2);
         }
     }
 
@@ -409,7 +409,7 @@ public class AnexoFParser {
                 throw new ValidationException("f124 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField124(ret2);
+            ret.quadro1.setF124(ret2);
         }
     }
 
@@ -425,7 +425,7 @@ public class AnexoFParser {
                 throw new ValidationException("f125 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField125(ret2);
+            ret.quadro1.setF125(ret2);
         }
     }
 
@@ -441,7 +441,7 @@ public class AnexoFParser {
                 throw new ValidationException("f126 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField126(ret2);
+            ret.quadro1.setF126(ret2);
         }
     }
 
@@ -457,7 +457,7 @@ public class AnexoFParser {
                 throw new ValidationException("f127 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField127(ret2);
+            ret.quadro1.setF127(ret2);
         }
     }
 
@@ -473,7 +473,7 @@ public class AnexoFParser {
                 throw new ValidationException("f128 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField128(ret2);
+            ret.quadro1.setF128(ret2);
         }
     }
 
@@ -489,7 +489,7 @@ public class AnexoFParser {
                 throw new ValidationException("f130 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField130(ret2);
+            ret.quadro1.setF130(ret2);
         }
     }
 
@@ -505,7 +505,7 @@ public class AnexoFParser {
                 throw new ValidationException("f131 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField131(ret2);
+            ret.quadro1.setF131(ret2);
         }
     }
 
@@ -521,7 +521,7 @@ public class AnexoFParser {
                 throw new ValidationException("f132 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField132(ret2);
+            ret.quadro1.setF132(ret2);
         }
     }
 
@@ -537,7 +537,7 @@ public class AnexoFParser {
                 throw new ValidationException("f133 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField133(ret2);
+            ret.quadro1.setF133(ret2);
         }
     }
 
@@ -553,7 +553,7 @@ public class AnexoFParser {
                 throw new ValidationException("f134 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField134(ret2);
+            ret.quadro1.setF134(ret2);
         }
     }
 
@@ -569,7 +569,7 @@ public class AnexoFParser {
                 throw new ValidationException("f135 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField135(ret2);
+            ret.quadro1.setF135(ret2);
         }
     }
 
@@ -585,7 +585,7 @@ public class AnexoFParser {
                 throw new ValidationException("f136 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField136(ret2);
+            ret.quadro1.setF136(ret2);
         }
     }
 
@@ -601,7 +601,7 @@ public class AnexoFParser {
                 throw new ValidationException("f137 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField137(ret2);
+            ret.quadro1.setF137(ret2);
         }
     }
 
@@ -617,7 +617,7 @@ public class AnexoFParser {
                 throw new ValidationException("f139 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField139(ret2);
+            ret.quadro1.setF139(ret2);
         }
     }
 
@@ -633,7 +633,7 @@ public class AnexoFParser {
                 throw new ValidationException("f140 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField140(ret2);
+            ret.quadro1.setF140(ret2);
         }
     }
 
@@ -649,7 +649,7 @@ public class AnexoFParser {
                 throw new ValidationException("f141 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField141(ret2);
+            ret.quadro1.setF141(ret2);
         }
     }
 
@@ -665,7 +665,7 @@ public class AnexoFParser {
                 throw new ValidationException("f142 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField142(ret2);
+            ret.quadro1.setF142(ret2);
         }
     }
 
@@ -681,7 +681,7 @@ public class AnexoFParser {
                 throw new ValidationException("f143 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField143(ret2);
+            ret.quadro1.setF143(ret2);
         }
     }
 
@@ -697,7 +697,7 @@ public class AnexoFParser {
                 throw new ValidationException("f144 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField144(ret2);
+            ret.quadro1.setF144(ret2);
         }
     }
 
@@ -713,7 +713,7 @@ public class AnexoFParser {
                 throw new ValidationException("f145 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField145(ret2);
+            ret.quadro1.setF145(ret2);
         }
     }
 
@@ -729,7 +729,7 @@ public class AnexoFParser {
                 throw new ValidationException("f146 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField146(ret2);
+            ret.quadro1.setF146(ret2);
         }
     }
 
@@ -745,7 +745,7 @@ public class AnexoFParser {
                 throw new ValidationException("f148 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField148(ret2);
+            ret.quadro1.setF148(ret2);
         }
     }
 
@@ -761,7 +761,7 @@ public class AnexoFParser {
                 throw new ValidationException("f149 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField149(ret2);
+            ret.quadro1.setF149(ret2);
         }
     }
 
@@ -777,7 +777,7 @@ public class AnexoFParser {
                 throw new ValidationException("f150 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField150(ret2);
+            ret.quadro1.setF150(ret2);
         }
     }
 
@@ -793,7 +793,7 @@ public class AnexoFParser {
                 throw new ValidationException("f151 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField151(ret2);
+            ret.quadro1.setF151(ret2);
         }
     }
 
@@ -809,7 +809,7 @@ public class AnexoFParser {
                 throw new ValidationException("f152 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField152(ret2);
+            ret.quadro1.setF152(ret2);
         }
     }
 
@@ -825,7 +825,7 @@ public class AnexoFParser {
                 throw new ValidationException("f155 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField155(ret2);
+            ret.quadro1.setF155(ret2);
         }
     }
 
@@ -841,7 +841,7 @@ public class AnexoFParser {
                 throw new ValidationException("f156 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField156(ret2);
+            ret.quadro1.setF156(ret2);
         }
     }
 
@@ -857,7 +857,7 @@ public class AnexoFParser {
                 throw new ValidationException("f163 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField163(ret2);
+            ret.quadro1.setF163(ret2);
         }
     }
 
@@ -873,7 +873,7 @@ public class AnexoFParser {
                 throw new ValidationException("f157 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField157(ret2);
+            ret.quadro1.setF157(ret2);
         }
     }
 
@@ -889,7 +889,7 @@ public class AnexoFParser {
                 throw new ValidationException("f158 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField158(ret2);
+            ret.quadro1.setF158(ret2);
         }
     }
 
@@ -905,7 +905,7 @@ public class AnexoFParser {
                 throw new ValidationException("f164 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField164(ret2);
+            ret.quadro1.setF164(ret2);
         }
     }
 
@@ -921,7 +921,7 @@ public class AnexoFParser {
                 throw new ValidationException("f159 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField159(ret2);
+            ret.quadro1.setF159(ret2);
         }
     }
 
@@ -937,7 +937,7 @@ public class AnexoFParser {
                 throw new ValidationException("f160 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField160(ret2);
+            ret.quadro1.setF160(ret2);
         }
     }
 
@@ -953,7 +953,7 @@ public class AnexoFParser {
                 throw new ValidationException("f165 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField165(ret2);
+            ret.quadro1.setF165(ret2);
         }
     }
 
@@ -969,7 +969,7 @@ public class AnexoFParser {
                 throw new ValidationException("f161 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField161(ret2);
+            ret.quadro1.setF161(ret2);
         }
     }
 
@@ -985,7 +985,7 @@ public class AnexoFParser {
                 throw new ValidationException("f162 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField162(ret2);
+            ret.quadro1.setF162(ret2);
         }
     }
 
@@ -1001,7 +1001,7 @@ public class AnexoFParser {
                 throw new ValidationException("f166 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF117.setField166(ret2);
+            ret.quadro1.setF166(ret2);
         }
     }
 
@@ -1017,7 +1017,7 @@ public class AnexoFParser {
                 throw new ValidationException("f154 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF154.setField154(ret2);
+            ret.quadro2.setAmount(ret2);
         }
     }
 
@@ -1033,7 +1033,7 @@ public class AnexoFParser {
                 throw new ValidationException("f210 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField210(ret2);
+            ret.quadro3.setValue1(ret2);
         }
     }
 
@@ -1049,7 +1049,7 @@ public class AnexoFParser {
                 throw new ValidationException("f220 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField220(ret2);
+            ret.quadro3.setValue2(ret2);
         }
     }
 
@@ -1065,7 +1065,7 @@ public class AnexoFParser {
                 throw new ValidationException("f230 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField230(ret2);
+            ret.quadro3.setValue3(ret2);
         }
     }
 
@@ -1081,7 +1081,7 @@ public class AnexoFParser {
                 throw new ValidationException("f240 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField240(ret2);
+            ret.quadro3.setValue4(ret2);
         }
     }
 
@@ -1097,7 +1097,7 @@ public class AnexoFParser {
                 throw new ValidationException("f245 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField245(ret2);
+            ret.quadro3.setValue5(ret2);
         }
     }
 
@@ -1113,7 +1113,7 @@ public class AnexoFParser {
                 throw new ValidationException("f250 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField250(ret2);
+            ret.quadro3.setValue6(ret2);
         }
     }
 
@@ -1129,7 +1129,7 @@ public class AnexoFParser {
                 throw new ValidationException("f255 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField255(ret2);
+            ret.quadro3.setValue7(ret2);
         }
     }
 
@@ -1145,7 +1145,7 @@ public class AnexoFParser {
                 throw new ValidationException("f260 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField260(ret2);
+            ret.quadro3.setValue8(ret2);
         }
     }
 
@@ -1161,7 +1161,7 @@ public class AnexoFParser {
                 throw new ValidationException("f265 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField265(ret2);
+            ret.quadro3.setValue9(ret2);
         }
     }
 
@@ -1177,7 +1177,7 @@ public class AnexoFParser {
                 throw new ValidationException("f270 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField270(ret2);
+            ret.quadro3.setValue10(ret2);
         }
     }
 
@@ -1193,7 +1193,7 @@ public class AnexoFParser {
                 throw new ValidationException("f275 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField275(ret2);
+            ret.quadro3.setValue11(ret2);
         }
     }
 
@@ -1209,7 +1209,7 @@ public class AnexoFParser {
                 throw new ValidationException("f280 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField280(ret2);
+            ret.quadro3.setValue12(ret2);
         }
     }
 
@@ -1225,7 +1225,7 @@ public class AnexoFParser {
                 throw new ValidationException("f288 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField288(ret2);
+            ret.quadro3.setValue13(ret2);
         }
     }
 
@@ -1241,7 +1241,7 @@ public class AnexoFParser {
                 throw new ValidationException("f289 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField289(ret2);
+            ret.quadro3.setValue14(ret2);
         }
     }
 
@@ -1257,7 +1257,7 @@ public class AnexoFParser {
                 throw new ValidationException("f290 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField290(ret2);
+            ret.quadro3.setValue15(ret2);
         }
     }
 
@@ -1273,7 +1273,7 @@ public class AnexoFParser {
                 throw new ValidationException("f291 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField291(ret2);
+            ret.quadro3.setValue16(ret2);
         }
     }
 
@@ -1289,7 +1289,7 @@ public class AnexoFParser {
                 throw new ValidationException("f292 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField292(ret2);
+            ret.quadro3.setValue17(ret2);
         }
     }
 
@@ -1305,7 +1305,7 @@ public class AnexoFParser {
                 throw new ValidationException("f293 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField293(ret2);
+            ret.quadro3.setValue18(ret2);
         }
     }
 
@@ -1321,7 +1321,7 @@ public class AnexoFParser {
                 throw new ValidationException("f294 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField294(ret2);
+            ret.quadro3.setValue19(ret2);
         }
     }
 
@@ -1337,7 +1337,7 @@ public class AnexoFParser {
                 throw new ValidationException("f295 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField295(ret2);
+            ret.quadro3.setValue20(ret2);
         }
     }
 
@@ -1353,7 +1353,7 @@ public class AnexoFParser {
                 throw new ValidationException("f296 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField296(ret2);
+            ret.quadro3.setValue21(ret2);
         }
     }
 
@@ -1369,7 +1369,7 @@ public class AnexoFParser {
                 throw new ValidationException("f297 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField297(ret2);
+            ret.quadro3.setValue22(ret2);
         }
     }
 
@@ -1385,7 +1385,7 @@ public class AnexoFParser {
                 throw new ValidationException("f298 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField298(ret2);
+            ret.quadro3.setValue23(ret2);
         }
     }
 
@@ -1401,7 +1401,7 @@ public class AnexoFParser {
                 throw new ValidationException("f299 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField299(ret2);
+            ret.quadro3.setValue24(ret2);
         }
     }
 
@@ -1417,7 +1417,7 @@ public class AnexoFParser {
                 throw new ValidationException("f284 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField284(ret2);
+            ret.quadro3.setValue25(ret2);
         }
     }
 
@@ -1433,7 +1433,7 @@ public class AnexoFParser {
                 throw new ValidationException("f287 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField287(ret2);
+            ret.quadro3.setValue26(ret2);
         }
     }
 
@@ -1449,7 +1449,7 @@ public class AnexoFParser {
                 throw new ValidationException("f373 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField373(ret2);
+            ret.quadro3.setValue27(ret2);
         }
     }
 
@@ -1465,7 +1465,7 @@ public class AnexoFParser {
                 throw new ValidationException("f426 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField426(ret2);
+            ret.quadro3.setValue28(ret2);
         }
     }
 
@@ -1481,7 +1481,7 @@ public class AnexoFParser {
                 throw new ValidationException("f427 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField427(ret2);
+            ret.quadro3.setValue29(ret2);
         }
     }
 
@@ -1497,7 +1497,7 @@ public class AnexoFParser {
                 throw new ValidationException("f286 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF210.setField286(ret2);
+            ret.quadro3.setValue30(ret2);
         }
     }
 
@@ -1514,7 +1514,7 @@ public class AnexoFParser {
                 throw new ValidationException("f374 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF374.setField374(ret2);
+            ret.quadro7.setAmount1(ret2);
         }
     }
 
@@ -1530,7 +1530,7 @@ public class AnexoFParser {
                 throw new ValidationException("f375 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF374.setField375(ret2);
+            ret.quadro7.setAmount2(ret2);
         }
     }
 
@@ -1546,7 +1546,7 @@ public class AnexoFParser {
                 throw new ValidationException("f376 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF374.setField376(ret2);
+            ret.quadro7.setAmount3(ret2);
         }
     }
 
@@ -1562,7 +1562,7 @@ public class AnexoFParser {
                 throw new ValidationException("f377 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF374.setField377(ret2);
+            ret.quadro7.setAmount4(ret2);
         }
     }
 
@@ -1578,7 +1578,7 @@ public class AnexoFParser {
                 throw new ValidationException("f378 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF374.setField378(ret2);
+            ret.quadro7.setAmount5(ret2);
         }
     }
 
@@ -1594,7 +1594,7 @@ public class AnexoFParser {
                 throw new ValidationException("f379 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF374.setField379(ret2);
+            ret.quadro7.setAmount6(ret2);
         }
     }
 
@@ -1610,7 +1610,7 @@ public class AnexoFParser {
                 throw new ValidationException("f380 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF374.setField380(ret2);
+            ret.quadro7.setAmount7(ret2);
         }
     }
 
@@ -1626,7 +1626,7 @@ public class AnexoFParser {
                 throw new ValidationException("f381 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF374.setField381(ret2);
+            ret.quadro7.setAmount8(ret2);
         }
     }
 
@@ -1642,7 +1642,7 @@ public class AnexoFParser {
                 throw new ValidationException("f400 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF400.setField400(ret2);
+            ret.quadro4.setValueOne(ret2);
         }
     }
 
@@ -1658,7 +1658,7 @@ public class AnexoFParser {
                 throw new ValidationException("f401 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF400.setField401(ret2);
+            ret.quadro4.setValueTwo(ret2);
         }
     }
 
@@ -1674,7 +1674,7 @@ public class AnexoFParser {
                 throw new ValidationException("f402 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF400.setField402(ret2);
+            ret.quadro4.setValueThree(ret2);
         }
     }
 
@@ -1690,7 +1690,7 @@ public class AnexoFParser {
                 throw new ValidationException("f403 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF400.setField403(ret2);
+            ret.quadro4.setValueFour(ret2);
         }
     }
 
@@ -1707,7 +1707,7 @@ public class AnexoFParser {
                 throw new ValidationException("f404 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF400.setField404(ret2);
+            ret.quadro4.setValueFive(ret2);
         }
     }
 
@@ -1723,7 +1723,7 @@ public class AnexoFParser {
                 throw new ValidationException("f405 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF400.setField405(ret2);
+            ret.quadro4.setValueSix(ret2);
         }
     }
 
@@ -1749,7 +1749,7 @@ public class AnexoFParser {
             }
             // A single digit always fits a byte; the stored value is 0, 1 or 2.
             byte ret2 = Byte.parseByte(val);
-            ret.fieldsF410.setField409(ret2);
+            ret.quadro8.setCode(ret2);
         }
     }
 
@@ -1765,7 +1765,7 @@ public class AnexoFParser {
                 throw new ValidationException("f410 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF410.setField410(ret2);
+            ret.quadro8.setAmount(ret2);
         }
     }
 
@@ -1781,7 +1781,7 @@ public class AnexoFParser {
                 throw new ValidationException("f411 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF410.setField411(ret2);
+            ret.quadro8.setTotal(ret2);
         }
     }
 
@@ -1797,7 +1797,7 @@ public class AnexoFParser {
                 throw new ValidationException("f412 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF410.setField412(ret2);
+            ret.quadro8.setQuantity(ret2);
         }
     }
 
@@ -1813,7 +1813,7 @@ public class AnexoFParser {
                 throw new ValidationException("f413 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF410.setField413(ret2);
+            ret.quadro8.setBalance(ret2);
         }
     }
 
@@ -1829,7 +1829,7 @@ public class AnexoFParser {
                 throw new ValidationException("f414 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF410.setField414(ret2);
+            ret.quadro8.setInterest(ret2);
         }
     }
 
@@ -1848,7 +1848,7 @@ public class AnexoFParser {
             // Byte.parseByte would throw above 127. That cannot happen with a two-character field
             // that passed the numeric check.
             byte ret2 = Byte.parseByte(val);
-            ret.fieldsF410.setField415(ret2);
+            ret.quadro8.setKind(ret2);
         }
     }
 
@@ -1864,7 +1864,7 @@ public class AnexoFParser {
                 throw new ValidationException("f416 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF410.setField416(ret2);
+            ret.quadro8.setPrevious(ret2);
         }
     }
 
@@ -1880,7 +1880,7 @@ public class AnexoFParser {
                 throw new ValidationException("f417 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF410.setField417(ret2);
+            ret.quadro8.setCurrent(ret2);
         }
     }
 
@@ -1896,7 +1896,7 @@ public class AnexoFParser {
                 throw new ValidationException("f418 contém um número inválido:" + val);
             }
             byte ret2 = Byte.parseByte(val);
-            ret.fieldsF410.setField418(ret2);
+            ret.quadro8.setStatus(ret2);
         }
     }
 
@@ -1912,7 +1912,7 @@ public class AnexoFParser {
                 throw new ValidationException("f419 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF410.setField419(ret2);
+            ret.quadro8.setCeiling(ret2);
         }
     }
 
@@ -1928,7 +1928,7 @@ public class AnexoFParser {
                 throw new ValidationException("f420 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF410.setField420(ret2);
+            ret.quadro8.setFloor(ret2);
         }
     }
 
@@ -1944,7 +1944,7 @@ public class AnexoFParser {
                 throw new ValidationException("f421 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF410.setField421(ret2);
+            ret.quadro8.setDeduction(ret2);
         }
     }
 
@@ -1960,7 +1960,7 @@ public class AnexoFParser {
                 throw new ValidationException("f422 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF410.setField422(ret2);
+            ret.quadro8.setCredit(ret2);
         }
     }
 
@@ -1978,7 +1978,7 @@ public class AnexoFParser {
             }
             // Short.parseShort would throw above 32767. A four-character field cannot reach that.
             short ret2 = Short.parseShort(val);
-            ret.fieldsF410.setField423(ret2);
+            ret.quadro8.setRate(ret2);
         }
     }
 
@@ -1994,7 +1994,7 @@ public class AnexoFParser {
                 throw new ValidationException("f424 contém um número inválido:" + val);
             }
             short ret2 = Short.parseShort(val);
-            ret.fieldsF410.setField424(ret2);
+            ret.quadro8.setIndex(ret2);
         }
     }
 
@@ -2011,7 +2011,7 @@ public class AnexoFParser {
                 throw new ValidationException("f425 contém um número inválido:" + val);
             }
             long ret2 = Long.parseLong(val);
-            ret.fieldsF410.setField425(ret2);
+            ret.quadro8.setOffset(ret2);
         }
     }
 

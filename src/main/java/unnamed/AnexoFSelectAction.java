@@ -15,10 +15,10 @@ public class AnexoFSelectAction extends AnexoFBaseAction {
     public void actionPerformed(ActionEvent event) {
     	// The panel refreshes only for the select button, while the quadro is enabled and owned by
     	// the active owner. The base action runs afterwards in every case.
-    	if ((panel.getSelectionBar() != null)
-    	&& event.getSource().equals(panel.getSelectionBar().selectButton)) {
-    		if (quadro.enabled && quadro.getOwner() == panel.getActiveOwner()) {
-    		   panel.refresh();
+    	if ((presenceField.group.getSelection() != null)
+    	&& event.getSource().equals(presenceField.group.findButton(presenceField.group.getSelection()))) {
+    		if (data.kindSet && data.getKind() == presenceField.getValue()) {
+    		   presenceField.clearValue();
     		}
 			}
         super.actionPerformed(event);

@@ -45,7 +45,7 @@ public class AnexoHRecordParser {
       longRep=Long.parseLong(stringRep);
 
       // The value is set last, so a rejected field never reaches the header.
-      persistableObject.header.setH01(longRep);
+      persistableObject.anexoHSectionHeader.setH01(longRep);
    }
 
    /**
@@ -68,7 +68,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH02(longRep);
+      persistableObject.anexoHSectionHeader.setH02(longRep);
    }
 
    /**
@@ -91,7 +91,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH04(longRep);
+      persistableObject.anexoHSectionHeader.setH04(longRep);
    }
 
    /**
@@ -113,7 +113,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH05(longRep);
+      persistableObject.anexoHSectionHeader.setH05(longRep);
    }
 
    /**
@@ -136,7 +136,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH82(longRep);
+      persistableObject.anexoHSectionHeader.setH82(longRep);
    }
 
    /**
@@ -158,7 +158,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH06(longRep);
+      persistableObject.anexoHSectionHeader.setH06(longRep);
    }
 
    /**
@@ -180,7 +180,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH07(longRep);
+      persistableObject.anexoHSectionHeader.setH07(longRep);
    }
 
    /**
@@ -202,7 +202,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH08(longRep);
+      persistableObject.anexoHSectionHeader.setH08(longRep);
    }
 
    /**
@@ -224,7 +224,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH09(longRep);
+      persistableObject.anexoHSectionHeader.setH09(longRep);
    }
 
    /**
@@ -246,7 +246,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH10(longRep);
+      persistableObject.anexoHSectionHeader.setH10(longRep);
    }
 
    /**
@@ -268,7 +268,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH11(longRep);
+      persistableObject.anexoHSectionHeader.setH11(longRep);
    }
 
    /**
@@ -291,7 +291,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH84(longRep);
+      persistableObject.anexoHSectionHeader.setH84(longRep);
    }
 
    /**
@@ -313,7 +313,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH12(longRep);
+      persistableObject.anexoHSectionHeader.setH12(longRep);
    }
 
    /**
@@ -335,7 +335,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH13(longRep);
+      persistableObject.anexoHSectionHeader.setH13(longRep);
    }
 
    /**
@@ -357,7 +357,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH14(longRep);
+      persistableObject.anexoHSectionHeader.setH14(longRep);
    }
 
    /**
@@ -379,7 +379,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH16(longRep);
+      persistableObject.anexoHSectionHeader.setH16(longRep);
    }
 
    /**
@@ -401,7 +401,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH17(longRep);
+      persistableObject.anexoHSectionHeader.setH17(longRep);
    }
 
    /**
@@ -423,7 +423,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH18(longRep);
+      persistableObject.anexoHSectionHeader.setH18(longRep);
    }
 
    /**
@@ -445,7 +445,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH19(longRep);
+      persistableObject.anexoHSectionHeader.setH19(longRep);
    }
 
    /**
@@ -467,7 +467,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH20(longRep);
+      persistableObject.anexoHSectionHeader.setH20(longRep);
    }
 
    /**
@@ -489,7 +489,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH21(longRep);
+      persistableObject.anexoHSectionHeader.setH21(longRep);
    }
 
    /**
@@ -511,7 +511,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH22(longRep);
+      persistableObject.anexoHSectionHeader.setH22(longRep);
    }
 
    /**
@@ -533,7 +533,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH23(longRep);
+      persistableObject.anexoHSectionHeader.setH23(longRep);
    }
 
    /**
@@ -555,7 +555,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH24(longRep);
+      persistableObject.anexoHSectionHeader.setH24(longRep);
    }
 
    /**
@@ -577,7 +577,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH25(longRep);
+      persistableObject.anexoHSectionHeader.setH25(longRep);
    }
 
    /**
@@ -599,7 +599,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH26(longRep);
+      persistableObject.anexoHSectionHeader.setH26(longRep);
    }
 
    /**
@@ -622,7 +622,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH27(longRep);
+      persistableObject.anexoHSectionHeader.setH27(longRep);
    }
 
    /**
@@ -644,7 +644,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH28(longRep);
+      persistableObject.anexoHSectionHeader.setH28(longRep);
    }
 
    /**
@@ -666,7 +666,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH29(longRep);
+      persistableObject.anexoHSectionHeader.setH29(longRep);
    }
 
    /**
@@ -688,7 +688,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH31(longRep);
+      persistableObject.anexoHSectionHeader.setH31(longRep);
    }
 
    /**
@@ -710,7 +710,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH32(longRep);
+      persistableObject.anexoHSectionHeader.setH32(longRep);
    }
 
    /**
@@ -733,7 +733,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH83(longRep);
+      persistableObject.anexoHSectionHeader.setH83(longRep);
    }
 
    /**
@@ -755,7 +755,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH33(longRep);
+      persistableObject.anexoHSectionHeader.setH33(longRep);
    }
 
    /**
@@ -777,7 +777,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH34(longRep);
+      persistableObject.anexoHSectionHeader.setH34(longRep);
    }
 
    /**
@@ -799,7 +799,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH35(longRep);
+      persistableObject.anexoHSectionHeader.setH35(longRep);
    }
 
    /**
@@ -821,7 +821,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH36(longRep);
+      persistableObject.anexoHSectionHeader.setH36(longRep);
    }
 
    /**
@@ -843,7 +843,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH37(longRep);
+      persistableObject.anexoHSectionHeader.setH37(longRep);
    }
 
    /**
@@ -865,7 +865,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH38(longRep);
+      persistableObject.anexoHSectionHeader.setH38(longRep);
    }
 
    /**
@@ -888,7 +888,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH85(longRep);
+      persistableObject.anexoHSectionHeader.setH85(longRep);
    }
 
    /**
@@ -910,7 +910,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH39(longRep);
+      persistableObject.anexoHSectionHeader.setH39(longRep);
    }
 
    /**
@@ -932,7 +932,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH40(longRep);
+      persistableObject.anexoHSectionHeader.setH40(longRep);
    }
 
    /**
@@ -954,7 +954,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH41(longRep);
+      persistableObject.anexoHSectionHeader.setH41(longRep);
    }
 
    /**
@@ -976,7 +976,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH43(longRep);
+      persistableObject.anexoHSectionHeader.setH43(longRep);
    }
 
    /**
@@ -998,7 +998,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH44(longRep);
+      persistableObject.anexoHSectionHeader.setH44(longRep);
    }
 
    /**
@@ -1020,7 +1020,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH45(longRep);
+      persistableObject.anexoHSectionHeader.setH45(longRep);
    }
 
    /**
@@ -1042,7 +1042,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH46(longRep);
+      persistableObject.anexoHSectionHeader.setH46(longRep);
    }
 
    /**
@@ -1064,7 +1064,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH47(longRep);
+      persistableObject.anexoHSectionHeader.setH47(longRep);
    }
 
    /**
@@ -1086,7 +1086,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH48(longRep);
+      persistableObject.anexoHSectionHeader.setH48(longRep);
    }
 
    /**
@@ -1108,7 +1108,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH49(longRep);
+      persistableObject.anexoHSectionHeader.setH49(longRep);
    }
 
    /**
@@ -1130,7 +1130,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH50(longRep);
+      persistableObject.anexoHSectionHeader.setH50(longRep);
    }
 
    /**
@@ -1152,7 +1152,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH51(longRep);
+      persistableObject.anexoHSectionHeader.setH51(longRep);
    }
 
    /**
@@ -1174,7 +1174,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH52(longRep);
+      persistableObject.anexoHSectionHeader.setH52(longRep);
    }
 
    /**
@@ -1196,7 +1196,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH53(longRep);
+      persistableObject.anexoHSectionHeader.setH53(longRep);
    }
 
    /**
@@ -1218,7 +1218,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH54(longRep);
+      persistableObject.anexoHSectionHeader.setH54(longRep);
    }
 
    /**
@@ -1240,7 +1240,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH55(longRep);
+      persistableObject.anexoHSectionHeader.setH55(longRep);
    }
 
    /**
@@ -1262,7 +1262,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH56(longRep);
+      persistableObject.anexoHSectionHeader.setH56(longRep);
    }
 
    /**
@@ -1284,7 +1284,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH58(longRep);
+      persistableObject.anexoHSectionHeader.setH58(longRep);
    }
 
    /**
@@ -1306,7 +1306,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH59(longRep);
+      persistableObject.anexoHSectionHeader.setH59(longRep);
    }
 
    /**
@@ -1328,7 +1328,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH60(longRep);
+      persistableObject.anexoHSectionHeader.setH60(longRep);
    }
 
    /**
@@ -1350,7 +1350,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH61(longRep);
+      persistableObject.anexoHSectionHeader.setH61(longRep);
    }
 
    /**
@@ -1372,7 +1372,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH62(longRep);
+      persistableObject.anexoHSectionHeader.setH62(longRep);
    }
 
    /**
@@ -1394,7 +1394,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH63(longRep);
+      persistableObject.anexoHSectionHeader.setH63(longRep);
    }
 
    /**
@@ -1416,7 +1416,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH64(longRep);
+      persistableObject.anexoHSectionHeader.setH64(longRep);
    }
 
    /**
@@ -1438,7 +1438,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH65(longRep);
+      persistableObject.anexoHSectionHeader.setH65(longRep);
    }
 
    /**
@@ -1460,7 +1460,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH66(longRep);
+      persistableObject.anexoHSectionHeader.setH66(longRep);
    }
 
    /**
@@ -1482,7 +1482,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH67(longRep);
+      persistableObject.anexoHSectionHeader.setH67(longRep);
    }
 
    /**
@@ -1504,7 +1504,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH68(longRep);
+      persistableObject.anexoHSectionHeader.setH68(longRep);
    }
 
    /**
@@ -1526,7 +1526,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH69(longRep);
+      persistableObject.anexoHSectionHeader.setH69(longRep);
    }
 
    /**
@@ -1548,7 +1548,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH70(longRep);
+      persistableObject.anexoHSectionHeader.setH70(longRep);
    }
 
    /**
@@ -1570,7 +1570,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH71(longRep);
+      persistableObject.anexoHSectionHeader.setH71(longRep);
    }
 
    /**
@@ -1592,7 +1592,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH72(longRep);
+      persistableObject.anexoHSectionHeader.setH72(longRep);
    }
 
    /**
@@ -1614,7 +1614,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH73(longRep);
+      persistableObject.anexoHSectionHeader.setH73(longRep);
    }
 
    /**
@@ -1636,7 +1636,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH74(longRep);
+      persistableObject.anexoHSectionHeader.setH74(longRep);
    }
 
    /**
@@ -1658,7 +1658,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH75(longRep);
+      persistableObject.anexoHSectionHeader.setH75(longRep);
    }
 
    /**
@@ -1680,7 +1680,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH76(longRep);
+      persistableObject.anexoHSectionHeader.setH76(longRep);
    }
 
    /**
@@ -1702,7 +1702,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH77(longRep);
+      persistableObject.anexoHSectionHeader.setH77(longRep);
    }
 
    /**
@@ -1724,7 +1724,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH78(longRep);
+      persistableObject.anexoHSectionHeader.setH78(longRep);
    }
 
    /**
@@ -1746,7 +1746,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH79(longRep);
+      persistableObject.anexoHSectionHeader.setH79(longRep);
    }
 
    /**
@@ -1768,7 +1768,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH80(longRep);
+      persistableObject.anexoHSectionHeader.setH80(longRep);
    }
 
    /**
@@ -1791,7 +1791,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH86(longRep);
+      persistableObject.anexoHSectionHeader.setH86(longRep);
    }
 
    /**
@@ -1813,7 +1813,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH81(longRep);
+      persistableObject.anexoHSectionHeader.setH81(longRep);
    }
 
    /**
@@ -1835,7 +1835,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH101(longRep);
+      persistableObject.anexoHSectionHeader.setH101(longRep);
    }
 
    /**
@@ -1857,7 +1857,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH102(longRep);
+      persistableObject.anexoHSectionHeader.setH102(longRep);
    }
 
    /**
@@ -1879,7 +1879,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH103(longRep);
+      persistableObject.anexoHSectionHeader.setH103(longRep);
    }
 
    /**
@@ -1901,7 +1901,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH104(longRep);
+      persistableObject.anexoHSectionHeader.setH104(longRep);
    }
 
    /**
@@ -1923,7 +1923,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH105(longRep);
+      persistableObject.anexoHSectionHeader.setH105(longRep);
    }
 
    /**
@@ -1945,7 +1945,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH106(longRep);
+      persistableObject.anexoHSectionHeader.setH106(longRep);
    }
 
    /**
@@ -1967,7 +1967,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH107(longRep);
+      persistableObject.anexoHSectionHeader.setH107(longRep);
    }
 
    /**
@@ -1989,7 +1989,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH108(longRep);
+      persistableObject.anexoHSectionHeader.setH108(longRep);
    }
 
    /**
@@ -2011,7 +2011,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH109(longRep);
+      persistableObject.anexoHSectionHeader.setH109(longRep);
    }
 
    /**
@@ -2033,7 +2033,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH110(longRep);
+      persistableObject.anexoHSectionHeader.setH110(longRep);
    }
 
    /**
@@ -2056,7 +2056,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH111(longRep);
+      persistableObject.anexoHSectionHeader.setH111(longRep);
    }
 
    /**
@@ -2079,7 +2079,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH112(longRep);
+      persistableObject.anexoHSectionHeader.setH112(longRep);
    }
 
    /**
@@ -2102,7 +2102,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH113(longRep);
+      persistableObject.anexoHSectionHeader.setH113(longRep);
    }
 
    /**
@@ -2125,7 +2125,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH114(longRep);
+      persistableObject.anexoHSectionHeader.setH114(longRep);
    }
 
    /**
@@ -2148,7 +2148,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH115(longRep);
+      persistableObject.anexoHSectionHeader.setH115(longRep);
    }
 
    /**
@@ -2171,7 +2171,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH116(longRep);
+      persistableObject.anexoHSectionHeader.setH116(longRep);
    }
 
    /**
@@ -2194,7 +2194,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH117(longRep);
+      persistableObject.anexoHSectionHeader.setH117(longRep);
    }
 
    /**
@@ -2217,7 +2217,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH118(longRep);
+      persistableObject.anexoHSectionHeader.setH118(longRep);
    }
 
    /**
@@ -2240,7 +2240,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH119(longRep);
+      persistableObject.anexoHSectionHeader.setH119(longRep);
    }
 
    /**
@@ -2263,7 +2263,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH120(longRep);
+      persistableObject.anexoHSectionHeader.setH120(longRep);
    }
 
    /**
@@ -2286,7 +2286,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH121(longRep);
+      persistableObject.anexoHSectionHeader.setH121(longRep);
    }
 
    /**
@@ -2309,7 +2309,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH122(longRep);
+      persistableObject.anexoHSectionHeader.setH122(longRep);
    }
 
    /**
@@ -2332,7 +2332,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH123(longRep);
+      persistableObject.anexoHSectionHeader.setH123(longRep);
    }
 
    /**
@@ -2355,7 +2355,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH124(longRep);
+      persistableObject.anexoHSectionHeader.setH124(longRep);
    }
 
    /**
@@ -2388,7 +2388,7 @@ public class AnexoHRecordParser {
       // A single digit from 0 to 3 always fits a byte, so this parse cannot overflow.
       byteRep=Byte.parseByte(stringRep);
 
-      persistableObject.header.setDocumentacaoOrganizada(byteRep);
+      persistableObject.anexoHSectionHeader.setDocumentacaoOrganizada(byteRep);
    }
 
    /**
@@ -2410,7 +2410,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH125(longRep);
+      persistableObject.anexoHSectionHeader.setH125(longRep);
    }
 
    /**
@@ -2433,7 +2433,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH126(longRep);
+      persistableObject.anexoHSectionHeader.setH126(longRep);
    }
 
    /**
@@ -2456,7 +2456,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.header.setH127(longRep);
+      persistableObject.anexoHSectionHeader.setH127(longRep);
    }
 
    /**
@@ -2488,7 +2488,7 @@ public class AnexoHRecordParser {
       // A single digit from 0 to 2 always fits a byte.
       byteRep=Byte.parseByte(stringRep);
 
-      persistableObject.header.setPresuncaoIlididaArt61(byteRep);
+      persistableObject.anexoHSectionHeader.setPresuncaoIlididaArt61(byteRep);
    }
 
    /**
@@ -2511,7 +2511,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.footer.setH175(longRep);
+      persistableObject.anexoHSectionFooter.setH175(longRep);
    }
 
    /**
@@ -2534,7 +2534,7 @@ public class AnexoHRecordParser {
 
       longRep=Long.parseLong(stringRep);
 
-      persistableObject.footer.setH190(longRep);
+      persistableObject.anexoHSectionFooter.setH190(longRep);
    }
    
    /**

@@ -11,6 +11,9 @@ public class AnexoHSection implements RecordModel {
 
     public DataRecord header = new DataRecord();
     public AnexoHSectionFooter footer = new AnexoHSectionFooter();
+    /** The same quadros under the names that the full-record parser AnexoHRecordParser uses. */
+    public DataRecord anexoHSectionHeader = header;
+    public AnexoHSectionFooter anexoHSectionFooter = footer;
     private List entries;
 
     public void addEntry(ErrorMessage entry) {

@@ -5,7 +5,7 @@ import java.util.Map;
 @SuppressWarnings({"PMD.ConsecutiveLiteralAppends", "PMD.GodClass"})
 public class AnexoIRecordParser {
 
-	// This is the position in provisions.entries that all parse methods of this parser write to.
+	// This is the position in provisions.items that all parse methods of this parser write to.
 	private int index;
 
 	public AnexoIRecordParser(int index){
@@ -184,8 +184,8 @@ public class AnexoIRecordParser {
 		// The entry for index is created before the null check, so a blank nif still creates the
 		// record. List.add(index, ...) needs size == index here, so entries for every lower index
 		// must already exist.
-		if(anexoIRecordList.provisions.entries.size() < index + 1) {
-			anexoIRecordList.provisions.entries.add(index, new AnexoIEntry());
+		if(anexoIRecordList.provisions.items.size() < index + 1) {
+			anexoIRecordList.provisions.items.add(index, new ProvisionItem());
 		}
 		if (nif != null) {
 			// A sign is checked only after the plain numeric check fails, so "-5" gets the
@@ -200,7 +200,7 @@ public class AnexoIRecordParser {
 			}
 			// The widest amount, 12 nines, is 999999999999, which fits in a long.
 			long nifValue = Long.parseLong(nif);
-			((AnexoIEntry) anexoIRecordList.provisions.entries.get(index)).setNif(nifValue);
+			((ProvisionItem) anexoIRecordList.provisions.items.get(index)).setCode(nifValue);
 		}
 
 	}
@@ -216,11 +216,11 @@ public class AnexoIRecordParser {
 			if (validNatureza.indexOf(natureza) == -1) {
 				throw new ValidationException("natureza cont\u00e9m um valor diferente dos poss\u00edveis ("+validNatureza+"):"+natureza);
 			}
-			if(anexoIRecordList.provisions.entries.size() < index + 1) {
-				anexoIRecordList.provisions.entries.add(index, new AnexoIEntry());
+			if(anexoIRecordList.provisions.items.size() < index + 1) {
+				anexoIRecordList.provisions.items.add(index, new ProvisionItem());
 			}
 			if (natureza != null) {
-				((AnexoIEntry) anexoIRecordList.provisions.entries.get(index)).setNatureza(natureza.trim());
+				((ProvisionItem) anexoIRecordList.provisions.items.get(index)).setLetter(natureza.trim());
 			}
 		}
 
@@ -230,8 +230,8 @@ public class AnexoIRecordParser {
 	// signed or non-numeric text, then store the value. The same holds for the amount parsers
 	// below.
 	public void parseVendas(String vendas, AnnexOne anexoIRecordList) {
-		if(anexoIRecordList.provisions.entries.size() < index + 1) {
-			anexoIRecordList.provisions.entries.add(index, new AnexoIEntry());
+		if(anexoIRecordList.provisions.items.size() < index + 1) {
+			anexoIRecordList.provisions.items.add(index, new ProvisionItem());
 		}
 		if (vendas != null) {
 			if (!TextUtils.isNumeric(vendas)) {
@@ -242,13 +242,13 @@ public class AnexoIRecordParser {
 				throw new ValidationException("vendas cont\u00e9m um n\u00famero inv\u00e1lido:"+vendas);
 			}
 			long vendasValue = Long.parseLong(vendas);
-			((AnexoIEntry) anexoIRecordList.provisions.entries.get(index)).setVendas(vendasValue);
+			((ProvisionItem) anexoIRecordList.provisions.items.get(index)).setAmount1(vendasValue);
 		}
 	}
 
 	public void parseServicos(String servicos, AnnexOne anexoIRecordList) {
-		if(anexoIRecordList.provisions.entries.size() < index + 1) {
-			anexoIRecordList.provisions.entries.add(index, new AnexoIEntry());
+		if(anexoIRecordList.provisions.items.size() < index + 1) {
+			anexoIRecordList.provisions.items.add(index, new ProvisionItem());
 		}
 		if (servicos != null) {
 			if (!TextUtils.isNumeric(servicos)) {
@@ -259,13 +259,13 @@ public class AnexoIRecordParser {
 				throw new ValidationException("servicos cont\u00e9m um n\u00famero inv\u00e1lido:"+servicos);
 			}
 			long servicosValue = Long.parseLong(servicos);
-			((AnexoIEntry) anexoIRecordList.provisions.entries.get(index)).setServicos(servicosValue);
+			((ProvisionItem) anexoIRecordList.provisions.items.get(index)).setAmount2(servicosValue);
 		}
 	}
 
 	public void parseProveitos(String proveitos, AnnexOne anexoIRecordList) {
-		if(anexoIRecordList.provisions.entries.size() < index + 1) {
-			anexoIRecordList.provisions.entries.add(index, new AnexoIEntry());
+		if(anexoIRecordList.provisions.items.size() < index + 1) {
+			anexoIRecordList.provisions.items.add(index, new ProvisionItem());
 		}
 		if (proveitos != null) {
 			if (!TextUtils.isNumeric(proveitos)) {
@@ -276,13 +276,13 @@ public class AnexoIRecordParser {
 				throw new ValidationException("proveitos cont\u00e9m um n\u00famero inv\u00e1lido:"+proveitos);
 			}
 			long proveitosValue = Long.parseLong(proveitos);
-			((AnexoIEntry) anexoIRecordList.provisions.entries.get(index)).setProveitos(proveitosValue);
+			((ProvisionItem) anexoIRecordList.provisions.items.get(index)).setAmount3(proveitosValue);
 		}
 	}
 
 	public void parseCompras(String compras, AnnexOne anexoIRecordList) {
-		if(anexoIRecordList.provisions.entries.size() < index + 1) {
-			anexoIRecordList.provisions.entries.add(index, new AnexoIEntry());
+		if(anexoIRecordList.provisions.items.size() < index + 1) {
+			anexoIRecordList.provisions.items.add(index, new ProvisionItem());
 		}
 		if (compras != null) {
 			if (!TextUtils.isNumeric(compras)) {
@@ -293,13 +293,13 @@ public class AnexoIRecordParser {
 				throw new ValidationException("compras cont\u00e9m um n\u00famero inv\u00e1lido:"+compras);
 			}
 			long comprasValue = Long.parseLong(compras);
-			((AnexoIEntry) anexoIRecordList.provisions.entries.get(index)).setCompras(comprasValue);
+			((ProvisionItem) anexoIRecordList.provisions.items.get(index)).setAmount4(comprasValue);
 		}
 	}
 
 	public void parseAquisicao(String aquisicao, AnnexOne anexoIRecordList) {
-		if(anexoIRecordList.provisions.entries.size() < index + 1) {
-			anexoIRecordList.provisions.entries.add(index, new AnexoIEntry());
+		if(anexoIRecordList.provisions.items.size() < index + 1) {
+			anexoIRecordList.provisions.items.add(index, new ProvisionItem());
 		}
 		if (aquisicao != null) {
 			if (!TextUtils.isNumeric(aquisicao)) {
@@ -310,13 +310,13 @@ public class AnexoIRecordParser {
 				throw new ValidationException("aquisicao cont\u00e9m um n\u00famero inv\u00e1lido:"+aquisicao);
 			}
 			long aquisicaoValue = Long.parseLong(aquisicao);
-			((AnexoIEntry) anexoIRecordList.provisions.entries.get(index)).setAquisicao(aquisicaoValue);
+			((ProvisionItem) anexoIRecordList.provisions.items.get(index)).setAmount5(aquisicaoValue);
 		}
 	}
 
 	public void parseAcordos(String acordos, AnnexOne anexoIRecordList) {
-		if(anexoIRecordList.provisions.entries.size() < index + 1) {
-			anexoIRecordList.provisions.entries.add(index, new AnexoIEntry());
+		if(anexoIRecordList.provisions.items.size() < index + 1) {
+			anexoIRecordList.provisions.items.add(index, new ProvisionItem());
 		}
 		if (acordos != null) {
 			if (!TextUtils.isNumeric(acordos)) {
@@ -327,14 +327,14 @@ public class AnexoIRecordParser {
 				throw new ValidationException("acordos cont\u00e9m um n\u00famero inv\u00e1lido:"+acordos);
 			}
 			long acordosValue = Long.parseLong(acordos);
-			((AnexoIEntry) anexoIRecordList.provisions.entries.get(index)).setAcordos(acordosValue);
+			((ProvisionItem) anexoIRecordList.provisions.items.get(index)).setAmount6(acordosValue);
 		}
 	}
 
 
 	public void parseCustos(String custos, AnnexOne anexoIRecordList) {
-		if(anexoIRecordList.provisions.entries.size() < index + 1) {
-			anexoIRecordList.provisions.entries.add(index, new AnexoIEntry());
+		if(anexoIRecordList.provisions.items.size() < index + 1) {
+			anexoIRecordList.provisions.items.add(index, new ProvisionItem());
 		}
 		if (custos != null) {
 			if (!TextUtils.isNumeric(custos)) {
@@ -345,7 +345,7 @@ public class AnexoIRecordParser {
 				throw new ValidationException("custos cont\u00e9m um n\u00famero inv\u00e1lido:"+custos);
 			}
 			long custosValue = Long.parseLong(custos);
-			((AnexoIEntry) anexoIRecordList.provisions.entries.get(index)).setCustos(custosValue);
+			((ProvisionItem) anexoIRecordList.provisions.items.get(index)).setAmount7(custosValue);
 		}
 	}
 

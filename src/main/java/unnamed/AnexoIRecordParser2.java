@@ -14,7 +14,7 @@ public class AnexoIRecordParser2 {
       if ("B,C,D".indexOf(str) == -1) {
         throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):"+str);
       }
-      anexo.generalInfo.setTipoAnexo(CodeConverter.toCode(str.trim()));
+      anexo.generalInfo.setValue(CodeConverter.categoryCode(str.trim()));
     }
   }
 
@@ -50,7 +50,7 @@ public class AnexoIRecordParser2 {
       // Cannot overflow: nine digits are at most 999,999,999. Leading zeros are dropped by the
       // parse.
       long nifA = Long.parseLong(str);
-      anexo.identity.setNifA(nifA);
+      anexo.identity.setFirstValue(nifA);
     }
   }
 
@@ -78,7 +78,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("nifB contém um número inválido:"+str);
       }
       long nifB = Long.parseLong(str);
-      anexo.identity.setNifB(nifB);
+      anexo.identity.setSecondValue(nifB);
     }
   }
 
@@ -112,7 +112,7 @@ public class AnexoIRecordParser2 {
       }
       // A single digit always fits a byte.
       byte heranca = Byte.parseByte(str);
-      anexo.identity.setHeranca(heranca);
+      anexo.identity.setByteValue(heranca);
     }
   }
 
@@ -140,7 +140,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("nifTitular contém um número inválido:"+str);
       }
       long nifTitular = Long.parseLong(str);
-      anexo.identity.setNifTitular(nifTitular);
+      anexo.identity.setThirdValue(nifTitular);
     }
   }
 
@@ -168,7 +168,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("nipc contém um número inválido:"+str);
       }
       long nipc = Long.parseLong(str);
-      anexo.identity.setNipc(nipc);
+      anexo.identity.setFourthValue(nipc);
     }
   }
 
@@ -196,7 +196,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i101 contém um número inválido:"+str);
       }
       long i101 = Long.parseLong(str);
-      anexo.taxes.setI101(i101);
+      anexo.taxes.setValue01(i101);
     }
   }
 
@@ -224,7 +224,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i102 contém um número inválido:"+str);
       }
       long i102 = Long.parseLong(str);
-      anexo.taxes.setI102(i102);
+      anexo.taxes.setValue02(i102);
     }
   }
 
@@ -251,7 +251,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i103 contém um número inválido:"+str);
       }
       long i103 = Long.parseLong(str);
-      anexo.taxes.setI103(i103);
+      anexo.taxes.setValue03(i103);
     }
   }
 
@@ -278,7 +278,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i104 contém um número inválido:"+str);
       }
       long i104 = Long.parseLong(str);
-      anexo.taxes.setI104(i104);
+      anexo.taxes.setValue04(i104);
     }
   }
 
@@ -301,7 +301,7 @@ public class AnexoIRecordParser2 {
       }
       // Twelve digits plus a sign stay far inside the long range.
       long i105 = Long.parseLong(str);
-      anexo.taxes.setI105(i105);
+      anexo.taxes.setValue05(i105);
     }
   }
 
@@ -328,7 +328,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i106 contém um número inválido:"+str);
       }
       long i106 = Long.parseLong(str);
-      anexo.taxes.setI106(i106);
+      anexo.taxes.setValue06(i106);
     }
   }
 
@@ -355,7 +355,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i107 contém um número inválido:"+str);
       }
       long i107 = Long.parseLong(str);
-      anexo.taxes.setI107(i107);
+      anexo.taxes.setValue07(i107);
     }
   }
 
@@ -382,7 +382,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i108 contém um número inválido:"+str);
       }
       long i108 = Long.parseLong(str);
-      anexo.taxes.setI108(i108);
+      anexo.taxes.setValue08(i108);
     }
   }
 
@@ -409,7 +409,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i109 contém um número inválido:"+str);
       }
       long i109 = Long.parseLong(str);
-      anexo.taxes.setI109(i109);
+      anexo.taxes.setValue09(i109);
     }
   }
 
@@ -436,7 +436,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i110 contém um número inválido:"+str);
       }
       long i110 = Long.parseLong(str);
-      anexo.taxes.setI110(i110);
+      anexo.taxes.setValue10(i110);
     }
   }
 
@@ -463,7 +463,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i111 contém um número inválido:"+str);
       }
       long i111 = Long.parseLong(str);
-      anexo.taxes.setI111(i111);
+      anexo.taxes.setValue11(i111);
     }
   }
 
@@ -481,7 +481,7 @@ public class AnexoIRecordParser2 {
         str = TextUtils.stripLeadingChar(str, '0');
       }
       long i112 = Long.parseLong(str);
-      anexo.taxes.setI112(i112);
+      anexo.taxes.setValue12(i112);
     }
   }
 
@@ -508,7 +508,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i113 contém um número inválido:"+str);
       }
       long i113 = Long.parseLong(str);
-      anexo.taxes.setI113(i113);
+      anexo.taxes.setValue13(i113);
     }
   }
 
@@ -535,7 +535,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i114 contém um número inválido:"+str);
       }
       long i114 = Long.parseLong(str);
-      anexo.taxes.setI114(i114);
+      anexo.taxes.setValue14(i114);
     }
   }
 
@@ -562,7 +562,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i115 contém um número inválido:"+str);
       }
       long i115 = Long.parseLong(str);
-      anexo.taxes.setI115(i115);
+      anexo.taxes.setValue15(i115);
     }
   }
 
@@ -589,7 +589,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i116 contém um número inválido:"+str);
       }
       long i116 = Long.parseLong(str);
-      anexo.taxes.setI116(i116);
+      anexo.taxes.setValue16(i116);
     }
   }
 
@@ -616,7 +616,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i117 contém um número inválido:"+str);
       }
       long i117 = Long.parseLong(str);
-      anexo.taxes.setI117(i117);
+      anexo.taxes.setValue17(i117);
     }
   }
 
@@ -643,7 +643,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i118 contém um número inválido:"+str);
       }
       long i118 = Long.parseLong(str);
-      anexo.taxes.setI118(i118);
+      anexo.taxes.setValue18(i118);
     }
   }
 
@@ -670,7 +670,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i119 contém um número inválido:"+str);
       }
       long i119 = Long.parseLong(str);
-      anexo.taxes.setI119(i119);
+      anexo.taxes.setValue19(i119);
     }
   }
 
@@ -697,7 +697,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i120 contém um número inválido:"+str);
       }
       long i120 = Long.parseLong(str);
-      anexo.taxes.setI120(i120);
+      anexo.taxes.setValue20(i120);
     }
   }
 
@@ -724,7 +724,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i121 contém um número inválido:"+str);
       }
       long i121 = Long.parseLong(str);
-      anexo.taxes.setI121(i121);
+      anexo.taxes.setValue21(i121);
     }
   }
 
@@ -751,7 +751,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i122 contém um número inválido:"+str);
       }
       long i122 = Long.parseLong(str);
-      anexo.taxes.setI122(i122);
+      anexo.taxes.setValue22(i122);
     }
   }
 
@@ -769,7 +769,7 @@ public class AnexoIRecordParser2 {
         str = TextUtils.stripLeadingChar(str, '0');
       }
       long i123 = Long.parseLong(str);
-      anexo.taxes.setI123(i123);
+      anexo.taxes.setValue23(i123);
     }
   }
 
@@ -786,7 +786,7 @@ public class AnexoIRecordParser2 {
         str = TextUtils.stripLeadingChar(str, '0');
       }
       long i124 = Long.parseLong(str);
-      anexo.taxes.setI124(i124);
+      anexo.taxes.setValue24(i124);
     }
   }
 
@@ -813,7 +813,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i125 contém um número inválido:"+str);
       }
       long i125 = Long.parseLong(str);
-      anexo.capital.setI125(i125);
+      anexo.capital.setAmount1(i125);
     }
   }
 
@@ -840,7 +840,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i126 contém um número inválido:"+str);
       }
       long i126 = Long.parseLong(str);
-      anexo.capital.setI126(i126);
+      anexo.capital.setAmount2(i126);
     }
   }
 
@@ -857,7 +857,7 @@ public class AnexoIRecordParser2 {
         str = TextUtils.stripLeadingChar(str, '0');
       }
       long i127 = Long.parseLong(str);
-      anexo.capital.setI127(i127);
+      anexo.capital.setAmount3(i127);
     }
   }
 
@@ -884,7 +884,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i128 contém um número inválido:"+str);
       }
       long i128 = Long.parseLong(str);
-      anexo.capital.setI128(i128);
+      anexo.capital.setAmount4(i128);
     }
   }
 
@@ -911,7 +911,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i129 contém um número inválido:"+str);
       }
       long i129 = Long.parseLong(str);
-      anexo.capital.setI129(i129);
+      anexo.capital.setAmount5(i129);
     }
   }
 
@@ -938,7 +938,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i130 contém um número inválido:"+str);
       }
       long i130 = Long.parseLong(str);
-      anexo.capital.setI130(i130);
+      anexo.capital.setAmount6(i130);
     }
   }
 
@@ -965,7 +965,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i131 contém um número inválido:"+str);
       }
       long i131 = Long.parseLong(str);
-      anexo.capital.setI131(i131);
+      anexo.capital.setAmount7(i131);
     }
   }
 
@@ -982,7 +982,7 @@ public class AnexoIRecordParser2 {
         str = TextUtils.stripLeadingChar(str, '0');
       }
       long i132 = Long.parseLong(str);
-      anexo.capital.setI132(i132);
+      anexo.capital.setAmount8(i132);
     }
   }
 
@@ -1009,7 +1009,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i133 contém um número inválido:"+str);
       }
       long i133 = Long.parseLong(str);
-      anexo.capital.setI133(i133);
+      anexo.capital.setAmount9(i133);
     }
   }
 
@@ -1036,7 +1036,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i134 contém um número inválido:"+str);
       }
       long i134 = Long.parseLong(str);
-      anexo.capital.setI134(i134);
+      anexo.capital.setAmount10(i134);
     }
   }
 
@@ -1063,7 +1063,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i201 contém um número inválido:"+str);
       }
       long i201 = Long.parseLong(str);
-      anexo.supplement.setI201(i201);
+      anexo.supplement.setTaxBase1(i201);
     }
   }
 
@@ -1080,7 +1080,7 @@ public class AnexoIRecordParser2 {
         str = TextUtils.stripLeadingChar(str, '0');
       }
       long i202 = Long.parseLong(str);
-      anexo.supplement.setI202(i202);
+      anexo.supplement.setTaxBase2(i202);
     }
   }
 
@@ -1107,7 +1107,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i203 contém um número inválido:"+str);
       }
       long i203 = Long.parseLong(str);
-      anexo.supplement.setI203(i203);
+      anexo.supplement.setTaxBase3(i203);
     }
   }
 
@@ -1124,7 +1124,7 @@ public class AnexoIRecordParser2 {
         str = TextUtils.stripLeadingChar(str, '0');
       }
       long i204 = Long.parseLong(str);
-      anexo.supplement.setI204(i204);
+      anexo.supplement.setTaxBase4(i204);
     }
   }
 
@@ -1151,7 +1151,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i205 contém um número inválido:"+str);
       }
       long i205 = Long.parseLong(str);
-      anexo.supplement.setI205(i205);
+      anexo.supplement.setTaxBase5(i205);
     }
   }
 
@@ -1169,7 +1169,7 @@ public class AnexoIRecordParser2 {
         str = TextUtils.stripLeadingChar(str, '0');
       }
       long i206 = Long.parseLong(str);
-      anexo.supplement.setI206(i206);
+      anexo.supplement.setTaxBase6(i206);
     }
   }
 
@@ -1196,7 +1196,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i207 contém um número inválido:"+str);
       }
       long i207 = Long.parseLong(str);
-      anexo.supplement.setI207(i207);
+      anexo.supplement.setTaxBase7(i207);
     }
   }
 
@@ -1213,7 +1213,7 @@ public class AnexoIRecordParser2 {
         str = TextUtils.stripLeadingChar(str, '0');
       }
       long i208 = Long.parseLong(str);
-      anexo.supplement.setI208(i208);
+      anexo.supplement.setTaxBase8(i208);
     }
   }
 
@@ -1240,7 +1240,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i209 contém um número inválido:"+str);
       }
       long i209 = Long.parseLong(str);
-      anexo.supplement.setI209(i209);
+      anexo.supplement.setTaxBase9(i209);
     }
   }
 
@@ -1257,7 +1257,7 @@ public class AnexoIRecordParser2 {
         str = TextUtils.stripLeadingChar(str, '0');
       }
       long i210 = Long.parseLong(str);
-      anexo.supplement.setI210(i210);
+      anexo.supplement.setTaxBase10(i210);
     }
   }
 
@@ -1284,7 +1284,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i211 contém um número inválido:"+str);
       }
       long i211 = Long.parseLong(str);
-      anexo.supplement.setI211(i211);
+      anexo.supplement.setTaxBase11(i211);
     }
   }
 
@@ -1302,7 +1302,7 @@ public class AnexoIRecordParser2 {
         str = TextUtils.stripLeadingChar(str, '0');
       }
       long i212 = Long.parseLong(str);
-      anexo.supplement.setI212(i212);
+      anexo.supplement.setTaxBase12(i212);
     }
   }
 
@@ -1329,7 +1329,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i213 contém um número inválido:"+str);
       }
       long i213 = Long.parseLong(str);
-      anexo.personnel.setI213(i213);
+      anexo.personnel.setValue1(i213);
     }
   }
 
@@ -1356,7 +1356,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i214 contém um número inválido:"+str);
       }
       long i214 = Long.parseLong(str);
-      anexo.personnel.setI214(i214);
+      anexo.personnel.setValue2(i214);
     }
   }
 
@@ -1383,7 +1383,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i215 contém um número inválido:"+str);
       }
       long i215 = Long.parseLong(str);
-      anexo.personnel.setI215(i215);
+      anexo.personnel.setValue3(i215);
     }
   }
 
@@ -1410,7 +1410,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i216 contém um número inválido:"+str);
       }
       long i216 = Long.parseLong(str);
-      anexo.personnel.setI216(i216);
+      anexo.personnel.setValue4(i216);
     }
   }
 
@@ -1437,7 +1437,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i217 contém um número inválido:"+str);
       }
       long i217 = Long.parseLong(str);
-      anexo.personnel.setI217(i217);
+      anexo.personnel.setValue5(i217);
     }
   }
 
@@ -1464,7 +1464,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i218 contém um número inválido:"+str);
       }
       long i218 = Long.parseLong(str);
-      anexo.personnel.setI218(i218);
+      anexo.personnel.setValue6(i218);
     }
   }
 
@@ -1491,7 +1491,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i219 contém um número inválido:"+str);
       }
       long i219 = Long.parseLong(str);
-      anexo.personnel.setI219(i219);
+      anexo.personnel.setValue7(i219);
     }
   }
 
@@ -1518,7 +1518,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i221 contém um número inválido:"+str);
       }
       long i221 = Long.parseLong(str);
-      anexo.personnel.setI221(i221);
+      anexo.personnel.setValue8(i221);
     }
   }
 
@@ -1545,7 +1545,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i222 contém um número inválido:"+str);
       }
       long i222 = Long.parseLong(str);
-      anexo.personnel.setI222(i222);
+      anexo.personnel.setValue9(i222);
     }
   }
 
@@ -1572,7 +1572,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i223 contém um número inválido:"+str);
       }
       long i223 = Long.parseLong(str);
-      anexo.personnel.setI223(i223);
+      anexo.personnel.setValue10(i223);
     }
   }
 
@@ -1599,7 +1599,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i224 contém um número inválido:"+str);
       }
       long i224 = Long.parseLong(str);
-      anexo.personnel.setI224(i224);
+      anexo.personnel.setValue11(i224);
     }
   }
 
@@ -1626,7 +1626,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i225 contém um número inválido:"+str);
       }
       long i225 = Long.parseLong(str);
-      anexo.personnel.setI225(i225);
+      anexo.personnel.setValue12(i225);
     }
   }
 
@@ -1653,7 +1653,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i226 contém um número inválido:"+str);
       }
       long i226 = Long.parseLong(str);
-      anexo.personnel.setI226(i226);
+      anexo.personnel.setValue13(i226);
     }
   }
 
@@ -1680,7 +1680,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i227 contém um número inválido:"+str);
       }
       long i227 = Long.parseLong(str);
-      anexo.personnel.setI227(i227);
+      anexo.personnel.setValue14(i227);
     }
   }
 
@@ -1707,7 +1707,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i228 contém um número inválido:"+str);
       }
       long i228 = Long.parseLong(str);
-      anexo.personnel.setI228(i228);
+      anexo.personnel.setValue15(i228);
     }
   }
 
@@ -1734,7 +1734,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i229 contém um número inválido:"+str);
       }
       long i229 = Long.parseLong(str);
-      anexo.personnel.setI229(i229);
+      anexo.personnel.setValue16(i229);
     }
   }
 
@@ -1761,7 +1761,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i230 contém um número inválido:"+str);
       }
       long i230 = Long.parseLong(str);
-      anexo.personnel.setI230(i230);
+      anexo.personnel.setValue17(i230);
     }
   }
 
@@ -1788,7 +1788,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i231 contém um número inválido:"+str);
       }
       long i231 = Long.parseLong(str);
-      anexo.personnel.setI231(i231);
+      anexo.personnel.setValue18(i231);
     }
   }
 
@@ -1815,7 +1815,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i232 contém um número inválido:"+str);
       }
       long i232 = Long.parseLong(str);
-      anexo.personnel.setI232(i232);
+      anexo.personnel.setValue19(i232);
     }
   }
 
@@ -1842,7 +1842,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i233 contém um número inválido:"+str);
       }
       long i233 = Long.parseLong(str);
-      anexo.personnel.setI233(i233);
+      anexo.personnel.setValue20(i233);
     }
   }
 
@@ -1869,7 +1869,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i234 contém um número inválido:"+str);
       }
       long i234 = Long.parseLong(str);
-      anexo.personnel.setI234(i234);
+      anexo.personnel.setValue21(i234);
     }
   }
 
@@ -1886,7 +1886,7 @@ public class AnexoIRecordParser2 {
         str = TextUtils.stripLeadingChar(str, '0');
       }
       long i235 = Long.parseLong(str);
-      anexo.personnel.setI235(i235);
+      anexo.personnel.setValue22(i235);
     }
   }
 
@@ -1913,7 +1913,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i236 contém um número inválido:"+str);
       }
       long i236 = Long.parseLong(str);
-      anexo.personnel.setI236(i236);
+      anexo.personnel.setValue23(i236);
     }
   }
 
@@ -1941,7 +1941,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i237 contém um número inválido:"+str);
       }
       long i237 = Long.parseLong(str);
-      anexo.personnel.setI237(i237);
+      anexo.personnel.setValue24(i237);
     }
   }
 
@@ -1958,7 +1958,7 @@ public class AnexoIRecordParser2 {
         str = TextUtils.stripLeadingChar(str, '0');
       }
       long i238 = Long.parseLong(str);
-      anexo.personnel.setI238(i238);
+      anexo.personnel.setValue25(i238);
     }
   }
 
@@ -1985,7 +1985,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i239 contém um número inválido:"+str);
       }
       long i239 = Long.parseLong(str);
-      anexo.personnel.setI239(i239);
+      anexo.personnel.setValue26(i239);
     }
   }
 
@@ -2012,7 +2012,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i240 contém um número inválido:"+str);
       }
       long i240 = Long.parseLong(str);
-      anexo.personnel.setI240(i240);
+      anexo.personnel.setValue27(i240);
     }
   }
 
@@ -2030,7 +2030,7 @@ public class AnexoIRecordParser2 {
         str = TextUtils.stripLeadingChar(str, '0');
       }
       long i241 = Long.parseLong(str);
-      anexo.personnel.setI241(i241);
+      anexo.personnel.setValue28(i241);
     }
   }
 
@@ -2048,7 +2048,7 @@ public class AnexoIRecordParser2 {
         str = TextUtils.stripLeadingChar(str, '0');
       }
       long i242 = Long.parseLong(str);
-      anexo.personnel.setI242(i242);
+      anexo.personnel.setValue29(i242);
     }
   }
 
@@ -2075,7 +2075,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i243 contém um número inválido:"+str);
       }
       long i243 = Long.parseLong(str);
-      anexo.personnel.setI243(i243);
+      anexo.personnel.setValue30(i243);
     }
   }
 
@@ -2102,7 +2102,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i244 contém um número inválido:"+str);
       }
       long i244 = Long.parseLong(str);
-      anexo.personnel.setI244(i244);
+      anexo.personnel.setValue31(i244);
     }
   }
 
@@ -2129,7 +2129,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i245 contém um número inválido:"+str);
       }
       long i245 = Long.parseLong(str);
-      anexo.personnel.setI245(i245);
+      anexo.personnel.setValue32(i245);
     }
   }
 
@@ -2156,7 +2156,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i246 contém um número inválido:"+str);
       }
       long i246 = Long.parseLong(str);
-      anexo.personnel.setI246(i246);
+      anexo.personnel.setValue33(i246);
     }
   }
 
@@ -2183,7 +2183,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i247 contém um número inválido:"+str);
       }
       long i247 = Long.parseLong(str);
-      anexo.personnel.setI247(i247);
+      anexo.personnel.setValue34(i247);
     }
   }
 
@@ -2211,7 +2211,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i248 contém um número inválido:"+str);
       }
       long i248 = Long.parseLong(str);
-      anexo.personnel.setI248(i248);
+      anexo.personnel.setValue35(i248);
     }
   }
 
@@ -2238,7 +2238,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i372_1 contém um número inválido:"+str);
       }
       long i372_1 = Long.parseLong(str);
-      anexo.provisions.setI372_1(i372_1);
+      anexo.provisions.setFirstValue(i372_1);
     }
   }
 
@@ -2265,7 +2265,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i372_2 contém um número inválido:"+str);
       }
       long i372_2 = Long.parseLong(str);
-      anexo.provisions.setI372_2(i372_2);
+      anexo.provisions.setSecondValue(i372_2);
     }
   }
 
@@ -2292,7 +2292,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i373_1 contém um número inválido:"+str);
       }
       long i373_1 = Long.parseLong(str);
-      anexo.provisions.setI373_1(i373_1);
+      anexo.provisions.setThirdValue(i373_1);
     }
   }
 
@@ -2319,7 +2319,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i373_2 contém um número inválido:"+str);
       }
       long i373_2 = Long.parseLong(str);
-      anexo.provisions.setI373_2(i373_2);
+      anexo.provisions.setFourthValue(i373_2);
     }
   }
 
@@ -2346,7 +2346,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i374_1 contém um número inválido:"+str);
       }
       long i374_1 = Long.parseLong(str);
-      anexo.provisions.setI374_1(i374_1);
+      anexo.provisions.setFifthValue(i374_1);
     }
   }
 
@@ -2373,7 +2373,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i374_2 contém um número inválido:"+str);
       }
       long i374_2 = Long.parseLong(str);
-      anexo.provisions.setI374_2(i374_2);
+      anexo.provisions.setSixthValue(i374_2);
     }
   }
 
@@ -2400,7 +2400,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i375_1 contém um número inválido:"+str);
       }
       long i375_1 = Long.parseLong(str);
-      anexo.provisions.setI375_1(i375_1);
+      anexo.provisions.setSeventhValue(i375_1);
     }
   }
 
@@ -2427,7 +2427,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i375_2 contém um número inválido:"+str);
       }
       long i375_2 = Long.parseLong(str);
-      anexo.provisions.setI375_2(i375_2);
+      anexo.provisions.setEighthValue(i375_2);
     }
   }
 
@@ -2454,7 +2454,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i376_1 contém um número inválido:"+str);
       }
       long i376_1 = Long.parseLong(str);
-      anexo.provisions.setI376_1(i376_1);
+      anexo.provisions.setNinthValue(i376_1);
     }
   }
 
@@ -2481,7 +2481,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i376_2 contém um número inválido:"+str);
       }
       long i376_2 = Long.parseLong(str);
-      anexo.provisions.setI376_2(i376_2);
+      anexo.provisions.setTenthValue(i376_2);
     }
   }
 
@@ -2508,7 +2508,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i377_1 contém um número inválido:"+str);
       }
       long i377_1 = Long.parseLong(str);
-      anexo.provisions.setI377_1(i377_1);
+      anexo.provisions.setEleventhValue(i377_1);
     }
   }
 
@@ -2535,7 +2535,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i377_2 contém um número inválido:"+str);
       }
       long i377_2 = Long.parseLong(str);
-      anexo.provisions.setI377_2(i377_2);
+      anexo.provisions.setTwelfthValue(i377_2);
     }
   }
 
@@ -2562,7 +2562,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i378_1 contém um número inválido:"+str);
       }
       long i378_1 = Long.parseLong(str);
-      anexo.provisions.setI378_1(i378_1);
+      anexo.provisions.setThirteenthValue(i378_1);
     }
   }
 
@@ -2589,7 +2589,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i378_2 contém um número inválido:"+str);
       }
       long i378_2 = Long.parseLong(str);
-      anexo.provisions.setI378_2(i378_2);
+      anexo.provisions.setFourteenthValue(i378_2);
     }
   }
 
@@ -2621,7 +2621,7 @@ public class AnexoIRecordParser2 {
       }
       // A single digit always fits a byte.
       byte docOrg = Byte.parseByte(str);
-      anexo.provisions.setDocOrg(docOrg);
+      anexo.provisions.setCode(docOrg);
     }
   }
 
@@ -2650,7 +2650,7 @@ public class AnexoIRecordParser2 {
       }
       // Six digits are at most 999,999, well inside the int range.
       int i341 = Integer.parseInt(str);
-      anexo.depreciation.setI341(CodeConverter.toCode(i341));
+      anexo.depreciation.setCodigo(CodeConverter.formatIntField(i341));
     }
   }
 
@@ -2678,7 +2678,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i342 contém um número inválido:"+str);
       }
       int i342 = Integer.parseInt(str);
-      anexo.depreciation.setI342(CodeConverter.toCode(i342));
+      anexo.depreciation.setDescricao(CodeConverter.formatIntField(i342));
     }
   }
 
@@ -2706,7 +2706,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i343 contém um número inválido:"+str);
       }
       int i343 = Integer.parseInt(str);
-      anexo.depreciation.setI343(CodeConverter.toCode(i343));
+      anexo.depreciation.setNif(CodeConverter.formatIntField(i343));
     }
   }
 
@@ -2736,7 +2736,7 @@ public class AnexoIRecordParser2 {
       // Four digits are at most 9,999, below the short limit of 32,767. A wider field would need a
       // wider parse.
       short i344 = Short.parseShort(str);
-      anexo.depreciation.setI344(CodeConverter.toCode(i344));
+      anexo.depreciation.setValor(CodeConverter.formatShortField(i344));
     }
   }
 
@@ -2764,7 +2764,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i345 contém um número inválido:"+str);
       }
       short i345 = Short.parseShort(str);
-      anexo.depreciation.setI345(CodeConverter.toCode(i345));
+      anexo.depreciation.setDesignacao(CodeConverter.formatShortField(i345));
     }
   }
 
@@ -2792,7 +2792,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i346 contém um número inválido:"+str);
       }
       short i346 = Short.parseShort(str);
-      anexo.depreciation.setI346(CodeConverter.toCode(i346));
+      anexo.depreciation.setMorada(CodeConverter.formatShortField(i346));
     }
   }
 
@@ -2804,7 +2804,7 @@ public class AnexoIRecordParser2 {
     if (str != null && str.length() != 0) {
       // equals is exact and runs on the untrimmed text, so " 010" or "10" is rejected.
       if (str != null && str.equals("0010")) {
-        anexo.depreciation.setI347(str.trim());
+        anexo.depreciation.setLocalidade(str.trim());
       } else {
         throw new ValidationException("i347 tem valor fixo = 0010 diferente do que se tentou atribuir: "+str);
       }
@@ -2819,7 +2819,7 @@ public class AnexoIRecordParser2 {
     if (str != null && str.length() != 0) {
       // equals is exact and runs on the untrimmed text, so padded or shortened forms are rejected.
       if (str != null && str.equals("0020")) {
-        anexo.depreciation.setI348(str.trim());
+        anexo.depreciation.setCodigoPostal(str.trim());
       } else {
         throw new ValidationException("i348 tem valor fixo = 0020 diferente do que se tentou atribuir: "+str);
       }
@@ -2849,7 +2849,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i349 contém um número inválido:"+str);
       }
       long i349 = Long.parseLong(str);
-      anexo.depreciation.setI349(i349);
+      anexo.depreciation.setMontante(i349);
     }
   }
 
@@ -2876,7 +2876,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i350 contém um número inválido:"+str);
       }
       long i350 = Long.parseLong(str);
-      anexo.depreciation.setI350(i350);
+      anexo.depreciation.setQuantidade(i350);
     }
   }
 
@@ -2903,7 +2903,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i351 contém um número inválido:"+str);
       }
       long i351 = Long.parseLong(str);
-      anexo.depreciation.setI351(i351);
+      anexo.depreciation.setPreco(i351);
     }
   }
 
@@ -2930,7 +2930,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i352 contém um número inválido:"+str);
       }
       long i352 = Long.parseLong(str);
-      anexo.depreciation.setI352(i352);
+      anexo.depreciation.setTaxa(i352);
     }
   }
 
@@ -2957,7 +2957,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i353 contém um número inválido:"+str);
       }
       long i353 = Long.parseLong(str);
-      anexo.depreciation.setI353(i353);
+      anexo.depreciation.setDesconto(i353);
     }
   }
 
@@ -2984,7 +2984,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i384 contém um número inválido:"+str);
       }
       long i384 = Long.parseLong(str);
-      anexo.depreciation.setI384(i384);
+      anexo.depreciation.setImposto(i384);
     }
   }
 
@@ -3011,7 +3011,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i385 contém um número inválido:"+str);
       }
       long i385 = Long.parseLong(str);
-      anexo.depreciation.setI385(i385);
+      anexo.depreciation.setTotal(i385);
     }
   }
 
@@ -3038,7 +3038,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i386 contém um número inválido:"+str);
       }
       long i386 = Long.parseLong(str);
-      anexo.depreciation.setI386(i386);
+      anexo.depreciation.setSaldo(i386);
     }
   }
 
@@ -3065,7 +3065,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i387 contém um número inválido:"+str);
       }
       long i387 = Long.parseLong(str);
-      anexo.depreciation.setI387(i387);
+      anexo.depreciation.setBase(i387);
     }
   }
 
@@ -3092,7 +3092,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i388 contém um número inválido:"+str);
       }
       long i388 = Long.parseLong(str);
-      anexo.depreciation.setI388(i388);
+      anexo.depreciation.setAjuste(i388);
     }
   }
 
@@ -3119,7 +3119,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i389 contém um número inválido:"+str);
       }
       long i389 = Long.parseLong(str);
-      anexo.reserves.setI389(i389);
+      anexo.reserves.setAmountOne(i389);
     }
   }
 
@@ -3146,7 +3146,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i390 contém um número inválido:"+str);
       }
       long i390 = Long.parseLong(str);
-      anexo.reserves.setI390(i390);
+      anexo.reserves.setAmountTwo(i390);
     }
   }
 
@@ -3173,7 +3173,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i391 contém um número inválido:"+str);
       }
       long i391 = Long.parseLong(str);
-      anexo.reserves.setI391(i391);
+      anexo.reserves.setAmountThree(i391);
     }
   }
 
@@ -3200,7 +3200,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i392 contém um número inválido:"+str);
       }
       long i392 = Long.parseLong(str);
-      anexo.reserves.setI392(i392);
+      anexo.reserves.setAmountFour(i392);
     }
   }
 
@@ -3227,7 +3227,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i393 contém um número inválido:"+str);
       }
       long i393 = Long.parseLong(str);
-      anexo.reserves.setI393(i393);
+      anexo.reserves.setAmountFive(i393);
     }
   }
 
@@ -3245,7 +3245,7 @@ public class AnexoIRecordParser2 {
         str = TextUtils.stripLeadingChar(str, '0');
       }
       long i394 = Long.parseLong(str);
-      anexo.reserves.setI394(i394);
+      anexo.reserves.setAmountSix(i394);
     }
   }
 
@@ -3272,7 +3272,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i395 contém um número inválido:"+str);
       }
       long i395 = Long.parseLong(str);
-      anexo.reserves.setI395(i395);
+      anexo.reserves.setAmountSeven(i395);
     }
   }
 
@@ -3299,7 +3299,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i396 contém um número inválido:"+str);
       }
       long i396 = Long.parseLong(str);
-      anexo.reserves.setI396(i396);
+      anexo.reserves.setAmountEight(i396);
     }
   }
 
@@ -3326,7 +3326,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i397 contém um número inválido:"+str);
       }
       long i397 = Long.parseLong(str);
-      anexo.reserves.setI397(i397);
+      anexo.reserves.setAmountNine(i397);
     }
   }
 
@@ -3353,7 +3353,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i398 contém um número inválido:"+str);
       }
       long i398 = Long.parseLong(str);
-      anexo.reserves.setI398(i398);
+      anexo.reserves.setAmountTen(i398);
     }
   }
 
@@ -3380,7 +3380,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i399 contém um número inválido:"+str);
       }
       long i399 = Long.parseLong(str);
-      anexo.reserves.setI399(i399);
+      anexo.reserves.setAmountEleven(i399);
     }
   }
 
@@ -3398,7 +3398,7 @@ public class AnexoIRecordParser2 {
         str = TextUtils.stripLeadingChar(str, '0');
       }
       long i400 = Long.parseLong(str);
-      anexo.reserves.setI400(i400);
+      anexo.reserves.setAmountTwelve(i400);
     }
   }
 
@@ -3425,7 +3425,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i364 contém um número inválido:"+str);
       }
       long i364 = Long.parseLong(str);
-      anexo.otherItems.setI364(i364);
+      anexo.otherItems.setValueA(i364);
     }
   }
 
@@ -3452,7 +3452,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i365 contém um número inválido:"+str);
       }
       long i365 = Long.parseLong(str);
-      anexo.otherItems.setI365(i365);
+      anexo.otherItems.setValueB(i365);
     }
   }
 
@@ -3479,7 +3479,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i366 contém um número inválido:"+str);
       }
       long i366 = Long.parseLong(str);
-      anexo.otherItems.setI366(i366);
+      anexo.otherItems.setValueC(i366);
     }
   }
 
@@ -3506,7 +3506,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i367 contém um número inválido:"+str);
       }
       long i367 = Long.parseLong(str);
-      anexo.otherItems.setI367(i367);
+      anexo.otherItems.setValueD(i367);
     }
   }
 
@@ -3533,7 +3533,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i368 contém um número inválido:"+str);
       }
       long i368 = Long.parseLong(str);
-      anexo.otherItems.setI368(i368);
+      anexo.otherItems.setValueE(i368);
     }
   }
 
@@ -3560,7 +3560,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i401 contém um número inválido:"+str);
       }
       long i401 = Long.parseLong(str);
-      anexo.otherItems.setI401(i401);
+      anexo.otherItems.setValueF(i401);
     }
   }
 
@@ -3592,7 +3592,7 @@ public class AnexoIRecordParser2 {
       }
       // A single digit always fits a byte.
       byte q13C1 = Byte.parseByte(str);
-      anexo.signatures.setQ13C1(q13C1);
+      anexo.signatures.setKind(q13C1);
     }
   }
 
@@ -3619,7 +3619,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i402 contém um número inválido:"+str);
       }
       long i402 = Long.parseLong(str);
-      anexo.signatures.setI402(i402);
+      anexo.signatures.setAmount(i402);
     }
   }
 
@@ -3646,7 +3646,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i403 contém um número inválido:"+str);
       }
       long i403 = Long.parseLong(str);
-      anexo.signatures.setI403(i403);
+      anexo.signatures.setTotal(i403);
     }
   }
 
@@ -3673,7 +3673,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i404 contém um número inválido:"+str);
       }
       long i404 = Long.parseLong(str);
-      anexo.notes.setI404(i404);
+      anexo.notes.setValue(i404);
     }
   }
 
@@ -3701,7 +3701,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i405 contém um número inválido:"+str);
       }
       short i405 = Short.parseShort(str);
-      anexo.notes.setI405(i405);
+      anexo.notes.setCategory(i405);
     }
   }
 
@@ -3728,7 +3728,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i406 contém um número inválido:"+str);
       }
       short i406 = Short.parseShort(str);
-      anexo.notes.setI406(i406);
+      anexo.notes.setType(i406);
     }
   }
 
@@ -3755,7 +3755,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i407 contém um número inválido:"+str);
       }
       long i407 = Long.parseLong(str);
-      anexo.notes.setI407(i407);
+      anexo.notes.setTotal(i407);
     }
   }
 
@@ -3782,7 +3782,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i408 contém um número inválido:"+str);
       }
       long i408 = Long.parseLong(str);
-      anexo.notes.setI408(i408);
+      anexo.notes.setCount(i408);
     }
   }
 
@@ -3809,7 +3809,7 @@ public class AnexoIRecordParser2 {
           throw new ValidationException("i409 contém um número inválido:"+str);
       }
       long i409 = Long.parseLong(str);
-      anexo.notes.setI409(i409);
+      anexo.notes.setBalance(i409);
     }
   }
 

@@ -33,6 +33,9 @@ public class AnexoJ04Section extends FormFieldPanel {
         this.model = data;
         lines = new LinesModel();
         table = new JTable(lines);
+        // The amounts show as the other money fields do; they are typed in cents, as there.
+        table.getColumnModel().getColumn(2).setCellRenderer(new NumericCellField("", "c3").createRenderer());
+        table.getColumnModel().getColumn(4).setCellRenderer(new NumericCellField("", "c5").createRenderer());
         incomeTotal = new NumericCellField("Total dos rendimentos", "7");
         incomeTotal.setWidth(12);
         withheldTotal = new NumericCellField("Total do imposto retido", "8");

@@ -94,8 +94,8 @@ public class AnexoMAction extends RecordAction {
   }
 
   public boolean isEnabled() {
-    // Disabled once two Anexo M exist, so with three regions the third is never offered.
-    return super.isEnabled() && (validator.sizeOf("AnexoM") < 2);
+    // Disabled once there is an Anexo M for each of the three regions.
+    return super.isEnabled() && (validator.sizeOf("AnexoM") < 3);
   }
   /**
    * Builds a two-row panel: the prompt above the three region options.

@@ -70,6 +70,8 @@ public class AnexoOChangeHandler extends FormFieldPanel
           case 1: if (value == null) { line.hasValorVendas = false; } else { line.setValorVendas(((Long) value).longValue()); } break;
           default: break;
         }
+        // The total follows the lines as they are edited.
+        AnexoOChangeHandler.this.refresh();
       }
 
       // total of the given column; only the sales column is summed
@@ -92,6 +94,7 @@ public class AnexoOChangeHandler extends FormFieldPanel
           return false;
         }
         AnexoOChangeHandler.this.model.subItems.remove(i);
+        AnexoOChangeHandler.this.refresh();
         return true;
       }
     }, 99999);
@@ -170,15 +173,5 @@ public class AnexoOChangeHandler extends FormFieldPanel
     if (!disableCalculation) {
       model.setAmount(sumVendas());
     }
-  }
-
-  public void setValue(Object value)
-  {
-    model = (Quadro3CompactRecord) value;
-  }
-
-  public Object getValue()
-  {
-    return model;
   }
 }

@@ -52,12 +52,14 @@ public class Annex04Field extends FormFieldPanel {
         }
         addComponent("f175", total175.component);
         addComponent("f190", total190.component);
-        JPanel buttons = new Annex03Field.RowButtons(this, rows, readOnly);
+        JPanel buttons = new ActionBaseListener.RowButtons(this, rows, readOnly);
         JPanel bottom = new JPanel(new BorderLayout());
         bottom.add(buttons, BorderLayout.NORTH);
         bottom.add(south, BorderLayout.CENTER);
         panel.add(bottom, BorderLayout.SOUTH);
         add(panel, BorderLayout.CENTER);
+        afterRefresh();
+        ActionBaseListener.refreshOnChange(this, rows);
     }
 
     /**
@@ -111,16 +113,18 @@ public class Annex04Field extends FormFieldPanel {
     public void updateState() {
     }
 
+    /**
+     * Shows the model. Everything is read before any widget changes, since a changed row refreshes
+     * the panel, which copies the widgets back into the model.
+     */
     public void afterRefresh() {
-        if (rows.getRowCount() != data.items.size()) {
-            rows.setRowCount(data.items.size());
-        }
-        for (int r = 0; r < data.items.size(); r++) {
+        String[][] shown = new String[data.items.size()][];
+        for (int r = 0; r < shown.length; r++) {
             G2Item item = (G2Item) data.items.get(r);
-            show(item.present133 ? String.valueOf(item.getValue133()) : null, r, 0);
-            show(item.code, r, 1);
-            show(item.present161 ? String.valueOf(item.getValue161()) : null, r, 2);
-            show(item.present176 ? String.valueOf(item.getValue176()) : null, r, 3);
+            shown[r] = new String[] {
+                item.present133 ? String.valueOf(item.getValue133()) : null, item.code,
+                item.present161 ? String.valueOf(item.getValue161()) : null,
+                item.present176 ? String.valueOf(item.getValue176()) : null };
         }
         if (data.hasH175) {
             total175.setLongValue(data.getH175());
@@ -131,6 +135,14 @@ public class Annex04Field extends FormFieldPanel {
             total190.setLongValue(data.getH190());
         } else {
             total190.clearValue();
+        }
+        if (rows.getRowCount() != shown.length) {
+            rows.setRowCount(shown.length);
+        }
+        for (int r = 0; r < shown.length; r++) {
+            for (int c = 0; c < 4; c++) {
+                show(shown[r][c], r, c);
+            }
         }
     }
 

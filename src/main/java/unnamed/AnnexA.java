@@ -25,7 +25,7 @@ public class AnnexA implements RecordModel {
     /**
      * The entry list is created on first use, and getErrors returns null until then.
      */
-    public void addEntry(ErrorMessage modelEntry) {
+    public void addItem(ErrorMessage modelEntry) {
         if (this.items == null) {
             this.items = new ArrayList();
         }

@@ -76,4 +76,16 @@ public class AnnexC implements RecordModel
 	{
 		return "AnexoC";
 	}
+	/**
+	 * Combines the ten sections in order, as AnnexDSection does, so that the document sees a
+	 * change in any of them.
+	 */
+	public int hashCode()
+	{
+		int result = 0;
+		for (int i = 0; i < getFields().size(); i++) {
+			result = 29 * result + getFields().get(i).hashCode();
+		}
+		return result;
+	}
 }

@@ -11,8 +11,8 @@ import java.util.Iterator;
  */
 public class AnnexCRenderer extends HtmlEscaper {
 
-    private static final String[] FORM_DATA = {"C", "I", "N", "M", "P", "G", "D2", "A2", "H2", "X2", "Q", "S", "T2",
-        "J2", "W2", "B2", "U", "E2", "O2", "V2", "Y2", "R2", "F2", "L2", "K2"};
+    private static final String[] FORM_DATA = {"landBuildings", "groupInvestments", "otherInvestments", "cedentDeposits",
+        "totalInvestments"};
     private static final String[] QUADRO9 = {"Timestamp", "Code", "Level", "Count", "Total", "Offset"};
     private static final String[] ORDINALS = {"First", "Second", "Third", "Fourth", "Fifth", "Sixth"};
 
@@ -27,8 +27,11 @@ public class AnnexCRenderer extends HtmlEscaper {
         closeTable(buf);
 
         openTable(buf, "04", "Aplicações / Investimentos");
-        for (int n = 0; n < FORM_DATA.length; n++)
-            row(buf, formatter, readonly, cellSeed, 4, "C" + (123 + n), annex.section2, "Value" + FORM_DATA[n], "hasValue" + FORM_DATA[n]);
+        for (int n = 0; n < 25; n++) {
+            String name = n < FORM_DATA.length ? FORM_DATA[n] : "row" + (123 + n);
+            row(buf, formatter, readonly, cellSeed, 4, "C" + (123 + n), annex.section2,
+                    name.substring(0, 1).toUpperCase() + name.substring(1), name + "Set");
+        }
         closeTable(buf);
 
         openTable(buf, "05", "Balanço");
@@ -137,11 +140,11 @@ public class AnnexCRenderer extends HtmlEscaper {
 
     private static void input(StringWriter buf, boolean readonly, long cellSeed, int table, String code,
             String content, String prefix) {
-        String name = code.startsWith("C") ? code.substring(1) : code;
+        String name = code.startsWith("C") ? "f" + code.substring(1) : code.startsWith("l") ? code : "f" + code;
         buf.write("<tr><td width=5%></td><td class=IL nowrap>" + escape(code) + "</td>");
         buf.write("<td align=right nowrap class=NRM>" + prefix);
         buf.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoC_t" + table
-                + "_f" + name + "__" + cellSeed + " size=16 maxlength=16 value=\"" + content + "\"");
+                + "_" + name + "__" + cellSeed + " size=16 maxlength=16 value=\"" + content + "\"");
         if (readonly)
             buf.write(" readonly");
         buf.write("></td></tr>\n");

@@ -17,8 +17,8 @@ public class AnnexHBuilder {
       // Tabs are added in order 03 then 04, each backed by the matching section of the bean.
       final FormTabsPanel tabsPanel = new FormTabsPanel("AnexoH", recordName, changeListener, recordLookup);
 
-      Annex03Field annex03Panel = new Annex03Field(tabsPanel, bean.header, readOnly);
-      tabsPanel.addTable("03", "3", annex03Panel);
+      ActionCheckListener listener = new ActionCheckListener(tabsPanel, bean.header, readOnly);
+      tabsPanel.addTable("03", "3", listener);
 
       final Annex04Field annex04Panel = new Annex04Field(tabsPanel, bean.footer, readOnly);
       tabsPanel.addTable("04", "4", annex04Panel);

@@ -18,14 +18,14 @@ public class AnnexHRenderer extends HtmlEscaper {
 
         sw.write("<tr><td class=NRM><table width=100% border=0>" + LINE_END);
         sw.write("<tr><th class=HDR>03</th><th width=100% class=HDR colspan=7></th></tr>" + LINE_END);
-        for (int i = 0; i < Annex03Field.CODES.length; i++) {
-            String code = Annex03Field.CODES[i];
+        for (int i = 0; i < ActionBaseListener.CODES.length; i++) {
+            String code = ActionBaseListener.CODES[i];
             if (i % 4 == 0) {
                 sw.write("<tr>");
             }
-            String value = Annex03Field.hasValue(data.header, code) ? "" + Annex03Field.getValue(data.header, code) : "";
+            String value = ActionBaseListener.hasValue(data.header, code) ? "" + ActionBaseListener.getValue(data.header, code) : "";
             sw.write(renderField("H" + code, "AnexoH_t3_f" + code + "__" + formID, value, fw, isReadOnly));
-            if (i % 4 == 3 || i == Annex03Field.CODES.length - 1) {
+            if (i % 4 == 3 || i == ActionBaseListener.CODES.length - 1) {
                 sw.write("</tr>" + LINE_END);
             }
         }
@@ -70,7 +70,7 @@ public class AnnexHRenderer extends HtmlEscaper {
      */
     public static String renderField(String code, String name, String value,
             FixedWidthFormatter fw, boolean isReadOnly) {
-        String tValue = isReadOnly ? fw.padLeft(value, 16, 2) : fw.padRight(value, 16, 2);
+        String tValue = !TextUtils.isSignedNumeric(value) ? value : isReadOnly ? fw.padLeft(value, 16, 2) : fw.padRight(value, 16, 2);
         return "<td class=IL nowrap>" + escape(code) + "</td><td align=right nowrap class=NRM>"
             + "<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=" + name
             + " size=16 maxlength=16 value=\"" + escape(tValue) + "\"" + (isReadOnly ? " readonly" : "") + "></td>";

@@ -41,7 +41,7 @@ public class AnnexIFormFactory {
 
         tabsPanel.addTable("12", "12", new AccountingInfoPanel(tabsPanel, annexOne.otherItems, editable));
 
-        tabsPanel.addTable("13", "13", new AnexoFBaseAction(tabsPanel, annexOne.signatures, editable));
+        tabsPanel.addTable("13", "13", new AnexoFSelectAction(tabsPanel, annexOne.signatures, editable));
 
         tabsPanel.addTable("14", "14", new CapitalGainsReinvestmentPanel(tabsPanel, annexOne.notes, editable));
 

@@ -217,12 +217,12 @@ public class AnnexIRenderer extends HtmlEscaper {
     }
 
     /**
-     * One row with the field's code and its value; read-only values are padded on the left so
-     * the digits line up.
+     * One row with the field's code and its value; read-only amounts are padded on the left
+     * so the digits line up, and text is shown as it is.
      */
     public static String field(String code, String value, String quadro,
             FixedWidthFormatter fw, boolean isReadOnly, long formID) {
-        String tValue = isReadOnly ? fw.padLeft(value, 16, 2) : fw.padRight(value, 16, 2);
+        String tValue = !TextUtils.isSignedNumeric(value) ? value : isReadOnly ? fw.padLeft(value, 16, 2) : fw.padRight(value, 16, 2);
         String name = "AnexoI_t" + quadro + "_f" + code.replace(' ', '_') + "__" + formID;
         return "<tr><td class=IL nowrap>" + escape(code) + "</td><td align=right nowrap class=NRM>"
             + "<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=" + name

@@ -31,7 +31,7 @@ public class AnnexORenderer extends HtmlEscaper {
     public static String renderLines(String annex, String title, List rows, String total,
             FixedWidthFormatter fw, boolean isReadOnly, long formID) {
         StringWriter sw = new StringWriter();
-        sw.write("<table width=100% border=1><tr><th class=HDR>" + escape(annex.replace("Anexo", "Anexo ")) + "</th></tr>" + LINE_END);
+        sw.write("<table width=100% border=1><tr><th class=HDR>" + annex.replace("Anexo", "Anexo ") + "</th></tr>" + LINE_END);
         sw.write("<tr><td class=NRM><table width=100% border=0>" + LINE_END);
         sw.write("<tr><th class=HDR>03</th><th width=100% class=HDR colspan=4>" + escape(title) + "</th></tr>" + LINE_END);
         for (int r = 0; r < rows.size(); r++) {

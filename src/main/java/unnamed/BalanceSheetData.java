@@ -641,7 +641,7 @@ public class BalanceSheetData implements RecordModel {
     /**
      * The list is created on the first call. Before that, entries stays null.
      */
-    public void addEntry(final ErrorMessage entry) {
+    public void addItem(final ErrorMessage entry) {
         if (this.entries == null) {
             this.entries = new ArrayList();
         }

@@ -898,292 +898,292 @@ public class BalanceSheetPanel extends FormFieldPanel {
     */
    public final void prepareData() {
       if (!this.cashCentralBanks.isEmpty()) {
-         this.report.setCashCentralBanks(this.cashCentralBanks.getLongValue());
+         this.report.setValue1(this.cashCentralBanks.getLongValue());
       } else {
          // Only the flag is cleared and the stored number is kept. Code reading the value must
          // check the Set flag first, as updateState and afterRefresh do.
-         this.report.cashCentralBanksSet = false;
+         this.report.present1 = false;
       }
       if (!this.sightDepositsInstitutions.isEmpty()) {
-         this.report.setSightDepositsInstitutions(this.sightDepositsInstitutions.getLongValue());
+         this.report.setValue2(this.sightDepositsInstitutions.getLongValue());
       } else {
-         this.report.sightDepositsInstitutionsSet = false;
+         this.report.present2 = false;
       }
       if (!this.otherCreditsInstitutions.isEmpty()) {
-         this.report.setOtherCreditsInstitutions(this.otherCreditsInstitutions.getLongValue());
+         this.report.setValue3(this.otherCreditsInstitutions.getLongValue());
       } else {
-         this.report.otherCreditsInstitutionsSet = false;
+         this.report.present3 = false;
       }
       if (!this.customerCredits.isEmpty()) {
-         this.report.setCustomerCredits(this.customerCredits.getLongValue());
+         this.report.setValue4(this.customerCredits.getLongValue());
       } else {
-         this.report.customerCreditsSet = false;
+         this.report.present4 = false;
       }
       if (!this.fixedIncomeSecurities.isEmpty()) {
-         this.report.setFixedIncomeSecurities(this.fixedIncomeSecurities.getLongValue());
+         this.report.setValue5(this.fixedIncomeSecurities.getLongValue());
       } else {
-         this.report.fixedIncomeSecuritiesSet = false;
+         this.report.present5 = false;
       }
       if (!this.variableIncomeSecurities.isEmpty()) {
-         this.report.setVariableIncomeSecurities(this.variableIncomeSecurities.getLongValue());
+         this.report.setValue6(this.variableIncomeSecurities.getLongValue());
       } else {
-         this.report.variableIncomeSecuritiesSet = false;
+         this.report.present6 = false;
       }
       if (!this.participations.isEmpty()) {
-         this.report.setParticipations(this.participations.getLongValue());
+         this.report.setValue7(this.participations.getLongValue());
       } else {
-         this.report.participationsSet = false;
+         this.report.present7 = false;
       }
       if (!this.affiliatedCapitalStakes.isEmpty()) {
-         this.report.setAffiliatedCapitalStakes(this.affiliatedCapitalStakes.getLongValue());
+         this.report.setValue8(this.affiliatedCapitalStakes.getLongValue());
       } else {
-         this.report.affiliatedCapitalStakesSet = false;
+         this.report.present8 = false;
       }
       if (!this.intangibleAssets.isEmpty()) {
-         this.report.setIntangibleAssets(this.intangibleAssets.getLongValue());
+         this.report.setValue9(this.intangibleAssets.getLongValue());
       } else {
-         this.report.intangibleAssetsSet = false;
+         this.report.present9 = false;
       }
       if (!this.tangibleAssets.isEmpty()) {
-         this.report.setTangibleAssets(this.tangibleAssets.getLongValue());
+         this.report.setValue10(this.tangibleAssets.getLongValue());
       } else {
-         this.report.tangibleAssetsSet = false;
+         this.report.present10 = false;
       }
       if (!this.unpaidSubscribedCapital.isEmpty()) {
-         this.report.setUnpaidSubscribedCapital(this.unpaidSubscribedCapital.getLongValue());
+         this.report.setValue11(this.unpaidSubscribedCapital.getLongValue());
       } else {
-         this.report.unpaidSubscribedCapitalSet = false;
+         this.report.present11 = false;
       }
       if (!this.ownShares.isEmpty()) {
-         this.report.setOwnShares(this.ownShares.getLongValue());
+         this.report.setValue12(this.ownShares.getLongValue());
       } else {
-         this.report.ownSharesSet = false;
+         this.report.present12 = false;
       }
       if (!this.otherAssets.isEmpty()) {
-         this.report.setOtherAssets(this.otherAssets.getLongValue());
+         this.report.setValue13(this.otherAssets.getLongValue());
       } else {
-         this.report.otherAssetsSet = false;
+         this.report.present13 = false;
       }
       if (!this.regularizationAssets.isEmpty()) {
-         this.report.setRegularizationAssets(this.regularizationAssets.getLongValue());
+         this.report.setValue14(this.regularizationAssets.getLongValue());
       } else {
-         this.report.regularizationAssetsSet = false;
+         this.report.present14 = false;
       }
       if (!this.lossOfYearAssets.isEmpty()) {
-         this.report.setLossOfYearAssets(this.lossOfYearAssets.getLongValue());
+         this.report.setValue15(this.lossOfYearAssets.getLongValue());
       } else {
-         this.report.lossOfYearAssetsSet = false;
+         this.report.present15 = false;
       }
       // The total is copied as displayed; updateState recomputes it from the inputs.
       if (!this.totalAssets.isEmpty()) {
-         this.report.setTotalAssets(this.totalAssets.getLongValue());
+         this.report.setValue16(this.totalAssets.getLongValue());
       } else {
-         this.report.totalAssetsSet = false;
+         this.report.present16 = false;
       }
       if (!this.itemB219.isEmpty()) {
-         this.report.setItemB219(this.itemB219.getLongValue());
+         this.report.setValue17(this.itemB219.getLongValue());
       } else {
-         this.report.itemB219Set = false;
+         this.report.present17 = false;
       }
       if (!this.itemB220.isEmpty()) {
-         this.report.setItemB220(this.itemB220.getLongValue());
+         this.report.setValue18(this.itemB220.getLongValue());
       } else {
-         this.report.itemB220Set = false;
+         this.report.present18 = false;
       }
       if (!this.itemB221.isEmpty()) {
-         this.report.setItemB221(this.itemB221.getLongValue());
+         this.report.setValue19(this.itemB221.getLongValue());
       } else {
-         this.report.itemB221Set = false;
+         this.report.present19 = false;
       }
       if (!this.itemB222.isEmpty()) {
-         this.report.setItemB222(this.itemB222.getLongValue());
+         this.report.setValue20(this.itemB222.getLongValue());
       } else {
-         this.report.itemB222Set = false;
+         this.report.present20 = false;
       }
       if (!this.itemB223.isEmpty()) {
-         this.report.setItemB223(this.itemB223.getLongValue());
+         this.report.setValue21(this.itemB223.getLongValue());
       } else {
-         this.report.itemB223Set = false;
+         this.report.present21 = false;
       }
       if (!this.itemB224.isEmpty()) {
-         this.report.setItemB224(this.itemB224.getLongValue());
+         this.report.setValue22(this.itemB224.getLongValue());
       } else {
-         this.report.itemB224Set = false;
+         this.report.present22 = false;
       }
       if (!this.itemB225.isEmpty()) {
-         this.report.setItemB225(this.itemB225.getLongValue());
+         this.report.setValue23(this.itemB225.getLongValue());
       } else {
-         this.report.itemB225Set = false;
+         this.report.present23 = false;
       }
       if (!this.itemB226.isEmpty()) {
-         this.report.setItemB226(this.itemB226.getLongValue());
+         this.report.setValue24(this.itemB226.getLongValue());
       } else {
-         this.report.itemB226Set = false;
+         this.report.present24 = false;
       }
       if (!this.itemB229.isEmpty()) {
-         this.report.setItemB229(this.itemB229.getLongValue());
+         this.report.setValue25(this.itemB229.getLongValue());
       } else {
-         this.report.itemB229Set = false;
+         this.report.present25 = false;
       }
       if (!this.totalItemB232.isEmpty()) {
-         this.report.setTotalItemB232(this.totalItemB232.getLongValue());
+         this.report.setValue26(this.totalItemB232.getLongValue());
       } else {
-         this.report.totalItemB232Set = false;
+         this.report.present26 = false;
       }
       if (!this.itemB233.isEmpty()) {
-         this.report.setItemB233(this.itemB233.getLongValue());
+         this.report.setValue27(this.itemB233.getLongValue());
       } else {
-         this.report.itemB233Set = false;
+         this.report.present27 = false;
       }
       if (!this.itemB234.isEmpty()) {
-         this.report.setItemB234(this.itemB234.getLongValue());
+         this.report.setValue28(this.itemB234.getLongValue());
       } else {
-         this.report.itemB234Set = false;
+         this.report.present28 = false;
       }
       if (!this.itemB235.isEmpty()) {
-         this.report.setItemB235(this.itemB235.getLongValue());
+         this.report.setValue29(this.itemB235.getLongValue());
       } else {
-         this.report.itemB235Set = false;
+         this.report.present29 = false;
       }
       if (!this.itemB236.isEmpty()) {
-         this.report.setItemB236(this.itemB236.getLongValue());
+         this.report.setValue30(this.itemB236.getLongValue());
       } else {
-         this.report.itemB236Set = false;
+         this.report.present30 = false;
       }
       if (!this.itemB237.isEmpty()) {
-         this.report.setItemB237(this.itemB237.getLongValue());
+         this.report.setValue31(this.itemB237.getLongValue());
       } else {
-         this.report.itemB237Set = false;
+         this.report.present31 = false;
       }
       if (!this.itemB238.isEmpty()) {
-         this.report.setItemB238(this.itemB238.getLongValue());
+         this.report.setValue32(this.itemB238.getLongValue());
       } else {
-         this.report.itemB238Set = false;
+         this.report.present32 = false;
       }
       if (!this.itemB239.isEmpty()) {
-         this.report.setItemB239(this.itemB239.getLongValue());
+         this.report.setValue33(this.itemB239.getLongValue());
       } else {
-         this.report.itemB239Set = false;
+         this.report.present33 = false;
       }
       if (!this.itemB240.isEmpty()) {
-         this.report.setItemB240(this.itemB240.getLongValue());
+         this.report.setValue34(this.itemB240.getLongValue());
       } else {
-         this.report.itemB240Set = false;
+         this.report.present34 = false;
       }
       if (!this.itemB241.isEmpty()) {
-         this.report.setItemB241(this.itemB241.getLongValue());
+         this.report.setValue35(this.itemB241.getLongValue());
       } else {
-         this.report.itemB241Set = false;
+         this.report.present35 = false;
       }
       if (!this.itemB242.isEmpty()) {
-         this.report.setItemB242(this.itemB242.getLongValue());
+         this.report.setValue36(this.itemB242.getLongValue());
       } else {
-         this.report.itemB242Set = false;
+         this.report.present36 = false;
       }
       if (!this.itemB243.isEmpty()) {
-         this.report.setItemB243(this.itemB243.getLongValue());
+         this.report.setValue37(this.itemB243.getLongValue());
       } else {
-         this.report.itemB243Set = false;
+         this.report.present37 = false;
       }
       if (!this.itemB244.isEmpty()) {
-         this.report.setItemB244(this.itemB244.getLongValue());
+         this.report.setValue38(this.itemB244.getLongValue());
       } else {
-         this.report.itemB244Set = false;
+         this.report.present38 = false;
       }
       if (!this.itemB245.isEmpty()) {
-         this.report.setItemB245(this.itemB245.getLongValue());
+         this.report.setValue39(this.itemB245.getLongValue());
       } else {
-         this.report.itemB245Set = false;
+         this.report.present39 = false;
       }
       if (!this.itemB246.isEmpty()) {
-         this.report.setItemB246(this.itemB246.getLongValue());
+         this.report.setValue40(this.itemB246.getLongValue());
       } else {
-         this.report.itemB246Set = false;
+         this.report.present40 = false;
       }
       if (!this.itemB247.isEmpty()) {
-         this.report.setItemB247(this.itemB247.getLongValue());
+         this.report.setValue41(this.itemB247.getLongValue());
       } else {
-         this.report.itemB247Set = false;
+         this.report.present41 = false;
       }
       if (!this.totalItemB248.isEmpty()) {
-         this.report.setTotalItemB248(this.totalItemB248.getLongValue());
+         this.report.setValue42(this.totalItemB248.getLongValue());
       } else {
-         this.report.totalItemB248Set = false;
+         this.report.present42 = false;
       }
       if (!this.debtsCreditInstitutions.isEmpty()) {
-         this.report.setDebtsCreditInstitutions(this.debtsCreditInstitutions.getLongValue());
+         this.report.setValue43(this.debtsCreditInstitutions.getLongValue());
       } else {
-         this.report.debtsCreditInstitutionsSet = false;
+         this.report.present43 = false;
       }
       if (!this.debtsCustomers.isEmpty()) {
-         this.report.setDebtsCustomers(this.debtsCustomers.getLongValue());
+         this.report.setValue44(this.debtsCustomers.getLongValue());
       } else {
-         this.report.debtsCustomersSet = false;
+         this.report.present44 = false;
       }
       if (!this.debtsSecurities.isEmpty()) {
-         this.report.setDebtsSecurities(this.debtsSecurities.getLongValue());
+         this.report.setValue45(this.debtsSecurities.getLongValue());
       } else {
-         this.report.debtsSecuritiesSet = false;
+         this.report.present45 = false;
       }
       if (!this.otherLiabilities.isEmpty()) {
-         this.report.setOtherLiabilities(this.otherLiabilities.getLongValue());
+         this.report.setValue46(this.otherLiabilities.getLongValue());
       } else {
-         this.report.otherLiabilitiesSet = false;
+         this.report.present46 = false;
       }
       if (!this.regularizationLiabilities.isEmpty()) {
-         this.report.setRegularizationLiabilities(this.regularizationLiabilities.getLongValue());
+         this.report.setValue47(this.regularizationLiabilities.getLongValue());
       } else {
-         this.report.regularizationLiabilitiesSet = false;
+         this.report.present47 = false;
       }
       if (!this.provisionsRisksCharges.isEmpty()) {
-         this.report.setProvisionsRisksCharges(this.provisionsRisksCharges.getLongValue());
+         this.report.setValue48(this.provisionsRisksCharges.getLongValue());
       } else {
-         this.report.provisionsRisksChargesSet = false;
+         this.report.present48 = false;
       }
       if (!this.generalBankingRiskFund.isEmpty()) {
-         this.report.setGeneralBankingRiskFund(this.generalBankingRiskFund.getLongValue());
+         this.report.setValue49(this.generalBankingRiskFund.getLongValue());
       } else {
-         this.report.generalBankingRiskFundSet = false;
+         this.report.present49 = false;
       }
       if (!this.subordinatedLiabilities.isEmpty()) {
-         this.report.setSubordinatedLiabilities(this.subordinatedLiabilities.getLongValue());
+         this.report.setValue50(this.subordinatedLiabilities.getLongValue());
       } else {
-         this.report.subordinatedLiabilitiesSet = false;
+         this.report.present50 = false;
       }
       if (!this.subscribedCapital.isEmpty()) {
-         this.report.setSubscribedCapital(this.subscribedCapital.getLongValue());
+         this.report.setValue51(this.subscribedCapital.getLongValue());
       } else {
-         this.report.subscribedCapitalSet = false;
+         this.report.present51 = false;
       }
       if (!this.issuePremiums.isEmpty()) {
-         this.report.setIssuePremiums(this.issuePremiums.getLongValue());
+         this.report.setValue52(this.issuePremiums.getLongValue());
       } else {
-         this.report.issuePremiumsSet = false;
+         this.report.present52 = false;
       }
       if (!this.reserves.isEmpty()) {
-         this.report.setReserves(this.reserves.getLongValue());
+         this.report.setValue53(this.reserves.getLongValue());
       } else {
-         this.report.reservesSet = false;
+         this.report.present53 = false;
       }
       if (!this.revaluationReserves.isEmpty()) {
-         this.report.setRevaluationReserves(this.revaluationReserves.getLongValue());
+         this.report.setValue54(this.revaluationReserves.getLongValue());
       } else {
-         this.report.revaluationReservesSet = false;
+         this.report.present54 = false;
       }
       if (!this.retainedEarnings.isEmpty()) {
-         this.report.setRetainedEarnings(this.retainedEarnings.getLongValue());
+         this.report.setValue55(this.retainedEarnings.getLongValue());
       } else {
-         this.report.retainedEarningsSet = false;
+         this.report.present55 = false;
       }
       if (!this.profitOfYear.isEmpty()) {
-         this.report.setProfitOfYear(this.profitOfYear.getLongValue());
+         this.report.setValue56(this.profitOfYear.getLongValue());
       } else {
-         this.report.profitOfYearSet = false;
+         this.report.present56 = false;
       }
       if (!this.totalLiabilities.isEmpty()) {
-         this.report.setTotalLiabilities(this.totalLiabilities.getLongValue());
+         this.report.setValue57(this.totalLiabilities.getLongValue());
       } else {
-         this.report.totalLiabilitiesSet = false;
+         this.report.present57 = false;
       }
    }
 
@@ -1201,290 +1201,290 @@ public class BalanceSheetPanel extends FormFieldPanel {
     * totals.
     */
    public final void afterRefresh() {
-      if (!this.report.cashCentralBanksSet) {
+      if (!this.report.present1) {
          this.cashCentralBanks.clearValue();
       } else {
-         this.cashCentralBanks.setLongValue(this.report.getCashCentralBanks());
+         this.cashCentralBanks.setLongValue(this.report.getValue1());
       }
-      if (!this.report.sightDepositsInstitutionsSet) {
+      if (!this.report.present2) {
          this.sightDepositsInstitutions.clearValue();
       } else {
-         this.sightDepositsInstitutions.setLongValue(this.report.getSightDepositsInstitutions());
+         this.sightDepositsInstitutions.setLongValue(this.report.getValue2());
       }
-      if (!this.report.otherCreditsInstitutionsSet) {
+      if (!this.report.present3) {
          this.otherCreditsInstitutions.clearValue();
       } else {
-         this.otherCreditsInstitutions.setLongValue(this.report.getOtherCreditsInstitutions());
+         this.otherCreditsInstitutions.setLongValue(this.report.getValue3());
       }
-      if (!this.report.customerCreditsSet) {
+      if (!this.report.present4) {
          this.customerCredits.clearValue();
       } else {
-         this.customerCredits.setLongValue(this.report.getCustomerCredits());
+         this.customerCredits.setLongValue(this.report.getValue4());
       }
-      if (!this.report.fixedIncomeSecuritiesSet) {
+      if (!this.report.present5) {
          this.fixedIncomeSecurities.clearValue();
       } else {
-         this.fixedIncomeSecurities.setLongValue(this.report.getFixedIncomeSecurities());
+         this.fixedIncomeSecurities.setLongValue(this.report.getValue5());
       }
-      if (!this.report.variableIncomeSecuritiesSet) {
+      if (!this.report.present6) {
          this.variableIncomeSecurities.clearValue();
       } else {
-         this.variableIncomeSecurities.setLongValue(this.report.getVariableIncomeSecurities());
+         this.variableIncomeSecurities.setLongValue(this.report.getValue6());
       }
-      if (!this.report.participationsSet) {
+      if (!this.report.present7) {
          this.participations.clearValue();
       } else {
-         this.participations.setLongValue(this.report.getParticipations());
+         this.participations.setLongValue(this.report.getValue7());
       }
-      if (!this.report.affiliatedCapitalStakesSet) {
+      if (!this.report.present8) {
          this.affiliatedCapitalStakes.clearValue();
       } else {
-         this.affiliatedCapitalStakes.setLongValue(this.report.getAffiliatedCapitalStakes());
+         this.affiliatedCapitalStakes.setLongValue(this.report.getValue8());
       }
-      if (!this.report.intangibleAssetsSet) {
+      if (!this.report.present9) {
          this.intangibleAssets.clearValue();
       } else {
-         this.intangibleAssets.setLongValue(this.report.getIntangibleAssets());
+         this.intangibleAssets.setLongValue(this.report.getValue9());
       }
-      if (!this.report.tangibleAssetsSet) {
+      if (!this.report.present10) {
          this.tangibleAssets.clearValue();
       } else {
-         this.tangibleAssets.setLongValue(this.report.getTangibleAssets());
+         this.tangibleAssets.setLongValue(this.report.getValue10());
       }
-      if (!this.report.unpaidSubscribedCapitalSet) {
+      if (!this.report.present11) {
          this.unpaidSubscribedCapital.clearValue();
       } else {
-         this.unpaidSubscribedCapital.setLongValue(this.report.getUnpaidSubscribedCapital());
+         this.unpaidSubscribedCapital.setLongValue(this.report.getValue11());
       }
-      if (!this.report.ownSharesSet) {
+      if (!this.report.present12) {
          this.ownShares.clearValue();
       } else {
-         this.ownShares.setLongValue(this.report.getOwnShares());
+         this.ownShares.setLongValue(this.report.getValue12());
       }
-      if (!this.report.otherAssetsSet) {
+      if (!this.report.present13) {
          this.otherAssets.clearValue();
       } else {
-         this.otherAssets.setLongValue(this.report.getOtherAssets());
+         this.otherAssets.setLongValue(this.report.getValue13());
       }
-      if (!this.report.regularizationAssetsSet) {
+      if (!this.report.present14) {
          this.regularizationAssets.clearValue();
       } else {
-         this.regularizationAssets.setLongValue(this.report.getRegularizationAssets());
+         this.regularizationAssets.setLongValue(this.report.getValue14());
       }
-      if (!this.report.lossOfYearAssetsSet) {
+      if (!this.report.present15) {
          this.lossOfYearAssets.clearValue();
       } else {
-         this.lossOfYearAssets.setLongValue(this.report.getLossOfYearAssets());
+         this.lossOfYearAssets.setLongValue(this.report.getValue15());
       }
-      if (!this.report.totalAssetsSet) {
+      if (!this.report.present16) {
          this.totalAssets.clearValue();
       } else {
-         this.totalAssets.setLongValue(this.report.getTotalAssets());
+         this.totalAssets.setLongValue(this.report.getValue16());
       }
-      if (!this.report.itemB219Set) {
+      if (!this.report.present17) {
          this.itemB219.clearValue();
       } else {
-         this.itemB219.setLongValue(this.report.getItemB219());
+         this.itemB219.setLongValue(this.report.getValue17());
       }
-      if (!this.report.itemB220Set) {
+      if (!this.report.present18) {
          this.itemB220.clearValue();
       } else {
-         this.itemB220.setLongValue(this.report.getItemB220());
+         this.itemB220.setLongValue(this.report.getValue18());
       }
-      if (!this.report.itemB221Set) {
+      if (!this.report.present19) {
          this.itemB221.clearValue();
       } else {
-         this.itemB221.setLongValue(this.report.getItemB221());
+         this.itemB221.setLongValue(this.report.getValue19());
       }
-      if (!this.report.itemB222Set) {
+      if (!this.report.present20) {
          this.itemB222.clearValue();
       } else {
-         this.itemB222.setLongValue(this.report.getItemB222());
+         this.itemB222.setLongValue(this.report.getValue20());
       }
-      if (!this.report.itemB223Set) {
+      if (!this.report.present21) {
          this.itemB223.clearValue();
       } else {
-         this.itemB223.setLongValue(this.report.getItemB223());
+         this.itemB223.setLongValue(this.report.getValue21());
       }
-      if (!this.report.itemB224Set) {
+      if (!this.report.present22) {
          this.itemB224.clearValue();
       } else {
-         this.itemB224.setLongValue(this.report.getItemB224());
+         this.itemB224.setLongValue(this.report.getValue22());
       }
-      if (!this.report.itemB225Set) {
+      if (!this.report.present23) {
          this.itemB225.clearValue();
       } else {
-         this.itemB225.setLongValue(this.report.getItemB225());
+         this.itemB225.setLongValue(this.report.getValue23());
       }
-      if (!this.report.itemB226Set) {
+      if (!this.report.present24) {
          this.itemB226.clearValue();
       } else {
-         this.itemB226.setLongValue(this.report.getItemB226());
+         this.itemB226.setLongValue(this.report.getValue24());
       }
-      if (!this.report.itemB229Set) {
+      if (!this.report.present25) {
          this.itemB229.clearValue();
       } else {
-         this.itemB229.setLongValue(this.report.getItemB229());
+         this.itemB229.setLongValue(this.report.getValue25());
       }
-      if (!this.report.totalItemB232Set) {
+      if (!this.report.present26) {
          this.totalItemB232.clearValue();
       } else {
-         this.totalItemB232.setLongValue(this.report.getTotalItemB232());
+         this.totalItemB232.setLongValue(this.report.getValue26());
       }
-      if (!this.report.itemB233Set) {
+      if (!this.report.present27) {
          this.itemB233.clearValue();
       } else {
-         this.itemB233.setLongValue(this.report.getItemB233());
+         this.itemB233.setLongValue(this.report.getValue27());
       }
-      if (!this.report.itemB234Set) {
+      if (!this.report.present28) {
          this.itemB234.clearValue();
       } else {
-         this.itemB234.setLongValue(this.report.getItemB234());
+         this.itemB234.setLongValue(this.report.getValue28());
       }
-      if (!this.report.itemB235Set) {
+      if (!this.report.present29) {
          this.itemB235.clearValue();
       } else {
-         this.itemB235.setLongValue(this.report.getItemB235());
+         this.itemB235.setLongValue(this.report.getValue29());
       }
-      if (!this.report.itemB236Set) {
+      if (!this.report.present30) {
          this.itemB236.clearValue();
       } else {
-         this.itemB236.setLongValue(this.report.getItemB236());
+         this.itemB236.setLongValue(this.report.getValue30());
       }
-      if (!this.report.itemB237Set) {
+      if (!this.report.present31) {
          this.itemB237.clearValue();
       } else {
-         this.itemB237.setLongValue(this.report.getItemB237());
+         this.itemB237.setLongValue(this.report.getValue31());
       }
-      if (!this.report.itemB238Set) {
+      if (!this.report.present32) {
          this.itemB238.clearValue();
       } else {
-         this.itemB238.setLongValue(this.report.getItemB238());
+         this.itemB238.setLongValue(this.report.getValue32());
       }
-      if (!this.report.itemB239Set) {
+      if (!this.report.present33) {
          this.itemB239.clearValue();
       } else {
-         this.itemB239.setLongValue(this.report.getItemB239());
+         this.itemB239.setLongValue(this.report.getValue33());
       }
-      if (!this.report.itemB240Set) {
+      if (!this.report.present34) {
          this.itemB240.clearValue();
       } else {
-         this.itemB240.setLongValue(this.report.getItemB240());
+         this.itemB240.setLongValue(this.report.getValue34());
       }
-      if (!this.report.itemB241Set) {
+      if (!this.report.present35) {
          this.itemB241.clearValue();
       } else {
-         this.itemB241.setLongValue(this.report.getItemB241());
+         this.itemB241.setLongValue(this.report.getValue35());
       }
-      if (!this.report.itemB242Set) {
+      if (!this.report.present36) {
          this.itemB242.clearValue();
       } else {
-         this.itemB242.setLongValue(this.report.getItemB242());
+         this.itemB242.setLongValue(this.report.getValue36());
       }
-      if (!this.report.itemB243Set) {
+      if (!this.report.present37) {
          this.itemB243.clearValue();
       } else {
-         this.itemB243.setLongValue(this.report.getItemB243());
+         this.itemB243.setLongValue(this.report.getValue37());
       }
-      if (!this.report.itemB244Set) {
+      if (!this.report.present38) {
          this.itemB244.clearValue();
       } else {
-         this.itemB244.setLongValue(this.report.getItemB244());
+         this.itemB244.setLongValue(this.report.getValue38());
       }
-      if (!this.report.itemB245Set) {
+      if (!this.report.present39) {
          this.itemB245.clearValue();
       } else {
-         this.itemB245.setLongValue(this.report.getItemB245());
+         this.itemB245.setLongValue(this.report.getValue39());
       }
-      if (!this.report.itemB246Set) {
+      if (!this.report.present40) {
          this.itemB246.clearValue();
       } else {
-         this.itemB246.setLongValue(this.report.getItemB246());
+         this.itemB246.setLongValue(this.report.getValue40());
       }
-      if (!this.report.itemB247Set) {
+      if (!this.report.present41) {
          this.itemB247.clearValue();
       } else {
-         this.itemB247.setLongValue(this.report.getItemB247());
+         this.itemB247.setLongValue(this.report.getValue41());
       }
-      if (!this.report.totalItemB248Set) {
+      if (!this.report.present42) {
          this.totalItemB248.clearValue();
       } else {
-         this.totalItemB248.setLongValue(this.report.getTotalItemB248());
+         this.totalItemB248.setLongValue(this.report.getValue42());
       }
-      if (!this.report.debtsCreditInstitutionsSet) {
+      if (!this.report.present43) {
          this.debtsCreditInstitutions.clearValue();
       } else {
-         this.debtsCreditInstitutions.setLongValue(this.report.getDebtsCreditInstitutions());
+         this.debtsCreditInstitutions.setLongValue(this.report.getValue43());
       }
-      if (!this.report.debtsCustomersSet) {
+      if (!this.report.present44) {
          this.debtsCustomers.clearValue();
       } else {
-         this.debtsCustomers.setLongValue(this.report.getDebtsCustomers());
+         this.debtsCustomers.setLongValue(this.report.getValue44());
       }
-      if (!this.report.debtsSecuritiesSet) {
+      if (!this.report.present45) {
          this.debtsSecurities.clearValue();
       } else {
-         this.debtsSecurities.setLongValue(this.report.getDebtsSecurities());
+         this.debtsSecurities.setLongValue(this.report.getValue45());
       }
-      if (!this.report.otherLiabilitiesSet) {
+      if (!this.report.present46) {
          this.otherLiabilities.clearValue();
       } else {
-         this.otherLiabilities.setLongValue(this.report.getOtherLiabilities());
+         this.otherLiabilities.setLongValue(this.report.getValue46());
       }
-      if (!this.report.regularizationLiabilitiesSet) {
+      if (!this.report.present47) {
          this.regularizationLiabilities.clearValue();
       } else {
-         this.regularizationLiabilities.setLongValue(this.report.getRegularizationLiabilities());
+         this.regularizationLiabilities.setLongValue(this.report.getValue47());
       }
-      if (!this.report.provisionsRisksChargesSet) {
+      if (!this.report.present48) {
          this.provisionsRisksCharges.clearValue();
       } else {
-         this.provisionsRisksCharges.setLongValue(this.report.getProvisionsRisksCharges());
+         this.provisionsRisksCharges.setLongValue(this.report.getValue48());
       }
-      if (!this.report.generalBankingRiskFundSet) {
+      if (!this.report.present49) {
          this.generalBankingRiskFund.clearValue();
       } else {
-         this.generalBankingRiskFund.setLongValue(this.report.getGeneralBankingRiskFund());
+         this.generalBankingRiskFund.setLongValue(this.report.getValue49());
       }
-      if (!this.report.subordinatedLiabilitiesSet) {
+      if (!this.report.present50) {
          this.subordinatedLiabilities.clearValue();
       } else {
-         this.subordinatedLiabilities.setLongValue(this.report.getSubordinatedLiabilities());
+         this.subordinatedLiabilities.setLongValue(this.report.getValue50());
       }
-      if (!this.report.subscribedCapitalSet) {
+      if (!this.report.present51) {
          this.subscribedCapital.clearValue();
       } else {
-         this.subscribedCapital.setLongValue(this.report.getSubscribedCapital());
+         this.subscribedCapital.setLongValue(this.report.getValue51());
       }
-      if (!this.report.issuePremiumsSet) {
+      if (!this.report.present52) {
          this.issuePremiums.clearValue();
       } else {
-         this.issuePremiums.setLongValue(this.report.getIssuePremiums());
+         this.issuePremiums.setLongValue(this.report.getValue52());
       }
-      if (!this.report.reservesSet) {
+      if (!this.report.present53) {
          this.reserves.clearValue();
       } else {
-         this.reserves.setLongValue(this.report.getReserves());
+         this.reserves.setLongValue(this.report.getValue53());
       }
-      if (!this.report.revaluationReservesSet) {
+      if (!this.report.present54) {
          this.revaluationReserves.clearValue();
       } else {
-         this.revaluationReserves.setLongValue(this.report.getRevaluationReserves());
+         this.revaluationReserves.setLongValue(this.report.getValue54());
       }
-      if (!this.report.retainedEarningsSet) {
+      if (!this.report.present55) {
          this.retainedEarnings.clearValue();
       } else {
-         this.retainedEarnings.setLongValue(this.report.getRetainedEarnings());
+         this.retainedEarnings.setLongValue(this.report.getValue55());
       }
-      if (!this.report.profitOfYearSet) {
+      if (!this.report.present56) {
          this.profitOfYear.clearValue();
       } else {
-         this.profitOfYear.setLongValue(this.report.getProfitOfYear());
+         this.profitOfYear.setLongValue(this.report.getValue56());
       }
-      if (!this.report.totalLiabilitiesSet) {
+      if (!this.report.present57) {
          this.totalLiabilities.clearValue();
       } else {
-         this.totalLiabilities.setLongValue(this.report.getTotalLiabilities());
+         this.totalLiabilities.setLongValue(this.report.getValue57());
       }
    }
 
@@ -1496,152 +1496,152 @@ public class BalanceSheetPanel extends FormFieldPanel {
       long acumulator = 0L;
       // Plain long addition: a sum past Long.MAX_VALUE wraps to a negative number without an
       // error. Negative entries are added as they are.
-      acumulator += this.report.cashCentralBanksSet ? this.report.getCashCentralBanks() : 0L;
-      acumulator += this.report.sightDepositsInstitutionsSet ? this.report.getSightDepositsInstitutions() : 0L;
-      acumulator += this.report.otherCreditsInstitutionsSet ? this.report.getOtherCreditsInstitutions() : 0L;
-      acumulator += this.report.customerCreditsSet ? this.report.getCustomerCredits() : 0L;
-      acumulator += this.report.fixedIncomeSecuritiesSet ? this.report.getFixedIncomeSecurities() : 0L;
-      acumulator += this.report.variableIncomeSecuritiesSet ? this.report.getVariableIncomeSecurities() : 0L;
-      acumulator += this.report.participationsSet ? this.report.getParticipations() : 0L;
-      acumulator += this.report.affiliatedCapitalStakesSet ? this.report.getAffiliatedCapitalStakes() : 0L;
-      acumulator += this.report.intangibleAssetsSet ? this.report.getIntangibleAssets() : 0L;
-      acumulator += this.report.tangibleAssetsSet ? this.report.getTangibleAssets() : 0L;
-      acumulator += this.report.unpaidSubscribedCapitalSet ? this.report.getUnpaidSubscribedCapital() : 0L;
-      acumulator += this.report.ownSharesSet ? this.report.getOwnShares() : 0L;
-      acumulator += this.report.otherAssetsSet ? this.report.getOtherAssets() : 0L;
-      acumulator += this.report.regularizationAssetsSet ? this.report.getRegularizationAssets() : 0L;
-      acumulator += this.report.lossOfYearAssetsSet ? this.report.getLossOfYearAssets() : 0L;
+      acumulator += this.report.present1 ? this.report.getValue1() : 0L;
+      acumulator += this.report.present2 ? this.report.getValue2() : 0L;
+      acumulator += this.report.present3 ? this.report.getValue3() : 0L;
+      acumulator += this.report.present4 ? this.report.getValue4() : 0L;
+      acumulator += this.report.present5 ? this.report.getValue5() : 0L;
+      acumulator += this.report.present6 ? this.report.getValue6() : 0L;
+      acumulator += this.report.present7 ? this.report.getValue7() : 0L;
+      acumulator += this.report.present8 ? this.report.getValue8() : 0L;
+      acumulator += this.report.present9 ? this.report.getValue9() : 0L;
+      acumulator += this.report.present10 ? this.report.getValue10() : 0L;
+      acumulator += this.report.present11 ? this.report.getValue11() : 0L;
+      acumulator += this.report.present12 ? this.report.getValue12() : 0L;
+      acumulator += this.report.present13 ? this.report.getValue13() : 0L;
+      acumulator += this.report.present14 ? this.report.getValue14() : 0L;
+      acumulator += this.report.present15 ? this.report.getValue15() : 0L;
       // B216 is the gross asset total, B201 through B215 inclusive.
-      this.report.setTotalAssets(acumulator);
+      this.report.setValue16(acumulator);
       acumulator = 0L;
-      acumulator += this.report.itemB219Set ? this.report.getItemB219() : 0L;
-      acumulator += this.report.itemB220Set ? this.report.getItemB220() : 0L;
-      acumulator += this.report.itemB221Set ? this.report.getItemB221() : 0L;
-      acumulator += this.report.itemB222Set ? this.report.getItemB222() : 0L;
-      acumulator += this.report.itemB223Set ? this.report.getItemB223() : 0L;
-      acumulator += this.report.itemB224Set ? this.report.getItemB224() : 0L;
-      acumulator += this.report.itemB225Set ? this.report.getItemB225() : 0L;
-      acumulator += this.report.itemB226Set ? this.report.getItemB226() : 0L;
-      acumulator += this.report.itemB229Set ? this.report.getItemB229() : 0L;
+      acumulator += this.report.present17 ? this.report.getValue17() : 0L;
+      acumulator += this.report.present18 ? this.report.getValue18() : 0L;
+      acumulator += this.report.present19 ? this.report.getValue19() : 0L;
+      acumulator += this.report.present20 ? this.report.getValue20() : 0L;
+      acumulator += this.report.present21 ? this.report.getValue21() : 0L;
+      acumulator += this.report.present22 ? this.report.getValue22() : 0L;
+      acumulator += this.report.present23 ? this.report.getValue23() : 0L;
+      acumulator += this.report.present24 ? this.report.getValue24() : 0L;
+      acumulator += this.report.present25 ? this.report.getValue25() : 0L;
       // B232 is the amortization column total: B219 to B226 plus B229.
-      this.report.setTotalItemB232(acumulator);
+      this.report.setValue26(acumulator);
       // Cash and sight deposits have no amortization cell, so their net cells B233 and B234 copy
       // the gross value, or 0 when it is unset.
-      this.report.setItemB233(this.report.cashCentralBanksSet ? this.report.getCashCentralBanks() : 0L);
-      this.report.setItemB234(this.report.sightDepositsInstitutionsSet ? this.report.getSightDepositsInstitutions() : 0L);
+      this.report.setValue27(this.report.present1 ? this.report.getValue1() : 0L);
+      this.report.setValue28(this.report.present2 ? this.report.getValue2() : 0L);
       // Rule for rows that have an amortization cell: net is gross minus amortization when the
       // difference is positive, otherwise 0. An unset side counts as 0. Example: B203 = 1,000 and
       // B219 = 250 give B235 = 750. B203 = 200 and B219 = 300 give B235 = 0. B219 = 300 with B203
       // empty also gives 0.
-      long delta = (this.report.otherCreditsInstitutionsSet ? this.report.getOtherCreditsInstitutions() : 0L)
-              - (this.report.itemB219Set ? this.report.getItemB219() : 0L);
+      long delta = (this.report.present3 ? this.report.getValue3() : 0L)
+              - (this.report.present17 ? this.report.getValue17() : 0L);
       if (delta > 0L) {
-         this.report.setItemB235((this.report.otherCreditsInstitutionsSet ? this.report.getOtherCreditsInstitutions() : 0L)
-                 - (this.report.itemB219Set ? this.report.getItemB219() : 0L));
+         this.report.setValue29((this.report.present3 ? this.report.getValue3() : 0L)
+                 - (this.report.present17 ? this.report.getValue17() : 0L));
       }
       // This test recomputes the difference held in delta and is the exact complement of the test
       // above. On every call exactly one of the two branches writes B235, so no net value from an
       // earlier call survives.
-      if (0L >= (this.report.otherCreditsInstitutionsSet ? this.report.getOtherCreditsInstitutions() : 0L)
-              - (this.report.itemB219Set ? this.report.getItemB219() : 0L)) {
-         this.report.setItemB235(0L);
+      if (0L >= (this.report.present3 ? this.report.getValue3() : 0L)
+              - (this.report.present17 ? this.report.getValue17() : 0L)) {
+         this.report.setValue29(0L);
       }
       // Same floor rule for customer credits: B236 = B204 - B220 when positive, else 0. Example:
       // 5,000 and 1,200 give 3,800, while 1,000 and 1,200 give 0.
-      delta = (this.report.customerCreditsSet ? this.report.getCustomerCredits() : 0L)
-              - (this.report.itemB220Set ? this.report.getItemB220() : 0L);
+      delta = (this.report.present4 ? this.report.getValue4() : 0L)
+              - (this.report.present18 ? this.report.getValue18() : 0L);
       if (delta > 0L) {
-         this.report.setItemB236((this.report.customerCreditsSet ? this.report.getCustomerCredits() : 0L)
-                 - (this.report.itemB220Set ? this.report.getItemB220() : 0L));
+         this.report.setValue30((this.report.present4 ? this.report.getValue4() : 0L)
+                 - (this.report.present18 ? this.report.getValue18() : 0L));
       }
-      if (0L >= (this.report.customerCreditsSet ? this.report.getCustomerCredits() : 0L)
-              - (this.report.itemB220Set ? this.report.getItemB220() : 0L)) {
-         this.report.setItemB236(0L);
+      if (0L >= (this.report.present4 ? this.report.getValue4() : 0L)
+              - (this.report.present18 ? this.report.getValue18() : 0L)) {
+         this.report.setValue30(0L);
       }
       // Same floor rule: B237 = B205 - B221 when positive, else 0.
-      delta = (this.report.fixedIncomeSecuritiesSet ? this.report.getFixedIncomeSecurities() : 0L)
-              - (this.report.itemB221Set ? this.report.getItemB221() : 0L);
+      delta = (this.report.present5 ? this.report.getValue5() : 0L)
+              - (this.report.present19 ? this.report.getValue19() : 0L);
       if (delta > 0L) {
-         this.report.setItemB237((this.report.fixedIncomeSecuritiesSet ? this.report.getFixedIncomeSecurities() : 0L)
-                 - (this.report.itemB221Set ? this.report.getItemB221() : 0L));
+         this.report.setValue31((this.report.present5 ? this.report.getValue5() : 0L)
+                 - (this.report.present19 ? this.report.getValue19() : 0L));
       }
-      if (0L >= (this.report.fixedIncomeSecuritiesSet ? this.report.getFixedIncomeSecurities() : 0L)
-              - (this.report.itemB221Set ? this.report.getItemB221() : 0L)) {
-         this.report.setItemB237(0L);
+      if (0L >= (this.report.present5 ? this.report.getValue5() : 0L)
+              - (this.report.present19 ? this.report.getValue19() : 0L)) {
+         this.report.setValue31(0L);
       }
       // Same floor rule: B238 = B206 - B222 when positive, else 0.
-      delta = (this.report.variableIncomeSecuritiesSet ? this.report.getVariableIncomeSecurities() : 0L)
-              - (this.report.itemB222Set ? this.report.getItemB222() : 0L);
+      delta = (this.report.present6 ? this.report.getValue6() : 0L)
+              - (this.report.present20 ? this.report.getValue20() : 0L);
       if (delta > 0L) {
-         this.report.setItemB238((this.report.variableIncomeSecuritiesSet ? this.report.getVariableIncomeSecurities() : 0L)
-                 - (this.report.itemB222Set ? this.report.getItemB222() : 0L));
+         this.report.setValue32((this.report.present6 ? this.report.getValue6() : 0L)
+                 - (this.report.present20 ? this.report.getValue20() : 0L));
       }
-      if (0L >= (this.report.variableIncomeSecuritiesSet ? this.report.getVariableIncomeSecurities() : 0L)
-              - (this.report.itemB222Set ? this.report.getItemB222() : 0L)) {
-         this.report.setItemB238(0L);
+      if (0L >= (this.report.present6 ? this.report.getValue6() : 0L)
+              - (this.report.present20 ? this.report.getValue20() : 0L)) {
+         this.report.setValue32(0L);
       }
       // Same floor rule: B239 = B207 - B223 when positive, else 0.
-      delta = (this.report.participationsSet ? this.report.getParticipations() : 0L)
-              - (this.report.itemB223Set ? this.report.getItemB223() : 0L);
+      delta = (this.report.present7 ? this.report.getValue7() : 0L)
+              - (this.report.present21 ? this.report.getValue21() : 0L);
       if (delta > 0L) {
-         this.report.setItemB239((this.report.participationsSet ? this.report.getParticipations() : 0L)
-                 - (this.report.itemB223Set ? this.report.getItemB223() : 0L));
+         this.report.setValue33((this.report.present7 ? this.report.getValue7() : 0L)
+                 - (this.report.present21 ? this.report.getValue21() : 0L));
       }
-      if (0L >= (this.report.participationsSet ? this.report.getParticipations() : 0L)
-              - (this.report.itemB223Set ? this.report.getItemB223() : 0L)) {
-         this.report.setItemB239(0L);
+      if (0L >= (this.report.present7 ? this.report.getValue7() : 0L)
+              - (this.report.present21 ? this.report.getValue21() : 0L)) {
+         this.report.setValue33(0L);
       }
       // Same floor rule: B240 = B208 - B224 when positive, else 0.
-      delta = (this.report.affiliatedCapitalStakesSet ? this.report.getAffiliatedCapitalStakes() : 0L)
-              - (this.report.itemB224Set ? this.report.getItemB224() : 0L);
+      delta = (this.report.present8 ? this.report.getValue8() : 0L)
+              - (this.report.present22 ? this.report.getValue22() : 0L);
       if (delta > 0L) {
-         this.report.setItemB240((this.report.affiliatedCapitalStakesSet ? this.report.getAffiliatedCapitalStakes() : 0L)
-                 - (this.report.itemB224Set ? this.report.getItemB224() : 0L));
+         this.report.setValue34((this.report.present8 ? this.report.getValue8() : 0L)
+                 - (this.report.present22 ? this.report.getValue22() : 0L));
       }
-      if (0L >= (this.report.affiliatedCapitalStakesSet ? this.report.getAffiliatedCapitalStakes() : 0L)
-              - (this.report.itemB224Set ? this.report.getItemB224() : 0L)) {
-         this.report.setItemB240(0L);
+      if (0L >= (this.report.present8 ? this.report.getValue8() : 0L)
+              - (this.report.present22 ? this.report.getValue22() : 0L)) {
+         this.report.setValue34(0L);
       }
       // Same floor rule: B241 = B209 - B225 when positive, else 0.
-      delta = (this.report.intangibleAssetsSet ? this.report.getIntangibleAssets() : 0L)
-              - (this.report.itemB225Set ? this.report.getItemB225() : 0L);
+      delta = (this.report.present9 ? this.report.getValue9() : 0L)
+              - (this.report.present23 ? this.report.getValue23() : 0L);
       if (delta > 0L) {
-         this.report.setItemB241((this.report.intangibleAssetsSet ? this.report.getIntangibleAssets() : 0L)
-                 - (this.report.itemB225Set ? this.report.getItemB225() : 0L));
+         this.report.setValue35((this.report.present9 ? this.report.getValue9() : 0L)
+                 - (this.report.present23 ? this.report.getValue23() : 0L));
       }
-      if (0L >= (this.report.intangibleAssetsSet ? this.report.getIntangibleAssets() : 0L)
-              - (this.report.itemB225Set ? this.report.getItemB225() : 0L)) {
-         this.report.setItemB241(0L);
+      if (0L >= (this.report.present9 ? this.report.getValue9() : 0L)
+              - (this.report.present23 ? this.report.getValue23() : 0L)) {
+         this.report.setValue35(0L);
       }
       // Same floor rule: B242 = B210 - B226 when positive, else 0.
-      delta = (this.report.tangibleAssetsSet ? this.report.getTangibleAssets() : 0L)
-              - (this.report.itemB226Set ? this.report.getItemB226() : 0L);
+      delta = (this.report.present10 ? this.report.getValue10() : 0L)
+              - (this.report.present24 ? this.report.getValue24() : 0L);
       if (delta > 0L) {
-         this.report.setItemB242((this.report.tangibleAssetsSet ? this.report.getTangibleAssets() : 0L)
-                 - (this.report.itemB226Set ? this.report.getItemB226() : 0L));
+         this.report.setValue36((this.report.present10 ? this.report.getValue10() : 0L)
+                 - (this.report.present24 ? this.report.getValue24() : 0L));
       }
-      if (0L >= (this.report.tangibleAssetsSet ? this.report.getTangibleAssets() : 0L)
-              - (this.report.itemB226Set ? this.report.getItemB226() : 0L)) {
-         this.report.setItemB242(0L);
+      if (0L >= (this.report.present10 ? this.report.getValue10() : 0L)
+              - (this.report.present24 ? this.report.getValue24() : 0L)) {
+         this.report.setValue36(0L);
       }
       // Unpaid subscribed capital and own shares also have no amortization cell, so B243 and B244
       // copy B211 and B212 unchanged.
-      this.report.setItemB243(this.report.unpaidSubscribedCapitalSet ? this.report.getUnpaidSubscribedCapital() : 0L);
-      this.report.setItemB244(this.report.ownSharesSet ? this.report.getOwnShares() : 0L);
+      this.report.setValue37(this.report.present11 ? this.report.getValue11() : 0L);
+      this.report.setValue38(this.report.present12 ? this.report.getValue12() : 0L);
       // Same floor rule: B245 = B213 - B229. B229 is the last amortization cell and pairs with
       // other assets.
-      delta = (this.report.otherAssetsSet ? this.report.getOtherAssets() : 0L)
-              - (this.report.itemB229Set ? this.report.getItemB229() : 0L);
+      delta = (this.report.present13 ? this.report.getValue13() : 0L)
+              - (this.report.present25 ? this.report.getValue25() : 0L);
       if (delta > 0L) {
-         this.report.setItemB245((this.report.otherAssetsSet ? this.report.getOtherAssets() : 0L)
-                 - (this.report.itemB229Set ? this.report.getItemB229() : 0L));
+         this.report.setValue39((this.report.present13 ? this.report.getValue13() : 0L)
+                 - (this.report.present25 ? this.report.getValue25() : 0L));
       }
-      if (0L >= (this.report.otherAssetsSet ? this.report.getOtherAssets() : 0L)
-              - (this.report.itemB229Set ? this.report.getItemB229() : 0L)) {
-         this.report.setItemB245(0L);
+      if (0L >= (this.report.present13 ? this.report.getValue13() : 0L)
+              - (this.report.present25 ? this.report.getValue25() : 0L)) {
+         this.report.setValue39(0L);
       }
       // B246 copies B214 unchanged for the same reason.
-      this.report.setItemB246(this.report.regularizationAssetsSet ? this.report.getRegularizationAssets() : 0L);
+      this.report.setValue40(this.report.present14 ? this.report.getValue14() : 0L);
       // B248 adds the floored net cells, so it need not equal B216 minus B232. Example: gross 200
       // against amortization 300 adds 200 to B216, 300 to B232 and 0 to B248. The subtraction
       // would give -100 where B248 gives 0.
@@ -1649,43 +1649,43 @@ public class BalanceSheetPanel extends FormFieldPanel {
       // These reads go through the Set flags of the net cells written earlier in this method. The
       // net total counts them only if setItemB233 and the other setters mark their value as
       // present; an unset cell adds 0.
-      acumulator += this.report.itemB233Set ? this.report.getItemB233() : 0L;
-      acumulator += this.report.itemB234Set ? this.report.getItemB234() : 0L;
-      acumulator += this.report.itemB235Set ? this.report.getItemB235() : 0L;
-      acumulator += this.report.itemB236Set ? this.report.getItemB236() : 0L;
-      acumulator += this.report.itemB237Set ? this.report.getItemB237() : 0L;
-      acumulator += this.report.itemB238Set ? this.report.getItemB238() : 0L;
-      acumulator += this.report.itemB239Set ? this.report.getItemB239() : 0L;
-      acumulator += this.report.itemB240Set ? this.report.getItemB240() : 0L;
-      acumulator += this.report.itemB241Set ? this.report.getItemB241() : 0L;
-      acumulator += this.report.itemB242Set ? this.report.getItemB242() : 0L;
-      acumulator += this.report.itemB243Set ? this.report.getItemB243() : 0L;
-      acumulator += this.report.itemB244Set ? this.report.getItemB244() : 0L;
-      acumulator += this.report.itemB245Set ? this.report.getItemB245() : 0L;
-      acumulator += this.report.itemB246Set ? this.report.getItemB246() : 0L;
+      acumulator += this.report.present27 ? this.report.getValue27() : 0L;
+      acumulator += this.report.present28 ? this.report.getValue28() : 0L;
+      acumulator += this.report.present29 ? this.report.getValue29() : 0L;
+      acumulator += this.report.present30 ? this.report.getValue30() : 0L;
+      acumulator += this.report.present31 ? this.report.getValue31() : 0L;
+      acumulator += this.report.present32 ? this.report.getValue32() : 0L;
+      acumulator += this.report.present33 ? this.report.getValue33() : 0L;
+      acumulator += this.report.present34 ? this.report.getValue34() : 0L;
+      acumulator += this.report.present35 ? this.report.getValue35() : 0L;
+      acumulator += this.report.present36 ? this.report.getValue36() : 0L;
+      acumulator += this.report.present37 ? this.report.getValue37() : 0L;
+      acumulator += this.report.present38 ? this.report.getValue38() : 0L;
+      acumulator += this.report.present39 ? this.report.getValue39() : 0L;
+      acumulator += this.report.present40 ? this.report.getValue40() : 0L;
       // B247 is summed as entered. It is the one net cell that stays editable, and nothing here
       // derives it from B215. A loss typed into B215 reaches B216, but it reaches B248 only
       // through whatever was typed into B247.
-      acumulator += this.report.itemB247Set ? this.report.getItemB247() : 0L;
-      this.report.setTotalItemB248(acumulator);
+      acumulator += this.report.present41 ? this.report.getValue41() : 0L;
+      this.report.setValue42(acumulator);
       // B263 sums B249 through B262 with no floor. This method never compares it with B216 or
       // B248, so an unbalanced sheet gives no signal here.
       acumulator = 0L;
-      acumulator += this.report.debtsCreditInstitutionsSet ? this.report.getDebtsCreditInstitutions() : 0L;
-      acumulator += this.report.debtsCustomersSet ? this.report.getDebtsCustomers() : 0L;
-      acumulator += this.report.debtsSecuritiesSet ? this.report.getDebtsSecurities() : 0L;
-      acumulator += this.report.otherLiabilitiesSet ? this.report.getOtherLiabilities() : 0L;
-      acumulator += this.report.regularizationLiabilitiesSet ? this.report.getRegularizationLiabilities() : 0L;
-      acumulator += this.report.provisionsRisksChargesSet ? this.report.getProvisionsRisksCharges() : 0L;
-      acumulator += this.report.generalBankingRiskFundSet ? this.report.getGeneralBankingRiskFund() : 0L;
-      acumulator += this.report.subordinatedLiabilitiesSet ? this.report.getSubordinatedLiabilities() : 0L;
-      acumulator += this.report.subscribedCapitalSet ? this.report.getSubscribedCapital() : 0L;
-      acumulator += this.report.issuePremiumsSet ? this.report.getIssuePremiums() : 0L;
-      acumulator += this.report.reservesSet ? this.report.getReserves() : 0L;
-      acumulator += this.report.revaluationReservesSet ? this.report.getRevaluationReserves() : 0L;
-      acumulator += this.report.retainedEarningsSet ? this.report.getRetainedEarnings() : 0L;
-      acumulator += this.report.profitOfYearSet ? this.report.getProfitOfYear() : 0L;
-      this.report.setTotalLiabilities(acumulator);
+      acumulator += this.report.present43 ? this.report.getValue43() : 0L;
+      acumulator += this.report.present44 ? this.report.getValue44() : 0L;
+      acumulator += this.report.present45 ? this.report.getValue45() : 0L;
+      acumulator += this.report.present46 ? this.report.getValue46() : 0L;
+      acumulator += this.report.present47 ? this.report.getValue47() : 0L;
+      acumulator += this.report.present48 ? this.report.getValue48() : 0L;
+      acumulator += this.report.present49 ? this.report.getValue49() : 0L;
+      acumulator += this.report.present50 ? this.report.getValue50() : 0L;
+      acumulator += this.report.present51 ? this.report.getValue51() : 0L;
+      acumulator += this.report.present52 ? this.report.getValue52() : 0L;
+      acumulator += this.report.present53 ? this.report.getValue53() : 0L;
+      acumulator += this.report.present54 ? this.report.getValue54() : 0L;
+      acumulator += this.report.present55 ? this.report.getValue55() : 0L;
+      acumulator += this.report.present56 ? this.report.getValue56() : 0L;
+      this.report.setValue57(acumulator);
    }
 
    /**

@@ -57,10 +57,10 @@ public class BaseSectionPanel extends FormFieldPanel {
         accountsOptionsPanel.add(accountsOption1Panel, constraints);
         accountsOption1Panel.setLayout(new BorderLayout());
         accountsOption1Panel.add(createLabel(" 1 ", 0, javax.swing.BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-        accountsOption1Panel.add(accountsCertifiedOption.getOption("1").radioButton, "Center");
+        accountsOption1Panel.add(accountsCertifiedOption.getOption("1").component, "Center");
         // Component keys follow the field codes given to the models: both radio buttons belong to
         // field 1, hence f1_1 and f1_2, while f3 to f7 match codes 3 to 7.
-        addComponent("f1_1", accountsCertifiedOption.getOption("1").radioButton);
+        addComponent("f1_1", accountsCertifiedOption.getOption("1").component);
         JPanel accountsOption2Panel = new JPanel();
         accountsOption2Panel.setBackground(ColorUtil.scale(accountsOption2Panel.getBackground(), 0.9));
         accountsOption2Panel.setBorder(BorderFactory.createEtchedBorder());
@@ -68,8 +68,8 @@ public class BaseSectionPanel extends FormFieldPanel {
         accountsOptionsPanel.add(accountsOption2Panel, constraints);
         accountsOption2Panel.setLayout(new BorderLayout());
         accountsOption2Panel.add(createLabel(" 2 ", 0, javax.swing.BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-        accountsOption2Panel.add(accountsCertifiedOption.getOption("2").radioButton, BorderLayout.CENTER);
-        addComponent("f1_2", accountsCertifiedOption.getOption("2").radioButton);
+        accountsOption2Panel.add(accountsCertifiedOption.getOption("2").component, BorderLayout.CENTER);
+        addComponent("f1_2", accountsCertifiedOption.getOption("2").component);
         setGridConstraints(constraints, 0, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, /* 1 */ GridBagConstraints.BOTH);
         mainPanel.add(createLabel("Se respondeu SIM, qual a modalidade de certificação legal das contas emitida?", 2,
                 javax.swing.BorderFactory.createEmptyBorder()), constraints);
@@ -155,11 +155,11 @@ public class BaseSectionPanel extends FormFieldPanel {
         // The cast succeeds only if this panel is an ActionListener through its superclass;
         // otherwise construction fails here with a ClassCastException.
         accountsCertifiedOption.addActionListener((ActionListener) this);
-        withoutReservations.addActionListener((ActionListener) this);
-        withReservations.addActionListener((ActionListener) this);
-        withEmphasis.addActionListener((ActionListener) this);
-        impossibilityDeclaration.addActionListener((ActionListener) this);
-        rocIdentificationField.addListener(this);
+        withoutReservations.addClickListener((ActionListener) this);
+        withReservations.addClickListener((ActionListener) this);
+        withEmphasis.addClickListener((ActionListener) this);
+        impossibilityDeclaration.addClickListener((ActionListener) this);
+        rocIdentificationField.textField.addKeyListener(this);
     }
 
     /**
@@ -218,7 +218,7 @@ public class BaseSectionPanel extends FormFieldPanel {
         if (model.hasCode) {
             accountsCertifiedOption.setValue(model.getCode());
         } else {
-            accountsCertifiedOption.clear();
+            accountsCertifiedOption.clearValue();
         }
         if (model.firstText != null) {
             withoutReservations.setValue(model.getFirstText());

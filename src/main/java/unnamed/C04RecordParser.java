@@ -186,7 +186,7 @@ public class C04RecordParser {
                                 .append(c123).toString());
         // An 11-digit value is at most 99,999,999,999, well inside the long range.
         long longval = Long.parseLong(c123);
-        annexC.section2.setValueC(longval);
+        annexC.section2.setLandBuildings(longval);
     }
 
     public void setC124(String value, AnnexC annexC) {
@@ -205,7 +205,7 @@ public class C04RecordParser {
                                         "c124 contém um número inválido:")
                                 .append(c124).toString());
         long longval = Long.parseLong(c124);
-        annexC.section2.setValueI(longval);
+        annexC.section2.setGroupInvestments(longval);
     }
 
     public void setC125(String value, AnnexC annexC) {
@@ -224,7 +224,7 @@ public class C04RecordParser {
                                         "c125 contém um número inválido:")
                                 .append(c125).toString());
         long longval = Long.parseLong(c125);
-        annexC.section2.setValueN(longval);
+        annexC.section2.setOtherInvestments(longval);
     }
 
     public void setC126(String value, AnnexC annexC) {
@@ -243,7 +243,7 @@ public class C04RecordParser {
                                         "c126 contém um número inválido:")
                                 .append(c126).toString());
         long longval = Long.parseLong(c126);
-        annexC.section2.setValueM(longval);
+        annexC.section2.setCedentDeposits(longval);
     }
 
     /**
@@ -265,7 +265,7 @@ public class C04RecordParser {
                                         "c127 contém um número inválido:")
                                 .append(c127).toString());
         long longval = Long.parseLong(c127);
-        annexC.section2.setValueP(longval);
+        annexC.section2.setTotalInvestments(longval);
     }
 
     public void setC128(String value, AnnexC annexC) {
@@ -284,7 +284,7 @@ public class C04RecordParser {
                                         "c128 contém um número inválido:")
                                 .append(c128).toString());
         long longval = Long.parseLong(c128);
-        annexC.section2.setValueG(longval);
+        annexC.section2.setRow128(longval);
     }
 
     public void setC129(String value, AnnexC annexC) {
@@ -303,7 +303,7 @@ public class C04RecordParser {
                                         "c129 contém um número inválido:")
                                 .append(c129).toString());
         long longval = Long.parseLong(c129);
-        annexC.section2.setValueD2(longval);
+        annexC.section2.setRow129(longval);
     }
 
     public void setC130(String value, AnnexC annexC) {
@@ -322,7 +322,7 @@ public class C04RecordParser {
                                         "c130 contém um número inválido:")
                                 .append(c130).toString());
         long longval = Long.parseLong(c130);
-        annexC.section2.setValueA2(longval);
+        annexC.section2.setRow130(longval);
     }
 
     public void setC131(String value, AnnexC annexC) {
@@ -341,7 +341,7 @@ public class C04RecordParser {
                                         "c131 contém um número inválido:")
                                 .append(c131).toString());
         long longval = Long.parseLong(c131);
-        annexC.section2.setValueH2(longval);
+        annexC.section2.setRow131(longval);
     }
 
     public void setC132(String value, AnnexC annexC) {
@@ -360,7 +360,7 @@ public class C04RecordParser {
                                         "c132 contém um número inválido:")
                                 .append(c132).toString());
         long longval = Long.parseLong(c132);
-        annexC.section2.setValueX2(longval);
+        annexC.section2.setRow132(longval);
     }
 
     /**
@@ -381,7 +381,7 @@ public class C04RecordParser {
         if (c133.indexOf('-') != -1)
             c133 = TextUtils.stripLeadingChar(c133, '0');
         long longval = Long.parseLong(c133);
-        annexC.section2.setValueQ(longval);
+        annexC.section2.setRow133(longval);
     }
 
     /**
@@ -399,6 +399,6 @@ public class C04RecordParser {
         if (c134.indexOf('-') != -1)
             c134 = TextUtils.stripLeadingChar(c134, '0');
         long longval = Long.parseLong(c134);
-        annexC.section2.setValueS(longval);
+        annexC.section2.setRow134(longval);
     }
 }

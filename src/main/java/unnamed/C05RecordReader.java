@@ -38,7 +38,7 @@ public class C05RecordReader
         // Long.parseLong throws NumberFormatException for a value outside the long range.
         // parseRecord rethrows it as a ValidationException that names the field number.
         long v = Long.parseLong(value);
-        r.section2.setValueT2(v);
+        r.section2.setRow135(v);
     }
 
     public void setField136(String value, AnnexC r)
@@ -50,7 +50,7 @@ public class C05RecordReader
         if (value.indexOf('-') != -1)
             value = TextUtils.stripLeadingChar(value, '0');
         long v = Long.parseLong(value);
-        r.section2.setValueJ2(v);
+        r.section2.setRow136(v);
     }
 
     public void setField137(String value, AnnexC r)
@@ -62,7 +62,7 @@ public class C05RecordReader
         if (value.indexOf('-') != -1)
             value = TextUtils.stripLeadingChar(value, '0');
         long v = Long.parseLong(value);
-        r.section2.setValueW2(v);
+        r.section2.setRow137(v);
     }
 
     /**
@@ -85,7 +85,7 @@ public class C05RecordReader
         } else
         {
             long v = Long.parseLong(value);
-            r.section2.setValueB2(v);
+            r.section2.setRow138(v);
             return;
         }
     }
@@ -103,7 +103,7 @@ public class C05RecordReader
         } else
         {
             long v = Long.parseLong(value);
-            r.section2.setValueU(v);
+            r.section2.setRow139(v);
             return;
         }
     }
@@ -121,7 +121,7 @@ public class C05RecordReader
         } else
         {
             long v = Long.parseLong(value);
-            r.section2.setValueE2(v);
+            r.section2.setRow140(v);
             return;
         }
     }
@@ -139,7 +139,7 @@ public class C05RecordReader
         } else
         {
             long v = Long.parseLong(value);
-            r.section2.setValueO2(v);
+            r.section2.setRow141(v);
             return;
         }
     }
@@ -157,7 +157,7 @@ public class C05RecordReader
         } else
         {
             long v = Long.parseLong(value);
-            r.section2.setValueV2(v);
+            r.section2.setRow142(v);
             return;
         }
     }
@@ -171,7 +171,7 @@ public class C05RecordReader
         if (value.indexOf('-') != -1)
             value = TextUtils.stripLeadingChar(value, '0');
         long v = Long.parseLong(value);
-        r.section2.setValueY2(v);
+        r.section2.setRow143(v);
     }
 
     public void setSignedField144(String value, AnnexC r)
@@ -183,7 +183,7 @@ public class C05RecordReader
         if (value.indexOf('-') != -1)
             value = TextUtils.stripLeadingChar(value, '0');
         long v = Long.parseLong(value);
-        r.section2.setValueR2(v);
+        r.section2.setRow144(v);
     }
 
     public void setSignedField145(String value, AnnexC r)
@@ -195,7 +195,7 @@ public class C05RecordReader
         if (value.indexOf('-') != -1)
             value = TextUtils.stripLeadingChar(value, '0');
         long v = Long.parseLong(value);
-        r.section2.setValueF2(v);
+        r.section2.setRow145(v);
     }
 
     public void setSignedField146(String value, AnnexC r)
@@ -207,7 +207,7 @@ public class C05RecordReader
         if (value.indexOf('-') != -1)
             value = TextUtils.stripLeadingChar(value, '0');
         long v = Long.parseLong(value);
-        r.section2.setValueL2(v);
+        r.section2.setRow146(v);
     }
 
     public void setSignedField147(String value, AnnexC r)
@@ -219,7 +219,7 @@ public class C05RecordReader
         if (value.indexOf('-') != -1)
             value = TextUtils.stripLeadingChar(value, '0');
         long v = Long.parseLong(value);
-        r.section2.setValueK2(v);
+        r.section2.setRow147(v);
     }
 
     /**

@@ -176,9 +176,9 @@ public class CapitalGainsReinvestmentDialog extends FormFieldPanel {
         if (data.hasQuantity) valorRealizacao.setLongValue(data.getQuantity());
         else valorRealizacao.clearValue();
         if (data.hasCode) reinvestimentoAno.setShortValue(data.getCode());
-        else reinvestimentoAno.makeReadOnly();
+        else reinvestimentoAno.clear();
         if (data.hasLevel) reinvestimentoAnoAnterior.setShortValue(data.getLevel());
-        else reinvestimentoAnoAnterior.makeReadOnly();
+        else reinvestimentoAnoAnterior.clear();
         if (data.hasAmount) reinvestimento350.setLongValue(data.getAmount());
         else reinvestimento350.clearValue();
         if (data.hasTotal) reinvestimento351.setLongValue(data.getTotal());

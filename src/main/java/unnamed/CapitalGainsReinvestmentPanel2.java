@@ -154,8 +154,8 @@ public class CapitalGainsReinvestmentPanel2 extends FormFieldPanel {
         afterRefresh();
         // add listeners etc
         realizationValue.addFocusListener((FocusListener) this);
-        yearNField.attachKeyListener(this);
-        yearN1Field.attachKeyListener(this);
+        yearNField.textField.addKeyListener(this);
+        yearN1Field.textField.addKeyListener(this);
         reinvestmentField.addFocusListener((FocusListener) this);
         savingsField.addFocusListener((FocusListener) this);
         balanceField.addFocusListener((FocusListener) this);
@@ -226,13 +226,13 @@ public class CapitalGainsReinvestmentPanel2 extends FormFieldPanel {
         if (model.shortValue1Set) {
             yearNField.setShortValue(model.getShortValue1());
         } else {
-            yearNField.makeReadOnly();
+            yearNField.clear();
         }
 
         if (model.shortValue2Set) {
             yearN1Field.setShortValue(model.getShortValue2());
         } else {
-            yearN1Field.makeReadOnly();
+            yearN1Field.clear();
         }
 
         if (model.value2Set) {

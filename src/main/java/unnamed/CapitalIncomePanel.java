@@ -221,7 +221,7 @@ public class CapitalIncomePanel extends FormFieldPanel
 						p.capitais.setLongValue(withheldD206.getLongValue());
 					else { p.capitais.clearValue(); }
 					
-					p.recalculate();
+					p.refresh();
 				}
 			}
 	}

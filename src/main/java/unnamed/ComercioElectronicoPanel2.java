@@ -17,7 +17,7 @@ public class ComercioElectronicoPanel2
 {
 
   public Quadro12Data data;
-  public ChoiceField internetPresence;
+  public ResettableChoiceField internetPresence;
   public NumericCellField transmissions;
   public NumericCellField acquisitions;
 
@@ -29,7 +29,7 @@ public class ComercioElectronicoPanel2
   {
     super(parentForm, " Comércio Electrónico ", " 12 ");
     data = target;
-    internetPresence = new ChoiceField("Dispõe de presença na Internet?", "1");
+    internetPresence = new ResettableChoiceField("Dispõe de presença na Internet?", "1");
     internetPresence.addOption("1", "Sim", (byte) 1);
     internetPresence.addOption("2", "Não", (byte) 2);
     //355
@@ -92,6 +92,8 @@ public class ComercioElectronicoPanel2
 
     tempPanel2.add(internetPresence.getOption("2").component, BorderLayout.CENTER);
     addComponent("f1_2", internetPresence.getOption("2").component);
+    setGridConstraints(gc, 2, 0, 1, 1, 0, 0, 5, 5, 5, 5, gc.BOTH);
+    optionsPanel.add(internetPresence.getControls().actionButton, gc);
 
 
     setGridConstraints(gc, 3, 0, 1, 1, 1, 0, 5, 5, 5, 5, gc.BOTH);
@@ -156,6 +158,7 @@ public class ComercioElectronicoPanel2
     // These casts only succeed if the panel implements ActionListener and FocusListener through
     // its superclass. Otherwise construction fails with ClassCastException.
     internetPresence.addActionListener((ActionListener) this);
+    internetPresence.getControls().actionButton.addActionListener((ActionListener) this);
     transmissions.addFocusListener((FocusListener) this);
     acquisitions.addFocusListener((FocusListener) this);
   }

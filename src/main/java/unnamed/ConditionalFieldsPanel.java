@@ -16,9 +16,9 @@ public class ConditionalFieldsPanel extends BaseSectionPanel {
 		if (model.hasCode && model.getCode()==2) {
 			enabled = false;
 		} 
-		owner.withoutReservations.setEditable(enabled);
-		owner.withReservations.setEditable(enabled);
-		owner.withEmphasis.setEditable(enabled);
+		owner.withoutReservations.setInteractive(enabled);
+		owner.withReservations.setInteractive(enabled);
+		owner.withEmphasis.setInteractive(enabled);
 		// Initialize to null fields that are disabled
 		if (!enabled) {
 			owner.model.firstText = null;

@@ -277,11 +277,11 @@ public class DeclarationRecordI01
          field++; sField = f.readFixed(3); if(!TextUtils.isBlank(sField)) setTipoRegisto(sField); else setTipoRegisto((String)null);
          field++; sField = f.readFixed(1); if(!TextUtils.isBlank(sField)) setTipoAnexo(sField,anexo); else setTipoAnexo(null,anexo);
          field++; sField = f.readFixed(4); if(!TextUtils.isBlank(sField)) setAnoDeclaracao(sField,fileData); else setAnoDeclaracao(null,fileData);
-         field++; sField = f.readFixed(9); if(!TextUtils.isBlank(sField)) setNifA(sField,anexo); else setNifA(null,anexo);
-         field++; sField = f.readFixed(9); if(!TextUtils.isBlank(sField)) setNifB(sField,anexo); else setNifB(null,anexo);
-         field++; sField = f.readFixed(1); if(!TextUtils.isBlank(sField)) setHeranca(sField,anexo); else setHeranca(null,anexo);
-         field++; sField = f.readFixed(9); if(!TextUtils.isBlank(sField)) setNifTitular(sField,anexo); else setNifTitular(null,anexo);
-         field++; sField = f.readFixed(9); if(!TextUtils.isBlank(sField)) setNipc(sField,anexo); else setNipc(null,anexo);
+         field++; sField = f.readFixed(9); if(!StringChecks.isEmpty(sField)) setNifA(sField,anexo); else setNifA(null,anexo);
+         field++; sField = f.readFixed(9); if(!StringChecks.isEmpty(sField)) setNifB(sField,anexo); else setNifB(null,anexo);
+         field++; sField = f.readFixed(1); if(!StringChecks.isEmpty(sField)) setHeranca(sField,anexo); else setHeranca(null,anexo);
+         field++; sField = f.readFixed(9); if(!StringChecks.isEmpty(sField)) setNifTitular(sField,anexo); else setNifTitular(null,anexo);
+         field++; sField = f.readFixed(9); if(!StringChecks.isEmpty(sField)) setNipc(sField,anexo); else setNipc(null,anexo);
          // The filler is read only to consume its 127 chars and is discarded.
          field++; sField = f.readFixed(127);
          

@@ -42,16 +42,16 @@ public class DeductionPanel extends FormFieldPanel {
 
             setGridConstraints(gbc, 1, 0, 1, 1, 1.0, 0.0,
                     5, 5, 5, 5, 1);
-            pnl.add(deduction.descriptionLabel, gbc);
+            pnl.add(deduction.label, gbc);
             setGridConstraints(gbc, 2, 0, 1, 1, 0.0, 0.0,
                     5, 0, 5, 5, 1);
-            pnl.add(deduction.codeLabel, gbc);
+            pnl.add(deduction.panel, gbc);
             setGridConstraints(gbc, 3, 0, 1, 1, 0.0, 0.0,
                     0, 5, 5, 5, 1);
-            pnl.add(deduction.input, gbc);
+            pnl.add(deduction.component, gbc);
 
             // Registered under the lowercase key "f154", not the displayed code "F154".
-            this.addComponent("f154", deduction.input);
+            this.addComponent("f154", deduction.component);
             setGridConstraints(gbc, 4, 0, 1, 1, 1.0, 0.0,
                     5, 5, 5, 5, 1);
             pnl.add(createLabel("", 0, BorderFactory

@@ -56,7 +56,7 @@ public class DeductionsPanel2 extends FormFieldPanel {
      * Builds the section 06 grid and fills it from the model. model must be non-null here, since
      * afterRefresh reads its flags before the constructor returns.
      */
-    public DeductionsPanel2(AppFrame frame, Quadro6Data model, boolean editable) {
+    public DeductionsPanel2(FormTabsPanel frame, Quadro6Data model, boolean editable) {
         super(frame, " Deduções à Colecta ", " 06 ");
         this.model = model;
         field210 = new NumericCellField("N", "F210");

@@ -126,7 +126,7 @@ public class EcommerceSectionPanel extends FormFieldPanel {
     @Override
     public void prepareData() {
         if (!presenceField.isEmpty()) {
-            model.setTipoDecl( presenceField.getSelectedValue() );
+            model.setTipoDecl( presenceField.getValue() );
         } else {
             model.tipoDeclSet = false;
         }
@@ -152,9 +152,9 @@ public class EcommerceSectionPanel extends FormFieldPanel {
     @Override
     public void afterRefresh() {
         if (model.tipoDeclSet) {
-            presenceField.setSelected( model.getTipoDecl() );
+            presenceField.setValue( model.getTipoDecl() );
         } else {
-            presenceField.clearSelection();
+            presenceField.clearValue();
         }
         if (model.nifRepresentanteSet) {
             transmissionsField.setLongValue( model.getNifRepresentante() );
@@ -172,7 +172,6 @@ public class EcommerceSectionPanel extends FormFieldPanel {
     public void updateState() {
     }
 
-    @Override
     public void initExtra() {
     }
 

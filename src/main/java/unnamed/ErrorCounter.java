@@ -182,8 +182,8 @@ public class ErrorCounter {
 
     private int checkStartDigit() {
         String f1 = null;
-        if (rosto.sectionThree.has2) {
-            f1 = String.valueOf(rosto.sectionThree.field2());
+        if (rosto.sectionThree.hasTotal) {
+            f1 = String.valueOf(rosto.sectionThree.getTotal());
         }
         int count = 0;
         // The first character of the decimal form of rosto field 2 must be 5, 6, 7 or 9. A

@@ -120,11 +120,11 @@ public class ExemptIncomePanel extends FormFieldPanel {
 
         fieldPanel.setLayout(new BorderLayout());
 
-        fieldPanel.add(article33.input, BorderLayout.WEST);
-        addComponent("f102", article33.input);
+        fieldPanel.add(article33.component, BorderLayout.WEST);
+        addComponent("f102", article33.component);
 
-        article33.caption.setBorder(BorderFactory.createEmptyBorder());
-        fieldPanel.add(article33.caption, BorderLayout.CENTER);
+        article33.panel.setBorder(BorderFactory.createEmptyBorder());
+        fieldPanel.add(article33.panel, BorderLayout.CENTER);
 
         setGridConstraints(c, 3, 2, 2, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         bodyPanel.add(createLabel("Zona Franca da Madeira e da Ilha de Santa Maria", JLabel.LEFT, BorderFactory.createEmptyBorder()), c);
@@ -147,11 +147,11 @@ public class ExemptIncomePanel extends FormFieldPanel {
 
         fieldPanel.setLayout(new BorderLayout());
 
-        fieldPanel.add(zonaFranca.input, BorderLayout.WEST);
-        addComponent("f103", zonaFranca.input);
+        fieldPanel.add(zonaFranca.component, BorderLayout.WEST);
+        addComponent("f103", zonaFranca.component);
 
-        zonaFranca.caption.setBorder(BorderFactory.createEmptyBorder());
-        fieldPanel.add(zonaFranca.caption, BorderLayout.CENTER);
+        zonaFranca.panel.setBorder(BorderFactory.createEmptyBorder());
+        fieldPanel.add(zonaFranca.panel, BorderLayout.CENTER);
 
         setGridConstraints(c, 3, 3, 2, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         bodyPanel.add(createLabel("Microempresas", JLabel.LEFT, BorderFactory.createEmptyBorder()), c);
@@ -171,11 +171,11 @@ public class ExemptIncomePanel extends FormFieldPanel {
 
         fieldPanel.setLayout(new BorderLayout());
 
-        fieldPanel.add(microenterprises.input, BorderLayout.WEST);
-        addComponent("f104", microenterprises.input);
+        fieldPanel.add(microenterprises.component, BorderLayout.WEST);
+        addComponent("f104", microenterprises.component);
 
-        microenterprises.caption.setBorder(BorderFactory.createEmptyBorder());
-        fieldPanel.add(microenterprises.caption, BorderLayout.CENTER);
+        microenterprises.panel.setBorder(BorderFactory.createEmptyBorder());
+        fieldPanel.add(microenterprises.panel, BorderLayout.CENTER);
 
         setGridConstraints(c, 3, 4, 2, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         bodyPanel.add(createLabel("Isentos de Impostos Parcelares Abolidos", JLabel.LEFT, BorderFactory.createEmptyBorder()), c);
@@ -193,11 +193,11 @@ public class ExemptIncomePanel extends FormFieldPanel {
 
         fieldPanel.setLayout(new BorderLayout());
 
-        fieldPanel.add(abolishedTaxes.input, BorderLayout.WEST);
-        addComponent("f105", abolishedTaxes.input);
+        fieldPanel.add(abolishedTaxes.component, BorderLayout.WEST);
+        addComponent("f105", abolishedTaxes.component);
 
-        abolishedTaxes.caption.setBorder(BorderFactory.createEmptyBorder());
-        fieldPanel.add(abolishedTaxes.caption, BorderLayout.CENTER);
+        abolishedTaxes.panel.setBorder(BorderFactory.createEmptyBorder());
+        fieldPanel.add(abolishedTaxes.panel, BorderLayout.CENTER);
 
         setGridConstraints(c, 3, 5, 2, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         // An empty label keeps the description cell of this row occupied.
@@ -235,11 +235,11 @@ public class ExemptIncomePanel extends FormFieldPanel {
 
         fieldPanel.setLayout(new BorderLayout());
 
-        fieldPanel.add(stateEntities.input, BorderLayout.WEST);
-        addComponent("f106", stateEntities.input);
+        fieldPanel.add(stateEntities.component, BorderLayout.WEST);
+        addComponent("f106", stateEntities.component);
 
-        stateEntities.caption.setBorder(BorderFactory.createEmptyBorder());
-        fieldPanel.add(stateEntities.caption, BorderLayout.CENTER);
+        stateEntities.panel.setBorder(BorderFactory.createEmptyBorder());
+        fieldPanel.add(stateEntities.panel, BorderLayout.CENTER);
 
         setGridConstraints(c, 3, 8, 2, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         bodyPanel.add(createLabel("Estado, Regiões Autónomas, Autarquias Locais, Associações de Municípios e Instituições de Segurança Social", JLabel.LEFT, BorderFactory.createEmptyBorder()), c);
@@ -260,11 +260,11 @@ public class ExemptIncomePanel extends FormFieldPanel {
 
         fieldPanel.setLayout(new BorderLayout());
 
-        fieldPanel.add(utilityInstitutions.input, BorderLayout.WEST);
-        addComponent("f107", utilityInstitutions.input);
+        fieldPanel.add(utilityInstitutions.component, BorderLayout.WEST);
+        addComponent("f107", utilityInstitutions.component);
 
-        utilityInstitutions.caption.setBorder(BorderFactory.createEmptyBorder());
-        fieldPanel.add(utilityInstitutions.caption, BorderLayout.CENTER);
+        utilityInstitutions.panel.setBorder(BorderFactory.createEmptyBorder());
+        fieldPanel.add(utilityInstitutions.panel, BorderLayout.CENTER);
 
         setGridConstraints(c, 3, 9, 2, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         bodyPanel.add(createLabel("Pessoas Colectivas de Utilidade Pública e de Solidariedade Social", JLabel.LEFT, BorderFactory.createEmptyBorder()), c);
@@ -285,11 +285,11 @@ public class ExemptIncomePanel extends FormFieldPanel {
 
         fieldPanel.setLayout(new BorderLayout());
 
-        fieldPanel.add(culturalActivities.input, BorderLayout.WEST);
-        addComponent("f108", culturalActivities.input);
+        fieldPanel.add(culturalActivities.component, BorderLayout.WEST);
+        addComponent("f108", culturalActivities.component);
 
-        culturalActivities.caption.setBorder(BorderFactory.createEmptyBorder());
-        fieldPanel.add(culturalActivities.caption, BorderLayout.CENTER);
+        culturalActivities.panel.setBorder(BorderFactory.createEmptyBorder());
+        fieldPanel.add(culturalActivities.panel, BorderLayout.CENTER);
 
         setGridConstraints(c, 3, 10, 2, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         bodyPanel.add(createLabel("Actividades Culturais, Recreativas e Desportivas", JLabel.LEFT, BorderFactory.createEmptyBorder()), c);
@@ -310,11 +310,11 @@ public class ExemptIncomePanel extends FormFieldPanel {
 
         fieldPanel.setLayout(new BorderLayout());
 
-        fieldPanel.add(cooperatives.input, BorderLayout.WEST);
-        addComponent("f109", cooperatives.input);
+        fieldPanel.add(cooperatives.component, BorderLayout.WEST);
+        addComponent("f109", cooperatives.component);
 
-        cooperatives.caption.setBorder(BorderFactory.createEmptyBorder());
-        fieldPanel.add(cooperatives.caption, BorderLayout.CENTER);
+        cooperatives.panel.setBorder(BorderFactory.createEmptyBorder());
+        fieldPanel.add(cooperatives.panel, BorderLayout.CENTER);
 
         setGridConstraints(c, 3, 11, 2, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         bodyPanel.add(createLabel("Cooperativas", JLabel.LEFT, BorderFactory.createEmptyBorder()), c);
@@ -332,11 +332,11 @@ public class ExemptIncomePanel extends FormFieldPanel {
 
         fieldPanel.setLayout(new BorderLayout());
 
-        fieldPanel.add(otherExemptions.input, BorderLayout.WEST);
-        addComponent("f110", otherExemptions.input);
+        fieldPanel.add(otherExemptions.component, BorderLayout.WEST);
+        addComponent("f110", otherExemptions.component);
 
-        otherExemptions.caption.setBorder(BorderFactory.createEmptyBorder());
-        fieldPanel.add(otherExemptions.caption, BorderLayout.CENTER);
+        otherExemptions.panel.setBorder(BorderFactory.createEmptyBorder());
+        fieldPanel.add(otherExemptions.panel, BorderLayout.CENTER);
 
         setGridConstraints(c, 3, 12, 2, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         bodyPanel.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), c);
@@ -369,9 +369,9 @@ public class ExemptIncomePanel extends FormFieldPanel {
 
         fieldPanel.setLayout(new BorderLayout());
 
-        fieldPanel.add(commercialIncome.prefixLabel, BorderLayout.WEST);
-        fieldPanel.add(commercialIncome.input, BorderLayout.CENTER);
-        addComponent("f111", commercialIncome.input);
+        fieldPanel.add(commercialIncome.panel, BorderLayout.WEST);
+        fieldPanel.add(commercialIncome.component, BorderLayout.CENTER);
+        addComponent("f111", commercialIncome.component);
 
         //
         // Row 13
@@ -387,9 +387,9 @@ public class ExemptIncomePanel extends FormFieldPanel {
 
         fieldPanel.setLayout(new BorderLayout());
 
-        fieldPanel.add(capitalIncome.prefixLabel, BorderLayout.WEST);
-        fieldPanel.add(capitalIncome.input, BorderLayout.CENTER);
-        addComponent("f112", capitalIncome.input);
+        fieldPanel.add(capitalIncome.panel, BorderLayout.WEST);
+        fieldPanel.add(capitalIncome.component, BorderLayout.CENTER);
+        addComponent("f112", capitalIncome.component);
 
         //
         // Row 14
@@ -405,9 +405,9 @@ public class ExemptIncomePanel extends FormFieldPanel {
 
         fieldPanel.setLayout(new BorderLayout());
 
-        fieldPanel.add(propertyIncome.prefixLabel, BorderLayout.WEST);
-        fieldPanel.add(propertyIncome.input, BorderLayout.CENTER);
-        addComponent("f113", propertyIncome.input);
+        fieldPanel.add(propertyIncome.panel, BorderLayout.WEST);
+        fieldPanel.add(propertyIncome.component, BorderLayout.CENTER);
+        addComponent("f113", propertyIncome.component);
 
         //
         // Row 15
@@ -423,9 +423,9 @@ public class ExemptIncomePanel extends FormFieldPanel {
 
         fieldPanel.setLayout(new BorderLayout());
 
-        fieldPanel.add(capitalGains.prefixLabel, BorderLayout.WEST);
-        fieldPanel.add(capitalGains.input, BorderLayout.CENTER);
-        addComponent("f114", capitalGains.input);
+        fieldPanel.add(capitalGains.panel, BorderLayout.WEST);
+        fieldPanel.add(capitalGains.component, BorderLayout.CENTER);
+        addComponent("f114", capitalGains.component);
 
         //
         // Row 16
@@ -441,9 +441,9 @@ public class ExemptIncomePanel extends FormFieldPanel {
 
         fieldPanel.setLayout(new BorderLayout());
 
-        fieldPanel.add(otherIncome.prefixLabel, BorderLayout.WEST);
-        fieldPanel.add(otherIncome.input, BorderLayout.CENTER);
-        addComponent("f115", otherIncome.input);
+        fieldPanel.add(otherIncome.panel, BorderLayout.WEST);
+        fieldPanel.add(otherIncome.component, BorderLayout.CENTER);
+        addComponent("f115", otherIncome.component);
 
         //
         // Row 17
@@ -459,9 +459,9 @@ public class ExemptIncomePanel extends FormFieldPanel {
 
         fieldPanel.setLayout(new BorderLayout());
 
-        fieldPanel.add(totalIncome.prefixLabel, BorderLayout.WEST);
-        fieldPanel.add(totalIncome.input, BorderLayout.CENTER);
-        addComponent("f116", totalIncome.input);
+        fieldPanel.add(totalIncome.panel, BorderLayout.WEST);
+        fieldPanel.add(totalIncome.component, BorderLayout.CENTER);
+        addComponent("f116", totalIncome.component);
 
         //
         // Glue
@@ -491,15 +491,15 @@ public class ExemptIncomePanel extends FormFieldPanel {
         // Add listeners
         //
 
-        article33.addActionListener(this);
-        zonaFranca.addActionListener(this);
-        microenterprises.addActionListener(this);
-        abolishedTaxes.addActionListener(this);
-        stateEntities.addActionListener(this);
-        utilityInstitutions.addActionListener(this);
-        culturalActivities.addActionListener(this);
-        cooperatives.addActionListener(this);
-        otherExemptions.addActionListener(this);
+        article33.addClickListener(this);
+        zonaFranca.addClickListener(this);
+        microenterprises.addClickListener(this);
+        abolishedTaxes.addClickListener(this);
+        stateEntities.addClickListener(this);
+        utilityInstitutions.addClickListener(this);
+        culturalActivities.addClickListener(this);
+        cooperatives.addClickListener(this);
+        otherExemptions.addClickListener(this);
         commercialIncome.addFocusListener(this);
         commercialIncome.attachKeyListener(this);
         capitalIncome.addFocusListener(this);
@@ -578,31 +578,31 @@ public class ExemptIncomePanel extends FormFieldPanel {
             // old number left in the model is ignored.
             model.hasF111 = false;
         } else {
-            model.setF111(commercialIncome.getValue());
+            model.setF111(commercialIncome.getLongValue());
         }
 
         if (capitalIncome.isEmpty()) {
             model.hasF112 = false;
         } else {
-            model.setF112(capitalIncome.getValue());
+            model.setF112(capitalIncome.getLongValue());
         }
 
         if (propertyIncome.isEmpty()) {
             model.hasF113 = false;
         } else {
-            model.setF113(propertyIncome.getValue());
+            model.setF113(propertyIncome.getLongValue());
         }
 
         if (capitalGains.isEmpty()) {
             model.hasF114 = false;
         } else {
-            model.setF114(capitalGains.getValue());
+            model.setF114(capitalGains.getLongValue());
         }
 
         if (otherIncome.isEmpty()) {
             model.hasF115 = false;
         } else {
-            model.setF115(otherIncome.getValue());
+            model.setF115(otherIncome.getLongValue());
         }
 
         // closedAt is also written by updateState. Whichever of the two runs last decides the
@@ -610,7 +610,7 @@ public class ExemptIncomePanel extends FormFieldPanel {
         if (totalIncome.isEmpty()) {
             model.hasF116 = false;
         } else {
-            model.setF116(totalIncome.getValue());
+            model.setF116(totalIncome.getLongValue());
         }
     }
 
@@ -677,39 +677,39 @@ public class ExemptIncomePanel extends FormFieldPanel {
 
         // Only the flag decides here. A stored number whose flag is false is never shown.
         if (model.hasF111) {
-            commercialIncome.setValue(model.getF111());
+            commercialIncome.setLongValue(model.getF111());
         } else {
-            commercialIncome.clear();
+            commercialIncome.clearValue();
         }
 
         if (model.hasF112) {
-            capitalIncome.setValue(model.getF112());
+            capitalIncome.setLongValue(model.getF112());
         } else {
-            capitalIncome.clear();
+            capitalIncome.clearValue();
         }
 
         if (model.hasF113) {
-            propertyIncome.setValue(model.getF113());
+            propertyIncome.setLongValue(model.getF113());
         } else {
-            propertyIncome.clear();
+            propertyIncome.clearValue();
         }
 
         if (model.hasF114) {
-            capitalGains.setValue(model.getF114());
+            capitalGains.setLongValue(model.getF114());
         } else {
-            capitalGains.clear();
+            capitalGains.clearValue();
         }
 
         if (model.hasF115) {
-            otherIncome.setValue(model.getF115());
+            otherIncome.setLongValue(model.getF115());
         } else {
-            otherIncome.clear();
+            otherIncome.clearValue();
         }
 
         if (model.hasF116) {
-            totalIncome.setValue(model.getF116());
+            totalIncome.setLongValue(model.getF116());
         } else {
-            totalIncome.clear();
+            totalIncome.clearValue();
         }
     }
 

@@ -13,181 +13,181 @@ public class FormData implements RecordModel{
 	 */
 	private List entries;
 	private long valueC;
-	public boolean hasValueC;
+	public boolean landBuildingsSet;
 	private long valueI;
-	public boolean hasValueI;
+	public boolean groupInvestmentsSet;
 	private long valueN;
-	public boolean hasValueN;
+	public boolean otherInvestmentsSet;
 	private long valueM;
-	public boolean hasValueM;
+	public boolean cedentDepositsSet;
 	private long valueP;
-	public boolean hasValueP;
+	public boolean totalInvestmentsSet;
 	private long valueG;
-	public boolean hasValueG;
+	public boolean row128Set;
 	private long valueD2;
-	public boolean hasValueD2;
+	public boolean row129Set;
 	private long valueA2;
-	public boolean hasValueA2;
+	public boolean row130Set;
 	private long valueH2;
-	public boolean hasValueH2;
+	public boolean row131Set;
 	private long valueX2;
-	public boolean hasValueX2;
+	public boolean row132Set;
 	private long valueQ;
-	public boolean hasValueQ;
+	public boolean row133Set;
 	private long valueS;
-	public boolean hasValueS;
+	public boolean row134Set;
 	private long valueT2;
-	public boolean hasValueT2;
+	public boolean row135Set;
 	private long valueJ2;
-	public boolean hasValueJ2;
+	public boolean row136Set;
 	private long valueW2;
-	public boolean hasValueW2;
+	public boolean row137Set;
 	private long valueB2;
-	public boolean hasValueB2;
+	public boolean row138Set;
 	private long valueU;
-	public boolean hasValueU;
+	public boolean row139Set;
 	private long valueE2;
-	public boolean hasValueE2;
+	public boolean row140Set;
 	private long valueO2;
-	public boolean hasValueO2;
+	public boolean row141Set;
 	private long valueV2;
-	public boolean hasValueV2;
+	public boolean row142Set;
 	private long valueY2;
-	public boolean hasValueY2;
+	public boolean row143Set;
 	private long valueR2;
-	public boolean hasValueR2;
+	public boolean row144Set;
 	private long valueF2;
-	public boolean hasValueF2;
+	public boolean row145Set;
 	private long valueL2;
-	public boolean hasValueL2;
+	public boolean row146Set;
 	private long valueK2;
-	public boolean hasValueK2;
+	public boolean row147Set;
 	/**
 	 * A setter always marks its value as present, even for 0. No method clears a flag again except
 	 * writing the public field directly.
 	 */
-	public void setValueC(long value) {
-    	hasValueC=true;
+	public void setLandBuildings(long value) {
+    	landBuildingsSet=true;
     	this.valueC=value;
     }
     
-	public void setValueI(long value) {
-    	hasValueI=true;
+	public void setGroupInvestments(long value) {
+    	groupInvestmentsSet=true;
     	this.valueI=value;
     }
     
-	public void setValueN(long value) {
-    	hasValueN=true;
+	public void setOtherInvestments(long value) {
+    	otherInvestmentsSet=true;
     	this.valueN=value;
     }
     
-	public void setValueM(long value) {
-    	hasValueM=true;
+	public void setCedentDeposits(long value) {
+    	cedentDepositsSet=true;
     	this.valueM=value;
     }
     
-	public void setValueP(long value) {
-    	hasValueP=true;
+	public void setTotalInvestments(long value) {
+    	totalInvestmentsSet=true;
     	this.valueP=value;
     }
     
-	public void setValueG(long value) {
-    	hasValueG=true;
+	public void setRow128(long value) {
+    	row128Set=true;
     	this.valueG=value;
     }
     
-	public void setValueD2(long value) {
-    	hasValueD2=true;
+	public void setRow129(long value) {
+    	row129Set=true;
     	this.valueD2=value;
     }
     
-	public void setValueA2(long value) {
-    	hasValueA2=true;
+	public void setRow130(long value) {
+    	row130Set=true;
     	this.valueA2=value;
     }
     
-	public void setValueH2(long value) {
-    	hasValueH2=true;
+	public void setRow131(long value) {
+    	row131Set=true;
     	this.valueH2=value;
     }
     
-	public void setValueX2(long value) {
-    	hasValueX2=true;
+	public void setRow132(long value) {
+    	row132Set=true;
     	this.valueX2=value;
     }
     
-	public void setValueQ(long value) {
-    	hasValueQ=true;
+	public void setRow133(long value) {
+    	row133Set=true;
     	this.valueQ=value;
     }
     
-	public void setValueS(long value) {
-    	hasValueS=true;
+	public void setRow134(long value) {
+    	row134Set=true;
     	this.valueS=value;
     }
     
-	public void setValueT2(long value) {
-    	hasValueT2=true;
+	public void setRow135(long value) {
+    	row135Set=true;
     	this.valueT2=value;
     }
     
-	public void setValueJ2(long value) {
-    	hasValueJ2=true;
+	public void setRow136(long value) {
+    	row136Set=true;
     	this.valueJ2=value;
     }
     
-	public void setValueW2(long value) {
-    	hasValueW2=true;
+	public void setRow137(long value) {
+    	row137Set=true;
     	this.valueW2=value;
     }
     
-	public void setValueB2(long value) {
-    	hasValueB2=true;
+	public void setRow138(long value) {
+    	row138Set=true;
     	this.valueB2=value;
     }
     
-	public void setValueU(long value) {
-    	hasValueU=true;
+	public void setRow139(long value) {
+    	row139Set=true;
     	this.valueU=value;
     }
     
-	public void setValueE2(long value) {
-    	hasValueE2=true;
+	public void setRow140(long value) {
+    	row140Set=true;
     	this.valueE2=value;
     }
     
-	public void setValueO2(long value) {
-    	hasValueO2=true;
+	public void setRow141(long value) {
+    	row141Set=true;
     	this.valueO2=value;
     }
     
-	public void setValueV2(long value) {
-    	hasValueV2=true;
+	public void setRow142(long value) {
+    	row142Set=true;
     	this.valueV2=value;
     }
     
-	public void setValueY2(long value) {
-    	hasValueY2=true;
+	public void setRow143(long value) {
+    	row143Set=true;
     	this.valueY2=value;
     }
     
-	public void setValueR2(long value) {
-    	hasValueR2=true;
+	public void setRow144(long value) {
+    	row144Set=true;
     	this.valueR2=value;
     }
     
-	public void setValueF2(long value) {
-    	hasValueF2=true;
+	public void setRow145(long value) {
+    	row145Set=true;
     	this.valueF2=value;
     }
     
-	public void setValueL2(long value) {
-    	hasValueL2=true;
+	public void setRow146(long value) {
+    	row146Set=true;
     	this.valueL2=value;
     }
     
-	public void setValueK2(long value) {
-    	hasValueK2=true;
+	public void setRow147(long value) {
+    	row147Set=true;
     	this.valueK2=value;
     }
     
@@ -195,128 +195,128 @@ public class FormData implements RecordModel{
 	 * Reading an unset value throws RuntimeException, so callers must test the matching hasValue
 	 * flag first. Every getter follows this rule.
 	 */
-	public long getValueC() {
-    	if(!hasValueC) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getLandBuildings() {
+    	if(!landBuildingsSet) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueC;
     }
     
-	public long getValueI() {
-    	if(!hasValueI) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getGroupInvestments() {
+    	if(!groupInvestmentsSet) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueI;
     }
     
-	public long getValueN() {
-    	if(!hasValueN) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getOtherInvestments() {
+    	if(!otherInvestmentsSet) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueN;
     }
     
-	public long getValueM() {
-    	if(!hasValueM) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getCedentDeposits() {
+    	if(!cedentDepositsSet) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueM;
     }
     
-	public long getValueP() {
-    	if(!hasValueP) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getTotalInvestments() {
+    	if(!totalInvestmentsSet) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueP;
     }
     
-	public long getValueG() {
-    	if(!hasValueG) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow128() {
+    	if(!row128Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueG;
     }
     
-	public long getValueD2() {
-    	if(!hasValueD2) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow129() {
+    	if(!row129Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueD2;
     }
     
-	public long getValueA2() {
-    	if(!hasValueA2) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow130() {
+    	if(!row130Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueA2;
     }
     
-	public long getValueH2() {
-    	if(!hasValueH2) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow131() {
+    	if(!row131Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueH2;
     }
     
-	public long getValueX2() {
-    	if(!hasValueX2) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow132() {
+    	if(!row132Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueX2;
     }
     
-	public long getValueQ() {
-    	if(!hasValueQ) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow133() {
+    	if(!row133Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueQ;
     }
     
-	public long getValueS() {
-    	if(!hasValueS) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow134() {
+    	if(!row134Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueS;
     }
     
-	public long getValueT2() {
-    	if(!hasValueT2) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow135() {
+    	if(!row135Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueT2;
     }
     
-	public long getValueJ2() {
-    	if(!hasValueJ2) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow136() {
+    	if(!row136Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueJ2;
     }
     
-	public long getValueW2() {
-    	if(!hasValueW2) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow137() {
+    	if(!row137Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueW2;
     }
     
-	public long getValueB2() {
-    	if(!hasValueB2) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow138() {
+    	if(!row138Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueB2;
     }
     
-	public long getValueU() {
-    	if(!hasValueU) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow139() {
+    	if(!row139Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueU;
     }
     
-	public long getValueE2() {
-    	if(!hasValueE2) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow140() {
+    	if(!row140Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueE2;
     }
     
-	public long getValueO2() {
-    	if(!hasValueO2) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow141() {
+    	if(!row141Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueO2;
     }
     
-	public long getValueV2() {
-    	if(!hasValueV2) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow142() {
+    	if(!row142Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueV2;
     }
     
-	public long getValueY2() {
-    	if(!hasValueY2) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow143() {
+    	if(!row143Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueY2;
     }
     
-	public long getValueR2() {
-    	if(!hasValueR2) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow144() {
+    	if(!row144Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueR2;
     }
     
-	public long getValueF2() {
-    	if(!hasValueF2) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow145() {
+    	if(!row145Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueF2;
     }
     
-	public long getValueL2() {
-    	if(!hasValueL2) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow146() {
+    	if(!row146Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueL2;
     }
     
-	public long getValueK2() {
-    	if(!hasValueK2) throw new RuntimeException("Trying to access null field without checking it first!");
+	public long getRow147() {
+    	if(!row147Set) throw new RuntimeException("Trying to access null field without checking it first!");
     	return this.valueK2;
     }
     

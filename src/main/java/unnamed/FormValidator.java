@@ -381,22 +381,22 @@ public class FormValidator {
         // Any present field among 123..131 and 138..141 that is below 5001 fails, including zero
         // and every negative value. For 133..136 only the magnitude counts, so -6000 passes there
         // but would fail for 123. Absent fields are skipped.
-        if ((report.section2.hasValueC && report.section2.getValueC() < 5001) || 
-            (report.section2.hasValueI && report.section2.getValueI() < 5001) ||
-            (report.section2.hasValueN && report.section2.getValueN() < 5001) || 
-            (report.section2.hasValueM && report.section2.getValueM() < 5001) ||
-            (report.section2.hasValueG && report.section2.getValueG() < 5001) ||
-            (report.section2.hasValueD2 && report.section2.getValueD2() < 5001) ||
-            (report.section2.hasValueA2 && report.section2.getValueA2() < 5001) ||
-            (report.section2.hasValueH2 && report.section2.getValueH2() < 5001) ||
-            (report.section2.hasValueB2 && report.section2.getValueB2() < 5001) ||
-            (report.section2.hasValueU && report.section2.getValueU() < 5001) ||
-            (report.section2.hasValueE2 && report.section2.getValueE2() < 5001) ||
-            (report.section2.hasValueO2 && report.section2.getValueO2() < 5001) ||
-            (report.section2.hasValueQ && Math.abs(report.section2.getValueQ()) < 5001) ||
-            (report.section2.hasValueS && Math.abs(report.section2.getValueS()) < 5001) ||
-            (report.section2.hasValueT2 && Math.abs(report.section2.getValueT2()) < 5001) ||
-            (report.section2.hasValueJ2 && Math.abs(report.section2.getValueJ2()) < 5001)) {
+        if ((report.section2.landBuildingsSet && report.section2.getLandBuildings() < 5001) || 
+            (report.section2.groupInvestmentsSet && report.section2.getGroupInvestments() < 5001) ||
+            (report.section2.otherInvestmentsSet && report.section2.getOtherInvestments() < 5001) || 
+            (report.section2.cedentDepositsSet && report.section2.getCedentDeposits() < 5001) ||
+            (report.section2.row128Set && report.section2.getRow128() < 5001) ||
+            (report.section2.row129Set && report.section2.getRow129() < 5001) ||
+            (report.section2.row130Set && report.section2.getRow130() < 5001) ||
+            (report.section2.row131Set && report.section2.getRow131() < 5001) ||
+            (report.section2.row138Set && report.section2.getRow138() < 5001) ||
+            (report.section2.row139Set && report.section2.getRow139() < 5001) ||
+            (report.section2.row140Set && report.section2.getRow140() < 5001) ||
+            (report.section2.row141Set && report.section2.getRow141() < 5001) ||
+            (report.section2.row133Set && Math.abs(report.section2.getRow133()) < 5001) ||
+            (report.section2.row134Set && Math.abs(report.section2.getRow134()) < 5001) ||
+            (report.section2.row135Set && Math.abs(report.section2.getRow135()) < 5001) ||
+            (report.section2.row136Set && Math.abs(report.section2.getRow136()) < 5001)) {
             ErrorMessage error = new ErrorMessage("C4D", null);
             report.section2.addError(error);
             errors++;
@@ -1231,55 +1231,55 @@ public class FormValidator {
             case 122:
                 return report.section1.value22Set ? report.section1.getValue22() : 0L;
             case 123:
-                return report.section2.hasValueC ? report.section2.getValueC() : 0L;
+                return report.section2.landBuildingsSet ? report.section2.getLandBuildings() : 0L;
             case 124:
-                return report.section2.hasValueI ? report.section2.getValueI() : 0L;
+                return report.section2.groupInvestmentsSet ? report.section2.getGroupInvestments() : 0L;
             case 125:
-                return report.section2.hasValueN ? report.section2.getValueN() : 0L;
+                return report.section2.otherInvestmentsSet ? report.section2.getOtherInvestments() : 0L;
             case 126:
-                return report.section2.hasValueM ? report.section2.getValueM() : 0L;
+                return report.section2.cedentDepositsSet ? report.section2.getCedentDeposits() : 0L;
             case 127:
-                return report.section2.hasValueP ? report.section2.getValueP() : 0L;
+                return report.section2.totalInvestmentsSet ? report.section2.getTotalInvestments() : 0L;
             case 128:
-                return report.section2.hasValueG ? report.section2.getValueG() : 0L;
+                return report.section2.row128Set ? report.section2.getRow128() : 0L;
             case 129:
-                return report.section2.hasValueD2 ? report.section2.getValueD2() : 0L;
+                return report.section2.row129Set ? report.section2.getRow129() : 0L;
             case 130:
-                return report.section2.hasValueA2 ? report.section2.getValueA2() : 0L;
+                return report.section2.row130Set ? report.section2.getRow130() : 0L;
             case 131:
-                return report.section2.hasValueH2 ? report.section2.getValueH2() : 0L;
+                return report.section2.row131Set ? report.section2.getRow131() : 0L;
             case 132:
-                return report.section2.hasValueX2 ? report.section2.getValueX2() : 0L;
+                return report.section2.row132Set ? report.section2.getRow132() : 0L;
             case 133:
-                return report.section2.hasValueQ ? report.section2.getValueQ() : 0L;
+                return report.section2.row133Set ? report.section2.getRow133() : 0L;
             case 134:
-                return report.section2.hasValueS ? report.section2.getValueS() : 0L;
+                return report.section2.row134Set ? report.section2.getRow134() : 0L;
             case 135:
-                return report.section2.hasValueT2 ? report.section2.getValueT2() : 0L;
+                return report.section2.row135Set ? report.section2.getRow135() : 0L;
             case 136:
-                return report.section2.hasValueJ2 ? report.section2.getValueJ2() : 0L;
+                return report.section2.row136Set ? report.section2.getRow136() : 0L;
             case 137:
-                return report.section2.hasValueW2 ? report.section2.getValueW2() : 0L;
+                return report.section2.row137Set ? report.section2.getRow137() : 0L;
             case 138:
-                return report.section2.hasValueB2 ? report.section2.getValueB2() : 0L;
+                return report.section2.row138Set ? report.section2.getRow138() : 0L;
             case 139:
-                return report.section2.hasValueU ? report.section2.getValueU() : 0L;
+                return report.section2.row139Set ? report.section2.getRow139() : 0L;
             case 140:
-                return report.section2.hasValueE2 ? report.section2.getValueE2() : 0L;
+                return report.section2.row140Set ? report.section2.getRow140() : 0L;
             case 141:
-                return report.section2.hasValueO2 ? report.section2.getValueO2() : 0L;
+                return report.section2.row141Set ? report.section2.getRow141() : 0L;
             case 142:
-                return report.section2.hasValueV2 ? report.section2.getValueV2() : 0L;
+                return report.section2.row142Set ? report.section2.getRow142() : 0L;
             case 143:
-                return report.section2.hasValueY2 ? report.section2.getValueY2() : 0L;
+                return report.section2.row143Set ? report.section2.getRow143() : 0L;
             case 144:
-                return report.section2.hasValueR2 ? report.section2.getValueR2() : 0L;
+                return report.section2.row144Set ? report.section2.getRow144() : 0L;
             case 145:
-                return report.section2.hasValueF2 ? report.section2.getValueF2() : 0L;
+                return report.section2.row145Set ? report.section2.getRow145() : 0L;
             case 146:
-                return report.section2.hasValueL2 ? report.section2.getValueL2() : 0L;
+                return report.section2.row146Set ? report.section2.getRow146() : 0L;
             case 147:
-                return report.section2.hasValueK2 ? report.section2.getValueK2() : 0L;
+                return report.section2.row147Set ? report.section2.getRow147() : 0L;
             case 201:
                 return report.section3.value01Set ? report.section3.getValue01() : 0L;
             case 202:

@@ -132,7 +132,7 @@ public class HelpPanel implements ChangeListener
       // The table's value is set from the help action's text component only when the table reports
       // no focused field.
       if (c.getFocusedFieldId() == null)
-         c.setValue(new FocusedComponentAction("Ajuda")
+         c.setFocusedComponent(new FocusedComponentAction("Ajuda")
          .getTextComponent());
    }
 
@@ -160,9 +160,9 @@ public class HelpPanel implements ChangeListener
       FormFieldPanel c
          = currentForm.getTable(currentForm.getSelectedTableName());
       if (c.getFocusedFieldId() == null)
-         c.setValue(new FocusedComponentAction("Ajuda")
+         c.setFocusedComponent(new FocusedComponentAction("Ajuda")
          .getTextComponent());
-      // Read after the possible setValue above, so it reflects that change.
+      // Read after the possible setFocusedComponent above, so it reflects that change.
       String selectedFieldId = c.getFocusedFieldId();
       if (selectedFieldId != null)
          helpText += "Campo " + selectedFieldId;

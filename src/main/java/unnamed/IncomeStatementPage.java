@@ -9,13 +9,13 @@ import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
 /**
- * Form page for the income statement, rows B101 to B122. Each row is tied to one ReportData slot,
+ * Form page for the income statement, rows B101 to B122. Each row is tied to one RecordH03 slot,
  * amountNN with flag hasAmountNN, where NN is the last two digits of the row code. A cleared flag
  * means "no value", not zero.
  */
-public class IncomeStatementPage extends FormPanel
+public class IncomeStatementPage extends FormFieldPanel
 {
-    public ReportData data;
+    public RecordH03 data;
     public AmountRow interestIncome;
     public AmountRow securitiesIncome;
     public AmountRow commissionsIncome;
@@ -43,7 +43,7 @@ public class IncomeStatementPage extends FormPanel
      * Builds the rows, lays them out, fills them from data and only then attaches listeners. data
      * must be non-null, because afterRefresh reads it before the constructor returns.
      */
-    public IncomeStatementPage(AppFrame app, ReportData data, boolean flag) {
+    public IncomeStatementPage(FormTabsPanel app, RecordH03 data, boolean flag) {
         super(app, " Demonstração de Resultados ", " 03 ");
         this.data = data;
 
@@ -135,7 +135,7 @@ public class IncomeStatementPage extends FormPanel
         // BorderLayout puts the caption on the left at its preferred width and lets the field take
         // the rest of the panel.
         amtIncome.setLayout(new BorderLayout());
-        amtIncome.add(interestIncome.caption, BorderLayout.WEST);
+        amtIncome.add(interestIncome.codeLabel, BorderLayout.WEST);
         amtIncome.add(interestIncome.field, BorderLayout.CENTER);
         // Registration keys run f101 to f122, matching the row codes B101 to B122. Adding or
         // moving a row means keeping key, code, grid row and data slot in step.
@@ -153,7 +153,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtSecurities, gc);
         amtSecurities.setLayout(new BorderLayout());
-        amtSecurities.add(securitiesIncome.caption, BorderLayout.WEST);
+        amtSecurities.add(securitiesIncome.codeLabel, BorderLayout.WEST);
         amtSecurities.add(securitiesIncome.field, BorderLayout.CENTER);
         addComponent("f102", securitiesIncome.field);
 
@@ -169,7 +169,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtCommissions, gc);
         amtCommissions.setLayout(new BorderLayout());
-        amtCommissions.add(commissionsIncome.caption, BorderLayout.WEST);
+        amtCommissions.add(commissionsIncome.codeLabel, BorderLayout.WEST);
         amtCommissions.add(commissionsIncome.field, BorderLayout.CENTER);
         addComponent("f103", commissionsIncome.field);
 
@@ -185,7 +185,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtFinance, gc);
         amtFinance.setLayout(new BorderLayout());
-        amtFinance.add(financialGains.caption, BorderLayout.WEST);
+        amtFinance.add(financialGains.codeLabel, BorderLayout.WEST);
         amtFinance.add(financialGains.field, BorderLayout.CENTER);
         addComponent("f104", financialGains.field);
 
@@ -201,7 +201,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtProvision, gc);
         amtProvision.setLayout(new BorderLayout());
-        amtProvision.add(provisionReversals.caption, BorderLayout.WEST);
+        amtProvision.add(provisionReversals.codeLabel, BorderLayout.WEST);
         amtProvision.add(provisionReversals.field, BorderLayout.CENTER);
         addComponent("f105", provisionReversals.field);
 
@@ -217,7 +217,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtDepreciation, gc);
         amtDepreciation.setLayout(new BorderLayout());
-        amtDepreciation.add(depreciationReversals.caption, BorderLayout.WEST);
+        amtDepreciation.add(depreciationReversals.codeLabel, BorderLayout.WEST);
         amtDepreciation.add(depreciationReversals.field, BorderLayout.CENTER);
         addComponent("f106", depreciationReversals.field);
 
@@ -233,7 +233,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtOtherOperating, gc);
         amtOtherOperating.setLayout(new BorderLayout());
-        amtOtherOperating.add(otherOperatingIncome.caption, BorderLayout.WEST);
+        amtOtherOperating.add(otherOperatingIncome.codeLabel, BorderLayout.WEST);
         amtOtherOperating.add(otherOperatingIncome.field, BorderLayout.CENTER);
         addComponent("f107", otherOperatingIncome.field);
 
@@ -249,7 +249,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtExtraordinary, gc);
         amtExtraordinary.setLayout(new BorderLayout());
-        amtExtraordinary.add(extraordinaryGains.caption, BorderLayout.WEST);
+        amtExtraordinary.add(extraordinaryGains.codeLabel, BorderLayout.WEST);
         amtExtraordinary.add(extraordinaryGains.field, BorderLayout.CENTER);
         addComponent("f108", extraordinaryGains.field);
 
@@ -265,7 +265,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtTotalIncome, gc);
         amtTotalIncome.setLayout(new BorderLayout());
-        amtTotalIncome.add(totalIncome.caption, BorderLayout.WEST);
+        amtTotalIncome.add(totalIncome.codeLabel, BorderLayout.WEST);
         amtTotalIncome.add(totalIncome.field, BorderLayout.CENTER);
         addComponent("f109", totalIncome.field);
 
@@ -281,7 +281,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtInterestExpense, gc);
         amtInterestExpense.setLayout(new BorderLayout());
-        amtInterestExpense.add(interestExpense.caption, BorderLayout.WEST);
+        amtInterestExpense.add(interestExpense.codeLabel, BorderLayout.WEST);
         amtInterestExpense.add(interestExpense.field, BorderLayout.CENTER);
         addComponent("f110", interestExpense.field);
 
@@ -297,7 +297,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtCommissionsExpense, gc);
         amtCommissionsExpense.setLayout(new BorderLayout());
-        amtCommissionsExpense.add(commissionsExpense.caption, BorderLayout.WEST);
+        amtCommissionsExpense.add(commissionsExpense.codeLabel, BorderLayout.WEST);
         amtCommissionsExpense.add(commissionsExpense.field, BorderLayout.CENTER);
         addComponent("f111", commissionsExpense.field);
 
@@ -313,7 +313,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtFinancialLosses, gc);
         amtFinancialLosses.setLayout(new BorderLayout());
-        amtFinancialLosses.add(financialLosses.caption, BorderLayout.WEST);
+        amtFinancialLosses.add(financialLosses.codeLabel, BorderLayout.WEST);
         amtFinancialLosses.add(financialLosses.field, BorderLayout.CENTER);
         addComponent("f112", financialLosses.field);
 
@@ -329,7 +329,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtStaffCost, gc);
         amtStaffCost.setLayout(new BorderLayout());
-        amtStaffCost.add(staffCosts.caption, BorderLayout.WEST);
+        amtStaffCost.add(staffCosts.codeLabel, BorderLayout.WEST);
         amtStaffCost.add(staffCosts.field, BorderLayout.CENTER);
         addComponent("f113", staffCosts.field);
 
@@ -345,7 +345,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtSuppliesServices, gc);
         amtSuppliesServices.setLayout(new BorderLayout());
-        amtSuppliesServices.add(suppliesAndServices.caption, BorderLayout.WEST);
+        amtSuppliesServices.add(suppliesAndServices.codeLabel, BorderLayout.WEST);
         amtSuppliesServices.add(suppliesAndServices.field, BorderLayout.CENTER);
         addComponent("f114", suppliesAndServices.field);
 
@@ -361,7 +361,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtAmortization, gc);
         amtAmortization.setLayout(new BorderLayout());
-        amtAmortization.add(amortization.caption, BorderLayout.WEST);
+        amtAmortization.add(amortization.codeLabel, BorderLayout.WEST);
         amtAmortization.add(amortization.field, BorderLayout.CENTER);
         addComponent("f115", amortization.field);
 
@@ -377,7 +377,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtOtherOperatingCosts, gc);
         amtOtherOperatingCosts.setLayout(new BorderLayout());
-        amtOtherOperatingCosts.add(otherOperatingCosts.caption, BorderLayout.WEST);
+        amtOtherOperatingCosts.add(otherOperatingCosts.codeLabel, BorderLayout.WEST);
         amtOtherOperatingCosts.add(otherOperatingCosts.field, BorderLayout.CENTER);
         addComponent("f116", otherOperatingCosts.field);
 
@@ -393,7 +393,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtProvisionCharges, gc);
         amtProvisionCharges.setLayout(new BorderLayout());
-        amtProvisionCharges.add(provisionCharges.caption, BorderLayout.WEST);
+        amtProvisionCharges.add(provisionCharges.codeLabel, BorderLayout.WEST);
         amtProvisionCharges.add(provisionCharges.field, BorderLayout.CENTER);
         addComponent("f117", provisionCharges.field);
 
@@ -409,7 +409,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtExtraordinaryLosses, gc);
         amtExtraordinaryLosses.setLayout(new BorderLayout());
-        amtExtraordinaryLosses.add(extraordinaryLosses.caption, BorderLayout.WEST);
+        amtExtraordinaryLosses.add(extraordinaryLosses.codeLabel, BorderLayout.WEST);
         amtExtraordinaryLosses.add(extraordinaryLosses.field, BorderLayout.CENTER);
         addComponent("f118", extraordinaryLosses.field);
 
@@ -425,7 +425,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtOtherTaxes, gc);
         amtOtherTaxes.setLayout(new BorderLayout());
-        amtOtherTaxes.add(otherTaxes.caption, BorderLayout.WEST);
+        amtOtherTaxes.add(otherTaxes.codeLabel, BorderLayout.WEST);
         amtOtherTaxes.add(otherTaxes.field, BorderLayout.CENTER);
         addComponent("f119", otherTaxes.field);
 
@@ -441,7 +441,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtTotalCosts, gc);
         amtTotalCosts.setLayout(new BorderLayout());
-        amtTotalCosts.add(totalCosts.caption, BorderLayout.WEST);
+        amtTotalCosts.add(totalCosts.codeLabel, BorderLayout.WEST);
         amtTotalCosts.add(totalCosts.field, BorderLayout.CENTER);
         addComponent("f120", totalCosts.field);
 
@@ -457,7 +457,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtProfitTaxes, gc);
         amtProfitTaxes.setLayout(new BorderLayout());
-        amtProfitTaxes.add(profitTaxes.caption, BorderLayout.WEST);
+        amtProfitTaxes.add(profitTaxes.codeLabel, BorderLayout.WEST);
         amtProfitTaxes.add(profitTaxes.field, BorderLayout.CENTER);
         addComponent("f121", profitTaxes.field);
 
@@ -473,7 +473,7 @@ public class IncomeStatementPage extends FormPanel
             1);
         body.add(amtNetResult, gc);
         amtNetResult.setLayout(new BorderLayout());
-        amtNetResult.add(netResult.caption, BorderLayout.WEST);
+        amtNetResult.add(netResult.codeLabel, BorderLayout.WEST);
         amtNetResult.add(netResult.field, BorderLayout.CENTER);
         addComponent("f122", netResult.field);
 
@@ -842,18 +842,18 @@ public class IncomeStatementPage extends FormPanel
     }
 
     /**
-     * Returns the same ReportData object this page edits, not a copy.
+     * Returns the same RecordH03 object this page edits, not a copy.
      */
     public Object getValue() {
         return data;
     }
 
     /**
-     * A value that is not a ReportData throws ClassCastException. The fields are not refreshed
+     * A value that is not a RecordH03 throws ClassCastException. The fields are not refreshed
      * here; afterRefresh has to run to show the new data.
      */
     public void setValue(Object val) {
-        data = (ReportData) val;
+        data = (RecordH03) val;
     }
 
 }

@@ -30,6 +30,18 @@ public class ItemLine {
         }
     }
 
+    public void clearAmount(int column) {
+        switch (column) {
+            case 1: hasAmount1 = false; break;
+            case 2: hasAmount2 = false; break;
+            case 3: hasAmount3 = false; break;
+            case 4: hasAmount4 = false; break;
+            case 5: hasAmount5 = false; break;
+            case 6: hasAmount6 = false; break;
+            default: hasAmount7 = false;
+        }
+    }
+
     public boolean hasAmount(int column) {
         boolean[] flags = {hasAmount1, hasAmount2, hasAmount3, hasAmount4, hasAmount5, hasAmount6, hasAmount7};
         return flags[column - 1];
@@ -62,5 +74,13 @@ public class ItemLine {
 
     public String getCode() {
         return code;
+    }
+
+    public int hashCode() {
+        int result = (int) (numericCode ^ (numericCode >>> 32));
+        for (int i = 0; i < amounts.length; i++) {
+            result = 29 * result + (int) (amounts[i] ^ (amounts[i] >>> 32));
+        }
+        return 29 * result + (code == null ? 0 : code.hashCode());
     }
 }

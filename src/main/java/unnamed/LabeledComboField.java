@@ -40,14 +40,15 @@ public class LabeledComboField extends LabeledField {
 	}
 
 	/**
-	 * A code that is not in the list leaves the selection as it was.
+	 * Selects through the list's model, so listeners hear of it only when the selection changes:
+	 * the panel's refresh sets the code again, and an event on every set would refresh it forever.
 	 */
 	public void setCode(short code) {
-		((JComboBox) component).setSelectedItem(new Short(code));
+		((JComboBox) component).getModel().setSelectedItem(new Short(code));
 	}
 
 	public void clear() {
-		((JComboBox) component).setSelectedIndex(0);
+		((JComboBox) component).getModel().setSelectedItem(null);
 	}
 
 	public void setEditableAndFocusable(boolean editable) {

@@ -34,7 +34,7 @@ public class MaisValiasPanel extends EditableCellComponent
 			// than storing zero. loadValues then shows it blank again, while recalculate treats it
 			// as zero. data must be set before this runs, because it is dereferenced without a
 			// check.
-			public final void applyValues()
+			public final void prepareData()
 			{
 				if ( !realizationValue.isEmpty() )
 					data.setLongSlot01( realizationValue.getLongValue() );
@@ -498,10 +498,10 @@ public class MaisValiasPanel extends EditableCellComponent
 				add(mainPanel);
 				// onInit is a hook that runs after the layout is complete and before values are
 				// loaded.
-				onInit();
+				loadData();
 				// data is still null here, as noted at its declaration, so this call returns at
 				// once. Real values arrive through setData followed by loadValues.
-				loadValues();
+				afterRefresh();
 				
 				// realizationValue
 				realizationValue.addFocusListener((FocusListener)this);
@@ -572,7 +572,7 @@ public class MaisValiasPanel extends EditableCellComponent
 				totalIncome.attachKeyListener((KeyListener)this);
 			}
 
-			public void onInit()
+			public void loadData()
 			{
 			}
 
@@ -582,21 +582,21 @@ public class MaisValiasPanel extends EditableCellComponent
 
 			// Returns the same object that setData stored. recalculate and applyValues change it
 			// in place.
-			public Object getData()
+			public Object getValue()
 			{
 				return data;
 			}
 
 			// Accepts null. Any other object that is not a CapitalGainEntry fails the cast. The
 			// fields are not refreshed here, so loadValues must be called afterwards.
-			public void setData( Object data )
+			public void setValue( Object data )
 			{
 				this.data = (CapitalGainEntry)data;
 			}
 
 			// An unset slot clears its field, so values from a previously shown entry are not left
 			// on screen. With no data the fields are left as they are.
-			public final void loadValues()
+			public final void afterRefresh()
 			{
 				if ( data==null )
 					return;
@@ -735,7 +735,7 @@ public class MaisValiasPanel extends EditableCellComponent
 			}
 			
 			// unset slots count as zero
-			public final void recalculate()
+			public final void updateState()
 			{
 
 				// Requires data to be set, because it is dereferenced without a check. Results are

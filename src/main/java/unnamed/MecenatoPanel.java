@@ -71,68 +71,68 @@ public class MecenatoPanel extends FormFieldPanel
         setGridConstraints(cs, 0, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         mainPanel.add(mecenatoSocial.label, cs);
         setGridConstraints(cs, 1, 0, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-        mainPanel.add(mecenatoSocial.field, cs);
+        mainPanel.add(mecenatoSocial.panel, cs);
         setGridConstraints(cs, 2, 0, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-        mainPanel.add(mecenatoSocial.suffix, cs);
-        // Keys are the lowercase codes and point at the suffix component, not the input field.
-        addComponent("f374", mecenatoSocial.suffix);
+        mainPanel.add(mecenatoSocial.component, cs);
+        // Keys are the lowercase codes and point at the input component.
+        addComponent("f374", mecenatoSocial.component);
 
 
         setGridConstraints(cs, 0, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         mainPanel.add(mecenatoCultural.label, cs);
         setGridConstraints(cs, 1, 1, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-        mainPanel.add(mecenatoCultural.field, cs);
+        mainPanel.add(mecenatoCultural.panel, cs);
         setGridConstraints(cs, 2, 1, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-        mainPanel.add(mecenatoCultural.suffix, cs);
-        addComponent("f375", mecenatoCultural.suffix);
+        mainPanel.add(mecenatoCultural.component, cs);
+        addComponent("f375", mecenatoCultural.component);
 
         setGridConstraints(cs, 0, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         mainPanel.add(mecenatoAmbiental.label, cs);
         setGridConstraints(cs, 1, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-        mainPanel.add(mecenatoAmbiental.field, cs);
+        mainPanel.add(mecenatoAmbiental.panel, cs);
         setGridConstraints(cs, 2, 2, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-        mainPanel.add(mecenatoAmbiental.suffix, cs);
-        addComponent("f376", mecenatoAmbiental.suffix);
+        mainPanel.add(mecenatoAmbiental.component, cs);
+        addComponent("f376", mecenatoAmbiental.component);
         
         setGridConstraints(cs, 0, 3, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         mainPanel.add(mecenatoCientifico.label, cs);
         setGridConstraints(cs, 1, 3, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-        mainPanel.add(mecenatoCientifico.field, cs);
+        mainPanel.add(mecenatoCientifico.panel, cs);
         setGridConstraints(cs, 2, 3, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-        mainPanel.add(mecenatoCientifico.suffix, cs);
-        addComponent("f377", mecenatoCientifico.suffix);
+        mainPanel.add(mecenatoCientifico.component, cs);
+        addComponent("f377", mecenatoCientifico.component);
         
         setGridConstraints(cs, 0, 4, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         mainPanel.add(mecenatoDesportivo.label, cs);
         setGridConstraints(cs, 1, 4, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-        mainPanel.add(mecenatoDesportivo.field, cs);
+        mainPanel.add(mecenatoDesportivo.panel, cs);
         setGridConstraints(cs, 2, 4, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-        mainPanel.add(mecenatoDesportivo.suffix, cs);
-        addComponent("f378", mecenatoDesportivo.suffix);
+        mainPanel.add(mecenatoDesportivo.component, cs);
+        addComponent("f378", mecenatoDesportivo.component);
 
         setGridConstraints(cs, 0, 5, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         mainPanel.add(mecenatoEducacional.label, cs);
         setGridConstraints(cs, 1, 5, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-        mainPanel.add(mecenatoEducacional.field, cs);
+        mainPanel.add(mecenatoEducacional.panel, cs);
         setGridConstraints(cs, 2, 5, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-        mainPanel.add(mecenatoEducacional.suffix, cs);
-        addComponent("f379", mecenatoEducacional.suffix);
+        mainPanel.add(mecenatoEducacional.component, cs);
+        addComponent("f379", mecenatoEducacional.component);
 
         setGridConstraints(cs, 0, 6, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         mainPanel.add(mecenatoSocInfo.label, cs);
         setGridConstraints(cs, 1, 6, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-        mainPanel.add(mecenatoSocInfo.field, cs);
+        mainPanel.add(mecenatoSocInfo.panel, cs);
         setGridConstraints(cs, 2, 6, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-        mainPanel.add(mecenatoSocInfo.suffix, cs);
-        addComponent("f380", mecenatoSocInfo.suffix);
+        mainPanel.add(mecenatoSocInfo.component, cs);
+        addComponent("f380", mecenatoSocInfo.component);
 
         setGridConstraints(cs, 0, 7, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         mainPanel.add(regimesEspeciais.label, cs);
         setGridConstraints(cs, 1, 7, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-        mainPanel.add(regimesEspeciais.field, cs);
+        mainPanel.add(regimesEspeciais.panel, cs);
         setGridConstraints(cs, 2, 7, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-        mainPanel.add(regimesEspeciais.suffix, cs);
-        addComponent("f381", regimesEspeciais.suffix);
+        mainPanel.add(regimesEspeciais.component, cs);
+        addComponent("f381", regimesEspeciais.component);
 
         // The blank panel fills row 8, below the eight value rows.
         setGridConstraints(cs, 0, 8, 1, 1, 1.0, 1.0);

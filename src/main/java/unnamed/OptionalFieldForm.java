@@ -18,9 +18,9 @@ public class OptionalFieldForm extends OtherInfoPanel2 {
       if(docType==2)
         hasFac = false;
     }
-    t2.semReservas.setEnabled(hasFac);
-    t2.comReservas.setEnabled(hasFac);
-    t2.comEnfases.setEnabled(hasFac);
+    t2.semReservas.setInteractive(hasFac);
+    t2.comReservas.setInteractive(hasFac);
+    t2.comEnfases.setInteractive(hasFac);
     
     if(!hasFac) {
       t2.outrasInformacoes.code = null;

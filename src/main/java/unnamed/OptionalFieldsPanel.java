@@ -18,14 +18,14 @@ public class OptionalFieldsPanel extends OtherInformationPanel{
       editable = false;
     }
     
-    pQR9.noReservations.setEditable(editable);
-    pQR9.withReservations.setEditable(editable);
-    pQR9.withEmphasis.setEditable(editable);
+    pQR9.noReservations.setInteractive(editable);
+    pQR9.withReservations.setInteractive(editable);
+    pQR9.withEmphasis.setInteractive(editable);
     
     if (!editable) {
-      pQR9.model.comment1 = null;
-      pQR9.model.comment2 = null;
-      pQR9.model.comment3 = null;
+      pQR9.model.code = null;
+      pQR9.model.description = null;
+      pQR9.model.unit = null;
   
     }
     super.updateState();

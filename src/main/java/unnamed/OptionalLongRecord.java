@@ -905,7 +905,7 @@ public class OptionalLongRecord implements RecordModel {
      * The list is created on the first call, so entries stays null until then. Duplicate entries
      * and null are appended as given.
      */
-    public void addEntry(ErrorMessage entry) {
+    public void addRecord(ErrorMessage entry) {
         if (entries == null) {
             entries = new ArrayList();
         }

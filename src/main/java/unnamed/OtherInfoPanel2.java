@@ -144,8 +144,8 @@ public class OtherInfoPanel2 extends FormFieldPanel
 		setGridConstraints(gbc, 0, 0, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
 		tempGrid.add(rocIdentificacao.label, gbc);
 		setGridConstraints(gbc, 1, 0, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 1);
-		tempGrid.add(rocIdentificacao.input, gbc);
-		addComponent("f7", rocIdentificacao.input);
+		tempGrid.add(rocIdentificacao.component, gbc);
+		addComponent("f7", rocIdentificacao.component);
 		// An empty cell weighted 1.0 both ways takes the spare space, which keeps the rows above
 		// packed at the top left.
 		setGridConstraints(gbc, 0, 4, 1, 1, 1.0D, 1.0D);
@@ -155,12 +155,12 @@ public class OtherInfoPanel2 extends FormFieldPanel
 		// load therefore does not reach this panel as user changes.
 		init();
 		afterRefresh();
-		certificadasRoc.addListener((ActionListener) this);
-		semReservas.addListener((ActionListener) this);
-		comReservas.addListener((ActionListener) this);
-		comEnfases.addListener((ActionListener) this);
-		impossibilidadeCertificacao.addListener((ActionListener) this);
-		rocIdentificacao.addListener(this);
+		certificadasRoc.addActionListener((ActionListener) this);
+		semReservas.addClickListener((ActionListener) this);
+		comReservas.addClickListener((ActionListener) this);
+		comEnfases.addClickListener((ActionListener) this);
+		impossibilidadeCertificacao.addClickListener((ActionListener) this);
+		rocIdentificacao.addFocusListener(this);
 		
 	
 	}
@@ -218,7 +218,7 @@ public class OtherInfoPanel2 extends FormFieldPanel
 		if(outrasInformacoes.hasType)
 			certificadasRoc.setValue(outrasInformacoes.getType());
 		else
-			certificadasRoc.clear();
+			certificadasRoc.clearValue();
 		if(outrasInformacoes.code != null)
 			semReservas.setValue(outrasInformacoes.getCode());
 		else
@@ -251,7 +251,6 @@ public class OtherInfoPanel2 extends FormFieldPanel
 		
 	}
 
-	@Override
 	public void init()
 	{
 		

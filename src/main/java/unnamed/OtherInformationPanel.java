@@ -111,9 +111,9 @@ public class OtherInformationPanel extends FormFieldPanel {
 		a1.setLayout(new BorderLayout());
 		noReservations.label.setBorder(BorderFactory.createEmptyBorder());
 		a1.add(noReservations.label, BorderLayout.WEST);
-		a1.add(noReservations.input, BorderLayout.CENTER);
+		a1.add(noReservations.panel, BorderLayout.CENTER);
 		
-		addComponent("f3", noReservations.input);
+		addComponent("f3", noReservations.component);
 		
 		a1.add(noReservations.component, BorderLayout.EAST);
 		
@@ -127,8 +127,8 @@ public class OtherInformationPanel extends FormFieldPanel {
 		a2.setLayout(new BorderLayout());
 		withReservations.label.setBorder(BorderFactory.createEmptyBorder());
 		a2.add(withReservations.label, BorderLayout.WEST);
-		a2.add(withReservations.input, BorderLayout.CENTER);
-		addComponent("f4", withReservations.input);
+		a2.add(withReservations.panel, BorderLayout.CENTER);
+		addComponent("f4", withReservations.component);
 		a2.add(withReservations.component, BorderLayout.EAST);
 
 		a1 = new JPanel();
@@ -141,8 +141,8 @@ public class OtherInformationPanel extends FormFieldPanel {
 		a1.setLayout(new BorderLayout());
 		withEmphasis.label.setBorder(BorderFactory.createEmptyBorder());
 		a1.add(withEmphasis.label, BorderLayout.WEST);
-		a1.add(withEmphasis.input, BorderLayout.CENTER);
-		addComponent("f5", withEmphasis.input);
+		a1.add(withEmphasis.panel, BorderLayout.CENTER);
+		addComponent("f5", withEmphasis.component);
 		a1.add(withEmphasis.component, BorderLayout.EAST);
 		
 		setGridConstraints(gc, 0,2, 1,1, 1,0, 5,5,5,5, 1);
@@ -167,8 +167,8 @@ public class OtherInformationPanel extends FormFieldPanel {
 		a1.setLayout(new BorderLayout());
 		impossibilityDeclaration.label.setBorder(BorderFactory.createEmptyBorder());
 		a1.add(impossibilityDeclaration.label, BorderLayout.WEST);
-		a1.add(impossibilityDeclaration.input, BorderLayout.CENTER);
-		addComponent("f6", impossibilityDeclaration.input);
+		a1.add(impossibilityDeclaration.panel, BorderLayout.CENTER);
+		addComponent("f6", impossibilityDeclaration.component);
 
 		setGridConstraints(gc, 0,3, 1,1, 1,0, 5,5,5,5, 1);
 		quadroPanel.add(rocIdentification.component, gc);
@@ -181,9 +181,9 @@ public class OtherInformationPanel extends FormFieldPanel {
 		setGridConstraints(gc, 0,0, 1,1, 0,0, 5,0,5,5, 1);
 		aux.add(rocIdentification.label, gc);
 		setGridConstraints(gc, 1,0, 1,1, 0,0, 0,5,5,5, 1);
-		aux.add(rocIdentification.input, gc);
+		aux.add(rocIdentification.component, gc);
 		
-		addComponent("f7", rocIdentification.input);
+		addComponent("f7", rocIdentification.component);
 		
 		// The empty panel in row 4 takes the spare space (weights 1,1), which keeps the rows above
 		// it packed at the top.
@@ -196,12 +196,12 @@ public class OtherInformationPanel extends FormFieldPanel {
 		afterBuild();
 		afterRefresh();
 		
-		certifiedAccountsQuestion.addListener((ActionListener) this);
-		noReservations.addListener((ActionListener) this);
-		withReservations.addListener((ActionListener) this);
-		withEmphasis.addListener((ActionListener) this);
-		impossibilityDeclaration.addListener((ActionListener) this);
-		rocIdentification.addListener(this);
+		certifiedAccountsQuestion.addActionListener((ActionListener) this);
+		noReservations.addClickListener((ActionListener) this);
+		withReservations.addClickListener((ActionListener) this);
+		withEmphasis.addClickListener((ActionListener) this);
+		impossibilityDeclaration.addClickListener((ActionListener) this);
+		rocIdentification.addFocusListener(this);
 	}
 	
 	/**
@@ -254,7 +254,7 @@ public class OtherInformationPanel extends FormFieldPanel {
 			certifiedAccountsQuestion.setValue(model.getByteValue());
 		
 		} else {
-			certifiedAccountsQuestion.clear();
+			certifiedAccountsQuestion.clearValue();
 		}
 		if (model.code!=null) {
 			noReservations.setValue(model.getCode());

@@ -48,14 +48,14 @@ public class ParticipacaoCapitalPanel extends FormFieldPanel
             panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
 
             setGridConstraints(gc, 1, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(secaoB315.nameLabel, gc);
+            panel.add(secaoB315.label, gc);
 
             setGridConstraints(gc, 2, 0, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-            panel.add(secaoB315.codeLabel, gc);
+            panel.add(secaoB315.panel, gc);
 
             setGridConstraints(gc, 3, 0, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-            panel.add(secaoB315.inputField, gc);
-            addComponent("f315", secaoB315.inputField);
+            panel.add(secaoB315.component, gc);
+            addComponent("f315", secaoB315.component);
 
             setGridConstraints(gc, 4, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
             panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
@@ -66,14 +66,14 @@ public class ParticipacaoCapitalPanel extends FormFieldPanel
             panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
 
             setGridConstraints(gc, 1, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(secaoB316.nameLabel, gc);
+            panel.add(secaoB316.label, gc);
 
             setGridConstraints(gc, 2, 1, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-            panel.add(secaoB316.codeLabel, gc);
+            panel.add(secaoB316.panel, gc);
 
             setGridConstraints(gc, 3, 1, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-            panel.add(secaoB316.inputField, gc);
-            addComponent("f316", secaoB316.inputField);
+            panel.add(secaoB316.component, gc);
+            addComponent("f316", secaoB316.component);
 
             setGridConstraints(gc, 4, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
             panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
@@ -84,14 +84,14 @@ public class ParticipacaoCapitalPanel extends FormFieldPanel
             panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
 
             setGridConstraints(gc, 1, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(secaoB317.nameLabel, gc);
+            panel.add(secaoB317.label, gc);
 
             setGridConstraints(gc, 2, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-            panel.add(secaoB317.codeLabel, gc);
+            panel.add(secaoB317.panel, gc);
 
             setGridConstraints(gc, 3, 2, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-            panel.add(secaoB317.inputField, gc);
-            addComponent("f317", secaoB317.inputField);
+            panel.add(secaoB317.component, gc);
+            addComponent("f317", secaoB317.component);
 
             setGridConstraints(gc, 4, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
             panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
@@ -102,14 +102,14 @@ public class ParticipacaoCapitalPanel extends FormFieldPanel
             panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
 
             setGridConstraints(gc, 1, 3, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(secaoB318.nameLabel, gc);
+            panel.add(secaoB318.label, gc);
 
             setGridConstraints(gc, 2, 3, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-            panel.add(secaoB318.codeLabel, gc);
+            panel.add(secaoB318.panel, gc);
 
             setGridConstraints(gc, 3, 3, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-            panel.add(secaoB318.inputField, gc);
-            addComponent("f318", secaoB318.inputField);
+            panel.add(secaoB318.component, gc);
+            addComponent("f318", secaoB318.component);
 
             setGridConstraints(gc, 4, 3, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
             panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
@@ -120,14 +120,14 @@ public class ParticipacaoCapitalPanel extends FormFieldPanel
             panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
 
             setGridConstraints(gc, 1, 4, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(secaoB319.nameLabel, gc);
+            panel.add(secaoB319.label, gc);
 
             setGridConstraints(gc, 2, 4, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-            panel.add(secaoB319.codeLabel, gc);
+            panel.add(secaoB319.panel, gc);
 
             setGridConstraints(gc, 3, 4, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-            panel.add(secaoB319.inputField, gc);
-            addComponent("f319", secaoB319.inputField);
+            panel.add(secaoB319.component, gc);
+            addComponent("f319", secaoB319.component);
 
             setGridConstraints(gc, 4, 4, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
             panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
@@ -140,12 +140,12 @@ public class ParticipacaoCapitalPanel extends FormFieldPanel
             // The total's label spans two columns, taking the place of the code label it does not
             // have.
             setGridConstraints(gc, 1, 5, 2, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(secaoTotal.nameLabel, gc);
+            panel.add(secaoTotal.label, gc);
 
             setGridConstraints(gc, 3, 5, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-            panel.add(secaoTotal.inputField, gc);
+            panel.add(secaoTotal.component, gc);
             // The total field is registered under "f320" even though its own code is empty.
-            addComponent("f320", secaoTotal.inputField);
+            addComponent("f320", secaoTotal.component);
 
             setGridConstraints(gc, 4, 5, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
             panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
@@ -185,32 +185,32 @@ public class ParticipacaoCapitalPanel extends FormFieldPanel
         public final void prepareData()
         {
             if(!secaoB315.isEmpty())
-                registo.setFirstValue(secaoB315.getValue());
+                registo.setFirstValue(secaoB315.getIntValue());
             else
                 registo.hasFirstValue = false;
 
             if(!secaoB316.isEmpty())
-                registo.setSecondValue(secaoB316.getValue());
+                registo.setSecondValue(secaoB316.getIntValue());
             else
                 registo.hasSecondValue = false;
 
             if(!secaoB317.isEmpty())
-                registo.setThirdValue(secaoB317.getValue());
+                registo.setThirdValue(secaoB317.getIntValue());
             else
                 registo.hasThirdValue = false;
 
             if(!secaoB318.isEmpty())
-                registo.setFourthValue(secaoB318.getValue());
+                registo.setFourthValue(secaoB318.getIntValue());
             else
                 registo.hasFourthValue = false;
 
             if(!secaoB319.isEmpty())
-                registo.setFifthValue(secaoB319.getValue());
+                registo.setFifthValue(secaoB319.getIntValue());
             else
                 registo.hasFifthValue = false;
 
             if(!secaoTotal.isEmpty())
-                registo.setSixthValue(secaoTotal.getValue());
+                registo.setSixthValue(secaoTotal.getIntValue());
             else
                 registo.hasSixthValue = false;
         }
@@ -226,34 +226,34 @@ public class ParticipacaoCapitalPanel extends FormFieldPanel
         public final void afterRefresh()
         {
             if(registo.hasFirstValue)
-                secaoB315.setValue(registo.getFirstValue());
+                secaoB315.setIntValue(registo.getFirstValue());
             else
-                secaoB315.clear();
+                secaoB315.clearValue();
 
             if(registo.hasSecondValue)
-                secaoB316.setValue(registo.getSecondValue());
+                secaoB316.setIntValue(registo.getSecondValue());
             else
-                secaoB316.clear();
+                secaoB316.clearValue();
 
             if(registo.hasThirdValue)
-                secaoB317.setValue(registo.getThirdValue());
+                secaoB317.setIntValue(registo.getThirdValue());
             else
-                secaoB317.clear();
+                secaoB317.clearValue();
 
             if(registo.hasFourthValue)
-                secaoB318.setValue(registo.getFourthValue());
+                secaoB318.setIntValue(registo.getFourthValue());
             else
-                secaoB318.clear();
+                secaoB318.clearValue();
 
             if(registo.hasFifthValue)
-                secaoB319.setValue(registo.getFifthValue());
+                secaoB319.setIntValue(registo.getFifthValue());
             else
-                secaoB319.clear();
+                secaoB319.clearValue();
 
             if(registo.hasSixthValue)
-                secaoTotal.setValue(registo.getSixthValue());
+                secaoTotal.setIntValue(registo.getSixthValue());
             else
-                secaoTotal.clear();
+                secaoTotal.clearValue();
 
         }
 
@@ -270,7 +270,7 @@ public class ParticipacaoCapitalPanel extends FormFieldPanel
             total += registo.hasThirdValue ? registo.getThirdValue() : 0;
             total += registo.hasFourthValue ? registo.getFourthValue() : 0;
             total += registo.hasFifthValue ? registo.getFifthValue() : 0;
-            registo.setSixthValue(total);
+            registo.setSixthValue((int) total);
         }
 
         public void setupListeners()

@@ -144,7 +144,7 @@ public class PredialIncomePanel extends FormFieldPanel {
 	public void loadData() {
 		// Reads netResult from the field, not from data, so prepareData or afterRefresh decides
 		// what is copied. Null panels are skipped, and an empty result clears the target value.
-		List panes = tablesByName.getTables("AnexoD.7");
+		List panes = dataSource.getTables("AnexoD.7");
 		if (panes != null) {
 			for (MateriaColectavelPanel materiaColect : (List<MateriaColectavelPanel>) panes) {
 				if (materiaColect != null) {

@@ -721,112 +721,112 @@ public class ProfitLossPanel extends FormFieldPanel {
      */
     public final void afterRefresh() {
         if (report.value1Set)
-            premiumsIssued.setValue(report.getValue1());
+            premiumsIssued.setLongValue(report.getValue1());
         else
             premiumsIssued.clearValue();
 
         if (report.value2Set)
-            reinsurancePremiums.setValue(report.getValue2());
+            reinsurancePremiums.setLongValue(report.getValue2());
         else
             reinsurancePremiums.clearValue();
 
         if (report.value3Set)
-            reinsuranceCommissions.setValue(report.getValue3());
+            reinsuranceCommissions.setLongValue(report.getValue3());
         else
             reinsuranceCommissions.clearValue();
 
         if (report.value4Set)
-            investmentIncome.setValue(report.getValue4());
+            investmentIncome.setLongValue(report.getValue4());
         else
             investmentIncome.clearValue();
 
         if (report.value5Set)
-            realizedGains.setValue(report.getValue5());
+            realizedGains.setLongValue(report.getValue5());
         else
             realizedGains.clearValue();
 
         if (report.value6Set)
-            unrealizedGains.setValue(report.getValue6());
+            unrealizedGains.setLongValue(report.getValue6());
         else
             unrealizedGains.clearValue();
 
         if (report.value7Set)
-            reserveUsage.setValue(report.getValue7());
+            reserveUsage.setLongValue(report.getValue7());
         else
             reserveUsage.clearValue();
 
         if (report.value8Set)
-            otherIncome.setValue(report.getValue8());
+            otherIncome.setLongValue(report.getValue8());
         else
             otherIncome.clearValue();
 
         if (report.value9Set)
-            totalIncome.setValue(report.getValue9());
+            totalIncome.setLongValue(report.getValue9());
         else
             totalIncome.clearValue();
 
         if (report.value10Set)
-            claimsCosts.setValue(report.getValue10());
+            claimsCosts.setLongValue(report.getValue10());
         else
             claimsCosts.clearValue();
 
         if (report.value11Set)
-            otherProvisionsChange.setValue(report.getValue11());
+            otherProvisionsChange.setLongValue(report.getValue11());
         else
             otherProvisionsChange.clearValue();
 
         if (report.value12Set)
-            profitSharing.setValue(report.getValue12());
+            profitSharing.setLongValue(report.getValue12());
         else
             profitSharing.clearValue();
 
         if (report.value13Set)
-            operatingCosts.setValue(report.getValue13());
+            operatingCosts.setLongValue(report.getValue13());
         else
             operatingCosts.clearValue();
 
         if (report.value14Set)
-            investmentManagementCosts.setValue(report.getValue14());
+            investmentManagementCosts.setLongValue(report.getValue14());
         else
             investmentManagementCosts.clearValue();
 
         if (report.value15Set)
-            realizedLosses.setValue(report.getValue15());
+            realizedLosses.setLongValue(report.getValue15());
         else
             realizedLosses.clearValue();
 
         if (report.value16Set)
-            unrealizedLosses.setValue(report.getValue16());
+            unrealizedLosses.setLongValue(report.getValue16());
         else
             unrealizedLosses.clearValue();
 
         if (report.value17Set)
-            reserveAllocation.setValue(report.getValue17());
+            reserveAllocation.setLongValue(report.getValue17());
         else
             reserveAllocation.clearValue();
 
         if (report.value18Set)
-            costsByNature.setValue(report.getValue18());
+            costsByNature.setLongValue(report.getValue18());
         else
             costsByNature.clearValue();
 
         if (report.value19Set)
-            otherCosts.setValue(report.getValue19());
+            otherCosts.setLongValue(report.getValue19());
         else
             otherCosts.clearValue();
 
         if (report.value20Set)
-            totalCosts.setValue(report.getValue20());
+            totalCosts.setLongValue(report.getValue20());
         else
             totalCosts.clearValue();
 
         if (report.value21Set)
-            incomeTax.setValue(report.getValue21());
+            incomeTax.setLongValue(report.getValue21());
         else
             incomeTax.clearValue();
 
         if (report.value22Set)
-            netResult.setValue(report.getValue22());
+            netResult.setLongValue(report.getValue22());
         else
             netResult.clearValue();
     }

@@ -79,7 +79,7 @@ public class Quadro10Record implements RecordModel {
         return result;
     }
 
-    public void addError(ErrorMessage newError) {
+    public void addRecord(ErrorMessage newError) {
         // The list is created on the first error, so getErrors returns null until then.
         if (errors == null) {
             errors = new ArrayList();

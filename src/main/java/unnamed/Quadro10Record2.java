@@ -138,7 +138,7 @@ return balance;
   /**
    * The list is created on the first add, so it stays null until some entry arrives.
    */
-  public void addEntry(ErrorMessage entry) 
+  public void addItem(ErrorMessage entry) 
   {
     if (this.entries == null)
     {

@@ -81,7 +81,7 @@ public class Quadro11Record implements RecordModel {
    * Adds a subrecord for this quadro
    * @param subRec the subrec
    */
-  public void addSubRecord(ErrorMessage subRec) {
+  public void addRecord(ErrorMessage subRec) {
     if (subRecords == null) {
       subRecords = new ArrayList();
     }

@@ -89,7 +89,7 @@ public class Quadro13Record implements RecordModel {
     /**
      * The list is created on the first entry, so getErrors returns null until then.
      */
-    public void addEntry(ErrorMessage msg) {
+    public void addItem(ErrorMessage msg) {
         if (entries == null) {
             entries = new ArrayList();
         }

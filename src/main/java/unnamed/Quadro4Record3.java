@@ -216,7 +216,7 @@ public class Quadro4Record3 implements RecordModel {
 		return result;
 	}
 
-	public void addSubRecord(ErrorMessage entry) {
+	public void addItem(ErrorMessage entry) {
 		if (subRecords == null) {
 			subRecords = new ArrayList();
 		}

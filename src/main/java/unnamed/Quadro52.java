@@ -14,7 +14,7 @@ public class Quadro52 implements RecordModel {
 	public Quadro52() {
 	}
 
-	public void addError(ErrorMessage errorMessage) {
+	public void addItem(ErrorMessage errorMessage) {
 		if (errors == null) errors = new ArrayList();
 		errors.add(errorMessage);
 	}

@@ -196,7 +196,7 @@ public class Quadro5Data2 implements RecordModel
      * The error list is created on the first call, so getErrors returns null until an error has
      * been added.
      */
-    public void addItem(ErrorMessage item)
+    public void addRecord(ErrorMessage item)
     {
         if(items == null)
         {

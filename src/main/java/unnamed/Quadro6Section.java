@@ -149,7 +149,7 @@ public class Quadro6Section implements RecordModel {
   /**
    * The list is created on first use, so getErrors returns null until a message is added.
    */
-  public void addItem(ErrorMessage message) {
+  public void addRecord(ErrorMessage message) {
     if (this.items == null)
       this.items = new ArrayList();
     this.items.add(message);

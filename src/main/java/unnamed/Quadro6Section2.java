@@ -247,5 +247,10 @@ public class Quadro6Section2
 				throw new RuntimeException("Trying to access null field without checking it first!");
 			return value2;
 		}
+
+		public int hashCode()
+		{
+			return 29 * (int)(value1 ^ (value1 >>> 32)) + (int)(value2 ^ (value2 >>> 32));
+		}
 	}
 }

@@ -152,7 +152,7 @@ public class Quadro7 implements RecordModel {
 
         private List errors;
 
-    	public void addEntry(ErrorMessage entry) {
+    	public void addItem(ErrorMessage entry) {
     		// The list is created on the first entry, so getErrors returns null until then.
     		if( errors == null ) {
     			errors = new ArrayList();

@@ -178,7 +178,7 @@ public class Quadro74 implements RecordModel
         return result;
     } //end of hashCode
 
-    public void addItem(ErrorMessage item)
+    public void addRecord(ErrorMessage item)
     {
         if (items==null)
         {

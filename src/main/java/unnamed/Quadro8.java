@@ -175,7 +175,7 @@ public class Quadro8
         return result;
     }
 
-    public void addError(final ErrorMessage error)
+    public void addItem(final ErrorMessage error)
     {
         // The list is created on the first error, so getErrors returns null until then.
         if(this.errors == null)

@@ -52,7 +52,6 @@ public class Quadro9Panel extends FormFieldPanel {
         setGridConstraints(constraints, 1, 7, 1, 1, 0.0D, 0.0D, 5, 5, 2, 2, GridBagConstraints.BOTH);
         panel.add(optionR3, constraints);
         addComponent("fR3_op1", optionR3);
-        optionR3.addActionListener(this);
         optionR3.setEnabled(!readOnly);
 
         JPanel tables = new JPanel(new GridBagLayout());
@@ -63,14 +62,19 @@ public class Quadro9Panel extends FormFieldPanel {
             addComponent(t == 0 ? "fI10" : "fI11", table);
             JPanel listPanel = new JPanel(new BorderLayout());
             listPanel.add(new JScrollPane(table), BorderLayout.CENTER);
-            listPanel.add(new Annex03Field.RowButtons(this, models[t], readOnly), BorderLayout.SOUTH);
-            listPanel.setPreferredSize(new java.awt.Dimension(t == 0 ? 600 : 150, 130));
+            listPanel.add(new ActionBaseListener.RowButtons(this, models[t], readOnly), BorderLayout.SOUTH);
+            listPanel.setPreferredSize(new java.awt.Dimension(t == 0 ? 480 : 120, 130));
+            listPanel.setMinimumSize(listPanel.getPreferredSize());
             setGridConstraints(constraints, t, 0, 1, 1, t == 0 ? 1.0D : 0.0D, 0.0D, 5, 5, 2, 2, GridBagConstraints.BOTH);
             tables.add(listPanel, constraints);
         }
         setGridConstraints(constraints, 0, 8, 4, 1, 1.0D, 0.0D, 5, 5, 2, 2, GridBagConstraints.BOTH);
         panel.add(tables, constraints);
-        add(new JScrollPane(panel), BorderLayout.CENTER);
+        add(panel, BorderLayout.CENTER);
+        afterRefresh();
+        optionR3.addActionListener(this);
+        ActionBaseListener.refreshOnChange(this, lines);
+        ActionBaseListener.refreshOnChange(this, countries);
     }
 
     private long cellValue(int i) {
@@ -181,36 +185,57 @@ public class Quadro9Panel extends FormFieldPanel {
     public void updateState() {
     }
 
+    /**
+     * Shows the model. Everything is read before any widget changes, since a changed option or row
+     * refreshes the panel, which copies the widgets back into the model.
+     */
     public void afterRefresh() {
+        boolean[] set = new boolean[cells.length];
+        long[] values = new long[cells.length];
         for (int i = 0; i < cells.length; i++) {
-            if (cellSet(i)) {
-                cells[i].setLongValue(cellValue(i));
-            } else {
-                cells[i].clearValue();
-            }
+            set[i] = cellSet(i);
+            values[i] = set[i] ? cellValue(i) : 0;
         }
-        optionR3.setSelectedIndex(data.codeSet ? data.getCode() : 0);
-        if (lines.getRowCount() != data.items.size()) {
-            lines.setRowCount(data.items.size());
-        }
-        for (int r = 0; r < data.items.size(); r++) {
+        int r3 = data.codeSet ? data.getCode() : 0;
+        // The rows are read before the tables change, since each change refreshes the panel.
+        String[][] shown = new String[data.items.size()][];
+        for (int r = 0; r < shown.length; r++) {
             ProvisionItem item = (ProvisionItem) data.items.get(r);
-            String[] shown = {
+            shown[r] = new String[] {
                 item.hasCode ? "" + item.getCode() : null, item.letter,
                 item.hasAmount1 ? "" + item.getAmount1() : null, item.hasAmount2 ? "" + item.getAmount2() : null,
                 item.hasAmount3 ? "" + item.getAmount3() : null, item.hasAmount4 ? "" + item.getAmount4() : null,
                 item.hasAmount5 ? "" + item.getAmount5() : null, item.hasAmount6 ? "" + item.getAmount6() : null,
                 item.hasAmount7 ? "" + item.getAmount7() : null };
-            for (int c = 0; c < shown.length; c++) {
-                show(lines, shown[c], r, c);
+        }
+        String[] shownCountries = new String[data.extras.size()];
+        for (int r = 0; r < shownCountries.length; r++) {
+            ProvisionReference ref = (ProvisionReference) data.extras.get(r);
+            shownCountries[r] = ref.hasCountry ? "" + ref.getCountry() : null;
+        }
+        for (int i = 0; i < cells.length; i++) {
+            if (set[i]) {
+                cells[i].setLongValue(values[i]);
+            } else {
+                cells[i].clearValue();
             }
         }
-        if (countries.getRowCount() != data.extras.size()) {
-            countries.setRowCount(data.extras.size());
+        if (lines.getRowCount() != shown.length) {
+            lines.setRowCount(shown.length);
         }
-        for (int r = 0; r < data.extras.size(); r++) {
-            ProvisionReference ref = (ProvisionReference) data.extras.get(r);
-            show(countries, ref.hasCountry ? "" + ref.getCountry() : null, r, 0);
+        for (int r = 0; r < shown.length; r++) {
+            for (int c = 0; c < shown[r].length; c++) {
+                show(lines, shown[r][c], r, c);
+            }
+        }
+        if (countries.getRowCount() != shownCountries.length) {
+            countries.setRowCount(shownCountries.length);
+        }
+        for (int r = 0; r < shownCountries.length; r++) {
+            show(countries, shownCountries[r], r, 0);
+        }
+        if (optionR3.getSelectedIndex() != r3) {
+            optionR3.setSelectedIndex(r3);
         }
     }
 

@@ -46,7 +46,7 @@ public class Quadro9Section implements RecordModel
 		}
 		return result;
 	}
-	public void addEntry(ErrorMessage entry)
+	public void addRecord(ErrorMessage entry)
 	{
 		if (entries == null) {
 			entries = new ArrayList();

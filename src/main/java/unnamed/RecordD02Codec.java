@@ -510,12 +510,6 @@ public class RecordD02Codec
                     writer.writeZeroPadded("", 12);
             }
             i += 1;
-            if (root.sectionOne.hasValue06) {
-                writer.writeLong(Math.abs(getD106(root)), 12);
-            } else {
-                    writer.writeZeroPadded("", 12);
-            }
-            i += 1;
             if (root.sectionOne.hasValue07) {
                 writer.writeLong(Math.abs(getD107(root)), 12);
             } else {
@@ -524,6 +518,12 @@ public class RecordD02Codec
             i += 1;
             if (root.sectionOne.hasValue08) {
                 writer.writeLong(Math.abs(getD108(root)), 12);
+            } else {
+                    writer.writeZeroPadded("", 12);
+            }
+            i += 1;
+            if (root.sectionOne.hasValue06) {
+                writer.writeLong(Math.abs(getD106(root)), 12);
             } else {
                     writer.writeZeroPadded("", 12);
             }

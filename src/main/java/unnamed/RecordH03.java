@@ -522,7 +522,7 @@ public class RecordH03 implements RecordModel {
 	/**
 	 * Null items are stored like any other entry; duplicates are kept in order of arrival.
 	 */
-	public void addItem(ErrorMessage item) {
+	public void addRecord(ErrorMessage item) {
 		if (this.items == null) {
 			this.items = new ArrayList();
 		}

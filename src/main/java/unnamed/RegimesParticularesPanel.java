@@ -58,7 +58,7 @@ public class RegimesParticularesPanel extends FormFieldPanel {
             // columns keep their size.
             mainPanel.add(gasolina.label, gbc);
             setGridConstraints(gbc, 1, 0, 1, 1, 0, 0, 5, 0, 5, 5, GridBagConstraints.VERTICAL);
-            mainPanel.add(gasolina.field, gbc);
+            mainPanel.add(gasolina.panel, gbc);
             setGridConstraints(gbc, 2, 0, 1, 1, 0, 0, 0, 5, 5, 5, GridBagConstraints.BOTH);
             gbc.anchor = gbc.EAST;
             mainPanel.add(gasolina.component, gbc);
@@ -68,7 +68,7 @@ public class RegimesParticularesPanel extends FormFieldPanel {
             setGridConstraints(gbc, 0, 1, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.BOTH);
             mainPanel.add(gasoleo.label, gbc);
             setGridConstraints(gbc, 1, 1, 1, 1, 0, 0, 5, 0, 5, 5, GridBagConstraints.VERTICAL);
-            mainPanel.add(gasoleo.field, gbc);
+            mainPanel.add(gasoleo.panel, gbc);
             setGridConstraints(gbc, 2, 1, 1, 1, 0, 0, 0, 5, 5, 5, GridBagConstraints.BOTH);
             gbc.anchor = gbc.EAST;
             mainPanel.add(gasoleo.component, gbc);
@@ -78,7 +78,7 @@ public class RegimesParticularesPanel extends FormFieldPanel {
             setGridConstraints(gbc, 0, 2, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.BOTH);
             mainPanel.add(tabacos.label, gbc);
             setGridConstraints(gbc, 1, 2, 1, 1, 0, 0, 5, 0, 5, 5, GridBagConstraints.VERTICAL);
-            mainPanel.add(tabacos.field, gbc);
+            mainPanel.add(tabacos.panel, gbc);
             setGridConstraints(gbc, 2, 2, 1, 1, 0, 0, 0, 5, 5, 5, GridBagConstraints.BOTH);
             gbc.anchor = gbc.EAST;
             mainPanel.add(tabacos.component, gbc);
@@ -88,7 +88,7 @@ public class RegimesParticularesPanel extends FormFieldPanel {
             setGridConstraints(gbc, 0, 3, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.BOTH);
             mainPanel.add(outros.label, gbc);
             setGridConstraints(gbc, 1, 3, 1, 1, 0, 0, 5, 0, 5, 5, GridBagConstraints.VERTICAL);
-            mainPanel.add(outros.field, gbc);
+            mainPanel.add(outros.panel, gbc);
             setGridConstraints(gbc, 2, 3, 1, 1, 0, 0, 0, 5, 5, 5, GridBagConstraints.BOTH);
             gbc.anchor = gbc.EAST;
             mainPanel.add(outros.component, gbc);
@@ -98,7 +98,7 @@ public class RegimesParticularesPanel extends FormFieldPanel {
             setGridConstraints(gbc, 0, 4, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.BOTH);
             mainPanel.add(soma.label, gbc);
             setGridConstraints(gbc, 1, 4, 1, 1, 0, 0, 5, 0, 5, 5, GridBagConstraints.VERTICAL);
-            mainPanel.add(soma.field, gbc);
+            mainPanel.add(soma.panel, gbc);
             setGridConstraints(gbc, 2, 4, 1, 1, 0, 0, 0, 5, 5, 5, GridBagConstraints.BOTH);
             gbc.anchor = gbc.EAST;
             mainPanel.add(soma.component, gbc);

@@ -24,96 +24,96 @@ public class RegistoC04Record {
      * absent value still differ in the output.
      */
     public long getC123(AnnexC data) {
-        if (data.section2.hasValueC) {
-            return data.section2.getValueC();
+        if (data.section2.landBuildingsSet) {
+            return data.section2.getLandBuildings();
         } else {
             return 0;
         }
     }
 
     public long getC124(AnnexC data) {
-        if (data.section2.hasValueI) {
-            return data.section2.getValueI();
+        if (data.section2.groupInvestmentsSet) {
+            return data.section2.getGroupInvestments();
         } else {
             return 0;
         }
     }
 
     public long getC130(AnnexC data) {
-        if (data.section2.hasValueA2) {
-            return data.section2.getValueA2();
+        if (data.section2.row130Set) {
+            return data.section2.getRow130();
         } else {
             return 0;
         }
     }
 
     public long getC129(AnnexC data) {
-        if (data.section2.hasValueD2) {
-            return data.section2.getValueD2();
+        if (data.section2.row129Set) {
+            return data.section2.getRow129();
         } else {
             return 0;
         }
     }
 
     public long getC126(AnnexC data) {
-        if (data.section2.hasValueM) {
-            return data.section2.getValueM();
+        if (data.section2.cedentDepositsSet) {
+            return data.section2.getCedentDeposits();
         } else {
             return 0;
         }
     }
 
     public long getC132(AnnexC data) {
-        if (data.section2.hasValueX2) {
-            return data.section2.getValueX2();
+        if (data.section2.row132Set) {
+            return data.section2.getRow132();
         } else {
             return 0;
         }
     }
 
     public long getC131(AnnexC data) {
-        if (data.section2.hasValueH2) {
-            return data.section2.getValueH2();
+        if (data.section2.row131Set) {
+            return data.section2.getRow131();
         } else {
             return 0;
         }
     }
 
     public long getC125(AnnexC data) {
-        if (data.section2.hasValueN) {
-            return data.section2.getValueN();
+        if (data.section2.otherInvestmentsSet) {
+            return data.section2.getOtherInvestments();
         } else {
             return 0;
         }
     }
 
     public long getC128(AnnexC data) {
-        if (data.section2.hasValueG) {
-            return data.section2.getValueG();
+        if (data.section2.row128Set) {
+            return data.section2.getRow128();
         } else {
             return 0;
         }
     }
 
     public long getC134(AnnexC data) {
-        if (data.section2.hasValueS) {
-            return data.section2.getValueS();
+        if (data.section2.row134Set) {
+            return data.section2.getRow134();
         } else {
             return 0;
         }
     }
 
     public long getC133(AnnexC data) {
-        if (data.section2.hasValueQ) {
-            return data.section2.getValueQ();
+        if (data.section2.row133Set) {
+            return data.section2.getRow133();
         } else {
             return 0;
         }
     }
 
     public long getC127(AnnexC data) {
-        if (data.section2.hasValueP) {
-            return data.section2.getValueP();
+        if (data.section2.totalInvestmentsSet) {
+            return data.section2.getTotalInvestments();
         } else {
             return 0;
         }
@@ -153,7 +153,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c123 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValueC(_longVal);
+        data.section2.setLandBuildings(_longVal);
     }
 
     public void setC124(String _val /* size 11 */, AnnexC data) {
@@ -165,7 +165,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c124 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValueI(_longVal);
+        data.section2.setGroupInvestments(_longVal);
     }
 
     public void setC125(String _val /* size 11 */, AnnexC data) {
@@ -177,7 +177,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c125 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValueN(_longVal);
+        data.section2.setOtherInvestments(_longVal);
     }
 
     public void setC126(String _val /* size 11 */, AnnexC data) {
@@ -189,7 +189,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c126 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValueM(_longVal);
+        data.section2.setCedentDeposits(_longVal);
     }
 
     public void setC127(String _val, AnnexC data) {
@@ -201,7 +201,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c127 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValueP(_longVal);
+        data.section2.setTotalInvestments(_longVal);
     }
 
     public void setC128(String _val /* size 11 */, AnnexC data) {
@@ -213,7 +213,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c128 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValueG(_longVal);
+        data.section2.setRow128(_longVal);
     }
 
     public void setC129(String _val /* size 11 */, AnnexC data) {
@@ -225,7 +225,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c129 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValueD2(_longVal);
+        data.section2.setRow129(_longVal);
     }
 
     public void setC130(String _val /* size 11 */, AnnexC data) {
@@ -237,7 +237,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c130 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValueA2(_longVal);
+        data.section2.setRow130(_longVal);
     }
 
     public void setC131(String _val /* size 11 */, AnnexC data) {
@@ -249,7 +249,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c131 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValueH2(_longVal);
+        data.section2.setRow131(_longVal);
     }
 
     public void setC132(String _val, AnnexC data) {
@@ -261,7 +261,7 @@ public class RegistoC04Record {
             else
                 throw new ValidationException("c132 contém um número inválido:" + _val);
         long _longVal = Long.parseLong(_val);
-        data.section2.setValueX2(_longVal);
+        data.section2.setRow132(_longVal);
     }
 
     /**
@@ -278,7 +278,7 @@ public class RegistoC04Record {
             _val = TextUtils.stripLeadingChar(_val, '0');
 
         long _longVal = Long.parseLong(_val);
-        data.section2.setValueQ(_longVal);
+        data.section2.setRow133(_longVal);
     }
 
     public void setC134(String _val /* size 12 */, AnnexC data) {
@@ -291,7 +291,7 @@ public class RegistoC04Record {
             _val = TextUtils.stripLeadingChar(_val, '0');
 
         long _longVal = Long.parseLong(_val);
-        data.section2.setValueS(_longVal);
+        data.section2.setRow134(_longVal);
     }
 
     // ---------------------------------------------------------------
@@ -465,62 +465,62 @@ public class RegistoC04Record {
             // Unsigned fields are written without sign: abs turns -500 into 500. An absent field
             // becomes a zero-padded empty value of the same width, which keeps later fields in
             // place.
-            if (data.section2.hasValueC)
+            if (data.section2.landBuildingsSet)
                 writer.writeLong(java.lang.Math.abs(getC123(data)), 11);
             else
                 writer.writeZeroPadded("", 11);
 
             nextField++;
-            if (data.section2.hasValueI)
+            if (data.section2.groupInvestmentsSet)
                 writer.writeLong(java.lang.Math.abs(getC124(data)), 11);
             else
                 writer.writeZeroPadded("", 11);
 
             nextField++;
-            if (data.section2.hasValueA2)
-                writer.writeLong(java.lang.Math.abs(getC130(data)), 11);
-            else
-                writer.writeZeroPadded("", 11);
-
-            nextField++;
-            if (data.section2.hasValueD2)
-                writer.writeLong(java.lang.Math.abs(getC129(data)), 11);
-            else
-                writer.writeZeroPadded("", 11);
-
-            nextField++;
-            if (data.section2.hasValueM)
-                writer.writeLong(java.lang.Math.abs(getC126(data)), 12);
-            else
-                writer.writeZeroPadded("", 12);
-
-            nextField++;
-            if (data.section2.hasValueX2)
-                writer.writeLong(java.lang.Math.abs(getC132(data)), 11);
-            else
-                writer.writeZeroPadded("", 11);
-
-            nextField++;
-            if (data.section2.hasValueH2)
-                writer.writeLong(java.lang.Math.abs(getC131(data)), 11);
-            else
-                writer.writeZeroPadded("", 11);
-
-            nextField++;
-            if (data.section2.hasValueN)
+            if (data.section2.otherInvestmentsSet)
                 writer.writeLong(java.lang.Math.abs(getC125(data)), 11);
             else
                 writer.writeZeroPadded("", 11);
 
             nextField++;
-            if (data.section2.hasValueG)
+            if (data.section2.cedentDepositsSet)
+                writer.writeLong(java.lang.Math.abs(getC126(data)), 11);
+            else
+                writer.writeZeroPadded("", 11);
+
+            nextField++;
+            if (data.section2.totalInvestmentsSet)
+                writer.writeLong(java.lang.Math.abs(getC127(data)), 12);
+            else
+                writer.writeZeroPadded("", 12);
+
+            nextField++;
+            if (data.section2.row128Set)
                 writer.writeLong(java.lang.Math.abs(getC128(data)), 11);
             else
                 writer.writeZeroPadded("", 11);
 
             nextField++;
-            if (data.section2.hasValueS)
-                writer.writeLong(java.lang.Math.abs(getC134(data)), 12);
+            if (data.section2.row129Set)
+                writer.writeLong(java.lang.Math.abs(getC129(data)), 11);
+            else
+                writer.writeZeroPadded("", 11);
+
+            nextField++;
+            if (data.section2.row130Set)
+                writer.writeLong(java.lang.Math.abs(getC130(data)), 11);
+            else
+                writer.writeZeroPadded("", 11);
+
+            nextField++;
+            if (data.section2.row131Set)
+                writer.writeLong(java.lang.Math.abs(getC131(data)), 11);
+            else
+                writer.writeZeroPadded("", 11);
+
+            nextField++;
+            if (data.section2.row132Set)
+                writer.writeLong(java.lang.Math.abs(getC132(data)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
@@ -529,7 +529,7 @@ public class RegistoC04Record {
             // 12 characters: sign, then 11 positions for the magnitude. For -1234 the writer emits
             // "-" and then 1234. Zero and an absent value both get "+"; an absent value is
             // followed by 11 zero-padded positions.
-            if (data.section2.hasValueQ) {
+            if (data.section2.row133Set) {
                 if (getC133(data) >= 0)
                     writer.writeZeroPadded("+", 1);
                 else
@@ -545,13 +545,13 @@ public class RegistoC04Record {
             // signed: sign character followed by 11 digits
             nextField++;
             // Same sign-plus-11 layout as the field above.
-            if (data.section2.hasValueP) {
-                if (getC127(data) >= 0)
+            if (data.section2.row134Set) {
+                if (getC134(data) >= 0)
                     writer.writeZeroPadded("+", 1);
                 else
                     writer.writeZeroPadded("-", 1);
 
-                writer.writeLong(java.lang.Math.abs(getC127(data)), 11);
+                writer.writeLong(java.lang.Math.abs(getC134(data)), 11);
 
             } else {
                 writer.writeZeroPadded("+", 1);

@@ -32,8 +32,8 @@ public class RegistoC05Codec {
     public long getC135(final AnnexC fileRegistoC05V05) {
         // An absent field reads as 0, the same as a present zero. Callers that need the difference
         // must check present135, as writeRecord does.
-        if (fileRegistoC05V05.section2.hasValueT2) {
-            return fileRegistoC05V05.section2.getValueT2();
+        if (fileRegistoC05V05.section2.row135Set) {
+            return fileRegistoC05V05.section2.getRow135();
         } else {
             return 0;
         }
@@ -45,8 +45,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC136(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.hasValueJ2) {
-            return fileRegistoC05V05.section2.getValueJ2();
+        if (fileRegistoC05V05.section2.row136Set) {
+            return fileRegistoC05V05.section2.getRow136();
         } else {
             return 0;
         }
@@ -58,8 +58,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC137(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.hasValueW2) {
-            return fileRegistoC05V05.section2.getValueW2();
+        if (fileRegistoC05V05.section2.row137Set) {
+            return fileRegistoC05V05.section2.getRow137();
         } else {
             return 0;
         }
@@ -71,8 +71,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC138(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.hasValueB2) {
-            return fileRegistoC05V05.section2.getValueB2();
+        if (fileRegistoC05V05.section2.row138Set) {
+            return fileRegistoC05V05.section2.getRow138();
         } else {
             return 0;
         }
@@ -84,8 +84,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC139(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.hasValueU) {
-            return fileRegistoC05V05.section2.getValueU();
+        if (fileRegistoC05V05.section2.row139Set) {
+            return fileRegistoC05V05.section2.getRow139();
         } else {
             return 0;
         }
@@ -97,8 +97,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC140(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.hasValueE2) {
-            return fileRegistoC05V05.section2.getValueE2();
+        if (fileRegistoC05V05.section2.row140Set) {
+            return fileRegistoC05V05.section2.getRow140();
         } else {
             return 0;
         }
@@ -110,8 +110,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC141(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.hasValueO2) {
-            return fileRegistoC05V05.section2.getValueO2();
+        if (fileRegistoC05V05.section2.row141Set) {
+            return fileRegistoC05V05.section2.getRow141();
         } else {
             return 0;
         }
@@ -123,8 +123,8 @@ public class RegistoC05Codec {
      * @return máximo 12 dígitos
      */
     public long getC142(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.hasValueV2) {
-            return fileRegistoC05V05.section2.getValueV2();
+        if (fileRegistoC05V05.section2.row142Set) {
+            return fileRegistoC05V05.section2.getRow142();
         } else {
             return 0;
         }
@@ -136,8 +136,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC143(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.hasValueY2) {
-            return fileRegistoC05V05.section2.getValueY2();
+        if (fileRegistoC05V05.section2.row143Set) {
+            return fileRegistoC05V05.section2.getRow143();
         } else {
             return 0;
         }
@@ -149,8 +149,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC144(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.hasValueR2) {
-            return fileRegistoC05V05.section2.getValueR2();
+        if (fileRegistoC05V05.section2.row144Set) {
+            return fileRegistoC05V05.section2.getRow144();
         } else {
             return 0;
         }
@@ -162,8 +162,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC145(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.hasValueF2) {
-            return fileRegistoC05V05.section2.getValueF2();
+        if (fileRegistoC05V05.section2.row145Set) {
+            return fileRegistoC05V05.section2.getRow145();
         } else {
             return 0;
         }
@@ -175,8 +175,8 @@ public class RegistoC05Codec {
      * @return máximo 11 dígitos
      */
     public long getC146(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.hasValueL2) {
-            return fileRegistoC05V05.section2.getValueL2();
+        if (fileRegistoC05V05.section2.row146Set) {
+            return fileRegistoC05V05.section2.getRow146();
         } else {
             return 0;
         }
@@ -188,8 +188,8 @@ public class RegistoC05Codec {
      * @return máximo 12 dígitos
      */
     public long getC147(final AnnexC fileRegistoC05V05) {
-        if (fileRegistoC05V05.section2.hasValueK2) {
-            return fileRegistoC05V05.section2.getValueK2();
+        if (fileRegistoC05V05.section2.row147Set) {
+            return fileRegistoC05V05.section2.getRow147();
         } else {
             return 0;
         }
@@ -248,7 +248,7 @@ public class RegistoC05Codec {
         // Long.parseLong throws NumberFormatException on text it cannot parse. readRecord wraps
         // that with the field position.
         long parsedLongFromString = Long.parseLong(tempC135);
-        anexoC.section2.setValueT2(parsedLongFromString);
+        anexoC.section2.setRow135(parsedLongFromString);
     }
 
     /**
@@ -271,7 +271,7 @@ public class RegistoC05Codec {
             tempC136 = TextUtils.stripLeadingChar(tempC136, '0');
         }
         long parsedLongFromString = Long.parseLong(tempC136);
-        anexoC.section2.setValueJ2(parsedLongFromString);
+        anexoC.section2.setRow136(parsedLongFromString);
     }
 
     /**
@@ -294,7 +294,7 @@ public class RegistoC05Codec {
             tempC137 = TextUtils.stripLeadingChar(tempC137, '0');
         }
         long parsedLongFromString = Long.parseLong(tempC137);
-        anexoC.section2.setValueW2(parsedLongFromString);
+        anexoC.section2.setRow137(parsedLongFromString);
     }
 
     /**
@@ -321,7 +321,7 @@ public class RegistoC05Codec {
         }
         // Reached only after isNumeric has passed, so no sign can reach the parse here.
         final long parsedLongFromString = Long.parseLong(tempC138);
-        anexoC.section2.setValueB2(parsedLongFromString);
+        anexoC.section2.setRow138(parsedLongFromString);
     }
 
     /**
@@ -344,7 +344,7 @@ public class RegistoC05Codec {
             }
         }
         long parsedLongFromString = Long.parseLong(tempC139);
-        anexoC.section2.setValueU(parsedLongFromString);
+        anexoC.section2.setRow139(parsedLongFromString);
     }
 
     /**
@@ -367,7 +367,7 @@ public class RegistoC05Codec {
             }
         }
         long parsedLongFromString = Long.parseLong(tempC140);
-        anexoC.section2.setValueE2(parsedLongFromString);
+        anexoC.section2.setRow140(parsedLongFromString);
     }
 
     /**
@@ -390,7 +390,7 @@ public class RegistoC05Codec {
             }
         }
         long parsedLongFromString = Long.parseLong(tempC141);
-        anexoC.section2.setValueO2(parsedLongFromString);
+        anexoC.section2.setRow141(parsedLongFromString);
     }
 
     /**
@@ -413,7 +413,7 @@ public class RegistoC05Codec {
             }
         }
         long parsedLongFromString = Long.parseLong(tempC142);
-        anexoC.section2.setValueV2(parsedLongFromString);
+        anexoC.section2.setRow142(parsedLongFromString);
     }
 
     /**
@@ -436,7 +436,7 @@ public class RegistoC05Codec {
             tempC143 = TextUtils.stripLeadingChar(tempC143, '0');
         }
         long parsedLongFromString = Long.parseLong(tempC143);
-        anexoC.section2.setValueY2(parsedLongFromString);
+        anexoC.section2.setRow143(parsedLongFromString);
     }
 
     /**
@@ -459,7 +459,7 @@ public class RegistoC05Codec {
             tempC144 = TextUtils.stripLeadingChar(tempC144, '0');
         }
         final long parsedLongFromString = Long.parseLong(tempC144);
-        anexoC.section2.setValueR2(parsedLongFromString);
+        anexoC.section2.setRow144(parsedLongFromString);
     }
 
     /**
@@ -482,7 +482,7 @@ public class RegistoC05Codec {
             tempC145 = TextUtils.stripLeadingChar(tempC145, '0');
         }
         final long parsedLongFromString = Long.parseLong(tempC145);
-        anexoC.section2.setValueF2(parsedLongFromString);
+        anexoC.section2.setRow145(parsedLongFromString);
     }
 
     /**
@@ -505,7 +505,7 @@ public class RegistoC05Codec {
             tempC146 = TextUtils.stripLeadingChar(tempC146, '0');
         }
         final long parsedLongFromString = Long.parseLong(tempC146);
-        anexoC.section2.setValueL2(parsedLongFromString);
+        anexoC.section2.setRow146(parsedLongFromString);
     }
 
     /**
@@ -528,7 +528,7 @@ public class RegistoC05Codec {
             tempC147 = TextUtils.stripLeadingChar(tempC147, '0');
         }
         final long parsedLongFromString = Long.parseLong(tempC147);
-        anexoC.section2.setValueK2(parsedLongFromString);
+        anexoC.section2.setRow147(parsedLongFromString);
     }
 
     // I/O Methods
@@ -754,7 +754,7 @@ public class RegistoC05Codec {
             // returns 0 for an absent field. An absent signed field is written as '+' and then
             // writeZeroPadded of an empty value at the same width, so later fields keep their
             // positions.
-            if (anexoC.section2.hasValueT2) {
+            if (anexoC.section2.row135Set) {
                 // Zero counts as positive and gets '+'. The sign takes its own position and the
                 // magnitude follows in 11 positions, so -1234 is written as "-" followed by 1234
                 // in 11 positions.
@@ -769,7 +769,7 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.hasValueJ2) {
+            if (anexoC.section2.row136Set) {
                 if (getC136(anexoC) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {
@@ -781,7 +781,7 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.hasValueW2) {
+            if (anexoC.section2.row137Set) {
                 if (getC137(anexoC) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {
@@ -793,7 +793,7 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.hasValueB2) {
+            if (anexoC.section2.row138Set) {
                 // This field has no sign position, so only the magnitude is written and a negative
                 // value in section2 loses its sign.
                 out.writeLong(Math.abs(getC138(anexoC)), 11);
@@ -801,25 +801,25 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.hasValueU) {
+            if (anexoC.section2.row139Set) {
                 out.writeLong(Math.abs(getC139(anexoC)), 11);
             } else {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.hasValueE2) {
+            if (anexoC.section2.row140Set) {
                 out.writeLong(Math.abs(getC140(anexoC)), 11);
             } else {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.hasValueO2) {
+            if (anexoC.section2.row141Set) {
                 out.writeLong(Math.abs(getC141(anexoC)), 11);
             } else {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.hasValueV2) {
+            if (anexoC.section2.row142Set) {
                 // C142 is unsigned and 12 positions wide, which matches readFixed(12) in
                 // readRecord.
                 out.writeLong(Math.abs(getC142(anexoC)), 12);
@@ -827,7 +827,7 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 12);
             }
             ordinalIndex++;
-            if (anexoC.section2.hasValueY2) {
+            if (anexoC.section2.row143Set) {
                 if (getC143(anexoC) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {
@@ -839,7 +839,7 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.hasValueR2) {
+            if (anexoC.section2.row144Set) {
                 if (getC144(anexoC) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {
@@ -851,7 +851,7 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.hasValueF2) {
+            if (anexoC.section2.row145Set) {
                 if (getC145(anexoC) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {
@@ -863,7 +863,7 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.hasValueL2) {
+            if (anexoC.section2.row146Set) {
                 if (getC146(anexoC) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {
@@ -875,7 +875,7 @@ public class RegistoC05Codec {
                 out.writeZeroPadded("", 11);
             }
             ordinalIndex++;
-            if (anexoC.section2.hasValueK2) {
+            if (anexoC.section2.row147Set) {
                 if (getC147(anexoC) >= 0) {
                     out.writeZeroPadded("+", 1);
                 } else {

@@ -31,20 +31,26 @@ public class RegistoC10Codec {
             if (!TextUtils.isNumeric(c))
                 throw new ValidationException("numLinha contém um número inválido:" + c, "C10", "numLinha");
             numFields++;
-            c = reader.readFixed(9);
-            if (!TextUtils.isBlank(c)) line.setValue1(parseUnsigned(c, "C10", "c1"));
-            numFields++;
-            c = reader.readFixed(13);
-            if (!TextUtils.isBlank(c)) line.setValue2(parseUnsigned(c, "C10", "c2"));
+            readFields(reader, annex, line);
             numFields++;
             reader.readFixed(144);
-            annex.section4.entries.add(index, line);
         } catch (ValidationException e) {
             throw e;
         } catch (Exception e) {
             String msg = (e.getMessage() != null) ? e.getMessage() : e.toString();
             throw new ValidationException("Error parsing field '" + numFields + "' in record '" + getRecordName() + "' : " + msg);
         }
+    }
+
+    /**
+     * Reads columns 1 and 2 (22 characters) into line and adds it at position index.
+     */
+    protected void readFields(FixedLengthReader reader, AnnexC annex, Quadro6Section2.EntryLine line) throws java.io.IOException {
+        String c = reader.readFixed(9);
+        if (!TextUtils.isBlank(c)) line.setValue1(parseUnsigned(c, "C10", "c1"));
+        c = reader.readFixed(13);
+        if (!TextUtils.isBlank(c)) line.setValue2(parseUnsigned(c, "C10", "c2"));
+        annex.section4.entries.add(index, line);
     }
 
     static long parseUnsigned(String value, String record, String field) {

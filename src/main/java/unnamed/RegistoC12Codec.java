@@ -30,26 +30,31 @@ public class RegistoC12Codec {
             c = reader.readFixed(3);
             if (!TextUtils.isNumeric(c))
                 throw new ValidationException("numLinha contém um número inválido:" + c, "C12", "numLinha");
-            for (int i = 1; i <= 7; i++) {
-                numFields++;
-                c = reader.readFixed(13);
-                if (!TextUtils.isBlank(c)) line.setAmount(i, RegistoC10Codec.parseUnsigned(c, "C12", "c" + i));
-            }
             numFields++;
-            c = reader.readFixed(3);
-            if (!TextUtils.isBlank(c)) line.setNumericCode(RegistoC10Codec.parseUnsigned(c, "C12", "c8"));
-            numFields++;
-            c = reader.readFixed(2);
-            if (!TextUtils.isBlank(c)) line.code = c.trim();
+            readFields(reader, annex, line);
             numFields++;
             reader.readFixed(70);
-            annex.section8.children.add(index, line);
         } catch (ValidationException e) {
             throw e;
         } catch (Exception e) {
             String msg = (e.getMessage() != null) ? e.getMessage() : e.toString();
             throw new ValidationException("Error parsing field '" + numFields + "' in record '" + getRecordName() + "' : " + msg);
         }
+    }
+
+    /**
+     * Reads columns 1 to 9 (96 characters) into line and adds it at position index.
+     */
+    protected void readFields(FixedLengthReader reader, AnnexC annex, ItemLine line) throws java.io.IOException {
+        for (int i = 1; i <= 7; i++) {
+            String c = reader.readFixed(13);
+            if (!TextUtils.isBlank(c)) line.setAmount(i, RegistoC10Codec.parseUnsigned(c, "C12", "c" + i));
+        }
+        String c = reader.readFixed(3);
+        if (!TextUtils.isBlank(c)) line.setNumericCode(RegistoC10Codec.parseUnsigned(c, "C12", "c8"));
+        c = reader.readFixed(2);
+        if (!TextUtils.isBlank(c)) line.code = c.trim();
+        annex.section8.children.add(index, line);
     }
 
     public void writeRecord(FixedWidthWriter writer, AnnexC annex, Map data) {

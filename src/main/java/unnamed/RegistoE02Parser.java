@@ -221,7 +221,7 @@ public class RegistoE02Parser {
       final String wE01 = p_file.readFixed( 12 );
       // Fields that StringChecks.isEmpty reports empty are passed as null, so the value stays
       // unset.
-      if( !TextUtils.isBlank( wE01 ) ) {
+      if( !StringChecks.isEmpty( wE01 ) ) {
         setE01( wE01, p_record );
       }
       else {
@@ -231,7 +231,7 @@ public class RegistoE02Parser {
       wFieldSeqNum++; //03
       // E101 and E102 sit between E01 and E02 in the file, not in numeric order.
       final String wE101 = p_file.readFixed( 12 );
-      if( !TextUtils.isBlank( wE101 ) ) {
+      if( !StringChecks.isEmpty( wE101 ) ) {
         setE101( wE101, p_record );
       }
       else {
@@ -240,7 +240,7 @@ public class RegistoE02Parser {
 
       wFieldSeqNum++; //04
       final String wE102 = p_file.readFixed( 12 );
-      if( !TextUtils.isBlank( wE102 ) ) {
+      if( !StringChecks.isEmpty( wE102 ) ) {
         setE102( wE102, p_record );
       }
       else {
@@ -249,7 +249,7 @@ public class RegistoE02Parser {
 
       wFieldSeqNum++; //05
       final String wE02 = p_file.readFixed( 12 );
-      if( !TextUtils.isBlank( wE02 ) ) {
+      if( !StringChecks.isEmpty( wE02 ) ) {
         setE02( wE02, p_record );
       }
       else {
@@ -258,7 +258,7 @@ public class RegistoE02Parser {
 
       wFieldSeqNum++; //06
       final String wE03 = p_file.readFixed( 12 );
-      if( !TextUtils.isBlank( wE03 ) ) {
+      if( !StringChecks.isEmpty( wE03 ) ) {
         setE03( wE03, p_record );
       }
       else {
@@ -267,7 +267,7 @@ public class RegistoE02Parser {
 
       wFieldSeqNum++; //07
       final String wE04 = p_file.readFixed( 12 );
-      if( !TextUtils.isBlank( wE04 ) ) {
+      if( !StringChecks.isEmpty( wE04 ) ) {
         setE04( wE04, p_record );
       }
       else {
@@ -276,7 +276,7 @@ public class RegistoE02Parser {
 
       wFieldSeqNum++; //08
       final String wE05 = p_file.readFixed( 12 );
-      if( !TextUtils.isBlank( wE05 ) ) {
+      if( !StringChecks.isEmpty( wE05 ) ) {
         setE05( wE05, p_record );
       }
       else {
@@ -285,7 +285,7 @@ public class RegistoE02Parser {
 
       wFieldSeqNum++; //09
       final String wE06 = p_file.readFixed( 12 );
-      if( !TextUtils.isBlank( wE06 ) ) {
+      if( !StringChecks.isEmpty( wE06 ) ) {
         setE06( wE06, p_record );
       }
       else {
@@ -294,7 +294,7 @@ public class RegistoE02Parser {
 
       wFieldSeqNum++; //10
       final String wE07 = p_file.readFixed( 12 );
-      if( !TextUtils.isBlank( wE07 ) ) {
+      if( !StringChecks.isEmpty( wE07 ) ) {
         setE07( wE07, p_record );
       }
       else {
@@ -303,7 +303,7 @@ public class RegistoE02Parser {
 
       wFieldSeqNum++; //11
       final String wE08 = p_file.readFixed( 12 );
-      if( !TextUtils.isBlank( wE08 ) ) {
+      if( !StringChecks.isEmpty( wE08 ) ) {
         setE08( wE08, p_record );
       }
       else {
@@ -312,7 +312,7 @@ public class RegistoE02Parser {
 
       wFieldSeqNum++; //12
       final String wE09 = p_file.readFixed( 12 );
-      if( !TextUtils.isBlank( wE09 ) ) {
+      if( !StringChecks.isEmpty( wE09 ) ) {
         setE09( wE09, p_record );
       }
       else {

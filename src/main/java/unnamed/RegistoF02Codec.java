@@ -140,7 +140,7 @@ public class RegistoF02Codec {
 
     /**
      * Returns 0 when the value is absent, so an absent value and a stored 0 look the same here.
-     * writeRecord tests present111 itself to keep the two apart.
+     * writeRecord tests hasF111 itself to keep the two apart.
      */
     public long getField111(AnexoFRecord data) {
         if (data.anexoHeader.hasF111)

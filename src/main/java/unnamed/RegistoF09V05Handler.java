@@ -16,7 +16,7 @@ public class RegistoF09V05Handler {
      * formatRecord checks the flags itself.
      */
     public long getF400(final AnexoFRecord data) {
-        if (data.quadro4.hasAmount) {
+        if (data.quadro4.hasValueOne) {
             return data.quadro4.getValueOne();
         } else {
             return 0L;
@@ -25,7 +25,7 @@ public class RegistoF09V05Handler {
 
     public long getF401(final AnexoFRecord data) {
         if (data.quadro4.hasValueTwo) {
-            return data.quadro4.getTotal();
+            return data.quadro4.getValueTwo();
         } else {
             return 0L;
         }
@@ -41,7 +41,7 @@ public class RegistoF09V05Handler {
 
     public long getF403(final AnexoFRecord data) {
         if (data.quadro4.hasValueFour) {
-            return data.quadro4.getAmount();
+            return data.quadro4.getValueFour();
         } else {
             return 0L;
         }
@@ -183,7 +183,7 @@ public class RegistoF09V05Handler {
                 // A field of at most 13 digits fits Long.parseLong, since long holds up to 19
                 // digits.
                 long parsedValue = Long.parseLong(value);
-                data.quadro4.setTotal(parsedValue);
+                data.quadro4.setValueOne(parsedValue);
             }
         }
     }
@@ -199,7 +199,7 @@ public class RegistoF09V05Handler {
                 }
             } else {
                 long parsedValue = Long.parseLong(value);
-                data.quadro4.setAmount(parsedValue);
+                data.quadro4.setValueTwo(parsedValue);
             }
         }
     }
@@ -639,7 +639,7 @@ public class RegistoF09V05Handler {
 
 			// f400
 			++index;
-			if (data.quadro4.hasAmount) {
+			if (data.quadro4.hasValueOne) {
 				// Math.abs writes the magnitude only. These fields carry no sign, which matches
 				// the setters rejecting signed input.
 				writer.writeLong(Math.abs(getF400(data)), 12);

@@ -269,7 +269,7 @@ public class RegistoL03Parser {
       final String wL15 = p_file.readFixed( 12 );
       // Fields that StringChecks.isEmpty reports empty are passed as null, leaving the value unset
       // instead of failing the numeric check.
-      if( ! TextUtils.isBlank( wL15 ) ) {
+      if( ! StringChecks.isEmpty( wL15 ) ) {
         setL15( wL15, p_record );
       }
       else
@@ -277,7 +277,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //03
       final String wL16 = p_file.readFixed( 12 );
-      if( ! TextUtils.isBlank( wL16 ) ) {
+      if( ! StringChecks.isEmpty( wL16 ) ) {
         setL16( wL16, p_record );
       }
       else
@@ -285,7 +285,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //04
       final String wL17 = p_file.readFixed( 12 );
-      if( ! TextUtils.isBlank( wL17 ) ) {
+      if( ! StringChecks.isEmpty( wL17 ) ) {
         setL17( wL17, p_record );
       }
       else
@@ -293,7 +293,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //05
       final String wL18 = p_file.readFixed( 12 );
-      if( ! TextUtils.isBlank( wL18 ) ) {
+      if( ! StringChecks.isEmpty( wL18 ) ) {
         setL18( wL18, p_record );
       }
       else
@@ -301,7 +301,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //06
       final String wL19 = p_file.readFixed( 12 );
-      if( ! TextUtils.isBlank( wL19 ) ) {
+      if( ! StringChecks.isEmpty( wL19 ) ) {
         setL19( wL19, p_record );
       }
       else
@@ -309,7 +309,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //07
       final String wL20 = p_file.readFixed( 12 );
-      if( ! TextUtils.isBlank( wL20 ) ) {
+      if( ! StringChecks.isEmpty( wL20 ) ) {
         setL20( wL20, p_record );
       }
       else
@@ -317,7 +317,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //08
       final String wL21 = p_file.readFixed( 12 );
-      if( ! TextUtils.isBlank( wL21 ) ) {
+      if( ! StringChecks.isEmpty( wL21 ) ) {
         setL21( wL21, p_record );
       }
       else
@@ -325,7 +325,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //09
       final String wL22 = p_file.readFixed( 12 );
-      if( ! TextUtils.isBlank( wL22 ) ) {
+      if( ! StringChecks.isEmpty( wL22 ) ) {
         setL22( wL22, p_record );
       }
       else
@@ -333,7 +333,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //10
       final String wL23 = p_file.readFixed( 12 );
-      if( ! TextUtils.isBlank( wL23 ) ) {
+      if( ! StringChecks.isEmpty( wL23 ) ) {
         setL23( wL23, p_record );
       }
       else
@@ -341,7 +341,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //11
       final String wL24 = p_file.readFixed( 12 );
-      if( ! TextUtils.isBlank( wL24 ) ) {
+      if( ! StringChecks.isEmpty( wL24 ) ) {
         setL24( wL24, p_record );
       }
       else
@@ -349,7 +349,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //12
       final String wL25 = p_file.readFixed( 12 );
-      if( ! TextUtils.isBlank( wL25 ) ) {
+      if( ! StringChecks.isEmpty( wL25 ) ) {
         setL25( wL25, p_record );
       }
       else
@@ -357,7 +357,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //13
       final String wL26 = p_file.readFixed( 12 );
-      if( ! TextUtils.isBlank( wL26 ) ) {
+      if( ! StringChecks.isEmpty( wL26 ) ) {
         setL26( wL26, p_record );
       }
       else
@@ -365,7 +365,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //14
       final String wL27 = p_file.readFixed( 12 );
-      if( ! TextUtils.isBlank( wL27 ) ) {
+      if( ! StringChecks.isEmpty( wL27 ) ) {
         setL27( wL27, p_record );
       }
       else
@@ -373,7 +373,7 @@ public class RegistoL03Parser {
 
       wFieldSeqNum++; //15
       final String wL28 = p_file.readFixed( 12 );
-      if( ! TextUtils.isBlank( wL28 ) ) {
+      if( ! StringChecks.isEmpty( wL28 ) ) {
         setL28( wL28, p_record );
       }
       else

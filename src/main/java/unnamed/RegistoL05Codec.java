@@ -22,7 +22,7 @@ public class RegistoL05Codec
 
     /**
      * Returns 0 when the presence flag is off, so a 0 result cannot tell an absent field from a
-     * stored zero. writeRecord tests the same flag (present10) itself before calling, and writes
+     * stored zero. writeRecord tests the same flag (hasAmountG) itself before calling, and writes
      * an empty slot instead.
      */
     public long getField43(AnexoLData data)

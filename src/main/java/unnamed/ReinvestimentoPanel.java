@@ -35,7 +35,7 @@ public class ReinvestimentoPanel extends FormFieldPanel
     
     this.registo = registo;
     
-    this.valorRealizacao = new NumericCellField("", "C343");
+    this.valorRealizacao = new NumericCellField(" ", "C343");
     this.valorRealizacao.setWidth(12);
     
     this.reinvestimentoN = new ShortField("N", "C344");
@@ -44,13 +44,13 @@ public class ReinvestimentoPanel extends FormFieldPanel
     this.saldoN1 = new ShortField("N-1", "C345");
     this.saldoN1.setWidth(4);
     
-    this.valorRealizacaoAnterior = new NumericCellField("", "C346");
+    this.valorRealizacaoAnterior = new NumericCellField(" ", "C346");
     this.valorRealizacaoAnterior.setWidth(12);
     
-    this.reinvestimentoAnterior = new NumericCellField("", "C347");
+    this.reinvestimentoAnterior = new NumericCellField(" ", "C347");
     this.reinvestimentoAnterior.setWidth(12);
     
-    this.saldoReinvestir = new NumericCellField("", "C348");
+    this.saldoReinvestir = new NumericCellField(" ", "C348");
     this.saldoReinvestir.setWidth(12);
     
     
@@ -194,8 +194,8 @@ public class ReinvestimentoPanel extends FormFieldPanel
     afterRefresh();
     
     this.valorRealizacao.addFocusListener(this);
-    this.reinvestimentoN.attachKeyListener(this);
-    this.saldoN1.attachKeyListener(this);
+    this.reinvestimentoN.textField.addKeyListener(this);
+    this.saldoN1.textField.addKeyListener(this);
     this.valorRealizacaoAnterior.addFocusListener(this);
     this.reinvestimentoAnterior.addFocusListener(this);
     this.saldoReinvestir.addFocusListener(this);

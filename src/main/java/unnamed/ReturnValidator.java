@@ -19,8 +19,8 @@ public class ReturnValidator {
     this.declaration = declaration;
     // The checks below read header fields whenever annex A is present. Both get results are cast,
     // so an entry of another type fails here with a ClassCastException.
-    this.header = (RostoSection) this.declaration.get(AnnexCatalog.ROSTO);
-    this.sections = (AnnexA) this.declaration.get(AnnexCatalog.ANNEX_A);
+    this.header = (RostoSection) this.declaration.get2(AnnexCatalog.ROSTO);
+    this.sections = (AnnexA) this.declaration.get2(AnnexCatalog.ANNEX_A);
   }
 
   /**
@@ -52,7 +52,7 @@ public class ReturnValidator {
     // hasActivity and isDormant share allCodesZero and differ only in the table 9 and 13 clauses,
     // which negate each other. So the condition holds exactly when allCodesZero() is true and the
     // Rosto sim flag is not set.
-    if ((isDormant() || hasActivity()) && !ValidationRunner.isSimFlag(header.sectionFive.simFlag)) {
+    if ((isDormant() || hasActivity()) && !ValidationRunner.isSimFlag(header.sectionFive.code)) {
       sections.addItem(new ErrorMessage("A2E", null));
       result++;
     }
@@ -64,13 +64,13 @@ public class ReturnValidator {
    */
   private boolean hasActivity() {
     return allCodesZero()
-      && (sections.section7.present1
-      || ValidationRunner.isSimFlag(sections.section7.code3)
-      || ValidationRunner.isSimFlag(sections.section7.code4)
-      || ValidationRunner.isSimFlag(sections.section7.code5)
-      || ValidationRunner.isSimFlag(sections.section7.code6)
-      || (sections.section7.present7 && sections.section7.getValue7() != 0)
-      || sections.section11.present1_1);
+      && (sections.section7.hasByteValue
+      || ValidationRunner.isSimFlag(sections.section7.code)
+      || ValidationRunner.isSimFlag(sections.section7.description)
+      || ValidationRunner.isSimFlag(sections.section7.unit)
+      || ValidationRunner.isSimFlag(sections.section7.label)
+      || (sections.section7.hasLongValue && sections.section7.getLongValue() != 0)
+      || sections.section11.tipoDeclSet);
   }
 
   /**
@@ -78,13 +78,13 @@ public class ReturnValidator {
    */
   private boolean isDormant() {
     return allCodesZero()
-      && !sections.section7.present1
-      && !ValidationRunner.isSimFlag(sections.section7.code3)
-      && !ValidationRunner.isSimFlag(sections.section7.code4)
-      && !ValidationRunner.isSimFlag(sections.section7.code5)
-      && !ValidationRunner.isSimFlag(sections.section7.code6)
-      && (!sections.section7.present7 || sections.section7.getValue7() == 0)
-      && !sections.section11.present1_1;
+      && !sections.section7.hasByteValue
+      && !ValidationRunner.isSimFlag(sections.section7.code)
+      && !ValidationRunner.isSimFlag(sections.section7.description)
+      && !ValidationRunner.isSimFlag(sections.section7.unit)
+      && !ValidationRunner.isSimFlag(sections.section7.label)
+      && (!sections.section7.hasLongValue || sections.section7.getLongValue() == 0)
+      && !sections.section11.tipoDeclSet;
   }
 
   /**
@@ -217,10 +217,10 @@ public class ReturnValidator {
       && getValue(306) == 0
       && getValue(307) == 0
       && getValue(308) == 0;
-    if (sections.section5.lines != null) {
+    if (sections.section5.fields != null) {
       // The loop stops at the first line with a non-zero value, because result is part of the loop
       // condition.
-      for (Iterator i = sections.section5.lines.iterator(); i.hasNext() && result;) {
+      for (Iterator i = sections.section5.fields.iterator(); i.hasNext() && result;) {
         SectionLine line = (SectionLine) i.next();
         result = result
           && getLineValue(line, 1) == 0
@@ -235,10 +235,10 @@ public class ReturnValidator {
    */
   private boolean linesEmpty() {
     // A field 2 that is present makes the table non-empty even when every line is zero.
-    boolean result = !sections.section9.present2;
-    if (sections.section9.lines != null) {
+    boolean result = !sections.section9.hasTipo;
+    if (sections.section9.fields != null) {
       // The scan stops at the first line with a non-zero value among fields 1 to 8.
-      for (Iterator i = sections.section9.lines.iterator(); i.hasNext() && result;) {
+      for (Iterator i = sections.section9.fields.iterator(); i.hasNext() && result;) {
         FieldValue line = (FieldValue) i.next();
         result = result
           && getLineValue(line, 1) == 0
@@ -260,8 +260,8 @@ public class ReturnValidator {
   private int checkFirstDigit() {
     int result = 0;
     // check first digit of field 2 of table 3 of the Rosto
-    String sic = header.sectionThree.present2 ?
-      String.valueOf(header.sectionThree.getValue2()) :
+    String sic = header.sectionThree.hasTotal ?
+      String.valueOf(header.sectionThree.getTotal()) :
       null;
     // The first character of the number's decimal text decides the check. A negative value starts
     // with '-' and is always reported as SA01.
@@ -547,7 +547,7 @@ public class ReturnValidator {
     }
 
     // A simulation declaration skips only this comparison. The table 6 sums below still apply.
-    if (getValue(233) != getValue(124) && !ValidationRunner.isSimFlag(header.sectionFive.simFlag)) {
+    if (getValue(233) != getValue(124) && !ValidationRunner.isSimFlag(header.sectionFive.code)) {
       sections.section4.addItem(new ErrorMessage("A21", new String[] {"AnexoA.t6.f233", "AnexoA.t3.f124"}));
       result++;
     }
@@ -602,7 +602,7 @@ public class ReturnValidator {
       result++;
     }
 
-    if (sections.section5.lines != null) {
+    if (sections.section5.fields != null) {
       HashSet idSet = new HashSet(6);
       // duplicate and matching checks report at most ValidationRunner.ALT_MODE errors each
       int idCount = 0;
@@ -611,7 +611,7 @@ public class ReturnValidator {
       long annTurnoverTotal = 0;
       int errorNum = 24;
       int i = 0;
-      for (Iterator sectionIterator = sections.section5.lines.iterator(); sectionIterator.hasNext();) {
+      for (Iterator sectionIterator = sections.section5.fields.iterator(); sectionIterator.hasNext();) {
         SectionLine sLine = (SectionLine) sectionIterator.next();
         // Line indexes start at 0, so the first line's id is reported as "AnexoA.t7.l0.f1.c1".
         String idQuotecode = "AnexoA.t7.l" + i + ".f1.c1";
@@ -639,8 +639,8 @@ public class ReturnValidator {
         // comparison is skipped.
         if (sLine.present1
           && sicCount < ValidationRunner.ALT_MODE
-          && header.sectionThree.present2
-          && sLine.getValue1() == header.sectionThree.getValue2()) {
+          && header.sectionThree.hasTotal
+          && sLine.getValue1() == header.sectionThree.getTotal()) {
           sections.section5.addItem(new ErrorMessage("A9J", new String[] {idQuotecode, "Rosto.t3.f2"}));
           sicCount++;
           result++;
@@ -740,22 +740,22 @@ public class ReturnValidator {
   private int checkTable9Rules() {
     int result = 0;
     // An absent field 9.1 is taken as type 0, which is neither 1 nor 2, so it always raises A49.
-    byte table9Type = sections.section7.present1 ? sections.section7.getValue1() : 0;
-    boolean annReports = ValidationRunner.isSimFlag(sections.section7.code3)
-      && !ValidationRunner.isSimFlag(sections.section7.code4)
-      && !ValidationRunner.isSimFlag(sections.section7.code5);
-    boolean monReports = !ValidationRunner.isSimFlag(sections.section7.code3)
-      && ValidationRunner.isSimFlag(sections.section7.code4)
-      && !ValidationRunner.isSimFlag(sections.section7.code5);
-    boolean qtrReports = !ValidationRunner.isSimFlag(sections.section7.code3)
-      && !ValidationRunner.isSimFlag(sections.section7.code4)
-      && ValidationRunner.isSimFlag(sections.section7.code5);
-    boolean annMonReports = ValidationRunner.isSimFlag(sections.section7.code3)
-      && !ValidationRunner.isSimFlag(sections.section7.code4)
-      && ValidationRunner.isSimFlag(sections.section7.code5);
-    boolean monQtrReports = !ValidationRunner.isSimFlag(sections.section7.code3)
-      && ValidationRunner.isSimFlag(sections.section7.code4)
-      && ValidationRunner.isSimFlag(sections.section7.code5);
+    byte table9Type = sections.section7.hasByteValue ? sections.section7.getByteValue() : 0;
+    boolean annReports = ValidationRunner.isSimFlag(sections.section7.code)
+      && !ValidationRunner.isSimFlag(sections.section7.description)
+      && !ValidationRunner.isSimFlag(sections.section7.unit);
+    boolean monReports = !ValidationRunner.isSimFlag(sections.section7.code)
+      && ValidationRunner.isSimFlag(sections.section7.description)
+      && !ValidationRunner.isSimFlag(sections.section7.unit);
+    boolean qtrReports = !ValidationRunner.isSimFlag(sections.section7.code)
+      && !ValidationRunner.isSimFlag(sections.section7.description)
+      && ValidationRunner.isSimFlag(sections.section7.unit);
+    boolean annMonReports = ValidationRunner.isSimFlag(sections.section7.code)
+      && !ValidationRunner.isSimFlag(sections.section7.description)
+      && ValidationRunner.isSimFlag(sections.section7.unit);
+    boolean monQtrReports = !ValidationRunner.isSimFlag(sections.section7.code)
+      && ValidationRunner.isSimFlag(sections.section7.description)
+      && ValidationRunner.isSimFlag(sections.section7.unit);
 
     // rules depending on table 9.1
     if ((table9Type != 1) && (table9Type != 2)) {
@@ -765,10 +765,10 @@ public class ReturnValidator {
     // Type 1 needs at least one of codes 3 to 6. A type 1 line with none of them set raises both
     // A51 and A52, since A52's conditions also hold.
     if (table9Type == 1
-      && !ValidationRunner.isSimFlag(sections.section7.code3)
-      && !ValidationRunner.isSimFlag(sections.section7.code4)
-      && !ValidationRunner.isSimFlag(sections.section7.code5)
-      && !ValidationRunner.isSimFlag(sections.section7.code6)) {
+      && !ValidationRunner.isSimFlag(sections.section7.code)
+      && !ValidationRunner.isSimFlag(sections.section7.description)
+      && !ValidationRunner.isSimFlag(sections.section7.unit)
+      && !ValidationRunner.isSimFlag(sections.section7.label)) {
       sections.section7.addItem(new ErrorMessage("A51", new String[] {
         "AnexoA.t9.f1_1",
         "AnexoA.t9.f3",
@@ -785,7 +785,7 @@ public class ReturnValidator {
       && !annMonReports
       && !monQtrReports
       && (table9Type == 1)
-      && !ValidationRunner.isSimFlag(sections.section7.code6)) {
+      && !ValidationRunner.isSimFlag(sections.section7.label)) {
       sections.section7.addItem(new ErrorMessage("A52", new String[] {
         "AnexoA.t9.f3",
         "AnexoA.t9.f4",
@@ -820,19 +820,19 @@ public class ReturnValidator {
         "AnexoA.t9.f1_2"}));
       result++;
     }
-    if (ValidationRunner.isSimFlag(sections.section7.code3)
-      && ValidationRunner.isSimFlag(sections.section7.code4)
-      && ValidationRunner.isSimFlag(sections.section7.code3)) {
+    if (ValidationRunner.isSimFlag(sections.section7.code)
+      && ValidationRunner.isSimFlag(sections.section7.description)
+      && ValidationRunner.isSimFlag(sections.section7.code)) {
       sections.section7.addItem(new ErrorMessage("A4O", null));
       result++;
     }
     // Code 6 belongs with type 1 only. Together with any accepted combination of codes 3 to 5, it
     // raises A57 as well.
-    if (ValidationRunner.isSimFlag(sections.section7.code6) && (table9Type != 1)) {
+    if (ValidationRunner.isSimFlag(sections.section7.label) && (table9Type != 1)) {
       sections.section7.addItem(new ErrorMessage("A56", new String[] {"AnexoA.t9.f6", "AnexoA.t9.f1_1"}));
       result++;
     }
-    if (ValidationRunner.isSimFlag(sections.section7.code6)
+    if (ValidationRunner.isSimFlag(sections.section7.label)
       && (annReports
       || monReports
       || qtrReports
@@ -847,17 +847,17 @@ public class ReturnValidator {
     }
 
     // rules for presence of 9.7 depending on 9.1
-    if (sections.section7.present7 && (table9Type == 2)) {
+    if (sections.section7.hasLongValue && (table9Type == 2)) {
       sections.section7.addItem(new ErrorMessage("A3E", new String[] {"AnexoA.t9.f7", "AnexoA.t9.f1_2"}));
       result++;
     }
-    if (!sections.section7.present7 && (table9Type == 1)) {
+    if (!sections.section7.hasLongValue && (table9Type == 1)) {
       sections.section7.addItem(new ErrorMessage("A4E", new String[] {"AnexoA.t9.f7", "AnexoA.t9.f1_1"}));
       result++;
     }
 
     // rules for values of 9.7
-    String session = sections.section7.present7 ? String.valueOf(sections.section7.getValue7()) : null;
+    String session = sections.section7.hasLongValue ? String.valueOf(sections.section7.getLongValue()) : null;
     // A negative value starts with '-' and so always fails the first-digit test. The text check
     // still applies to values that start correctly.
     if (session != null
@@ -888,9 +888,9 @@ public class ReturnValidator {
     }
 
     // field 348 agrees with the year from the Rosto
-    if (sections.section8.present348
-      && (header.header.yearPresent
-      && (sections.section8.getValue348() != header.header.getYear()))) {
+    if (sections.section8.hasCode
+      && (header.header.codeSet
+      && (sections.section8.getCode() != header.header.getCode()))) {
       sections.section8.addItem(new ErrorMessage("A6E", new String[] {
         "AnexoA.t10.f348",
         "Rosto.t1.f2"}));
@@ -898,10 +898,10 @@ public class ReturnValidator {
     }
 
     // field 349 agrees with the previous year from the Rosto
-    if (sections.section8.present349
-      && ((header.header.yearPresent && (sections.section8.getValue349() != (header.header.getYear() - 1)))
-      || (header.header.yearPresent
-      && (header.header.getYear() < 2002)))) {
+    if (sections.section8.hasLevel
+      && ((header.header.codeSet && (sections.section8.getLevel() != (header.header.getCode() - 1)))
+      || (header.header.codeSet
+      && (header.header.getCode() < 2002)))) {
       sections.section8.addItem(new ErrorMessage("A7J", new String[] {
         "AnexoA.t10.f349",
         "Rosto.t1.f2"}));
@@ -932,11 +932,11 @@ public class ReturnValidator {
   private int checkTable11Lines() {
     int result = 0;
 
-    if (sections.section9.lines != null) {
+    if (sections.section9.fields != null) {
       HashSet idSet = new HashSet();
       int idCount = 0;
       int i = 0;
-      for (Iterator lineIterator = sections.section9.lines.iterator(); lineIterator.hasNext(); i++) {
+      for (Iterator lineIterator = sections.section9.fields.iterator(); lineIterator.hasNext(); i++) {
         FieldValue sLine = (FieldValue) lineIterator.next();
         String codeQuotecode = "AnexoA.t11.l" + i + ".f1.c8";
         String yearNumberQuotecode = "AnexoA.t11.l" + i + ".f1.c9";
@@ -965,7 +965,7 @@ public class ReturnValidator {
         }
 
         // Same rule as A9J in table 7: a line code equal to Rosto table 3 field 2 is rejected.
-        if (sLine.present8 && header.sectionThree.present2 && (sLine.getValue8() == header.sectionThree.getValue2())) {
+        if (sLine.present8 && header.sectionThree.hasTotal && (sLine.getValue8() == header.sectionThree.getTotal())) {
           sections.section9.addItem(new ErrorMessage("A4N", new String[] {codeQuotecode, "Rosto.t3.f2"}));
           result++;
         }
@@ -975,7 +975,7 @@ public class ReturnValidator {
         ExtendedDate ed = new ExtendedDate(2001, 11, 31, 23, 59, 59);
         // Both date checks need a code and a Rosto date. Lines without a code, or declarations
         // without a date, skip A3L and A4L.
-        if ((table11Code != null) && (header.header.date != null) && header.header.getDate().after(ed)) {
+        if ((table11Code != null) && (header.header.first != null) && header.header.getFirst().after(ed)) {
           // after 2001 the code must start with one of A to H
           if (!table11Code.startsWith("A") && !table11Code.startsWith("B")
             && !table11Code.startsWith("C") && !table11Code.startsWith("D")
@@ -992,7 +992,7 @@ public class ReturnValidator {
         ed = new ExtendedDate(2002, 0, 1);
         // Dates before the boundary require codes starting with "00". A code such as "A1"
         // therefore fails here, while the same code passes A3L after 2001.
-        if ((table11Code != null) && (header.header.date != null) && (header.header.getDate().before(ed))
+        if ((table11Code != null) && (header.header.first != null) && (header.header.getFirst().before(ed))
           && (!table11Code.startsWith("00"))) {
           // before 2002 the code must start with 00
           sections.section9.addItem(new ErrorMessage("A4L", new String[] {yearNumberQuotecode}));
@@ -1048,10 +1048,10 @@ public class ReturnValidator {
     }
 
     // getValue2 is read only when present2 is set, because of the short-circuit.
-    if (sections.section9.present2
-      && sections.section9.getValue2() != 1
-      && sections.section9.getValue2() != 2
-      && sections.section9.getValue2() != 3) {
+    if (sections.section9.hasTipo
+      && sections.section9.getTipo() != 1
+      && sections.section9.getTipo() != 2
+      && sections.section9.getTipo() != 3) {
       // field 2 must be 1, 2 or 3
       sections.section9.addItem(new ErrorMessage("A3M", new String[] {"AnexoA.t11.f2_1",
         "AnexoA.t11.f2_2", "AnexoA.t11.f2_3"}));
@@ -1059,9 +1059,9 @@ public class ReturnValidator {
     }
 
     // A field 2 is rejected only when the Rosto year is present and earlier than 2002.
-    if (sections.section9.present2
-      && header.header.yearPresent
-      && header.header.getYear() < 2002) {
+    if (sections.section9.hasTipo
+      && header.header.codeSet
+      && header.header.getCode() < 2002) {
       // field 2 not allowed before 2002
       sections.section9.addItem(new ErrorMessage("A7M", new String[] {
         "AnexoA.t11.f2_1",
@@ -1073,13 +1073,13 @@ public class ReturnValidator {
 
     // A field 2 without lines is always reported. Lines without field 2 are reported only when the
     // Rosto year is present and after 2001.
-    if ((sections.section9.present2
-      && (sections.section9.lines == null || sections.section9.lines.isEmpty()))
-      || (!sections.section9.present2
-      && sections.section9.lines != null
-      && !sections.section9.lines.isEmpty()
-      && header.header.yearPresent
-      && (header.header.getYear() > 2001))) {
+    if ((sections.section9.hasTipo
+      && (sections.section9.fields == null || sections.section9.fields.isEmpty()))
+      || (!sections.section9.hasTipo
+      && sections.section9.fields != null
+      && !sections.section9.fields.isEmpty()
+      && header.header.codeSet
+      && (header.header.getCode() > 2001))) {
       // field 2 and the lines must be given together
       sections.section9.addItem(new ErrorMessage("A4M", new String[] {
         "AnexoA.t11.f2_1",
@@ -1097,7 +1097,7 @@ public class ReturnValidator {
     int result = 0;
     // The comparison is strict, so the year 2002 itself does not count. The three checks below
     // fire only for later years and never when the year is absent.
-    boolean post2002 = header.header.yearPresent && (header.header.getYear() > 2002);
+    boolean post2002 = header.header.codeSet && (header.header.getCode() > 2002);
     if (getValue(341) > 0 && post2002) {
       sections.section10.addItem(new ErrorMessage("A1N", new String[] {"AnexoA.t12.f341"}));
       result++;
@@ -1119,9 +1119,9 @@ public class ReturnValidator {
   private int checkTable13Flags() {
     int result = 0;
     // field 1 must be present and be 1 or 2
-    if (!sections.section11.present1_1
-      || (sections.section11.getValue1_1() != 1)
-      && (sections.section11.getValue1_1() != 2)) {
+    if (!sections.section11.tipoDeclSet
+      || (sections.section11.getTipoDecl() != 1)
+      && (sections.section11.getTipoDecl() != 2)) {
       sections.section11.addItem(new ErrorMessage("A5M", new String[] {
         "AnexoA.t13.f1_1",
         "AnexoA.t13.f1_2"}));
@@ -1139,349 +1139,349 @@ public class ReturnValidator {
     long v = 0;
     switch (field) {
       case 101:
-        v = sections.a02Fields.present101 ? sections.a02Fields.getValue101() : 0;
+        v = sections.a02Fields.amount1Set ? sections.a02Fields.getAmount1() : 0;
         break;
       case 102:
-        v = sections.a02Fields.present102 ? sections.a02Fields.getValue102() : 0;
+        v = sections.a02Fields.amount2Set ? sections.a02Fields.getAmount2() : 0;
         break;
       case 103:
-        v = sections.a02Fields.present103 ? sections.a02Fields.getValue103() : 0;
+        v = sections.a02Fields.amount3Set ? sections.a02Fields.getAmount3() : 0;
         break;
       case 104:
-        v = sections.a02Fields.present104 ? sections.a02Fields.getValue104() : 0;
+        v = sections.a02Fields.amount4Set ? sections.a02Fields.getAmount4() : 0;
         break;
       case 105:
-        v = sections.a02Fields.present105 ? sections.a02Fields.getValue105() : 0;
+        v = sections.a02Fields.amount5Set ? sections.a02Fields.getAmount5() : 0;
         break;
       case 106:
-        v = sections.a02Fields.present106 ? sections.a02Fields.getValue106() : 0;
+        v = sections.a02Fields.amount6Set ? sections.a02Fields.getAmount6() : 0;
         break;
       case 107:
-        v = sections.a02Fields.present107 ? sections.a02Fields.getValue107() : 0;
+        v = sections.a02Fields.amount7Set ? sections.a02Fields.getAmount7() : 0;
         break;
       case 108:
-        v = sections.a02Fields.present108 ? sections.a02Fields.getValue108() : 0;
+        v = sections.a02Fields.amount8Set ? sections.a02Fields.getAmount8() : 0;
         break;
       case 109:
-        v = sections.a02Fields.present109 ? sections.a02Fields.getValue109() : 0;
+        v = sections.a02Fields.amount9Set ? sections.a02Fields.getAmount9() : 0;
         break;
       case 110:
-        v = sections.a02Fields.present110 ? sections.a02Fields.getValue110() : 0;
+        v = sections.a02Fields.amount10Set ? sections.a02Fields.getAmount10() : 0;
         break;
       case 111:
-        v = sections.a02Fields.present111 ? sections.a02Fields.getValue111() : 0;
+        v = sections.a02Fields.amount11Set ? sections.a02Fields.getAmount11() : 0;
         break;
       case 112:
-        v = sections.a02Fields.present112 ? sections.a02Fields.getValue112() : 0;
+        v = sections.a02Fields.amount12Set ? sections.a02Fields.getAmount12() : 0;
         break;
       case 113:
-        v = sections.a02Fields.present113 ? sections.a02Fields.getValue113() : 0;
+        v = sections.a02Fields.amount13Set ? sections.a02Fields.getAmount13() : 0;
         break;
       case 114:
-        v = sections.a02Fields.present114 ? sections.a02Fields.getValue114() : 0;
+        v = sections.a02Fields.amount14Set ? sections.a02Fields.getAmount14() : 0;
         break;
       case 115:
-        v = sections.a02Fields.present115 ? sections.a02Fields.getValue115() : 0;
+        v = sections.a02Fields.amount15Set ? sections.a02Fields.getAmount15() : 0;
         break;
       case 116:
-        v = sections.a02Fields.present116 ? sections.a02Fields.getValue116() : 0;
+        v = sections.a02Fields.amount16Set ? sections.a02Fields.getAmount16() : 0;
         break;
       case 117:
-        v = sections.a02Fields.present117 ? sections.a02Fields.getValue117() : 0;
+        v = sections.a02Fields.amount17Set ? sections.a02Fields.getAmount17() : 0;
         break;
       case 118:
-        v = sections.a02Fields.present118 ? sections.a02Fields.getValue118() : 0;
+        v = sections.a02Fields.amount18Set ? sections.a02Fields.getAmount18() : 0;
         break;
       case 119:
-        v = sections.a02Fields.present119 ? sections.a02Fields.getValue119() : 0;
+        v = sections.a02Fields.amount19Set ? sections.a02Fields.getAmount19() : 0;
         break;
       case 120:
-        v = sections.a02Fields.present120 ? sections.a02Fields.getValue120() : 0;
+        v = sections.a02Fields.amount20Set ? sections.a02Fields.getAmount20() : 0;
         break;
       case 121:
-        v = sections.a02Fields.present121 ? sections.a02Fields.getValue121() : 0;
+        v = sections.a02Fields.amount21Set ? sections.a02Fields.getAmount21() : 0;
         break;
       case 122:
-        v = sections.a02Fields.present122 ? sections.a02Fields.getValue122() : 0;
+        v = sections.a02Fields.amount22Set ? sections.a02Fields.getAmount22() : 0;
         break;
       case 123:
-        v = sections.a02Fields.present123 ? sections.a02Fields.getValue123() : 0;
+        v = sections.a02Fields.amount23Set ? sections.a02Fields.getAmount23() : 0;
         break;
       case 124:
-        v = sections.a02Fields.present124 ? sections.a02Fields.getValue124() : 0;
+        v = sections.a02Fields.amount24Set ? sections.a02Fields.getAmount24() : 0;
         break;
       case 125:
-        v = sections.section2.present125 ? sections.section2.getValue125() : 0;
+        v = sections.section2.hasMainValue ? sections.section2.getMainValue() : 0;
         break;
       case 126:
-        v = sections.section2.present126 ? sections.section2.getValue126() : 0;
+        v = sections.section2.hasSecondValue ? sections.section2.getSecondValue() : 0;
         break;
       case 127:
-        v = sections.section2.present127 ? sections.section2.getValue127() : 0;
+        v = sections.section2.hasThirdValue ? sections.section2.getThirdValue() : 0;
         break;
       case 128:
-        v = sections.section2.present128 ? sections.section2.getValue128() : 0;
+        v = sections.section2.hasFourthValue ? sections.section2.getFourthValue() : 0;
         break;
       case 129:
-        v = sections.section2.present129 ? sections.section2.getValue129() : 0;
+        v = sections.section2.hasFifthValue ? sections.section2.getFifthValue() : 0;
         break;
       case 130:
-        v = sections.section2.present130 ? sections.section2.getValue130() : 0;
+        v = sections.section2.hasSixthValue ? sections.section2.getSixthValue() : 0;
         break;
       case 131:
-        v = sections.section2.present131 ? sections.section2.getValue131() : 0;
+        v = sections.section2.hasSeventhValue ? sections.section2.getSeventhValue() : 0;
         break;
       case 132:
-        v = sections.section2.present132 ? sections.section2.getValue132() : 0;
+        v = sections.section2.hasEighthValue ? sections.section2.getEighthValue() : 0;
         break;
       case 133:
-        v = sections.section2.present133 ? sections.section2.getValue133() : 0;
+        v = sections.section2.hasNinthValue ? sections.section2.getNinthValue() : 0;
         break;
       case 134:
-        v = sections.section2.present134 ? sections.section2.getValue134() : 0;
+        v = sections.section2.hasTenthValue ? sections.section2.getTenthValue() : 0;
         break;
       case 135:
-        v = sections.section3.present135 ? sections.section3.getValue135() : 0;
+        v = sections.section3.hasAmount1 ? sections.section3.getAmount1() : 0;
         break;
       case 136:
-        v = sections.section3.present136 ? sections.section3.getValue136() : 0;
+        v = sections.section3.hasAmount2 ? sections.section3.getAmount2() : 0;
         break;
       case 137:
-        v = sections.section3.present137 ? sections.section3.getValue137() : 0;
+        v = sections.section3.hasN14Value ? sections.section3.getN14Value() : 0;
         break;
       case 138:
-        v = sections.section3.present138 ? sections.section3.getValue138() : 0;
+        v = sections.section3.hasAmount3 ? sections.section3.getAmount3() : 0;
         break;
       case 139:
-        v = sections.section3.present139 ? sections.section3.getValue139() : 0;
+        v = sections.section3.hasAmount4 ? sections.section3.getAmount4() : 0;
         break;
       case 140:
-        v = sections.section3.present140 ? sections.section3.getValue140() : 0;
+        v = sections.section3.hasAmount5 ? sections.section3.getAmount5() : 0;
         break;
       case 141:
-        v = sections.section3.present141 ? sections.section3.getValue141() : 0;
+        v = sections.section3.hasN15Value ? sections.section3.getN15Value() : 0;
         break;
       case 142:
-        v = sections.section3.present142 ? sections.section3.getValue142() : 0;
+        v = sections.section3.hasN16Value ? sections.section3.getN16Value() : 0;
         break;
       case 143:
-        v = sections.section3.present143 ? sections.section3.getValue143() : 0;
+        v = sections.section3.hasN17Value ? sections.section3.getN17Value() : 0;
         break;
       case 144:
-        v = sections.section3.present144 ? sections.section3.getValue144() : 0;
+        v = sections.section3.hasAmount6 ? sections.section3.getAmount6() : 0;
         break;
       case 145:
-        v = sections.section3.present145 ? sections.section3.getValue145() : 0;
+        v = sections.section3.hasN18Value ? sections.section3.getN18Value() : 0;
         break;
       case 146:
-        v = sections.section3.present146 ? sections.section3.getValue146() : 0;
+        v = sections.section3.hasAmount7 ? sections.section3.getAmount7() : 0;
         break;
       case 201:
-        v = sections.section4.present201 ? sections.section4.getValue201() : 0;
+        v = sections.section4.slot01Set ? sections.section4.getSlot01() : 0;
         break;
       case 202:
-        v = sections.section4.present202 ? sections.section4.getValue202() : 0;
+        v = sections.section4.slot02Set ? sections.section4.getSlot02() : 0;
         break;
       case 203:
-        v = sections.section4.present203 ? sections.section4.getValue203() : 0;
+        v = sections.section4.slot03Set ? sections.section4.getSlot03() : 0;
         break;
       case 204:
-        v = sections.section4.present204 ? sections.section4.getValue204() : 0;
+        v = sections.section4.slot04Set ? sections.section4.getSlot04() : 0;
         break;
       case 205:
-        v = sections.section4.present205 ? sections.section4.getValue205() : 0;
+        v = sections.section4.slot05Set ? sections.section4.getSlot05() : 0;
         break;
       case 206:
-        v = sections.section4.present206 ? sections.section4.getValue206() : 0;
+        v = sections.section4.slot06Set ? sections.section4.getSlot06() : 0;
         break;
       case 207:
-        v = sections.section4.present207 ? sections.section4.getValue207() : 0;
+        v = sections.section4.slot07Set ? sections.section4.getSlot07() : 0;
         break;
       case 209:
-        v = sections.section4.present209 ? sections.section4.getValue209() : 0;
+        v = sections.section4.slot08Set ? sections.section4.getSlot08() : 0;
         break;
       case 210:
-        v = sections.section4.present210 ? sections.section4.getValue210() : 0;
+        v = sections.section4.slot09Set ? sections.section4.getSlot09() : 0;
         break;
       case 211:
-        v = sections.section4.present211 ? sections.section4.getValue211() : 0;
+        v = sections.section4.slot10Set ? sections.section4.getSlot10() : 0;
         break;
       case 212:
-        v = sections.section4.present212 ? sections.section4.getValue212() : 0;
+        v = sections.section4.slot11Set ? sections.section4.getSlot11() : 0;
         break;
       case 213:
-        v = sections.section4.present213 ? sections.section4.getValue213() : 0;
+        v = sections.section4.slot12Set ? sections.section4.getSlot12() : 0;
         break;
       case 214:
-        v = sections.section4.present214 ? sections.section4.getValue214() : 0;
+        v = sections.section4.slot13Set ? sections.section4.getSlot13() : 0;
         break;
       case 215:
-        v = sections.section4.present215 ? sections.section4.getValue215() : 0;
+        v = sections.section4.slot14Set ? sections.section4.getSlot14() : 0;
         break;
       case 216:
-        v = sections.section4.present216 ? sections.section4.getValue216() : 0;
+        v = sections.section4.slot15Set ? sections.section4.getSlot15() : 0;
         break;
       case 217:
-        v = sections.section4.present217 ? sections.section4.getValue217() : 0;
+        v = sections.section4.slot16Set ? sections.section4.getSlot16() : 0;
         break;
       case 218:
-        v = sections.section4.present218 ? sections.section4.getValue218() : 0;
+        v = sections.section4.slot17Set ? sections.section4.getSlot17() : 0;
         break;
       case 219:
-        v = sections.section4.present219 ? sections.section4.getValue219() : 0;
+        v = sections.section4.slot18Set ? sections.section4.getSlot18() : 0;
         break;
       case 220:
-        v = sections.section4.present220 ? sections.section4.getValue220() : 0;
+        v = sections.section4.slot19Set ? sections.section4.getSlot19() : 0;
         break;
       case 221:
-        v = sections.section4.present221 ? sections.section4.getValue221() : 0;
+        v = sections.section4.slot20Set ? sections.section4.getSlot20() : 0;
         break;
       case 222:
-        v = sections.section4.present222 ? sections.section4.getValue222() : 0;
+        v = sections.section4.slot21Set ? sections.section4.getSlot21() : 0;
         break;
       case 223:
-        v = sections.section4.present223 ? sections.section4.getValue223() : 0;
+        v = sections.section4.slot22Set ? sections.section4.getSlot22() : 0;
         break;
       case 224:
-        v = sections.section4.present224 ? sections.section4.getValue224() : 0;
+        v = sections.section4.slot23Set ? sections.section4.getSlot23() : 0;
         break;
       case 225:
-        v = sections.section4.present225 ? sections.section4.getValue225() : 0;
+        v = sections.section4.slot24Set ? sections.section4.getSlot24() : 0;
         break;
       case 226:
-        v = sections.section4.present226 ? sections.section4.getValue226() : 0;
+        v = sections.section4.slot25Set ? sections.section4.getSlot25() : 0;
         break;
       case 227:
-        v = sections.section4.present227 ? sections.section4.getValue227() : 0;
+        v = sections.section4.slot26Set ? sections.section4.getSlot26() : 0;
         break;
       case 228:
-        v = sections.section4.present228 ? sections.section4.getValue228() : 0;
+        v = sections.section4.slot27Set ? sections.section4.getSlot27() : 0;
         break;
       case 229:
-        v = sections.section4.present229 ? sections.section4.getValue229() : 0;
+        v = sections.section4.slot28Set ? sections.section4.getSlot28() : 0;
         break;
       case 230:
-        v = sections.section4.present230 ? sections.section4.getValue230() : 0;
+        v = sections.section4.slot29Set ? sections.section4.getSlot29() : 0;
         break;
       case 231:
-        v = sections.section4.present231 ? sections.section4.getValue231() : 0;
+        v = sections.section4.slot30Set ? sections.section4.getSlot30() : 0;
         break;
       case 232:
-        v = sections.section4.present232 ? sections.section4.getValue232() : 0;
+        v = sections.section4.slot31Set ? sections.section4.getSlot31() : 0;
         break;
       case 233:
-        v = sections.section4.present233 ? sections.section4.getValue233() : 0;
+        v = sections.section4.slot32Set ? sections.section4.getSlot32() : 0;
         break;
       case 234:
-        v = sections.section4.present234 ? sections.section4.getValue234() : 0;
+        v = sections.section4.slot33Set ? sections.section4.getSlot33() : 0;
         break;
       case 235:
-        v = sections.section4.present235 ? sections.section4.getValue235() : 0;
+        v = sections.section4.slot34Set ? sections.section4.getSlot34() : 0;
         break;
       case 236:
-        v = sections.section4.present236 ? sections.section4.getValue236() : 0;
+        v = sections.section4.slot35Set ? sections.section4.getSlot35() : 0;
         break;
       case 237:
-        v = sections.section4.present237 ? sections.section4.getValue237() : 0;
+        v = sections.section4.slot36Set ? sections.section4.getSlot36() : 0;
         break;
       case 238:
-        v = sections.section4.present238 ? sections.section4.getValue238() : 0;
+        v = sections.section4.slot37Set ? sections.section4.getSlot37() : 0;
         break;
       case 239:
-        v = sections.section4.present239 ? sections.section4.getValue239() : 0;
+        v = sections.section4.slot38Set ? sections.section4.getSlot38() : 0;
         break;
       case 240:
-        v = sections.section4.present240 ? sections.section4.getValue240() : 0;
+        v = sections.section4.slot39Set ? sections.section4.getSlot39() : 0;
         break;
       case 241:
-        v = sections.section4.present241 ? sections.section4.getValue241() : 0;
+        v = sections.section4.slot40Set ? sections.section4.getSlot40() : 0;
         break;
       case 301:
-        v = sections.section5.present301 ? sections.section5.getValue301() : 0;
+        v = sections.section5.amount1Set ? sections.section5.getAmount1() : 0;
         break;
       case 302:
-        v = sections.section5.present302 ? sections.section5.getValue302() : 0;
+        v = sections.section5.amount2Set ? sections.section5.getAmount2() : 0;
         break;
       case 303:
-        v = sections.section5.present303 ? sections.section5.getValue303() : 0;
+        v = sections.section5.amount3Set ? sections.section5.getAmount3() : 0;
         break;
       case 304:
-        v = sections.section5.present304 ? sections.section5.getValue304() : 0;
+        v = sections.section5.amount4Set ? sections.section5.getAmount4() : 0;
         break;
       case 305:
-        v = sections.section5.present305 ? sections.section5.getValue305() : 0;
+        v = sections.section5.amount5Set ? sections.section5.getAmount5() : 0;
         break;
       case 306:
-        v = sections.section5.present306 ? sections.section5.getValue306() : 0;
+        v = sections.section5.amount6Set ? sections.section5.getAmount6() : 0;
         break;
       case 307:
-        v = sections.section5.present307 ? sections.section5.getValue307() : 0;
+        v = sections.section5.amount7Set ? sections.section5.getAmount7() : 0;
         break;
       case 308:
-        v = sections.section5.present308 ? sections.section5.getValue308() : 0;
+        v = sections.section5.amount8Set ? sections.section5.getAmount8() : 0;
         break;
       case 315:
-        v = sections.section6.present315 ? sections.section6.getValue315() : 0;
+        v = sections.section6.value1Set ? sections.section6.getValue1() : 0;
         break;
       case 316:
-        v = sections.section6.present316 ? sections.section6.getValue316() : 0;
+        v = sections.section6.value2Set ? sections.section6.getValue2() : 0;
         break;
       case 317:
-        v = sections.section6.present317 ? sections.section6.getValue317() : 0;
+        v = sections.section6.value3Set ? sections.section6.getValue3() : 0;
         break;
       case 318:
-        v = sections.section6.present318 ? sections.section6.getValue318() : 0;
+        v = sections.section6.value4Set ? sections.section6.getValue4() : 0;
         break;
       case 319:
-        v = sections.section6.present319 ? sections.section6.getValue319() : 0;
+        v = sections.section6.value5Set ? sections.section6.getValue5() : 0;
         break;
       case 341:
-        v = sections.section10.present341 ? sections.section10.getValue341() : 0;
+        v = sections.section10.field1Set ? sections.section10.getField1() : 0;
         break;
       case 342:
-        v = sections.section10.present342 ? sections.section10.getValue342() : 0;
+        v = sections.section10.field2Set ? sections.section10.getField2() : 0;
         break;
       case 343:
-        v = sections.section10.present343 ? sections.section10.getValue343() : 0;
+        v = sections.section10.field3Set ? sections.section10.getField3() : 0;
         break;
       case 344:
-        v = sections.section10.present344 ? sections.section10.getValue344() : 0;
+        v = sections.section10.field4Set ? sections.section10.getField4() : 0;
         break;
       case 345:
-        v = sections.section10.present345 ? sections.section10.getValue345() : 0;
+        v = sections.section10.field5Set ? sections.section10.getField5() : 0;
         break;
       case 346:
-        v = sections.section10.present346 ? sections.section10.getValue346() : 0;
+        v = sections.section10.field6Set ? sections.section10.getField6() : 0;
         break;
       case 347:
-        v = sections.section8.present347 ? sections.section8.getValue347() : 0;
+        v = sections.section8.hasQuantity ? sections.section8.getQuantity() : 0;
         break;
       case 348:
-        v = sections.section8.present348 ? sections.section8.getValue348() : 0;
+        v = sections.section8.hasCode ? sections.section8.getCode() : 0;
         break;
       case 349:
-        v = sections.section8.present349 ? sections.section8.getValue349() : 0;
+        v = sections.section8.hasLevel ? sections.section8.getLevel() : 0;
         break;
       case 350:
-        v = sections.section8.present350 ? sections.section8.getValue350() : 0;
+        v = sections.section8.hasAmount ? sections.section8.getAmount() : 0;
         break;
       case 351:
-        v = sections.section8.present351 ? sections.section8.getValue351() : 0;
+        v = sections.section8.hasTotal ? sections.section8.getTotal() : 0;
         break;
       case 352:
-        v = sections.section8.present352 ? sections.section8.getValue352() : 0;
+        v = sections.section8.hasBalance ? sections.section8.getBalance() : 0;
         break;
       case 357:
-        v = sections.section10.present357 ? sections.section10.getValue357() : 0;
+        v = sections.section10.field7Set ? sections.section10.getField7() : 0;
         break;
       case 358:
-        v = sections.section10.present358 ? sections.section10.getValue358() : 0;
+        v = sections.section10.field8Set ? sections.section10.getField8() : 0;
         break;
       case 359:
-        v = sections.section11.present359 ? sections.section11.getValue359() : 0;
+        v = sections.section11.nifRepresentanteSet ? sections.section11.getNifRepresentante() : 0;
         break;
       case 360:
-        v = sections.section11.present360 ? sections.section11.getValue360() : 0;
+        v = sections.section11.nifTocSet ? sections.section11.getNifToc() : 0;
         break;
       default:
         throw new RuntimeException("Missing getValue case for field " + field);

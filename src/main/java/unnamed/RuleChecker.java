@@ -42,7 +42,7 @@ public class RuleChecker {
         // Given allValuesZero, isUnflaggedCase and isFlaggedCase are exact complements. The
         // condition therefore holds for every all-zero declaration unless the q05 flag in the
         // header is set.
-        if ((this.isUnflaggedCase() || this.isFlaggedCase()) && !ValidationRunner.isSimFlag(this.header.sectionFive.q05Section)) {
+        if ((this.isUnflaggedCase() || this.isFlaggedCase()) && !ValidationRunner.isSimFlag(this.header.sectionFive.code)) {
             this.declaration.addRecord(new ErrorMessage("B5B", null));
             ++errorCount;
         }
@@ -54,7 +54,7 @@ public class RuleChecker {
      * tipo, a marked field 3 to 6, a non-zero field 7, or an active Table 11.
      */
     private boolean isFlaggedCase() {
-        return this.allValuesZero() && (this.declaration.recordA5.hasTipo || ValidationRunner.isSimFlag(this.declaration.recordA5.field3) || ValidationRunner.isSimFlag(this.declaration.recordA5.field4) || ValidationRunner.isSimFlag(this.declaration.recordA5.field5) || ValidationRunner.isSimFlag(this.declaration.recordA5.field6) || (this.declaration.recordA5.hasField7 && this.declaration.recordA5.getField7() != 0L) || this.declaration.sectionThree.active);
+        return this.allValuesZero() && (this.declaration.recordA5.hasType || ValidationRunner.isSimFlag(this.declaration.recordA5.code) || ValidationRunner.isSimFlag(this.declaration.recordA5.description) || ValidationRunner.isSimFlag(this.declaration.recordA5.value) || ValidationRunner.isSimFlag(this.declaration.recordA5.unit) || (this.declaration.recordA5.hasAmount && this.declaration.recordA5.getAmount() != 0L) || this.declaration.sectionThree.byteValuePresent);
     }
 
     /**
@@ -62,7 +62,7 @@ public class RuleChecker {
      * present.
      */
     private boolean isUnflaggedCase() {
-        return this.allValuesZero() && !this.declaration.recordA5.hasTipo && !ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field5) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field6) && (!this.declaration.recordA5.hasField7 || this.declaration.recordA5.getField7() == 0L) && !this.declaration.sectionThree.active;
+        return this.allValuesZero() && !this.declaration.recordA5.hasType && !ValidationRunner.isSimFlag(this.declaration.recordA5.code) && !ValidationRunner.isSimFlag(this.declaration.recordA5.description) && !ValidationRunner.isSimFlag(this.declaration.recordA5.value) && !ValidationRunner.isSimFlag(this.declaration.recordA5.unit) && (!this.declaration.recordA5.hasAmount || this.declaration.recordA5.getAmount() == 0L) && !this.declaration.sectionThree.byteValuePresent;
     }
 
     /**
@@ -75,8 +75,8 @@ public class RuleChecker {
 
     private boolean allTable5ValuesZero() {
         boolean allZero = this.getFieldValue(301) == 0L && this.getFieldValue(302) == 0L && this.getFieldValue(303) == 0L && this.getFieldValue(304) == 0L && this.getFieldValue(305) == 0L && this.getFieldValue(306) == 0L && this.getFieldValue(307) == 0L && this.getFieldValue(308) == 0L;
-        if (this.declaration.recordA3.lines != null) {
-            Iterator lineIt = this.declaration.recordA3.lines.iterator();
+        if (this.declaration.recordA3.entries != null) {
+            Iterator lineIt = this.declaration.recordA3.entries.iterator();
             while (lineIt.hasNext() && allZero) {
                 Table5Line line = (Table5Line) lineIt.next();
                 // Only code and value are compared. A line with neither present counts as zero.
@@ -89,9 +89,9 @@ public class RuleChecker {
     private boolean allTable9ValuesZero() {
         // A set tipo counts as a non-zero value, so a declaration that sets the Table 9 tipo is
         // never all-zero. The loop stops at the first line with a non-zero amount or NIF.
-        boolean allZero = !this.declaration.sectionOne.hasTipo;
-        if (this.declaration.sectionOne.lines != null) {
-            Iterator lineIt = this.declaration.sectionOne.lines.iterator();
+        boolean allZero = !this.declaration.sectionOne.codeSet;
+        if (this.declaration.sectionOne.rows != null) {
+            Iterator lineIt = this.declaration.sectionOne.rows.iterator();
             while (lineIt.hasNext() && allZero) {
                 Table9Line line = (Table9Line) lineIt.next();
                 // Fields 1 to 7 are the amounts and field 8 is the NIF, so a line carrying only a
@@ -104,7 +104,7 @@ public class RuleChecker {
 
     private int checkCodeFirstDigit() {
         int errorCount = 0;
-        String regime = this.header.sectionThree.hasNif ? String.valueOf(this.header.sectionThree.getNif()) : null;
+        String regime = this.header.sectionThree.hasTotal ? String.valueOf(this.header.sectionThree.getTotal()) : null;
         // The NIF's decimal text must start with 5, 6, 7 or 9. For example, 512345678 passes and
         // 123456789 fails. A negative value starts with '-' and fails. An absent NIF is not
         // checked.
@@ -141,7 +141,7 @@ public class RuleChecker {
         // When f122 is negative, f247 must hold its magnitude; when it is zero or positive, f262
         // must equal it. For example, f122 = -500 needs f247 = 500, and f122 = 300 needs f262 =
         // 300. The check is skipped when the q05 flag in the header is set.
-        if ((field122 < 0L && field122 != -1L * this.getFieldValue(247) || field122 >= 0L && field122 != this.getFieldValue(262)) && !ValidationRunner.isSimFlag(this.header.sectionFive.q05Section)) {
+        if ((field122 < 0L && field122 != -1L * this.getFieldValue(247) || field122 >= 0L && field122 != this.getFieldValue(262)) && !ValidationRunner.isSimFlag(this.header.sectionFive.code)) {
             this.declaration.fileHeaderRecord.addRecord(new ErrorMessage("B02", new String[]{"AnexoB.t3.f122", "AnexoB.t4.f247", "AnexoB.t4.f262"}));
             ++errorCount;
         }
@@ -171,7 +171,7 @@ public class RuleChecker {
             ++errorCount;
         }
         // Skipped when the q05 flag in the header is set, as is B02.
-        if (this.getFieldValue(215) != this.getFieldValue(247) && !ValidationRunner.isSimFlag(this.header.sectionFive.q05Section)) {
+        if (this.getFieldValue(215) != this.getFieldValue(247) && !ValidationRunner.isSimFlag(this.header.sectionFive.code)) {
             this.declaration.recordA2.addRecord(new ErrorMessage("B08", new String[]{"AnexoB.t4.f215", "AnexoB.t4.f247"}));
             ++errorCount;
         }
@@ -277,7 +277,7 @@ public class RuleChecker {
         }
         // Mirrors the non-negative branch of B02 from the Table 4 side. It is also skipped under
         // the q05 flag.
-        if (this.getFieldValue(262) != this.getFieldValue(122) && this.getFieldValue(122) >= 0L && !ValidationRunner.isSimFlag(this.header.sectionFive.q05Section)) {
+        if (this.getFieldValue(262) != this.getFieldValue(122) && this.getFieldValue(122) >= 0L && !ValidationRunner.isSimFlag(this.header.sectionFive.code)) {
             this.declaration.recordA2.addRecord(new ErrorMessage("B23", new String[]{"AnexoB.t4.f262", "AnexoB.t3.f122"}));
             ++errorCount;
         }
@@ -302,7 +302,7 @@ public class RuleChecker {
             this.declaration.recordA3.addRecord(new ErrorMessage("B4D", new String[]{"AnexoB.t5.f308", "AnexoB.t5.f301", "AnexoB.t5.f302", "AnexoB.t5.f307"}));
             ++errorCount;
         }
-        if (this.declaration.recordA3.lines != null) {
+        if (this.declaration.recordA3.entries != null) {
             HashSet seenCodes = new HashSet(6);
             int duplicateMessages = 0;
             int nifMessages = 0;
@@ -312,7 +312,7 @@ public class RuleChecker {
             int lineIndex = 0;
             // each line advances the rule code by three
             int ruleNumber = 26;
-            for (Table5Line line : this.declaration.recordA3.lines) {
+            for (Table5Line line : this.declaration.recordA3.entries) {
                 String c1Text = "AnexoB.t5.l" + lineIndex + ".f1.c1";
                 String c2Text = "AnexoB.t5.l" + lineIndex + ".f1.c2";
                 valorSum += line.hasValor ? line.getValor() : 0L;
@@ -332,7 +332,7 @@ public class RuleChecker {
                 }
                 // A Table 5 code may not equal the declarant's NIF from the header. These reports
                 // are capped at ValidationRunner.ALT_MODE, like the duplicate reports.
-                if (line.hasCodigo && nifMessages < ValidationRunner.ALT_MODE && this.header.sectionThree.hasNif && line.getCodigo() == this.header.sectionThree.getNif()) {
+                if (line.hasCodigo && nifMessages < ValidationRunner.ALT_MODE && this.header.sectionThree.hasTotal && line.getCodigo() == this.header.sectionThree.getTotal()) {
                     this.declaration.recordA3.addRecord(new ErrorMessage("B4J", new String[]{c1Text, "Rosto.t3.f2"}));
                     ++errorCount;
                     ++nifMessages;
@@ -397,7 +397,7 @@ public class RuleChecker {
         // The five shares must total exactly 10000 once any of them is present, with absent ones
         // counting as zero. For example, 2500 + 2500 + 5000 = 10000 passes, and 2500 alone fails.
         // With none present, no total is required.
-        if ((this.declaration.recordA4.present315 || this.declaration.recordA4.present316 || this.declaration.recordA4.present317 || this.declaration.recordA4.present318 || this.declaration.recordA4.present319) && this.getFieldValue(315) + this.getFieldValue(316) + this.getFieldValue(317) + this.getFieldValue(318) + this.getFieldValue(319) != 10000L) {
+        if ((this.declaration.recordA4.hasFirstValue || this.declaration.recordA4.hasSecondValue || this.declaration.recordA4.hasThirdValue || this.declaration.recordA4.hasFourthValue || this.declaration.recordA4.hasFifthValue) && this.getFieldValue(315) + this.getFieldValue(316) + this.getFieldValue(317) + this.getFieldValue(318) + this.getFieldValue(319) != 10000L) {
             this.declaration.recordA4.addRecord(new ErrorMessage("B50", new String[]{"AnexoB.t6.f315", "AnexoB.t6.f316", "AnexoB.t6.f317", "AnexoB.t6.f318", "AnexoB.t6.f319"}));
             ++errorCount;
         }
@@ -408,25 +408,25 @@ public class RuleChecker {
         int errorCount = 0;
         // An absent tipo becomes 0, which fails B51 and matches neither 1 nor 2 in the rules
         // below.
-        byte tipo = this.declaration.recordA5.hasTipo ? (byte)this.declaration.recordA5.getTipo() : (byte)0;
+        byte tipo = this.declaration.recordA5.hasType ? (byte)this.declaration.recordA5.getType() : (byte)0;
         // The flags name the allowed combinations of fields 3, 4 and 5: only 3, only 4, only 5, 3
         // with 5, or 4 with 5. Fields 3 and 4 together, or all three, match none of them.
-        boolean flag345 = ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field5);
-        boolean flag678 = !ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field5);
-        boolean flag910 = !ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && ValidationRunner.isSimFlag(this.declaration.recordA5.field5);
-        boolean flagABC = ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && ValidationRunner.isSimFlag(this.declaration.recordA5.field5);
-        boolean flagdef = !ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && ValidationRunner.isSimFlag(this.declaration.recordA5.field5);
+        boolean flag345 = ValidationRunner.isSimFlag(this.declaration.recordA5.code) && !ValidationRunner.isSimFlag(this.declaration.recordA5.description) && !ValidationRunner.isSimFlag(this.declaration.recordA5.value);
+        boolean flag678 = !ValidationRunner.isSimFlag(this.declaration.recordA5.code) && ValidationRunner.isSimFlag(this.declaration.recordA5.description) && !ValidationRunner.isSimFlag(this.declaration.recordA5.value);
+        boolean flag910 = !ValidationRunner.isSimFlag(this.declaration.recordA5.code) && !ValidationRunner.isSimFlag(this.declaration.recordA5.description) && ValidationRunner.isSimFlag(this.declaration.recordA5.value);
+        boolean flagABC = ValidationRunner.isSimFlag(this.declaration.recordA5.code) && !ValidationRunner.isSimFlag(this.declaration.recordA5.description) && ValidationRunner.isSimFlag(this.declaration.recordA5.value);
+        boolean flagdef = !ValidationRunner.isSimFlag(this.declaration.recordA5.code) && ValidationRunner.isSimFlag(this.declaration.recordA5.description) && ValidationRunner.isSimFlag(this.declaration.recordA5.value);
         if (tipo != 1 && tipo != 2) {
             this.declaration.recordA5.addRecord(new ErrorMessage("B51", new String[]{"AnexoB.t7.f1_1"}));
             ++errorCount;
         }
-        if (tipo == 1 && (!ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field5) && !ValidationRunner.isSimFlag(this.declaration.recordA5.field6))) {
+        if (tipo == 1 && (!ValidationRunner.isSimFlag(this.declaration.recordA5.code) && !ValidationRunner.isSimFlag(this.declaration.recordA5.description) && !ValidationRunner.isSimFlag(this.declaration.recordA5.value) && !ValidationRunner.isSimFlag(this.declaration.recordA5.unit))) {
             this.declaration.recordA5.addRecord(new ErrorMessage("B53", new String[]{"AnexoB.t7.f1_1", "AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5", "AnexoB.t7.f6"}));
             ++errorCount;
         }
         // With tipo 1, either one of the allowed combinations or field 6 must be marked. B59 below
         // forbids having both.
-        if (!flag345 && !flag678 && !flag910 && !flagABC && !flagdef && tipo == 1 && !ValidationRunner.isSimFlag(this.declaration.recordA5.field6)) {
+        if (!flag345 && !flag678 && !flag910 && !flagABC && !flagdef && tipo == 1 && !ValidationRunner.isSimFlag(this.declaration.recordA5.unit)) {
             this.declaration.recordA5.addRecord(new ErrorMessage("B54", new String[]{"AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5"}));
             ++errorCount;
         }
@@ -438,29 +438,29 @@ public class RuleChecker {
             this.declaration.recordA5.addRecord(new ErrorMessage("B56", new String[]{"AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5", "AnexoB.t7.f1_2"}));
             ++errorCount;
         }
-        if (ValidationRunner.isSimFlag(this.declaration.recordA5.field3) && ValidationRunner.isSimFlag(this.declaration.recordA5.field4) && ValidationRunner.isSimFlag(this.declaration.recordA5.field3)) {
+        if (ValidationRunner.isSimFlag(this.declaration.recordA5.code) && ValidationRunner.isSimFlag(this.declaration.recordA5.description) && ValidationRunner.isSimFlag(this.declaration.recordA5.code)) {
             this.declaration.recordA5.addRecord(new ErrorMessage("B5M", null));
             ++errorCount;
         }
-        if (ValidationRunner.isSimFlag(this.declaration.recordA5.field6) && tipo != 1) {
+        if (ValidationRunner.isSimFlag(this.declaration.recordA5.unit) && tipo != 1) {
             this.declaration.recordA5.addRecord(new ErrorMessage("B58", new String[]{"AnexoB.t7.f6", "AnexoB.t7.f1_1"}));
             ++errorCount;
         }
-        if (ValidationRunner.isSimFlag(this.declaration.recordA5.field6) && (flag345 || flag678 || flag910 || flagABC || flagdef)) {
+        if (ValidationRunner.isSimFlag(this.declaration.recordA5.unit) && (flag345 || flag678 || flag910 || flagABC || flagdef)) {
             this.declaration.recordA5.addRecord(new ErrorMessage("B59", new String[]{"AnexoB.t7.f6", "AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5"}));
             ++errorCount;
         }
         // Field 7 belongs only to tipo 1: it is required there (B7D) and forbidden with tipo 2.
         // With tipo 0 it is neither required nor rejected by these two checks.
-        if (this.declaration.recordA5.hasField7 && tipo == 2) {
+        if (this.declaration.recordA5.hasAmount && tipo == 2) {
             this.declaration.recordA5.addRecord(new ErrorMessage("B6D", new String[]{"AnexoB.t7.f7", "AnexoB.t7.f1_2"}));
             ++errorCount;
         }
-        if (!this.declaration.recordA5.hasField7 && tipo == 1) {
+        if (!this.declaration.recordA5.hasAmount && tipo == 1) {
             this.declaration.recordA5.addRecord(new ErrorMessage("B7D", new String[]{"AnexoB.t7.f7", "AnexoB.t7.f1_1"}));
             ++errorCount;
         }
-        String field7 = this.declaration.recordA5.hasField7 ? String.valueOf(this.declaration.recordA5.getField7()) : null;
+        String field7 = this.declaration.recordA5.hasAmount ? String.valueOf(this.declaration.recordA5.getAmount()) : null;
         // Field 7's decimal text must start with 1, 2, 3, 5 or "99" and pass isValidNumberText.
         // For example, 512345678 passes the prefix test and 412345678 fails it.
         if (field7 != null && ((field7.charAt(0) != '1' && field7.charAt(0) != '2' && field7.charAt(0) != '3' && field7.charAt(0) != '5' && !field7.startsWith("99")) || !FieldValidator2.isValidNumberText(field7))) {
@@ -480,23 +480,23 @@ public class RuleChecker {
         }
         // The year in 344 must equal the header year. Without a header year, no comparison is
         // made.
-        if (this.declaration.recordA6.present344 && this.header.header.hasYear && this.declaration.recordA6.getValue344() != this.header.header.getYear()) {
+        if (this.declaration.recordA6.shortValue1Set && this.header.header.codeSet && this.declaration.recordA6.getShortValue1() != this.header.header.getCode()) {
             this.declaration.recordA6.addRecord(new ErrorMessage("B9D", new String[]{"AnexoB.t8.f344", "Rosto.t1.f2"}));
             ++errorCount;
         }
         // The year in 345 must be the header year minus one, e.g. 2002 for a 2003 header. Any 345
         // is rejected when the header year is before 2002.
-        if (this.declaration.recordA6.present345 && (this.header.header.hasYear && this.declaration.recordA6.getValue345() != this.header.header.getYear() - 1 || this.header.header.hasYear && this.header.header.getYear() < 2002)) {
+        if (this.declaration.recordA6.shortValue2Set && (this.header.header.codeSet && this.declaration.recordA6.getShortValue2() != this.header.header.getCode() - 1 || this.header.header.codeSet && this.header.header.getCode() < 2002)) {
             this.declaration.recordA6.addRecord(new ErrorMessage("B2J", new String[]{"AnexoB.t8.f345", "Rosto.t1.f2"}));
             ++errorCount;
         }
         // A positive 346 requires year 344 to be present, and a present 344 requires a positive
         // 346. 347 pairs with 345 the same way below.
-        if (this.getFieldValue(346) > 0L && !this.declaration.recordA6.present344 || this.getFieldValue(346) == 0L && this.declaration.recordA6.present344) {
+        if (this.getFieldValue(346) > 0L && !this.declaration.recordA6.shortValue1Set || this.getFieldValue(346) == 0L && this.declaration.recordA6.shortValue1Set) {
             this.declaration.recordA6.addRecord(new ErrorMessage("B3E", new String[]{"AnexoB.t8.f346", "AnexoB.t8.f344"}));
             ++errorCount;
         }
-        if (this.getFieldValue(347) > 0L && !this.declaration.recordA6.present345 || this.getFieldValue(347) == 0L && this.declaration.recordA6.present345) {
+        if (this.getFieldValue(347) > 0L && !this.declaration.recordA6.shortValue2Set || this.getFieldValue(347) == 0L && this.declaration.recordA6.shortValue2Set) {
             this.declaration.recordA6.addRecord(new ErrorMessage("B4E", new String[]{"AnexoB.t8.f347", "AnexoB.t8.f345"}));
             ++errorCount;
         }
@@ -505,11 +505,11 @@ public class RuleChecker {
 
     private int checkTable9Rules() {
         int errorCount = 0;
-        if (this.declaration.sectionOne.lines != null) {
+        if (this.declaration.sectionOne.rows != null) {
             HashSet seenLines = new HashSet();
             int duplicateMatches = 0;
             int lineIndex = 0;
-            for (Table9Line line : this.declaration.sectionOne.lines) {
+            for (Table9Line line : this.declaration.sectionOne.rows) {
                 String c8Text = "AnexoB.t9.l" + lineIndex + ".f1.c8";
                 String c9Text = "AnexoB.t9.l" + lineIndex + ".f1.c9";
                 // Lines are keyed by NIF and natureza, e.g. "123,A". Only lines with both set take
@@ -537,7 +537,7 @@ public class RuleChecker {
                     this.declaration.sectionOne.addRecord(new ErrorMessage("B66", new String[]{c8Text}));
                     ++errorCount;
                 }
-                if (line.hasNif && this.header.sectionThree.hasNif && line.getNif() == this.header.sectionThree.getNif()) {
+                if (line.hasNif && this.header.sectionThree.hasTotal && line.getNif() == this.header.sectionThree.getTotal()) {
                     this.declaration.sectionOne.addRecord(new ErrorMessage("B7L", new String[]{c8Text, "Rosto.t3.f2"}));
                     ++errorCount;
                 }
@@ -546,14 +546,14 @@ public class RuleChecker {
                 // Past date2001End, natureza must start with one of the listed prefixes; past
                 // date2002Start-style cutoffs the older "00" form is not accepted. Both checks are
                 // skipped when the header has no date.
-                if (naturezaCode != null && this.header.header.dateValue != null && this.header.header.getDate().after(date2001End) && !naturezaCode.startsWith("A") && !naturezaCode.startsWith("B") && !naturezaCode.startsWith("C") && !naturezaCode.startsWith("D") && !naturezaCode.startsWith("E") && !naturezaCode.startsWith("F") && !naturezaCode.startsWith("G1") && !naturezaCode.startsWith("G2") && !naturezaCode.startsWith("G3") && !naturezaCode.startsWith("G4") && !naturezaCode.startsWith("G5") && !naturezaCode.startsWith("H") && !naturezaCode.startsWith("H1") && !naturezaCode.startsWith("H2")) {
+                if (naturezaCode != null && this.header.header.first != null && this.header.header.getFirst().after(date2001End) && !naturezaCode.startsWith("A") && !naturezaCode.startsWith("B") && !naturezaCode.startsWith("C") && !naturezaCode.startsWith("D") && !naturezaCode.startsWith("E") && !naturezaCode.startsWith("F") && !naturezaCode.startsWith("G1") && !naturezaCode.startsWith("G2") && !naturezaCode.startsWith("G3") && !naturezaCode.startsWith("G4") && !naturezaCode.startsWith("G5") && !naturezaCode.startsWith("H") && !naturezaCode.startsWith("H1") && !naturezaCode.startsWith("H2")) {
                     this.declaration.sectionOne.addRecord(new ErrorMessage("B5J", new String[]{c9Text}));
                     ++errorCount;
                 }
                 ExtendedDate date2002Start = new ExtendedDate(2002, 0, 1);
                 // Before date2002Start, natureza must start with "00". A date that falls in
                 // neither window is not checked against either list.
-                if (naturezaCode != null && this.header.header.dateValue != null && this.header.header.getDate().before(date2002Start) && !naturezaCode.startsWith("00")) {
+                if (naturezaCode != null && this.header.header.first != null && this.header.header.getFirst().before(date2002Start) && !naturezaCode.startsWith("00")) {
                     this.declaration.sectionOne.addRecord(new ErrorMessage("B6J", new String[]{c9Text}));
                     ++errorCount;
                 }
@@ -591,19 +591,19 @@ public class RuleChecker {
         }
         // The tipo must be 1, 2 or 3 when present. An absent tipo is only checked against the
         // lines below.
-        if (this.declaration.sectionOne.hasTipo && this.declaration.sectionOne.getTipo() != 1 && this.declaration.sectionOne.getTipo() != 2 && this.declaration.sectionOne.getTipo() != 3) {
+        if (this.declaration.sectionOne.codeSet && this.declaration.sectionOne.getCode() != 1 && this.declaration.sectionOne.getCode() != 2 && this.declaration.sectionOne.getCode() != 3) {
             this.declaration.sectionOne.addRecord(new ErrorMessage("B5K", new String[]{"AnexoB.t9.f2_1", "AnexoB.t9.f2_2", "AnexoB.t9.f2_3"}));
             ++errorCount;
         }
         // A tipo of any value is rejected when the header year is before 2002. Without a year this
         // check is skipped.
-        if (this.declaration.sectionOne.hasTipo && this.header.header.hasYear && this.header.header.getYear() < 2002) {
+        if (this.declaration.sectionOne.codeSet && this.header.header.codeSet && this.header.header.getCode() < 2002) {
             this.declaration.sectionOne.addRecord(new ErrorMessage("B1L", new String[]{"AnexoB.t9.f2_1", "AnexoB.t9.f2_2", "AnexoB.t9.f2_3", "Rosto.t1.f2"}));
             ++errorCount;
         }
         // A tipo requires at least one line. Lines without a tipo are reported only when the
         // header year is after 2001. A null list and an empty list are treated alike here.
-        if (this.declaration.sectionOne.hasTipo && (this.declaration.sectionOne.lines == null || this.declaration.sectionOne.lines.isEmpty()) || !this.declaration.sectionOne.hasTipo && this.declaration.sectionOne.lines != null && !this.declaration.sectionOne.lines.isEmpty() && this.header.header.hasYear && this.header.header.getYear() > 2001) {
+        if (this.declaration.sectionOne.codeSet && (this.declaration.sectionOne.rows == null || this.declaration.sectionOne.rows.isEmpty()) || !this.declaration.sectionOne.codeSet && this.declaration.sectionOne.rows != null && !this.declaration.sectionOne.rows.isEmpty() && this.header.header.codeSet && this.header.header.getCode() > 2001) {
             this.declaration.sectionOne.addRecord(new ErrorMessage("B6K", new String[]{"AnexoB.t9.f2_1", "AnexoB.t9.f2_2", "AnexoB.t9.f2_3"}));
             ++errorCount;
         }
@@ -614,7 +614,7 @@ public class RuleChecker {
         int errorCount = 0;
         // The cutoff is exclusive: a header year of 2003 or later rejects positive 341, 342 and
         // 354. With no header year, nothing is rejected.
-        boolean afterCutoff = this.header.header.hasYear && this.header.header.getYear() > 2002;
+        boolean afterCutoff = this.header.header.codeSet && this.header.header.getCode() > 2002;
         if (this.getFieldValue(341) > 0L && afterCutoff) {
             this.declaration.sectionTwo.addRecord(new ErrorMessage("B4L", new String[]{"AnexoB.t10.f341"}));
             ++errorCount;
@@ -633,7 +633,7 @@ public class RuleChecker {
     private int checkTable11Rules() {
         int errorCount = 0;
         // An inactive Table 11 is always reported. An active one must have tipo 1 or 2.
-        if (!this.declaration.sectionThree.active || this.declaration.sectionThree.getTipo() != 1 && this.declaration.sectionThree.getTipo() != 2) {
+        if (!this.declaration.sectionThree.byteValuePresent || this.declaration.sectionThree.getByteValue() != 1 && this.declaration.sectionThree.getByteValue() != 2) {
             this.declaration.sectionThree.addRecord(new ErrorMessage("B7K", new String[]{"AnexoB.t11.f1_1", "AnexoB.t11.f1_2"}));
             ++errorCount;
         }
@@ -648,316 +648,316 @@ public class RuleChecker {
     private long getFieldValue(int fieldNumber) {
         switch (fieldNumber) {
             case 101: {
-                return this.declaration.fileHeaderRecord.present101 ? this.declaration.fileHeaderRecord.getValue101() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount01 ? this.declaration.fileHeaderRecord.getAmount01() : 0L;
             }
             case 102: {
-                return this.declaration.fileHeaderRecord.present102 ? this.declaration.fileHeaderRecord.getValue102() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount02 ? this.declaration.fileHeaderRecord.getAmount02() : 0L;
             }
             case 103: {
-                return this.declaration.fileHeaderRecord.present103 ? this.declaration.fileHeaderRecord.getValue103() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount03 ? this.declaration.fileHeaderRecord.getAmount03() : 0L;
             }
             case 104: {
-                return this.declaration.fileHeaderRecord.present104 ? this.declaration.fileHeaderRecord.getValue104() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount04 ? this.declaration.fileHeaderRecord.getAmount04() : 0L;
             }
             case 105: {
-                return this.declaration.fileHeaderRecord.present105 ? this.declaration.fileHeaderRecord.getValue105() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount05 ? this.declaration.fileHeaderRecord.getAmount05() : 0L;
             }
             case 106: {
-                return this.declaration.fileHeaderRecord.present106 ? this.declaration.fileHeaderRecord.getValue106() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount06 ? this.declaration.fileHeaderRecord.getAmount06() : 0L;
             }
             case 107: {
-                return this.declaration.fileHeaderRecord.present107 ? this.declaration.fileHeaderRecord.getValue107() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount07 ? this.declaration.fileHeaderRecord.getAmount07() : 0L;
             }
             case 108: {
-                return this.declaration.fileHeaderRecord.present108 ? this.declaration.fileHeaderRecord.getValue108() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount08 ? this.declaration.fileHeaderRecord.getAmount08() : 0L;
             }
             case 109: {
-                return this.declaration.fileHeaderRecord.present109 ? this.declaration.fileHeaderRecord.getValue109() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount09 ? this.declaration.fileHeaderRecord.getAmount09() : 0L;
             }
             case 110: {
-                return this.declaration.fileHeaderRecord.present110 ? this.declaration.fileHeaderRecord.getValue110() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount10 ? this.declaration.fileHeaderRecord.getAmount10() : 0L;
             }
             case 111: {
-                return this.declaration.fileHeaderRecord.present111 ? this.declaration.fileHeaderRecord.getValue111() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount11 ? this.declaration.fileHeaderRecord.getAmount11() : 0L;
             }
             case 112: {
-                return this.declaration.fileHeaderRecord.present112 ? this.declaration.fileHeaderRecord.getValue112() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount12 ? this.declaration.fileHeaderRecord.getAmount12() : 0L;
             }
             case 113: {
-                return this.declaration.fileHeaderRecord.present113 ? this.declaration.fileHeaderRecord.getValue113() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount13 ? this.declaration.fileHeaderRecord.getAmount13() : 0L;
             }
             case 114: {
-                return this.declaration.fileHeaderRecord.present114 ? this.declaration.fileHeaderRecord.getValue114() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount14 ? this.declaration.fileHeaderRecord.getAmount14() : 0L;
             }
             case 115: {
-                return this.declaration.fileHeaderRecord.present115 ? this.declaration.fileHeaderRecord.getValue115() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount15 ? this.declaration.fileHeaderRecord.getAmount15() : 0L;
             }
             case 116: {
-                return this.declaration.fileHeaderRecord.present116 ? this.declaration.fileHeaderRecord.getValue116() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount16 ? this.declaration.fileHeaderRecord.getAmount16() : 0L;
             }
             case 117: {
-                return this.declaration.fileHeaderRecord.present117 ? this.declaration.fileHeaderRecord.getValue117() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount17 ? this.declaration.fileHeaderRecord.getAmount17() : 0L;
             }
             case 118: {
-                return this.declaration.fileHeaderRecord.present118 ? this.declaration.fileHeaderRecord.getValue118() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount18 ? this.declaration.fileHeaderRecord.getAmount18() : 0L;
             }
             case 119: {
-                return this.declaration.fileHeaderRecord.present119 ? this.declaration.fileHeaderRecord.getValue119() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount19 ? this.declaration.fileHeaderRecord.getAmount19() : 0L;
             }
             case 120: {
-                return this.declaration.fileHeaderRecord.present120 ? this.declaration.fileHeaderRecord.getValue120() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount20 ? this.declaration.fileHeaderRecord.getAmount20() : 0L;
             }
             case 121: {
-                return this.declaration.fileHeaderRecord.present121 ? this.declaration.fileHeaderRecord.getValue121() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount21 ? this.declaration.fileHeaderRecord.getAmount21() : 0L;
             }
             case 122: {
-                return this.declaration.fileHeaderRecord.present122 ? this.declaration.fileHeaderRecord.getValue122() : 0L;
+                return this.declaration.fileHeaderRecord.hasAmount22 ? this.declaration.fileHeaderRecord.getAmount22() : 0L;
             }
             case 201: {
-                return this.declaration.recordA2.present201 ? this.declaration.recordA2.getValue201() : 0L;
+                return this.declaration.recordA2.present1 ? this.declaration.recordA2.getValue1() : 0L;
             }
             case 202: {
-                return this.declaration.recordA2.present202 ? this.declaration.recordA2.getValue202() : 0L;
+                return this.declaration.recordA2.present2 ? this.declaration.recordA2.getValue2() : 0L;
             }
             case 203: {
-                return this.declaration.recordA2.present203 ? this.declaration.recordA2.getValue203() : 0L;
+                return this.declaration.recordA2.present3 ? this.declaration.recordA2.getValue3() : 0L;
             }
             case 204: {
-                return this.declaration.recordA2.present204 ? this.declaration.recordA2.getValue204() : 0L;
+                return this.declaration.recordA2.present4 ? this.declaration.recordA2.getValue4() : 0L;
             }
             case 205: {
-                return this.declaration.recordA2.present205 ? this.declaration.recordA2.getValue205() : 0L;
+                return this.declaration.recordA2.present5 ? this.declaration.recordA2.getValue5() : 0L;
             }
             case 206: {
-                return this.declaration.recordA2.present206 ? this.declaration.recordA2.getValue206() : 0L;
+                return this.declaration.recordA2.present6 ? this.declaration.recordA2.getValue6() : 0L;
             }
             case 207: {
-                return this.declaration.recordA2.present207 ? this.declaration.recordA2.getValue207() : 0L;
+                return this.declaration.recordA2.present7 ? this.declaration.recordA2.getValue7() : 0L;
             }
             case 208: {
-                return this.declaration.recordA2.present208 ? this.declaration.recordA2.getValue208() : 0L;
+                return this.declaration.recordA2.present8 ? this.declaration.recordA2.getValue8() : 0L;
             }
             case 209: {
-                return this.declaration.recordA2.present209 ? this.declaration.recordA2.getValue209() : 0L;
+                return this.declaration.recordA2.present9 ? this.declaration.recordA2.getValue9() : 0L;
             }
             case 210: {
-                return this.declaration.recordA2.present210 ? this.declaration.recordA2.getValue210() : 0L;
+                return this.declaration.recordA2.present10 ? this.declaration.recordA2.getValue10() : 0L;
             }
             case 211: {
-                return this.declaration.recordA2.present211 ? this.declaration.recordA2.getValue211() : 0L;
+                return this.declaration.recordA2.present11 ? this.declaration.recordA2.getValue11() : 0L;
             }
             case 212: {
-                return this.declaration.recordA2.present212 ? this.declaration.recordA2.getValue212() : 0L;
+                return this.declaration.recordA2.present12 ? this.declaration.recordA2.getValue12() : 0L;
             }
             case 213: {
-                return this.declaration.recordA2.present213 ? this.declaration.recordA2.getValue213() : 0L;
+                return this.declaration.recordA2.present13 ? this.declaration.recordA2.getValue13() : 0L;
             }
             case 214: {
-                return this.declaration.recordA2.present214 ? this.declaration.recordA2.getValue214() : 0L;
+                return this.declaration.recordA2.present14 ? this.declaration.recordA2.getValue14() : 0L;
             }
             case 215: {
-                return this.declaration.recordA2.present215 ? this.declaration.recordA2.getValue215() : 0L;
+                return this.declaration.recordA2.present15 ? this.declaration.recordA2.getValue15() : 0L;
             }
             case 216: {
-                return this.declaration.recordA2.present216 ? this.declaration.recordA2.getValue216() : 0L;
+                return this.declaration.recordA2.present16 ? this.declaration.recordA2.getValue16() : 0L;
             }
             case 219: {
-                return this.declaration.recordA2.present219 ? this.declaration.recordA2.getValue219() : 0L;
+                return this.declaration.recordA2.present17 ? this.declaration.recordA2.getValue17() : 0L;
             }
             case 220: {
-                return this.declaration.recordA2.present220 ? this.declaration.recordA2.getValue220() : 0L;
+                return this.declaration.recordA2.present18 ? this.declaration.recordA2.getValue18() : 0L;
             }
             case 221: {
-                return this.declaration.recordA2.present221 ? this.declaration.recordA2.getValue221() : 0L;
+                return this.declaration.recordA2.present19 ? this.declaration.recordA2.getValue19() : 0L;
             }
             case 222: {
-                return this.declaration.recordA2.present222 ? this.declaration.recordA2.getValue222() : 0L;
+                return this.declaration.recordA2.present20 ? this.declaration.recordA2.getValue20() : 0L;
             }
             case 223: {
-                return this.declaration.recordA2.present223 ? this.declaration.recordA2.getValue223() : 0L;
+                return this.declaration.recordA2.present21 ? this.declaration.recordA2.getValue21() : 0L;
             }
             case 224: {
-                return this.declaration.recordA2.present224 ? this.declaration.recordA2.getValue224() : 0L;
+                return this.declaration.recordA2.present22 ? this.declaration.recordA2.getValue22() : 0L;
             }
             case 225: {
-                return this.declaration.recordA2.present225 ? this.declaration.recordA2.getValue225() : 0L;
+                return this.declaration.recordA2.present23 ? this.declaration.recordA2.getValue23() : 0L;
             }
             case 226: {
-                return this.declaration.recordA2.present226 ? this.declaration.recordA2.getValue226() : 0L;
+                return this.declaration.recordA2.present24 ? this.declaration.recordA2.getValue24() : 0L;
             }
             case 229: {
-                return this.declaration.recordA2.present229 ? this.declaration.recordA2.getValue229() : 0L;
+                return this.declaration.recordA2.present25 ? this.declaration.recordA2.getValue25() : 0L;
             }
             case 232: {
-                return this.declaration.recordA2.present232 ? this.declaration.recordA2.getValue232() : 0L;
+                return this.declaration.recordA2.present26 ? this.declaration.recordA2.getValue26() : 0L;
             }
             case 233: {
-                return this.declaration.recordA2.present233 ? this.declaration.recordA2.getValue233() : 0L;
+                return this.declaration.recordA2.present27 ? this.declaration.recordA2.getValue27() : 0L;
             }
             case 234: {
-                return this.declaration.recordA2.present234 ? this.declaration.recordA2.getValue234() : 0L;
+                return this.declaration.recordA2.present28 ? this.declaration.recordA2.getValue28() : 0L;
             }
             case 235: {
-                return this.declaration.recordA2.present235 ? this.declaration.recordA2.getValue235() : 0L;
+                return this.declaration.recordA2.present29 ? this.declaration.recordA2.getValue29() : 0L;
             }
             case 236: {
-                return this.declaration.recordA2.present236 ? this.declaration.recordA2.getValue236() : 0L;
+                return this.declaration.recordA2.present30 ? this.declaration.recordA2.getValue30() : 0L;
             }
             case 237: {
-                return this.declaration.recordA2.present237 ? this.declaration.recordA2.getValue237() : 0L;
+                return this.declaration.recordA2.present31 ? this.declaration.recordA2.getValue31() : 0L;
             }
             case 238: {
-                return this.declaration.recordA2.present238 ? this.declaration.recordA2.getValue238() : 0L;
+                return this.declaration.recordA2.present32 ? this.declaration.recordA2.getValue32() : 0L;
             }
             case 239: {
-                return this.declaration.recordA2.present239 ? this.declaration.recordA2.getValue239() : 0L;
+                return this.declaration.recordA2.present33 ? this.declaration.recordA2.getValue33() : 0L;
             }
             case 240: {
-                return this.declaration.recordA2.present240 ? this.declaration.recordA2.getValue240() : 0L;
+                return this.declaration.recordA2.present34 ? this.declaration.recordA2.getValue34() : 0L;
             }
             case 241: {
-                return this.declaration.recordA2.present241 ? this.declaration.recordA2.getValue241() : 0L;
+                return this.declaration.recordA2.present35 ? this.declaration.recordA2.getValue35() : 0L;
             }
             case 242: {
-                return this.declaration.recordA2.present242 ? this.declaration.recordA2.getValue242() : 0L;
+                return this.declaration.recordA2.present36 ? this.declaration.recordA2.getValue36() : 0L;
             }
             case 243: {
-                return this.declaration.recordA2.present243 ? this.declaration.recordA2.getValue243() : 0L;
+                return this.declaration.recordA2.present37 ? this.declaration.recordA2.getValue37() : 0L;
             }
             case 244: {
-                return this.declaration.recordA2.present244 ? this.declaration.recordA2.getValue244() : 0L;
+                return this.declaration.recordA2.present38 ? this.declaration.recordA2.getValue38() : 0L;
             }
             case 245: {
-                return this.declaration.recordA2.present245 ? this.declaration.recordA2.getValue245() : 0L;
+                return this.declaration.recordA2.present39 ? this.declaration.recordA2.getValue39() : 0L;
             }
             case 246: {
-                return this.declaration.recordA2.present246 ? this.declaration.recordA2.getValue246() : 0L;
+                return this.declaration.recordA2.present40 ? this.declaration.recordA2.getValue40() : 0L;
             }
             case 247: {
-                return this.declaration.recordA2.present247 ? this.declaration.recordA2.getValue247() : 0L;
+                return this.declaration.recordA2.present41 ? this.declaration.recordA2.getValue41() : 0L;
             }
             case 248: {
-                return this.declaration.recordA2.present248 ? this.declaration.recordA2.getValue248() : 0L;
+                return this.declaration.recordA2.present42 ? this.declaration.recordA2.getValue42() : 0L;
             }
             case 249: {
-                return this.declaration.recordA2.present249 ? this.declaration.recordA2.getValue249() : 0L;
+                return this.declaration.recordA2.present43 ? this.declaration.recordA2.getValue43() : 0L;
             }
             case 250: {
-                return this.declaration.recordA2.present250 ? this.declaration.recordA2.getValue250() : 0L;
+                return this.declaration.recordA2.present44 ? this.declaration.recordA2.getValue44() : 0L;
             }
             case 251: {
-                return this.declaration.recordA2.present251 ? this.declaration.recordA2.getValue251() : 0L;
+                return this.declaration.recordA2.present45 ? this.declaration.recordA2.getValue45() : 0L;
             }
             case 252: {
-                return this.declaration.recordA2.present252 ? this.declaration.recordA2.getValue252() : 0L;
+                return this.declaration.recordA2.present46 ? this.declaration.recordA2.getValue46() : 0L;
             }
             case 253: {
-                return this.declaration.recordA2.present253 ? this.declaration.recordA2.getValue253() : 0L;
+                return this.declaration.recordA2.present47 ? this.declaration.recordA2.getValue47() : 0L;
             }
             case 254: {
-                return this.declaration.recordA2.present254 ? this.declaration.recordA2.getValue254() : 0L;
+                return this.declaration.recordA2.present48 ? this.declaration.recordA2.getValue48() : 0L;
             }
             case 255: {
-                return this.declaration.recordA2.present255 ? this.declaration.recordA2.getValue255() : 0L;
+                return this.declaration.recordA2.present49 ? this.declaration.recordA2.getValue49() : 0L;
             }
             case 256: {
-                return this.declaration.recordA2.present256 ? this.declaration.recordA2.getValue256() : 0L;
+                return this.declaration.recordA2.present50 ? this.declaration.recordA2.getValue50() : 0L;
             }
             case 257: {
-                return this.declaration.recordA2.present257 ? this.declaration.recordA2.getValue257() : 0L;
+                return this.declaration.recordA2.present51 ? this.declaration.recordA2.getValue51() : 0L;
             }
             case 258: {
-                return this.declaration.recordA2.present258 ? this.declaration.recordA2.getValue258() : 0L;
+                return this.declaration.recordA2.present52 ? this.declaration.recordA2.getValue52() : 0L;
             }
             case 259: {
-                return this.declaration.recordA2.present259 ? this.declaration.recordA2.getValue259() : 0L;
+                return this.declaration.recordA2.present53 ? this.declaration.recordA2.getValue53() : 0L;
             }
             case 260: {
-                return this.declaration.recordA2.present260 ? this.declaration.recordA2.getValue260() : 0L;
+                return this.declaration.recordA2.present54 ? this.declaration.recordA2.getValue54() : 0L;
             }
             case 261: {
-                return this.declaration.recordA2.present261 ? this.declaration.recordA2.getValue261() : 0L;
+                return this.declaration.recordA2.present55 ? this.declaration.recordA2.getValue55() : 0L;
             }
             case 262: {
-                return this.declaration.recordA2.present262 ? this.declaration.recordA2.getValue262() : 0L;
+                return this.declaration.recordA2.present56 ? this.declaration.recordA2.getValue56() : 0L;
             }
             case 263: {
-                return this.declaration.recordA2.present263 ? this.declaration.recordA2.getValue263() : 0L;
+                return this.declaration.recordA2.present57 ? this.declaration.recordA2.getValue57() : 0L;
             }
             case 301: {
-                return this.declaration.recordA3.present301 ? this.declaration.recordA3.getValue301() : 0L;
+                return this.declaration.recordA3.temValorSecaoA ? this.declaration.recordA3.getValorSecaoA() : 0L;
             }
             case 302: {
-                return this.declaration.recordA3.present302 ? this.declaration.recordA3.getValue302() : 0L;
+                return this.declaration.recordA3.temValorSecaoB ? this.declaration.recordA3.getValorSecaoB() : 0L;
             }
             case 303: {
-                return this.declaration.recordA3.present303 ? this.declaration.recordA3.getValue303() : 0L;
+                return this.declaration.recordA3.temValorSecaoC ? this.declaration.recordA3.getValorSecaoC() : 0L;
             }
             case 304: {
-                return this.declaration.recordA3.present304 ? this.declaration.recordA3.getValue304() : 0L;
+                return this.declaration.recordA3.temValorSecaoD ? this.declaration.recordA3.getValorSecaoD() : 0L;
             }
             case 305: {
-                return this.declaration.recordA3.present305 ? this.declaration.recordA3.getValue305() : 0L;
+                return this.declaration.recordA3.temValorSecaoE ? this.declaration.recordA3.getValorSecaoE() : 0L;
             }
             case 306: {
-                return this.declaration.recordA3.present306 ? this.declaration.recordA3.getValue306() : 0L;
+                return this.declaration.recordA3.temValorSecaoF ? this.declaration.recordA3.getValorSecaoF() : 0L;
             }
             case 307: {
-                return this.declaration.recordA3.present307 ? this.declaration.recordA3.getValue307() : 0L;
+                return this.declaration.recordA3.temValorSecaoG ? this.declaration.recordA3.getValorSecaoG() : 0L;
             }
             case 308: {
-                return this.declaration.recordA3.present308 ? this.declaration.recordA3.getValue308() : 0L;
+                return this.declaration.recordA3.temValorSecaoH ? this.declaration.recordA3.getValorSecaoH() : 0L;
             }
             case 315: {
-                return this.declaration.recordA4.present315 ? this.declaration.recordA4.getValue315() : 0L;
+                return this.declaration.recordA4.hasFirstValue ? this.declaration.recordA4.getFirstValue() : 0L;
             }
             case 316: {
-                return this.declaration.recordA4.present316 ? this.declaration.recordA4.getValue316() : 0L;
+                return this.declaration.recordA4.hasSecondValue ? this.declaration.recordA4.getSecondValue() : 0L;
             }
             case 317: {
-                return this.declaration.recordA4.present317 ? this.declaration.recordA4.getValue317() : 0L;
+                return this.declaration.recordA4.hasThirdValue ? this.declaration.recordA4.getThirdValue() : 0L;
             }
             case 318: {
-                return this.declaration.recordA4.present318 ? this.declaration.recordA4.getValue318() : 0L;
+                return this.declaration.recordA4.hasFourthValue ? this.declaration.recordA4.getFourthValue() : 0L;
             }
             case 319: {
-                return this.declaration.recordA4.present319 ? this.declaration.recordA4.getValue319() : 0L;
+                return this.declaration.recordA4.hasFifthValue ? this.declaration.recordA4.getFifthValue() : 0L;
             }
             case 341: {
-                return this.declaration.sectionTwo.present341 ? this.declaration.sectionTwo.getValue341() : 0L;
+                return this.declaration.sectionTwo.hasValueA ? this.declaration.sectionTwo.getValueA() : 0L;
             }
             case 342: {
-                return this.declaration.sectionTwo.present342 ? this.declaration.sectionTwo.getValue342() : 0L;
+                return this.declaration.sectionTwo.hasValueB ? this.declaration.sectionTwo.getValueB() : 0L;
             }
             case 343: {
-                return this.declaration.recordA6.present343 ? this.declaration.recordA6.getValue343() : 0L;
+                return this.declaration.recordA6.value1Set ? this.declaration.recordA6.getValue1() : 0L;
             }
             case 344: {
-                return this.declaration.recordA6.present344 ? this.declaration.recordA6.getValue344() : 0L;
+                return this.declaration.recordA6.shortValue1Set ? this.declaration.recordA6.getShortValue1() : 0L;
             }
             case 345: {
-                return this.declaration.recordA6.present345 ? this.declaration.recordA6.getValue345() : 0L;
+                return this.declaration.recordA6.shortValue2Set ? this.declaration.recordA6.getShortValue2() : 0L;
             }
             case 346: {
-                return this.declaration.recordA6.present346 ? this.declaration.recordA6.getValue346() : 0L;
+                return this.declaration.recordA6.value2Set ? this.declaration.recordA6.getValue2() : 0L;
             }
             case 347: {
-                return this.declaration.recordA6.present347 ? this.declaration.recordA6.getValue347() : 0L;
+                return this.declaration.recordA6.value3Set ? this.declaration.recordA6.getValue3() : 0L;
             }
             case 348: {
-                return this.declaration.recordA6.present348 ? this.declaration.recordA6.getValue348() : 0L;
+                return this.declaration.recordA6.value4Set ? this.declaration.recordA6.getValue4() : 0L;
             }
             case 353: {
-                return this.declaration.sectionTwo.present353 ? this.declaration.sectionTwo.getValue353() : 0L;
+                return this.declaration.sectionTwo.hasValueC ? this.declaration.sectionTwo.getValueC() : 0L;
             }
             case 354: {
-                return this.declaration.sectionTwo.present354 ? this.declaration.sectionTwo.getValue354() : 0L;
+                return this.declaration.sectionTwo.hasValueD ? this.declaration.sectionTwo.getValueD() : 0L;
             }
             case 355: {
-                return this.declaration.sectionThree.present355 ? this.declaration.sectionThree.getValue355() : 0L;
+                return this.declaration.sectionThree.amountPresent ? this.declaration.sectionThree.getAmount() : 0L;
             }
             case 356: {
-                return this.declaration.sectionThree.present356 ? this.declaration.sectionThree.getValue356() : 0L;
+                return this.declaration.sectionThree.totalPresent ? this.declaration.sectionThree.getTotal() : 0L;
             }
         }
         throw new RuntimeException("Missing getValue case for field " + fieldNumber);

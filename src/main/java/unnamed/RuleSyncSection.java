@@ -81,19 +81,19 @@ public class RuleSyncSection extends ExemptIncomePanel {
   private void setEnabledAll( boolean p_enabled, BooleanColumnModel p_model0, BooleanColumnModel p_model1,
       BooleanColumnModel p_model2, BooleanColumnModel p_model3, BooleanColumnModel p_model4 ) {
     if( p_model0 != null ) {
-      p_model0.setEnabled( p_enabled );
+      p_model0.setInteractive( p_enabled );
     }
     if( p_model1 != null ) {
-      p_model1.setEnabled( p_enabled );
+      p_model1.setInteractive( p_enabled );
     }
     if( p_model2 != null ) {
-      p_model2.setEnabled( p_enabled );
+      p_model2.setInteractive( p_enabled );
     }
     if( p_model3 != null ) {
-      p_model3.setEnabled( p_enabled );
+      p_model3.setInteractive( p_enabled );
     }
     if( p_model4 != null ) {
-      p_model4.setEnabled( p_enabled );
+      p_model4.setInteractive( p_enabled );
     }
   }
 }

@@ -19,14 +19,14 @@ public class SecondValidatingButton extends TaxIncentivePanel {
      */
     public void actionPerformed(ActionEvent e) {
         // commit when the selected button fired and the model's code matches the current value
-        if (smallCompanyChoice.getSelection()!=null &&
-                e.getSource().equals(smallCompanyChoice.getSelection().button) &&
+        if (smallCompanyChoice.group.getSelection()!=null &&
+                e.getSource().equals(smallCompanyChoice.group.findButton(smallCompanyChoice.group.getSelection())) &&
                 model.codeSet &&
-                model.getCode() == smallCompanyChoice.getCurrentValue()
+                model.getCode() == smallCompanyChoice.getValue()
            ) {
             // The commit happens before super.actionPerformed, so the inherited handling sees the
             // committed selection.
-            smallCompanyChoice.commit();
+            smallCompanyChoice.clearValue();
         }
 
         super.actionPerformed(e);

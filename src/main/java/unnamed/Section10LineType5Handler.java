@@ -68,7 +68,7 @@ public class Section10LineType5Handler {
             fieldIndex++;
             value = reader.readFixed(2);
             if (!TextUtils.isBlank(value)) {
-                item.setLetter(value);
+                item.setLetter(value.trim());
             }
             for (int i = 0; i < AMOUNTS.length; i++) {
                 fieldIndex++;

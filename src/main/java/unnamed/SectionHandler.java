@@ -70,6 +70,8 @@ public class SectionHandler extends FormFieldPanel
           case 1: if (value == null) { line.secondValueSet = false; } else { line.setSecondValue(((Long) value).longValue()); } break;
           default: break;
         }
+        // The total follows the lines as they are edited.
+        SectionHandler.this.refresh();
       }
 
       // total of the given column; only the purchases column is summed
@@ -92,6 +94,7 @@ public class SectionHandler extends FormFieldPanel
           return false;
         }
         SectionHandler.this.model.entries.remove(i);
+        SectionHandler.this.refresh();
         return true;
       }
     }, 99999);
@@ -170,15 +173,5 @@ public class SectionHandler extends FormFieldPanel
     if (!isPrint) {
       model.setValue(sumCompras());
     }
-  }
-
-  public void setValue(Object value)
-  {
-    model = (Quadro3Section2) value;
-  }
-
-  public Object getValue()
-  {
-    return model;
   }
 }

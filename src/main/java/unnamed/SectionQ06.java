@@ -11,7 +11,7 @@ public class SectionQ06 extends AnexoCRecordParser {
      * Q06 items come first, using the count from immutableMap. The Q10 count is then read as 3
      * characters directly from the stream, so the read order must follow the file layout.
      */
-    public void parseRecord(FixedLengthReader in, AnnexCRecord document,
+    public void parseRecord(FixedLengthReader in, AnnexC document,
                             Map immutableMap) {
         super.parseRecord(in, document, immutableMap);
         String temp;

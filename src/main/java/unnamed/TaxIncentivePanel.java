@@ -400,13 +400,13 @@ public class TaxIncentivePanel extends FormFieldPanel {
 		amortizationBase.addFocusListener(this);
 		amortizationBase.attachKeyListener(this);
 		amortizationRate.addFocusListener(this);
-		amortizationRate.attachKeyListener(this);
+		amortizationRate.addKeyListener(this);
 		amortizationCredit.addFocusListener(this);
 		amortizationCredit.attachKeyListener(this);
 		socialSecurityIncreaseBase.addFocusListener(this);
 		socialSecurityIncreaseBase.attachKeyListener(this);
 		socialSecurityIncreaseRate.addFocusListener(this);
-		socialSecurityIncreaseRate.attachKeyListener(this);
+		socialSecurityIncreaseRate.addKeyListener(this);
 		socialSecurityIncreaseCredit.addFocusListener(this);
 		socialSecurityIncreaseCredit.attachKeyListener(this);
 		investmentCreditIncrease.addFocusListener(this);
@@ -416,9 +416,9 @@ public class TaxIncentivePanel extends FormFieldPanel {
 		totalAuxilios.addFocusListener(this);
 		totalAuxilios.attachKeyListener(this);
 		auxilioRate.addFocusListener(this);
-		auxilioRate.attachKeyListener(this);
+		auxilioRate.addKeyListener(this);
 		legalMaxRate.addFocusListener(this);
-		legalMaxRate.attachKeyListener(this);
+		legalMaxRate.addKeyListener(this);
 		excessToRegularize.addFocusListener(this);
 		excessToRegularize.attachKeyListener(this);
 	}

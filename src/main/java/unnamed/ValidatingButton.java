@@ -23,12 +23,12 @@ public class ValidatingButton extends ValidatingComponent
     public void actionPerformed(ActionEvent e)
     {
         // commit when the selected button fired and the quadro's tipo matches the current value
-        if (panel.getSelection()!=null && 
-            e.getSource().equals(panel.getSelection().button) &&
-            quadro.hasTipo && quadro.getTipo() == panel.getCurrentValue()
+        if (panel.group.getSelection()!=null && 
+            e.getSource().equals(panel.group.findButton(panel.group.getSelection())) &&
+            quadro.hasTipo && quadro.getTipo() == panel.getValue()
         )
         {
-            panel.commit();
+            panel.clearValue();
         }
     
         // Runs after the commit, so the inherited handling sees the committed state.

@@ -70,12 +70,12 @@ public class ValuePanelA8
     // The code label has no right inset and the field below has no left inset, so each code sits
     // right against its field.
     setGridConstraints(gbc, 2, row, 1, 1, 0.0, 0.0, 5, 0, 5, 5, GridBagConstraints.BOTH);
-    innerPanel.add(row1.codeLabel, gbc);
+    innerPanel.add(row1.panel, gbc);
 
     setGridConstraints(gbc, 3, row, 1, 1, 0.0, 0.0, 0, 5, 5, 5, GridBagConstraints.BOTH);
-    innerPanel.add(row1.field, gbc);
+    innerPanel.add(row1.component, gbc);
     // The key follows the row's code number; the total row uses f320.
-    addComponent("f315", row1.field);
+    addComponent("f315", row1.component);
 
     setGridConstraints(gbc, 4, row, 1, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
     innerPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
@@ -91,11 +91,11 @@ public class ValuePanelA8
     innerPanel.add(row2.label, gbc);
 
     setGridConstraints(gbc, 2, row, 1, 1, 0.0, 0.0, 5, 0, 5, 5, GridBagConstraints.BOTH);
-    innerPanel.add(row2.codeLabel, gbc);
+    innerPanel.add(row2.panel, gbc);
 
     setGridConstraints(gbc, 3, row, 1, 1, 0.0, 0.0, 0, 5, 5, 5, GridBagConstraints.BOTH);
-    innerPanel.add(row2.field, gbc);
-    addComponent("f316", row2.field);
+    innerPanel.add(row2.component, gbc);
+    addComponent("f316", row2.component);
 
     setGridConstraints(gbc, 4, row, 1, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
     innerPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
@@ -111,11 +111,11 @@ public class ValuePanelA8
     innerPanel.add(row3.label, gbc);
 
     setGridConstraints(gbc, 2, row, 1, 1, 0.0, 0.0, 5, 0, 5, 5, GridBagConstraints.BOTH);
-    innerPanel.add(row3.codeLabel, gbc);
+    innerPanel.add(row3.panel, gbc);
 
     setGridConstraints(gbc, 3, row, 1, 1, 0.0, 0.0, 0, 5, 5, 5, GridBagConstraints.BOTH);
-    innerPanel.add(row3.field, gbc);
-    addComponent("f317", row3.field);
+    innerPanel.add(row3.component, gbc);
+    addComponent("f317", row3.component);
 
     setGridConstraints(gbc, 4, row, 1, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
     innerPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
@@ -131,11 +131,11 @@ public class ValuePanelA8
     innerPanel.add(row4.label, gbc);
 
     setGridConstraints(gbc, 2, row, 1, 1, 0.0, 0.0, 5, 0, 5, 5, GridBagConstraints.BOTH);
-    innerPanel.add(row4.codeLabel, gbc);
+    innerPanel.add(row4.panel, gbc);
 
     setGridConstraints(gbc, 3, row, 1, 1, 0.0, 0.0, 0, 5, 5, 5, GridBagConstraints.BOTH);
-    innerPanel.add(row4.field, gbc);
-    addComponent("f318", row4.field);
+    innerPanel.add(row4.component, gbc);
+    addComponent("f318", row4.component);
 
     setGridConstraints(gbc, 4, row, 1, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
     innerPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
@@ -151,11 +151,11 @@ public class ValuePanelA8
     innerPanel.add(row5.label, gbc);
 
     setGridConstraints(gbc, 2, row, 1, 1, 0.0, 0.0, 5, 0, 5, 5, GridBagConstraints.BOTH);
-    innerPanel.add(row5.codeLabel, gbc);
+    innerPanel.add(row5.panel, gbc);
 
     setGridConstraints(gbc, 3, row, 1, 1, 0.0, 0.0, 0, 5, 5, 5, GridBagConstraints.BOTH);
-    innerPanel.add(row5.field, gbc);
-    addComponent("f319", row5.field);
+    innerPanel.add(row5.component, gbc);
+    addComponent("f319", row5.component);
 
     setGridConstraints(gbc, 4, row, 1, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
     innerPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
@@ -172,8 +172,8 @@ public class ValuePanelA8
     innerPanel.add(row6.label, gbc);
 
     setGridConstraints(gbc, 3, row, 1, 1, 0.0, 0.0, 0, 5, 5, 5, GridBagConstraints.BOTH);
-    innerPanel.add(row6.field, gbc);
-    addComponent("f320", row6.field);
+    innerPanel.add(row6.component, gbc);
+    addComponent("f320", row6.component);
 
     setGridConstraints(gbc, 4, row, 1, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
     innerPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
@@ -219,37 +219,37 @@ public class ValuePanelA8
   public final void prepareData() {
 
     if (!row1.isEmpty()) { // Don't "set" a value that hasn't been typed/entered on the GUI
-      quadro.setValue1(row1.getValue());
+      quadro.setValue1(row1.getIntValue());
     } else {
       quadro.value1Set = false;
     }
 
     if (!row2.isEmpty()) { // Don't "set" a value that hasn't been typed/entered on the GUI
-      quadro.setValue2(row2.getValue());
+      quadro.setValue2(row2.getIntValue());
     } else {
       quadro.value2Set = false;
     }
 
     if (!row3.isEmpty()) { // Don't "set" a value that hasn't been typed/entered on the GUI
-      quadro.setValue3(row3.getValue());
+      quadro.setValue3(row3.getIntValue());
     } else {
       quadro.value3Set = false;
     }
 
     if (!row4.isEmpty()) { // Don't "set" a value that hasn't been typed/entered on the GUI
-      quadro.setValue4(row4.getValue());
+      quadro.setValue4(row4.getIntValue());
     } else {
       quadro.value4Set = false;
     }
 
     if (!row5.isEmpty()) { // Don't "set" a value that hasn't been typed/entered on the GUI
-      quadro.setValue5(row5.getValue());
+      quadro.setValue5(row5.getIntValue());
     } else {
       quadro.value5Set = false;
     }
 
     if (!row6.isEmpty()) { // Don't "set" a value that hasn't been typed/entered on the GUI
-      quadro.setValue6(row6.getValue());
+      quadro.setValue6(row6.getIntValue());
     } else {
       quadro.value6Set = false;
     }
@@ -268,39 +268,39 @@ public class ValuePanelA8
   public final void afterRefresh() {
 
     if (quadro.value1Set) {
-      row1.setValue(quadro.getValue1());
+      row1.setIntValue(quadro.getValue1());
     } else {
-      row1.clear();
+      row1.clearValue();
     }
 
     if (quadro.value2Set) {
-      row2.setValue(quadro.getValue2());
+      row2.setIntValue(quadro.getValue2());
     } else {
-      row2.clear();
+      row2.clearValue();
     }
 
     if (quadro.value3Set) {
-      row3.setValue(quadro.getValue3());
+      row3.setIntValue(quadro.getValue3());
     } else {
-      row3.clear();
+      row3.clearValue();
     }
 
     if (quadro.value4Set) {
-      row4.setValue(quadro.getValue4());
+      row4.setIntValue(quadro.getValue4());
     } else {
-      row4.clear();
+      row4.clearValue();
     }
 
     if (quadro.value5Set) {
-      row5.setValue(quadro.getValue5());
+      row5.setIntValue(quadro.getValue5());
     } else {
-      row5.clear();
+      row5.clearValue();
     }
 
     if (quadro.value6Set) {
-      row6.setValue(quadro.getValue6());
+      row6.setIntValue(quadro.getValue6());
     } else {
-      row6.clear();
+      row6.clearValue();
     }
   }
 
@@ -318,7 +318,7 @@ public class ValuePanelA8
         (quadro.value4Set ? quadro.getValue4() : 0) + //
         (quadro.value5Set ? quadro.getValue5() : 0);
 
-    quadro.setValue6(result);
+    quadro.setValue6((int) result);
   }
 
   public Object getValue() {

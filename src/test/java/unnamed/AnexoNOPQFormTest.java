@@ -51,11 +51,13 @@ public class AnexoNOPQFormTest {
     }
 
     @Test
-    public void annexQFormOpensWithItsThreeQuadros() throws Exception {
+    public void annexQFormOpensWithItsThreeQuadrosShowingItsValues() throws Exception {
         AnexoQSection data = new Quadro13Holder((byte) 1);
+        data.details.setFirstValue(174L);
         FormTabsPanel form = AnexoQFormFactory.createForm(null, "Anexo Q", data, null);
         assertEquals(3, form.tabs.getTabCount());
         ImpostoSeloCompensadoPanel q5 = (ImpostoSeloCompensadoPanel) form.getTable("5");
+        assertEquals("174", q5.previousYear.field.getFieldName());
         q5.currentYear.field.setText("175");
         q5.refresh();
         assertEquals(175L, data.details.getSecondValue());

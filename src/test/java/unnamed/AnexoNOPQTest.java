@@ -50,6 +50,38 @@ public class AnexoNOPQTest {
         return q;
     }
 
+    static String save(RecordStore store) throws Exception {
+        StringWriter out = new StringWriter();
+        new DeclarationFile(store).write(out);
+        return out.toString();
+    }
+
+    @Test
+    public void saveAndOpenKeepTheAnnexesAndDeleteRemovesThemFromTheFile() throws Exception {
+        RecordStore store = new RecordStore("DA", "1");
+        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put2(AnnexCatalog.ANNEX_N, sampleN());
+        store.put2(AnnexCatalog.ANNEX_O, sampleO());
+        store.put2(AnnexCatalog.ANNEX_P, sampleP());
+        store.put2(new FormKey("AnexoQ", "2", "DA"), sampleQ());
+        store.put2(new FormKey("AnexoQ", "1", "DA"), new Quadro13Holder((byte) 1));
+        String text = save(store);
+        RecordStore read = new RecordStore("DA", "1");
+        new DeclarationFile(read).readFrom(new StringReader(text), null);
+        assertEquals(300L, ((AnexoNData) read.get2(AnnexCatalog.ANNEX_N)).detail.getValue3());
+        assertEquals(2, ((AnexoOModel) read.get2(AnnexCatalog.ANNEX_O)).data.subItems.size());
+        assertEquals(300L, ((AnexoPSection) read.get2(AnnexCatalog.ANNEX_P)).data.getValue());
+        assertEquals(2, read.sizeOf("AnexoQ"));
+        assertEquals(175L, ((AnexoQSection) read.get2(new FormKey("AnexoQ", "2", "DA"))).details.getSecondValue());
+
+        read.remove2(AnnexCatalog.ANNEX_P);
+        read.remove2(new FormKey("AnexoQ", "1", "DA"));
+        text = save(read);
+        assertEquals(-1, text.indexOf("\nP01"));
+        assertEquals(text.indexOf("\nQ01"), text.lastIndexOf("\nQ01"));
+        assertTrue(text.indexOf("\nO99") > 0);
+    }
+
     @Test
     public void annexNIsWrittenInV5AndReadBackInV5AndV4() throws Exception {
         StringWriter out = new StringWriter();
@@ -157,20 +189,43 @@ public class AnexoNOPQTest {
     }
 
     @Test
-    public void validateListsTheBrokenRulesOfAnnexesNAndQ() {
+    public void validateListsTheBrokenRulesOfAnnexesNOPAndQ() {
         RecordStore store = new RecordStore("DA", "1");
+        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
         AnexoNData n = sampleN();
         store.put2(AnnexCatalog.ANNEX_N, n);
+        AnexoOModel o = new AnexoOModel();
+        o.data.setAmount(70000L);
+        DAFileRegistoO02.OperacaoLine line = new DAFileRegistoO02.OperacaoLine();
+        line.setNif(123456789L);
+        line.setValorVendas(70000L);
+        o.data.subItems.add(line);
+        store.put2(AnnexCatalog.ANNEX_O, o);
+        AnexoPSection p = new AnexoPSection();
+        p.data.setValue(70000L);
+        LineEntry pLine = new LineEntry();
+        pLine.setFirstValue(123456789L);
+        pLine.setSecondValue(70000L);
+        p.data.entries.add(pLine);
+        store.put2(AnnexCatalog.ANNEX_P, p);
         AnexoQSection q = sampleQ();
         store.put2(new FormKey("AnexoQ", "2", "DA"), q);
         assertEquals(0, new AnnexNValidator(store).validate());
+        assertEquals(0, new AnexoOValidator(store).validateAnexoO());
+        assertEquals(0, new ReportValidator(store).countErrors());
         assertEquals(0, new AnnexQValidator(store).countViolations());
 
         n.detail.setValue3(299L);
         n.detail.setValue9((byte) 1);
+        line.setNif(503004464L);
+        pLine.setFirstValue(12345678L);
         q.summary.setSlot20(6L);
         assertEquals(3, new AnnexNValidator(store).validate());
         assertEquals(3, n.detail.getErrors().size());
+        assertEquals(1, new AnexoOValidator(store).validateAnexoO());
+        assertEquals("O08", ((ErrorMessage) o.data.getErrors().get(0)).message);
+        assertEquals(1, new ReportValidator(store).countErrors());
+        assertEquals("P01", ((ErrorMessage) p.data.getErrors().get(0)).message);
         assertEquals(1, new AnnexQValidator(store).countViolations());
         assertEquals("Q27", ((ErrorMessage) q.summary.getErrors().get(0)).message);
     }

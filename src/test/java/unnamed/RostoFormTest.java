@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.HashMap;
 
 import javax.swing.JComboBox;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -22,12 +23,14 @@ public class RostoFormTest {
         assertEquals(7, form.tabs.getTabCount());
 
         PeriodoPanel period = (PeriodoPanel) form.getTable("1");
+        // Choosing the year refreshes the panel, and the refresh ends on the event thread.
+        ((JComboBox) period.anoField.component).setSelectedItem(new Short((short) 2003));
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
         period.deField.dateField.setText("20030101");
         period.aField.dateField.setText("2003x1231");
         period.prepareData();
         assertEquals(null, rosto.header.second);
         period.aField.dateField.setText("20031231");
-        ((JComboBox) period.anoField.component).setSelectedItem(new Short((short) 2003));
         period.prepareData();
         assertEquals("2003-01-01", rosto.header.getFirst().format("yyyy-MM-dd"));
         assertEquals("2003-12-31", rosto.header.getSecond().format("yyyy-MM-dd"));

@@ -9,18 +9,75 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
-import javax.swing.JComboBox;
+import javax.swing.ButtonGroup;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.event.TableModelEvent;
+import javax.swing.event.TableModelListener;
 import javax.swing.table.DefaultTableModel;
 
 /**
- * Quadro 03 of Anexo H: one numeric cell per H field of the header, the R1 and R2 options and the
- * list of countries (column 128). Each cell is registered as f + its number, for example f01.
+ * Quadro 03 of Anexo H: one numeric cell per H field of the header, the R1 and R2 options (first
+ * and second) and the list of countries (column 128). Each cell is registered as f + its number,
+ * for example f01. ActionCheckListener adds the clearing of an option that is chosen again.
  */
-public class Annex03Field extends FormFieldPanel {
+public class ActionBaseListener extends FormFieldPanel {
+
+    /**
+     * The options of R1 or R2: one radio button per value, at most one chosen.
+     */
+    public static class OptionGroup {
+        public ButtonGroup group = new ButtonGroup();
+        public List options = new ArrayList();
+
+        public static class Option {
+            public JRadioButton source;
+            public int id;
+        }
+
+        public void add(String text, int id) {
+            Option option = new Option();
+            option.source = new JRadioButton(text);
+            option.id = id;
+            group.add(option.source);
+            options.add(option);
+        }
+
+        /** The chosen option, or null. */
+        public Option getSelected() {
+            for (int i = 0; i < options.size(); i++) {
+                Option option = (Option) options.get(i);
+                if (option.source.isSelected()) {
+                    return option;
+                }
+            }
+            return null;
+        }
+
+        /** The value of the chosen option, 0 when none is chosen. */
+        public int getId() {
+            return getSelected() == null ? 0 : getSelected().id;
+        }
+
+        public void setId(int id) {
+            for (int i = 0; i < options.size(); i++) {
+                Option option = (Option) options.get(i);
+                if (option.id == id && !option.source.isSelected()) {
+                    option.source.setSelected(true);
+                }
+            }
+            if (id == 0 && getSelected() != null) {
+                clearSelection();
+            }
+        }
+
+        public void clearSelection() {
+            group.clearSelection();
+        }
+    }
 
     /** The header codes in the order of DataRecord, R1 and R2 aside. */
     public static final String[] CODES = {
@@ -35,11 +92,15 @@ public class Annex03Field extends FormFieldPanel {
 
     public DataRecord data;
     public NumericCellField[] cells = new NumericCellField[CODES.length];
-    public JComboBox optionR1 = new JComboBox(new String[] { "", "1", "2", "3" });
-    public JComboBox optionR2 = new JComboBox(new String[] { "", "1", "2" });
+    public OptionGroup first = new OptionGroup();
+    public OptionGroup second = new OptionGroup();
+    /** The panel whose stored options the chosen ones are compared with: this one. */
+    public ActionBaseListener panel = this;
+    public boolean firstEnabled;
+    public boolean secondEnabled;
     public DefaultTableModel countries = new DefaultTableModel(new String[] { "128 - Pa\u00eds" }, 0);
 
-    public Annex03Field(FormTabsPanel tabs, DataRecord data, boolean readOnly) {
+    public ActionBaseListener(FormTabsPanel tabs, DataRecord data, boolean readOnly) {
         super(tabs, " Anexo H ", " 03 ");
         this.data = data;
         setLayout(new BorderLayout());
@@ -49,7 +110,7 @@ public class Annex03Field extends FormFieldPanel {
         GridBagConstraints constraints = new GridBagConstraints();
         for (int i = 0; i < CODES.length; i++) {
             cells[i] = new NumericCellField("H" + CODES[i], "H" + CODES[i]);
-            cells[i].setWidth(13);
+            cells[i].setWidth(10);
             setGridConstraints(constraints, (i % 4) * 2, i / 4, 1, 1, 0.0D, 0.0D, 5, 5, 2, 2, GridBagConstraints.BOTH);
             panel.add(cells[i].label, constraints);
             setGridConstraints(constraints, (i % 4) * 2 + 1, i / 4, 1, 1, 1.0D, 0.0D, 5, 5, 2, 2, GridBagConstraints.BOTH);
@@ -62,20 +123,25 @@ public class Annex03Field extends FormFieldPanel {
             }
         }
         int row = CODES.length / 4 + 1;
-        setGridConstraints(constraints, 0, row, 1, 1, 0.0D, 0.0D, 5, 5, 2, 2, GridBagConstraints.BOTH);
-        panel.add(new JLabel("R1"), constraints);
-        setGridConstraints(constraints, 1, row, 1, 1, 0.0D, 0.0D, 5, 5, 2, 2, GridBagConstraints.BOTH);
-        panel.add(optionR1, constraints);
-        addComponent("fR1_op1", optionR1);
-        setGridConstraints(constraints, 2, row, 1, 1, 0.0D, 0.0D, 5, 5, 2, 2, GridBagConstraints.BOTH);
-        panel.add(new JLabel("R2"), constraints);
-        setGridConstraints(constraints, 3, row, 1, 1, 0.0D, 0.0D, 5, 5, 2, 2, GridBagConstraints.BOTH);
-        panel.add(optionR2, constraints);
-        addComponent("fR2_op1", optionR2);
-        optionR1.addActionListener(this);
-        optionR2.addActionListener(this);
-        optionR1.setEnabled(!readOnly);
-        optionR2.setEnabled(!readOnly);
+        OptionGroup[] groups = { first, second };
+        for (int g = 0; g < groups.length; g++) {
+            for (int id = 1; id <= 3 - g; id++) {
+                groups[g].add(String.valueOf(id), id);
+            }
+            setGridConstraints(constraints, g * 4, row, 1, 1, 0.0D, 0.0D, 5, 5, 2, 2, GridBagConstraints.BOTH);
+            panel.add(new JLabel("R" + (g + 1)), constraints);
+            JPanel optionsPanel = new JPanel();
+            for (int i = 0; i < groups[g].options.size(); i++) {
+                JRadioButton button = ((OptionGroup.Option) groups[g].options.get(i)).source;
+                button.setEnabled(!readOnly);
+                optionsPanel.add(button);
+                addComponent("fR" + (g + 1) + "_op" + (i + 1), button);
+            }
+            setGridConstraints(constraints, g * 4 + 1, row, 3, 1, 0.0D, 0.0D, 5, 5, 2, 2, GridBagConstraints.BOTH);
+            panel.add(optionsPanel, constraints);
+        }
+        firstEnabled = !readOnly;
+        secondEnabled = !readOnly;
 
         JTable table = new JTable(countries);
         addComponent("fG1", table);
@@ -83,14 +149,34 @@ public class Annex03Field extends FormFieldPanel {
         listPanel.add(new JScrollPane(table), BorderLayout.CENTER);
         listPanel.add(new RowButtons(this, countries, readOnly), BorderLayout.SOUTH);
         listPanel.setPreferredSize(new java.awt.Dimension(200, 120));
+        listPanel.setMinimumSize(listPanel.getPreferredSize());
         setGridConstraints(constraints, 0, row + 1, 8, 1, 1.0D, 0.0D, 5, 5, 2, 2, GridBagConstraints.BOTH);
         panel.add(listPanel, constraints);
 
-        add(new JScrollPane(panel), BorderLayout.CENTER);
+        add(panel, BorderLayout.CENTER);
+        afterRefresh();
+        for (int g = 0; g < groups.length; g++) {
+            for (int i = 0; i < groups[g].options.size(); i++) {
+                ((OptionGroup.Option) groups[g].options.get(i)).source.addActionListener(this);
+            }
+        }
+        refreshOnChange(this, countries);
     }
 
     /**
-     * Adds a row at the end of a list, or removes its last row; the panel refreshes after each.
+     * After the panel shows its model, every change of a list, typed cells included, refreshes the
+     * panel, which copies the rows into its model.
+     */
+    public static void refreshOnChange(final FormFieldPanel owner, DefaultTableModel model) {
+        model.addTableModelListener(new TableModelListener() {
+            public void tableChanged(TableModelEvent e) {
+                owner.refresh();
+            }
+        });
+    }
+
+    /**
+     * Adds a row at the end of a list, or removes its last row.
      */
     public static class RowButtons extends JPanel {
         public RowButtons(final FormFieldPanel owner, final DefaultTableModel model, boolean readOnly) {
@@ -99,14 +185,12 @@ public class Annex03Field extends FormFieldPanel {
             add.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
                     model.addRow(new Object[model.getColumnCount()]);
-                    owner.refresh();
                 }
             });
             remove.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
                     if (model.getRowCount() > 0) {
                         model.removeRow(model.getRowCount() - 1);
-                        owner.refresh();
                     }
                 }
             });
@@ -128,13 +212,13 @@ public class Annex03Field extends FormFieldPanel {
                 setValue(data, CODES[i], cells[i].getLongValue());
             }
         }
-        if (optionR1.getSelectedIndex() > 0) {
-            data.setDocumentacaoOrganizada((byte) optionR1.getSelectedIndex());
+        if (first.getId() > 0) {
+            data.setDocumentacaoOrganizada((byte) first.getId());
         } else {
             data.hasDocumentacaoOrganizada = false;
         }
-        if (optionR2.getSelectedIndex() > 0) {
-            data.setPresuncaoIlididaArt61((byte) optionR2.getSelectedIndex());
+        if (second.getId() > 0) {
+            data.setPresuncaoIlididaArt61((byte) second.getId());
         } else {
             data.hasPresuncaoIlididaArt61 = false;
         }
@@ -154,29 +238,54 @@ public class Annex03Field extends FormFieldPanel {
     public void loadData() {
     }
 
+    /** The stored R1 option, 0 when none: the one chosen before the current action is copied. */
+    public int getSelectedId() {
+        return data.hasDocumentacaoOrganizada ? data.getDocumentacaoOrganizada() : 0;
+    }
+
+    /** The stored R2 option, 0 when none. */
+    public int getSelectedSecondId() {
+        return data.hasPresuncaoIlididaArt61 ? data.getPresuncaoIlididaArt61() : 0;
+    }
+
     public void updateState() {
     }
 
+    /**
+     * Shows the model. Everything is read before any widget changes, since a changed option or row
+     * refreshes the panel, which copies the widgets back into the model.
+     */
     public void afterRefresh() {
+        boolean[] present = new boolean[CODES.length];
+        long[] values = new long[CODES.length];
         for (int i = 0; i < CODES.length; i++) {
-            if (hasValue(data, CODES[i])) {
-                cells[i].setLongValue(getValue(data, CODES[i]));
+            present[i] = hasValue(data, CODES[i]);
+            values[i] = present[i] ? getValue(data, CODES[i]) : 0;
+        }
+        int r1 = data.hasDocumentacaoOrganizada ? data.getDocumentacaoOrganizada() : 0;
+        int r2 = data.hasPresuncaoIlididaArt61 ? data.getPresuncaoIlididaArt61() : 0;
+        String[] shown = new String[data.entries.size()];
+        for (int r = 0; r < shown.length; r++) {
+            G1Item item = (G1Item) data.entries.get(r);
+            shown[r] = item.present ? String.valueOf(item.getValue()) : null;
+        }
+        for (int i = 0; i < CODES.length; i++) {
+            if (present[i]) {
+                cells[i].setLongValue(values[i]);
             } else {
                 cells[i].clearValue();
             }
         }
-        optionR1.setSelectedIndex(data.hasDocumentacaoOrganizada ? data.getDocumentacaoOrganizada() : 0);
-        optionR2.setSelectedIndex(data.hasPresuncaoIlididaArt61 ? data.getPresuncaoIlididaArt61() : 0);
-        if (countries.getRowCount() != data.entries.size()) {
-            countries.setRowCount(data.entries.size());
+        if (countries.getRowCount() != shown.length) {
+            countries.setRowCount(shown.length);
         }
-        for (int r = 0; r < data.entries.size(); r++) {
-            G1Item item = (G1Item) data.entries.get(r);
-            String shown = item.present ? String.valueOf(item.getValue()) : null;
-            if (shown == null ? countries.getValueAt(r, 0) != null : !shown.equals(countries.getValueAt(r, 0))) {
-                countries.setValueAt(shown, r, 0);
+        for (int r = 0; r < shown.length; r++) {
+            if (shown[r] == null ? countries.getValueAt(r, 0) != null : !shown[r].equals(countries.getValueAt(r, 0))) {
+                countries.setValueAt(shown[r], r, 0);
             }
         }
+        first.setId(r1);
+        second.setId(r2);
     }
 
     /**

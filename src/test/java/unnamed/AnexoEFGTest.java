@@ -1,0 +1,224 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.StringReader;
+import java.io.StringWriter;
+
+import org.junit.Test;
+
+/**
+ * Annexes E, F and G: Gravar and Abrir through DeclarationFile (v5 written, v5 and v4 read), a
+ * broken line refused, Imprimir through HtmlReport and the rules of annex E.
+ */
+public class AnexoEFGTest {
+
+    static AnexoE sampleE() {
+        AnexoE e = new AnexoE();
+        e.partOne.setAmount1(1000);
+        e.partOne.setAmount6(1000);
+        e.partOne.setAmount10(1000);
+        for (int i = 0; i < 2; i++) {
+            MaisValiaEntry line = new MaisValiaEntry();
+            line.setValue1(5000 + i);
+            line.setValue2(4000);
+            line.setValue3((short) 1999);
+            line.setValue5(100);
+            line.setValue8(1000 + i);
+            e.partTwo.entries.add(line);
+        }
+        return e;
+    }
+
+    static AnexoFRecord sampleF() {
+        AnexoFRecord f = new AnexoFRecord();
+        f.anexoHeader.setF102("S");
+        f.anexoHeader.setF111(111);
+        f.quadro1.setF117(117);
+        f.quadro1.setF139(139);
+        f.quadro1.setF166(166);
+        f.quadro2.setAmount(154);
+        f.quadro3.setValue12(280);
+        f.quadro3.setValue24(299);
+        f.quadro3.setValue29(427);
+        f.quadro7.setAmount8(381);
+        f.quadro4.setValueSix(405);
+        f.quadro8.setCode((byte) 1);
+        f.quadro8.setOffset(425);
+        return f;
+    }
+
+    static AnexoG sampleG() {
+        AnexoG g = new AnexoG();
+        g.totals.setTipo((byte) 2);
+        g.totals.setMontante(22);
+        g.totals.setValorB(44);
+        g.totals.setValorE(-79);
+        g.values.setNumericValue(600000000L);
+        g.values.setObjectValue(new ExtendedDate(2004, 5, 30));
+        for (int i = 0; i < 2; i++) {
+            RegistoG03Parser.RecordEntry line = new RegistoG03Parser.RecordEntry();
+            line.setNif(500000001 + i);
+            line.setParticipacao(2500);
+            g.totals.items.add(line);
+            new G04Record(i).setNif(String.valueOf(600000001 + i), g);
+        }
+        return g;
+    }
+
+    static String saved(FormKey key1, Object annex1, FormKey key2, Object annex2) throws Exception {
+        RecordStore store = new RecordStore("DA", "1");
+        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put2(key1, annex1);
+        if (key2 != null) {
+            store.put2(key2, annex2);
+        }
+        StringWriter out = new StringWriter();
+        new DeclarationFile(store).write(out);
+        return out.toString();
+    }
+
+    static RecordStore open(String text) throws Exception {
+        RecordStore store = new RecordStore("DA", "1");
+        new DeclarationFile(store).readFrom(new StringReader(text), null);
+        return store;
+    }
+
+    static String line(String text, String prefix) {
+        String[] lines = text.split("\r?\n");
+        for (int i = 0; i < lines.length; i++) {
+            if (lines[i].startsWith(prefix)) {
+                return lines[i];
+            }
+        }
+        return null;
+    }
+
+    static void assertSameEAndF(RecordStore store, boolean v5) {
+        AnexoE e = (AnexoE) store.get2(AnnexCatalog.ANNEX_E);
+        assertEquals(1000, e.partOne.getAmount6());
+        assertEquals(2, e.partTwo.entries.size());
+        MaisValiaEntry second = (MaisValiaEntry) e.partTwo.entries.get(1);
+        assertEquals(5001, second.getValue1());
+        assertEquals(1999, second.getValue3());
+        assertEquals(1001, second.getValue8());
+        AnexoFRecord f = (AnexoFRecord) store.get2(AnnexCatalog.ANNEX_F);
+        assertEquals("S", f.anexoHeader.getF102());
+        assertEquals(111, f.anexoHeader.getF111());
+        assertEquals(117, f.quadro1.getF117());
+        assertEquals(139, f.quadro1.getF139());
+        assertEquals(166, f.quadro1.getF166());
+        assertEquals(154, f.quadro2.getAmount());
+        assertEquals(280, f.quadro3.getValue12());
+        assertEquals(299, f.quadro3.getValue24());
+        // F426 and F427 came with the v5 layout
+        assertEquals(v5, f.quadro3.value29Present);
+        assertEquals(381, f.quadro7.getAmount8());
+        assertEquals(405, f.quadro4.getValueSix());
+        assertEquals(1, f.quadro8.getCode());
+        assertEquals(425, f.quadro8.getOffset());
+    }
+
+    @Test
+    public void saveThenOpenShowsTheSameAnnexesEAndF() throws Exception {
+        String text = saved(AnnexCatalog.ANNEX_E, sampleE(), AnnexCatalog.ANNEX_F, sampleF());
+        // E: E01, E02, two E03 and E99 counting 3 records and 2 lines; F: F01, F02 to F10, F99
+        assertTrue(line(text, "E99").startsWith("E99002003"));
+        assertTrue(line(text, "F99").startsWith("F99"));
+        assertSameEAndF(open(text), true);
+        // the v4 F08 line lacks F426 and F427 (2 x 12) and has a longer filler
+        String f08 = line(text, "F08");
+        String v4 = text.replace(f08, f08.substring(0, 39) + f08.substring(63) + "                        ");
+        assertSameEAndF(open(v4.substring(0, 8) + "04" + v4.substring(10)), false);
+    }
+
+    @Test
+    public void saveThenOpenShowsTheSameAnnexG() throws Exception {
+        String text = saved(AnnexCatalog.ANNEX_G, sampleG(), null, null);
+        for (int v = 0; v < 2; v++) {
+            RecordStore store = open(v == 0 ? text : text.substring(0, 8) + "04" + text.substring(10));
+            AnexoG g = (AnexoG) store.get2(AnnexCatalog.ANNEX_G);
+            assertEquals(2, g.totals.getTipo());
+            assertEquals(22, g.totals.getMontante());
+            assertEquals(44, g.totals.getValorB());
+            assertEquals(-79, g.totals.getValorE());
+            assertEquals(600000000L, g.values.getNumericValue());
+            assertEquals(2004, g.values.getObjectValue().getYear());
+            assertEquals(500000002L, ((RegistoG03Parser.RecordEntry) g.totals.items.get(1)).getNif());
+            assertEquals(600000002L, ((G04Record.NifEntry) g.values.others.get(1)).getValue());
+        }
+    }
+
+    @Test
+    public void aLineThatBreaksTheLayoutIsRefusedNamingRecordAndField() throws Exception {
+        String text = saved(AnnexCatalog.ANNEX_E, sampleE(), null, null);
+        String e03 = line(text, "E03001");
+        try {
+            open(text.replace(e03, e03.substring(0, 10) + "X" + e03.substring(11)));
+            fail();
+        } catch (ValidationException ex) {
+            assertEquals("E03", ex.getRecordName());
+            assertTrue(ex.getMessage(), ex.getMessage().indexOf("e10") >= 0);
+        }
+    }
+
+    @Test
+    public void printPutsTheAnnexValuesInTheReport() throws Exception {
+        RecordStore store = open(saved(AnnexCatalog.ANNEX_E, sampleE(), AnnexCatalog.ANNEX_F, sampleF()));
+        store.put2(AnnexCatalog.ANNEX_G, sampleG());
+        String html = new HtmlReport(store, true).buildAnnexes();
+        assertTrue(html.indexOf("name=AnexoE value=1") >= 0);
+        assertTrue(html.indexOf("50,01") >= 0);
+        assertTrue(html.indexOf("name=AnexoF_t6_f427__1") >= 0);
+        assertTrue(html.indexOf("4,27") >= 0);
+        assertTrue(html.indexOf("name=AnexoG_t4_l1_f1__1") >= 0);
+        assertTrue(html.indexOf("600000002") >= 0);
+    }
+
+    @Test
+    public void annexERulesListTheirErrorsAndNoneForAGoodAnnex() throws Exception {
+        RecordStore store = new RecordStore("DA", "1");
+        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put2(AnnexCatalog.ANNEX_E, sampleE());
+        assertEquals(0, new FormValidator2(store).countErrors());
+        AnexoE bad = sampleE();
+        bad.partOne.setAmount6(500);
+        store.put2(AnnexCatalog.ANNEX_E, bad);
+        assertEquals(2, new FormValidator2(store).countErrors());
+        assertEquals("E01", ((ErrorMessage) bad.partOne.getErrors().get(0)).message);
+        assertEquals("E10", ((ErrorMessage) bad.partOne.getErrors().get(1)).message);
+        store.put2(AnnexCatalog.ANNEX_E, new AnexoE());
+        assertEquals(1, new FormValidator2(store).countErrors());
+    }
+
+    @Test
+    public void annexFAndGRulesListTheirErrorsAndNoneForGoodAnnexes() throws Exception {
+        RecordStore store = new RecordStore("DA", "1");
+        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
+        AnexoFRecord f = new AnexoFRecord();
+        store.put2(AnnexCatalog.ANNEX_F, f);
+        assertEquals(1, new ErrorCounter(store).countErrors());
+        assertEquals("F74", ((ErrorMessage) f.getErrors().get(0)).message);
+        f.anexoHeader.setF102("S");
+        f.validate();
+        assertEquals(0, new ErrorCounter(store).countErrors());
+
+        AnexoG g = new AnexoG();
+        g.totals.setTipo((byte) 1);
+        g.totals.setQuantia(100);
+        RegistoG03Parser.RecordEntry line = new RegistoG03Parser.RecordEntry();
+        line.setNif(500000000L);
+        line.setParticipacao(5000);
+        g.totals.items.add(line);
+        store.put2(AnnexCatalog.ANNEX_G, g);
+        assertEquals(0, new AnnexGValidator(store).countErrors());
+        // G02 needs G01 and is refused after 2001; a line NIF must pass the check digit
+        g.totals.setMontante(50);
+        line.setNif(500000001L);
+        assertEquals(2, new AnnexGValidator(store).countErrors());
+        assertEquals("G04", ((ErrorMessage) g.totals.getErrors().get(0)).message);
+        assertEquals("G10", ((ErrorMessage) g.totals.getErrors().get(1)).message);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.io.StringReader;
+import java.io.StringWriter;
+
+import org.junit.Test;
+
+/**
+ * Gravar and Abrir of a declaration holding only its front page, through DeclarationFile.
+ */
+public class RostoDeclarationFileTest {
+
+    static String saved() throws Exception {
+        RecordStore store = new RecordStore("DA", "1");
+        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
+        StringWriter out = new StringWriter();
+        new DeclarationFile(store).write(out);
+        return out.toString();
+    }
+
+    static RostoSection open(String text) throws Exception {
+        RecordStore store = new RecordStore("DA", "1");
+        new DeclarationFile(store).readFrom(new StringReader(text), null);
+        return (RostoSection) store.get2(AnnexCatalog.ROSTO);
+    }
+
+    @Test
+    public void saveThenOpenShowsTheSameFrontPage() throws Exception {
+        String text = saved();
+        String[] lines = text.split("\r?\n");
+        assertEquals(7, lines.length);
+        assertEquals("006000000003", lines[5].substring(0, 12));
+        assertEquals("999000000005", lines[6].substring(0, 12));
+        RostoSection read = open(text);
+        assertEquals(RostoTest.sample().header.hashCode(), read.header.hashCode());
+        assertEquals(503004464L, read.sectionThree.getTotal());
+        assertEquals("1503", read.q05Section.getLabel());
+        assertEquals(123456789L, read.sectionSeven.getSecondValue());
+        assertEquals(RostoTest.sample().sectionFour.hashCode(), read.sectionFour.hashCode());
+        assertEquals(1, read.sectionSix.getValue());
+    }
+
+    @Test
+    public void aV4FileIsRead() throws Exception {
+        String text = saved();
+        RostoSection read = open(text.substring(0, 8) + "04" + text.substring(10));
+        assertEquals(2004, read.header.getCode());
+        assertEquals("47110", read.sectionFour.getCode());
+    }
+
+    static void refused(String text, String code) throws Exception {
+        try {
+            open(text);
+            fail();
+        } catch (ValidationException e) {
+            assertEquals(code, e.getRecordName());
+        }
+    }
+
+    @Test
+    public void aBadHeaderVersionOrCountIsRefused() throws Exception {
+        String text = saved();
+        refused(text.substring(0, 8) + "03" + text.substring(10), "001");
+        refused(text.replaceFirst("(?m)^005001", "005002"), "005");
+        refused(text.replaceFirst("006000000003", "006000000004"), "006");
+        refused(text.replaceFirst("999000000005", "999000000006"), "999");
+        try {
+            open(" " + text);
+            fail();
+        } catch (ValidationException e) {
+            assertEquals("Estrutura de Ficheiro Inválida.", e.getMessage());
+        }
+    }
+}
