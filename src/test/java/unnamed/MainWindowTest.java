@@ -12,9 +12,9 @@ import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 
-import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
@@ -26,19 +26,25 @@ import org.junit.Test;
  */
 public class MainWindowTest {
 
-    /** Presses the button with this text in the first dialog that shows, from another thread. */
-    static void answerDialog(final String button) {
+    /**
+     * Answers the next option pane that shows with this value (an option such as "Enviar relatório",
+     * or an Integer such as JOptionPane.NO_OPTION), from another thread; the returned array then holds
+     * the pane's message.
+     */
+    static String[] answerDialog(final Object value) {
+        final String[] message = new String[1];
         new Thread() {
             public void run() {
-                for (int i = 0; i < 200; i++) {
+                for (int i = 0; i < 300; i++) {
                     Window[] windows = Window.getWindows();
                     for (int w = 0; w < windows.length; w++) {
                         if (windows[w] instanceof JDialog && windows[w].isShowing()) {
-                            final AbstractButton b = find((Container) windows[w], button);
-                            if (b != null) {
+                            final JOptionPane pane = pane((Container) windows[w]);
+                            if (pane != null) {
+                                message[0] = String.valueOf(pane.getMessage());
                                 SwingUtilities.invokeLater(new Runnable() {
                                     public void run() {
-                                        b.doClick();
+                                        pane.setValue(value);
                                     }
                                 });
                                 return;
@@ -53,18 +59,19 @@ public class MainWindowTest {
                 }
             }
         }.start();
+        return message;
     }
 
-    static AbstractButton find(Container c, String text) {
+    static JOptionPane pane(Container c) {
         Component[] children = c.getComponents();
         for (int i = 0; i < children.length; i++) {
-            if (children[i] instanceof AbstractButton && text.equals(((AbstractButton) children[i]).getText())) {
-                return (AbstractButton) children[i];
+            if (children[i] instanceof JOptionPane) {
+                return (JOptionPane) children[i];
             }
             if (children[i] instanceof Container) {
-                AbstractButton b = find((Container) children[i], text);
-                if (b != null) {
-                    return b;
+                JOptionPane p = pane((Container) children[i]);
+                if (p != null) {
+                    return p;
                 }
             }
         }
@@ -230,5 +237,36 @@ public class MainWindowTest {
         assertNotNull(written);
         written.delete();
         assertFalse(written.exists());
+    }
+
+    @Test
+    public void choiceFieldSelectsByValueAndClearsForAnUnknownOne() {
+        ChoiceField choice = new ChoiceField("Pergunta?", "1");
+        choice.addOption("1", "Sim", (byte) 1);
+        choice.addOption("2", "Não", (byte) 2);
+        assertTrue(choice.isEmpty());
+        choice.setValue((byte) 2);
+        assertEquals(2, choice.getValue());
+        assertTrue(choice.getOption("2").component.isSelected());
+        choice.setValue((byte) 9);
+        assertTrue(choice.isEmpty());
+        assertEquals(0, choice.getValue());
+    }
+
+    @Test
+    public void quadroTableAddsRowsUpToItsLimitAndRemovesTheSelectedOne() throws Exception {
+        Quadro6Section2 model = new Quadro6Section2();
+        final Annex06Panel panel = new Annex06Panel(null, model, false);
+        panel.tabela.maxRows = 2;
+        for (int i = 0; i < 3; i++) {
+            panel.tabela.addButton.doClick();
+        }
+        assertEquals(2, model.entries.size());
+        panel.tabela.table.clearSelection();
+        panel.tabela.removeButton.doClick();
+        assertEquals(2, model.entries.size());
+        panel.tabela.table.getSelectionModel().setSelectionInterval(0, 0);
+        panel.tabela.removeButton.doClick();
+        assertEquals(1, model.entries.size());
     }
 }
