@@ -37,7 +37,7 @@ public class NumericCellEditor extends DefaultCellEditor {
          */
         public void setValue(Object newValue) {
             if (newValue != null) {
-                amountModel.setText(newValue.toString());
+                amountModel.setFieldName(newValue.toString());
             } else {
                 amountModel.setText("0");
                 amountModel.setText("");
@@ -50,10 +50,10 @@ public class NumericCellEditor extends DefaultCellEditor {
          */
         public Object getCellEditorValue() {
             try {
-                if (amountModel.getText().equals(""))
+                if (amountModel.getFieldName().equals(""))
                     return null;
 
-                return new Long(amountModel.getText());
+                return new Long(amountModel.getFieldName());
 
             } catch (NumberFormatException nfe) {
                 System.out.println("Unexpected error parsing a money value");
