@@ -33,7 +33,7 @@ public class AnnexIFormFactory {
 
         tabsPanel.addTable("08", "8", new BalanceSheetPanel3(tabsPanel, annexOne.personnel, editable));
 
-        tabsPanel.addTable("09", "9", new Quadro9Panel(tabsPanel, annexOne.provisions, editable));
+        tabsPanel.addTable("09", "9", new Quadro6ActionListener(tabsPanel, annexOne.provisions, editable));
 
         tabsPanel.addTable("10", "10", new Section10Panel(tabsPanel, annexOne.depreciation, editable));
 

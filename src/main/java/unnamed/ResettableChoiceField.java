@@ -4,7 +4,8 @@ import javax.swing.JButton;
 
 /**
  * A choice with a bar of controls whose action button clears it (the form panels of annex C
- * quadros 10 and 12 listen to that button).
+ * quadros 10 and 12 and of annex I quadro 09 listen to that button). Annex I's quadro 09 names the
+ * controls its button bar, the selected value its current page and the reset resetPage.
  */
 public class ResettableChoiceField extends ChoiceField
 {
@@ -25,12 +26,27 @@ public class ResettableChoiceField extends ChoiceField
     return controls;
   }
 
+  public Controls getButtonBar()
+  {
+    return controls;
+  }
+
   public byte getSelectedValue()
   {
     return getValue();
   }
 
+  public byte getCurrentPage()
+  {
+    return getValue();
+  }
+
   public void reset()
+  {
+    clearValue();
+  }
+
+  public void resetPage()
   {
     clearValue();
   }

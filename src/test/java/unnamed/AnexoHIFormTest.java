@@ -68,7 +68,7 @@ public class AnexoHIFormTest {
                 assertEquals(2, data.header.getDocumentacaoOrganizada());
                 assertEquals(724, ((G1Item) data.header.entries.get(1)).getValue());
                 AnnexOne i = AnexoHITest.sampleI((byte) 1);
-                Quadro9Panel q9 = (Quadro9Panel) AnnexIFormFactory.createForm(null, "Anexo I", i, null).getTable("9");
+                FormActionListener q9 = (FormActionListener) AnnexIFormFactory.createForm(null, "Anexo I", i, null).getTable("9");
                 q9.refresh();
                 assertEquals(378L, i.provisions.getFourteenthValue());
                 assertEquals(71L, ((ProvisionItem) i.provisions.items.get(1)).getAmount7());
@@ -87,7 +87,7 @@ public class AnexoHIFormTest {
                 q5.salesOfGoods.field.setText("500");
                 q5.refresh();
                 assertEquals(500L, data.taxes.getValue01());
-                Quadro9Panel q9 = (Quadro9Panel) form.getTable("9");
+                FormActionListener q9 = (FormActionListener) form.getTable("9");
                 q9.lines.addRow(new Object[] { "503004464", "A", "1", "2", "3", "4", "5", "6", "7" });
                 assertEquals(7L, ((ProvisionItem) data.provisions.items.get(0)).getAmount7());
             }
