@@ -296,6 +296,34 @@ public class MainWindowStartTest {
         assertTrue(errors, errors.contains("Erros do Rosto"));
     }
 
+    @Test
+    public void validarOfADeclarationThatKeepsTheRulesSaysItHasNoErrors() throws Exception {
+        RecordStore store = new RecordStore("DA", "1");
+        store.put2(AnnexCatalog.ROSTO, RostoValidationTest.keepingTheRules());
+        AnexoOModel annexO = new AnexoOModel();
+        annexO.data.setAmount(70000L);
+        DAFileRegistoO02.OperacaoLine line = new DAFileRegistoO02.OperacaoLine();
+        line.setNif(123456789L);
+        line.setValorVendas(70000L);
+        annexO.data.subItems.add(line);
+        store.put2(AnnexCatalog.ANNEX_O, annexO);
+        File file = File.createTempFile("semerros", ".txt");
+        FileWriter w = new FileWriter(file);
+        new DeclarationFile(store).write(w);
+        w.close();
+        if (module.model.isModified()) {
+            MainWindowTest.answerDialog(new Integer(JOptionPane.NO_OPTION));
+        }
+        runWithFile(action("Ficheiro", "Abrir"), file);
+        String[] message = MainWindowTest.answerDialog(new Integer(JOptionPane.OK_OPTION));
+        run(action("Funções", "Validar"));
+        settle();
+        String errors = text(find(app.getContentPane(), ErrorReportPane.class));
+        assertEquals(errors, "A declaração não apresenta erros.", message[0]);
+        assertTrue(GuiManager.isBottomPanelHidden());
+        file.delete();
+    }
+
     static String text(Component c) throws Exception {
         javax.swing.text.Document d = ((javax.swing.JEditorPane) c).getDocument();
         return d.getText(0, d.getLength()).trim();
