@@ -461,7 +461,7 @@ public class A02Record {
 
             // A field that TextUtils2.isEmpty accepts is passed as null, leaving the amount unset
             // rather than zero.
-            if (!TextUtils.isBlank(a101)) {
+            if (!StringChecks.isEmpty(a101)) {
                 this.setA101(a101, fileData);
             } else {
                 this.setA101(null, fileData);
@@ -472,7 +472,7 @@ public class A02Record {
             // A102 and A104 are 13 wide, while the other unsigned amounts are 12.
             String a102 = fr.readFixed(13);
 
-            if (!TextUtils.isBlank(a102)) {
+            if (!StringChecks.isEmpty(a102)) {
                 this.setA102(a102, fileData);
             } else {
                 this.setA102(null, fileData);
@@ -482,7 +482,7 @@ public class A02Record {
             idx++;
             String a103 = fr.readFixed(12);
 
-            if (!TextUtils.isBlank(a103)) {
+            if (!StringChecks.isEmpty(a103)) {
                 this.setA103(a103, fileData);
             } else {
                 this.setA103(null, fileData);
@@ -492,7 +492,7 @@ public class A02Record {
             idx++;
             String a104 = fr.readFixed(13);
 
-            if (!TextUtils.isBlank(a104)) {
+            if (!StringChecks.isEmpty(a104)) {
                 this.setA104(a104, fileData);
             } else {
                 this.setA104(null, fileData);
@@ -518,7 +518,7 @@ public class A02Record {
                 }
             }
             // After the sign handling, an empty result is passed as null and leaves A105 unset.
-            if (!TextUtils.isBlank(a105)) {
+            if (!StringChecks.isEmpty(a105)) {
                 this.setA105(a105, fileData);
             } else {
                 this.setA105(null, fileData);
@@ -528,7 +528,7 @@ public class A02Record {
             idx++;
             String a106 = fr.readFixed(12);
 
-            if (!TextUtils.isBlank(a106)) {
+            if (!StringChecks.isEmpty(a106)) {
                 this.setA106(a106, fileData);
             } else {
                 this.setA106(null, fileData);
@@ -538,7 +538,7 @@ public class A02Record {
             idx++;
             String a107 = fr.readFixed(12);
 
-            if (!TextUtils.isBlank(a107)) {
+            if (!StringChecks.isEmpty(a107)) {
                 this.setA107(a107, fileData);
             } else {
                 this.setA107(null, fileData);
@@ -548,7 +548,7 @@ public class A02Record {
             idx++;
             String a108 = fr.readFixed(12);
 
-            if (!TextUtils.isBlank(a108)) {
+            if (!StringChecks.isEmpty(a108)) {
                 this.setA108(a108, fileData);
             } else {
                 this.setA108(null, fileData);
@@ -558,7 +558,7 @@ public class A02Record {
             idx++;
             String a109 = fr.readFixed(12);
 
-            if (!TextUtils.isBlank(a109)) {
+            if (!StringChecks.isEmpty(a109)) {
                 this.setA109(a109, fileData);
             } else {
                 this.setA109(null, fileData);
@@ -568,7 +568,7 @@ public class A02Record {
             idx++;
             String a110 = fr.readFixed(12);
 
-            if (!TextUtils.isBlank(a110)) {
+            if (!StringChecks.isEmpty(a110)) {
                 this.setA110(a110, fileData);
             } else {
                 this.setA110(null, fileData);
@@ -578,7 +578,7 @@ public class A02Record {
             idx++;
             String a111 = fr.readFixed(12);
 
-            if (!TextUtils.isBlank(a111)) {
+            if (!StringChecks.isEmpty(a111)) {
                 this.setA111(a111, fileData);
             } else {
                 this.setA111(null, fileData);
@@ -600,7 +600,7 @@ public class A02Record {
                     }
                 }
             }
-            if (!TextUtils.isBlank(a112)) {
+            if (!StringChecks.isEmpty(a112)) {
                 this.setA112(a112, fileData);
             } else {
                 this.setA112(null, fileData);

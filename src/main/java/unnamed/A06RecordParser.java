@@ -259,7 +259,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a201
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseA201(value, a06Record);
             }
             else {
@@ -267,7 +267,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a202
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseA202(value, a06Record);
             }
             else {
@@ -275,7 +275,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a203
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseA203(value, a06Record);
             }
             else {
@@ -283,7 +283,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a204
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseA204(value, a06Record);
             }
             else {
@@ -291,7 +291,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a205
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseA205(value, a06Record);
             }
             else {
@@ -299,7 +299,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a206
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseA206(value, a06Record);
             }
             else {
@@ -307,7 +307,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a207
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseA207(value, a06Record);
             }
             else {
@@ -317,7 +317,7 @@ public class A06RecordParser {
             fieldCount++;
             // Field position 9 in fieldCount, directly after A207.
             value = reader.readFixed(13); // a209
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseA209(value, a06Record);
             }
             else {
@@ -325,7 +325,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a210
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseA210(value, a06Record);
             }
             else {
@@ -333,7 +333,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a211
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseA211(value, a06Record);
             }
             else {
@@ -341,7 +341,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a212
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseA212(value, a06Record);
             }
             else {
@@ -349,7 +349,7 @@ public class A06RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(13); // a213
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseA213(value, a06Record);
             }
             else {
@@ -359,7 +359,7 @@ public class A06RecordParser {
             // Last field of the record. Nothing is read after it, so the reader ends exactly at
             // character 172.
             value = reader.readFixed(13); // a214
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseA214(value, a06Record);
             }
             else {

@@ -258,7 +258,7 @@ public class A07RecordParser {
             // Non-blank values are passed on untrimmed. A blank value is passed as null, so the
             // field stays unset instead of failing the numeric check.
             value = reader.readFixed(13);
-            if ( ! TextUtils.isBlank(value) ) {
+            if ( ! StringChecks.isEmpty(value) ) {
                 setA215(value, annexA);
             } else {
                 setA215( null, annexA );
@@ -267,7 +267,7 @@ public class A07RecordParser {
             // field name:a216 position:17 occurs:1 type:NUMERIC LENGHT:13 
             fieldCounter++;
             value = reader.readFixed(13);
-            if ( ! TextUtils.isBlank(value) ) {
+            if ( ! StringChecks.isEmpty(value) ) {
                 setA216(value, annexA);
             } else {
                 setA216( null, annexA );
@@ -276,7 +276,7 @@ public class A07RecordParser {
             // field name:a217 position:30 occurs:1 type:NUMERIC LENGHT:13 
             fieldCounter++;
             value = reader.readFixed(13);
-            if ( ! TextUtils.isBlank(value) ) {
+            if ( ! StringChecks.isEmpty(value) ) {
                 setA217(value, annexA);
             } else {
                 setA217( null, annexA );
@@ -285,7 +285,7 @@ public class A07RecordParser {
             // field name:a218 position:43 occurs:1 type:NUMERIC LENGHT:13 
             fieldCounter++;
             value = reader.readFixed(13);
-            if ( ! TextUtils.isBlank(value) ) {
+            if ( ! StringChecks.isEmpty(value) ) {
                 setA218(value, annexA);
             } else {
                 setA218( null, annexA );
@@ -294,7 +294,7 @@ public class A07RecordParser {
             // field name:a219 position:56 occurs:1 type:NUMERIC LENGHT:13 
             fieldCounter++;
             value = reader.readFixed(13);
-            if ( ! TextUtils.isBlank(value) ) {
+            if ( ! StringChecks.isEmpty(value) ) {
                 setA219(value, annexA);
             } else {
                 setA219( null, annexA );
@@ -303,7 +303,7 @@ public class A07RecordParser {
             // field name:a220 position:69 occurs:1 type:NUMERIC LENGHT:13 
             fieldCounter++;
             value = reader.readFixed(13);
-            if ( ! TextUtils.isBlank(value) ) {
+            if ( ! StringChecks.isEmpty(value) ) {
                 setA220(value, annexA);
             } else {
                 setA220( null, annexA );
@@ -312,7 +312,7 @@ public class A07RecordParser {
             // field name:a221 position:82 occurs:1 type:NUMERIC LENGHT:13 
             fieldCounter++;
             value = reader.readFixed(13);
-            if ( ! TextUtils.isBlank(value) ) {
+            if ( ! StringChecks.isEmpty(value) ) {
                 setA221(value, annexA);
             } else {
                 setA221( null, annexA );
@@ -321,7 +321,7 @@ public class A07RecordParser {
             // field name:a222 position:95 occurs:1 type:NUMERIC LENGHT:13 
             fieldCounter++;
             value = reader.readFixed(13);
-            if ( ! TextUtils.isBlank(value) ) {
+            if ( ! StringChecks.isEmpty(value) ) {
                 setA222(value, annexA);
             } else {
                 setA222( null, annexA );
@@ -330,7 +330,7 @@ public class A07RecordParser {
             // field name:a223 position:108 occurs:1 type:NUMERIC LENGHT:13 
             fieldCounter++;
             value = reader.readFixed(13);
-            if ( ! TextUtils.isBlank(value) ) {
+            if ( ! StringChecks.isEmpty(value) ) {
                 setA223(value, annexA);
             } else {
                 setA223( null, annexA );
@@ -339,7 +339,7 @@ public class A07RecordParser {
             // field name:a224 position:121 occurs:1 type:NUMERIC LENGHT:13 
             fieldCounter++;
             value = reader.readFixed(13);
-            if ( ! TextUtils.isBlank(value) ) {
+            if ( ! StringChecks.isEmpty(value) ) {
                 setA224(value, annexA);
             } else {
                 setA224( null, annexA );
@@ -348,7 +348,7 @@ public class A07RecordParser {
             // field name:a225 position:134 occurs:1 type:NUMERIC LENGHT:15 
             fieldCounter++;
             value = reader.readFixed(15);
-            if ( ! TextUtils.isBlank(value) ) {
+            if ( ! StringChecks.isEmpty(value) ) {
                 setA225(value, annexA);
             } else {
                 setA225( null, annexA );

@@ -363,7 +363,7 @@ public class A11RecordCodec {
             fieldNumber++;
             String a315 = reader.readFixed(5);
             // An empty field reaches the setter as null, which leaves the model value as it was.
-            if (!TextUtils.isBlank(a315)) {
+            if (!StringChecks.isEmpty(a315)) {
                 setA315(a315, Dest_ANexCnts);
             } else {
                 setA315((String) null, Dest_ANexCnts);
@@ -371,7 +371,7 @@ public class A11RecordCodec {
 
             fieldNumber++;
             String a316 = reader.readFixed(5);
-            if (!TextUtils.isBlank(a316)) {
+            if (!StringChecks.isEmpty(a316)) {
                 setA316(a316, Dest_ANexCnts);
             } else {
                 setA316((String) null, Dest_ANexCnts);
@@ -379,7 +379,7 @@ public class A11RecordCodec {
 
             fieldNumber++;
             String a317 = reader.readFixed(5);
-            if (!TextUtils.isBlank(a317)) {
+            if (!StringChecks.isEmpty(a317)) {
                 setA317(a317, Dest_ANexCnts);
             } else {
                 setA317((String) null, Dest_ANexCnts);
@@ -387,7 +387,7 @@ public class A11RecordCodec {
 
             fieldNumber++;
             String a318 = reader.readFixed(5);
-            if (!TextUtils.isBlank(a318)) {
+            if (!StringChecks.isEmpty(a318)) {
                 setA318(a318, Dest_ANexCnts);
             } else {
                 setA318((String) null, Dest_ANexCnts);
@@ -395,7 +395,7 @@ public class A11RecordCodec {
 
             fieldNumber++;
             String a319 = reader.readFixed(5);
-            if (!TextUtils.isBlank(a319)) {
+            if (!StringChecks.isEmpty(a319)) {
                 setA319(a319, Dest_ANexCnts);
             } else {
                 setA319((String) null, Dest_ANexCnts);
@@ -403,7 +403,7 @@ public class A11RecordCodec {
 
             fieldNumber++;
             String q09C1 = reader.readFixed(1);
-            if (!TextUtils.isBlank(q09C1)) {
+            if (!StringChecks.isEmpty(q09C1)) {
                 setQ09C1(q09C1, Dest_ANexCnts);
             } else {
                 setQ09C1((String) null, Dest_ANexCnts);
@@ -445,7 +445,7 @@ public class A11RecordCodec {
 
             fieldNumber++;
             String q09C07 = reader.readFixed(9);
-            if (!TextUtils.isBlank(q09C07)) {
+            if (!StringChecks.isEmpty(q09C07)) {
                 setQ09C07(q09C07, Dest_ANexCnts);
             } else {
                 setQ09C07((String) null, Dest_ANexCnts);
@@ -453,7 +453,7 @@ public class A11RecordCodec {
 
             fieldNumber++;
             String a347 = reader.readFixed(12);
-            if (!TextUtils.isBlank(a347)) {
+            if (!StringChecks.isEmpty(a347)) {
                 setA347(a347, Dest_ANexCnts);
             } else {
                 setA347((String) null, Dest_ANexCnts);
@@ -461,7 +461,7 @@ public class A11RecordCodec {
 
             fieldNumber++;
             String a348 = reader.readFixed(4);
-            if (!TextUtils.isBlank(a348)) {
+            if (!StringChecks.isEmpty(a348)) {
                 setA348(a348, Dest_ANexCnts);
             } else {
                 setA348((String) null, Dest_ANexCnts);
@@ -469,7 +469,7 @@ public class A11RecordCodec {
 
             fieldNumber++;
             String a349 = reader.readFixed(4);
-            if (!TextUtils.isBlank(a349)) {
+            if (!StringChecks.isEmpty(a349)) {
                 setA349(a349, Dest_ANexCnts);
             } else {
                 setA349((String) null, Dest_ANexCnts);
@@ -477,7 +477,7 @@ public class A11RecordCodec {
 
             fieldNumber++;
             String a350 = reader.readFixed(12);
-            if (!TextUtils.isBlank(a350)) {
+            if (!StringChecks.isEmpty(a350)) {
                 setA350(a350, Dest_ANexCnts);
             } else {
                 setA350((String) null, Dest_ANexCnts);
@@ -485,7 +485,7 @@ public class A11RecordCodec {
 
             fieldNumber++;
             String a351 = reader.readFixed(12);
-            if (!TextUtils.isBlank(a351)) {
+            if (!StringChecks.isEmpty(a351)) {
                 setA351(a351, Dest_ANexCnts);
             } else {
                 setA351((String) null, Dest_ANexCnts);
@@ -493,7 +493,7 @@ public class A11RecordCodec {
 
             fieldNumber++;
             String a352 = reader.readFixed(12);
-            if (!TextUtils.isBlank(a352)) {
+            if (!StringChecks.isEmpty(a352)) {
                 setA352(a352, Dest_ANexCnts);
             } else {
                 setA352((String) null, Dest_ANexCnts);

@@ -264,51 +264,51 @@ public class AnnexA12RecordV5 {
     	    
     	    fieldCount++;
     	    String q11C1x = reader.readFixed(1);
-    	    if (!TextUtils.isBlank(q11C1x)) setQ11C1(q11C1x, annexA); else setQ11C1(null, annexA);
+    	    if (!StringChecks.isEmpty(q11C1x)) setQ11C1(q11C1x, annexA); else setQ11C1(null, annexA);
     	    
     	    fieldCount++;
     	    String a341x = reader.readFixed(12);
-    	    if (!TextUtils.isBlank(a341x)) setA341(a341x, annexA); else setA341(null, annexA);
+    	    if (!StringChecks.isEmpty(a341x)) setA341(a341x, annexA); else setA341(null, annexA);
     	    
     	    fieldCount++;
     	    String a342x = reader.readFixed(12);
-    	    if (!TextUtils.isBlank(a342x)) setA342(a342x, annexA); else setA342(null, annexA);
+    	    if (!StringChecks.isEmpty(a342x)) setA342(a342x, annexA); else setA342(null, annexA);
     	    
     	    fieldCount++;
     	    String a343x = reader.readFixed(12);
-    	    if (!TextUtils.isBlank(a343x)) setA343(a343x, annexA); else setA343(null, annexA);
+    	    if (!StringChecks.isEmpty(a343x)) setA343(a343x, annexA); else setA343(null, annexA);
     	    
     	    fieldCount++;
     	    String a344x = reader.readFixed(12);
-    	    if (!TextUtils.isBlank(a344x)) setA344(a344x, annexA); else setA344(null, annexA);
+    	    if (!StringChecks.isEmpty(a344x)) setA344(a344x, annexA); else setA344(null, annexA);
     	    
     	    fieldCount++;
     	    String a345x = reader.readFixed(12);
-    	    if (!TextUtils.isBlank(a345x)) setA345(a345x, annexA); else setA345(null, annexA);
+    	    if (!StringChecks.isEmpty(a345x)) setA345(a345x, annexA); else setA345(null, annexA);
     	    
     	    fieldCount++;
     	    String a346x = reader.readFixed(12);
-    	    if (!TextUtils.isBlank(a346x)) setA346(a346x, annexA); else setA346(null, annexA);
+    	    if (!StringChecks.isEmpty(a346x)) setA346(a346x, annexA); else setA346(null, annexA);
     	    
     	    fieldCount++;
     	    String a357x = reader.readFixed(12);
-    	    if (!TextUtils.isBlank(a357x)) setA357(a357x, annexA); else setA357(null, annexA);
+    	    if (!StringChecks.isEmpty(a357x)) setA357(a357x, annexA); else setA357(null, annexA);
     	    
     	    fieldCount++;
     	    String a358x = reader.readFixed(12);
-    	    if (!TextUtils.isBlank(a358x)) setA358(a358x, annexA); else setA358(null, annexA);
+    	    if (!StringChecks.isEmpty(a358x)) setA358(a358x, annexA); else setA358(null, annexA);
     	    
     	    fieldCount++;
     	    String q13C1x = reader.readFixed(1);
-    	    if (!TextUtils.isBlank(q13C1x)) setQ13C1(q13C1x, annexA); else setQ13C1(null, annexA);
+    	    if (!StringChecks.isEmpty(q13C1x)) setQ13C1(q13C1x, annexA); else setQ13C1(null, annexA);
     	    
     	    fieldCount++;
     	    String a359x = reader.readFixed(12);
-    	    if (!TextUtils.isBlank(a359x)) setA359(a359x, annexA); else setA359(null, annexA);
+    	    if (!StringChecks.isEmpty(a359x)) setA359(a359x, annexA); else setA359(null, annexA);
     	    
     	    fieldCount++;
     	    String a360x = reader.readFixed(12);
-    	    if (!TextUtils.isBlank(a360x)) setA360(a360x, annexA); else setA360(null, annexA);
+    	    if (!StringChecks.isEmpty(a360x)) setA360(a360x, annexA); else setA360(null, annexA);
     	    
     	    fieldCount++;
     	    // The 47-character filler is read and discarded so the reader ends past the whole

@@ -378,7 +378,7 @@ public class AnnexIRecordHandler {
 
          counter++;
          String i243 = reader.readFixed(12);
-         if (!TextUtils.isBlank(i243)) {
+         if (!StringChecks.isEmpty(i243)) {
             setI243(i243, data);
          }
          else {
@@ -387,7 +387,7 @@ public class AnnexIRecordHandler {
 
          counter++;
          String i244 = reader.readFixed(12);
-         if (!TextUtils.isBlank(i244)) {
+         if (!StringChecks.isEmpty(i244)) {
             setI244(i244, data);
          }
          else {
@@ -396,7 +396,7 @@ public class AnnexIRecordHandler {
 
          counter++;
          String i245 = reader.readFixed(12);
-         if (!TextUtils.isBlank(i245)) {
+         if (!StringChecks.isEmpty(i245)) {
             setI245(i245, data);
          }
          else {
@@ -405,7 +405,7 @@ public class AnnexIRecordHandler {
 
          counter++;
          String i246 = reader.readFixed(12);
-         if (!TextUtils.isBlank(i246)) {
+         if (!StringChecks.isEmpty(i246)) {
             setI246(i246, data);
          }
          else {
@@ -414,7 +414,7 @@ public class AnnexIRecordHandler {
 
          counter++;
          String i247 = reader.readFixed(12);
-         if (!TextUtils.isBlank(i247)) {
+         if (!StringChecks.isEmpty(i247)) {
             setI247(i247, data);
          }
          else {
@@ -424,7 +424,7 @@ public class AnnexIRecordHandler {
          counter++;
          // I248 is 14 wide, unlike the 12 of I243 to I247; writeRecord uses the same width.
          String i248 = reader.readFixed(14);
-         if (!TextUtils.isBlank(i248)) {
+         if (!StringChecks.isEmpty(i248)) {
             setI248(i248, data);
          }
          else {
@@ -434,7 +434,7 @@ public class AnnexIRecordHandler {
          counter++;
          // From here on, each value field is 13 wide.
          String i372_1 = reader.readFixed(13);
-         if (!TextUtils.isBlank(i372_1)) {
+         if (!StringChecks.isEmpty(i372_1)) {
             setI372_1(i372_1, data);
          }
          else {
@@ -443,7 +443,7 @@ public class AnnexIRecordHandler {
 
          counter++;
          String i372_2 = reader.readFixed(13);
-         if (!TextUtils.isBlank(i372_2)) {
+         if (!StringChecks.isEmpty(i372_2)) {
             setI372_2(i372_2, data);
          }
          else {
@@ -452,7 +452,7 @@ public class AnnexIRecordHandler {
 
          counter++;
          String i373_1 = reader.readFixed(13);
-         if (!TextUtils.isBlank(i373_1)) {
+         if (!StringChecks.isEmpty(i373_1)) {
             setI373_1(i373_1, data);
          }
          else {
@@ -461,7 +461,7 @@ public class AnnexIRecordHandler {
 
          counter++;
          String i373_2 = reader.readFixed(13);
-         if (!TextUtils.isBlank(i373_2)) {
+         if (!StringChecks.isEmpty(i373_2)) {
             setI373_2(i373_2, data);
          }
          else {
@@ -470,7 +470,7 @@ public class AnnexIRecordHandler {
 
          counter++;
          String i374_1 = reader.readFixed(13);
-         if (!TextUtils.isBlank(i374_1)) {
+         if (!StringChecks.isEmpty(i374_1)) {
             setI374_1(i374_1, data);
          }
          else {
@@ -479,7 +479,7 @@ public class AnnexIRecordHandler {
 
          counter++;
          String i374_2 = reader.readFixed(13);
-         if (!TextUtils.isBlank(i374_2)) {
+         if (!StringChecks.isEmpty(i374_2)) {
             setI374_2(i374_2, data);
          }
          else {

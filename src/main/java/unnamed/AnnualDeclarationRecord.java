@@ -236,7 +236,7 @@ public class AnnualDeclarationRecord {
                 }
                 currentField = 3;
                 element = reader.readFixed(9);
-                if (!TextUtils.isBlank(element)) {
+                if (!StringChecks.isEmpty(element)) {
                     setNifDeclaracao(element,rostoSection);
                 } else {
                     setNifDeclaracao(null,rostoSection);
@@ -268,7 +268,7 @@ public class AnnualDeclarationRecord {
 
                 currentField = 6;
                 element = reader.readFixed(4);
-                if (!TextUtils.isBlank(element)) {
+                if (!StringChecks.isEmpty(element)) {
                     setAnoDeclaracao(element,rostoSection);
                 } else {
                     setAnoDeclaracao(null,rostoSection);

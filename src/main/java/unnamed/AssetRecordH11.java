@@ -150,7 +150,7 @@ public class AssetRecordH11 {
 
             i++;
             f = reader.readFixed(3);
-            if (!TextUtils.isBlank(f)) {
+            if (!StringChecks.isEmpty(f)) {
                 setPais(f, parent);
             } else {
                 setPais((String)null, parent);
@@ -158,7 +158,7 @@ public class AssetRecordH11 {
 
             i++;
             f = reader.readFixed(2);
-            if (!TextUtils.isBlank(f)) {
+            if (!StringChecks.isEmpty(f)) {
                 setNatureza(f, parent);
             } else {
                 setNatureza((String)null, parent);
@@ -166,7 +166,7 @@ public class AssetRecordH11 {
 
             i++;
             f = reader.readFixed(13);
-            if (!TextUtils.isBlank(f)) {
+            if (!StringChecks.isEmpty(f)) {
                 setValor(f, parent);
             } else {
                 setValor((String)null, parent);
@@ -174,7 +174,7 @@ public class AssetRecordH11 {
 
             i++;
             f = reader.readFixed(13);
-            if (!TextUtils.isBlank(f)) {
+            if (!StringChecks.isEmpty(f)) {
                 setImposto(f, parent);
             } else {
                 setImposto((String)null, parent);

@@ -316,91 +316,91 @@ public class B04RecordV4
             s = reader.readFixed(13);
             // A blank field is passed on as null, so it stays unset instead of failing the numeric
             // check.
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setB201(s, data);
             else
                 setB201(null, data);
             actual++;
             // b202
             s = reader.readFixed(13);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setB202(s, data);
             else
                 setB202(null, data);
             actual++;
             // b203
             s = reader.readFixed(13);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setB203(s, data);
             else
                 setB203((String)null, data);
             actual++;
             // b204
             s = reader.readFixed(13);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setB204(s, data);
             else
                 setB204(null, data);
             actual++;
             // b205
             s = reader.readFixed(13);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setB205(s, data);
             else
                 setB205(null, data);
             actual++;
             // b206
             s = reader.readFixed(13);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setB206(s, data);
             else
                 setB206(null, data);
             actual++;
             // b207
             s = reader.readFixed(13);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setB207(s, data);
             else
                 setB207(null, data);
             actual++;
             // b208
             s = reader.readFixed(13);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setB208(s, data);
             else
                 setB208(null, data);
             actual++;
             // b209
             s = reader.readFixed(13);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setB209(s, data);
             else
                 setB209(null, data);
             actual++;
             // b210
             s = reader.readFixed(13);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setB210(s, data);
             else
                 setB210(null, data);
             actual++;
             // b211
             s = reader.readFixed(13);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setB211(s, data);
             else
                 setB211(null, data);
             actual++;
             // b212
             s = reader.readFixed(13);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setB212(s, data);
             else
                 setB212(null, data);
             actual++;
             // b213
             s = reader.readFixed(13);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setB213(s, data);
             else
                 setB213(null, data);

@@ -303,7 +303,7 @@ public class B06RecordParser {
             fieldIndex++;
             fieldValue = reader.readFixed(15);
 
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB232(fieldValue, data);
             } else {
                 parseB232(null, data);
@@ -313,7 +313,7 @@ public class B06RecordParser {
             fieldIndex++;
             fieldValue = reader.readFixed(13);
 
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB233(fieldValue, data);
             } else {
                 parseB233(null, data);
@@ -323,7 +323,7 @@ public class B06RecordParser {
             fieldIndex++;
             fieldValue = reader.readFixed(13);
 
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB234(fieldValue, data);
             } else {
                 parseB234(null, data);
@@ -333,7 +333,7 @@ public class B06RecordParser {
             fieldIndex++;
             fieldValue = reader.readFixed(13);
 
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB235(fieldValue, data);
             } else {
                 parseB235(null, data);
@@ -343,7 +343,7 @@ public class B06RecordParser {
             fieldIndex++;
             fieldValue = reader.readFixed(13);
 
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB236(fieldValue, data);
             } else {
                 parseB236(null, data);
@@ -353,7 +353,7 @@ public class B06RecordParser {
             fieldIndex++;
             fieldValue = reader.readFixed(13);
 
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB237(fieldValue, data);
             } else {
                 parseB237(null, data);
@@ -363,7 +363,7 @@ public class B06RecordParser {
             fieldIndex++;
             fieldValue = reader.readFixed(13);
 
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB238(fieldValue, data);
             } else {
                 parseB238(null, data);
@@ -373,7 +373,7 @@ public class B06RecordParser {
             fieldIndex++;
             fieldValue = reader.readFixed(13);
 
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB239(fieldValue, data);
             } else {
                 parseB239(null, data);
@@ -383,7 +383,7 @@ public class B06RecordParser {
             fieldIndex++;
             fieldValue = reader.readFixed(13);
 
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB40(fieldValue, data);
             } else {
                 parseB40(null, data);
@@ -393,7 +393,7 @@ public class B06RecordParser {
             fieldIndex++;
             fieldValue = reader.readFixed(13);
 
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB241(fieldValue, data);
             } else {
                 parseB241(null, data);
@@ -403,7 +403,7 @@ public class B06RecordParser {
             fieldIndex++;
             fieldValue = reader.readFixed(13);
 
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB242(fieldValue, data);
             } else {
                 parseB242(null, data);
@@ -413,7 +413,7 @@ public class B06RecordParser {
             fieldIndex++;
             fieldValue = reader.readFixed(13);
 
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB243(fieldValue, data);
             } else {
                 parseB243(null, data);

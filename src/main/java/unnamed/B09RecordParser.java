@@ -124,7 +124,7 @@ public class B09RecordParser
             // reading field value 'nif' begin=7 len=9
             fieldIndex++;
             String nif = reader.readFixed( 9 );
-            if ( TextUtils.isBlank( nif ) ) 
+            if ( StringChecks.isEmpty( nif ) ) 
             {
                 nif = null;
                 parseNif( nif, anexoB );
@@ -138,7 +138,7 @@ public class B09RecordParser
             // reading field value 'gratificacao' begin=16 len=12
             fieldIndex++;
             String gratificacao = reader.readFixed( 12 );
-            if ( TextUtils.isBlank( gratificacao ) ) 
+            if ( StringChecks.isEmpty( gratificacao ) ) 
             {
                 gratificacao = null;
                 parseGratificacao( gratificacao, anexoB );

@@ -862,7 +862,7 @@ public class B10RecordCodec
 							"DAFileRegistoB10V05", "B306");
 				}
 			}
-			if (!TextUtils.isBlank(strRawValue))
+			if (!StringChecks.isEmpty(strRawValue))
 			{
 				setB306(strRawValue, data);
 			}
@@ -874,7 +874,7 @@ public class B10RecordCodec
 			// b307
 			intRawValue++;
 			strRawValue = fr.readFixed(12);
-			if (!TextUtils.isBlank(strRawValue))
+			if (!StringChecks.isEmpty(strRawValue))
 			{
 				setB307(strRawValue, data);
 			}
@@ -905,7 +905,7 @@ public class B10RecordCodec
 							"DAFileRegistoB10V05", "B308");
 				}
 			}
-			if (!TextUtils.isBlank(strRawValue))
+			if (!StringChecks.isEmpty(strRawValue))
 			{
 				setB308(strRawValue, data);
 			}
@@ -917,7 +917,7 @@ public class B10RecordCodec
 			// b315
 			intRawValue++;
 			strRawValue = fr.readFixed(5);
-			if (!TextUtils.isBlank(strRawValue))
+			if (!StringChecks.isEmpty(strRawValue))
 			{
 				setB315(strRawValue, data);
 			}
@@ -929,7 +929,7 @@ public class B10RecordCodec
 			// b316
 			intRawValue++;
 			strRawValue = fr.readFixed(5);
-			if (!TextUtils.isBlank(strRawValue))
+			if (!StringChecks.isEmpty(strRawValue))
 			{
 				setB316(strRawValue, data);
 			}
@@ -941,7 +941,7 @@ public class B10RecordCodec
 			// b317
 			intRawValue++;
 			strRawValue = fr.readFixed(5);
-			if (!TextUtils.isBlank(strRawValue))
+			if (!StringChecks.isEmpty(strRawValue))
 			{
 				setB317(strRawValue, data);
 			}
@@ -953,7 +953,7 @@ public class B10RecordCodec
 			// b318
 			intRawValue++;
 			strRawValue = fr.readFixed(5);
-			if (!TextUtils.isBlank(strRawValue))
+			if (!StringChecks.isEmpty(strRawValue))
 			{
 				setB318(strRawValue, data);
 			}
@@ -965,7 +965,7 @@ public class B10RecordCodec
 			// b319
 			intRawValue++;
 			strRawValue = fr.readFixed(5);
-			if (!TextUtils.isBlank(strRawValue))
+			if (!StringChecks.isEmpty(strRawValue))
 			{
 				setB319(strRawValue, data);
 			}
@@ -977,7 +977,7 @@ public class B10RecordCodec
 			// q07C1
 			intRawValue++;
 			strRawValue = fr.readFixed(1);
-			if (!TextUtils.isBlank(strRawValue))
+			if (!StringChecks.isEmpty(strRawValue))
 			{
 				setQ07C1(strRawValue, data);
 			}
@@ -1039,7 +1039,7 @@ public class B10RecordCodec
 			// q07C7
 			intRawValue++;
 			strRawValue = fr.readFixed(9);
-			if (!TextUtils.isBlank(strRawValue))
+			if (!StringChecks.isEmpty(strRawValue))
 			{
 				setQ07C7(strRawValue, data);
 			}
@@ -1051,7 +1051,7 @@ public class B10RecordCodec
 			// b343
 			intRawValue++;
 			strRawValue = fr.readFixed(12);
-			if (!TextUtils.isBlank(strRawValue))
+			if (!StringChecks.isEmpty(strRawValue))
 			{
 				setB343(strRawValue, data);
 			}
@@ -1063,7 +1063,7 @@ public class B10RecordCodec
 			// b344
 			intRawValue++;
 			strRawValue = fr.readFixed(4);
-			if (!TextUtils.isBlank(strRawValue))
+			if (!StringChecks.isEmpty(strRawValue))
 			{
 				setB344(strRawValue, data);
 			}
@@ -1075,7 +1075,7 @@ public class B10RecordCodec
 			// b345
 			intRawValue++;
 			strRawValue = fr.readFixed(4);
-			if (!TextUtils.isBlank(strRawValue))
+			if (!StringChecks.isEmpty(strRawValue))
 			{
 				setB345(strRawValue, data);
 			}
@@ -1087,7 +1087,7 @@ public class B10RecordCodec
 			// b346
 			intRawValue++;
 			strRawValue = fr.readFixed(12);
-			if (!TextUtils.isBlank(strRawValue))
+			if (!StringChecks.isEmpty(strRawValue))
 			{
 				setB346(strRawValue, data);
 			}
@@ -1099,7 +1099,7 @@ public class B10RecordCodec
 			// b347
 			intRawValue++;
 			strRawValue = fr.readFixed(12);
-			if (!TextUtils.isBlank(strRawValue))
+			if (!StringChecks.isEmpty(strRawValue))
 			{
 				setB347(strRawValue, data);
 			}
@@ -1111,7 +1111,7 @@ public class B10RecordCodec
 			// b348
 			intRawValue++;
 			strRawValue = fr.readFixed(12);
-			if (!TextUtils.isBlank(strRawValue))
+			if (!StringChecks.isEmpty(strRawValue))
 			{
 				setB348(strRawValue, data);
 			}

@@ -444,13 +444,13 @@ public class B10RecordParser
 				checkTipoRegisto(null);
 			currentField++;
 			String b306 = reader.readFixed(12);
-			if (!TextUtils.isBlank(b306))
+			if (!StringChecks.isEmpty(b306))
 				setB306(b306, fileData);
 			else
 				setB306(null, fileData);
 			currentField++;
 			String b307 = reader.readFixed(12);
-			if (!TextUtils.isBlank(b307))
+			if (!StringChecks.isEmpty(b307))
 				setB307(b307, fileData);
 			else
 				setB307((String) null, fileData);
@@ -477,43 +477,43 @@ public class B10RecordParser
 				{
 					throw new ValidationException("B308 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB10V04", "B308");
 				}
-			if (!TextUtils.isBlank(b308))
+			if (!StringChecks.isEmpty(b308))
 				setB308(b308, fileData);
 			else
 				setB308(null, fileData);
 			currentField++;
 			String b315 = reader.readFixed(5);
-			if (!TextUtils.isBlank(b315))
+			if (!StringChecks.isEmpty(b315))
 				setB315(b315, fileData);
 			else
 				setB315(null, fileData);
 			currentField++;
 			String b316 = reader.readFixed(5);
-			if (!TextUtils.isBlank(b316))
+			if (!StringChecks.isEmpty(b316))
 				setB316(b316, fileData);
 			else
 				setB316(null, fileData);
 			currentField++;
 			String b317 = reader.readFixed(5);
-			if (!TextUtils.isBlank(b317))
+			if (!StringChecks.isEmpty(b317))
 				setB317(b317, fileData);
 			else
 				setB317(null, fileData);
 			currentField++;
 			String b318 = reader.readFixed(5);
-			if (!TextUtils.isBlank(b318))
+			if (!StringChecks.isEmpty(b318))
 				setB318(b318, fileData);
 			else
 				setB318(null, fileData);
 			currentField++;
 			String b319 = reader.readFixed(5);
-			if (!TextUtils.isBlank(b319))
+			if (!StringChecks.isEmpty(b319))
 				setB319(b319, fileData);
 			else
 				setB319(null, fileData);
 			currentField++;
 			String q07C1 = reader.readFixed(1);
-			if (!TextUtils.isBlank(q07C1))
+			if (!StringChecks.isEmpty(q07C1))
 				setQ07C1(q07C1, fileData);
 			else
 				setQ07C1(null, fileData);
@@ -545,43 +545,43 @@ public class B10RecordParser
 				setQ07C6(null, fileData);
 			currentField++;
 			String q07C7 = reader.readFixed(9);
-			if (!TextUtils.isBlank(q07C7))
+			if (!StringChecks.isEmpty(q07C7))
 				setQ07C7(q07C7, fileData);
 			else
 				setQ07C7(null, fileData);
 			currentField++;
 			String b343 = reader.readFixed(12);
-			if (!TextUtils.isBlank(b343))
+			if (!StringChecks.isEmpty(b343))
 				setB343(b343, fileData);
 			else
 				setB343(null, fileData);
 			currentField++;
 			String b344 = reader.readFixed(4);
-			if (!TextUtils.isBlank(b344))
+			if (!StringChecks.isEmpty(b344))
 				setB344(b344, fileData);
 			else
 				setB344(null, fileData);
 			currentField++;
 			String b345 = reader.readFixed(4);
-			if (!TextUtils.isBlank(b345))
+			if (!StringChecks.isEmpty(b345))
 				setB345(b345, fileData);
 			else
 				setB345(null, fileData);
 			currentField++;
 			String b346 = reader.readFixed(12);
-			if (!TextUtils.isBlank(b346))
+			if (!StringChecks.isEmpty(b346))
 				setB346(b346, fileData);
 			else
 				setB346(null, fileData);
 			currentField++;
 			String b347 = reader.readFixed(12);
-			if (!TextUtils.isBlank(b347))
+			if (!StringChecks.isEmpty(b347))
 				setB347(b347, fileData);
 			else
 				setB347(null, fileData);
 			currentField++;
 			String b348 = reader.readFixed(12);
-			if (!TextUtils.isBlank(b348))
+			if (!StringChecks.isEmpty(b348))
 				setB348(b348, fileData);
 			else
 				setB348(null, fileData);

@@ -273,7 +273,7 @@ public class B11RecordCodec {
             val = reader.readFixed(1);
             // Numeric fields use isEmpty, not isBlank. An all-blank field therefore reaches the
             // setter and fails the numeric check, while an empty read is treated as absent.
-            if(!TextUtils.isBlank(val)) {
+            if(!StringChecks.isEmpty(val)) {
                 setQ09C1(val, annexB);
             }
             else {
@@ -281,7 +281,7 @@ public class B11RecordCodec {
             }
             currentIndex++;
             val = reader.readFixed(12);
-            if(!TextUtils.isBlank(val)) {
+            if(!StringChecks.isEmpty(val)) {
                 setB341(val, annexB);
             }
             else {
@@ -289,7 +289,7 @@ public class B11RecordCodec {
             }
             currentIndex++;
             val = reader.readFixed(12);
-            if(!TextUtils.isBlank(val)) {
+            if(!StringChecks.isEmpty(val)) {
                 setB342(val, annexB);
             }
             else {
@@ -297,7 +297,7 @@ public class B11RecordCodec {
             }
             currentIndex++;
             val = reader.readFixed(12);
-            if(!TextUtils.isBlank(val)) {
+            if(!StringChecks.isEmpty(val)) {
                 setB353(val, annexB);
             }
             else {
@@ -305,7 +305,7 @@ public class B11RecordCodec {
             }
             currentIndex++;
             val = reader.readFixed(12);
-            if(!TextUtils.isBlank(val)) {
+            if(!StringChecks.isEmpty(val)) {
                 setB354(val, annexB);
             }
             else {
@@ -313,7 +313,7 @@ public class B11RecordCodec {
             }
             currentIndex++;
             val = reader.readFixed(1);
-            if(!TextUtils.isBlank(val)) {
+            if(!StringChecks.isEmpty(val)) {
                 setQ11C1(val, annexB);
             }
             else {
@@ -321,7 +321,7 @@ public class B11RecordCodec {
             }
             currentIndex++;
             val = reader.readFixed(12);
-            if(!TextUtils.isBlank(val)) {
+            if(!StringChecks.isEmpty(val)) {
                 setB355(val, annexB);
             }
             else {
@@ -329,7 +329,7 @@ public class B11RecordCodec {
             }
             currentIndex++;
             val = reader.readFixed(12);
-            if(!TextUtils.isBlank(val)) {
+            if(!StringChecks.isEmpty(val)) {
                 setB356(val, annexB);
             }
             else {

@@ -29,61 +29,61 @@ public class C04RecordParser {
             field++;
             String c123 = reader.readFixed(11);
             // An empty field becomes null, and the matching section 2 value is then left unset.
-            if (TextUtils.isBlank(c123))
+            if (StringChecks.isEmpty(c123))
                 setC123(null, value);
             else
                 setC123(c123, value);
             field++;
             String c124 = reader.readFixed(11);
-            if (TextUtils.isBlank(c124))
+            if (StringChecks.isEmpty(c124))
                 setC124(null, value);
             else
                 setC124(c124, value);
             field++;
             String c125 = reader.readFixed(11);
-            if (TextUtils.isBlank(c125))
+            if (StringChecks.isEmpty(c125))
                 setC125(null, value);
             else
                 setC125(c125, value);
             field++;
             String c126 = reader.readFixed(11);
-            if (TextUtils.isBlank(c126))
+            if (StringChecks.isEmpty(c126))
                 setC126(null, value);
             else
                 setC126(c126, value);
             field++;
             String c127 = reader.readFixed(12);
-            if (TextUtils.isBlank(c127))
+            if (StringChecks.isEmpty(c127))
                 setC127(null, value);
             else
                 setC127(c127, value);
             field++;
             String c128 = reader.readFixed(11);
-            if (TextUtils.isBlank(c128))
+            if (StringChecks.isEmpty(c128))
                 setC128(null, value);
             else
                 setC128(c128, value);
             field++;
             String c129 = reader.readFixed(11);
-            if (TextUtils.isBlank(c129))
+            if (StringChecks.isEmpty(c129))
                 setC129(null, value);
             else
                 setC129(c129, value);
             field++;
             String c130 = reader.readFixed(11);
-            if (TextUtils.isBlank(c130))
+            if (StringChecks.isEmpty(c130))
                 setC130(null, value);
             else
                 setC130(c130, value);
             field++;
             String c131 = reader.readFixed(11);
-            if (TextUtils.isBlank(c131))
+            if (StringChecks.isEmpty(c131))
                 setC131(null, value);
             else
                 setC131(c131, value);
             field++;
             String c132 = reader.readFixed(12);
-            if (TextUtils.isBlank(c132))
+            if (StringChecks.isEmpty(c132))
                 setC132(null, value);
             else
                 setC132(c132, value);
@@ -107,7 +107,7 @@ public class C04RecordParser {
                             "DAFileRegistoC04V04", "C133");
                 }
             }
-            if (TextUtils.isBlank(c133))
+            if (StringChecks.isEmpty(c133))
                 setC133Signed(null, value);
             else
                 setC133Signed(c133, value);
@@ -127,7 +127,7 @@ public class C04RecordParser {
                             "DAFileRegistoC04V04", "C134");
                 }
             }
-            if (TextUtils.isBlank(c134))
+            if (StringChecks.isEmpty(c134))
                 setC134Signed(null, value);
             else
                 setC134Signed(c134, value);

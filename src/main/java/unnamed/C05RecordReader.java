@@ -255,7 +255,7 @@ public class C05RecordReader
             	else
             		throw new ValidationException("C135 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C135");
             }
-            if (!TextUtils.isBlank(field))
+            if (!StringChecks.isEmpty(field))
                 setField135(field, r);
             else
                 setField135(null, r);
@@ -270,7 +270,7 @@ public class C05RecordReader
             	else
             		throw new ValidationException("C136 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C136");
             }
-            if (!TextUtils.isBlank(field))
+            if (!StringChecks.isEmpty(field))
                 setField136(field, r);
             else
                 setField136(null, r);
@@ -285,7 +285,7 @@ public class C05RecordReader
             	else
             		throw new ValidationException("C137 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C137");
             }
-            if (!TextUtils.isBlank(field))
+            if (!StringChecks.isEmpty(field))
                 setField137(field, r);
             else
                 setField137(null, r);
@@ -293,31 +293,31 @@ public class C05RecordReader
             // passed on without sign processing.
             currentFieldNumber = 5;
             field = fr.readFixed(11);
-            if (!TextUtils.isBlank(field))
+            if (!StringChecks.isEmpty(field))
                 setUnsignedField138(field, r);
             else
                 setUnsignedField138(null, r);
             currentFieldNumber = 6;
             field = fr.readFixed(11);
-            if (!TextUtils.isBlank(field))
+            if (!StringChecks.isEmpty(field))
                 setUnsignedField139(field, r);
             else
                 setUnsignedField139(null, r);
             currentFieldNumber = 7;
             field = fr.readFixed(11);
-            if (!TextUtils.isBlank(field))
+            if (!StringChecks.isEmpty(field))
                 setUnsignedField140(field, r);
             else
                 setUnsignedField140(null, r);
             currentFieldNumber = 8;
             field = fr.readFixed(11);
-            if (!TextUtils.isBlank(field))
+            if (!StringChecks.isEmpty(field))
                 setUnsignedField141(field, r);
             else
                 setUnsignedField141(null, r);
             currentFieldNumber = 9;
             field = fr.readFixed(12);
-            if (!TextUtils.isBlank(field))
+            if (!StringChecks.isEmpty(field))
                 setUnsignedField142(field, r);
             else
                 setUnsignedField142(null, r);
@@ -332,7 +332,7 @@ public class C05RecordReader
             	else
             		throw new ValidationException("C143 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C143");
             }
-            if (!TextUtils.isBlank(field))
+            if (!StringChecks.isEmpty(field))
                 setSignedField143(field, r);
             else
                 setSignedField143(null, r);
@@ -347,7 +347,7 @@ public class C05RecordReader
             	else
             		throw new ValidationException("C144 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C144");
             }
-            if (!TextUtils.isBlank(field))
+            if (!StringChecks.isEmpty(field))
                 setSignedField144(field, r);
             else
                 setSignedField144(null, r);
@@ -362,7 +362,7 @@ public class C05RecordReader
             	else
             		throw new ValidationException("C145 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C145");
             }
-            if (!TextUtils.isBlank(field))
+            if (!StringChecks.isEmpty(field))
                 setSignedField145(field, r);
             else
                 setSignedField145(null, r);
@@ -377,7 +377,7 @@ public class C05RecordReader
             	else
             		throw new ValidationException("C146 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C146");
             }
-            if (!TextUtils.isBlank(field))
+            if (!StringChecks.isEmpty(field))
                 setSignedField146(field, r);
             else
                 setSignedField146(null, r);
@@ -392,7 +392,7 @@ public class C05RecordReader
             	else
             		throw new ValidationException("C147 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C147");
             }
-            if (!TextUtils.isBlank(field))
+            if (!StringChecks.isEmpty(field))
                 setSignedField147(field, r);
             else
                 setSignedField147(null, r);

@@ -295,7 +295,7 @@ public class C07RecordParser
 			raw = reader.readFixed(13);
 			// Empty fields are passed as null, so the value already held in section3 for that
 			// field is kept.
-			if (!TextUtils.isBlank(raw)) {
+			if (!StringChecks.isEmpty(raw)) {
 				setC215(raw, annex);
 			}
 			else {
@@ -305,7 +305,7 @@ public class C07RecordParser
 			pos++;
 			// C220 is 15 characters wide, unlike the 13 of its neighbours.
 			raw = reader.readFixed(15);
-			if (!TextUtils.isBlank(raw)) {
+			if (!StringChecks.isEmpty(raw)) {
 				setC220(raw, annex);
 			}
 			else {
@@ -314,7 +314,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils.isBlank(raw)) {
+			if (!StringChecks.isEmpty(raw)) {
 				setC221(raw, annex);
 			}
 			else {
@@ -323,7 +323,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils.isBlank(raw)) {
+			if (!StringChecks.isEmpty(raw)) {
 				setC222(raw, annex);
 			}
 			else {
@@ -332,7 +332,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils.isBlank(raw)) {
+			if (!StringChecks.isEmpty(raw)) {
 				setC223(raw, annex);
 			}
 			else {
@@ -341,7 +341,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils.isBlank(raw)) {
+			if (!StringChecks.isEmpty(raw)) {
 				setC224(raw, annex);
 			}
 			else {
@@ -350,7 +350,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils.isBlank(raw)) {
+			if (!StringChecks.isEmpty(raw)) {
 				setC225(raw, annex);
 			}
 			else {
@@ -359,7 +359,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils.isBlank(raw)) {
+			if (!StringChecks.isEmpty(raw)) {
 				setC226(raw, annex);
 			}
 			else {
@@ -368,7 +368,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils.isBlank(raw)) {
+			if (!StringChecks.isEmpty(raw)) {
 				setC227(raw, annex);
 			}
 			else {
@@ -377,7 +377,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils.isBlank(raw)) {
+			if (!StringChecks.isEmpty(raw)) {
 				setC228(raw, annex);
 			}
 			else {
@@ -386,7 +386,7 @@ public class C07RecordParser
 
 			pos++;
 			raw = reader.readFixed(13);
-			if (!TextUtils.isBlank(raw)) {
+			if (!StringChecks.isEmpty(raw)) {
 				setC229(raw, annex);
 			}
 			else {
@@ -396,7 +396,7 @@ public class C07RecordParser
 			pos++;
 			// C230 is 15 characters wide as well.
 			raw = reader.readFixed(15);
-			if (!TextUtils.isBlank(raw)) {
+			if (!StringChecks.isEmpty(raw)) {
 				setC230(raw, annex);
 			}
 			else {

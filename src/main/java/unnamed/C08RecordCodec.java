@@ -330,7 +330,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountOne = aReader.readFixed(13);
-            if (!TextUtils.isBlank(amountOne)) {
+            if (!StringChecks.isEmpty(amountOne)) {
                 setAmountOne(amountOne, aFile);
             } else {
                 // A blank column becomes null, so the field stays absent rather than 0.
@@ -339,7 +339,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountTwo = aReader.readFixed(13);
-            if (!TextUtils.isBlank(amountTwo)) {
+            if (!StringChecks.isEmpty(amountTwo)) {
                 setAmountTwo(amountTwo, aFile);
             } else {
                 setAmountTwo(null, aFile);
@@ -347,7 +347,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountThree = aReader.readFixed(13);
-            if (!TextUtils.isBlank(amountThree)) {
+            if (!StringChecks.isEmpty(amountThree)) {
                 setAmountThree(amountThree, aFile);
             } else {
                 setAmountThree(null, aFile);
@@ -355,7 +355,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountFour = aReader.readFixed(13);
-            if (!TextUtils.isBlank(amountFour)) {
+            if (!StringChecks.isEmpty(amountFour)) {
                 setAmountFour(amountFour, aFile);
             } else {
                 setAmountFour(null, aFile);
@@ -377,7 +377,7 @@ public class C08RecordCodec {
                     throw new ValidationException("C235 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC08V05", "C235");
                 }
             }
-            if (!TextUtils.isBlank(signedAmountFive)) {
+            if (!StringChecks.isEmpty(signedAmountFive)) {
                 setSignedAmountFive(signedAmountFive, aFile);
             } else {
                 setSignedAmountFive(null, aFile);
@@ -396,7 +396,7 @@ public class C08RecordCodec {
                     throw new ValidationException("C236 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC08V05", "C236");
                 }
             }
-            if (!TextUtils.isBlank(signedAmountSix)) {
+            if (!StringChecks.isEmpty(signedAmountSix)) {
                 setSignedAmountSix(signedAmountSix, aFile);
             } else {
                 setSignedAmountSix(null, aFile);
@@ -404,7 +404,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountSeven = aReader.readFixed(13);
-            if (!TextUtils.isBlank(amountSeven)) {
+            if (!StringChecks.isEmpty(amountSeven)) {
                 setAmountSeven(amountSeven, aFile);
             } else {
                 setAmountSeven(null, aFile);
@@ -412,7 +412,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountEight = aReader.readFixed(13);
-            if (!TextUtils.isBlank(amountEight)) {
+            if (!StringChecks.isEmpty(amountEight)) {
                 setAmountEight(amountEight, aFile);
             } else {
                 setAmountEight((String) null, aFile);
@@ -432,7 +432,7 @@ public class C08RecordCodec {
                     throw new ValidationException("C239 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC08V05", "C239");
                 }
             }
-            if (!TextUtils.isBlank(signedAmountNine)) {
+            if (!StringChecks.isEmpty(signedAmountNine)) {
                 setSignedAmountNine(signedAmountNine, aFile);
             } else {
                 setSignedAmountNine(null, aFile);
@@ -440,7 +440,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountTen = aReader.readFixed(13);
-            if (!TextUtils.isBlank(amountTen)) {
+            if (!StringChecks.isEmpty(amountTen)) {
                 setAmountTen(amountTen, aFile);
             } else {
                 setAmountTen(null, aFile);
@@ -448,7 +448,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountEleven = aReader.readFixed(13);
-            if (!TextUtils.isBlank(amountEleven)) {
+            if (!StringChecks.isEmpty(amountEleven)) {
                 setAmountEleven(amountEleven, aFile);
             } else {
                 setAmountEleven(null, aFile);
@@ -456,7 +456,7 @@ public class C08RecordCodec {
 
             fino++;
             String amountTwelve = aReader.readFixed(13);
-            if (!TextUtils.isBlank(amountTwelve)) {
+            if (!StringChecks.isEmpty(amountTwelve)) {
                 setAmountTwelve(amountTwelve, aFile);
             } else {
                 setAmountTwelve(null, aFile);

@@ -278,7 +278,7 @@ public class C08RecordParser
 
 			fieldIndex++;
 			String c231 = freader.readFixed(13);
-			if (!TextUtils.isBlank(c231)) {
+			if (!StringChecks.isEmpty(c231)) {
 				setC231(c231, annexC);
 			}
 			else {
@@ -288,7 +288,7 @@ public class C08RecordParser
 
 			fieldIndex++;
 			String c232 = freader.readFixed(13);
-			if (!TextUtils.isBlank(c232)) {
+			if (!StringChecks.isEmpty(c232)) {
 				setC232(c232, annexC);
 			}
 			else {
@@ -298,7 +298,7 @@ public class C08RecordParser
 
 			fieldIndex++;
 			String c233 = freader.readFixed(13);
-			if (!TextUtils.isBlank(c233)) {
+			if (!StringChecks.isEmpty(c233)) {
 				setC233(c233, annexC);
 			}
 			else {
@@ -308,7 +308,7 @@ public class C08RecordParser
 
 			fieldIndex++;
 			String c234 = freader.readFixed(13);
-			if (!TextUtils.isBlank(c234)) {
+			if (!StringChecks.isEmpty(c234)) {
 				setC234(c234, annexC);
 			}
 			else {
@@ -329,7 +329,7 @@ public class C08RecordParser
 			      c235 = '-' + TextUtils.stripLeadingChar(c235.substring(1,c235.length()),'0');
 			  else
 			    throw new ValidationException("C235 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoC08V04","C235");
-			if (!TextUtils.isBlank(c235)) {
+			if (!StringChecks.isEmpty(c235)) {
 				setC235(c235, annexC);
 			}
 			else {
@@ -346,7 +346,7 @@ public class C08RecordParser
 			      c236 = '-' + TextUtils.stripLeadingChar(c236.substring(1,c236.length()),'0');
 			  else
 			    throw new ValidationException("C236 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoC08V04","C236");
-			if (!TextUtils.isBlank(c236)) {
+			if (!StringChecks.isEmpty(c236)) {
 				setC236(c236, annexC);
 			}
 			else {
@@ -356,7 +356,7 @@ public class C08RecordParser
 
 			fieldIndex++;
 			String c237 = freader.readFixed(13);
-			if (!TextUtils.isBlank(c237)) {
+			if (!StringChecks.isEmpty(c237)) {
 				setC237(c237, annexC);
 			}
 			else {
@@ -366,7 +366,7 @@ public class C08RecordParser
 
 			fieldIndex++;
 			String c238 = freader.readFixed(13);
-			if (!TextUtils.isBlank(c238)) {
+			if (!StringChecks.isEmpty(c238)) {
 				setC238(c238, annexC);
 			}
 			else {
@@ -383,7 +383,7 @@ public class C08RecordParser
 			      c239 = '-' + TextUtils.stripLeadingChar(c239.substring(1,c239.length()),'0');
 			  else
 			    throw new ValidationException("C239 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoC08V04","C239");
-			if (!TextUtils.isBlank(c239)) {
+			if (!StringChecks.isEmpty(c239)) {
 				setC239(c239, annexC);
 			}
 			else {
@@ -393,7 +393,7 @@ public class C08RecordParser
 
 			fieldIndex++;
 			String c240 = freader.readFixed(13);
-			if (!TextUtils.isBlank(c240)) {
+			if (!StringChecks.isEmpty(c240)) {
 				setC240(c240, annexC);
 			}
 			else {
@@ -403,7 +403,7 @@ public class C08RecordParser
 
 			fieldIndex++;
 			String c241 = freader.readFixed(13);
-			if (!TextUtils.isBlank(c241)) {
+			if (!StringChecks.isEmpty(c241)) {
 				setC241(c241, annexC);
 			}
 			else {
@@ -413,7 +413,7 @@ public class C08RecordParser
 
 			fieldIndex++;
 			String c242 = freader.readFixed(13);
-			if (!TextUtils.isBlank(c242)) {
+			if (!StringChecks.isEmpty(c242)) {
 				setC242(c242, annexC);
 			}
 			else {

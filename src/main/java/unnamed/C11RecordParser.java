@@ -463,7 +463,7 @@ public class C11RecordParser {
             
             target = in.readFixed(3);               
             // Empty text becomes null, which validateTipoRegisto accepts.
-            if (!TextUtils.isBlank(target)) { 
+            if (!StringChecks.isEmpty(target)) { 
                 // Validate 
                 validateTipoRegisto(target);                
             } else {
@@ -491,7 +491,7 @@ public class C11RecordParser {
             }
             // After a plus is removed, the value holds 13 characters. Only an empty result becomes
             // null.
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setC308( target, st);
             } else { 
             setC308( null, st);
@@ -502,7 +502,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(5);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setC315( target, st);
             } else { 
             setC315( null, st);
@@ -513,7 +513,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(5);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setC316( target, st);
             } else { 
             setC316( null, st);
@@ -524,7 +524,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(5);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setC317( target, st);
             } else { 
             setC317( null, st);
@@ -535,7 +535,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(5);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setC318( target, st);
             } else { 
             setC318( null, st);
@@ -546,7 +546,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(5);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setC319( target, st);
             } else { 
             setC319( null, st);
@@ -557,7 +557,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(1);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setQ08C1( target, st);
             } else { 
             setQ08C1( null, st);
@@ -611,7 +611,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(9);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setQ08C7( target, st);
             } else { 
             setQ08C7( null, st);
@@ -622,7 +622,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(12);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setC343( target, st);
             } else { 
             setC343( null, st);
@@ -633,7 +633,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(4);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setC344( target, st);
             } else { 
             setC344( null, st);
@@ -644,7 +644,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(4);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setC345( target, st);
             } else { 
             setC345( null, st);
@@ -655,7 +655,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(12);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setC346( target, st);
             } else { 
             setC346( null, st);
@@ -666,7 +666,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(12);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setC347( target, st);
             } else { 
             setC347( null, st);
@@ -677,7 +677,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(12);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setC348( target, st);
             } else { 
             setC348( null, st);
@@ -688,7 +688,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(1);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setQ10C1( target, st);
             } else { 
             setQ10C1( null, st);
@@ -699,7 +699,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(12);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setC341( target, st);
             } else { 
             setC341( null, st);
@@ -710,7 +710,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(12);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setC342( target, st);
             } else { 
             setC342( null, st);
@@ -721,7 +721,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(12);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setC353( target, st);
             } else { 
             setC353( null, st);
@@ -732,7 +732,7 @@ public class C11RecordParser {
             ++fieldIdx;
             
             target = in.readFixed(12);               
-            if (!TextUtils.isBlank(target)) {                
+            if (!StringChecks.isEmpty(target)) {                
                 setC354( target, st);
             } else { 
             setC354( null, st);

@@ -309,7 +309,7 @@ public class C13RecordCodec {
 
             // An empty field is passed as null so the setter leaves q12C1 absent. c355 and c356
             // below follow the same pattern.
-            if (!TextUtils.isBlank(q12C1)) {
+            if (!StringChecks.isEmpty(q12C1)) {
                 setQ12C1(q12C1, document);
             } else {
                 setQ12C1(null, document);
@@ -320,7 +320,7 @@ public class C13RecordCodec {
 
             String c355 = reader.readFixed(12);
 
-            if (!TextUtils.isBlank(c355)) {
+            if (!StringChecks.isEmpty(c355)) {
                 setC355(c355, document);
             } else {
                 setC355(null, document);
@@ -331,7 +331,7 @@ public class C13RecordCodec {
 
             String c356 = reader.readFixed(12);
 
-            if (!TextUtils.isBlank(c356)) {
+            if (!StringChecks.isEmpty(c356)) {
                 setC356(c356, document);
             } else {
                 setC356((String) null, document);

@@ -88,17 +88,17 @@ public class C13RecordParser {
             
             index++; // 2
             String q12c1 = reader.readFixed(1);
-            if (!TextUtils.isBlank(q12c1)) parseQ12C1(q12c1, annexC);
+            if (!StringChecks.isEmpty(q12c1)) parseQ12C1(q12c1, annexC);
             else parseQ12C1(null, annexC);
             
             index++; // 3
             String c355 = reader.readFixed(12);
-            if (!TextUtils.isBlank(c355)) parseC355(c355, annexC);
+            if (!StringChecks.isEmpty(c355)) parseC355(c355, annexC);
             else parseC355(null, annexC);
             
             index++; // 4
             String c356 = reader.readFixed(12);
-            if (!TextUtils.isBlank(c356)) parseC356(c356, annexC);
+            if (!StringChecks.isEmpty(c356)) parseC356(c356, annexC);
             else parseC356(null, annexC);
             
             index++; // 5

@@ -207,7 +207,7 @@ public class D04RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(12); // d125
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseD125(value, section);
             }
             else {
@@ -215,7 +215,7 @@ public class D04RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(12); // d126
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseD126(value, section);
             }
             else {
@@ -223,7 +223,7 @@ public class D04RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(12); // d127
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseD127(value, section);
             }
             else {
@@ -248,7 +248,7 @@ public class D04RecordParser {
                     throw new ValidationException("D128 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD04V04", "D128");
                 }
             }
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseD128(value, section);
             }
             else {
@@ -269,7 +269,7 @@ public class D04RecordParser {
                     throw new ValidationException("D129 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD04V04", "D129");
                 }
             }
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseD129(value, section);
             }
             else {
@@ -277,7 +277,7 @@ public class D04RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(12); // d130
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseD130(value, section);
             }
             else {
@@ -285,7 +285,7 @@ public class D04RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(12); // d131
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseD131(value, section);
             }
             else {
@@ -293,7 +293,7 @@ public class D04RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(12); // d132
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseD132(value, section);
             }
             else {
@@ -301,7 +301,7 @@ public class D04RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(12); // d133
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseD133(value, section);
             }
             else {
@@ -309,7 +309,7 @@ public class D04RecordParser {
             }
             fieldCount++;
             value = reader.readFixed(12); // d134
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 parseD134(value, section);
             }
             else {

@@ -275,7 +275,7 @@ public class D08Record {
             // [1]
             currentField++;  // field d235
             String d235 = textParser.readFixed(12);
-            if (!TextUtils.isBlank(d235))
+            if (!StringChecks.isEmpty(d235))
                 setD235(d235, notes);
             else
                 setD235(null, notes);
@@ -283,7 +283,7 @@ public class D08Record {
             // [2]
             currentField++;  // field d236
             String d236 = textParser.readFixed(12);
-            if (!TextUtils.isBlank(d236))
+            if (!StringChecks.isEmpty(d236))
                 setD236(d236, notes);
             else
                 setD236(null, notes);
@@ -305,7 +305,7 @@ public class D08Record {
                     throw new ValidationException("D237 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V05", "D237");
                 }
             }
-            if (!TextUtils.isBlank(d237))
+            if (!StringChecks.isEmpty(d237))
                 setD237(d237, notes);
             else
                 setD237(null, notes);
@@ -313,7 +313,7 @@ public class D08Record {
             // [4]
             currentField++;  // field d238
             String d238 = textParser.readFixed(12);
-            if (!TextUtils.isBlank(d238))
+            if (!StringChecks.isEmpty(d238))
                 setD238(d238, notes);
             else
                 setD238(null, notes);
@@ -321,7 +321,7 @@ public class D08Record {
             // [5]
             currentField++;  // field d239
             String d239 = textParser.readFixed(12);
-            if (!TextUtils.isBlank(d239))
+            if (!StringChecks.isEmpty(d239))
                 setD239(d239, notes);
             else
                 setD239(null, notes);
@@ -340,7 +340,7 @@ public class D08Record {
                     throw new ValidationException("D240 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V05", "D240");
                 }
             }
-            if (!TextUtils.isBlank(d240))
+            if (!StringChecks.isEmpty(d240))
                 setD240(d240, notes);
             else
                 setD240(null, notes);
@@ -348,7 +348,7 @@ public class D08Record {
             // [7]
             currentField++;  // field d241
             String d241 = textParser.readFixed(12);
-            if (!TextUtils.isBlank(d241))
+            if (!StringChecks.isEmpty(d241))
                 setD241(d241, notes);
             else
                 setD241(null, notes);
@@ -356,7 +356,7 @@ public class D08Record {
             // [8]
             currentField++;  // field d242
             String d242 = textParser.readFixed(12);
-            if (!TextUtils.isBlank(d242))
+            if (!StringChecks.isEmpty(d242))
                 setD242(d242, notes);
             else
                 setD242(null, notes);
@@ -375,7 +375,7 @@ public class D08Record {
                     throw new ValidationException("D243 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V05", "D243");
                 }
             }
-            if (!TextUtils.isBlank(d243))
+            if (!StringChecks.isEmpty(d243))
                 setD243(d243, notes);
             else
                 setD243((String) null, notes);

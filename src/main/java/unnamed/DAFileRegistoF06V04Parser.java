@@ -295,7 +295,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 2
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils.isBlank(text) ) 
+			if ( !  StringChecks.isEmpty(text) ) 
 			{
 				setField154(text, parent);
 			} 
@@ -310,7 +310,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 3
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils.isBlank(text) ) 
+			if ( !  StringChecks.isEmpty(text) ) 
 			{
 				setField210(text, parent);
 			} 
@@ -324,7 +324,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 4
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils.isBlank(text) ) 
+			if ( !  StringChecks.isEmpty(text) ) 
 			{
 				setField220(text, parent);
 			} 
@@ -338,7 +338,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 5
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils.isBlank(text) ) 
+			if ( !  StringChecks.isEmpty(text) ) 
 			{
 				setField230(text, parent);
 			} 
@@ -352,7 +352,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 6
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils.isBlank(text) ) 
+			if ( !  StringChecks.isEmpty(text) ) 
 			{
 				setField240(text, parent);
 			} 
@@ -366,7 +366,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 7
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils.isBlank(text) ) 
+			if ( !  StringChecks.isEmpty(text) ) 
 			{
 				setField245(text, parent);
 			} 
@@ -380,7 +380,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 8
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils.isBlank(text) ) 
+			if ( !  StringChecks.isEmpty(text) ) 
 			{
 				setField250(text, parent);
 			} 
@@ -394,7 +394,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 9
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils.isBlank(text) ) 
+			if ( !  StringChecks.isEmpty(text) ) 
 			{
 				setField255(text, parent);
 			} 
@@ -408,7 +408,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 10
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils.isBlank(text) ) 
+			if ( !  StringChecks.isEmpty(text) ) 
 			{
 				setField260(text, parent);
 			} 
@@ -422,7 +422,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 11
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils.isBlank(text) ) 
+			if ( !  StringChecks.isEmpty(text) ) 
 			{
 				setField265(text, parent);
 			} 
@@ -436,7 +436,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 12
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils.isBlank(text) ) 
+			if ( !  StringChecks.isEmpty(text) ) 
 			{
 				setField270(text, parent);
 			} 
@@ -450,7 +450,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 13
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils.isBlank(text) ) 
+			if ( !  StringChecks.isEmpty(text) ) 
 			{
 				setField275(text, parent);
 			} 
@@ -464,7 +464,7 @@ public class DAFileRegistoF06V04Parser {
 			// Reading field 14
 			i++;			
 			text = in.readFixed(12);
-			if ( !  TextUtils.isBlank(text) ) 
+			if ( !  StringChecks.isEmpty(text) ) 
 			{
 				setField280(text, parent);
 			} 

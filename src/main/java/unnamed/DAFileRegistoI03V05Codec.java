@@ -596,7 +596,7 @@ public class DAFileRegistoI03V05Codec
 
 			text = rd.readFixed(12);
 
-			if (!TextUtils.isBlank(text))
+			if (!StringChecks.isEmpty(text))
 			{
 				setValue1(text, annexOne);
 			}
@@ -609,7 +609,7 @@ public class DAFileRegistoI03V05Codec
 			
 			text = rd.readFixed(12);
 
-			if (!TextUtils.isBlank(text))
+			if (!StringChecks.isEmpty(text))
 			{
 				setValue2(text, annexOne);
 			}
@@ -622,7 +622,7 @@ public class DAFileRegistoI03V05Codec
 
 			text = rd.readFixed(12);
 
-			if (!TextUtils.isBlank(text))
+			if (!StringChecks.isEmpty(text))
 			{
 				setValue3(text, annexOne);
 			}
@@ -635,7 +635,7 @@ public class DAFileRegistoI03V05Codec
 
 			text = rd.readFixed(12);
 
-			if (!TextUtils.isBlank(text))
+			if (!StringChecks.isEmpty(text))
 			{
 				setValue4(text, annexOne);
 			}
@@ -648,7 +648,7 @@ public class DAFileRegistoI03V05Codec
 
 			text = rd.readFixed(12);
 
-			if (!TextUtils.isBlank(text))
+			if (!StringChecks.isEmpty(text))
 			{
 				setValue5(text, annexOne);
 			}
@@ -661,7 +661,7 @@ public class DAFileRegistoI03V05Codec
 
 			text = rd.readFixed(12);
 
-			if (!TextUtils.isBlank(text))
+			if (!StringChecks.isEmpty(text))
 			{
 				setValue6(text, annexOne);
 			}
@@ -674,7 +674,7 @@ public class DAFileRegistoI03V05Codec
 
 			text = rd.readFixed(12);
 
-			if (!TextUtils.isBlank(text))
+			if (!StringChecks.isEmpty(text))
 			{
 				setValue7(text, annexOne);
 			}
@@ -687,7 +687,7 @@ public class DAFileRegistoI03V05Codec
 
 			text = rd.readFixed(12);
 
-			if (!TextUtils.isBlank(text))
+			if (!StringChecks.isEmpty(text))
 			{
 				setValue8(text, annexOne);
 			}
@@ -700,7 +700,7 @@ public class DAFileRegistoI03V05Codec
 
 			text = rd.readFixed(12);
 
-			if (!TextUtils.isBlank(text))
+			if (!StringChecks.isEmpty(text))
 			{
 				setValue9(text, annexOne);
 			}
@@ -713,7 +713,7 @@ public class DAFileRegistoI03V05Codec
 
 			text = rd.readFixed(12);
 
-			if (!TextUtils.isBlank(text))
+			if (!StringChecks.isEmpty(text))
 			{
 				setValue10(text, annexOne);
 			}
@@ -748,7 +748,7 @@ public class DAFileRegistoI03V05Codec
 				}
 			}
 
-			if (!TextUtils.isBlank(text))
+			if (!StringChecks.isEmpty(text))
 			{
 				setSignedValue11(text, annexOne);
 			}
@@ -780,7 +780,7 @@ public class DAFileRegistoI03V05Codec
 				}
 			}
 
-			if (!TextUtils.isBlank(text))
+			if (!StringChecks.isEmpty(text))
 			{
 				setSignedValue12(text, annexOne);
 			}

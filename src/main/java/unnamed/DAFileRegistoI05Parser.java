@@ -284,7 +284,7 @@ public class DAFileRegistoI05Parser {
         throw new ValidationException("I204 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI05V04", "I204");
     }
     // call parser for field
-      if  (!TextUtils.isBlank(i204))
+      if  (!StringChecks.isEmpty(i204))
         parseI204(i204, annexOne);
       else
         parseI204(null, annexOne);
@@ -296,7 +296,7 @@ public class DAFileRegistoI05Parser {
     String i205 = reader.readFixed(12);
     
     // call parser for field
-      if  (!TextUtils.isBlank(i205))
+      if  (!StringChecks.isEmpty(i205))
         parseI205(i205, annexOne);
       else
         parseI205(null, annexOne);
@@ -317,7 +317,7 @@ public class DAFileRegistoI05Parser {
         throw new ValidationException("I206 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI05V04", "I206");
     }
     // call parser for field
-      if  (!TextUtils.isBlank(i206))
+      if  (!StringChecks.isEmpty(i206))
         parseI206(i206, annexOne);
       else
         parseI206(null, annexOne);
@@ -329,7 +329,7 @@ public class DAFileRegistoI05Parser {
     String i207 = reader.readFixed(12);
     
     // call parser for field
-      if  (!TextUtils.isBlank(i207))
+      if  (!StringChecks.isEmpty(i207))
         parseI207(i207, annexOne);
       else
         parseI207(null, annexOne);
@@ -350,7 +350,7 @@ public class DAFileRegistoI05Parser {
         throw new ValidationException("I208 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI05V04", "I208");
     }
     // call parser for field
-      if  (!TextUtils.isBlank(i208))
+      if  (!StringChecks.isEmpty(i208))
         parseI208(i208, annexOne);
       else
         parseI208(null, annexOne);
@@ -362,7 +362,7 @@ public class DAFileRegistoI05Parser {
     String i209 = reader.readFixed(12);
     
     // call parser for field
-      if  (!TextUtils.isBlank(i209))
+      if  (!StringChecks.isEmpty(i209))
         parseI209(i209, annexOne);
       else
         parseI209(null, annexOne);
@@ -383,7 +383,7 @@ public class DAFileRegistoI05Parser {
         throw new ValidationException("I210 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI05V04", "I210");
     }
     // call parser for field
-      if  (!TextUtils.isBlank(i210))
+      if  (!StringChecks.isEmpty(i210))
         parseI210(i210, annexOne);
       else
         parseI210(null, annexOne);
@@ -395,7 +395,7 @@ public class DAFileRegistoI05Parser {
     String i211 = reader.readFixed(12);
     
     // call parser for field
-      if  (!TextUtils.isBlank(i211))
+      if  (!StringChecks.isEmpty(i211))
         parseI211(i211, annexOne);
       else
         parseI211(null, annexOne);
@@ -416,7 +416,7 @@ public class DAFileRegistoI05Parser {
         throw new ValidationException("I212 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI05V04", "I212");
     }
     // call parser for field
-      if  (!TextUtils.isBlank(i212))
+      if  (!StringChecks.isEmpty(i212))
         parseI212(i212, annexOne);
       else
         parseI212(null, annexOne);
@@ -428,7 +428,7 @@ public class DAFileRegistoI05Parser {
     String i213 = reader.readFixed(12);
     
     // call parser for field
-      if  (!TextUtils.isBlank(i213))
+      if  (!StringChecks.isEmpty(i213))
         parseI213(i213, annexOne);
       else
         parseI213(null, annexOne);
@@ -440,7 +440,7 @@ public class DAFileRegistoI05Parser {
     String i214 = reader.readFixed(12);
     
     // call parser for field
-      if  (!TextUtils.isBlank(i214))
+      if  (!StringChecks.isEmpty(i214))
         parseI214(i214, annexOne);
       else
         parseI214(null, annexOne);
@@ -452,7 +452,7 @@ public class DAFileRegistoI05Parser {
     String i215 = reader.readFixed(12);
     
     // call parser for field
-      if  (!TextUtils.isBlank(i215))
+      if  (!StringChecks.isEmpty(i215))
         parseI215(i215, annexOne);
       else
         parseI215(null, annexOne);
@@ -464,7 +464,7 @@ public class DAFileRegistoI05Parser {
     String i216 = reader.readFixed(12);
     
     // call parser for field
-      if  (!TextUtils.isBlank(i216))
+      if  (!StringChecks.isEmpty(i216))
         parseI216(i216, annexOne);
       else
         parseI216(null, annexOne);

@@ -397,7 +397,7 @@ public class DAFileRegistoM05V05 {
 			// ++ 2
 			fieldIdx++;
 			readData = docReader.readFixed(12);
-			if (!TextUtils.isBlank(readData)) {
+			if (!StringChecks.isEmpty(readData)) {
 				setM41(readData, document);
 			} else {
 				// Blank numeric fields are passed as null, so the document field stays as it was
@@ -408,7 +408,7 @@ public class DAFileRegistoM05V05 {
 			// ++ 3
 			fieldIdx++;
 			readData = docReader.readFixed(12);
-			if (!TextUtils.isBlank(readData)) {
+			if (!StringChecks.isEmpty(readData)) {
 				setM42(readData, document);
 			} else {
 				setM42((String) null, document);
@@ -417,7 +417,7 @@ public class DAFileRegistoM05V05 {
 			// ++ 4
 			fieldIdx++;
 			readData = docReader.readFixed(12);
-			if (!TextUtils.isBlank(readData)) {
+			if (!StringChecks.isEmpty(readData)) {
 				setM43(readData, document);
 			} else {
 				setM43((String) null, document);
@@ -426,7 +426,7 @@ public class DAFileRegistoM05V05 {
 			// ++ 5
 			fieldIdx++;
 			readData = docReader.readFixed(12);
-			if (!TextUtils.isBlank(readData)) {
+			if (!StringChecks.isEmpty(readData)) {
 				setM44(readData, document);
 			} else {
 				setM44((String) null, document);
@@ -435,7 +435,7 @@ public class DAFileRegistoM05V05 {
 			// ++ 6
 			fieldIdx++;
 			readData = docReader.readFixed(12);
-			if (!TextUtils.isBlank(readData)) {
+			if (!StringChecks.isEmpty(readData)) {
 				setM45(readData, document);
 			} else {
 				setM45((String) null, document);
@@ -444,7 +444,7 @@ public class DAFileRegistoM05V05 {
 			// ++ 7
 			fieldIdx++;
 			readData = docReader.readFixed(12);
-			if (!TextUtils.isBlank(readData)) {
+			if (!StringChecks.isEmpty(readData)) {
 				setM46(readData, document);
 			} else {
 				setM46((String) null, document);
@@ -453,7 +453,7 @@ public class DAFileRegistoM05V05 {
 			// ++ 8
 			fieldIdx++;
 			readData = docReader.readFixed(12);
-			if (!TextUtils.isBlank(readData)) {
+			if (!StringChecks.isEmpty(readData)) {
 				setM47(readData, document);
 			} else {
 				setM47((String) null, document);
@@ -462,7 +462,7 @@ public class DAFileRegistoM05V05 {
 			// ++ 9
 			fieldIdx++;
 			readData = docReader.readFixed(12);
-			if (!TextUtils.isBlank(readData)) {
+			if (!StringChecks.isEmpty(readData)) {
 				setM48(readData, document);
 			} else {
 				setM48((String) null, document);
@@ -471,7 +471,7 @@ public class DAFileRegistoM05V05 {
 			// ++ 10
 			fieldIdx++;
 			readData = docReader.readFixed(12);
-			if (!TextUtils.isBlank(readData)) {
+			if (!StringChecks.isEmpty(readData)) {
 				setM49(readData, document);
 			} else {
 				setM49((String) null, document);
@@ -480,7 +480,7 @@ public class DAFileRegistoM05V05 {
 			// ++ 11
 			fieldIdx++;
 			readData = docReader.readFixed(12);
-			if (!TextUtils.isBlank(readData)) {
+			if (!StringChecks.isEmpty(readData)) {
 				setM50(readData, document);
 			} else {
 				setM50((String) null, document);
@@ -489,7 +489,7 @@ public class DAFileRegistoM05V05 {
 			// ++ 12
 			fieldIdx++;
 			readData = docReader.readFixed(12);
-			if (!TextUtils.isBlank(readData)) {
+			if (!StringChecks.isEmpty(readData)) {
 				setM51(readData, document);
 			} else {
 				setM51((String) null, document);
@@ -498,7 +498,7 @@ public class DAFileRegistoM05V05 {
 			// ++ 13
 			fieldIdx++;
 			readData = docReader.readFixed(12);
-			if (!TextUtils.isBlank(readData)) {
+			if (!StringChecks.isEmpty(readData)) {
 				setM52(readData, document);
 			} else {
 				setM52((String) null, document);
@@ -507,7 +507,7 @@ public class DAFileRegistoM05V05 {
 			// ++ 14
 			fieldIdx++;
 			readData = docReader.readFixed(12);
-			if (!TextUtils.isBlank(readData)) {
+			if (!StringChecks.isEmpty(readData)) {
 				setM53(readData, document);
 			} else {
 				setM53((String) null, document);
@@ -516,7 +516,7 @@ public class DAFileRegistoM05V05 {
 			// ++ 15
 			fieldIdx++;
 			readData = docReader.readFixed(12);
-			if (!TextUtils.isBlank(readData)) {
+			if (!StringChecks.isEmpty(readData)) {
 				setM54(readData, document);
 			} else {
 				setM54((String) null, document);

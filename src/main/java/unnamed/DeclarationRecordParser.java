@@ -806,7 +806,7 @@ public class DeclarationRecordParser
 		i = i + 1;
 		fieldValue = tempReader.readFixed(2);
 
-		if (!TextUtils.isBlank(fieldValue))
+		if (!StringChecks.isEmpty(fieldValue))
 		{
 			setVersaoFicheiro( fieldValue );
 		}
@@ -1200,7 +1200,7 @@ public class DeclarationRecordParser
 		i = i + 1;
 		fieldValue = tempReader.readFixed(1);
 
-		if (!TextUtils.isBlank(fieldValue))
+		if (!StringChecks.isEmpty(fieldValue))
 		{
 			setSuporte( fieldValue );
 		}

@@ -249,73 +249,73 @@ public class DeclarationRecordParser2
                putAnoDeclaracao(null, fileData);
             field++;
             value = reader.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                parseJ01(value, declaration);
             else
                parseJ01(null, declaration);
             field++;
             value = reader.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                parseJ02(value, declaration);
             else
                parseJ02(null, declaration);
             field++;
             value = reader.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                parseJ03(value, declaration);
             else
                parseJ03(null, declaration);
             field++;
             value = reader.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                parseJ04(value, declaration);
             else
                parseJ04(null, declaration);
             field++;
             value = reader.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                parseJ14(value, declaration);
             else
                parseJ14(null, declaration);
             field++;
             value = reader.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                parseJ05(value, declaration);
             else
                parseJ05(null, declaration);
             field++;
             value = reader.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                parseJ06(value, declaration);
             else
                parseJ06(null, declaration);
             field++;
             value = reader.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                parseJ07(value, declaration);
             else
                parseJ07(null, declaration);
             field++;
             value = reader.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                parseJ08(value, declaration);
             else
                parseJ08(null, declaration);
             field++;
             value = reader.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                parseJ09(value, declaration);
             else
                parseJ09(null, declaration);
             field++;
             value = reader.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                parseJ11(value, declaration);
             else
                parseJ11(null, declaration);
             field++;
             value = reader.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                parseJ12(value, declaration);
             else
                parseJ12(null, declaration);

@@ -445,7 +445,7 @@ public class F02RecordParser {
             final String f111 = reader.readFixed(11); //long
             // An empty number field is passed on as null, so the value stays unset instead of
             // failing the unsigned-number check.
-            if (!TextUtils.isBlank(f111)) {           
+            if (!StringChecks.isEmpty(f111)) {           
                 applyNumericF111(f111, section);
             } 
             else {
@@ -453,7 +453,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f112 = reader.readFixed(11); //long
-            if (!TextUtils.isBlank(f112)) {           
+            if (!StringChecks.isEmpty(f112)) {           
                 applyNumericF112(f112, section);
             } 
             else {
@@ -461,7 +461,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f113 = reader.readFixed(11); //long
-            if (!TextUtils.isBlank(f113)) {           
+            if (!StringChecks.isEmpty(f113)) {           
                 applyNumericF113(f113, section);
             } 
             else {
@@ -469,7 +469,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f114 = reader.readFixed(11); //long
-            if (!TextUtils.isBlank(f114)) {           
+            if (!StringChecks.isEmpty(f114)) {           
                 applyNumericF114(f114, section);
             } 
             else {
@@ -477,7 +477,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f115 = reader.readFixed(11); //long
-            if (!TextUtils.isBlank(f115)) {           
+            if (!StringChecks.isEmpty(f115)) {           
                 applyNumericF115(f115, section);
             } 
             else {
@@ -486,7 +486,7 @@ public class F02RecordParser {
             fieldCount++;
             // From here on the numeric fields are 12 characters wide. The five before are 11.
             final String f116 = reader.readFixed(12); //long
-            if (!TextUtils.isBlank(f116)) {           
+            if (!StringChecks.isEmpty(f116)) {           
                 applyNumericF116(f116, section);
             } 
             else {
@@ -494,7 +494,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f117 = reader.readFixed(12); //long
-            if (!TextUtils.isBlank(f117)) {           
+            if (!StringChecks.isEmpty(f117)) {           
                 applyNumericF117(f117, section);
             } 
             else {
@@ -502,7 +502,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f118 = reader.readFixed(12); //long
-            if (!TextUtils.isBlank(f118)) {           
+            if (!StringChecks.isEmpty(f118)) {           
                 applyNumericF118(f118, section);
             } 
             else {
@@ -510,7 +510,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f119 = reader.readFixed(12); //long
-            if (!TextUtils.isBlank(f119)) {           
+            if (!StringChecks.isEmpty(f119)) {           
                 applyNumericF119(f119, section);
             } 
             else {
@@ -518,7 +518,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f121 = reader.readFixed(12); //long
-            if (!TextUtils.isBlank(f121)) {           
+            if (!StringChecks.isEmpty(f121)) {           
                 applyNumericF121(f121, section);
             } 
             else {
@@ -526,7 +526,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f122 = reader.readFixed(12); //long
-            if (!TextUtils.isBlank(f122)) {           
+            if (!StringChecks.isEmpty(f122)) {           
                 applyNumericF122(f122, section);
             } 
             else {
@@ -534,7 +534,7 @@ public class F02RecordParser {
             }
             fieldCount++;
             final String f123 = reader.readFixed(12); //long
-            if (!TextUtils.isBlank(f123)) {           
+            if (!StringChecks.isEmpty(f123)) {           
                 applyNumericF123(f123, section);
             } 
             else {

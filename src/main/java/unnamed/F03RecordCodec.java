@@ -339,91 +339,91 @@ public class F03RecordCodec
             String f124 = reader.readFixed(12);
             // A blank field is passed on as null so the setter leaves it unset. Each string goes
             // to the setter that stores the F number it was read as.
-            if(!TextUtils.isBlank(f124))
+            if(!StringChecks.isEmpty(f124))
                 setTotalAmount(f124, record);
             else
                 setTotalAmount(null, record);
             
             current++;
             String f125 = reader.readFixed(12);
-            if(!TextUtils.isBlank(f125))
+            if(!StringChecks.isEmpty(f125))
                 setRoundedValue(f125, record);
             else
                 setRoundedValue(null, record);
 
             current++;
             String f126 = reader.readFixed(12);
-            if(!TextUtils.isBlank(f126))
+            if(!StringChecks.isEmpty(f126))
                 setCreditAmount(f126, record);
             else
                 setCreditAmount(null, record);
             
             current++;
             String f127 = reader.readFixed(12);
-            if(!TextUtils.isBlank(f127))
+            if(!StringChecks.isEmpty(f127))
                 setDebitAmount(f127, record);
             else
                 setDebitAmount(null, record);
             
             current++;
             String f128 = reader.readFixed(12);
-            if(!TextUtils.isBlank(f128))
+            if(!StringChecks.isEmpty(f128))
                 setBalanceValue(f128, record);
             else
                 setBalanceValue(null, record);
             
             current++;
             String f130 = reader.readFixed(12);
-            if(!TextUtils.isBlank(f130))
+            if(!StringChecks.isEmpty(f130))
                 setDiscountValue(f130, record);
             else
                 setDiscountValue(null, record);
             
             current++;
             String f131 = reader.readFixed(12);
-            if(!TextUtils.isBlank(f131))
+            if(!StringChecks.isEmpty(f131))
                 setBaseAmount(f131, record);
             else
                 setBaseAmount(null, record);
             
             current++;
             String f132 = reader.readFixed(12);
-            if(!TextUtils.isBlank(f132))
+            if(!StringChecks.isEmpty(f132))
                 setTaxRate(f132, record);
             else
                 setTaxRate(null, record);
             
             current++;
             String f133 = reader.readFixed(12);
-            if(!TextUtils.isBlank(f133))
+            if(!StringChecks.isEmpty(f133))
                 setUnitPrice(f133, record);
             else
                 setUnitPrice(null, record);
             
             current++;
             String f134 = reader.readFixed(12);
-            if(!TextUtils.isBlank(f134))
+            if(!StringChecks.isEmpty(f134))
                 setNetValue(f134, record);
             else
                 setNetValue(null, record);
             
             current++;
             String f135 = reader.readFixed(12);
-            if(!TextUtils.isBlank(f135))
+            if(!StringChecks.isEmpty(f135))
                 setGrossValue(f135, record);
             else
                 setGrossValue(null, record);
             
             current++;
             String f136 = reader.readFixed(12);
-            if(!TextUtils.isBlank(f136))
+            if(!StringChecks.isEmpty(f136))
                 setAdjustedValue(f136, record);
             else
                 setAdjustedValue(null, record);
             
             current++;
             String f137 = reader.readFixed(12);
-            if(!TextUtils.isBlank(f137))
+            if(!StringChecks.isEmpty(f137))
                 setFeeValue(f137, record);
             else
                 setFeeValue(null, record);

@@ -427,91 +427,91 @@ public class F05Format {
 			// is F155.
 			String f152Str = reader.readFixed(12);
 			// An empty field goes to the setter as null, which leaves the record unchanged.
-			if (!TextUtils.isBlank(f152Str)) {
+			if (!StringChecks.isEmpty(f152Str)) {
 				setValue1FromText(f152Str, record);
 			} else {
 				setValue1FromText((String) null, record);
 			}
 			f++;
 			String f155Str = reader.readFixed(12);
-			if (!TextUtils.isBlank(f155Str)) {
+			if (!StringChecks.isEmpty(f155Str)) {
 				setValue2FromText(f155Str, record);
 			} else {
 				setValue2FromText((String) null, record);
 			}
 			f++;
 			String f156Str = reader.readFixed(12);
-			if (!TextUtils.isBlank(f156Str)) {
+			if (!StringChecks.isEmpty(f156Str)) {
 				setValue3FromText(f156Str, record);
 			} else {
 				setValue3FromText((String) null, record);
 			}
 			f++;
 			String f163Str = reader.readFixed(12);
-			if (!TextUtils.isBlank(f163Str)) {
+			if (!StringChecks.isEmpty(f163Str)) {
 				setValue4FromText(f163Str, record);
 			} else {
 				setValue4FromText((String) null, record);
 			}
 			f++;
 			String f157Str = reader.readFixed(12);
-			if (!TextUtils.isBlank(f157Str)) {
+			if (!StringChecks.isEmpty(f157Str)) {
 				setValue5FromText(f157Str, record);
 			} else {
 				setValue5FromText((String) null, record);
 			}
 			f++;
 			String f158Str = reader.readFixed(12);
-			if (!TextUtils.isBlank(f158Str)) {
+			if (!StringChecks.isEmpty(f158Str)) {
 				setValue6FromText(f158Str, record);
 			} else {
 				setValue6FromText((String) null, record);
 			}
 			f++;
 			String f164Str = reader.readFixed(12);
-			if (!TextUtils.isBlank(f164Str)) {
+			if (!StringChecks.isEmpty(f164Str)) {
 				setValue7FromText(f164Str, record);
 			} else {
 				setValue7FromText((String) null, record);
 			}
 			f++;
 			String f159Str = reader.readFixed(12);
-			if (!TextUtils.isBlank(f159Str)) {
+			if (!StringChecks.isEmpty(f159Str)) {
 				setValue8FromText(f159Str, record);
 			} else {
 				setValue8FromText((String) null, record);
 			}
 			f++;
 			String f160Str = reader.readFixed(12);
-			if (!TextUtils.isBlank(f160Str)) {
+			if (!StringChecks.isEmpty(f160Str)) {
 				setValue9FromText(f160Str, record);
 			} else {
 				setValue9FromText((String) null, record);
 			}
 			f++;
 			String f165Str = reader.readFixed(12);
-			if (!TextUtils.isBlank(f165Str)) {
+			if (!StringChecks.isEmpty(f165Str)) {
 				setValue10FromText(f165Str, record);
 			} else {
 				setValue10FromText((String) null, record);
 			}
 			f++;
 			String f161Str = reader.readFixed(12);
-			if (!TextUtils.isBlank(f161Str)) {
+			if (!StringChecks.isEmpty(f161Str)) {
 				setValue11FromText(f161Str, record);
 			} else {
 				setValue11FromText((String) null, record);
 			}
 			f++;
 			String f162Str = reader.readFixed(12);
-			if (!TextUtils.isBlank(f162Str)) {
+			if (!StringChecks.isEmpty(f162Str)) {
 				setValue12FromText(f162Str, record);
 			} else {
 				setValue12FromText((String) null, record);
 			}
 			f++;
 			String f166Str = reader.readFixed(12);
-			if (!TextUtils.isBlank(f166Str)) {
+			if (!StringChecks.isEmpty(f166Str)) {
 				setValue13FromText(f166Str, record);
 			} else {
 				setValue13FromText((String) null, record);

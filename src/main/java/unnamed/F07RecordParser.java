@@ -281,7 +281,7 @@ public class F07RecordParser {
 
             position++;
             startChar = reader.readFixed(12);
-            if (!TextUtils.isBlank(startChar)) {
+            if (!StringChecks.isEmpty(startChar)) {
                 parseF288(startChar, recordData);
             } else {
                 parseF288(null, recordData);
@@ -289,7 +289,7 @@ public class F07RecordParser {
 
             position++;
             startChar = reader.readFixed(12);
-            if (!TextUtils.isBlank(startChar)) {
+            if (!StringChecks.isEmpty(startChar)) {
                 parseF289(startChar, recordData);
             } else {
                 parseF289(null, recordData);
@@ -297,7 +297,7 @@ public class F07RecordParser {
 
             position++;
             startChar = reader.readFixed(12);
-            if (!TextUtils.isBlank(startChar)) {
+            if (!StringChecks.isEmpty(startChar)) {
                 parseF290(startChar, recordData);
             } else {
                 parseF290(null, recordData);
@@ -305,7 +305,7 @@ public class F07RecordParser {
 
             position++;
             startChar = reader.readFixed(12);
-            if (!TextUtils.isBlank(startChar)) {
+            if (!StringChecks.isEmpty(startChar)) {
                 parseF291(startChar, recordData);
             } else {
                 parseF291(null, recordData);
@@ -313,7 +313,7 @@ public class F07RecordParser {
 
             position++;
             startChar = reader.readFixed(12);
-            if (!TextUtils.isBlank(startChar)) {
+            if (!StringChecks.isEmpty(startChar)) {
                 parseF292(startChar, recordData);
             } else {
                 parseF292(null, recordData);
@@ -321,7 +321,7 @@ public class F07RecordParser {
 
             position++;
             startChar = reader.readFixed(12);
-            if (!TextUtils.isBlank(startChar)) {
+            if (!StringChecks.isEmpty(startChar)) {
                 parseF293(startChar, recordData);
             } else {
                 parseF293(null, recordData);
@@ -329,7 +329,7 @@ public class F07RecordParser {
 
             position++;
             startChar = reader.readFixed(12);
-            if (!TextUtils.isBlank(startChar)) {
+            if (!StringChecks.isEmpty(startChar)) {
                 parseF294(startChar, recordData);
             } else {
                 parseF294(null, recordData);
@@ -337,7 +337,7 @@ public class F07RecordParser {
 
             position++;
             startChar = reader.readFixed(12);
-            if (!TextUtils.isBlank(startChar)) {
+            if (!StringChecks.isEmpty(startChar)) {
                 parseF295(startChar, recordData);
             } else {
                 parseF295(null, recordData);
@@ -345,7 +345,7 @@ public class F07RecordParser {
 
             position++;
             startChar = reader.readFixed(12);
-            if (!TextUtils.isBlank(startChar)) {
+            if (!StringChecks.isEmpty(startChar)) {
                 parseF296(startChar, recordData);
             } else {
                 parseF296(null, recordData);
@@ -353,7 +353,7 @@ public class F07RecordParser {
 
             position++;
             startChar = reader.readFixed(12);
-            if (!TextUtils.isBlank(startChar)) {
+            if (!StringChecks.isEmpty(startChar)) {
                 parseF297(startChar, recordData);
             } else {
                 parseF297(null, recordData);
@@ -361,7 +361,7 @@ public class F07RecordParser {
 
             position++;
             startChar = reader.readFixed(12);
-            if (!TextUtils.isBlank(startChar)) {
+            if (!StringChecks.isEmpty(startChar)) {
                 parseF298(startChar, recordData);
             } else {
                 parseF298(null, recordData);
@@ -369,7 +369,7 @@ public class F07RecordParser {
 
             position++;
             startChar = reader.readFixed(12);
-            if (!TextUtils.isBlank(startChar)) {
+            if (!StringChecks.isEmpty(startChar)) {
                 parseF299(startChar, recordData);
             } else {
                 parseF299(null, recordData);

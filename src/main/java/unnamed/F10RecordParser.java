@@ -211,7 +211,7 @@ public class F10RecordParser
 
             // A blank numeric field is passed on as null, so the setter is skipped and no value is
             // recorded for it.
-            if (TextUtils.isBlank(f419)) {
+            if (StringChecks.isEmpty(f419)) {
                 applyF419(null, f10);
             } else {
                 applyF419(f419, f10);
@@ -220,7 +220,7 @@ public class F10RecordParser
             position++;                         //3  <f420>
             f420 = reader.readFixed(12);
 
-            if (TextUtils.isBlank(f420)) {
+            if (StringChecks.isEmpty(f420)) {
                 applyF420(null, f10);
             } else {
                 applyF420(f420, f10);
@@ -229,7 +229,7 @@ public class F10RecordParser
             position++;                         //4  <f421>
             f421 = reader.readFixed(12);
 
-            if (TextUtils.isBlank(f421)) {
+            if (StringChecks.isEmpty(f421)) {
                 applyF421(null, f10);
             } else {
                 applyF421(f421, f10);
@@ -240,7 +240,7 @@ public class F10RecordParser
             // file layout exactly, or every later field shifts.
             f422 = reader.readFixed(13);
 
-            if (TextUtils.isBlank(f422)) {
+            if (StringChecks.isEmpty(f422)) {
                 applyF422(null, f10);
             } else {
                 applyF422(f422, f10);
@@ -249,7 +249,7 @@ public class F10RecordParser
             position++;                         //6  <f423>
             f423 = reader.readFixed(4);
 
-            if (TextUtils.isBlank(f423)) {
+            if (StringChecks.isEmpty(f423)) {
                 applyF423(null, f10);
             } else {
                 applyF423(f423, f10);
@@ -258,7 +258,7 @@ public class F10RecordParser
             position++;                         //7  <f424>
             f424 = reader.readFixed(4);
 
-            if (TextUtils.isBlank(f424)) {
+            if (StringChecks.isEmpty(f424)) {
                 applyF424(null, f10);
             } else {
                 applyF424(f424, f10);
@@ -267,7 +267,7 @@ public class F10RecordParser
             position++;                         //8  <f425>
             f425 = reader.readFixed(12);
 
-            if (TextUtils.isBlank(f425)) {
+            if (StringChecks.isEmpty(f425)) {
                 applyF425(null, f10);
             } else {
                 applyF425(f425, f10);

@@ -365,7 +365,7 @@ public class FieldParser {
 			field++;
 			tempc = fr.readFixed(6);
 			// E14 uses TextUtils2.isBlank instead of comparing against a fixed run of spaces.
-			if (!TextUtils.isBlank(tempc)) {
+			if (!StringChecks.isEmpty(tempc)) {
 				parseE14(tempc, o);
 			} else {
 				parseE14(null, o);

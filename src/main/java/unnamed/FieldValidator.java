@@ -282,7 +282,7 @@ public class FieldValidator {
 
          ++fieldIndex;
          String codRF = reader.readFixed(4);
-         if(!TextUtils.isBlank(codRF)) {
+         if(!StringChecks.isEmpty(codRF)) {
             this.setCodRF(codRF, rosto);
          } else {
             this.setCodRF(null, rosto);
@@ -290,7 +290,7 @@ public class FieldValidator {
 
          ++fieldIndex;
          String codCAE = reader.readFixed(5);
-         if(!TextUtils.isBlank(codCAE)) {
+         if(!StringChecks.isEmpty(codCAE)) {
             this.setCodCAE(codCAE, rosto);
          } else {
             this.setCodCAE(null, rosto);
@@ -298,7 +298,7 @@ public class FieldValidator {
 
          ++fieldIndex;
          String volNegocios = reader.readFixed(3);
-         if(!TextUtils.isBlank(volNegocios)) {
+         if(!StringChecks.isEmpty(volNegocios)) {
             this.setVolNegocios(volNegocios, rosto);
          } else {
             this.setVolNegocios(null, rosto);
@@ -306,7 +306,7 @@ public class FieldValidator {
 
          ++fieldIndex;
          String codProf = reader.readFixed(4);
-         if(!TextUtils.isBlank(codProf)) {
+         if(!StringChecks.isEmpty(codProf)) {
             this.setCodProf(codProf, rosto);
          } else {
             this.setCodProf(null, rosto);
@@ -356,7 +356,7 @@ public class FieldValidator {
 
          ++fieldIndex;
          String tipoDecl = reader.readFixed(1);
-         if(!TextUtils.isBlank(tipoDecl)) {
+         if(!StringChecks.isEmpty(tipoDecl)) {
             this.setTipoDecl(tipoDecl, rosto);
          } else {
             this.setTipoDecl(null, rosto);
@@ -364,7 +364,7 @@ public class FieldValidator {
 
          ++fieldIndex;
          String nifRepresentante = reader.readFixed(9);
-         if(!TextUtils.isBlank(nifRepresentante)) {
+         if(!StringChecks.isEmpty(nifRepresentante)) {
             this.setNifRepresentante(nifRepresentante, rosto);
          } else {
             this.setNifRepresentante(null, rosto);
@@ -372,7 +372,7 @@ public class FieldValidator {
 
          ++fieldIndex;
          String nifTOC = reader.readFixed(9);
-         if(!TextUtils.isBlank(nifTOC)) {
+         if(!StringChecks.isEmpty(nifTOC)) {
             this.setNifTOC(nifTOC, rosto);
          } else {
             this.setNifTOC(null, rosto);

@@ -97,7 +97,7 @@ public class FileHeaderRecordParser {
             }
             currentIndex++;
             val = reader.readFixed(2);
-            if(!TextUtils.isBlank(val)) {
+            if(!StringChecks.isEmpty(val)) {
                 checkFileVersion(val);
             }
             else {

@@ -536,7 +536,7 @@ public class FileRecordI07V05  {
 	        arrayPos++;
 
 	        param = in.readFixed(12);
-	        if (!TextUtils.isBlank(param)) {
+	        if (!StringChecks.isEmpty(param)) {
 	            this.setI231Value(param, currentAnnexoI);
 	        } else {
 	            this.setI231Value( (String) null, currentAnnexoI);
@@ -548,7 +548,7 @@ public class FileRecordI07V05  {
 	        arrayPos++;
 
 	        param = in.readFixed(12);
-	        if (!TextUtils.isBlank(param)) {
+	        if (!StringChecks.isEmpty(param)) {
 	            this.setI232Value(param, currentAnnexoI);
 	        } else {
 	            this.setI232Value( (String) null, currentAnnexoI);
@@ -560,7 +560,7 @@ public class FileRecordI07V05  {
 	        arrayPos++;
 
 	        param = in.readFixed(12);
-	        if (!TextUtils.isBlank(param)) {
+	        if (!StringChecks.isEmpty(param)) {
 	            this.setI233Value(param, currentAnnexoI);
 	        } else {
 	            this.setI233Value( (String) null, currentAnnexoI);
@@ -572,7 +572,7 @@ public class FileRecordI07V05  {
 	        arrayPos++;
 
 	        param = in.readFixed(12);
-	        if (!TextUtils.isBlank(param)) {
+	        if (!StringChecks.isEmpty(param)) {
 	            this.setI234Value(param, currentAnnexoI);
 	        } else {
 	            this.setI234Value( (String) null, currentAnnexoI);
@@ -607,7 +607,7 @@ public class FileRecordI07V05  {
 	        }
 	        // If readFixed returned null, the setter gets null and I235 keeps whatever value it
 	        // already had.
-	        if (!TextUtils.isBlank(param)) {
+	        if (!StringChecks.isEmpty(param)) {
 	            this.setI235Value(param, currentAnnexoI);
 	        } else {
 	            this.setI235Value( (String) null, currentAnnexoI);
@@ -619,7 +619,7 @@ public class FileRecordI07V05  {
 	        arrayPos++;
 
 	        param = in.readFixed(12);
-	        if (!TextUtils.isBlank(param)) {
+	        if (!StringChecks.isEmpty(param)) {
 	            this.setI236Value(param, currentAnnexoI);
 	        } else {
 	            this.setI236Value( (String) null, currentAnnexoI);
@@ -631,7 +631,7 @@ public class FileRecordI07V05  {
 	        arrayPos++;
 
 	        param = in.readFixed(14);
-	        if (!TextUtils.isBlank(param)) {
+	        if (!StringChecks.isEmpty(param)) {
 	            this.setI237Value(param, currentAnnexoI);
 	        } else {
 	            this.setI237Value( (String) null, currentAnnexoI);
@@ -658,7 +658,7 @@ public class FileRecordI07V05  {
 												  "I238");
 	            }
 	        }
-	        if (!TextUtils.isBlank(param)) {
+	        if (!StringChecks.isEmpty(param)) {
 	            this.setI238Value(param, currentAnnexoI);
 	        } else {
 	            this.setI238Value( (String) null, currentAnnexoI);
@@ -670,7 +670,7 @@ public class FileRecordI07V05  {
 	        arrayPos++;
 
 	        param = in.readFixed(12);
-	        if (!TextUtils.isBlank(param)) {
+	        if (!StringChecks.isEmpty(param)) {
 	            this.setI239Value(param, currentAnnexoI);
 	        } else {
 	            this.setI239Value( (String) null, currentAnnexoI);
@@ -682,7 +682,7 @@ public class FileRecordI07V05  {
 	        arrayPos++;
 
 	        param = in.readFixed(12);
-	        if (!TextUtils.isBlank(param)) {
+	        if (!StringChecks.isEmpty(param)) {
 	            this.setI240Value(param, currentAnnexoI);
 	        } else {
 	            this.setI240Value( (String) null, currentAnnexoI);
@@ -709,7 +709,7 @@ public class FileRecordI07V05  {
 												  "I241");
 	            }
 	        }
-	        if (!TextUtils.isBlank(param)) {
+	        if (!StringChecks.isEmpty(param)) {
 	            this.setI241Value(param, currentAnnexoI);
 	        } else {
 	            this.setI241Value( (String) null, currentAnnexoI);
@@ -736,7 +736,7 @@ public class FileRecordI07V05  {
 												  "I242");
 	            }
 	        }
-	        if (!TextUtils.isBlank(param)) {
+	        if (!StringChecks.isEmpty(param)) {
 	            this.setI242Value(param, currentAnnexoI);
 	        } else {
 	            this.setI242Value( (String) null, currentAnnexoI);

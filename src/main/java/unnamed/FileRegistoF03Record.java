@@ -266,7 +266,7 @@ public class FileRegistoF03Record {
       {
         final String s = reader.readFixed(12);
         // A blank field becomes null, so F124 stays absent instead of being parsed as a number.
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF124(s, record);
         } else {
           this.setValueF124(null, record);
@@ -275,7 +275,7 @@ public class FileRegistoF03Record {
       fieldIdx = 3;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF125(s, record);
         } else {
           this.setValueF125(null, record);
@@ -284,7 +284,7 @@ public class FileRegistoF03Record {
       fieldIdx = 4;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF126(s, record);
         } else {
           this.setValueF126(null, record);
@@ -293,7 +293,7 @@ public class FileRegistoF03Record {
       fieldIdx = 5;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF127(s, record);
         } else {
           this.setValueF127(null, record);
@@ -302,7 +302,7 @@ public class FileRegistoF03Record {
       fieldIdx = 6;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF128(s, record);
         } else {
           this.setValueF128(null, record);
@@ -311,7 +311,7 @@ public class FileRegistoF03Record {
       fieldIdx = 7;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF130(s, record);
         } else {
           this.setValueF130(null, record);
@@ -320,7 +320,7 @@ public class FileRegistoF03Record {
       fieldIdx = 8;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF131(s, record);
         } else {
           this.setValueF131(null, record);
@@ -329,7 +329,7 @@ public class FileRegistoF03Record {
       fieldIdx = 9;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF132(s, record);
         } else {
           this.setValueF132(null, record);
@@ -338,7 +338,7 @@ public class FileRegistoF03Record {
       fieldIdx = 10;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF133(s, record);
         } else {
           this.setValueF133(null, record);
@@ -347,7 +347,7 @@ public class FileRegistoF03Record {
       fieldIdx = 11;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF134(s, record);
         } else {
           this.setValueF134(null, record);
@@ -356,7 +356,7 @@ public class FileRegistoF03Record {
       fieldIdx = 12;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF135(s, record);
         } else {
           this.setValueF135(null, record);
@@ -365,7 +365,7 @@ public class FileRegistoF03Record {
       fieldIdx = 13;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF136(s, record);
         } else {
           this.setValueF136(null, record);
@@ -374,7 +374,7 @@ public class FileRegistoF03Record {
       fieldIdx = 14;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF137(s, record);
         } else {
           this.setValueF137(null, record);

@@ -348,7 +348,7 @@ public class FileRegistoF04Record {
       {
         final String s = reader.readFixed(12);
         // A blank field becomes null, so F139 stays absent instead of being parsed as a number.
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF139(s, record);
         } else {
           this.setValueF139(null, record);
@@ -357,7 +357,7 @@ public class FileRegistoF04Record {
       fieldIdx = 3;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF140(s, record);
         } else {
           this.setValueF140(null, record);
@@ -366,7 +366,7 @@ public class FileRegistoF04Record {
       fieldIdx = 4;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF141(s, record);
         } else {
           this.setValueF141(null, record);
@@ -375,7 +375,7 @@ public class FileRegistoF04Record {
       fieldIdx = 5;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF142(s, record);
         } else {
           this.setValueF142(null, record);
@@ -384,7 +384,7 @@ public class FileRegistoF04Record {
       fieldIdx = 6;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF143(s, record);
         } else {
           this.setValueF143((String) null, record);
@@ -393,7 +393,7 @@ public class FileRegistoF04Record {
       fieldIdx = 7;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF144(s, record);
         } else {
           this.setValueF144(null, record);
@@ -402,7 +402,7 @@ public class FileRegistoF04Record {
       fieldIdx = 8;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF145(s, record);
         } else {
           this.setValueF145(null, record);
@@ -411,7 +411,7 @@ public class FileRegistoF04Record {
       fieldIdx = 9;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF146(s, record);
         } else {
           this.setValueF146(null, record);
@@ -422,7 +422,7 @@ public class FileRegistoF04Record {
       fieldIdx = 10;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF148(s, record);
         } else {
           this.setValueF148(null, record);
@@ -431,7 +431,7 @@ public class FileRegistoF04Record {
       fieldIdx = 11;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF149(s, record);
         } else {
           this.setValueF149(null, record);
@@ -440,7 +440,7 @@ public class FileRegistoF04Record {
       fieldIdx = 12;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF150(s, record);
         } else {
           this.setValueF150(null, record);
@@ -449,7 +449,7 @@ public class FileRegistoF04Record {
       fieldIdx = 13;
       {
         final String s = reader.readFixed(12);
-        if (!TextUtils.isBlank(s)) {
+        if (!StringChecks.isEmpty(s)) {
           this.setValueF151(s, record);
         } else {
           this.setValueF151(null, record);

@@ -233,49 +233,49 @@ public class G02RecordCodec {
 			String tipoSujPassivo = textReader.readFixed( 1 );
 			// A blank field reaches the setter as null, leaving the model field unset rather than
 			// 0.
-			if(!TextUtils.isBlank(tipoSujPassivo))
+			if(!StringChecks.isEmpty(tipoSujPassivo))
 				setTipoSujPassivo(tipoSujPassivo, record );
 			else
 				setTipoSujPassivo(null, record );
 
 			propNumber++;
 			String g01 = textReader.readFixed( 12 );
-			if(!TextUtils.isBlank(g01))
+			if(!StringChecks.isEmpty(g01))
 				setG01(g01, record );
 			else
 				setG01(null, record );
 
 			propNumber++;
 			String g02 = textReader.readFixed( 12 );
-			if(!TextUtils.isBlank(g02))
+			if(!StringChecks.isEmpty(g02))
 				setG02(g02, record );
 			else
 				setG02(null, record );
 
 			propNumber++;
 			String g03 = textReader.readFixed( 12 );
-			if(!TextUtils.isBlank(g03))
+			if(!StringChecks.isEmpty(g03))
 				setG03(g03, record );
 			else
 				setG03(null, record );
 
 			propNumber++;
 			String g04 = textReader.readFixed( 12 );
-			if(!TextUtils.isBlank(g04))
+			if(!StringChecks.isEmpty(g04))
 				setG04(g04, record );
 			else
 				setG04(null, record );
 
 			propNumber++;
 			String g05 = textReader.readFixed( 12 );
-			if(!TextUtils.isBlank(g05))
+			if(!StringChecks.isEmpty(g05))
 				setG05(g05, record );
 			else
 				setG05(null, record );
 
 			propNumber++;
 			String g06 = textReader.readFixed( 12 );
-			if(!TextUtils.isBlank(g06))
+			if(!StringChecks.isEmpty(g06))
 				setG06(g06, record );
 			else
 				setG06(null, record );
@@ -294,14 +294,14 @@ public class G02RecordCodec {
             }
             else throw new ValidationException("G79 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoG02V05", "G79");
          }
-         if(!TextUtils.isBlank(g79))
+         if(!StringChecks.isEmpty(g79))
 				setG79(g79, record );
 			else
 				setG79(null, record );
 
 			propNumber++;
 			String g47 = textReader.readFixed( 9 );
-			if(!TextUtils.isBlank(g47))
+			if(!StringChecks.isEmpty(g47))
 				setG47(g47, record );
 			else
 				setG47(null, record );

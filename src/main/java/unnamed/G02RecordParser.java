@@ -237,7 +237,7 @@ public class G02RecordParser
 			fieldIndex++;
 			// Single-character code checked against 0 to 5 in setTipoSujPassivo.
 			String tipoSujPassivo = freader.readFixed(1);
-			if (!TextUtils.isBlank(tipoSujPassivo)) {
+			if (!StringChecks.isEmpty(tipoSujPassivo)) {
 				setTipoSujPassivo(tipoSujPassivo, anexoG);
 			}
 			else {
@@ -247,7 +247,7 @@ public class G02RecordParser
 
 			fieldIndex++;
 			String g01 = freader.readFixed(12);
-			if (!TextUtils.isBlank(g01)) {
+			if (!StringChecks.isEmpty(g01)) {
 				setG01(g01, anexoG);
 			}
 			else {
@@ -257,7 +257,7 @@ public class G02RecordParser
 
 			fieldIndex++;
 			String g02 = freader.readFixed(12);
-			if (!TextUtils.isBlank(g02)) {
+			if (!StringChecks.isEmpty(g02)) {
 				setG02(g02, anexoG);
 			}
 			else {
@@ -267,7 +267,7 @@ public class G02RecordParser
 
 			fieldIndex++;
 			String g03 = freader.readFixed(12);
-			if (!TextUtils.isBlank(g03)) {
+			if (!StringChecks.isEmpty(g03)) {
 				setG03(g03, anexoG);
 			}
 			else {
@@ -277,7 +277,7 @@ public class G02RecordParser
 
 			fieldIndex++;
 			String g04 = freader.readFixed(12);
-			if (!TextUtils.isBlank(g04)) {
+			if (!StringChecks.isEmpty(g04)) {
 				setG04(g04, anexoG);
 			}
 			else {
@@ -287,7 +287,7 @@ public class G02RecordParser
 
 			fieldIndex++;
 			String g05 = freader.readFixed(12);
-			if (!TextUtils.isBlank(g05)) {
+			if (!StringChecks.isEmpty(g05)) {
 				setG05(g05, anexoG);
 			}
 			else {
@@ -297,7 +297,7 @@ public class G02RecordParser
 
 			fieldIndex++;
 			String g06 = freader.readFixed(12);
-			if (!TextUtils.isBlank(g06)) {
+			if (!StringChecks.isEmpty(g06)) {
 				setG06(g06, anexoG);
 			}
 			else {
@@ -316,7 +316,7 @@ public class G02RecordParser
 			      g79 = '-' + TextUtils.stripLeadingChar(g79.substring(1,g79.length()),'0');
 			  else
 			    throw new ValidationException("G79 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoG02V04","G79");
-			if (!TextUtils.isBlank(g79)) {
+			if (!StringChecks.isEmpty(g79)) {
 				setG79(g79, anexoG);
 			}
 			else {
@@ -326,7 +326,7 @@ public class G02RecordParser
 
 			fieldIndex++;
 			String g47 = freader.readFixed(9);
-			if (!TextUtils.isBlank(g47)) {
+			if (!StringChecks.isEmpty(g47)) {
 				setG47(g47, anexoG);
 			}
 			else {

@@ -77,7 +77,7 @@ public class G04Record {
 
 		    i++;
     	    String nif = rdr.readFixed(9);
-    	    if(!TextUtils.isBlank(nif)) {
+    	    if(!StringChecks.isEmpty(nif)) {
     	    	setNif(nif, record);
     	    } else { 
     	    	setNif(null, record);

@@ -926,7 +926,7 @@ public class H03RecordCodec {
 
             // An empty field is passed as null so the setter leaves h16 absent. The same pattern
             // repeats for every numeric field below.
-            if (!TextUtils.isBlank(h16)) {
+            if (!StringChecks.isEmpty(h16)) {
                 setH16(h16, document);
             } else {
                 setH16(null, document);
@@ -937,7 +937,7 @@ public class H03RecordCodec {
 
             String h17 = reader.readFixed(11);
 
-            if (!TextUtils.isBlank(h17)) {
+            if (!StringChecks.isEmpty(h17)) {
                 setH17(h17, document);
             } else {
                 setH17(null, document);
@@ -948,7 +948,7 @@ public class H03RecordCodec {
 
             String h18 = reader.readFixed(11);
 
-            if (!TextUtils.isBlank(h18)) {
+            if (!StringChecks.isEmpty(h18)) {
                 setH18(h18, document);
             } else {
                 setH18(null, document);
@@ -959,7 +959,7 @@ public class H03RecordCodec {
 
             String h19 = reader.readFixed(11);
 
-            if (!TextUtils.isBlank(h19)) {
+            if (!StringChecks.isEmpty(h19)) {
                 setH19(h19, document);
             } else {
                 setH19(null, document);
@@ -970,7 +970,7 @@ public class H03RecordCodec {
 
             String h20 = reader.readFixed(11);
 
-            if (!TextUtils.isBlank(h20)) {
+            if (!StringChecks.isEmpty(h20)) {
                 setH20(h20, document);
             } else {
                 setH20(null, document);
@@ -981,7 +981,7 @@ public class H03RecordCodec {
 
             String h21 = reader.readFixed(11);
 
-            if (!TextUtils.isBlank(h21)) {
+            if (!StringChecks.isEmpty(h21)) {
                 setH21(h21, document);
             } else {
                 setH21(null, document);
@@ -992,7 +992,7 @@ public class H03RecordCodec {
 
             String h22 = reader.readFixed(11);
 
-            if (!TextUtils.isBlank(h22)) {
+            if (!StringChecks.isEmpty(h22)) {
                 setH22(h22, document);
             } else {
                 setH22(null, document);
@@ -1003,7 +1003,7 @@ public class H03RecordCodec {
 
             String h23 = reader.readFixed(11);
 
-            if (!TextUtils.isBlank(h23)) {
+            if (!StringChecks.isEmpty(h23)) {
                 setH23(h23, document);
             } else {
                 setH23(null, document);
@@ -1014,7 +1014,7 @@ public class H03RecordCodec {
 
             String h24 = reader.readFixed(11);
 
-            if (!TextUtils.isBlank(h24)) {
+            if (!StringChecks.isEmpty(h24)) {
                 setH24(h24, document);
             } else {
                 setH24(null, document);
@@ -1025,7 +1025,7 @@ public class H03RecordCodec {
 
             String h25 = reader.readFixed(11);
 
-            if (!TextUtils.isBlank(h25)) {
+            if (!StringChecks.isEmpty(h25)) {
                 setH25(h25, document);
             } else {
                 setH25(null, document);
@@ -1036,7 +1036,7 @@ public class H03RecordCodec {
 
             String h26 = reader.readFixed(11);
 
-            if (!TextUtils.isBlank(h26)) {
+            if (!StringChecks.isEmpty(h26)) {
                 setH26(h26, document);
             } else {
                 setH26(null, document);
@@ -1049,7 +1049,7 @@ public class H03RecordCodec {
             // in write.
             String h27 = reader.readFixed(13);
 
-            if (!TextUtils.isBlank(h27)) {
+            if (!StringChecks.isEmpty(h27)) {
                 setH27(h27, document);
             } else {
                 setH27(null, document);
@@ -1060,7 +1060,7 @@ public class H03RecordCodec {
 
             String h28 = reader.readFixed(11);
 
-            if (!TextUtils.isBlank(h28)) {
+            if (!StringChecks.isEmpty(h28)) {
                 setH28(h28, document);
             } else {
                 setH28((String) null, document);
@@ -1071,7 +1071,7 @@ public class H03RecordCodec {
 
             String h29 = reader.readFixed(11);
 
-            if (!TextUtils.isBlank(h29)) {
+            if (!StringChecks.isEmpty(h29)) {
                 setH29(h29, document);
             } else {
                 setH29(null, document);
@@ -1082,7 +1082,7 @@ public class H03RecordCodec {
 
             String h31 = reader.readFixed(11);
 
-            if (!TextUtils.isBlank(h31)) {
+            if (!StringChecks.isEmpty(h31)) {
                 setH31(h31, document);
             } else {
                 setH31(null, document);

@@ -309,7 +309,7 @@ public class H03Validator {
             value = inputReader.readFixed(11);
             // An empty amount becomes null, so the setter returns without storing anything for
             // that field.
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH16(value,sectionH);
             } else {
                 setH16(null,sectionH);
@@ -317,7 +317,7 @@ public class H03Validator {
             
             currentField++;
             value = inputReader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH17(value,sectionH);
             } else {
                 setH17(null,sectionH);
@@ -325,7 +325,7 @@ public class H03Validator {
             
             currentField++;
             value = inputReader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH18(value,sectionH);
             } else {
                 setH18(null,sectionH);
@@ -333,7 +333,7 @@ public class H03Validator {
             
             currentField++;
             value = inputReader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH19(value,sectionH);
             } else {
                 setH19(null,sectionH);
@@ -341,7 +341,7 @@ public class H03Validator {
             
             currentField++;
             value = inputReader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH20(value,sectionH);
             } else {
                 setH20(null,sectionH);
@@ -349,7 +349,7 @@ public class H03Validator {
             
             currentField++;
             value = inputReader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH21(value,sectionH);
             } else {
                 setH21(null,sectionH);
@@ -358,7 +358,7 @@ public class H03Validator {
             
             currentField++;
             value = inputReader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH22(value,sectionH);
             } else {
                 setH22(null,sectionH);
@@ -366,7 +366,7 @@ public class H03Validator {
             
             currentField++;
             value = inputReader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH23(value,sectionH);
             } else {
                 setH23(null,sectionH);
@@ -375,7 +375,7 @@ public class H03Validator {
             
             currentField++;
             value = inputReader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH24(value,sectionH);
             } else {
                 setH24(null,sectionH);
@@ -383,7 +383,7 @@ public class H03Validator {
             
             currentField++;
             value = inputReader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH25(value,sectionH);
             } else {
                 setH25(null,sectionH);
@@ -392,7 +392,7 @@ public class H03Validator {
             
             currentField++;
             value = inputReader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH26(value,sectionH);
             } else {
                 setH26(null,sectionH);
@@ -403,7 +403,7 @@ public class H03Validator {
             // H27 is the only 13-character amount; its widest value, 9999999999999, still fits in
             // a long.
             value = inputReader.readFixed(13);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH27(value,sectionH);
             } else {
                 setH27(null,sectionH);
@@ -412,7 +412,7 @@ public class H03Validator {
             
             currentField++;
             value = inputReader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH28(value,sectionH);
             } else {
                 setH28(null,sectionH);
@@ -421,7 +421,7 @@ public class H03Validator {
             
             currentField++;
             value = inputReader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH29(value,sectionH);
             } else {
                 setH29(null,sectionH);
@@ -431,7 +431,7 @@ public class H03Validator {
             // No H30 is read; H31 comes directly after H29 in the record.
             currentField++;
             value = inputReader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH31(value,sectionH);
             } else {
                 setH31(null,sectionH);

@@ -316,7 +316,7 @@ public class H04RecordParser {
             String h32 = reader.readFixed(11);
             // Empty text becomes null, so the field stays unset instead of failing the number
             // check.
-            if (!TextUtils.isBlank(h32)) {
+            if (!StringChecks.isEmpty(h32)) {
                 parseH32(h32, anexoH);
             } else {
                 parseH32(null, anexoH);
@@ -325,7 +325,7 @@ public class H04RecordParser {
             // FIELD 03 - h83 (11N)
             ++position;
             String h83 = reader.readFixed(11);
-            if (!TextUtils.isBlank(h83)) {
+            if (!StringChecks.isEmpty(h83)) {
                 parseH83(h83, anexoH);
             } else {
                 parseH83(null, anexoH);
@@ -334,7 +334,7 @@ public class H04RecordParser {
             // FIELD 04 - h33 (11N)
             ++position;
             String h33 = reader.readFixed(11);
-            if (!TextUtils.isBlank(h33)) {
+            if (!StringChecks.isEmpty(h33)) {
                 parseH33(h33, anexoH);
             } else {
                 parseH33(null, anexoH);
@@ -343,7 +343,7 @@ public class H04RecordParser {
             // FIELD 05 - h34 (11N)
             ++position;
             String h34 = reader.readFixed(11);
-            if (!TextUtils.isBlank(h34)) {
+            if (!StringChecks.isEmpty(h34)) {
                 parseH34(h34, anexoH);
             } else {
                 parseH34(null, anexoH);
@@ -352,7 +352,7 @@ public class H04RecordParser {
             // FIELD 06 - h35 (11N)
             ++position;
             String h35 = reader.readFixed(11);
-            if (!TextUtils.isBlank(h35)) {
+            if (!StringChecks.isEmpty(h35)) {
                 parseH35(h35, anexoH);
             } else {
                 parseH35(null, anexoH);
@@ -361,7 +361,7 @@ public class H04RecordParser {
             // FIELD 07 - h36 (11N)
             ++position;
             String h36 = reader.readFixed(11);
-            if (!TextUtils.isBlank(h36)) {
+            if (!StringChecks.isEmpty(h36)) {
                 parseH36(h36, anexoH);
             } else {
                 parseH36(null, anexoH);
@@ -370,7 +370,7 @@ public class H04RecordParser {
             // FIELD 08 - h37 (11N)
             ++position;
             String h37 = reader.readFixed(11);
-            if (!TextUtils.isBlank(h37)) {
+            if (!StringChecks.isEmpty(h37)) {
                 parseH37(h37, anexoH);
             } else {
                 parseH37(null, anexoH);
@@ -379,7 +379,7 @@ public class H04RecordParser {
             // FIELD 09 - h38 (11N)
             ++position;
             String h38 = reader.readFixed(11);
-            if (!TextUtils.isBlank(h38)) {
+            if (!StringChecks.isEmpty(h38)) {
                 parseH38(h38, anexoH);
             } else {
                 parseH38(null, anexoH);
@@ -388,7 +388,7 @@ public class H04RecordParser {
             // FIELD 10 - h85 (11N)
             ++position;
             String h85 = reader.readFixed(11);
-            if (!TextUtils.isBlank(h85)) {
+            if (!StringChecks.isEmpty(h85)) {
                 parseH85(h85, anexoH);
             } else {
                 parseH85(null, anexoH);
@@ -397,7 +397,7 @@ public class H04RecordParser {
             // FIELD 11 - h39 (11N)
             ++position;
             String h39 = reader.readFixed(11);
-            if (!TextUtils.isBlank(h39)) {
+            if (!StringChecks.isEmpty(h39)) {
                 parseH39(h39, anexoH);
             } else {
                 parseH39(null, anexoH);
@@ -406,7 +406,7 @@ public class H04RecordParser {
             // FIELD 12 - h40 (11N)
             ++position;
             String h40 = reader.readFixed(11);
-            if (!TextUtils.isBlank(h40)) {
+            if (!StringChecks.isEmpty(h40)) {
                 parseH40(h40, anexoH);
             } else {
                 parseH40(null, anexoH);
@@ -415,7 +415,7 @@ public class H04RecordParser {
             // FIELD 13 - h41 (11N)
             ++position;
             String h41 = reader.readFixed(11);
-            if (!TextUtils.isBlank(h41)) {
+            if (!StringChecks.isEmpty(h41)) {
                 parseH41(h41, anexoH);
             } else {
                 parseH41(null, anexoH);
@@ -424,7 +424,7 @@ public class H04RecordParser {
             // FIELD 14 - h43 (11N)
             ++position;
             String h43 = reader.readFixed(11);
-            if (!TextUtils.isBlank(h43)) {
+            if (!StringChecks.isEmpty(h43)) {
                 parseH43(h43, anexoH);
             } else {
                 parseH43(null, anexoH);
@@ -433,7 +433,7 @@ public class H04RecordParser {
             // FIELD 15 - h44 (11N)
             ++position;
             String h44 = reader.readFixed(11);
-            if (!TextUtils.isBlank(h44)) {
+            if (!StringChecks.isEmpty(h44)) {
                 parseH44(h44, anexoH);
             } else {
                 parseH44(null, anexoH);
@@ -442,7 +442,7 @@ public class H04RecordParser {
             // FIELD 16 - h45 (11N)
             ++position;
             String h45 = reader.readFixed(11);
-            if (!TextUtils.isBlank(h45)) {
+            if (!StringChecks.isEmpty(h45)) {
                 parseH45(h45, anexoH);
             } else {
                 parseH45(null, anexoH);

@@ -470,7 +470,7 @@ public class H06RecordCodec {
 
 			fs++;
 			final String h62_Str = in.readFixed(11);
-			if (!TextUtils.isBlank(h62_Str)) {
+			if (!StringChecks.isEmpty(h62_Str)) {
 				setH62(h62_Str, section);
 			} else {
 				setH62(null, section);
@@ -478,7 +478,7 @@ public class H06RecordCodec {
 
 			fs++;
 			final String h63_Str = in.readFixed(11);
-			if (!TextUtils.isBlank(h63_Str)) {
+			if (!StringChecks.isEmpty(h63_Str)) {
 				setH63(h63_Str, section);
 			} else {
 				setH63(null, section);
@@ -486,7 +486,7 @@ public class H06RecordCodec {
 
 			fs++;
 			final String h64_Str = in.readFixed(11);
-			if (!TextUtils.isBlank(h64_Str)) {
+			if (!StringChecks.isEmpty(h64_Str)) {
 				setH64(h64_Str, section);
 			} else {
 				setH64(null, section);
@@ -494,7 +494,7 @@ public class H06RecordCodec {
 
 			fs++;
 			final String h65_Str = in.readFixed(11);
-			if (!TextUtils.isBlank(h65_Str)) {
+			if (!StringChecks.isEmpty(h65_Str)) {
 				setH65(h65_Str, section);
 			} else {
 				setH65(null, section);
@@ -502,7 +502,7 @@ public class H06RecordCodec {
 
 			fs++;
 			final String h66_Str = in.readFixed(11);
-			if (!TextUtils.isBlank(h66_Str)) {
+			if (!StringChecks.isEmpty(h66_Str)) {
 				setH66(h66_Str, section);
 			} else {
 				setH66(null, section);
@@ -510,7 +510,7 @@ public class H06RecordCodec {
 
 			fs++;
 			final String h67_Str = in.readFixed(11);
-			if (!TextUtils.isBlank(h67_Str)) {
+			if (!StringChecks.isEmpty(h67_Str)) {
 				setH67(h67_Str, section);
 			} else {
 				setH67(null, section);
@@ -518,7 +518,7 @@ public class H06RecordCodec {
 
 			fs++;
 			final String h68_Str = in.readFixed(11);
-			if (!TextUtils.isBlank(h68_Str)) {
+			if (!StringChecks.isEmpty(h68_Str)) {
 				setH68(h68_Str, section);
 			} else {
 				setH68(null, section);
@@ -528,7 +528,7 @@ public class H06RecordCodec {
 			// H69 is the only 13-character field; this width must match the H69 write in
 			// writeRecord.
 			final String h69_Str = in.readFixed(13);
-			if (!TextUtils.isBlank(h69_Str)) {
+			if (!StringChecks.isEmpty(h69_Str)) {
 				setH69(h69_Str, section);
 			} else {
 				setH69(null, section);
@@ -536,7 +536,7 @@ public class H06RecordCodec {
 
 			fs++;
 			final String h70_Str = in.readFixed(11);
-			if (!TextUtils.isBlank(h70_Str)) {
+			if (!StringChecks.isEmpty(h70_Str)) {
 				setH70(h70_Str, section);
 			} else {
 				setH70(null, section);
@@ -544,7 +544,7 @@ public class H06RecordCodec {
 
 			fs++;
 			final String h71_Str = in.readFixed(11);
-			if (!TextUtils.isBlank(h71_Str)) {
+			if (!StringChecks.isEmpty(h71_Str)) {
 				setH71(h71_Str, section);
 			} else {
 				setH71(null, section);
@@ -552,7 +552,7 @@ public class H06RecordCodec {
 
 			fs++;
 			final String h72_Str = in.readFixed(11);
-			if (!TextUtils.isBlank(h72_Str)) {
+			if (!StringChecks.isEmpty(h72_Str)) {
 				setH72(h72_Str, section);
 			} else {
 				setH72(null, section);
@@ -560,7 +560,7 @@ public class H06RecordCodec {
 
 			fs++;
 			final String h73_Str = in.readFixed(11);
-			if (!TextUtils.isBlank(h73_Str)) {
+			if (!StringChecks.isEmpty(h73_Str)) {
 				setH73(h73_Str, section);
 			} else {
 				setH73(null, section);
@@ -568,7 +568,7 @@ public class H06RecordCodec {
 
 			fs++;
 			final String h74_Str = in.readFixed(11);
-			if (!TextUtils.isBlank(h74_Str)) {
+			if (!StringChecks.isEmpty(h74_Str)) {
 				setH74(h74_Str, section);
 			} else {
 				setH74(null, section);
@@ -576,7 +576,7 @@ public class H06RecordCodec {
 
 			fs++;
 			final String h75_Str = in.readFixed(11);
-			if (!TextUtils.isBlank(h75_Str)) {
+			if (!StringChecks.isEmpty(h75_Str)) {
 				setH75(h75_Str, section);
 			} else {
 				setH75(null, section);
@@ -584,7 +584,7 @@ public class H06RecordCodec {
 
 			fs++;
 			final String h76_Str = in.readFixed(11);
-			if (!TextUtils.isBlank(h76_Str)) {
+			if (!StringChecks.isEmpty(h76_Str)) {
 				setH76(h76_Str, section);
 			} else {
 				setH76((String) null, section);

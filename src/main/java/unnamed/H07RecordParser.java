@@ -393,35 +393,35 @@ public class H07RecordParser {
             value = reader.readFixed(11);
             // Numeric fields use isNullOrEmpty rather than the isBlank used for the type. Whatever
             // gets past it must still pass setH77's numeric check.
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH77(value, section);
             } else {
                 setH77(null, section);
             }
             index++;
             value = reader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH78(value, section);
             } else {
                 setH78(null, section);
             }
             index++;
             value = reader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH79(value, section);
             } else {
                 setH79(null, section);
             }
             index++;
             value = reader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH80(value, section);
             } else {
                 setH80(null, section);
             }
             index++;
             value = reader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 // H86 comes before H81 in the record. The read order follows the layout, not the
                 // field numbers.
                 setH86(value, section);
@@ -430,70 +430,70 @@ public class H07RecordParser {
             }
             index++;
             value = reader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH81(value, section);
             } else {
                 setH81(null, section);
             }
             index++;
             value = reader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH101(value, section);
             } else {
                 setH101(null, section);
             }
             index++;
             value = reader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH102(value, section);
             } else {
                 setH102(null, section);
             }
             index++;
             value = reader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH103(value, section);
             } else {
                 setH103(null, section);
             }
             index++;
             value = reader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH104(value, section);
             } else {
                 setH104(null, section);
             }
             index++;
             value = reader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH105(value, section);
             } else {
                 setH105(null, section);
             }
             index++;
             value = reader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH106(value, section);
             } else {
                 setH106(null, section);
             }
             index++;
             value = reader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH107(value, section);
             } else {
                 setH107(null, section);
             }
             index++;
             value = reader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH108(value, section);
             } else {
                 setH108(null, section);
             }
             index++;
             value = reader.readFixed(11);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setH109(value, section);
             } else {
                 setH109(null, section);

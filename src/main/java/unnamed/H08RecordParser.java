@@ -406,7 +406,7 @@ public class H08RecordParser
             // Text that TextUtils2.isEmpty reports as empty becomes null, so the field is skipped
             // instead of failing the numeric check. The numeric fields use this test, while the
             // type field uses TextUtils.isBlank.
-            if ( TextUtils.isBlank( h110 ) ) 
+            if ( StringChecks.isEmpty( h110 ) ) 
             {
                 h110 = null;
                 parseH110( h110, anexoHSection );
@@ -420,7 +420,7 @@ public class H08RecordParser
             // reading field value 'h111' begin=15 len=11
             fieldIndex++;
             String h111 = reader.readFixed( 11 );
-            if ( TextUtils.isBlank( h111 ) ) 
+            if ( StringChecks.isEmpty( h111 ) ) 
             {
                 h111 = null;
                 parseH111( h111, anexoHSection );
@@ -434,7 +434,7 @@ public class H08RecordParser
             // reading field value 'h112' begin=26 len=11
             fieldIndex++;
             String h112 = reader.readFixed( 11 );
-            if ( TextUtils.isBlank( h112 ) ) 
+            if ( StringChecks.isEmpty( h112 ) ) 
             {
                 h112 = null;
                 parseH112( h112, anexoHSection );
@@ -448,7 +448,7 @@ public class H08RecordParser
             // reading field value 'h113' begin=37 len=11
             fieldIndex++;
             String h113 = reader.readFixed( 11 );
-            if ( TextUtils.isBlank( h113 ) ) 
+            if ( StringChecks.isEmpty( h113 ) ) 
             {
                 h113 = null;
                 parseH113( h113, anexoHSection );
@@ -462,7 +462,7 @@ public class H08RecordParser
             // reading field value 'h114' begin=48 len=11
             fieldIndex++;
             String h114 = reader.readFixed( 11 );
-            if ( TextUtils.isBlank( h114 ) ) 
+            if ( StringChecks.isEmpty( h114 ) ) 
             {
                 h114 = null;
                 parseH114( h114, anexoHSection );
@@ -476,7 +476,7 @@ public class H08RecordParser
             // reading field value 'h115' begin=59 len=11
             fieldIndex++;
             String h115 = reader.readFixed( 11 );
-            if ( TextUtils.isBlank( h115 ) ) 
+            if ( StringChecks.isEmpty( h115 ) ) 
             {
                 h115 = null;
                 parseH115( h115, anexoHSection );
@@ -490,7 +490,7 @@ public class H08RecordParser
             // reading field value 'h116' begin=70 len=11
             fieldIndex++;
             String h116 = reader.readFixed( 11 );
-            if ( TextUtils.isBlank( h116 ) ) 
+            if ( StringChecks.isEmpty( h116 ) ) 
             {
                 h116 = null;
                 parseH116( h116, anexoHSection );
@@ -504,7 +504,7 @@ public class H08RecordParser
             // reading field value 'h117' begin=81 len=11
             fieldIndex++;
             String h117 = reader.readFixed( 11 );
-            if ( TextUtils.isBlank( h117 ) ) 
+            if ( StringChecks.isEmpty( h117 ) ) 
             {
                 h117 = null;
                 parseH117( h117, anexoHSection );
@@ -518,7 +518,7 @@ public class H08RecordParser
             // reading field value 'h118' begin=92 len=11
             fieldIndex++;
             String h118 = reader.readFixed( 11 );
-            if ( TextUtils.isBlank( h118 ) ) 
+            if ( StringChecks.isEmpty( h118 ) ) 
             {
                 h118 = null;
                 parseH118( h118, anexoHSection );
@@ -532,7 +532,7 @@ public class H08RecordParser
             // reading field value 'h119' begin=103 len=11
             fieldIndex++;
             String h119 = reader.readFixed( 11 );
-            if ( TextUtils.isBlank( h119 ) ) 
+            if ( StringChecks.isEmpty( h119 ) ) 
             {
                 h119 = null;
                 parseH119( h119, anexoHSection );
@@ -546,7 +546,7 @@ public class H08RecordParser
             // reading field value 'h120' begin=114 len=11
             fieldIndex++;
             String h120 = reader.readFixed( 11 );
-            if ( TextUtils.isBlank( h120 ) ) 
+            if ( StringChecks.isEmpty( h120 ) ) 
             {
                 h120 = null;
                 parseH120( h120, anexoHSection );
@@ -560,7 +560,7 @@ public class H08RecordParser
             // reading field value 'h121' begin=125 len=11
             fieldIndex++;
             String h121 = reader.readFixed( 11 );
-            if ( TextUtils.isBlank( h121 ) ) 
+            if ( StringChecks.isEmpty( h121 ) ) 
             {
                 h121 = null;
                 parseH121( h121, anexoHSection );
@@ -574,7 +574,7 @@ public class H08RecordParser
             // reading field value 'h122' begin=136 len=11
             fieldIndex++;
             String h122 = reader.readFixed( 11 );
-            if ( TextUtils.isBlank( h122 ) ) 
+            if ( StringChecks.isEmpty( h122 ) ) 
             {
                 h122 = null;
                 parseH122( h122, anexoHSection );
@@ -588,7 +588,7 @@ public class H08RecordParser
             // reading field value 'h123' begin=147 len=11
             fieldIndex++;
             String h123 = reader.readFixed( 11 );
-            if ( TextUtils.isBlank( h123 ) ) 
+            if ( StringChecks.isEmpty( h123 ) ) 
             {
                 h123 = null;
                 parseH123( h123, anexoHSection );
@@ -602,7 +602,7 @@ public class H08RecordParser
             // reading field value 'h124' begin=158 len=11
             fieldIndex++;
             String h124 = reader.readFixed( 11 );
-            if ( TextUtils.isBlank( h124 ) ) 
+            if ( StringChecks.isEmpty( h124 ) ) 
             {
                 h124 = null;
                 parseH124( h124, anexoHSection );

@@ -191,7 +191,7 @@ public class H09RecordCodec {
             // documentacaoOrganizada
             idx++;
             String documentacaoOrganizada = reader.readFixed(1);
-            if (!TextUtils.isBlank(documentacaoOrganizada)) {
+            if (!StringChecks.isEmpty(documentacaoOrganizada)) {
                 this.setDocumentacaoOrganizada(documentacaoOrganizada, anexoH);
             } else {
                 this.setDocumentacaoOrganizada((String) null, anexoH);
@@ -200,7 +200,7 @@ public class H09RecordCodec {
             // h125
             idx++;
             String h125 = reader.readFixed(13);
-            if (!TextUtils.isBlank(h125)) {
+            if (!StringChecks.isEmpty(h125)) {
                 this.setH125(h125, anexoH);
             } else {
                 this.setH125((String) null, anexoH);
@@ -209,7 +209,7 @@ public class H09RecordCodec {
             // h126
             idx++;
             String h126 = reader.readFixed(13);
-            if (!TextUtils.isBlank(h126)) {
+            if (!StringChecks.isEmpty(h126)) {
                 this.setH126(h126, anexoH);
             } else {
                 this.setH126((String) null, anexoH);
@@ -218,7 +218,7 @@ public class H09RecordCodec {
             // h127
             idx++;
             String h127 = reader.readFixed(13);
-            if (!TextUtils.isBlank(h127)) {
+            if (!StringChecks.isEmpty(h127)) {
                 this.setH127(h127, anexoH);
             } else {
                 this.setH127((String) null, anexoH);
@@ -227,7 +227,7 @@ public class H09RecordCodec {
             // presuncaoIlididaArt61
             idx++;
             String presuncaoIlididaArt61 = reader.readFixed(1);
-            if (!TextUtils.isBlank(presuncaoIlididaArt61)) {
+            if (!StringChecks.isEmpty(presuncaoIlididaArt61)) {
                 this.setPresuncaoIlididaArt61(presuncaoIlididaArt61, anexoH);
             } else {
                 this.setPresuncaoIlididaArt61((String) null, anexoH);

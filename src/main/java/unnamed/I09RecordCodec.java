@@ -264,7 +264,7 @@ public class I09RecordCodec {
             // so the field keeps whatever state it had before parsing.
             stateMachine++;
             line = stream.readFixed(13);
-            if (!TextUtils.isBlank(line)) {
+            if (!StringChecks.isEmpty(line)) {
 				setI375_1(line, model);
             } else {
 				setI375_1((String) null, model);
@@ -272,7 +272,7 @@ public class I09RecordCodec {
 
             stateMachine++;
             line = stream.readFixed(13);
-            if (!TextUtils.isBlank(line)) {
+            if (!StringChecks.isEmpty(line)) {
 				setI375_2(line, model);
             } else {
 				setI375_2((String) null, model);
@@ -280,7 +280,7 @@ public class I09RecordCodec {
 
             stateMachine++;
             line = stream.readFixed(13);
-            if (!TextUtils.isBlank(line)) {
+            if (!StringChecks.isEmpty(line)) {
 				setI376_1(line, model);
             } else {
 				setI376_1((String) null, model);
@@ -288,7 +288,7 @@ public class I09RecordCodec {
 
             stateMachine++;
             line = stream.readFixed(13);
-            if (!TextUtils.isBlank(line)) {
+            if (!StringChecks.isEmpty(line)) {
 				setI376_2(line, model);
             } else {
 				setI376_2((String) null, model);
@@ -296,7 +296,7 @@ public class I09RecordCodec {
 
             stateMachine++;
             line = stream.readFixed(13);
-            if (!TextUtils.isBlank(line)) {
+            if (!StringChecks.isEmpty(line)) {
 				setI377_1(line, model);
             } else {
 				setI377_1((String) null, model);
@@ -304,7 +304,7 @@ public class I09RecordCodec {
 
             stateMachine++;
             line = stream.readFixed(13);
-            if (!TextUtils.isBlank(line)) {
+            if (!StringChecks.isEmpty(line)) {
 				setI377_2(line, model);
             } else {
 				setI377_2((String) null, model);
@@ -312,7 +312,7 @@ public class I09RecordCodec {
 
             stateMachine++;
             line = stream.readFixed(13);
-            if (!TextUtils.isBlank(line)) {
+            if (!StringChecks.isEmpty(line)) {
 				setI378_1(line, model);
             } else {
 				setI378_1((String) null, model);
@@ -320,7 +320,7 @@ public class I09RecordCodec {
 
             stateMachine++;
             line = stream.readFixed(13);
-            if (!TextUtils.isBlank(line)) {
+            if (!StringChecks.isEmpty(line)) {
 				setI378_2(line, model);
             } else {
 				setI378_2((String) null, model);
@@ -328,7 +328,7 @@ public class I09RecordCodec {
 
             stateMachine++;
             line = stream.readFixed(1);
-            if (!TextUtils.isBlank(line)) {
+            if (!StringChecks.isEmpty(line)) {
 				setDocOrg(line, model);
             } else {
 				setDocOrg((String) null, model);

@@ -189,63 +189,63 @@ public class I09RecordParser {
             // Eight 13-character amounts follow in file order: I375_1, I375_2, I376_1, I376_2,
             // I377_1, I377_2, I378_1, I378_2.
             String readFixed3 = hpsf.readFixed(13);
-            if (!TextUtils.isBlank(readFixed3)) {
+            if (!StringChecks.isEmpty(readFixed3)) {
                 parseI375First(readFixed3, annexOne);
             } else {
                 parseI375First(null, annexOne);
             }
             i++;
             String readFixed4 = hpsf.readFixed(13);
-            if (!TextUtils.isBlank(readFixed4)) {
+            if (!StringChecks.isEmpty(readFixed4)) {
                 parseI375Second(readFixed4, annexOne);
             } else {
                 parseI375Second(null, annexOne);
             }
             i++;
             String readFixed5 = hpsf.readFixed(13);
-            if (!TextUtils.isBlank(readFixed5)) {
+            if (!StringChecks.isEmpty(readFixed5)) {
                 parseI376First(readFixed5, annexOne);
             } else {
                 parseI376First(null, annexOne);
             }
             i++;
             String readFixed6 = hpsf.readFixed(13);
-            if (!TextUtils.isBlank(readFixed6)) {
+            if (!StringChecks.isEmpty(readFixed6)) {
                 parseI376Second(readFixed6, annexOne);
             } else {
                 parseI376Second(null, annexOne);
             }
             i++;
             String readFixed7 = hpsf.readFixed(13);
-            if (!TextUtils.isBlank(readFixed7)) {
+            if (!StringChecks.isEmpty(readFixed7)) {
                 parseI377First(readFixed7, annexOne);
             } else {
                 parseI377First(null, annexOne);
             }
             i++;
             String readFixed8 = hpsf.readFixed(13);
-            if (!TextUtils.isBlank(readFixed8)) {
+            if (!StringChecks.isEmpty(readFixed8)) {
                 parseI377Second(readFixed8, annexOne);
             } else {
                 parseI377Second(null, annexOne);
             }
             i++;
             String readFixed9 = hpsf.readFixed(13);
-            if (!TextUtils.isBlank(readFixed9)) {
+            if (!StringChecks.isEmpty(readFixed9)) {
                 parseI378First(readFixed9, annexOne);
             } else {
                 parseI378First(null, annexOne);
             }
             i++;
             String readFixed10 = hpsf.readFixed(13);
-            if (!TextUtils.isBlank(readFixed10)) {
+            if (!StringChecks.isEmpty(readFixed10)) {
                 parseI378Second(readFixed10, annexOne);
             } else {
                 parseI378Second(null, annexOne);
             }
             i++;
             String readFixed11 = hpsf.readFixed(1);
-            if (!TextUtils.isBlank(readFixed11)) {
+            if (!StringChecks.isEmpty(readFixed11)) {
                 parseDocOrg(readFixed11, annexOne);
             } else {
                 parseDocOrg(null, annexOne);

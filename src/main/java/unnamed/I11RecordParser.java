@@ -172,7 +172,7 @@ public class I11RecordParser
             // reading field value 'territorio' begin=8 len=3
             fieldIndex++;
             String territorio = reader.readFixed( 3 );
-            if ( TextUtils.isBlank( territorio ) ) 
+            if ( StringChecks.isEmpty( territorio ) ) 
             {
                 territorio = null;
                 parseTerritorio( territorio, anexoI );

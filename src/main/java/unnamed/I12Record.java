@@ -302,7 +302,7 @@ public class I12Record {
                 text = in.readFixed(5);
                 // Numeric fields test with TextUtils2.isEmpty rather than TextUtils.isBlank.
                 // Whether an all-space field reaches the setter depends on that test.
-                if (!TextUtils.isBlank(text)) {
+                if (!StringChecks.isEmpty(text)) {
                     setI341(text, record);
 
                 } else {
@@ -313,7 +313,7 @@ public class I12Record {
                 text = null;
                 currentField++;
                 text = in.readFixed(5);
-                if (!TextUtils.isBlank(text)) {
+                if (!StringChecks.isEmpty(text)) {
                     setI342(text, record);
 
                 } else {
@@ -324,7 +324,7 @@ public class I12Record {
                 text = null;
                 currentField++;
                 text = in.readFixed(5);
-                if (!TextUtils.isBlank(text)) {
+                if (!StringChecks.isEmpty(text)) {
                     setI343(text, record);
 
                 } else {
@@ -334,7 +334,7 @@ public class I12Record {
                 text = null;
                 currentField++;
                 text = in.readFixed(4);
-                if (!TextUtils.isBlank(text)) {
+                if (!StringChecks.isEmpty(text)) {
                     setI344(text, record);
 
                 } else {
@@ -344,7 +344,7 @@ public class I12Record {
                 text = null;
                 currentField++;
                 text = in.readFixed(4);
-                if (!TextUtils.isBlank(text)) {
+                if (!StringChecks.isEmpty(text)) {
                     setI345(text, record);
 
                 } else {
@@ -354,7 +354,7 @@ public class I12Record {
                 text = null;
                 currentField++;
                 text = in.readFixed(4);
-                if (!TextUtils.isBlank(text)) {
+                if (!StringChecks.isEmpty(text)) {
                     setI346(text, record);
 
                 } else {
@@ -386,7 +386,7 @@ public class I12Record {
                 text = null;
                 currentField++;
                 text = in.readFixed(12);
-                if (!TextUtils.isBlank(text)) {
+                if (!StringChecks.isEmpty(text)) {
                     setI349(text, record);
 
                 } else {
@@ -396,7 +396,7 @@ public class I12Record {
                 text = null;
                 currentField++;
                 text = in.readFixed(12);
-                if (!TextUtils.isBlank(text)) {
+                if (!StringChecks.isEmpty(text)) {
                     setI350(text, record);
 
                 } else {
@@ -406,7 +406,7 @@ public class I12Record {
                 text = null;
                 currentField++;
                 text = in.readFixed(12);
-                if (!TextUtils.isBlank(text)) {
+                if (!StringChecks.isEmpty(text)) {
                     setI351(text, record);
 
                 } else {
@@ -416,7 +416,7 @@ public class I12Record {
                 text = null;
                 currentField++;
                 text = in.readFixed(12);
-                if (!TextUtils.isBlank(text)) {
+                if (!StringChecks.isEmpty(text)) {
                     setI352(text, record);
 
                 } else {
@@ -426,7 +426,7 @@ public class I12Record {
                 text = null;
                 currentField++;
                 text = in.readFixed(12);
-                if (!TextUtils.isBlank(text)) {
+                if (!StringChecks.isEmpty(text)) {
                     setI353(text, record);
 
                 } else {
@@ -436,7 +436,7 @@ public class I12Record {
                 text = null;
                 currentField++;
                 text = in.readFixed(12);
-                if (!TextUtils.isBlank(text)) {
+                if (!StringChecks.isEmpty(text)) {
                     setI384(text, record);
 
                 } else {
@@ -446,7 +446,7 @@ public class I12Record {
                 text = null;
                 currentField++;
                 text = in.readFixed(12);
-                if (!TextUtils.isBlank(text)) {
+                if (!StringChecks.isEmpty(text)) {
                     setI385(text, record);
 
                 } else {
@@ -456,7 +456,7 @@ public class I12Record {
                 text = null;
                 currentField++;
                 text = in.readFixed(12);
-                if (!TextUtils.isBlank(text)) {
+                if (!StringChecks.isEmpty(text)) {
                     setI386(text, record);
 
                 } else {
@@ -466,7 +466,7 @@ public class I12Record {
                 text = null;
                 currentField++;
                 text = in.readFixed(12);
-                if (!TextUtils.isBlank(text)) {
+                if (!StringChecks.isEmpty(text)) {
                     setI387(text, record);
 
                 } else {
@@ -476,7 +476,7 @@ public class I12Record {
                 text = null;
                 currentField++;
                 text = in.readFixed(12);
-                if (!TextUtils.isBlank(text)) {
+                if (!StringChecks.isEmpty(text)) {
                     setI388(text, record);
 
                 } else {

@@ -364,84 +364,84 @@ public class J01Record {
     	    }
     	    i = 4;
     	    s = rdr.readFixed(13);
-    	    if(!TextUtils.isBlank(s)) {
+    	    if(!StringChecks.isEmpty(s)) {
     	    	setJ01(s, record);
     	    } else { 
     	    	setJ01(null, record);
     	    }
     	    i = 5;
     	    s = rdr.readFixed(13);
-    	    if(!TextUtils.isBlank(s)) {
+    	    if(!StringChecks.isEmpty(s)) {
     	    	setJ02(s, record);
     	    } else { 
     	    	setJ02(null, record);
     	    }
     	    i = 6;
     	    s = rdr.readFixed(13);
-    	    if(!TextUtils.isBlank(s)) {
+    	    if(!StringChecks.isEmpty(s)) {
     	    	setJ03(s, record);
     	    } else { 
     	    	setJ03(null, record);
     	    }
     	    i = 7;
     	    s = rdr.readFixed(13);
-    	    if(!TextUtils.isBlank(s)) {
+    	    if(!StringChecks.isEmpty(s)) {
     	    	setJ04(s, record);
     	    } else { 
     	    	setJ04(null, record);
     	    }
     	    i = 8;
     	    s = rdr.readFixed(13);
-    	    if(!TextUtils.isBlank(s)) {
+    	    if(!StringChecks.isEmpty(s)) {
     	    	setJ14(s, record);
     	    } else { 
     	    	setJ14(null, record);
     	    }
     	    i = 9;
     	    s = rdr.readFixed(13);
-    	    if(!TextUtils.isBlank(s)) {
+    	    if(!StringChecks.isEmpty(s)) {
     	    	setJ05(s, record);
     	    } else { 
     	    	setJ05(null, record);
     	    }
     	    i = 10;
     	    s = rdr.readFixed(13);
-    	    if(!TextUtils.isBlank(s)) {
+    	    if(!StringChecks.isEmpty(s)) {
     	    	setJ06(s, record);
     	    } else { 
     	    	setJ06(null, record);
     	    }
     	    i = 11;
     	    s = rdr.readFixed(13);
-    	    if(!TextUtils.isBlank(s)) {
+    	    if(!StringChecks.isEmpty(s)) {
     	    	setJ07(s, record);
     	    } else { 
     	    	setJ07(null, record);
     	    }
     	    i = 12;
     	    s = rdr.readFixed(13);
-    	    if(!TextUtils.isBlank(s)) {
+    	    if(!StringChecks.isEmpty(s)) {
     	    	setJ08(s, record);
     	    } else { 
     	    	setJ08(null, record);
     	    }
     	    i = 13;
     	    s = rdr.readFixed(13);
-    	    if(!TextUtils.isBlank(s)) {
+    	    if(!StringChecks.isEmpty(s)) {
     	    	setJ09(s, record);
     	    } else { 
     	    	setJ09(null, record);
     	    }
     	    i = 14;
     	    s = rdr.readFixed(13);
-    	    if(!TextUtils.isBlank(s)) {
+    	    if(!StringChecks.isEmpty(s)) {
     	    	setJ11(s, record);
     	    } else { 
     	    	setJ11(null, record);
     	    }
     	    i = 15;
     	    s = rdr.readFixed(13);
-    	    if(!TextUtils.isBlank(s)) {
+    	    if(!StringChecks.isEmpty(s)) {
     	    	setJ12(s, record);
     	    } else { 
     	    	setJ12(null, record);

@@ -314,7 +314,7 @@ public class L04RecordParser {
 			fieldValue = reader.readFixed(12);
 			// Blank amounts become null, so the matching parse method returns without calling a
 			// setter and the record keeps whatever value it already held.
-			if(!TextUtils.isBlank(fieldValue)) { 
+			if(!StringChecks.isEmpty(fieldValue)) { 
 			    parseL29(fieldValue, recordData);
 			} else {
 				parseL29(null, recordData);
@@ -323,7 +323,7 @@ public class L04RecordParser {
 			//l30: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils.isBlank(fieldValue)) { 
+			if(!StringChecks.isEmpty(fieldValue)) { 
 			    parseL30(fieldValue, recordData);
 			} else {
 				parseL30(null, recordData);
@@ -332,7 +332,7 @@ public class L04RecordParser {
 			//l31: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils.isBlank(fieldValue)) { 
+			if(!StringChecks.isEmpty(fieldValue)) { 
 			    parseL31(fieldValue, recordData);
 			} else {
 				parseL31(null, recordData);
@@ -341,7 +341,7 @@ public class L04RecordParser {
 			//l32: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils.isBlank(fieldValue)) { 
+			if(!StringChecks.isEmpty(fieldValue)) { 
 			    parseL32(fieldValue, recordData);
 			} else {
 				parseL32(null, recordData);
@@ -350,7 +350,7 @@ public class L04RecordParser {
 			//l33: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils.isBlank(fieldValue)) { 
+			if(!StringChecks.isEmpty(fieldValue)) { 
 			    parseL33(fieldValue, recordData);
 			} else {
 				parseL33(null, recordData);
@@ -359,7 +359,7 @@ public class L04RecordParser {
 			//l34: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils.isBlank(fieldValue)) { 
+			if(!StringChecks.isEmpty(fieldValue)) { 
 			    parseL34(fieldValue, recordData);
 			} else {
 				parseL34(null, recordData);
@@ -368,7 +368,7 @@ public class L04RecordParser {
 			//l35: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils.isBlank(fieldValue)) { 
+			if(!StringChecks.isEmpty(fieldValue)) { 
 			    parseL35(fieldValue, recordData);
 			} else {
 				parseL35(null, recordData);
@@ -377,7 +377,7 @@ public class L04RecordParser {
 			//l36: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils.isBlank(fieldValue)) { 
+			if(!StringChecks.isEmpty(fieldValue)) { 
 			    parseL36(fieldValue, recordData);
 			} else {
 				parseL36(null, recordData);
@@ -386,7 +386,7 @@ public class L04RecordParser {
 			//l37: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils.isBlank(fieldValue)) { 
+			if(!StringChecks.isEmpty(fieldValue)) { 
 			    parseL37(fieldValue, recordData);
 			} else {
 				parseL37(null, recordData);
@@ -395,7 +395,7 @@ public class L04RecordParser {
 			//l38: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils.isBlank(fieldValue)) { 
+			if(!StringChecks.isEmpty(fieldValue)) { 
 			    parseL38(fieldValue, recordData);
 			} else {
 				parseL38(null, recordData);
@@ -404,7 +404,7 @@ public class L04RecordParser {
 			//l39: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils.isBlank(fieldValue)) { 
+			if(!StringChecks.isEmpty(fieldValue)) { 
 			    parseL39(fieldValue, recordData);
 			} else {
 				parseL39(null, recordData);
@@ -413,7 +413,7 @@ public class L04RecordParser {
 			//l40: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils.isBlank(fieldValue)) { 
+			if(!StringChecks.isEmpty(fieldValue)) { 
 			    parseL40(fieldValue, recordData);
 			} else {
 				parseL40(null, recordData);
@@ -422,7 +422,7 @@ public class L04RecordParser {
 			//l41: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils.isBlank(fieldValue)) { 
+			if(!StringChecks.isEmpty(fieldValue)) { 
 			    parseL41(fieldValue, recordData);
 			} else {
 				parseL41(null, recordData);
@@ -431,7 +431,7 @@ public class L04RecordParser {
 			//l42: 12 digits
 			fieldNumber++;
 			fieldValue = reader.readFixed(12);
-			if(!TextUtils.isBlank(fieldValue)) { 
+			if(!StringChecks.isEmpty(fieldValue)) { 
 			    parseL42(fieldValue, recordData);
 			} else {
 				parseL42(null, recordData);

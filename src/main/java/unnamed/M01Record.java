@@ -109,7 +109,7 @@ public class M01Record {
         }
         fieldIndex++;
         String tipoAnexoM = reader.readFixed(1);
-        if(!TextUtils.isBlank(tipoAnexoM))
+        if(!StringChecks.isEmpty(tipoAnexoM))
         {
           setTipoAnexoM(tipoAnexoM,document);
         } else

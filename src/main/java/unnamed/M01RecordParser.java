@@ -105,7 +105,7 @@ public class M01RecordParser {
 
             position++;
             startChar = reader.readFixed(1);
-            if (!TextUtils.isBlank(startChar)) {
+            if (!StringChecks.isEmpty(startChar)) {
                 parseTipoAnexo(startChar, recordData);
             } else {
                 parseTipoAnexo(null, recordData);

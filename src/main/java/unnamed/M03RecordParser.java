@@ -348,7 +348,7 @@ public class M03RecordParser
 
             // Only what isNullOrEmpty rejects becomes null. Anything else must pass the setter's
             // numeric check.
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setM14(value, document);
             } else {
                 setM14(null, document);
@@ -357,7 +357,7 @@ public class M03RecordParser
             int m15Len = 12;
             value = reader.readFixed(m15Len);
 
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setM15(value, document);
             } else {
                 setM15(null, document);
@@ -366,7 +366,7 @@ public class M03RecordParser
             int m16Len = 12;
             value = reader.readFixed(m16Len);
 
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setM16(value, document);
             } else {
                 setM16(null, document);
@@ -375,7 +375,7 @@ public class M03RecordParser
             int m17Len = 12;
             value = reader.readFixed(m17Len);
 
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setM17(value, document);
             } else {
                 setM17(null, document);
@@ -384,7 +384,7 @@ public class M03RecordParser
             int m18Len = 12;
             value = reader.readFixed(m18Len);
 
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setM18(value, document);
             } else {
                 setM18(null, document);
@@ -393,7 +393,7 @@ public class M03RecordParser
             int m19Len = 12;
             value = reader.readFixed(m19Len);
 
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setM19(value, document);
             } else {
                 setM19(null, document);
@@ -402,7 +402,7 @@ public class M03RecordParser
             int m20Len = 12;
             value = reader.readFixed(m20Len);
 
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setM20(value, document);
             } else {
                 setM20(null, document);
@@ -411,7 +411,7 @@ public class M03RecordParser
             int m21Len = 12;
             value = reader.readFixed(m21Len);
 
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setM21(value, document);
             } else {
                 setM21(null, document);
@@ -420,7 +420,7 @@ public class M03RecordParser
             int m22Len = 12;
             value = reader.readFixed(m22Len);
 
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setM22(value, document);
             } else {
                 setM22(null, document);
@@ -429,7 +429,7 @@ public class M03RecordParser
             int m23Len = 12;
             value = reader.readFixed(m23Len);
 
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setM23(value, document);
             } else {
                 setM23(null, document);
@@ -438,7 +438,7 @@ public class M03RecordParser
             int m24Len = 12;
             value = reader.readFixed(m24Len);
 
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setM24(value, document);
             } else {
                 setM24(null, document);
@@ -447,7 +447,7 @@ public class M03RecordParser
             int m25Len = 12;
             value = reader.readFixed(m25Len);
 
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setM25(value, document);
             } else {
                 setM25(null, document);
@@ -456,7 +456,7 @@ public class M03RecordParser
             int m26Len = 12;
             value = reader.readFixed(m26Len);
 
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setM26(value, document);
             } else {
                 setM26(null, document);
@@ -467,7 +467,7 @@ public class M03RecordParser
 
             // M27 is the last read. No trailing characters are consumed, so the reader stops after
             // 172 characters.
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setM27(value, document);
             else
                 setM27(null, document);

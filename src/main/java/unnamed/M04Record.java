@@ -360,19 +360,19 @@ public class M04Record {
             String m28 = reader.readFixed(12);
             // Blank fields are passed as null, which each setter treats as no value, leaving that
             // part of the document unchanged.
-            if (!TextUtils.isBlank(m28)) {
+            if (!StringChecks.isEmpty(m28)) {
                 this.setM28(m28, document);
             } else setM28(null, document);
 
             pos = 4; /* m29 */
             String m29 = reader.readFixed(12);
-            if (!TextUtils.isBlank(m29)) {
+            if (!StringChecks.isEmpty(m29)) {
                 this.setM29(m29, document);
             } else setM29(null, document);
 
             pos = 5; /* m30 */
             String m30 = reader.readFixed(12);
-            if (!TextUtils.isBlank(m30)) {
+            if (!StringChecks.isEmpty(m30)) {
                 this.setM30(m30, document);
             } else setM30(null, document);
 
@@ -380,61 +380,61 @@ public class M04Record {
             // M31 is the only 13-character numeric field. It starts at offset 40, after 3 + 1 + 3
             // × 12 characters.
             String m31 = reader.readFixed(13);
-            if (!TextUtils.isBlank(m31)) {
+            if (!StringChecks.isEmpty(m31)) {
                 this.setM31(m31, document);
             } else setM31(null, document);
 
             pos = 7; /* m32 */
             String m32 = reader.readFixed(12);
-            if (!TextUtils.isBlank(m32)) {
+            if (!StringChecks.isEmpty(m32)) {
                 this.setM32(m32, document);
             } else setM32(null, document);
 
             pos = 8; /* m33 */
             String m33 = reader.readFixed(12);
-            if (!TextUtils.isBlank(m33)) {
+            if (!StringChecks.isEmpty(m33)) {
                 this.setM33(m33, document);
             } else setM33(null, document);
 
             pos = 9; /* m34 */
             String m34 = reader.readFixed(12);
-            if (!TextUtils.isBlank(m34)) {
+            if (!StringChecks.isEmpty(m34)) {
                 this.setM34(m34, document);
             } else setM34(null, document);
 
             pos = 10; /* m35 */
             String m35 = reader.readFixed(12);
-            if (!TextUtils.isBlank(m35)) {
+            if (!StringChecks.isEmpty(m35)) {
                 this.setM35(m35, document);
             } else setM35(null, document);
 
             pos = 11; /* m36 */
             String m36 = reader.readFixed(12);
-            if (!TextUtils.isBlank(m36)) {
+            if (!StringChecks.isEmpty(m36)) {
                 this.setM36(m36, document);
             } else setM36(null, document);
 
             pos = 12; /* m37 */
             String m37 = reader.readFixed(12);
-            if (!TextUtils.isBlank(m37)) {
+            if (!StringChecks.isEmpty(m37)) {
                 this.setM37(m37, document);
             } else setM37(null, document);
 
             pos = 13; /* m38 */
             String m38 = reader.readFixed(12);
-            if (!TextUtils.isBlank(m38)) {
+            if (!StringChecks.isEmpty(m38)) {
                 this.setM38(m38, document);
             } else setM38(null, document);
 
             pos = 14; /* m39 */
             String m39 = reader.readFixed(12);
-            if (!TextUtils.isBlank(m39)) {
+            if (!StringChecks.isEmpty(m39)) {
                 this.setM39(m39, document);
             } else setM39(null, document);
 
             pos = 15; /* m40 */
             String m40 = reader.readFixed(12);
-            if (!TextUtils.isBlank(m40)) {
+            if (!StringChecks.isEmpty(m40)) {
                 this.setM40(m40, document);
             } else setM40(null, document);
 

@@ -331,7 +331,7 @@ public class M05RecordParser {
             // Amounts are tested with TextUtils2.isEmpty, unlike the TextUtils.isBlank check on
             // the two leading fields. An empty amount reaches the setter as null and leaves the
             // document value unchanged.
-            if (!TextUtils.isBlank(m41Str)) {
+            if (!StringChecks.isEmpty(m41Str)) {
                 setM41(m41Str, document);
             } else {
                 setM41(null, document);
@@ -346,7 +346,7 @@ public class M05RecordParser {
         try {
             fieldPos++;
             final String m42Str = reader.readFixed(12);
-            if (!TextUtils.isBlank(m42Str)) {
+            if (!StringChecks.isEmpty(m42Str)) {
                 setM42(m42Str, document);
             } else {
                 setM42(null, document);
@@ -361,7 +361,7 @@ public class M05RecordParser {
         try {
             fieldPos++;
             final String m43Str = reader.readFixed(12);
-            if (!TextUtils.isBlank(m43Str)) {
+            if (!StringChecks.isEmpty(m43Str)) {
                 setM43(m43Str, document);
             } else {
                 setM43(null, document);
@@ -376,7 +376,7 @@ public class M05RecordParser {
         try {
             fieldPos++;
             final String m44Str = reader.readFixed(12);
-            if (!TextUtils.isBlank(m44Str)) {
+            if (!StringChecks.isEmpty(m44Str)) {
                 setM44(m44Str, document);
             } else {
                 setM44(null, document);
@@ -392,7 +392,7 @@ public class M05RecordParser {
             fieldPos++;
             // M45 is the first amount written to totalsSection instead of adjustmentSection.
             final String m45Str = reader.readFixed(12);
-            if (!TextUtils.isBlank(m45Str)) {
+            if (!StringChecks.isEmpty(m45Str)) {
                 setM45(m45Str, document);
             } else {
                 setM45(null, document);
@@ -407,7 +407,7 @@ public class M05RecordParser {
         try {
             fieldPos++;
             final String m46Str = reader.readFixed(12);
-            if (!TextUtils.isBlank(m46Str)) {
+            if (!StringChecks.isEmpty(m46Str)) {
                 setM46(m46Str, document);
             } else {
                 setM46(null, document);
@@ -422,7 +422,7 @@ public class M05RecordParser {
         try {
             fieldPos++;
             final String m47Str = reader.readFixed(12);
-            if (!TextUtils.isBlank(m47Str)) {
+            if (!StringChecks.isEmpty(m47Str)) {
                 setM47(m47Str, document);
             } else {
                 setM47(null, document);
@@ -437,7 +437,7 @@ public class M05RecordParser {
         try {
             fieldPos++;
             final String m48Str = reader.readFixed(12);
-            if (!TextUtils.isBlank(m48Str)) {
+            if (!StringChecks.isEmpty(m48Str)) {
                 setM48(m48Str, document);
             } else {
                 setM48(null, document);
@@ -452,7 +452,7 @@ public class M05RecordParser {
         try {
             fieldPos++;
             final String m49Str = reader.readFixed(12);
-            if (!TextUtils.isBlank(m49Str)) {
+            if (!StringChecks.isEmpty(m49Str)) {
                 setM49(m49Str, document);
             } else {
                 setM49(null, document);
@@ -467,7 +467,7 @@ public class M05RecordParser {
         try {
             fieldPos++;
             final String m50Str = reader.readFixed(12);
-            if (!TextUtils.isBlank(m50Str)) {
+            if (!StringChecks.isEmpty(m50Str)) {
                 setM50(m50Str, document);
             } else {
                 setM50(null, document);
@@ -482,7 +482,7 @@ public class M05RecordParser {
         try {
             fieldPos++;
             final String m51Str = reader.readFixed(12);
-            if (!TextUtils.isBlank(m51Str)) {
+            if (!StringChecks.isEmpty(m51Str)) {
                 setM51(m51Str, document);
             } else {
                 setM51(null, document);
@@ -497,7 +497,7 @@ public class M05RecordParser {
         try {
             fieldPos++;
             final String m52Str = reader.readFixed(12);
-            if (!TextUtils.isBlank(m52Str)) {
+            if (!StringChecks.isEmpty(m52Str)) {
                 setM52(m52Str, document);
             } else {
                 setM52(null, document);
@@ -512,7 +512,7 @@ public class M05RecordParser {
         try {
             fieldPos++;
             final String m53Str = reader.readFixed(12);
-            if (!TextUtils.isBlank(m53Str)) {
+            if (!StringChecks.isEmpty(m53Str)) {
                 setM53(m53Str, document);
             } else {
                 setM53(null, document);
@@ -527,7 +527,7 @@ public class M05RecordParser {
         try {
             fieldPos++;
             final String m54Str = reader.readFixed(12);
-            if (!TextUtils.isBlank(m54Str)) {
+            if (!StringChecks.isEmpty(m54Str)) {
                 setM54(m54Str, document);
             } else {
                 setM54(null, document);

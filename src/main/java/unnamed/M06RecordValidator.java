@@ -170,37 +170,37 @@ public class M06RecordValidator {
             // Numeric fields are tested only for null or empty, so an all-space value still
             // reaches the setter and its numeric check. The first two fields use isBlank instead.
             value = r.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setM55(value, doc0);
             else setM55(null, doc0);
 
             fNo = 4;
             value = r.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setM56(value, doc0);
             else setM56(null, doc0);
 
             fNo = 5;
             value = r.readFixed(1);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setR1(value, doc0);
             } else setR1(null, doc0);
 
             fNo = 6;
             value = r.readFixed(12);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setM57(value, doc0);
             } else setM57(null, doc0);
 
             fNo = 7;
             value = r.readFixed(12);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setM58(value, doc0);
             } else setM58(null, doc0);
 
             fNo = 8;
             value = r.readFixed(12);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setM59(value, doc0);
             } else setM59(null, doc0);
 

@@ -217,7 +217,7 @@ public class N03Record {
 			 { //RealizouBens2Mao 2
 				fieldNumber++;  //2
 				String QUE = in.readFixed(1);
-				if (!TextUtils.isBlank(QUE))
+				if (!StringChecks.isEmpty(QUE))
 					 setRealizouBens2Mao(QUE, anexo);
 				else
 					 setRealizouBens2Mao(null, anexo);
@@ -229,7 +229,7 @@ public class N03Record {
 				// character plus 12 digits. The whole record is 3 + 1 + 12 × 3 + 13 + 12 + 13 + 94
 				// = 172 characters.
 				String QUE = in.readFixed(12);
-				if (!TextUtils.isBlank( QUE ))
+				if (!StringChecks.isEmpty( QUE ))
 					 setN14(QUE, anexo);
 				else
 					 setN14(null, anexo);
@@ -238,7 +238,7 @@ public class N03Record {
 			 { //N15 4
 				fieldNumber++;  //4
 				String QUE = in.readFixed(12);
-				if (!TextUtils.isBlank( QUE ))
+				if (!StringChecks.isEmpty( QUE ))
 					 setN15(QUE, anexo);
 				else
 					 setN15(null, anexo);
@@ -247,7 +247,7 @@ public class N03Record {
 			 { //N16 5
 				fieldNumber++;  //5
 				String QUE = in.readFixed(12);
-				if (!TextUtils.isBlank( QUE ))
+				if (!StringChecks.isEmpty( QUE ))
 					 setN16(QUE, anexo);
 				else
 					 setN16(null, anexo);
@@ -272,7 +272,7 @@ public class N03Record {
 									throw new ValidationException("N17 - Valor indicado sem " +
 					"sinal em campo com sinal!", "DAFileRegistoN03V05", "N17");
 				}
-				if (!TextUtils.isBlank( QUE ))
+				if (!StringChecks.isEmpty( QUE ))
 					 setN17(QUE, anexo);
 				else
 					 setN17(null, anexo);
@@ -281,7 +281,7 @@ public class N03Record {
 			 { //N18 7
 				fieldNumber++;  //7
 				String QUE = in.readFixed(12);
-				if (!TextUtils.isBlank( QUE ))
+				if (!StringChecks.isEmpty( QUE ))
 					 setN18(QUE, anexo);
 				else
 					 setN18((String)null, anexo);
@@ -304,7 +304,7 @@ public class N03Record {
 									throw new ValidationException("N19 - Valor indicado sem " +
 					"sinal em campo com sinal!", "DAFileRegistoN03V05", "N19");
 				}
-				if (!TextUtils.isBlank( QUE ))
+				if (!StringChecks.isEmpty( QUE ))
 					 setN19(QUE, anexo);
 				else
 					 setN19(null, anexo);

@@ -107,7 +107,7 @@ public class P99RecordHandler {
 
          counter++;
          String totalCompras = reader.readFixed(14);
-         if (!TextUtils.isBlank(totalCompras)) {
+         if (!StringChecks.isEmpty(totalCompras)) {
             setPurchasesTotal(totalCompras, data);
          }
          else {

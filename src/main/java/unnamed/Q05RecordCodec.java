@@ -380,7 +380,7 @@ public class Q05RecordCodec {
             // Fields that TextUtils2.isEmpty reports as empty become null, which leaves the model
             // value and its has-flag as they were.
             String q136 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q136)) {
+            if (!StringChecks.isEmpty(q136)) {
                 this.setQ136(q136, quadro7);
             } else {
                 this.setQ136((String) null, quadro7);
@@ -389,7 +389,7 @@ public class Q05RecordCodec {
             // q137
             idx++;
             String q137 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q137)) {
+            if (!StringChecks.isEmpty(q137)) {
                 this.setQ137(q137, quadro7);
             } else {
                 this.setQ137((String) null, quadro7);
@@ -398,7 +398,7 @@ public class Q05RecordCodec {
             // q138
             idx++;
             String q138 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q138)) {
+            if (!StringChecks.isEmpty(q138)) {
                 this.setQ138(q138, quadro7);
             } else {
                 this.setQ138((String) null, quadro7);
@@ -407,7 +407,7 @@ public class Q05RecordCodec {
             // q139
             idx++;
             String q139 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q139)) {
+            if (!StringChecks.isEmpty(q139)) {
                 this.setQ139(q139, quadro7);
             } else {
                 this.setQ139((String) null, quadro7);
@@ -418,7 +418,7 @@ public class Q05RecordCodec {
             // q177 is 14 wide and q140 is 15, unlike the 13 of the other amounts. writeRecord must
             // use the same widths.
             String q177 = reader.readFixed(14);
-            if (!TextUtils.isBlank(q177)) {
+            if (!StringChecks.isEmpty(q177)) {
                 this.setQ177(q177, quadro7);
             } else {
                 this.setQ177((String) null, quadro7);
@@ -427,7 +427,7 @@ public class Q05RecordCodec {
             // q140
             idx++;
             String q140 = reader.readFixed(15);
-            if (!TextUtils.isBlank(q140)) {
+            if (!StringChecks.isEmpty(q140)) {
                 this.setQ140(q140, quadro7);
             } else {
                 this.setQ140((String) null, quadro7);
@@ -436,7 +436,7 @@ public class Q05RecordCodec {
             // q141
             idx++;
             String q141 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q141)) {
+            if (!StringChecks.isEmpty(q141)) {
                 this.setQ141(q141, quadro7);
             } else {
                 this.setQ141((String) null, quadro7);
@@ -445,7 +445,7 @@ public class Q05RecordCodec {
             // q142
             idx++;
             String q142 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q142)) {
+            if (!StringChecks.isEmpty(q142)) {
                 this.setQ142(q142, quadro7);
             } else {
                 this.setQ142((String) null, quadro7);
@@ -454,7 +454,7 @@ public class Q05RecordCodec {
             // q143
             idx++;
             String q143 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q143)) {
+            if (!StringChecks.isEmpty(q143)) {
                 this.setQ143(q143, quadro7);
             } else {
                 this.setQ143((String) null, quadro7);
@@ -463,7 +463,7 @@ public class Q05RecordCodec {
             // q144
             idx++;
             String q144 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q144)) {
+            if (!StringChecks.isEmpty(q144)) {
                 this.setQ144(q144, quadro7);
             } else {
                 this.setQ144((String) null, quadro7);
@@ -472,7 +472,7 @@ public class Q05RecordCodec {
             // q145
             idx++;
             String q145 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q145)) {
+            if (!StringChecks.isEmpty(q145)) {
                 this.setQ145(q145, quadro7);
             } else {
                 this.setQ145((String) null, quadro7);
@@ -481,7 +481,7 @@ public class Q05RecordCodec {
             // q146
             idx++;
             String q146 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q146)) {
+            if (!StringChecks.isEmpty(q146)) {
                 this.setQ146(q146, quadro7);
             } else {
                 this.setQ146((String) null, quadro7);

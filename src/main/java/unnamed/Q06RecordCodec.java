@@ -284,7 +284,7 @@ public class Q06RecordCodec {
 
             fieldNr++;
             String q147 = fileReader.readFixed(13);
-            if (TextUtils.isBlank(q147)) {
+            if (StringChecks.isEmpty(q147)) {
                 setQ147(null, data);
             } else {
                 setQ147(q147, data);
@@ -292,7 +292,7 @@ public class Q06RecordCodec {
 
             fieldNr++;
             String q148 = fileReader.readFixed(13);
-            if (TextUtils.isBlank(q148)) {
+            if (StringChecks.isEmpty(q148)) {
                 setQ148(null, data);
             } else {
                 setQ148(q148, data);
@@ -300,7 +300,7 @@ public class Q06RecordCodec {
 
             fieldNr++;
             String q149 = fileReader.readFixed(13);
-            if (TextUtils.isBlank(q149)) {
+            if (StringChecks.isEmpty(q149)) {
                 setQ149(null, data);
             } else {
                 setQ149(q149, data);
@@ -308,7 +308,7 @@ public class Q06RecordCodec {
 
             fieldNr++;
             String q150 = fileReader.readFixed(13);
-            if (TextUtils.isBlank(q150)) {
+            if (StringChecks.isEmpty(q150)) {
                 setQ150(null, data);
             } else {
                 setQ150(q150, data);
@@ -316,7 +316,7 @@ public class Q06RecordCodec {
 
             fieldNr++;
             String q151 = fileReader.readFixed(13);
-            if (TextUtils.isBlank(q151)) {
+            if (StringChecks.isEmpty(q151)) {
                 setQ151(null, data);
             } else {
                 setQ151(q151, data);
@@ -324,7 +324,7 @@ public class Q06RecordCodec {
 
             fieldNr++;
             String q152 = fileReader.readFixed(13);
-            if (TextUtils.isBlank(q152)) {
+            if (StringChecks.isEmpty(q152)) {
                 setQ152(null, data);
             } else {
                 setQ152(q152, data);
@@ -332,7 +332,7 @@ public class Q06RecordCodec {
 
             fieldNr++;
             String q153 = fileReader.readFixed(13);
-            if (TextUtils.isBlank(q153)) {
+            if (StringChecks.isEmpty(q153)) {
                 setQ153(null, data);
             } else {
                 setQ153(q153, data);
@@ -340,7 +340,7 @@ public class Q06RecordCodec {
 
             fieldNr++;
             String q154 = fileReader.readFixed(13);
-            if (TextUtils.isBlank(q154)) {
+            if (StringChecks.isEmpty(q154)) {
                 setQ154(null, data);
             } else {
                 setQ154(q154, data);
@@ -348,7 +348,7 @@ public class Q06RecordCodec {
 
             fieldNr++;
             String q155 = fileReader.readFixed(13);
-            if (TextUtils.isBlank(q155)) {
+            if (StringChecks.isEmpty(q155)) {
                 setQ155(null, data);
             } else {
                 setQ155(q155, data);
@@ -356,7 +356,7 @@ public class Q06RecordCodec {
 
             fieldNr++;
             String q156 = fileReader.readFixed(13);
-            if (TextUtils.isBlank(q156)) {
+            if (StringChecks.isEmpty(q156)) {
                 setQ156(null, data);
             } else {
                 setQ156(q156, data);
@@ -364,7 +364,7 @@ public class Q06RecordCodec {
 
             fieldNr++;
             String q157 = fileReader.readFixed(13);
-            if (TextUtils.isBlank(q157)) {
+            if (StringChecks.isEmpty(q157)) {
                 setQ157(null, data);
             } else {
                 setQ157(q157, data);
@@ -374,7 +374,7 @@ public class Q06RecordCodec {
             // Q158 is one character wider than Q147–Q157, and format writes it with the same width
             // of 14.
             String q158 = fileReader.readFixed(14);
-            if (TextUtils.isBlank(q158)) {
+            if (StringChecks.isEmpty(q158)) {
                 setQ158(null, data);
             } else {
                 setQ158(q158, data);

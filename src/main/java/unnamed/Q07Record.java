@@ -323,62 +323,62 @@ public class Q07Record {
           String q159 = in.readFixed(13);
           // Blank amounts are passed on as null, and the setter then returns without touching
           // anexo.section.
-          if (!TextUtils.isBlank(q159)) setQ159(q159, anexo); else setQ159(null, anexo);
+          if (!StringChecks.isEmpty(q159)) setQ159(q159, anexo); else setQ159(null, anexo);
 
           // q160; L; [018-030]; 9(13)
           fieldNumber++;
           String q160 = in.readFixed(13);
-          if (!TextUtils.isBlank(q160)) setQ160(q160, anexo); else setQ160(null, anexo);
+          if (!StringChecks.isEmpty(q160)) setQ160(q160, anexo); else setQ160(null, anexo);
 
           // q161; L; [031-043]; 9(13)
           fieldNumber++;
           String q161 = in.readFixed(13);
-          if (!TextUtils.isBlank(q161)) setQ161(q161, anexo); else setQ161(null, anexo);
+          if (!StringChecks.isEmpty(q161)) setQ161(q161, anexo); else setQ161(null, anexo);
 
           // q162; L; [044-056]; 9(13)
           fieldNumber++;
           String q162 = in.readFixed(13);
-          if (!TextUtils.isBlank(q162)) setQ162(q162, anexo); else setQ162(null, anexo);
+          if (!StringChecks.isEmpty(q162)) setQ162(q162, anexo); else setQ162(null, anexo);
 
           // q163; L; [057-069]; 9(13)
           fieldNumber++;
           String q163 = in.readFixed(13);
-          if (!TextUtils.isBlank(q163)) setQ163(q163, anexo); else setQ163(null, anexo);
+          if (!StringChecks.isEmpty(q163)) setQ163(q163, anexo); else setQ163(null, anexo);
 
           // q164; L; [070-082]; 9(13)
           fieldNumber++;
           String q164 = in.readFixed(13);
-          if (!TextUtils.isBlank(q164)) setQ164(q164, anexo); else setQ164(null, anexo);
+          if (!StringChecks.isEmpty(q164)) setQ164(q164, anexo); else setQ164(null, anexo);
 
           // q165; L; [083-095]; 9(13)
           fieldNumber++;
           String q165 = in.readFixed(13);
-          if (!TextUtils.isBlank(q165)) setQ165(q165, anexo); else setQ165(null, anexo);
+          if (!StringChecks.isEmpty(q165)) setQ165(q165, anexo); else setQ165(null, anexo);
 
           // q166; L; [096-108]; 9(13)
           fieldNumber++;
           String q166 = in.readFixed(13);
-          if (!TextUtils.isBlank(q166)) setQ166(q166, anexo); else setQ166(null, anexo);
+          if (!StringChecks.isEmpty(q166)) setQ166(q166, anexo); else setQ166(null, anexo);
 
           // q167; L; [109-121]; 9(13)
           fieldNumber++;
           String q167 = in.readFixed(13);
-          if (!TextUtils.isBlank(q167)) setQ167(q167, anexo); else setQ167(null, anexo);
+          if (!StringChecks.isEmpty(q167)) setQ167(q167, anexo); else setQ167(null, anexo);
 
           // q168; L; [122-134]; 9(13)
           fieldNumber++;
           String q168 = in.readFixed(13);
-          if (!TextUtils.isBlank(q168)) setQ168(q168, anexo); else setQ168(null, anexo);
+          if (!StringChecks.isEmpty(q168)) setQ168(q168, anexo); else setQ168(null, anexo);
 
           // q169; L; [135-147]; 9(13)
           fieldNumber++;
           String q169 = in.readFixed(13);
-          if (!TextUtils.isBlank(q169)) setQ169(q169, anexo); else setQ169(null, anexo);
+          if (!StringChecks.isEmpty(q169)) setQ169(q169, anexo); else setQ169(null, anexo);
 
           // q170; L; [148-160]; 9(13)
           fieldNumber++;
           String q170 = in.readFixed(13);
-          if (!TextUtils.isBlank(q170)) setQ170(q170, anexo); else setQ170(null, anexo);
+          if (!StringChecks.isEmpty(q170)) setQ170(q170, anexo); else setQ170(null, anexo);
 
           // Preencher com espacos
           fieldNumber++;

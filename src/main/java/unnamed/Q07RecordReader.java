@@ -336,7 +336,7 @@ public class Q07RecordReader
 				// Each of the twelve fields Q159 to Q170 is 13 characters wide. An empty field is
 				// passed as null, so its setter changes nothing.
 				String QUE = in.readFixed(13);
-				if (!TextUtils.isBlank(QUE))
+				if (!StringChecks.isEmpty(QUE))
 					 setQ159(QUE, anexo);
 				else
 					 setQ159(null, anexo);
@@ -345,7 +345,7 @@ public class Q07RecordReader
 			 { //Q160 4
 				fieldNumber++;  //4
 				String QUE = in.readFixed(13);
-				if (!TextUtils.isBlank(QUE))
+				if (!StringChecks.isEmpty(QUE))
 					 setQ160(QUE, anexo);
 				else
 					 setQ160(null, anexo);
@@ -354,7 +354,7 @@ public class Q07RecordReader
 			 { //Q161 5
 				fieldNumber++;  //5
 				String QUE = in.readFixed(13);
-				if (!TextUtils.isBlank(QUE))
+				if (!StringChecks.isEmpty(QUE))
 					 setQ161(QUE, anexo);
 				else
 					 setQ161(null, anexo);
@@ -363,7 +363,7 @@ public class Q07RecordReader
 			 { //Q162 6
 				fieldNumber++;  //6
 				String QUE = in.readFixed(13);
-				if (!TextUtils.isBlank(QUE))
+				if (!StringChecks.isEmpty(QUE))
 					 setQ162(QUE, anexo);
 				else
 					 setQ162(null, anexo);
@@ -372,7 +372,7 @@ public class Q07RecordReader
 			 { //Q163 7
 				fieldNumber++;  //7
 				String QUE = in.readFixed(13);
-				if (!TextUtils.isBlank(QUE))
+				if (!StringChecks.isEmpty(QUE))
 					 setQ163(QUE, anexo);
 				else
 					 setQ163(null, anexo);
@@ -381,7 +381,7 @@ public class Q07RecordReader
 			 { //Q164 8
 				fieldNumber++;  //8
 				String QUE = in.readFixed(13);
-				if (!TextUtils.isBlank(QUE))
+				if (!StringChecks.isEmpty(QUE))
 					 setQ164(QUE, anexo);
 				else
 					 setQ164(null, anexo);
@@ -390,7 +390,7 @@ public class Q07RecordReader
 			 { //Q165 9
 				fieldNumber++;  //9
 				String QUE = in.readFixed(13);
-				if (!TextUtils.isBlank(QUE))
+				if (!StringChecks.isEmpty(QUE))
 					 setQ165(QUE, anexo);
 				else
 					 setQ165(null, anexo);
@@ -399,7 +399,7 @@ public class Q07RecordReader
 			 { //Q166 10
 				fieldNumber++;  //10
 				String QUE = in.readFixed(13);
-				if (!TextUtils.isBlank(QUE))
+				if (!StringChecks.isEmpty(QUE))
 					 setQ166(QUE, anexo);
 				else
 					 setQ166(null, anexo);
@@ -408,7 +408,7 @@ public class Q07RecordReader
 			 { //Q167 11
 				fieldNumber++;  //11
 				String QUE = in.readFixed(13);
-				if (!TextUtils.isBlank(QUE))
+				if (!StringChecks.isEmpty(QUE))
 					 setQ167(QUE, anexo);
 				else
 					 setQ167(null, anexo);
@@ -417,7 +417,7 @@ public class Q07RecordReader
 			 { //Q168 12
 				fieldNumber++;  //12
 				String QUE = in.readFixed(13);
-				if (!TextUtils.isBlank(QUE))
+				if (!StringChecks.isEmpty(QUE))
 					 setQ168(QUE, anexo);
 				else
 					 setQ168(null, anexo);
@@ -426,7 +426,7 @@ public class Q07RecordReader
 			 { //Q169 13
 				fieldNumber++;  //13
 				String QUE = in.readFixed(13);
-				if (!TextUtils.isBlank(QUE))
+				if (!StringChecks.isEmpty(QUE))
 					 setQ169(QUE, anexo);
 				else
 					 setQ169(null, anexo);
@@ -435,7 +435,7 @@ public class Q07RecordReader
 			 { //Q170 14
 				fieldNumber++;  //14
 				String QUE = in.readFixed(13);
-				if (!TextUtils.isBlank(QUE))
+				if (!StringChecks.isEmpty(QUE))
 					 setQ170(QUE, anexo);
 				else
 					 setQ170(null, anexo);

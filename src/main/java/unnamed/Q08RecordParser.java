@@ -295,7 +295,7 @@ public class Q08RecordParser
             position++;                         //3  <q171>
             q171 = reader.readFixed(13);
 
-            if (TextUtils.isBlank(q171)) {
+            if (StringChecks.isEmpty(q171)) {
                 setQ171(null, mainEntityRecord);
             } else {
                 setQ171(q171, mainEntityRecord);
@@ -304,7 +304,7 @@ public class Q08RecordParser
             position++;                         //4  <q172>
             q172 = reader.readFixed(13);
 
-            if (TextUtils.isBlank(q172)) {
+            if (StringChecks.isEmpty(q172)) {
                 setQ172(null, mainEntityRecord);
             } else {
                 setQ172(q172, mainEntityRecord);
@@ -313,7 +313,7 @@ public class Q08RecordParser
             position++;                         //5  <q178>
             q178 = reader.readFixed(14);
 
-            if (TextUtils.isBlank(q178)) {
+            if (StringChecks.isEmpty(q178)) {
                 setQ178(null, mainEntityRecord);
             } else {
                 setQ178(q178, mainEntityRecord);
@@ -323,7 +323,7 @@ public class Q08RecordParser
             // At 15 characters, q173 is the widest field in the record.
             q173 = reader.readFixed(15);
 
-            if (TextUtils.isBlank(q173)) {
+            if (StringChecks.isEmpty(q173)) {
                 setQ173(null, mainEntityRecord);
             } else {
                 setQ173(q173, mainEntityRecord);
@@ -332,7 +332,7 @@ public class Q08RecordParser
             position++;                         //7  <q174>
             q174 = reader.readFixed(13);
 
-            if (TextUtils.isBlank(q174)) {
+            if (StringChecks.isEmpty(q174)) {
                 setQ174(null, mainEntityRecord);
             } else {
                 setQ174(q174, mainEntityRecord);
@@ -341,7 +341,7 @@ public class Q08RecordParser
             position++;                         //8  <q175>
             q175 = reader.readFixed(13);
 
-            if (TextUtils.isBlank(q175)) {
+            if (StringChecks.isEmpty(q175)) {
                 setQ175(null, mainEntityRecord);
             } else {
                 setQ175(q175, mainEntityRecord);

@@ -192,7 +192,7 @@ public class Record002Parser {
             // nifDeclaracao
             currentField++;
             str = in.readFixed(9);
-            present = !TextUtils.isBlank(str);
+            present = !StringChecks.isEmpty(str);
             if (present) {
                 setNifDeclaracao(str, section);
             } else {
@@ -224,7 +224,7 @@ public class Record002Parser {
             // anoDeclaracao
             currentField++;
             str = in.readFixed(4);
-            present = !TextUtils.isBlank(str);
+            present = !StringChecks.isEmpty(str);
             if (present) {
                 setAnoDeclaracao(str, section);
             } else {

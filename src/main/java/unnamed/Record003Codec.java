@@ -342,7 +342,7 @@ public class Record003Codec {
             fieldCount++;
             String codRF = reader.readFixed(4);
 
-            if (!TextUtils.isBlank(codRF))
+            if (!StringChecks.isEmpty(codRF))
                 setCodRF(codRF, quadros);
             else
                 setCodRF(null, quadros);
@@ -351,7 +351,7 @@ public class Record003Codec {
             fieldCount++;
             String codCAE = reader.readFixed(5);
 
-            if (!TextUtils.isBlank(codCAE))
+            if (!StringChecks.isEmpty(codCAE))
                 setCodCAE(codCAE, quadros);
             else
                 setCodCAE(null, quadros);
@@ -360,7 +360,7 @@ public class Record003Codec {
             fieldCount++;
             String volNegocios = reader.readFixed(3);
 
-            if (!TextUtils.isBlank(volNegocios))
+            if (!StringChecks.isEmpty(volNegocios))
                 setVolNegocios(volNegocios, quadros);
             else
                 setVolNegocios(null, quadros);
@@ -369,7 +369,7 @@ public class Record003Codec {
             fieldCount++;
             String codProf = reader.readFixed(4);
 
-            if (!TextUtils.isBlank(codProf))
+            if (!StringChecks.isEmpty(codProf))
                 setCodProf(codProf, quadros);
             else
                 setCodProf(null, quadros);
@@ -426,7 +426,7 @@ public class Record003Codec {
             fieldCount++;
             String tipoDecl = reader.readFixed(1);
 
-            if (!TextUtils.isBlank(tipoDecl))
+            if (!StringChecks.isEmpty(tipoDecl))
                 setTipoDecl(tipoDecl, quadros);
             else
                 setTipoDecl(null, quadros);
@@ -435,7 +435,7 @@ public class Record003Codec {
             fieldCount++;
             String nifRepresentante = reader.readFixed(9);
 
-            if (!TextUtils.isBlank(nifRepresentante))
+            if (!StringChecks.isEmpty(nifRepresentante))
                 setNifRepresentante(nifRepresentante, quadros);
             else
                 setNifRepresentante(null, quadros);
@@ -444,7 +444,7 @@ public class Record003Codec {
             fieldCount++;
             String nifToc = reader.readFixed(9);
 
-            if (!TextUtils.isBlank(nifToc))
+            if (!StringChecks.isEmpty(nifToc))
                 setNifToc(nifToc, quadros);
             else
                 setNifToc(null, quadros);

@@ -230,7 +230,7 @@ public class RecordA02Parser
 		String aA101 = null;
 		aA101 = reader.readFixed(12);
 		// An empty value is passed as null, which leaves the field unset in data.
-		if (!(TextUtils.isBlank(aA101))) {
+		if (!(StringChecks.isEmpty(aA101))) {
 			setA101(aA101, data);
 		} else {
 			setA101((String)null, data);
@@ -240,7 +240,7 @@ public class RecordA02Parser
 		// as String at first to avoid conversion exceptions
 		String aA102 = null;
 		aA102 = reader.readFixed(13);
-		if (!(TextUtils.isBlank(aA102))) {
+		if (!(StringChecks.isEmpty(aA102))) {
 			setA102(aA102, data);
 		} else {
 			setA102((String)null, data);
@@ -250,7 +250,7 @@ public class RecordA02Parser
 		// as String at first to avoid conversion exceptions
 		String aA103 = null;
 		aA103 = reader.readFixed(12);
-		if (!(TextUtils.isBlank(aA103))) {
+		if (!(StringChecks.isEmpty(aA103))) {
 			setA103(aA103, data);
 		} else {
 			setA103((String)null, data);
@@ -260,7 +260,7 @@ public class RecordA02Parser
 		// as String at first to avoid conversion exceptions
 		String aA104 = null;
 		aA104 = reader.readFixed(13);
-		if (!(TextUtils.isBlank(aA104))) {
+		if (!(StringChecks.isEmpty(aA104))) {
 			setA104(aA104, data);
 		} else {
 			setA104((String)null, data);
@@ -287,7 +287,7 @@ public class RecordA02Parser
 				throw new ValidationException("A105 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA02V04", "A105");
 			}
 		}
-		if (!(TextUtils.isBlank(aA105))) {
+		if (!(StringChecks.isEmpty(aA105))) {
 			setA105(aA105, data);
 		} else {
 			setA105((String)null, data);
@@ -297,7 +297,7 @@ public class RecordA02Parser
 		// as String at first to avoid conversion exceptions
 		String aA106 = null;
 		aA106 = reader.readFixed(12);
-		if (!(TextUtils.isBlank(aA106))) {
+		if (!(StringChecks.isEmpty(aA106))) {
 			setA106(aA106, data);
 		} else {
 			setA106((String)null, data);
@@ -307,7 +307,7 @@ public class RecordA02Parser
 		// as String at first to avoid conversion exceptions
 		String aA107 = null;
 		aA107 = reader.readFixed(12);
-		if (!(TextUtils.isBlank(aA107))) {
+		if (!(StringChecks.isEmpty(aA107))) {
 			setA107(aA107, data);
 		} else {
 			setA107((String)null, data);
@@ -317,7 +317,7 @@ public class RecordA02Parser
 		// as String at first to avoid conversion exceptions
 		String aA108 = null;
 		aA108 = reader.readFixed(12);
-		if (!(TextUtils.isBlank(aA108))) {
+		if (!(StringChecks.isEmpty(aA108))) {
 			setA108(aA108, data);
 		} else {
 			setA108((String)null, data);
@@ -327,7 +327,7 @@ public class RecordA02Parser
 		// as String at first to avoid conversion exceptions
 		String aA109 = null;
 		aA109 = reader.readFixed(12);
-		if (!(TextUtils.isBlank(aA109))) {
+		if (!(StringChecks.isEmpty(aA109))) {
 			setA109(aA109, data);
 		} else {
 			setA109((String)null, data);
@@ -337,7 +337,7 @@ public class RecordA02Parser
 		// as String at first to avoid conversion exceptions
 		String aA110 = null;
 		aA110 = reader.readFixed(12);
-		if (!(TextUtils.isBlank(aA110))) {
+		if (!(StringChecks.isEmpty(aA110))) {
 			setA110(aA110, data);
 		} else {
 			setA110((String)null, data);
@@ -347,7 +347,7 @@ public class RecordA02Parser
 		// as String at first to avoid conversion exceptions
 		String aA111 = null;
 		aA111 = reader.readFixed(12);
-		if (!(TextUtils.isBlank(aA111))) {
+		if (!(StringChecks.isEmpty(aA111))) {
 			setA111(aA111, data);
 		} else {
 			setA111((String)null, data);
@@ -372,7 +372,7 @@ public class RecordA02Parser
 				throw new ValidationException("A112 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA02V04", "A112");
 			}
 		}
-		if (!(TextUtils.isBlank(aA112))) {
+		if (!(StringChecks.isEmpty(aA112))) {
 			setA112(aA112, data);
 		} else {
 			setA112((String)null, data);

@@ -286,7 +286,7 @@ public class RecordA05Parser {
 			counter++;
 			// A135
 			String a135 = r.readFixed(12);
-			if (!TextUtils.isBlank(a135)) {
+			if (!StringChecks.isEmpty(a135)) {
 				parseA135(a135, f_Anexo_A);
 			}
 			else {
@@ -315,7 +315,7 @@ public class RecordA05Parser {
 			}
 			// A field that is blank after the sign handling, such as "+" followed by spaces, is
 			// passed as null and sets nothing.
-			if (!TextUtils.isBlank(a136)) {
+			if (!StringChecks.isEmpty(a136)) {
 				parseA136(a136, f_Anexo_A);
 			}
 			else {
@@ -324,7 +324,7 @@ public class RecordA05Parser {
 			counter++;
 			// A137
 			String a137 = r.readFixed(12);
-			if (!TextUtils.isBlank(a137)) {
+			if (!StringChecks.isEmpty(a137)) {
 				parseA137(a137, f_Anexo_A);
 			}
 			else {
@@ -348,7 +348,7 @@ public class RecordA05Parser {
 					    "DAFileRegistoA05V04", "A138");
 				}
 			}
-			if (!TextUtils.isBlank(a138)) {
+			if (!StringChecks.isEmpty(a138)) {
 				parseA138(a138, f_Anexo_A);
 			}
 			else {
@@ -357,7 +357,7 @@ public class RecordA05Parser {
 			counter++;
 			// A139
 			String a139 = r.readFixed(12);
-			if (!TextUtils.isBlank(a139)) {
+			if (!StringChecks.isEmpty(a139)) {
 				parseA139(a139, f_Anexo_A);
 			}
 			else {
@@ -381,7 +381,7 @@ public class RecordA05Parser {
 					    "DAFileRegistoA05V04", "A140");
 				}
 			}
-			if (!TextUtils.isBlank(a140)) {
+			if (!StringChecks.isEmpty(a140)) {
 				parseA140(a140, f_Anexo_A);
 			}
 			else {
@@ -390,7 +390,7 @@ public class RecordA05Parser {
 			counter++;
 			// A141
 			String a141 = r.readFixed(12);
-			if (!TextUtils.isBlank(a141)) {
+			if (!StringChecks.isEmpty(a141)) {
 				parseA141(a141, f_Anexo_A);
 			}
 			else {
@@ -414,7 +414,7 @@ public class RecordA05Parser {
 					    "DAFileRegistoA05V04", "A142");
 				}
 			}
-			if (!TextUtils.isBlank(a142)) {
+			if (!StringChecks.isEmpty(a142)) {
 				parseA142(a142, f_Anexo_A);
 			}
 			else {
@@ -423,7 +423,7 @@ public class RecordA05Parser {
 			counter++;
 			// A143
 			String a143 = r.readFixed(12);
-			if (!TextUtils.isBlank(a143)) {
+			if (!StringChecks.isEmpty(a143)) {
 				parseA143(a143, f_Anexo_A);
 			}
 			else {
@@ -447,7 +447,7 @@ public class RecordA05Parser {
 					    "DAFileRegistoA05V04", "A144");
 				}
 			}
-			if (!TextUtils.isBlank(a144)) {
+			if (!StringChecks.isEmpty(a144)) {
 				parseA144(a144, f_Anexo_A);
 			}
 			else {
@@ -456,7 +456,7 @@ public class RecordA05Parser {
 			counter++;
 			// A145
 			String a145 = r.readFixed(12);
-			if (!TextUtils.isBlank(a145)) {
+			if (!StringChecks.isEmpty(a145)) {
 				parseA145(a145, f_Anexo_A);
 			}
 			else {
@@ -480,7 +480,7 @@ public class RecordA05Parser {
 					    "DAFileRegistoA05V04", "A146");
 				}
 			}
-			if (!TextUtils.isBlank(a146)) {
+			if (!StringChecks.isEmpty(a146)) {
 				parseA146(a146, f_Anexo_A);
 			}
 			else {

@@ -336,42 +336,42 @@ public class RecordA07Codec
 			 else setRecordType((String)null);
              currentPosition ++;
              s = reader.readFixed(13);
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 	             setField2(s, obj);
 			 else setField2(null, obj);
              currentPosition ++;
              s = reader.readFixed(13);
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 		         setField4(s, obj);
 			 else setField4(null, obj);
              currentPosition ++;
              s = reader.readFixed(13);
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 		         setField9(s, obj);
 			 else setField9(null, obj);
              currentPosition ++;
              s = reader.readFixed(13);
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 		         setField8(s, obj);
 			 else setField8(null, obj);
              currentPosition ++;
              s = reader.readFixed(13);
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 		         setField5(s, obj);
 			 else setField5(null, obj);
              currentPosition ++;
              s = reader.readFixed(13);
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 		         setField7(s, obj);
 			 else setField7(null, obj);
              currentPosition ++;
              s = reader.readFixed(13);
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 	             setField6(s, obj);
 			 else setField6(null, obj);
              currentPosition ++;
              s = reader.readFixed(13);
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 	             setField10(s, obj);
 			 else setField10((String)null, obj);
              currentPosition ++;
@@ -383,17 +383,17 @@ public class RecordA07Codec
              else if (s != null && s.charAt(0) == '-')
                   s = "-"+ TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
              else if (s != null) throw new ValidationException("A223 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoA07V05","A223");
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 	             setField11(s, obj);
 			 else setField11(null, obj);
              currentPosition ++;
              s = reader.readFixed(13);
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 		         setField3(s, obj);
 			 else setField3(null, obj);
              currentPosition ++;
              s = reader.readFixed(15);
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
         	     setField12(s, obj);
 			 else setField12(null, obj);
              currentPosition ++;

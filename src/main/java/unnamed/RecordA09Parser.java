@@ -242,7 +242,7 @@ public class RecordA09Parser {
             // FieldIndex 1
             fieldNum++;
             fieldValue = fixedRecord.readFixed(12);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 setA239(fieldValue, record);
             } else {
                 setA239((String) null, record);
@@ -251,7 +251,7 @@ public class RecordA09Parser {
             // FieldIndex 2
             fieldNum++;
             fieldValue = fixedRecord.readFixed(14);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 setA240(fieldValue, record);
             } else {
                 setA240(null, record);
@@ -260,7 +260,7 @@ public class RecordA09Parser {
             // FieldIndex 3
             fieldNum++;
             fieldValue = fixedRecord.readFixed(15);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 setA241(fieldValue, record);
             } else {
                 setA241(null, record);
@@ -283,7 +283,7 @@ public class RecordA09Parser {
                     throw new ValidationException("A301 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V04", "A301");
                 }
             }
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 setA301(fieldValue, record);
             } else {
                 setA301(null, record);
@@ -292,7 +292,7 @@ public class RecordA09Parser {
             // FieldIndex 5
             fieldNum++;
             fieldValue = fixedRecord.readFixed(12);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 setA302(fieldValue, record);
             } else {
                 setA302(null, record);
@@ -301,7 +301,7 @@ public class RecordA09Parser {
             // FieldIndex 6
             fieldNum++;
             fieldValue = fixedRecord.readFixed(12);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 setA303(fieldValue, record);
             } else {
                 setA303(null, record);
@@ -310,7 +310,7 @@ public class RecordA09Parser {
             // FieldIndex 7
             fieldNum++;
             fieldValue = fixedRecord.readFixed(12);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 setA304(fieldValue, record);
             } else {
                 setA304(null, record);
@@ -319,7 +319,7 @@ public class RecordA09Parser {
             // FieldIndex 8
             fieldNum++;
             fieldValue = fixedRecord.readFixed(12);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 setA305(fieldValue, record);
             } else {
                 setA305(null, record);
@@ -328,7 +328,7 @@ public class RecordA09Parser {
             // FieldIndex 9
             fieldNum++;
             fieldValue = fixedRecord.readFixed(12);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 setA306(fieldValue, record);
             } else {
                 setA306(null, record);
@@ -337,7 +337,7 @@ public class RecordA09Parser {
             // FieldIndex 10
             fieldNum++;
             fieldValue = fixedRecord.readFixed(12);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 setA307(fieldValue, record);
             } else {
                 setA307(null, record);
@@ -357,7 +357,7 @@ public class RecordA09Parser {
                     throw new ValidationException("A308 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V04", "A308");
                 }
             }
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 setA308(fieldValue, record);
             } else {
                 setA308(null, record);

@@ -255,41 +255,41 @@ public class RecordB05Parser {
             fieldNum++;
             // A read that TextUtils2.isEmpty reports as empty becomes null, so the field parser
             // leaves the target unset.
-            val = TextUtils.isBlank(val = file.readFixed(13)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(13)) ? null : val;
             parseB214(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(13)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(13)) ? null : val;
             parseB215(val, destContext);
             fieldNum++;
             // B216 is the only 15-position field; the other numeric fields of this record take 13.
-            val = TextUtils.isBlank(val = file.readFixed(15)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(15)) ? null : val;
             parseB216(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(13)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(13)) ? null : val;
             parseB219(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(13)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(13)) ? null : val;
             parseB220(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(13)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(13)) ? null : val;
             parseB221(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(13)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(13)) ? null : val;
             parseB222(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(13)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(13)) ? null : val;
             parseB223(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(13)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(13)) ? null : val;
             parseB224(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(13)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(13)) ? null : val;
             parseB225(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(13)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(13)) ? null : val;
             parseB226(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(13)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(13)) ? null : val;
             parseB229(val, destContext);
             fieldNum++;
             // Skip the 11 trailing filler positions

@@ -235,7 +235,7 @@ public class RecordB07Parser {
            // numeric check.
            String b244 = reader.readFixed(13);
            
-           if (!TextUtils.isBlank(b244)) readB244(b244,data);
+           if (!StringChecks.isEmpty(b244)) readB244(b244,data);
            else readB244(null,data);
        }
       
@@ -245,7 +245,7 @@ public class RecordB07Parser {
            i=i+1;
            String b245 = reader.readFixed(13);
            
-           if (!TextUtils.isBlank(b245)) readB245(b245,data);
+           if (!StringChecks.isEmpty(b245)) readB245(b245,data);
            else readB245(null,data);
        }
       
@@ -255,7 +255,7 @@ public class RecordB07Parser {
            i=i+1;
            String b246 = reader.readFixed(13);
            
-           if (!TextUtils.isBlank(b246)) readB246(b246,data);
+           if (!StringChecks.isEmpty(b246)) readB246(b246,data);
            else readB246(null,data);
        }
       
@@ -265,7 +265,7 @@ public class RecordB07Parser {
            i=i+1;
            String b247 = reader.readFixed(13);
            
-           if (!TextUtils.isBlank(b247)) readB247(b247,data);
+           if (!StringChecks.isEmpty(b247)) readB247(b247,data);
            else readB247(null,data);
        }
       
@@ -277,7 +277,7 @@ public class RecordB07Parser {
            // characters.
            String b248 = reader.readFixed(15);
            
-           if (!TextUtils.isBlank(b248)) readB248(b248,data);
+           if (!StringChecks.isEmpty(b248)) readB248(b248,data);
            else readB248(null,data);
        }
       
@@ -287,7 +287,7 @@ public class RecordB07Parser {
            i=i+1;
            String b249 = reader.readFixed(13);
            
-           if (!TextUtils.isBlank(b249)) readB249(b249,data);
+           if (!StringChecks.isEmpty(b249)) readB249(b249,data);
            else readB249(null,data);
        }
       
@@ -297,7 +297,7 @@ public class RecordB07Parser {
            i=i+1;
            String b250 = reader.readFixed(13);
            
-           if (!TextUtils.isBlank(b250)) readB250(b250,data);
+           if (!StringChecks.isEmpty(b250)) readB250(b250,data);
            else readB250(null,data);
        }
       
@@ -307,7 +307,7 @@ public class RecordB07Parser {
            i=i+1;
            String b251 = reader.readFixed(13);
            
-           if (!TextUtils.isBlank(b251)) readB251(b251,data);
+           if (!StringChecks.isEmpty(b251)) readB251(b251,data);
            else readB251(null,data);
        }
       
@@ -317,7 +317,7 @@ public class RecordB07Parser {
            i=i+1;
            String b252 = reader.readFixed(13);
            
-           if (!TextUtils.isBlank(b252)) readB252(b252,data);
+           if (!StringChecks.isEmpty(b252)) readB252(b252,data);
            else readB252(null,data);
        }
       
@@ -327,7 +327,7 @@ public class RecordB07Parser {
            i=i+1;
            String b253 = reader.readFixed(13);
            
-           if (!TextUtils.isBlank(b253)) readB253(b253,data);
+           if (!StringChecks.isEmpty(b253)) readB253(b253,data);
            else readB253((String)null,data);
        }
       
@@ -337,7 +337,7 @@ public class RecordB07Parser {
            i=i+1;
            String b254 = reader.readFixed(13);
            
-           if (!TextUtils.isBlank(b254)) readB254(b254,data);
+           if (!StringChecks.isEmpty(b254)) readB254(b254,data);
            else readB254(null,data);
        }
       
@@ -347,7 +347,7 @@ public class RecordB07Parser {
            i=i+1;
            String b255 = reader.readFixed(13);
            
-           if (!TextUtils.isBlank(b255)) readB255(b255,data);
+           if (!StringChecks.isEmpty(b255)) readB255(b255,data);
            else readB255(null,data);
        }
       

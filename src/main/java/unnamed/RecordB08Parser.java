@@ -293,7 +293,7 @@ public class RecordB08Parser
             b256 = reader.readFixed(13);
             // Values that TextUtils2.isEmpty reports as empty reach the setter as null, leaving
             // the group value as it was.
-            if (!TextUtils.isBlank(b256))
+            if (!StringChecks.isEmpty(b256))
                          setB256(b256, data);
               else
                          setB256(null, data);
@@ -301,7 +301,7 @@ public class RecordB08Parser
            String b257 = null;
             fieldCounter++;
             b257 = reader.readFixed(13);
-            if (!TextUtils.isBlank(b257))
+            if (!StringChecks.isEmpty(b257))
                          setB257(b257, data);
               else
                          setB257(null, data);
@@ -309,7 +309,7 @@ public class RecordB08Parser
            String b258 = null;
             fieldCounter++;
             b258 = reader.readFixed(13);
-            if (!TextUtils.isBlank(b258))
+            if (!StringChecks.isEmpty(b258))
                          setB258(b258, data);
               else
                          setB258((String)null, data);
@@ -317,7 +317,7 @@ public class RecordB08Parser
            String b259 = null;
             fieldCounter++;
             b259 = reader.readFixed(13);
-            if (!TextUtils.isBlank(b259))
+            if (!StringChecks.isEmpty(b259))
                          setB259(b259, data);
               else
                          setB259(null, data);
@@ -325,7 +325,7 @@ public class RecordB08Parser
            String b260 = null;
             fieldCounter++;
             b260 = reader.readFixed(13);
-            if (!TextUtils.isBlank(b260))
+            if (!StringChecks.isEmpty(b260))
                          setB260(b260, data);
               else
                          setB260(null, data);
@@ -351,7 +351,7 @@ public class RecordB08Parser
                          }
 
             // The emptiness check sees the value after the sign has been removed.
-            if (!TextUtils.isBlank(b261))
+            if (!StringChecks.isEmpty(b261))
                          setB261(b261, data);
               else
                          setB261(null, data);
@@ -359,7 +359,7 @@ public class RecordB08Parser
            String b262 = null;
             fieldCounter++;
             b262 = reader.readFixed(13);
-            if (!TextUtils.isBlank(b262))
+            if (!StringChecks.isEmpty(b262))
                          setB262(b262, data);
               else
                          setB262(null, data);
@@ -378,7 +378,7 @@ public class RecordB08Parser
                                 "DAFileRegistoB08V04", "B263");
                          }
 
-            if (!TextUtils.isBlank(b263))
+            if (!StringChecks.isEmpty(b263))
                          setB263(b263, data);
               else
                          setB263(null, data);
@@ -397,7 +397,7 @@ public class RecordB08Parser
                                 "DAFileRegistoB08V04", "B301");
                          }
 
-            if (!TextUtils.isBlank(b301))
+            if (!StringChecks.isEmpty(b301))
                          setB301(b301, data);
               else
                          setB301(null, data);
@@ -406,7 +406,7 @@ public class RecordB08Parser
             fieldCounter++;
             // b302 to b305 are 12 characters wide, narrower than the 13 used in the first group.
             b302 = reader.readFixed(12);
-            if (!TextUtils.isBlank(b302))
+            if (!StringChecks.isEmpty(b302))
                          setB302(b302, data);
               else
                          setB302(null, data);
@@ -414,7 +414,7 @@ public class RecordB08Parser
            String b303 = null;
             fieldCounter++;
             b303 = reader.readFixed(12);
-            if (!TextUtils.isBlank(b303))
+            if (!StringChecks.isEmpty(b303))
                          setB303(b303, data);
               else
                          setB303(null, data);
@@ -422,7 +422,7 @@ public class RecordB08Parser
            String b304 = null;
             fieldCounter++;
             b304 = reader.readFixed(12);
-            if (!TextUtils.isBlank(b304))
+            if (!StringChecks.isEmpty(b304))
                          setB304(b304, data);
               else
                          setB304(null, data);
@@ -430,7 +430,7 @@ public class RecordB08Parser
            String b305 = null;
             fieldCounter++;
             b305 = reader.readFixed(12);
-            if (!TextUtils.isBlank(b305))
+            if (!StringChecks.isEmpty(b305))
                          setB305(b305, data);
               else
                          setB305(null, data);

@@ -268,7 +268,7 @@ public class RecordC02Parser {
             str = in.readFixed(13);
             // A blank C101 is handed on as null and so leaves the value unset. Blank is tested
             // with TextUtils2 here but with TextUtils for tipoRegisto.
-            present = !TextUtils.isBlank(str);
+            present = !StringChecks.isEmpty(str);
             if (present) {
                 validateC101(str, currentRecord);
             } else {
@@ -292,7 +292,7 @@ public class RecordC02Parser {
                 else 
                     throw new ValidationException("C102 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC02V04", "C102");
             }        
-            present = !TextUtils.isBlank(str);
+            present = !StringChecks.isEmpty(str);
             if (present) {
                 validateC102(str, currentRecord);
             } else {
@@ -302,7 +302,7 @@ public class RecordC02Parser {
             // c103
             currentField++;
             str = in.readFixed(12);
-            present = !TextUtils.isBlank(str);
+            present = !StringChecks.isEmpty(str);
             if (present) {
                 validateC103(str, currentRecord);
             } else {
@@ -312,7 +312,7 @@ public class RecordC02Parser {
             // c104
             currentField++;
             str = in.readFixed(13);
-            present = !TextUtils.isBlank(str);
+            present = !StringChecks.isEmpty(str);
             if (present) {
                 validateC104(str, currentRecord);
             } else {
@@ -322,7 +322,7 @@ public class RecordC02Parser {
             // c105
             currentField++;
             str = in.readFixed(12);
-            present = !TextUtils.isBlank(str);
+            present = !StringChecks.isEmpty(str);
             if (present) {
                 validateC105(str, currentRecord);
             } else {
@@ -332,7 +332,7 @@ public class RecordC02Parser {
             // c106
             currentField++;
             str = in.readFixed(12);
-            present = !TextUtils.isBlank(str);
+            present = !StringChecks.isEmpty(str);
             if (present) {
                 validateC106(str, currentRecord);
             } else {
@@ -342,7 +342,7 @@ public class RecordC02Parser {
             // c107
             currentField++;
             str = in.readFixed(12);
-            present = !TextUtils.isBlank(str);
+            present = !StringChecks.isEmpty(str);
             if (present) {
                 validateC107(str, currentRecord);
             } else {
@@ -352,7 +352,7 @@ public class RecordC02Parser {
             // c108
             currentField++;
             str = in.readFixed(12);
-            present = !TextUtils.isBlank(str);
+            present = !StringChecks.isEmpty(str);
             if (present) {
                 validateC108(str, currentRecord);
             } else {
@@ -362,7 +362,7 @@ public class RecordC02Parser {
             // c109
             currentField++;
             str = in.readFixed(14);
-            present = !TextUtils.isBlank(str);
+            present = !StringChecks.isEmpty(str);
             if (present) {
                 validateC109(str, currentRecord);
             } else {

@@ -338,7 +338,7 @@ public class RecordCodec {
 
             // A blank field is passed on as null and leaves b256 unset. Every later field works
             // the same way.
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setB256(field, target);
             } else {
                 setB256(null, target);
@@ -349,7 +349,7 @@ public class RecordCodec {
             fieldIndex++;
             field = r.readFixed(13);
 
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setB257(field, target);
             } else {
                 setB257(null, target);
@@ -360,7 +360,7 @@ public class RecordCodec {
             fieldIndex++;
             field = r.readFixed(13);
 
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setB258(field, target);
             } else {
                 setB258((String) null, target);
@@ -370,7 +370,7 @@ public class RecordCodec {
 
             fieldIndex++;
             field = r.readFixed(13);
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setB259(field, target);
             } else {
                 setB259(null, target);
@@ -381,7 +381,7 @@ public class RecordCodec {
             fieldIndex++;
             field = r.readFixed(13);
 
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setB260(field, target);
             } else {
                 setB260(null, target);
@@ -406,7 +406,7 @@ public class RecordCodec {
             }
 
             // A '+' followed only by blanks reaches the setter as null and leaves b261 unset.
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setB261(field, target);
             } else {
                 setB261(null, target);
@@ -417,7 +417,7 @@ public class RecordCodec {
             fieldIndex++;
             field = r.readFixed(13);
 
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setB262(field, target);
             } else {
                 setB262(null, target);
@@ -439,7 +439,7 @@ public class RecordCodec {
                 }
             }
 
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setB263(field, target);
             } else {
                 setB263(null, target);
@@ -461,7 +461,7 @@ public class RecordCodec {
                 }
             }
 
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setB301(field, target);
             } else {
                 setB301(null, target);
@@ -473,7 +473,7 @@ public class RecordCodec {
             // b302 to b305 are unsigned and 12 wide, unlike the 13-wide fields before them.
             field = r.readFixed(12);
 
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setB302(field, target);
             } else {
                 setB302(null, target);
@@ -484,7 +484,7 @@ public class RecordCodec {
             fieldIndex++;
             field = r.readFixed(12);
 
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setB303(field, target);
             } else {
                 setB303(null, target);
@@ -495,7 +495,7 @@ public class RecordCodec {
             fieldIndex++;
             field = r.readFixed(12);
 
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setB304(field, target);
             } else {
                 setB304(null, target);
@@ -506,7 +506,7 @@ public class RecordCodec {
             fieldIndex++;
             field = r.readFixed(12);
 
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setB305(field, target);
             } else {
                 setB305(null, target);

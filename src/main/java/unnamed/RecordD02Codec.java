@@ -331,28 +331,28 @@ public class RecordD02Codec
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils.isBlank(str)) {
+            if (!StringChecks.isEmpty(str)) {
                 setD101(str, root);
             } else {
                 setD101(null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils.isBlank(str)) {
+            if (!StringChecks.isEmpty(str)) {
                 setD102(str, root);
             } else {
                 setD102(null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils.isBlank(str)) {
+            if (!StringChecks.isEmpty(str)) {
                 setD103(str, root);
             } else {
                 setD103(null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils.isBlank(str)) {
+            if (!StringChecks.isEmpty(str)) {
                 setD104(str, root);
             } else {
                 setD104(null, root);
@@ -373,49 +373,49 @@ public class RecordD02Codec
                         throw new ValidationException("D105 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoD02V05","D105");
                     }
                 }
-            if (!TextUtils.isBlank(str)) {
+            if (!StringChecks.isEmpty(str)) {
                 setD105(str, root);
             } else {
                 setD105(null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils.isBlank(str)) {
+            if (!StringChecks.isEmpty(str)) {
                 setD107(str, root);
             } else {
                 setD107(null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils.isBlank(str)) {
+            if (!StringChecks.isEmpty(str)) {
                 setD108(str, root);
             } else {
                 setD108(null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils.isBlank(str)) {
+            if (!StringChecks.isEmpty(str)) {
                 setD106(str, root);
             } else {
                 setD106((String) null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils.isBlank(str)) {
+            if (!StringChecks.isEmpty(str)) {
                 setD109(str, root);
             } else {
                 setD109(null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils.isBlank(str)) {
+            if (!StringChecks.isEmpty(str)) {
                 setD110(str, root);
             } else {
                 setD110(null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
-            if (!TextUtils.isBlank(str)) {
+            if (!StringChecks.isEmpty(str)) {
                 setD111(str, root);
             } else {
                 setD111(null, root);
@@ -433,7 +433,7 @@ public class RecordD02Codec
                         throw new ValidationException("D112 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoD02V05","D112");
                     }
                 }
-            if (!TextUtils.isBlank(str)) {
+            if (!StringChecks.isEmpty(str)) {
                 setD112(str, root);
             } else {
                 setD112(null, root);

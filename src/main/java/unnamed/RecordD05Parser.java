@@ -256,34 +256,34 @@ public class RecordD05Parser {
             fieldNum++;
             // A read that TextUtils2.isEmpty reports as empty becomes null, so parseD201 leaves
             // D201 unset instead of failing.
-            val = TextUtils.isBlank(val = file.readFixed(12)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(12)) ? null : val;
             parseD201(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(12)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(12)) ? null : val;
             parseD202(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(12)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(12)) ? null : val;
             parseD203(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(12)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(12)) ? null : val;
             parseD204(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(12)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(12)) ? null : val;
             parseD205(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(12)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(12)) ? null : val;
             parseD244(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(12)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(12)) ? null : val;
             parseD206(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(12)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(12)) ? null : val;
             parseD207(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(12)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(12)) ? null : val;
             parseD245(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(12)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(12)) ? null : val;
             parseD208(val, destContext);
             fieldNum++;
             // Signed field: a leading sign is required; zeros after a minus sign are stripped
@@ -306,10 +306,10 @@ public class RecordD05Parser {
             }
 
             // A null read stays null here, so parseD209 leaves D209 unset.
-            val = TextUtils.isBlank(val) ? null : val;
+            val = StringChecks.isEmpty(val) ? null : val;
             parseD209(val, destContext);
             fieldNum++;
-            val = TextUtils.isBlank(val = file.readFixed(12)) ? null : val;
+            val = StringChecks.isEmpty(val = file.readFixed(12)) ? null : val;
             parseD212(val, destContext);
             fieldNum++;
             // Skip the 24 trailing filler positions

@@ -398,7 +398,7 @@ public class RecordF04Parser
 		
 		      // Values that TextUtils2.isEmpty reports as empty are passed as null, so the field
 		      // stays unset instead of failing the numeric check.
-		      if (!TextUtils.isBlank(f139))
+		      if (!StringChecks.isEmpty(f139))
 		          applyF139(f139,  record);
 			  else  
 			      applyF139(null,  record);
@@ -407,7 +407,7 @@ public class RecordF04Parser
 		
 	          String f140 = reader.readFixed(12);
 		
-		      if (!TextUtils.isBlank(f140))
+		      if (!StringChecks.isEmpty(f140))
 		          applyF140(f140,  record);
 			  else  
 			      applyF140(null,  record);
@@ -416,7 +416,7 @@ public class RecordF04Parser
 		
 	          String f141 = reader.readFixed(12);
 		
-		      if (!TextUtils.isBlank(f141))
+		      if (!StringChecks.isEmpty(f141))
 		          applyF141(f141,  record);
 			  else  
 			      applyF141(null,  record);
@@ -425,7 +425,7 @@ public class RecordF04Parser
 		
 	          String f142 = reader.readFixed(12);
 		
-		      if (!TextUtils.isBlank(f142))
+		      if (!StringChecks.isEmpty(f142))
 		          applyF142(f142,  record);
 			  else  
 			      applyF142(null,  record);
@@ -434,7 +434,7 @@ public class RecordF04Parser
 		
 	          String f143 = reader.readFixed(12);
 		
-		      if (!TextUtils.isBlank(f143))
+		      if (!StringChecks.isEmpty(f143))
 		          applyF143(f143,  record);
 			  else  
 			      applyF143(null,  record);
@@ -443,7 +443,7 @@ public class RecordF04Parser
 		
 	          String f144 = reader.readFixed(12);
 		
-		      if (!TextUtils.isBlank(f144))
+		      if (!StringChecks.isEmpty(f144))
 		          applyF144(f144,  record);
 			  else  
 			      applyF144(null,  record);
@@ -452,7 +452,7 @@ public class RecordF04Parser
 		
 	          String f145 = reader.readFixed(12);
 		
-		      if (!TextUtils.isBlank(f145))
+		      if (!StringChecks.isEmpty(f145))
 		          applyF145(f145,  record);
 			  else  
 			      applyF145(null,  record);
@@ -461,7 +461,7 @@ public class RecordF04Parser
 		
 	          String f146 = reader.readFixed(12);
 		
-		      if (!TextUtils.isBlank(f146))
+		      if (!StringChecks.isEmpty(f146))
 		          applyF146(f146,  record);
 			  else  
 			      applyF146(null,  record);
@@ -470,7 +470,7 @@ public class RecordF04Parser
 		
 	          String f148 = reader.readFixed(12);
 		
-		      if (!TextUtils.isBlank(f148))
+		      if (!StringChecks.isEmpty(f148))
 		          applyF148(f148,  record);
 			  else  
 			      applyF148(null,  record);
@@ -479,7 +479,7 @@ public class RecordF04Parser
 		
 	          String f149 = reader.readFixed(12);
 		
-		      if (!TextUtils.isBlank(f149))
+		      if (!StringChecks.isEmpty(f149))
 		          applyF149(f149,  record);
 			  else  
 			      applyF149(null,  record);
@@ -488,7 +488,7 @@ public class RecordF04Parser
 		
 	          String f150 = reader.readFixed(12);
 		
-		      if (!TextUtils.isBlank(f150))
+		      if (!StringChecks.isEmpty(f150))
 		          applyF150(f150,  record);
 			  else  
 			      applyF150(null,  record);
@@ -497,7 +497,7 @@ public class RecordF04Parser
 		
 	          String f151 = reader.readFixed(12);
 		
-		      if (!TextUtils.isBlank(f151))
+		      if (!StringChecks.isEmpty(f151))
 		          applyF151(f151,  record);
 			  else  
 			      applyF151(null,  record);

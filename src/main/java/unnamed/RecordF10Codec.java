@@ -391,7 +391,7 @@ public class RecordF10Codec
             		
             		String f419 = reader.readFixed(12);
             		
-                    if (!TextUtils.isBlank(f419))
+                    if (!StringChecks.isEmpty(f419))
                         applyF419(f419,  record);
                 	  else  
                 	        applyF419(null,  record);
@@ -400,7 +400,7 @@ public class RecordF10Codec
             		
             		String f420 = reader.readFixed(12);
             		
-                    if (!TextUtils.isBlank(f420))
+                    if (!StringChecks.isEmpty(f420))
                         applyF420(f420,  record);
                 	  else  
                 	        applyF420(null,  record);
@@ -409,7 +409,7 @@ public class RecordF10Codec
             		
             		String f421 = reader.readFixed(12);
             		
-                    if (!TextUtils.isBlank(f421))
+                    if (!StringChecks.isEmpty(f421))
                         applyF421(f421,  record);
                 	  else  
                 	        applyF421(null,  record);
@@ -420,7 +420,7 @@ public class RecordF10Codec
             		// F423 onwards shift.
             		String f422 = reader.readFixed(13);
             		
-                    if (!TextUtils.isBlank(f422))
+                    if (!StringChecks.isEmpty(f422))
                         applyF422(f422,  record);
                 	  else  
                 	        applyF422(null,  record);
@@ -431,7 +431,7 @@ public class RecordF10Codec
             		// the next field.
             		String f423 = reader.readFixed(4);
             		
-                    if (!TextUtils.isBlank(f423))
+                    if (!StringChecks.isEmpty(f423))
                         applyF423(f423,  record);
                 	  else  
                 	        applyF423(null,  record);
@@ -440,7 +440,7 @@ public class RecordF10Codec
             		
             		String f424 = reader.readFixed(4);
             		
-                    if (!TextUtils.isBlank(f424))
+                    if (!StringChecks.isEmpty(f424))
                         applyF424(f424,  record);
                 	  else  
                 	        applyF424((String) null,  record);
@@ -449,7 +449,7 @@ public class RecordF10Codec
             		
             		String f425 = reader.readFixed(12);
             		
-                    if (!TextUtils.isBlank(f425))
+                    if (!StringChecks.isEmpty(f425))
                         applyF425(f425,  record);
                 	  else  
                 	        applyF425(null,  record);

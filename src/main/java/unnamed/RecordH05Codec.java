@@ -351,7 +351,7 @@ public class RecordH05Codec {
 			String h46 = reader.readFixed(11);
 			// An empty field is passed on as null, so the setter does nothing. The section's
 			// earlier H46 value and its presence flag stay as they were.
-			if (!TextUtils.isBlank(h46)) {
+			if (!StringChecks.isEmpty(h46)) {
 				setH46Value(h46, section);
 			} else {
 				setH46Value(null, section);
@@ -359,7 +359,7 @@ public class RecordH05Codec {
 
 			fieldIndex++;
 			String h47 = reader.readFixed(11);
-			if (!TextUtils.isBlank(h47)) {
+			if (!StringChecks.isEmpty(h47)) {
 				setH47Value(h47, section);
 			} else {
 				setH47Value(null, section);
@@ -367,7 +367,7 @@ public class RecordH05Codec {
 
 			fieldIndex++;
 			String h48 = reader.readFixed(11);
-			if (!TextUtils.isBlank(h48)) {
+			if (!StringChecks.isEmpty(h48)) {
 				setH48Value(h48, section);
 			} else {
 				setH48Value(null, section);
@@ -375,7 +375,7 @@ public class RecordH05Codec {
 
 			fieldIndex++;
 			String h49 = reader.readFixed(11);
-			if (!TextUtils.isBlank(h49)) {
+			if (!StringChecks.isEmpty(h49)) {
 				setH49Value(h49, section);
 			} else {
 				setH49Value(null, section);
@@ -383,7 +383,7 @@ public class RecordH05Codec {
 
 			fieldIndex++;
 			String h50 = reader.readFixed(11);
-			if (!TextUtils.isBlank(h50)) {
+			if (!StringChecks.isEmpty(h50)) {
 				setH50Value(h50, section);
 			} else {
 				setH50Value(null, section);
@@ -391,7 +391,7 @@ public class RecordH05Codec {
 
 			fieldIndex++;
 			String h51 = reader.readFixed(11);
-			if (!TextUtils.isBlank(h51)) {
+			if (!StringChecks.isEmpty(h51)) {
 				setH51Value(h51, section);
 			} else {
 				setH51Value(null, section);
@@ -399,7 +399,7 @@ public class RecordH05Codec {
 
 			fieldIndex++;
 			String h52 = reader.readFixed(11);
-			if (!TextUtils.isBlank(h52)) {
+			if (!StringChecks.isEmpty(h52)) {
 				setH52Value(h52, section);
 			} else {
 				setH52Value(null, section);
@@ -407,7 +407,7 @@ public class RecordH05Codec {
 
 			fieldIndex++;
 			String h53 = reader.readFixed(11);
-			if (!TextUtils.isBlank(h53)) {
+			if (!StringChecks.isEmpty(h53)) {
 				setH53Value(h53, section);
 			} else {
 				setH53Value(null, section);
@@ -417,7 +417,7 @@ public class RecordH05Codec {
 			// H54 is the only 13-character amount. Thirteen digits, at most 9999999999999, still
 			// fit in a long.
 			String h54 = reader.readFixed(13);
-			if (!TextUtils.isBlank(h54)) {
+			if (!StringChecks.isEmpty(h54)) {
 				setH54Value(h54, section);
 			} else {
 				setH54Value(null, section);
@@ -425,7 +425,7 @@ public class RecordH05Codec {
 
 			fieldIndex++;
 			String h55 = reader.readFixed(11);
-			if (!TextUtils.isBlank(h55)) {
+			if (!StringChecks.isEmpty(h55)) {
 				setH55Value(h55, section);
 			} else {
 				setH55Value(null, section);
@@ -433,7 +433,7 @@ public class RecordH05Codec {
 
 			fieldIndex++;
 			String h56 = reader.readFixed(11);
-			if (!TextUtils.isBlank(h56)) {
+			if (!StringChecks.isEmpty(h56)) {
 				setH56Value(h56, section);
 			} else {
 				setH56Value(null, section);
@@ -441,7 +441,7 @@ public class RecordH05Codec {
 
 			fieldIndex++;
 			String h58 = reader.readFixed(11);
-			if (!TextUtils.isBlank(h58)) {
+			if (!StringChecks.isEmpty(h58)) {
 				setH58Value(h58, section);
 			} else {
 				setH58Value(null, section);
@@ -449,7 +449,7 @@ public class RecordH05Codec {
 
 			fieldIndex++;
 			String h59 = reader.readFixed(11);
-			if (!TextUtils.isBlank(h59)) {
+			if (!StringChecks.isEmpty(h59)) {
 				setH59Value(h59, section);
 			} else {
 				setH59Value(null, section);
@@ -457,7 +457,7 @@ public class RecordH05Codec {
 
 			fieldIndex++;
 			String h60 = reader.readFixed(11);
-			if (!TextUtils.isBlank(h60)) {
+			if (!StringChecks.isEmpty(h60)) {
 				setH60Value(h60, section);
 			} else {
 				setH60Value(null, section);
@@ -465,7 +465,7 @@ public class RecordH05Codec {
 
 			fieldIndex++;
 			String h61 = reader.readFixed(11);
-			if (!TextUtils.isBlank(h61)) {
+			if (!StringChecks.isEmpty(h61)) {
 				setH61Value(h61, section);
 			} else {
 				setH61Value(null, section);

@@ -184,7 +184,7 @@ public class RecordI01Parser {
             // FieldIndex 3
             fieldNum++;
             fieldValue = fixedRecord.readFixed(9);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 setNifA(fieldValue, record);
             } else {
                 setNifA(null, record);
@@ -193,7 +193,7 @@ public class RecordI01Parser {
             // FieldIndex 4
             fieldNum++;
             fieldValue = fixedRecord.readFixed(9);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 setNifB(fieldValue, record);
             } else {
                 setNifB(null, record);
@@ -202,7 +202,7 @@ public class RecordI01Parser {
             // FieldIndex 5
             fieldNum++;
             fieldValue = fixedRecord.readFixed(1);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 setHeranca(fieldValue, record);
             } else {
                 setHeranca(null, record);
@@ -211,7 +211,7 @@ public class RecordI01Parser {
             // FieldIndex 6
             fieldNum++;
             fieldValue = fixedRecord.readFixed(9);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 setNifTitular(fieldValue, record);
             } else {
                 setNifTitular(null, record);
@@ -220,7 +220,7 @@ public class RecordI01Parser {
             // FieldIndex 7
             fieldNum++;
             fieldValue = fixedRecord.readFixed(9);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 setNipc(fieldValue, record);
             } else {
                 setNipc(null, record);

@@ -447,14 +447,14 @@ public class RecordI04Codec
 			this.setTipoAnexoI((String)null, fileData);
 	  	indexFld++;
 	  	tmpTrim = parser.readFixed(12);
-	  	if (!TextUtils.isBlank(tmpTrim))
+	  	if (!StringChecks.isEmpty(tmpTrim))
 	  		this.setI125(tmpTrim, annex);
 	  	else
 	  		this.setI125((String)null, annex);
 	  	
 	  	indexFld++;
 	  	tmpTrim = parser.readFixed(12);
-	  	if (!TextUtils.isBlank(tmpTrim))
+	  	if (!StringChecks.isEmpty(tmpTrim))
 	  		this.setI126(tmpTrim, annex);
 	  	else
 	  		this.setI126((String)null, annex);
@@ -480,31 +480,31 @@ public class RecordI04Codec
 	  	  	}
 	  	}
 	  	
-	  	if (!TextUtils.isBlank(tmpTrim))
+	  	if (!StringChecks.isEmpty(tmpTrim))
 	  		this.setI127(tmpTrim, annex);
 	  	else
 	  		this.setI127((String)null, annex);
 	  	indexFld++;
 	  	tmpTrim = parser.readFixed(12);
-	  	if (!TextUtils.isBlank(tmpTrim))
+	  	if (!StringChecks.isEmpty(tmpTrim))
 	  		this.setI128(tmpTrim, annex);
 	  	else
 	  		this.setI128((String)null, annex);
 	  	indexFld++;
 	  	tmpTrim = parser.readFixed(12);
-	  	if (!TextUtils.isBlank(tmpTrim))
+	  	if (!StringChecks.isEmpty(tmpTrim))
 	  		this.setI129(tmpTrim, annex);
 	  	else
 	  		this.setI129((String)null, annex);
 	  	indexFld++;
 	  	tmpTrim = parser.readFixed(12);
-	  	if (!TextUtils.isBlank(tmpTrim))
+	  	if (!StringChecks.isEmpty(tmpTrim))
 	  		this.setI130(tmpTrim, annex);
 	  	else
 	  		this.setI130((String)null, annex);
 	  	indexFld++;
 	  	tmpTrim = parser.readFixed(12);
-	  	if (!TextUtils.isBlank(tmpTrim))
+	  	if (!StringChecks.isEmpty(tmpTrim))
 	  		this.setI131(tmpTrim, annex);
 	  	else
 	  		this.setI131((String)null, annex);
@@ -526,25 +526,25 @@ public class RecordI04Codec
 	  	  	}
 	  	}
 	  	
-	  	if (!TextUtils.isBlank(tmpTrim))
+	  	if (!StringChecks.isEmpty(tmpTrim))
 	  		this.setI132(tmpTrim, annex);
 	  	else
 	  		this.setI132((String)null, annex);
 	  	indexFld++;
 	  	tmpTrim = parser.readFixed(12);
-	  	if (!TextUtils.isBlank(tmpTrim))
+	  	if (!StringChecks.isEmpty(tmpTrim))
 	  		this.setI133(tmpTrim, annex);
 	  	else
 	  		this.setI133((String)null, annex);
 	  	indexFld++;
 	  	tmpTrim = parser.readFixed(12);
-	  	if (!TextUtils.isBlank(tmpTrim))
+	  	if (!StringChecks.isEmpty(tmpTrim))
 	  		this.setI134(tmpTrim, annex);
 	  	else
 	  		this.setI134((String)null, annex);
 	  	indexFld++;
 	  	tmpTrim = parser.readFixed(12);
-	  	if (!TextUtils.isBlank(tmpTrim))
+	  	if (!StringChecks.isEmpty(tmpTrim))
 	  		this.setI201(tmpTrim, annex);
 	  	else
 	  		this.setI201((String)null, annex);
@@ -566,13 +566,13 @@ public class RecordI04Codec
 	  	  	}
 	  	}
 	  	
-	  	if (!TextUtils.isBlank(tmpTrim))
+	  	if (!StringChecks.isEmpty(tmpTrim))
 	  		this.setI202(tmpTrim, annex);
 	  	else
 	  		this.setI202((String)null, annex);
 	  	indexFld++;
 	  	tmpTrim = parser.readFixed(12);
-	  	if (!TextUtils.isBlank(tmpTrim))
+	  	if (!StringChecks.isEmpty(tmpTrim))
 	  		this.setI203(tmpTrim, annex);
 	  	else
 	  		this.setI203((String)null, annex);

@@ -271,7 +271,7 @@ public class RecordI06Parser {
            
            // Empty input is passed as null so the reader skips the setter instead of failing the
            // numeric check.
-           if (!TextUtils.isBlank(i217)) readI217(i217,context);
+           if (!StringChecks.isEmpty(i217)) readI217(i217,context);
            else readI217(null,context);
        }
       
@@ -281,7 +281,7 @@ public class RecordI06Parser {
            i=i+1;
            String i218 = reader.readFixed(12);
            
-           if (!TextUtils.isBlank(i218)) readI218(i218,context);
+           if (!StringChecks.isEmpty(i218)) readI218(i218,context);
            else readI218(null,context);
        }
       
@@ -291,7 +291,7 @@ public class RecordI06Parser {
            i=i+1;
            String i219 = reader.readFixed(12);
            
-           if (!TextUtils.isBlank(i219)) readI219(i219,context);
+           if (!StringChecks.isEmpty(i219)) readI219(i219,context);
            else readI219(null,context);
        }
       
@@ -301,7 +301,7 @@ public class RecordI06Parser {
            i=i+1;
            String i221 = reader.readFixed(12);
            
-           if (!TextUtils.isBlank(i221)) readI221(i221,context);
+           if (!StringChecks.isEmpty(i221)) readI221(i221,context);
            else readI221(null,context);
        }
       
@@ -311,7 +311,7 @@ public class RecordI06Parser {
            i=i+1;
            String i222 = reader.readFixed(12);
            
-           if (!TextUtils.isBlank(i222)) readI222(i222,context);
+           if (!StringChecks.isEmpty(i222)) readI222(i222,context);
            else readI222(null,context);
        }
       
@@ -321,7 +321,7 @@ public class RecordI06Parser {
            i=i+1;
            String i223 = reader.readFixed(12);
            
-           if (!TextUtils.isBlank(i223)) readI223(i223,context);
+           if (!StringChecks.isEmpty(i223)) readI223(i223,context);
            else readI223(null,context);
        }
       
@@ -331,7 +331,7 @@ public class RecordI06Parser {
            i=i+1;
            String i224 = reader.readFixed(12);
            
-           if (!TextUtils.isBlank(i224)) readI224(i224,context);
+           if (!StringChecks.isEmpty(i224)) readI224(i224,context);
            else readI224(null,context);
        }
       
@@ -341,7 +341,7 @@ public class RecordI06Parser {
            i=i+1;
            String i225 = reader.readFixed(12);
            
-           if (!TextUtils.isBlank(i225)) readI225(i225,context);
+           if (!StringChecks.isEmpty(i225)) readI225(i225,context);
            else readI225(null,context);
        }
       
@@ -351,7 +351,7 @@ public class RecordI06Parser {
            i=i+1;
            String i226 = reader.readFixed(12);
            
-           if (!TextUtils.isBlank(i226)) readI226(i226,context);
+           if (!StringChecks.isEmpty(i226)) readI226(i226,context);
            else readI226(null,context);
        }
       
@@ -361,7 +361,7 @@ public class RecordI06Parser {
            i=i+1;
            String i227 = reader.readFixed(12);
            
-           if (!TextUtils.isBlank(i227)) readI227(i227,context);
+           if (!StringChecks.isEmpty(i227)) readI227(i227,context);
            else readI227(null,context);
        }
       
@@ -371,7 +371,7 @@ public class RecordI06Parser {
            i=i+1;
            String i228 = reader.readFixed(12);
            
-           if (!TextUtils.isBlank(i228)) readI228(i228,context);
+           if (!StringChecks.isEmpty(i228)) readI228(i228,context);
            else readI228(null,context);
        }
       
@@ -381,7 +381,7 @@ public class RecordI06Parser {
            i=i+1;
            String i229 = reader.readFixed(12);
            
-           if (!TextUtils.isBlank(i229)) readI229(i229,context);
+           if (!StringChecks.isEmpty(i229)) readI229(i229,context);
            else readI229(null,context);
        }
       
@@ -391,7 +391,7 @@ public class RecordI06Parser {
            i=i+1;
            String i230 = reader.readFixed(12);
            
-           if (!TextUtils.isBlank(i230)) readI230(i230,context);
+           if (!StringChecks.isEmpty(i230)) readI230(i230,context);
            else readI230(null,context);
        }
       

@@ -255,42 +255,42 @@ public class RecordL06Codec
              currentPosition ++;
              s = reader.readFixed(1);
 			 // Blank column groups reach the setters as null and leave the target unset.
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 	             setField2(s, obj);
 			 else setField2(null, obj);
              currentPosition ++;
              s = reader.readFixed(12);
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 	             setField3(s, obj);
 			 else setField3(null, obj);
              currentPosition ++;
              s = reader.readFixed(12);
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 	             setField4(s, obj);
 			 else setField4(null, obj);
              currentPosition ++;
              s = reader.readFixed(12);
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 	             setField5(s, obj);
 			 else setField5(null, obj);
              currentPosition ++;
              s = reader.readFixed(12);
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 	             setField6(s, obj);
 			 else setField6(null, obj);
              currentPosition ++;
              s = reader.readFixed(12);
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 	             setField7(s, obj);
 			 else setField7(null, obj);
              currentPosition ++;
 	         s = reader.readFixed(12);
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 	             setField8(s, obj);
 			 else setField8(null, obj);
              currentPosition ++;
              s = reader.readFixed(12);
-			 if (!TextUtils.isBlank(s))
+			 if (!StringChecks.isEmpty(s))
 	             setField9(s, obj);
 			 else setField9(null, obj);
              currentPosition ++;

@@ -504,7 +504,7 @@ public class RecordParserH05V04 {
 				fieldValue = reader.readFixed(11);  
 				// A blank field is passed on as null, so the setter returns without touching the
 				// model instead of trying to parse the blank text.
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setH46(fieldValue,model);
 				} else {
 				    setH46(null,model);
@@ -516,7 +516,7 @@ public class RecordParserH05V04 {
 				// Campo h47 - Comprimento=11
 	            ++countF;
 				fieldValue = reader.readFixed(11);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setH47(fieldValue,model);
 				} else {
 				    setH47(null,model);
@@ -528,7 +528,7 @@ public class RecordParserH05V04 {
 				// Campo h48 - Comprimento=11
 	            ++countF;
 				fieldValue = reader.readFixed(11);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setH48(fieldValue,model);
 				} else {
 				    setH48(null,model);
@@ -540,7 +540,7 @@ public class RecordParserH05V04 {
 				// Campo h49 - Comprimento=11
 	            ++countF;
 				fieldValue = reader.readFixed(11);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setH49(fieldValue,model);
 				} else {
 				    setH49(null,model);
@@ -552,7 +552,7 @@ public class RecordParserH05V04 {
 				// Campo h50 - Comprimento=11
 	            ++countF;
 				fieldValue = reader.readFixed(11);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setH50(fieldValue,model);
 				} else {
 				    setH50(null,model);
@@ -564,7 +564,7 @@ public class RecordParserH05V04 {
 				// Campo h51 - Comprimento=11
 	            ++countF;
 				fieldValue = reader.readFixed(11);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setH51(fieldValue,model);
 				} else {
 				    setH51(null,model);
@@ -576,7 +576,7 @@ public class RecordParserH05V04 {
 				// Campo h52 - Comprimento=11
 	            ++countF;
 				fieldValue = reader.readFixed(11);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setH52(fieldValue,model);
 				} else {
 				    setH52(null,model);
@@ -588,7 +588,7 @@ public class RecordParserH05V04 {
 				// Campo h53 - Comprimento=11
 	            ++countF;
 				fieldValue = reader.readFixed(11);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setH53(fieldValue,model);
 				} else {
 				    setH53(null,model);
@@ -602,7 +602,7 @@ public class RecordParserH05V04 {
 				// h54 is the only 13-character field in this record. Changing its width shifts
 				// every later field and the trailing skip.
 				fieldValue = reader.readFixed(13);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setH54(fieldValue,model);
 				} else {
 				    setH54(null,model);
@@ -614,7 +614,7 @@ public class RecordParserH05V04 {
 				// Campo h55 - Comprimento=11
 	            ++countF;
 				fieldValue = reader.readFixed(11);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setH55(fieldValue,model);
 				} else {
 				    setH55(null,model);
@@ -626,7 +626,7 @@ public class RecordParserH05V04 {
 				// Campo h56 - Comprimento=11
 	            ++countF;
 				fieldValue = reader.readFixed(11);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setH56(fieldValue,model);
 				} else {
 				    setH56(null,model);
@@ -638,7 +638,7 @@ public class RecordParserH05V04 {
 				// Campo h58 - Comprimento=11
 	            ++countF;
 				fieldValue = reader.readFixed(11);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setH58(fieldValue,model);
 				} else {
 				    setH58(null,model);
@@ -650,7 +650,7 @@ public class RecordParserH05V04 {
 				// Campo h59 - Comprimento=11
 	            ++countF;
 				fieldValue = reader.readFixed(11);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setH59(fieldValue,model);
 				} else {
 				    setH59(null,model);
@@ -662,7 +662,7 @@ public class RecordParserH05V04 {
 				// Campo h60 - Comprimento=11
 	            ++countF;
 				fieldValue = reader.readFixed(11);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setH60(fieldValue,model);
 				} else {
 				    setH60(null,model);
@@ -674,7 +674,7 @@ public class RecordParserH05V04 {
 				// Campo h61 - Comprimento=11
 	            ++countF;
 				fieldValue = reader.readFixed(11);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setH61(fieldValue,model);
 				} else {
 				    setH61(null,model);

@@ -313,7 +313,7 @@ public class RecordParserL06V04 {
 	            ++countF;
 				fieldValue = reader.readFixed(1);  
 				// A blank field is passed on as null, so the setter leaves the model as it was.
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setR1(fieldValue,model);
 				} else {
 				    setR1(null,model);
@@ -325,7 +325,7 @@ public class RecordParserL06V04 {
 				// Campo l57 - Comprimento=12
 	            ++countF;
 				fieldValue = reader.readFixed(12);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setL57(fieldValue,model);
 				} else {
 				    setL57(null,model);
@@ -337,7 +337,7 @@ public class RecordParserL06V04 {
 				// Campo l58 - Comprimento=12
 	            ++countF;
 				fieldValue = reader.readFixed(12);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setL58(fieldValue,model);
 				} else {
 				    setL58(null,model);
@@ -349,7 +349,7 @@ public class RecordParserL06V04 {
 				// Campo l59 - Comprimento=12
 	            ++countF;
 				fieldValue = reader.readFixed(12);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setL59(fieldValue,model);
 				} else {
 				    setL59(null,model);
@@ -361,7 +361,7 @@ public class RecordParserL06V04 {
 				// Campo l60 - Comprimento=12
 	            ++countF;
 				fieldValue = reader.readFixed(12);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setL60(fieldValue,model);
 				} else {
 				    setL60(null,model);
@@ -373,7 +373,7 @@ public class RecordParserL06V04 {
 				// Campo l61 - Comprimento=12
 	            ++countF;
 				fieldValue = reader.readFixed(12);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setL61(fieldValue,model);
 				} else {
 				    setL61(null,model);
@@ -385,7 +385,7 @@ public class RecordParserL06V04 {
 				// Campo l62 - Comprimento=12
 	            ++countF;
 				fieldValue = reader.readFixed(12);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setL62(fieldValue,model);
 				} else {
 				    setL62(null,model);
@@ -397,7 +397,7 @@ public class RecordParserL06V04 {
 				// Campo l63 - Comprimento=12
 	            ++countF;
 				fieldValue = reader.readFixed(12);  
-				if (!TextUtils.isBlank(fieldValue)) {
+				if (!StringChecks.isEmpty(fieldValue)) {
 				    setL63(fieldValue,model);
 				} else {
 				    setL63(null,model);

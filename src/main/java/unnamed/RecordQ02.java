@@ -340,7 +340,7 @@ public class RecordQ02 {
 
             fieldNo += 1;
             tempString = r.readFixed(13);
-            if (!TextUtils.isBlank(tempString)) {
+            if (!StringChecks.isEmpty(tempString)) {
                 this.setQ101(tempString, section);
             } else {
                 this.setQ101(null, section);
@@ -348,7 +348,7 @@ public class RecordQ02 {
 
             fieldNo += 1;
             tempString = r.readFixed(13);
-            if (!TextUtils.isBlank(tempString)) {
+            if (!StringChecks.isEmpty(tempString)) {
                 this.setQ102(tempString, section);
             } else {
                 this.setQ102(null, section);
@@ -356,7 +356,7 @@ public class RecordQ02 {
 
             fieldNo += 1;
             tempString = r.readFixed(13);
-            if (!TextUtils.isBlank(tempString)) {
+            if (!StringChecks.isEmpty(tempString)) {
                 this.setQ103(tempString, section);
             } else {
                 this.setQ103(null, section);
@@ -364,7 +364,7 @@ public class RecordQ02 {
 
             fieldNo += 1;
             tempString = r.readFixed(13);
-            if (!TextUtils.isBlank(tempString)) {
+            if (!StringChecks.isEmpty(tempString)) {
                 this.setQ104(tempString, section);
             } else {
                 this.setQ104(null, section);
@@ -372,7 +372,7 @@ public class RecordQ02 {
 
             fieldNo += 1;
             tempString = r.readFixed(13);
-            if (!TextUtils.isBlank(tempString)) {
+            if (!StringChecks.isEmpty(tempString)) {
                 this.setQ105(tempString, section);
             } else {
                 this.setQ105(null, section);
@@ -380,7 +380,7 @@ public class RecordQ02 {
 
             fieldNo += 1;
             tempString = r.readFixed(13);
-            if (!TextUtils.isBlank(tempString)) {
+            if (!StringChecks.isEmpty(tempString)) {
                 this.setQ106(tempString, section);
             } else {
                 this.setQ106(null, section);
@@ -388,7 +388,7 @@ public class RecordQ02 {
 
             fieldNo += 1;
             tempString = r.readFixed(13);
-            if (!TextUtils.isBlank(tempString)) {
+            if (!StringChecks.isEmpty(tempString)) {
                 this.setQ107(tempString, section);
             } else {
                 this.setQ107(null, section);
@@ -396,7 +396,7 @@ public class RecordQ02 {
 
             fieldNo += 1;
             tempString = r.readFixed(13);
-            if (!TextUtils.isBlank(tempString)) {
+            if (!StringChecks.isEmpty(tempString)) {
                 this.setQ108(tempString, section);
             } else {
                 this.setQ108(null, section);
@@ -404,7 +404,7 @@ public class RecordQ02 {
 
             fieldNo += 1;
             tempString = r.readFixed(13);
-            if (!TextUtils.isBlank(tempString)) {
+            if (!StringChecks.isEmpty(tempString)) {
                 this.setQ109(tempString, section);
             } else {
                 this.setQ109(null, section);
@@ -412,7 +412,7 @@ public class RecordQ02 {
 
             fieldNo += 1;
             tempString = r.readFixed(13);
-            if (!TextUtils.isBlank(tempString)) {
+            if (!StringChecks.isEmpty(tempString)) {
                 this.setQ110(tempString, section);
             } else {
                 this.setQ110(null, section);
@@ -420,7 +420,7 @@ public class RecordQ02 {
 
             fieldNo += 1;
             tempString = r.readFixed(13);
-            if (!TextUtils.isBlank(tempString)) {
+            if (!StringChecks.isEmpty(tempString)) {
                 this.setQ111(tempString, section);
             } else {
                 this.setQ111(null, section);
@@ -428,7 +428,7 @@ public class RecordQ02 {
 
             fieldNo += 1;
             tempString = r.readFixed(13);
-            if (!TextUtils.isBlank(tempString)) {
+            if (!StringChecks.isEmpty(tempString)) {
                 this.setQ112(tempString, section);
             } else {
                 this.setQ112(null, section);

@@ -304,7 +304,7 @@ public class RecordQ04Parser
             q124 = reader.readFixed(13);
             // Values that TextUtils2.isEmpty reports as empty reach the setter as null, leaving
             // the summary value as it was.
-            if (!TextUtils.isBlank(q124))
+            if (!StringChecks.isEmpty(q124))
                          setQ124(q124, section);
               else
                          setQ124(null, section);
@@ -312,7 +312,7 @@ public class RecordQ04Parser
            String q125 = null;
             fieldCounter++;
             q125 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q125))
+            if (!StringChecks.isEmpty(q125))
                          setQ125(q125, section);
               else
                          setQ125(null, section);
@@ -320,7 +320,7 @@ public class RecordQ04Parser
            String q126 = null;
             fieldCounter++;
             q126 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q126))
+            if (!StringChecks.isEmpty(q126))
                          setQ126(q126, section);
               else
                          setQ126(null, section);
@@ -328,7 +328,7 @@ public class RecordQ04Parser
            String q127 = null;
             fieldCounter++;
             q127 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q127))
+            if (!StringChecks.isEmpty(q127))
                          setQ127(q127, section);
               else
                          setQ127(null, section);
@@ -337,7 +337,7 @@ public class RecordQ04Parser
             fieldCounter++;
             // q128 is the only 14-character amount in this record.
             q128 = reader.readFixed(14);
-            if (!TextUtils.isBlank(q128))
+            if (!StringChecks.isEmpty(q128))
                          setQ128(q128, section);
               else
                          setQ128(null, section);
@@ -345,7 +345,7 @@ public class RecordQ04Parser
            String q129 = null;
             fieldCounter++;
             q129 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q129))
+            if (!StringChecks.isEmpty(q129))
                          setQ129(q129, section);
               else
                          setQ129(null, section);
@@ -353,7 +353,7 @@ public class RecordQ04Parser
            String q130 = null;
             fieldCounter++;
             q130 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q130))
+            if (!StringChecks.isEmpty(q130))
                          setQ130(q130, section);
               else
                          setQ130(null, section);
@@ -361,7 +361,7 @@ public class RecordQ04Parser
            String q131 = null;
             fieldCounter++;
             q131 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q131))
+            if (!StringChecks.isEmpty(q131))
                          setQ131(q131, section);
               else
                          setQ131(null, section);
@@ -369,7 +369,7 @@ public class RecordQ04Parser
            String q132 = null;
             fieldCounter++;
             q132 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q132))
+            if (!StringChecks.isEmpty(q132))
                          setQ132(q132, section);
               else
                          setQ132(null, section);
@@ -377,7 +377,7 @@ public class RecordQ04Parser
            String q133 = null;
             fieldCounter++;
             q133 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q133))
+            if (!StringChecks.isEmpty(q133))
                          setQ133(q133, section);
               else
                          setQ133(null, section);
@@ -385,7 +385,7 @@ public class RecordQ04Parser
            String q134 = null;
             fieldCounter++;
             q134 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q134))
+            if (!StringChecks.isEmpty(q134))
                          setQ134(q134, section);
               else
                          setQ134(null, section);
@@ -393,7 +393,7 @@ public class RecordQ04Parser
            String q135 = null;
             fieldCounter++;
             q135 = reader.readFixed(13);
-            if (!TextUtils.isBlank(q135))
+            if (!StringChecks.isEmpty(q135))
                          setQ135(q135, section);
               else
                          setQ135(null, section);

@@ -409,7 +409,7 @@ public class RegistoA04Parser {
 
             // Blank fields reach the apply method as null, which leaves the target value
             // untouched.
-            if (!(TextUtils.isBlank(a125Value))) {
+            if (!(StringChecks.isEmpty(a125Value))) {
                 this.applyA125(a125Value, target);
             } else {
                 this.applyA125(null, target);
@@ -419,7 +419,7 @@ public class RegistoA04Parser {
 
             String a126Value = bean.readFixed(12);
 
-            if (!(TextUtils.isBlank(a126Value))) {
+            if (!(StringChecks.isEmpty(a126Value))) {
                 this.applyA126(a126Value, target);
             } else {
                 this.applyA126(null, target);
@@ -449,7 +449,7 @@ public class RegistoA04Parser {
             }
             // After the sign is dropped, only the 12 digit positions are tested. "+" followed by
             // spaces counts as absent.
-            if (!(TextUtils.isBlank(a127Value))) {
+            if (!(StringChecks.isEmpty(a127Value))) {
                 this.applyA127(a127Value, target);
             } else {
                 this.applyA127(null, target);
@@ -459,7 +459,7 @@ public class RegistoA04Parser {
 
             String a128Value = bean.readFixed(12);
 
-            if (!(TextUtils.isBlank(a128Value))) {
+            if (!(StringChecks.isEmpty(a128Value))) {
                 this.applyA128(a128Value, target);
             } else {
                 this.applyA128(null, target);
@@ -469,7 +469,7 @@ public class RegistoA04Parser {
 
             String a129Value = bean.readFixed(12);
 
-            if (!(TextUtils.isBlank(a129Value))) {
+            if (!(StringChecks.isEmpty(a129Value))) {
                 this.applyA129(a129Value, target);
             } else {
                 this.applyA129(null, target);
@@ -479,7 +479,7 @@ public class RegistoA04Parser {
 
             String a130Value = bean.readFixed(12);
 
-            if (!(TextUtils.isBlank(a130Value))) {
+            if (!(StringChecks.isEmpty(a130Value))) {
                 this.applyA130(a130Value, target);
             } else {
                 this.applyA130((String) null, target);
@@ -491,7 +491,7 @@ public class RegistoA04Parser {
             // fields. The reader stays aligned only while these widths match the layout.
             String a131Value = bean.readFixed(13);
 
-            if (!(TextUtils.isBlank(a131Value))) {
+            if (!(StringChecks.isEmpty(a131Value))) {
                 this.applyA131(a131Value, target);
             } else {
                 this.applyA131(null, target);
@@ -513,7 +513,7 @@ public class RegistoA04Parser {
                         "DAFileRegistoA04V04", "A132");
                 }
             }
-            if (!(TextUtils.isBlank(a132Value))) {
+            if (!(StringChecks.isEmpty(a132Value))) {
                 this.applyA132(a132Value, target);
             } else {
                 this.applyA132(null, target);
@@ -523,7 +523,7 @@ public class RegistoA04Parser {
 
             String a133Value = bean.readFixed(12);
 
-            if (!(TextUtils.isBlank(a133Value))) {
+            if (!(StringChecks.isEmpty(a133Value))) {
                 this.applyA133(a133Value, target);
             } else {
                 this.applyA133(null, target);
@@ -533,7 +533,7 @@ public class RegistoA04Parser {
 
             String a134Value = bean.readFixed(13);
 
-            if (!(TextUtils.isBlank(a134Value))) {
+            if (!(StringChecks.isEmpty(a134Value))) {
                 this.applyA134(a134Value, target);
             } else {
                 this.applyA134(null, target);

@@ -519,7 +519,7 @@ public class RegistoA06Format {
 			String a201 = reader.readFixed(13);
 			// A blank column maps to null, so A201 stays unset instead of being stored as 0. The
 			// same applies to every field below.
-			if (!TextUtils.isBlank(a201))
+			if (!StringChecks.isEmpty(a201))
 				setField201(a201, model);
 			else
 				setField201(null, model);
@@ -528,7 +528,7 @@ public class RegistoA06Format {
 			// 13 chars, field
 			// a202
 			String dotacoesPropriaEntidade = reader.readFixed(13);
-			if (!TextUtils.isBlank(dotacoesPropriaEntidade))
+			if (!StringChecks.isEmpty(dotacoesPropriaEntidade))
 				setField202(dotacoesPropriaEntidade, model);
 			else
 				setField202(null, model);
@@ -537,7 +537,7 @@ public class RegistoA06Format {
 			// 13 chars, field
 			// a203
 			String dotacoesArtigo74 = reader.readFixed(13);
-			if (!TextUtils.isBlank(dotacoesArtigo74))
+			if (!StringChecks.isEmpty(dotacoesArtigo74))
 				setField203(dotacoesArtigo74, model);
 			else
 				setField203(null, model);
@@ -546,7 +546,7 @@ public class RegistoA06Format {
 			// 13 chars, field
 			// a204
 			String outrasDotacoes = reader.readFixed(13);
-			if (!TextUtils.isBlank(outrasDotacoes))
+			if (!StringChecks.isEmpty(outrasDotacoes))
 				setField204(outrasDotacoes, model);
 			else
 				setField204(null, model);
@@ -555,7 +555,7 @@ public class RegistoA06Format {
 			// 13 chars, field
 			// a205
 			String diferimentoImpostoNaoRealizadas = reader.readFixed(13);
-			if (!TextUtils.isBlank(diferimentoImpostoNaoRealizadas))
+			if (!StringChecks.isEmpty(diferimentoImpostoNaoRealizadas))
 				setField205(diferimentoImpostoNaoRealizadas, model);
 			else
 				setField205(null, model);
@@ -564,7 +564,7 @@ public class RegistoA06Format {
 			// 13 chars, field
 			// a206
 			String diferimentoImpostoRealizadas = reader.readFixed(13);
-			if (!TextUtils.isBlank(diferimentoImpostoRealizadas))
+			if (!StringChecks.isEmpty(diferimentoImpostoRealizadas))
 				setField206(diferimentoImpostoRealizadas, model);
 			else
 				setField206(null, model);
@@ -573,7 +573,7 @@ public class RegistoA06Format {
 			// 13 chars, field
 			// a207
 			String benefIsencaoIVANaoRealizadas = reader.readFixed(13);
-			if (!TextUtils.isBlank(benefIsencaoIVANaoRealizadas))
+			if (!StringChecks.isEmpty(benefIsencaoIVANaoRealizadas))
 				setField207(benefIsencaoIVANaoRealizadas, model);
 			else
 				setField207((String)null, model);
@@ -582,7 +582,7 @@ public class RegistoA06Format {
 			// 13 chars, field
 			// a209
 			String benefIsencaoIVARealizadas = reader.readFixed(13);
-			if (!TextUtils.isBlank(benefIsencaoIVARealizadas))
+			if (!StringChecks.isEmpty(benefIsencaoIVARealizadas))
 				setField209(benefIsencaoIVARealizadas, model);
 			else
 				setField209(null, model);
@@ -591,7 +591,7 @@ public class RegistoA06Format {
 			// 13 chars, field
 			// a210
 			String diferimentoPagamentoNaoRealizadas = reader.readFixed(13);
-			if (!TextUtils.isBlank(diferimentoPagamentoNaoRealizadas))
+			if (!StringChecks.isEmpty(diferimentoPagamentoNaoRealizadas))
 				setField210(diferimentoPagamentoNaoRealizadas, model);
 			else
 				setField210(null, model);
@@ -600,7 +600,7 @@ public class RegistoA06Format {
 			// 13 chars, field
 			// a211
 			String diferimentoPagamentoRealizadas = reader.readFixed(13);
-			if (!TextUtils.isBlank(diferimentoPagamentoRealizadas))
+			if (!StringChecks.isEmpty(diferimentoPagamentoRealizadas))
 				setField211(diferimentoPagamentoRealizadas, model);
 			else
 				setField211(null, model);
@@ -609,7 +609,7 @@ public class RegistoA06Format {
 			// 13 chars, field
 			// a212
 			String benefNaoSujeicao = reader.readFixed(13);
-			if (!TextUtils.isBlank(benefNaoSujeicao))
+			if (!StringChecks.isEmpty(benefNaoSujeicao))
 				setField212(benefNaoSujeicao, model);
 			else
 				setField212(null, model);
@@ -618,7 +618,7 @@ public class RegistoA06Format {
 			// 13 chars, field
 			// a213
 			String reembolsosNaoEfectuados = reader.readFixed(13);
-			if (!TextUtils.isBlank(reembolsosNaoEfectuados))
+			if (!StringChecks.isEmpty(reembolsosNaoEfectuados))
 				setField213(reembolsosNaoEfectuados, model);
 			else
 				setField213(null, model);
@@ -627,7 +627,7 @@ public class RegistoA06Format {
 			// 13 chars, field
 			// a214
 			String reembolsosEfectuados = reader.readFixed(13);
-			if (!TextUtils.isBlank(reembolsosEfectuados))
+			if (!StringChecks.isEmpty(reembolsosEfectuados))
 				setField214(reembolsosEfectuados, model);
 			else
 				setField214(null, model);

@@ -338,7 +338,7 @@ public class RegistoA08Codec {
 			v = reader.readFixed(13);
 			// An empty read calls the setter with null, which leaves the A226 field and its set
 			// flag untouched.
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				setAmount1(v, dAFile);
 			} else {
 				setAmount1(null, dAFile);
@@ -364,7 +364,7 @@ public class RegistoA08Codec {
 					throw new ValidationException("A227 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A227");
 				}
 			}
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				setAmount2(v, dAFile);
 			} else {
 				setAmount2(null, dAFile);
@@ -372,7 +372,7 @@ public class RegistoA08Codec {
 
 			fieldNumber++;
 			v = reader.readFixed(12);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				setAmount3(v, dAFile);
 			} else {
 				setAmount3(null, dAFile);
@@ -391,7 +391,7 @@ public class RegistoA08Codec {
 					throw new ValidationException("A229 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A229");
 				}
 			}
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				setAmount4(v, dAFile);
 			} else {
 				setAmount4(null, dAFile);
@@ -410,7 +410,7 @@ public class RegistoA08Codec {
 					throw new ValidationException("A230 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A230");
 				}
 			}
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				setAmount5(v, dAFile);
 			} else {
 				setAmount5(null, dAFile);
@@ -418,7 +418,7 @@ public class RegistoA08Codec {
 
 			fieldNumber++;
 			v = reader.readFixed(13);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				setAmount6(v, dAFile);
 			} else {
 				setAmount6(null, dAFile);
@@ -437,7 +437,7 @@ public class RegistoA08Codec {
 					throw new ValidationException("A232 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A232");
 				}
 			}
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				setAmount7(v, dAFile);
 			} else {
 				setAmount7(null, dAFile);
@@ -456,7 +456,7 @@ public class RegistoA08Codec {
 					throw new ValidationException("A233 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A233");
 				}
 			}
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				setAmount8(v, dAFile);
 			} else {
 				setAmount8(null, dAFile);
@@ -475,7 +475,7 @@ public class RegistoA08Codec {
 					throw new ValidationException("A234 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A234");
 				}
 			}
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				setAmount9(v, dAFile);
 			} else {
 				setAmount9(null, dAFile);
@@ -496,7 +496,7 @@ public class RegistoA08Codec {
 					throw new ValidationException("A235 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A235");
 				}
 			}
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				setAmount10(v, dAFile);
 			} else {
 				setAmount10(null, dAFile);
@@ -504,7 +504,7 @@ public class RegistoA08Codec {
 
 			fieldNumber++;
 			v = reader.readFixed(12);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				setAmount11(v, dAFile);
 			} else {
 				setAmount11(null, dAFile);
@@ -512,7 +512,7 @@ public class RegistoA08Codec {
 
 			fieldNumber++;
 			v = reader.readFixed(13);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				setAmount12(v, dAFile);
 			} else {
 				setAmount12(null, dAFile);
@@ -520,7 +520,7 @@ public class RegistoA08Codec {
 
 			fieldNumber++;
 			v = reader.readFixed(12);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				setAmount13(v, dAFile);
 			} else {
 				setAmount13(null, dAFile);

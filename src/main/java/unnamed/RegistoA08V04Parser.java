@@ -351,7 +351,7 @@ public class RegistoA08V04Parser {
 
             // When TextUtils2.isEmpty is true the parser receives null and the section4 value is
             // left as it was, not set to 0.
-            if (!TextUtils.isBlank(scratch)) {
+            if (!StringChecks.isEmpty(scratch)) {
                 parseA226(scratch, p);
             }
             else {
@@ -386,7 +386,7 @@ public class RegistoA08V04Parser {
 
             // This empty check runs only after the sign handling above, so it sees the normalised
             // value.
-            if (!TextUtils.isBlank(scratch)) {
+            if (!StringChecks.isEmpty(scratch)) {
                 parseA227(scratch, p);
             }
             else {
@@ -396,7 +396,7 @@ public class RegistoA08V04Parser {
             fieldIndex++; // 4
             scratch = reader.readFixed(12);
 
-            if (!TextUtils.isBlank(scratch)) {
+            if (!StringChecks.isEmpty(scratch)) {
                 parseA228(scratch, p);
             }
             else {
@@ -422,7 +422,7 @@ public class RegistoA08V04Parser {
                }
             }
 
-            if (!TextUtils.isBlank(scratch)) {
+            if (!StringChecks.isEmpty(scratch)) {
                 parseA229(scratch, p);
             }
             else {
@@ -448,7 +448,7 @@ public class RegistoA08V04Parser {
                }
             }
 
-            if (!TextUtils.isBlank(scratch)) {
+            if (!StringChecks.isEmpty(scratch)) {
                 parseA230(scratch, p);
             }
             else {
@@ -458,7 +458,7 @@ public class RegistoA08V04Parser {
             fieldIndex++; // 7
             scratch = reader.readFixed(13);
 
-            if (!TextUtils.isBlank(scratch)) {
+            if (!StringChecks.isEmpty(scratch)) {
                 parseA231(scratch, p);
             }
             else {
@@ -484,7 +484,7 @@ public class RegistoA08V04Parser {
                }
             }
 
-            if (!TextUtils.isBlank(scratch)) {
+            if (!StringChecks.isEmpty(scratch)) {
                 parseA232(scratch, p);
             }
             else {
@@ -509,7 +509,7 @@ public class RegistoA08V04Parser {
                }
             }
 
-            if (!TextUtils.isBlank(scratch)) {
+            if (!StringChecks.isEmpty(scratch)) {
                 parseA233(scratch, p);
             }
             else {
@@ -535,7 +535,7 @@ public class RegistoA08V04Parser {
                }
             }
 
-            if (!TextUtils.isBlank(scratch)) {
+            if (!StringChecks.isEmpty(scratch)) {
                 parseA234(scratch, p);
             }
             else {
@@ -563,7 +563,7 @@ public class RegistoA08V04Parser {
                }
             }
 
-            if (!TextUtils.isBlank(scratch)) {
+            if (!StringChecks.isEmpty(scratch)) {
                 parseA235(scratch, p);
             }
             else {
@@ -573,7 +573,7 @@ public class RegistoA08V04Parser {
             fieldIndex++; // 12
             scratch = reader.readFixed(12);
 
-            if (!TextUtils.isBlank(scratch)) {
+            if (!StringChecks.isEmpty(scratch)) {
                 parseA236(scratch, p);
             }
             else {
@@ -583,7 +583,7 @@ public class RegistoA08V04Parser {
              fieldIndex++; // 13
              scratch = reader.readFixed(13);
 
-             if (!TextUtils.isBlank(scratch)) {
+             if (!StringChecks.isEmpty(scratch)) {
                 parseA237(scratch, p);
             }
             else {
@@ -593,7 +593,7 @@ public class RegistoA08V04Parser {
              fieldIndex++; // 14
              scratch = reader.readFixed(12);
 
-             if (!TextUtils.isBlank(scratch)) {
+             if (!StringChecks.isEmpty(scratch)) {
                 parseA238(scratch, p);
             }
             else {

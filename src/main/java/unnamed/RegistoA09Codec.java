@@ -310,21 +310,21 @@ public class RegistoA09Codec {
       f++;
       s = reader.readFixed(12);
       // An empty field is passed on as null, which leaves that record value and its flag unset.
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         parseAmount1(s, record);
       } else {
         parseAmount1((String) null, record);
       }
       f++;
       s = reader.readFixed(14);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         parseAmount2(s, record);
       } else {
         parseAmount2((String) null, record);
       }
       f++;
       s = reader.readFixed(15);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         parseAmount3(s, record);
       } else {
         parseAmount3((String) null, record);
@@ -349,35 +349,35 @@ public class RegistoA09Codec {
           s = "-" + TextUtils.stripLeadingChar(s, '0');
         }
       }
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         parseAmount4(s, record);
       } else {
         parseAmount4((String) null, record);
       }
       f++;
       s = reader.readFixed(12);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         parseAmount5(s, record);
       } else {
         parseAmount5((String) null, record);
       }
       f++;
       s = reader.readFixed(12);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         parseAmount6(s, record);
       } else {
         parseAmount6((String) null, record);
       }
       f++;
       s = reader.readFixed(12);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         parseAmount7(s, record);
       } else {
         parseAmount7((String) null, record);
       }
       f++;
       s = reader.readFixed(12);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         parseAmount8(s, record);
       } else {
         parseAmount8((String) null, record);
@@ -400,14 +400,14 @@ public class RegistoA09Codec {
           s = "-" + TextUtils.stripLeadingChar(s, '0');
         }
       }
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         parseAmount9(s, record);
       } else {
         parseAmount9((String) null, record);
       }
       f++;
       s = reader.readFixed(12);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         parseAmount10(s, record);
       } else {
         parseAmount10((String) null, record);
@@ -430,7 +430,7 @@ public class RegistoA09Codec {
           s = "-" + TextUtils.stripLeadingChar(s, '0');
         }
       }
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         parseAmount11(s, record);
       } else {
         parseAmount11((String) null, record);

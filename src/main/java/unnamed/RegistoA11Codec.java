@@ -554,7 +554,7 @@ public class RegistoA11Codec {
       // A blank numeric field leaves the value unset rather than 0, so writeRecord writes it back
       // as an absent field.
       value = reader.readFixed(5);
-      if (!TextUtils.isBlank(value)) {
+      if (!StringChecks.isEmpty(value)) {
         this.setQuadro7Value1(value, annexA);
       }
       else {
@@ -562,7 +562,7 @@ public class RegistoA11Codec {
       }
       step++;
       value = reader.readFixed(5);
-      if (!TextUtils.isBlank(value)) {
+      if (!StringChecks.isEmpty(value)) {
         this.setQuadro7Value2(value, annexA);
       }
       else {
@@ -570,7 +570,7 @@ public class RegistoA11Codec {
       }
       step++;
       value = reader.readFixed(5);
-      if (!TextUtils.isBlank(value)) {
+      if (!StringChecks.isEmpty(value)) {
         this.setQuadro7Value3(value, annexA);
       }
       else {
@@ -578,7 +578,7 @@ public class RegistoA11Codec {
       }
       step++;
       value = reader.readFixed(5);
-      if (!TextUtils.isBlank(value)) {
+      if (!StringChecks.isEmpty(value)) {
         this.setQuadro7Value4(value, annexA);
       }
       else {
@@ -586,7 +586,7 @@ public class RegistoA11Codec {
       }
       step++;
       value = reader.readFixed(5);
-      if (!TextUtils.isBlank(value)) {
+      if (!StringChecks.isEmpty(value)) {
         this.setQuadro7Value5(value, annexA);
       }
       else {
@@ -594,7 +594,7 @@ public class RegistoA11Codec {
       }
       step++;
       value = reader.readFixed(1);
-      if (!TextUtils.isBlank(value)) {
+      if (!StringChecks.isEmpty(value)) {
         this.setQuadro11ByteValue(value, annexA);
       }
       else {
@@ -636,7 +636,7 @@ public class RegistoA11Codec {
       }
       step++;
       value = reader.readFixed(9);
-      if (!TextUtils.isBlank(value)) {
+      if (!StringChecks.isEmpty(value)) {
         this.setQuadro11Amount(value, annexA);
       }
       else {
@@ -644,7 +644,7 @@ public class RegistoA11Codec {
       }
       step++;
       value = reader.readFixed(12);
-      if (!TextUtils.isBlank(value)) {
+      if (!StringChecks.isEmpty(value)) {
         this.setQuadro12Amount1(value, annexA);
       }
       else {
@@ -652,7 +652,7 @@ public class RegistoA11Codec {
       }
       step++;
       value = reader.readFixed(4);
-      if (!TextUtils.isBlank(value)) {
+      if (!StringChecks.isEmpty(value)) {
         this.setQuadro12Small1(value, annexA);
       }
       else {
@@ -660,7 +660,7 @@ public class RegistoA11Codec {
       }
       step++;
       value = reader.readFixed(4);
-      if (!TextUtils.isBlank(value)) {
+      if (!StringChecks.isEmpty(value)) {
         this.setQuadro12Small2(value, annexA);
       }
       else {
@@ -668,7 +668,7 @@ public class RegistoA11Codec {
       }
       step++;
       value = reader.readFixed(12);
-      if (!TextUtils.isBlank(value)) {
+      if (!StringChecks.isEmpty(value)) {
         this.setQuadro12Amount2(value, annexA);
       }
       else {
@@ -676,7 +676,7 @@ public class RegistoA11Codec {
       }
       step++;
       value = reader.readFixed(12);
-      if (!TextUtils.isBlank(value)) {
+      if (!StringChecks.isEmpty(value)) {
         this.setQuadro12Amount3(value, annexA);
       }
       else {
@@ -684,7 +684,7 @@ public class RegistoA11Codec {
       }
       step++;
       value = reader.readFixed(12);
-      if (!TextUtils.isBlank(value)) {
+      if (!StringChecks.isEmpty(value)) {
         this.setQuadro12Amount4(value, annexA);
       }
       else {

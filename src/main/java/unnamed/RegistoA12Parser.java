@@ -276,7 +276,7 @@ public class RegistoA12Parser {
 			stringValue = reader.readFixed(1);				
 			// A blank field becomes null, which every setter treats as leave unset rather than
 			// zero.
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setQ11C1(stringValue, A);
 			} else {
 				setQ11C1(null, A);
@@ -284,7 +284,7 @@ public class RegistoA12Parser {
 			// field 'a341', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setA341(stringValue, A);
 			} else {
 				setA341(null, A);
@@ -292,7 +292,7 @@ public class RegistoA12Parser {
 			// field 'a342', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setA342(stringValue, A);
 			} else {
 				setA342(null, A);
@@ -300,7 +300,7 @@ public class RegistoA12Parser {
 			// field 'a343', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setA343(stringValue, A);
 			} else {
 				setA343(null, A);
@@ -308,7 +308,7 @@ public class RegistoA12Parser {
 			// field 'a344', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setA344(stringValue, A);
 			} else {
 				setA344(null, A);
@@ -316,7 +316,7 @@ public class RegistoA12Parser {
 			// field 'a345', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setA345(stringValue, A);
 			} else {
 				setA345(null, A);
@@ -324,7 +324,7 @@ public class RegistoA12Parser {
 			// field 'a346', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setA346(stringValue, A);
 			} else {
 				setA346(null, A);
@@ -332,7 +332,7 @@ public class RegistoA12Parser {
 			// field 'a357', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setA357(stringValue, A);
 			} else {
 				setA357(null, A);
@@ -340,7 +340,7 @@ public class RegistoA12Parser {
 			// field 'a358', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setA358(stringValue, A);
 			} else {
 				setA358(null, A);
@@ -348,7 +348,7 @@ public class RegistoA12Parser {
 			// field 'q13C1', Numeric, 1 digits 
 			currentField++;
 			stringValue = reader.readFixed(1);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setQ13C1(stringValue, A);
 			} else {
 				setQ13C1(null, A);
@@ -356,7 +356,7 @@ public class RegistoA12Parser {
 			// field 'a359', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setA359(stringValue, A);
 			} else {
 				setA359(null, A);
@@ -364,7 +364,7 @@ public class RegistoA12Parser {
 			// field 'a360', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setA360(stringValue, A);
 			} else {
 				setA360(null, A);

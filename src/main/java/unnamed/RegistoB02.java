@@ -361,55 +361,55 @@ public class RegistoB02
 			String b101 = reader.readFixed(13);
 			// Blank numeric text becomes null, which the setter ignores, so a blank field leaves
 			// the annex unchanged.
-			if (!TextUtils.isBlank( b101 ) )
+			if (!StringChecks.isEmpty( b101 ) )
 				setB101( b101, annex );
 			else
 				setB101( null, annex );
 			field++;
 			String b102 = reader.readFixed(12);
-			if (!TextUtils.isBlank( b102 ) )
+			if (!StringChecks.isEmpty( b102 ) )
 				setB102( b102, annex );
 			else
 				setB102( null, annex );
 			field++;
 			String b103 = reader.readFixed(12);
-			if (!TextUtils.isBlank( b103 ) )
+			if (!StringChecks.isEmpty( b103 ) )
 				setB103( b103, annex );
 			else
 				setB103( null, annex );
 			field++;
 			String b104 = reader.readFixed(13);
-			if (!TextUtils.isBlank( b104 ) )
+			if (!StringChecks.isEmpty( b104 ) )
 				setB104( b104, annex );
 			else
 				setB104( null, annex );
 			field++;
 			String b105 = reader.readFixed(12);
-			if (!TextUtils.isBlank( b105 ) )
+			if (!StringChecks.isEmpty( b105 ) )
 				setB105( b105, annex );
 			else
 				setB105( null, annex );
 			field++;
 			String b106 = reader.readFixed(12);
-			if (!TextUtils.isBlank( b106 ) )
+			if (!StringChecks.isEmpty( b106 ) )
 				setB106( b106, annex );
 			else
 				setB106( null, annex );
 			field++;
 			String b107 = reader.readFixed(12);
-			if (!TextUtils.isBlank( b107 ) )
+			if (!StringChecks.isEmpty( b107 ) )
 				setB107( b107, annex );
 			else
 				setB107( (String)null, annex );
 			field++;
 			String b108 = reader.readFixed(12);
-			if (!TextUtils.isBlank( b108 ) )
+			if (!StringChecks.isEmpty( b108 ) )
 				setB108( b108, annex );
 			else
 				setB108( null, annex );
 			field++;
 			String b109 = reader.readFixed(14);
-			if (!TextUtils.isBlank( b109 ) )
+			if (!StringChecks.isEmpty( b109 ) )
 				setB109( b109, annex );
 			else
 				setB109( null, annex );

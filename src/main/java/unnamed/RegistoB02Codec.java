@@ -345,7 +345,7 @@ public class RegistoB02Codec
             // rest. Each read must match the layout exactly, or every later field is taken from
             // the wrong offset.
             value = _in.readFixed(13);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField101(value, _data);
             else
                 setField101(null, _data);
@@ -354,7 +354,7 @@ public class RegistoB02Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField102(value, _data);
             else
                 setField102(null, _data);
@@ -363,7 +363,7 @@ public class RegistoB02Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField103(value, _data);
             else
                 setField103(null, _data);
@@ -372,7 +372,7 @@ public class RegistoB02Codec
             fieldIndex++;
 
             value = _in.readFixed(13);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField104(value, _data);
             else
                 setField104(null, _data);
@@ -381,7 +381,7 @@ public class RegistoB02Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField105(value, _data);
             else
                 setField105(null, _data);
@@ -390,7 +390,7 @@ public class RegistoB02Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField106(value, _data);
             else
                 setField106(null, _data);
@@ -399,7 +399,7 @@ public class RegistoB02Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField107(value, _data);
             else
                 setField107(null, _data);
@@ -408,7 +408,7 @@ public class RegistoB02Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField108(value, _data);
             else
                 setField108(null, _data);
@@ -417,7 +417,7 @@ public class RegistoB02Codec
             fieldIndex++;
 
             value = _in.readFixed(14);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField109(value, _data);
             else
                 setField109(null, _data);

@@ -254,77 +254,77 @@ public class RegistoB03Codec {
 			// takes 14. Changing one width shifts every later field.
 			c = reader.readFixed(13);
 			// An empty column becomes null, so B110 keeps its previous value.
-			if (!(TextUtils.isBlank(c))) {
+			if (!(StringChecks.isEmpty(c))) {
 				setB110(c, object);
 			} else {
 				setB110(null, object);
 			}
 			numFields++;
 			c = reader.readFixed(12);
-			if (!(TextUtils.isBlank(c))) {
+			if (!(StringChecks.isEmpty(c))) {
 				setB111(c, object);
 			} else {
 				setB111(null, object);
 			}
 			numFields++;
 			c = reader.readFixed(13);
-			if (!(TextUtils.isBlank(c))) {
+			if (!(StringChecks.isEmpty(c))) {
 				setB112(c, object);
 			} else {
 				setB112(null, object);
 			}
 			numFields++;
 			c = reader.readFixed(12);
-			if (!(TextUtils.isBlank(c))) {
+			if (!(StringChecks.isEmpty(c))) {
 				setB113(c, object);
 			} else {
 				setB113(null, object);
 			}
 			numFields++;
 			c = reader.readFixed(12);
-			if (!(TextUtils.isBlank(c))) {
+			if (!(StringChecks.isEmpty(c))) {
 				setB114(c, object);
 			} else {
 				setB114(null, object);
 			}
 			numFields++;
 			c = reader.readFixed(12);
-			if (!(TextUtils.isBlank(c))) {
+			if (!(StringChecks.isEmpty(c))) {
 				setB115(c, object);
 			} else {
 				setB115(null, object);
 			}
 			numFields++;
 			c = reader.readFixed(12);
-			if (!(TextUtils.isBlank(c))) {
+			if (!(StringChecks.isEmpty(c))) {
 				setB116(c, object);
 			} else {
 				setB116(null, object);
 			}
 			numFields++;
 			c = reader.readFixed(12);
-			if (!(TextUtils.isBlank(c))) {
+			if (!(StringChecks.isEmpty(c))) {
 				setB117(c, object);
 			} else {
 				setB117(null, object);
 			}
 			numFields++;
 			c = reader.readFixed(12);
-			if (!(TextUtils.isBlank(c))) {
+			if (!(StringChecks.isEmpty(c))) {
 				setB118(c, object);
 			} else {
 				setB118(null, object);
 			}
 			numFields++;
 			c = reader.readFixed(12);
-			if (!(TextUtils.isBlank(c))) {
+			if (!(StringChecks.isEmpty(c))) {
 				setB119(c, object);
 			} else {
 				setB119(null, object);
 			}
 			numFields++;
 			c = reader.readFixed(14);
-			if (!(TextUtils.isBlank(c))) {
+			if (!(StringChecks.isEmpty(c))) {
 				setB120(c, object);
 			} else {
 				setB120(null, object);
@@ -346,7 +346,7 @@ public class RegistoB03Codec {
 							"DAFileRegistoB03V04", "B121");
 				}
 			}
-			if (!(TextUtils.isBlank(c))) {
+			if (!(StringChecks.isEmpty(c))) {
 				setB121(c, object);
 			} else {
 				setB121(null, object);
@@ -365,7 +365,7 @@ public class RegistoB03Codec {
 							"DAFileRegistoB03V04", "B122");
 				}
 			}
-			if (!(TextUtils.isBlank(c))) {
+			if (!(StringChecks.isEmpty(c))) {
 				setB122(c, object);
 			} else {
 				setB122(null, object);

@@ -410,7 +410,7 @@ public class RegistoB03Codec2
       String sB110 = r.readFixed(13);
       // An empty field is passed on as null, which leaves B110 unchanged rather than setting it to
       // 0.
-      if (!TextUtils.isBlank(sB110)) {
+      if (!StringChecks.isEmpty(sB110)) {
         setB110(sB110, ficheiro);
       } else {
         setB110(null, ficheiro);
@@ -420,7 +420,7 @@ public class RegistoB03Codec2
       
       
       String sB111 = r.readFixed(12);
-      if (!TextUtils.isBlank(sB111)) {
+      if (!StringChecks.isEmpty(sB111)) {
         setB111(sB111, ficheiro);
       } else {
         setB111(null, ficheiro);
@@ -430,7 +430,7 @@ public class RegistoB03Codec2
       
       
       String sB112 = r.readFixed(13);
-      if (!TextUtils.isBlank(sB112)) {
+      if (!StringChecks.isEmpty(sB112)) {
         setB112(sB112, ficheiro);
       } else {
         setB112(null, ficheiro);
@@ -440,7 +440,7 @@ public class RegistoB03Codec2
       
       
       String sB113 = r.readFixed(12);
-      if (!TextUtils.isBlank(sB113)) {
+      if (!StringChecks.isEmpty(sB113)) {
         setB113(sB113, ficheiro);
       } else {
         setB113(null, ficheiro);
@@ -450,7 +450,7 @@ public class RegistoB03Codec2
       
       
       String sB114 = r.readFixed(12);
-      if (!TextUtils.isBlank(sB114)) {
+      if (!StringChecks.isEmpty(sB114)) {
         setB114(sB114, ficheiro);
       } else {
         setB114(null, ficheiro);
@@ -460,7 +460,7 @@ public class RegistoB03Codec2
       
       
       String sB115 = r.readFixed(12);
-      if (!TextUtils.isBlank(sB115)) {
+      if (!StringChecks.isEmpty(sB115)) {
         setB115(sB115, ficheiro);
       } else {
         setB115(null, ficheiro);
@@ -470,7 +470,7 @@ public class RegistoB03Codec2
       
       
       String sB116 = r.readFixed(12);
-      if (!TextUtils.isBlank(sB116)) {
+      if (!StringChecks.isEmpty(sB116)) {
         setB116(sB116, ficheiro);
       } else {
         setB116(null, ficheiro);
@@ -480,7 +480,7 @@ public class RegistoB03Codec2
       
       
       String sB117 = r.readFixed(12);
-      if (!TextUtils.isBlank(sB117)) {
+      if (!StringChecks.isEmpty(sB117)) {
         setB117(sB117, ficheiro);
       } else {
         setB117(null, ficheiro);
@@ -490,7 +490,7 @@ public class RegistoB03Codec2
       
       
       String sB118 = r.readFixed(12);
-      if (!TextUtils.isBlank(sB118)) {
+      if (!StringChecks.isEmpty(sB118)) {
         setB118(sB118, ficheiro);
       } else {
         setB118(null, ficheiro);
@@ -500,7 +500,7 @@ public class RegistoB03Codec2
       
       
       String sB119 = r.readFixed(12);
-      if (!TextUtils.isBlank(sB119)) {
+      if (!StringChecks.isEmpty(sB119)) {
         setB119(sB119, ficheiro);
       } else {
         setB119(null, ficheiro);
@@ -510,7 +510,7 @@ public class RegistoB03Codec2
       
       
       String sB120 = r.readFixed(14);
-      if (!TextUtils.isBlank(sB120)) {
+      if (!StringChecks.isEmpty(sB120)) {
         setB120(sB120, ficheiro);
       } else {
         setB120(null, ficheiro);
@@ -533,7 +533,7 @@ public class RegistoB03Codec2
           throw new ValidationException("B121 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB03V05", "B121");
         }
       }
-      if (!TextUtils.isBlank(sB121)) {
+      if (!StringChecks.isEmpty(sB121)) {
         setB121(sB121, ficheiro);
       } else {
         setB121(null, ficheiro);
@@ -553,7 +553,7 @@ public class RegistoB03Codec2
           throw new ValidationException("B122 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB03V05", "B122");
         }
       }
-      if (!TextUtils.isBlank(sB122)) {
+      if (!StringChecks.isEmpty(sB122)) {
         setB122(sB122, ficheiro);
       } else {
         setB122(null, ficheiro);

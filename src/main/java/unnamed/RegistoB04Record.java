@@ -353,7 +353,7 @@ public class RegistoB04Record
       
       // An empty amount is passed as null, which leaves the field unset rather than setting it to
       // zero.
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setB201(tmpString, rec);
       } else {
         setB201( (String) null, rec);
@@ -361,7 +361,7 @@ public class RegistoB04Record
       numField++;
       tmpString = reader.readFixed(13);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setB202(tmpString, rec);
       } else {
         setB202( (String) null, rec);
@@ -369,7 +369,7 @@ public class RegistoB04Record
       numField++;
       tmpString = reader.readFixed(13);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setB203(tmpString, rec);
       } else {
         setB203( (String) null, rec);
@@ -377,7 +377,7 @@ public class RegistoB04Record
       numField++;
       tmpString = reader.readFixed(13);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setB204(tmpString, rec);
       } else {
         setB204( (String) null, rec);
@@ -385,7 +385,7 @@ public class RegistoB04Record
       numField++;
       tmpString = reader.readFixed(13);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setB205(tmpString, rec);
       } else {
         setB205( (String) null, rec);
@@ -393,7 +393,7 @@ public class RegistoB04Record
       numField++;
       tmpString = reader.readFixed(13);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setB206(tmpString, rec);
       } else {
         setB206( (String) null, rec);
@@ -401,7 +401,7 @@ public class RegistoB04Record
       numField++;
       tmpString = reader.readFixed(13);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setB207(tmpString, rec);
       } else {
         setB207( (String) null, rec);
@@ -409,7 +409,7 @@ public class RegistoB04Record
       numField++;
       tmpString = reader.readFixed(13);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setB208(tmpString, rec);
       } else {
         setB208( (String) null, rec);
@@ -417,7 +417,7 @@ public class RegistoB04Record
       numField++;
       tmpString = reader.readFixed(13);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setB209(tmpString, rec);
       } else {
         setB209( (String) null, rec);
@@ -425,7 +425,7 @@ public class RegistoB04Record
       numField++;
       tmpString = reader.readFixed(13);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setB210(tmpString, rec);
       } else {
         setB210( (String) null, rec);
@@ -433,7 +433,7 @@ public class RegistoB04Record
       numField++;
       tmpString = reader.readFixed(13);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setB211(tmpString, rec);
       } else {
         setB211( (String) null, rec);
@@ -441,7 +441,7 @@ public class RegistoB04Record
       numField++;
       tmpString = reader.readFixed(13);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setB212(tmpString, rec);
       } else {
         setB212( (String) null, rec);
@@ -449,7 +449,7 @@ public class RegistoB04Record
       numField++;
       tmpString = reader.readFixed(13);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setB213(tmpString, rec);
       } else {
         setB213( (String) null, rec);

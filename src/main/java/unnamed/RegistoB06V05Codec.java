@@ -538,7 +538,7 @@ public class RegistoB06V05Codec
 			s = f.readFixed(15);
 			// An empty column becomes setB232(null), which changes nothing. Any value and has-flag
 			// already in data.recordA2 from earlier survive the parse.
-			if (!TextUtils.isBlank(s))
+			if (!StringChecks.isEmpty(s))
 			{
 				setB232(s, data); 
 			} 
@@ -550,7 +550,7 @@ public class RegistoB06V05Codec
 			//4. Valores de crédito registados no período - Rendimentos empresariais e profissionais - Prestação de serviços
 			field = field + 1;
 			s = f.readFixed(13);
-			if (!TextUtils.isBlank(s))
+			if (!StringChecks.isEmpty(s))
 			{
 				setB233(s, data); 
 			} 
@@ -562,7 +562,7 @@ public class RegistoB06V05Codec
 		    //5. Valores de crédito registados no período - Rendimentos empresariais e profissionais - Outros rendimentos 
 			field = field + 1;
 			s = f.readFixed(13);
-			if (!TextUtils.isBlank(s)) 
+			if (!StringChecks.isEmpty(s)) 
 			{
 				setB234(s, data); 
 			} 
@@ -574,7 +574,7 @@ public class RegistoB06V05Codec
 			//6. Valores de crédito registados no período - Rendimentos da propriedade de capitais
 			field = field + 1;
 			s = f.readFixed(13);
-			if (!TextUtils.isBlank(s))
+			if (!StringChecks.isEmpty(s))
 			{
 				setB235(s, data); 
 			} 
@@ -586,7 +586,7 @@ public class RegistoB06V05Codec
 			//7. Valores de crédito registados no período - Rendimentos prediais
 			field = field + 1;
 			s = f.readFixed(13);
-			if (!TextUtils.isBlank(s)) 
+			if (!StringChecks.isEmpty(s)) 
 			{
 				setB236(s, data); 
 			} 
@@ -598,7 +598,7 @@ public class RegistoB06V05Codec
 			//8. Valores de crédito registados no período - Incrementos patrimoniais. 
 			field = field + 1;
 			s = f.readFixed(13);
-			if (!TextUtils.isBlank(s)) 
+			if (!StringChecks.isEmpty(s)) 
 			{
 				setB237(s, data); 
 			} 
@@ -610,7 +610,7 @@ public class RegistoB06V05Codec
 			//9. Valores de crédito registados no período - Incrementos patrimoniais. 
 			field = field + 1;
 			s = f.readFixed(13);
-			if (!TextUtils.isBlank(s)) 
+			if (!StringChecks.isEmpty(s)) 
 			{
 				setB238(s, data); 
 			} 
@@ -622,7 +622,7 @@ public class RegistoB06V05Codec
 			//11. Valores de crédito registados no período - Outras formas de rendimentos tributados a taxas não liberatórias
 			field = field + 1;
 			s = f.readFixed(13);
-			if (!TextUtils.isBlank(s)) 
+			if (!StringChecks.isEmpty(s)) 
 			{
 				setB239(s, data); 
 			} 
@@ -634,7 +634,7 @@ public class RegistoB06V05Codec
 			//10. Valores de crédito registados no período - Pensões. Pensões e remunerações conexas
 			field = field + 1;
 			s = f.readFixed(13);
-			if (!TextUtils.isBlank(s)) 
+			if (!StringChecks.isEmpty(s)) 
 			{
 				setB40(s, data); 
 			} 
@@ -646,7 +646,7 @@ public class RegistoB06V05Codec
 			//14. Valores de crédito registados no período - Outros rendimentos não sujeitos a IRS
 			field = field + 1;
 			s = f.readFixed(13);
-			if (!TextUtils.isBlank(s)) 
+			if (!StringChecks.isEmpty(s)) 
 			{
 				setB241(s, data); 
 			} 
@@ -658,7 +658,7 @@ public class RegistoB06V05Codec
 			//13. Valores de crédito registados no período - Rendimentos sujeitos a retenção na fonte a título definitivo 
 			field = field + 1;
 			s = f.readFixed(13);
-			if (!TextUtils.isBlank(s)) 
+			if (!StringChecks.isEmpty(s)) 
 			{
 				setB242(s, data); 
 			} 
@@ -670,7 +670,7 @@ public class RegistoB06V05Codec
 			//12. Valores de crédito registados no período - Rendimentos isentos
 			field = field + 1;
 			s = f.readFixed(13);
-			if (!TextUtils.isBlank(s)) 
+			if (!StringChecks.isEmpty(s)) 
 			{
 				setB243(s, data); 
 			} 

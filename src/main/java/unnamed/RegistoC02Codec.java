@@ -231,7 +231,7 @@ public class RegistoC02Codec {
             numFields++;
             c = reader.readFixed(13);
             // An empty column becomes null, so C101 and its has-flag keep their previous state.
-            if (!(TextUtils.isBlank(c))) setC101(c, recordToFill);
+            if (!(StringChecks.isEmpty(c))) setC101(c, recordToFill);
             else setC101(null, recordToFill);
             numFields++;
             // 13 columns: one sign character plus 12 digits, as writeRecord emits them.
@@ -244,31 +244,31 @@ public class RegistoC02Codec {
                 else if (c.charAt(0) == '-') c = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(c.substring(1, c.length()), '0')).toString();
                 else throw new ValidationException("C102 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC02V05", "C102");
             }
-            if (!(TextUtils.isBlank(c))) setC102(c, recordToFill);
+            if (!(StringChecks.isEmpty(c))) setC102(c, recordToFill);
             else setC102(null, recordToFill);
             numFields++;
             c = reader.readFixed(12);
-            if (!(TextUtils.isBlank(c))) setC103(c, recordToFill);
+            if (!(StringChecks.isEmpty(c))) setC103(c, recordToFill);
             else setC103(null, recordToFill);
             numFields++;
             c = reader.readFixed(13);
-            if (!(TextUtils.isBlank(c))) setC104(c, recordToFill);
+            if (!(StringChecks.isEmpty(c))) setC104(c, recordToFill);
             else setC104(null, recordToFill);
             numFields++;
             c = reader.readFixed(12);
-            if (!(TextUtils.isBlank(c))) setC105(c, recordToFill);
+            if (!(StringChecks.isEmpty(c))) setC105(c, recordToFill);
             else setC105(null, recordToFill);
             numFields++;
             c = reader.readFixed(12);
-            if (!(TextUtils.isBlank(c))) setC106(c, recordToFill);
+            if (!(StringChecks.isEmpty(c))) setC106(c, recordToFill);
             else setC106(null, recordToFill);
             numFields++;
             c = reader.readFixed(12);
-            if (!(TextUtils.isBlank(c))) setC107(c, recordToFill);
+            if (!(StringChecks.isEmpty(c))) setC107(c, recordToFill);
             else setC107(null, recordToFill);
             numFields++;
             c = reader.readFixed(12);
-            if (!(TextUtils.isBlank(c))) setC108(c, recordToFill);
+            if (!(StringChecks.isEmpty(c))) setC108(c, recordToFill);
             else setC108(null, recordToFill);
             numFields++;
             // 15 columns: one sign character plus 14 digits.
@@ -278,7 +278,7 @@ public class RegistoC02Codec {
                 else if (c.charAt(0) == '-') c = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(c.substring(1, c.length()), '0')).toString();
                 else throw new ValidationException("C109 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC02V05", "C109");
             }
-            if (!(TextUtils.isBlank(c))) setC109(c, recordToFill);
+            if (!(StringChecks.isEmpty(c))) setC109(c, recordToFill);
             else setC109(null, recordToFill);
             numFields++;
             // The filler is read only to consume its 55 characters, and the value is discarded.

@@ -567,7 +567,7 @@ public class RegistoC05Codec {
             // A field that is blank once its sign is removed goes to the setter as null. The
             // setter then returns without touching section2, so any value already held there
             // stays.
-            if (!TextUtils.isBlank(c135)) {
+            if (!StringChecks.isEmpty(c135)) {
                 setC135(c135, anexoC);
             } else {
                 setC135((String) null, anexoC);
@@ -584,7 +584,7 @@ public class RegistoC05Codec {
                     throw new ValidationException("C136 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C136");
                 }
             }
-            if (!TextUtils.isBlank(c136)) {
+            if (!StringChecks.isEmpty(c136)) {
                 setC136(c136, anexoC);
             } else {
                 setC136((String) null, anexoC);
@@ -601,7 +601,7 @@ public class RegistoC05Codec {
                     throw new ValidationException("C137 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C137");
                 }
             }
-            if (!TextUtils.isBlank(c137)) {
+            if (!StringChecks.isEmpty(c137)) {
                 setC137(c137, anexoC);
             } else {
                 setC137((String) null, anexoC);
@@ -610,35 +610,35 @@ public class RegistoC05Codec {
             String c138 = in.readFixed(11);
             // Unsigned fields get no sign handling on read. The text goes to the setter whole, and
             // the setter rejects a leading sign.
-            if (!TextUtils.isBlank(c138)) {
+            if (!StringChecks.isEmpty(c138)) {
                 setC138(c138, anexoC);
             } else {
                 setC138((String) null, anexoC);
             }
             ordinalIndex++;
             String c139 = in.readFixed(11);
-            if (!TextUtils.isBlank(c139)) {
+            if (!StringChecks.isEmpty(c139)) {
                 setC139(c139, anexoC);
             } else {
                 setC139((String) null, anexoC);
             }
             ordinalIndex++;
             String c140 = in.readFixed(11);
-            if (!TextUtils.isBlank(c140)) {
+            if (!StringChecks.isEmpty(c140)) {
                 setC140(c140, anexoC);
             } else {
                 setC140((String) null, anexoC);
             }
             ordinalIndex++;
             String c141 = in.readFixed(11);
-            if (!TextUtils.isBlank(c141)) {
+            if (!StringChecks.isEmpty(c141)) {
                 setC141(c141, anexoC);
             } else {
                 setC141((String) null, anexoC);
             }
             ordinalIndex++;
             String c142 = in.readFixed(12);
-            if (!TextUtils.isBlank(c142)) {
+            if (!StringChecks.isEmpty(c142)) {
                 setC142(c142, anexoC);
             } else {
                 setC142((String) null, anexoC);
@@ -655,7 +655,7 @@ public class RegistoC05Codec {
                     throw new ValidationException("C143 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C143");
                 }
             }
-            if (!TextUtils.isBlank(c143)) {
+            if (!StringChecks.isEmpty(c143)) {
                 setC143(c143, anexoC);
             } else {
                 setC143((String) null, anexoC);
@@ -672,7 +672,7 @@ public class RegistoC05Codec {
                     throw new ValidationException("C144 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C144");
                 }
             }
-            if (!TextUtils.isBlank(c144)) {
+            if (!StringChecks.isEmpty(c144)) {
                 setC144(c144, anexoC);
             } else {
                 setC144((String) null, anexoC);
@@ -689,7 +689,7 @@ public class RegistoC05Codec {
                     throw new ValidationException("C145 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C145");
                 }
             }
-            if (!TextUtils.isBlank(c145)) {
+            if (!StringChecks.isEmpty(c145)) {
                 setC145(c145, anexoC);
             } else {
                 setC145((String) null, anexoC);
@@ -706,7 +706,7 @@ public class RegistoC05Codec {
                     throw new ValidationException("C146 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C146");
                 }
             }
-            if (!TextUtils.isBlank(c146)) {
+            if (!StringChecks.isEmpty(c146)) {
                 setC146(c146, anexoC);
             } else {
                 setC146((String) null, anexoC);
@@ -724,7 +724,7 @@ public class RegistoC05Codec {
                     throw new ValidationException("C147 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C147");
                 }
             }
-            if (!TextUtils.isBlank(c147)) {
+            if (!StringChecks.isEmpty(c147)) {
                 setC147(c147, anexoC);
             } else {
                 setC147((String) null, anexoC);

@@ -278,63 +278,63 @@ public class RegistoC06V04Parser {
             String c201 = reader.readFixed(maxLength);
             // Blank text is passed on as null so the setter leaves the field unset instead of
             // failing the numeric check.
-            if (!TextUtils.isBlank(c201))
+            if (!StringChecks.isEmpty(c201))
                 setCampo201(c201, record);
             else
                 setCampo201(null, record);
             fieldNumber++;
             maxLength =13;
             String c202 = reader.readFixed(maxLength);
-            if (!TextUtils.isBlank(c202))
+            if (!StringChecks.isEmpty(c202))
                 setCampo202(c202, record);
             else
                 setCampo202(null, record);
             fieldNumber++;
             maxLength =13;
             String c203 = reader.readFixed(maxLength);
-            if (!TextUtils.isBlank(c203))
+            if (!StringChecks.isEmpty(c203))
                 setCampo203(c203, record);
             else
                 setCampo203(null, record);
             fieldNumber++;
             maxLength =13;
             String c204 = reader.readFixed(maxLength);
-            if (!TextUtils.isBlank(c204))
+            if (!StringChecks.isEmpty(c204))
                 setCampo204(c204, record);
             else
                 setCampo204(null, record);
             fieldNumber++;
             maxLength =13;
             String c205 = reader.readFixed(maxLength);
-            if (!TextUtils.isBlank(c205))
+            if (!StringChecks.isEmpty(c205))
                 setCampo205(c205, record);
             else
                 setCampo205(null, record);
             fieldNumber++;
             maxLength =13;
             String c206 = reader.readFixed(maxLength);
-            if (!TextUtils.isBlank(c206))
+            if (!StringChecks.isEmpty(c206))
                 setCampo206(c206, record);
             else
                 setCampo206(null, record);
             fieldNumber++;
             maxLength =13;
             String c207 = reader.readFixed(maxLength);
-            if (!TextUtils.isBlank(c207))
+            if (!StringChecks.isEmpty(c207))
                 setCampo207(c207, record);
             else
                 setCampo207(null, record);
             fieldNumber++;
             maxLength =13;
             String c208 = reader.readFixed(maxLength);
-            if (!TextUtils.isBlank(c208))
+            if (!StringChecks.isEmpty(c208))
                 setCampo208(c208, record);
             else
                 setCampo208(null, record);
             fieldNumber++;
             maxLength =13;
             String c209 = reader.readFixed(maxLength);
-            if (!TextUtils.isBlank(c209))
+            if (!StringChecks.isEmpty(c209))
                 setCampo209(c209, record);
             else
                 setCampo209(null, record);
@@ -343,21 +343,21 @@ public class RegistoC06V04Parser {
             // filler all start two characters later than a uniform layout would give.
             maxLength =15;
             String c210 = reader.readFixed(maxLength);
-            if (!TextUtils.isBlank(c210))
+            if (!StringChecks.isEmpty(c210))
                 setCampo210(c210, record);
             else
                 setCampo210(null, record);
             fieldNumber++;
             maxLength =13;
             String c211 = reader.readFixed(maxLength);
-            if (!TextUtils.isBlank(c211))
+            if (!StringChecks.isEmpty(c211))
                 setCampo211(c211, record);
             else
                 setCampo211(null, record);
             fieldNumber++;
             maxLength =13;
             String c214 = reader.readFixed(maxLength);
-            if (!TextUtils.isBlank(c214))
+            if (!StringChecks.isEmpty(c214))
                 setCampo214(c214, record);
             else
                 setCampo214(null, record);

@@ -317,28 +317,28 @@ public class RegistoC09Codec {
             }
         	fieldCount++;
             value = in.readFixed(13);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setPrincipalAmount(value, v);
             } else {
                 setPrincipalAmount(null, v);
             }
         	fieldCount++;
             value = in.readFixed(13);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setInterestAmount(value, v);
             } else {
                 setInterestAmount(null, v);
             }
         	fieldCount++;
             value = in.readFixed(13);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setPenaltyAmount(value, v);
             } else {
                 setPenaltyAmount(null, v);
             }
         	fieldCount++;
             value = in.readFixed(13);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setDiscountAmount(value, v);
             } else {
                 setDiscountAmount(null, v);
@@ -359,7 +359,7 @@ public class RegistoC09Codec {
             		throw new ValidationException("C247 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC09V05", "C247");
             	}
             }
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setBalanceAmount(value, v);
             } else {
                 setBalanceAmount(null, v);
@@ -377,35 +377,35 @@ public class RegistoC09Codec {
             		throw new ValidationException("C301 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC09V05", "C301");
             	}
             }
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setAdjustmentAmount(value, v);
             } else {
                 setAdjustmentAmount(null, v);
             }
         	fieldCount++;
             value = in.readFixed(12);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setCountField(value, v);
             } else {
                 setCountField(null, v);
             }
         	fieldCount++;
             value = in.readFixed(13);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setQuantityField(value, v);
             } else {
                 setQuantityField(null, v);
             }
         	fieldCount++;
             value = in.readFixed(13);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setTotalField(value, v);
             } else {
                 setTotalField(null, v);
             }
         	fieldCount++;
             value = in.readFixed(13);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setReserveField(value, v);
             } else {
                 setReserveField(null, v);
@@ -423,14 +423,14 @@ public class RegistoC09Codec {
             		throw new ValidationException("C306 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC09V05", "C306");
             	}
             }
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setSurplusField(value, v);
             } else {
                 setSurplusField((String)null, v);
             }
         	fieldCount++;
             value = in.readFixed(13);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setDeficitField(value, v);
             } else {
                 setDeficitField(null, v);

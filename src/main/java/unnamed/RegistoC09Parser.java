@@ -219,7 +219,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC243 = reader.readFixed(13);
-            if (TextUtils.isBlank(fieldC243)) {
+            if (StringChecks.isEmpty(fieldC243)) {
                 parseC243(null, record);
             } else {
                 parseC243(fieldC243,record);
@@ -228,7 +228,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC244 = reader.readFixed(13);
-            if (TextUtils.isBlank(fieldC244)) {
+            if (StringChecks.isEmpty(fieldC244)) {
                 parseC244(null, record);
             } else {
                 parseC244(fieldC244,record);
@@ -237,7 +237,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC245 = reader.readFixed(13);
-            if (TextUtils.isBlank(fieldC245)) {
+            if (StringChecks.isEmpty(fieldC245)) {
                 parseC245(null, record);
             } else {
                 parseC245(fieldC245,record);
@@ -246,7 +246,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC246 = reader.readFixed(13);
-            if (TextUtils.isBlank(fieldC246)) {
+            if (StringChecks.isEmpty(fieldC246)) {
                 parseC246(null, record);
             } else {
                 parseC246(fieldC246,record);
@@ -278,7 +278,7 @@ public class RegistoC09Parser {
 			}
 			String fieldC247 = contentC247 != null ? prefixC247 + contentC247 : null;
 			
-            if (TextUtils.isBlank(fieldC247)) {
+            if (StringChecks.isEmpty(fieldC247)) {
                 parseSignedC247(null, record);
             } else {
                 parseSignedC247(fieldC247,record);
@@ -304,7 +304,7 @@ public class RegistoC09Parser {
 			}
 			String fieldC301 = contentC301 != null ? prefixC301 + contentC301 : null;
 			
-            if (TextUtils.isBlank(fieldC301)) {
+            if (StringChecks.isEmpty(fieldC301)) {
                 parseSignedC301(null, record);
             } else {
                 parseSignedC301(fieldC301,record);
@@ -313,7 +313,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC302 = reader.readFixed(12);
-            if (TextUtils.isBlank(fieldC302)) {
+            if (StringChecks.isEmpty(fieldC302)) {
                 parseC302(null, record);
             } else {
                 parseC302(fieldC302,record);
@@ -322,7 +322,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC303 = reader.readFixed(13);
-            if (TextUtils.isBlank(fieldC303)) {
+            if (StringChecks.isEmpty(fieldC303)) {
                 parseC303(null, record);
             } else {
                 parseC303(fieldC303,record);
@@ -331,7 +331,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC304 = reader.readFixed(13);
-            if (TextUtils.isBlank(fieldC304)) {
+            if (StringChecks.isEmpty(fieldC304)) {
                 parseC304(null, record);
             } else {
                 parseC304(fieldC304,record);
@@ -340,7 +340,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC305 = reader.readFixed(13);
-            if (TextUtils.isBlank(fieldC305)) {
+            if (StringChecks.isEmpty(fieldC305)) {
                 parseC305(null, record);
             } else {
                 parseC305(fieldC305,record);
@@ -349,7 +349,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC306 = reader.readFixed(13);
-            if (TextUtils.isBlank(fieldC306)) {
+            if (StringChecks.isEmpty(fieldC306)) {
                 parseC306(null, record);
             } else {
                 parseC306(fieldC306,record);
@@ -358,7 +358,7 @@ public class RegistoC09Parser {
             fieldId++;
 
             String fieldC307 = reader.readFixed(13);
-            if (TextUtils.isBlank(fieldC307)) {
+            if (StringChecks.isEmpty(fieldC307)) {
                 parseC307(null, record);
             } else {
                 parseC307(fieldC307,record);

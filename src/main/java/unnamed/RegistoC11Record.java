@@ -613,49 +613,49 @@ public class RegistoC11Record {
          // Every numeric field is passed as null when the read returns null or empty. The setter
          // then returns without setting its flag, so the field stays unset instead of becoming
          // zero.
-         if (!TextUtils.isBlank(c308Field))
+         if (!StringChecks.isEmpty(c308Field))
             setC308(c308Field, anexocrecord);
          else
             setC308(null, anexocrecord);
          i++;
          String c315Field = "";
          c315Field = in.readFixed(5);
-         if (!TextUtils.isBlank(c315Field))
+         if (!StringChecks.isEmpty(c315Field))
             setC315(c315Field, anexocrecord);
          else
             setC315(null, anexocrecord);
          i++;
          String c316Field = "";
          c316Field = in.readFixed(5);
-         if (!TextUtils.isBlank(c316Field))
+         if (!StringChecks.isEmpty(c316Field))
             setC316(c316Field, anexocrecord);
          else
             setC316(null, anexocrecord);
          i++;
          String c317Field = "";
          c317Field = in.readFixed(5);
-         if (!TextUtils.isBlank(c317Field))
+         if (!StringChecks.isEmpty(c317Field))
             setC317(c317Field, anexocrecord);
          else
             setC317(null, anexocrecord);
          i++;
          String c318Field = "";
          c318Field = in.readFixed(5);
-         if (!TextUtils.isBlank(c318Field))
+         if (!StringChecks.isEmpty(c318Field))
             setC318(c318Field, anexocrecord);
          else
             setC318(null, anexocrecord);
          i++;
          String c319Field = "";
          c319Field = in.readFixed(5);
-         if (!TextUtils.isBlank(c319Field))
+         if (!StringChecks.isEmpty(c319Field))
             setC319(c319Field, anexocrecord);
          else
             setC319(null, anexocrecord);
          i++;
          String q08C1Field = "";
          q08C1Field = in.readFixed(1);
-         if (!TextUtils.isBlank(q08C1Field))
+         if (!StringChecks.isEmpty(q08C1Field))
             setQ08C1(q08C1Field, anexocrecord);
          else
             setQ08C1(null, anexocrecord);
@@ -693,14 +693,14 @@ public class RegistoC11Record {
          i++;
          String q08C7Field = "";
          q08C7Field = in.readFixed(9);
-         if (!TextUtils.isBlank(q08C7Field))
+         if (!StringChecks.isEmpty(q08C7Field))
             setQ08C7(q08C7Field, anexocrecord);
          else
             setQ08C7(null, anexocrecord);
          i++;
          String c343Field = "";
          c343Field = in.readFixed(12);
-         if (!TextUtils.isBlank(c343Field))
+         if (!StringChecks.isEmpty(c343Field))
             setC343(c343Field, anexocrecord);
          else
             setC343(null, anexocrecord);
@@ -709,70 +709,70 @@ public class RegistoC11Record {
          // The (String) cast has no effect on which setter is chosen, because setC344 has only one
          // overload.
          c344Field = in.readFixed(4);
-         if (!TextUtils.isBlank(c344Field))
+         if (!StringChecks.isEmpty(c344Field))
             setC344(c344Field, anexocrecord);
          else
             setC344((String) null, anexocrecord);
          i++;
          String c345Field = "";
          c345Field = in.readFixed(4);
-         if (!TextUtils.isBlank(c345Field))
+         if (!StringChecks.isEmpty(c345Field))
             setC345(c345Field, anexocrecord);
          else
             setC345(null, anexocrecord);
          i++;
          String c346Field = "";
          c346Field = in.readFixed(12);
-         if (!TextUtils.isBlank(c346Field))
+         if (!StringChecks.isEmpty(c346Field))
             setC346(c346Field, anexocrecord);
          else
             setC346(null, anexocrecord);
          i++;
          String c347Field = "";
          c347Field = in.readFixed(12);
-         if (!TextUtils.isBlank(c347Field))
+         if (!StringChecks.isEmpty(c347Field))
             setC347(c347Field, anexocrecord);
          else
             setC347(null, anexocrecord);
          i++;
          String c348Field = "";
          c348Field = in.readFixed(12);
-         if (!TextUtils.isBlank(c348Field))
+         if (!StringChecks.isEmpty(c348Field))
             setC348(c348Field, anexocrecord);
          else
             setC348(null, anexocrecord);
          i++;
          String q10C1Field = "";
          q10C1Field = in.readFixed(1);
-         if (!TextUtils.isBlank(q10C1Field))
+         if (!StringChecks.isEmpty(q10C1Field))
             setQ10C1(q10C1Field, anexocrecord);
          else
             setQ10C1(null, anexocrecord);
          i++;
          String c341Field = "";
          c341Field = in.readFixed(12);
-         if (!TextUtils.isBlank(c341Field))
+         if (!StringChecks.isEmpty(c341Field))
             setC341(c341Field, anexocrecord);
          else
             setC341(null, anexocrecord);
          i++;
          String c342Field = "";
          c342Field = in.readFixed(12);
-         if (!TextUtils.isBlank(c342Field))
+         if (!StringChecks.isEmpty(c342Field))
             setC342(c342Field, anexocrecord);
          else
             setC342(null, anexocrecord);
          i++;
          String c353Field = "";
          c353Field = in.readFixed(12);
-         if (!TextUtils.isBlank(c353Field))
+         if (!StringChecks.isEmpty(c353Field))
             setC353(c353Field, anexocrecord);
          else
             setC353(null, anexocrecord);
          i++;
          String c354Field = "";
          c354Field = in.readFixed(12);
-         if (!TextUtils.isBlank(c354Field))
+         if (!StringChecks.isEmpty(c354Field))
             setC354(c354Field, anexocrecord);
          else
             setC354(null, anexocrecord);

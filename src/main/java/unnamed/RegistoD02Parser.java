@@ -277,7 +277,7 @@ public class RegistoD02Parser {
 
             currentPart++;
             String d101 = fixedLengthReader.readFixed(12);
-            if (!TextUtils.isBlank(d101)) {
+            if (!StringChecks.isEmpty(d101)) {
                 applyD101(d101, annexDSection);
             } else {
                 applyD101(null, annexDSection);
@@ -287,7 +287,7 @@ public class RegistoD02Parser {
 
             currentPart++;
             String d102 = fixedLengthReader.readFixed(12);
-            if (!TextUtils.isBlank(d102)) {
+            if (!StringChecks.isEmpty(d102)) {
                 applyD102(d102, annexDSection);
             } else {
                 applyD102(null, annexDSection);
@@ -297,7 +297,7 @@ public class RegistoD02Parser {
 
             currentPart++;
             String d103 = fixedLengthReader.readFixed(12);
-            if (!TextUtils.isBlank(d103)) {
+            if (!StringChecks.isEmpty(d103)) {
                 applyD103(d103, annexDSection);
             } else {
                 applyD103(null, annexDSection);
@@ -307,7 +307,7 @@ public class RegistoD02Parser {
 
             currentPart++;
             String d104 = fixedLengthReader.readFixed(12);
-            if (!TextUtils.isBlank(d104)) {
+            if (!StringChecks.isEmpty(d104)) {
                 applyD104(d104, annexDSection);
             } else {
                 applyD104(null, annexDSection);
@@ -331,7 +331,7 @@ public class RegistoD02Parser {
                 }
             }
 
-            if (!TextUtils.isBlank(d105)) {
+            if (!StringChecks.isEmpty(d105)) {
                 applyD105(d105, annexDSection);
             } else {
                 applyD105(null, annexDSection);
@@ -343,7 +343,7 @@ public class RegistoD02Parser {
             // d107 and d108 come before d106 in the record layout. Keep this order even though the
             // numbering is out of sequence.
             String d107 = fixedLengthReader.readFixed(12);
-            if (!TextUtils.isBlank(d107)) {
+            if (!StringChecks.isEmpty(d107)) {
                 applyD107(d107, annexDSection);
             } else {
                 applyD107(null, annexDSection);
@@ -353,7 +353,7 @@ public class RegistoD02Parser {
 
             currentPart++;
             String d108 = fixedLengthReader.readFixed(12);
-            if (!TextUtils.isBlank(d108)) {
+            if (!StringChecks.isEmpty(d108)) {
                 applyD108(d108, annexDSection);
             } else {
                 applyD108(null, annexDSection);
@@ -363,7 +363,7 @@ public class RegistoD02Parser {
 
             currentPart++;
             String d106 = fixedLengthReader.readFixed(12);
-            if (!TextUtils.isBlank(d106)) {
+            if (!StringChecks.isEmpty(d106)) {
                 applyD106(d106, annexDSection);
             } else {
                 applyD106(null, annexDSection);
@@ -373,7 +373,7 @@ public class RegistoD02Parser {
 
             currentPart++;
             String d109 = fixedLengthReader.readFixed(12);
-            if (!TextUtils.isBlank(d109)) {
+            if (!StringChecks.isEmpty(d109)) {
                 applyD109(d109, annexDSection);
             } else {
                 applyD109(null, annexDSection);
@@ -383,7 +383,7 @@ public class RegistoD02Parser {
 
             currentPart++;
             String d110 = fixedLengthReader.readFixed(12);
-            if (!TextUtils.isBlank(d110)) {
+            if (!StringChecks.isEmpty(d110)) {
                 applyD110(d110, annexDSection);
             } else {
                 applyD110(null, annexDSection);
@@ -393,7 +393,7 @@ public class RegistoD02Parser {
 
             currentPart++;
             String d111 = fixedLengthReader.readFixed(12);
-            if (!TextUtils.isBlank(d111)) {
+            if (!StringChecks.isEmpty(d111)) {
                 applyD111(d111, annexDSection);
             } else {
                 applyD111(null, annexDSection);
@@ -415,7 +415,7 @@ public class RegistoD02Parser {
                 }
             }
 
-            if (!TextUtils.isBlank(d112)) {
+            if (!StringChecks.isEmpty(d112)) {
                 applyD112(d112, annexDSection);
             } else {
                 applyD112(null, annexDSection);

@@ -370,7 +370,7 @@ public class RegistoD03Codec {
 			// field 'd113', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setD113(stringValue, D);
 			} else {
 				setD113(null, D);
@@ -378,7 +378,7 @@ public class RegistoD03Codec {
 			// field 'd114', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setD114(stringValue, D);
 			} else {
 				setD114(null, D);
@@ -386,7 +386,7 @@ public class RegistoD03Codec {
 			// field 'd115', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setD115(stringValue, D);
 			} else {
 				setD115(null, D);
@@ -394,7 +394,7 @@ public class RegistoD03Codec {
 			// field 'd116', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setD116(stringValue, D);
 			} else {
 				setD116(null, D);
@@ -402,7 +402,7 @@ public class RegistoD03Codec {
 			// field 'd117', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setD117(stringValue, D);
 			} else {
 				setD117(null, D);
@@ -410,7 +410,7 @@ public class RegistoD03Codec {
 			// field 'd118', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setD118(stringValue, D);
 			} else {
 				setD118(null, D);
@@ -418,7 +418,7 @@ public class RegistoD03Codec {
 			// field 'd119', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setD119(stringValue, D);
 			} else {
 				setD119(null, D);
@@ -426,7 +426,7 @@ public class RegistoD03Codec {
 			// field 'd120', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setD120(stringValue, D);
 			} else {
 				setD120(null, D);
@@ -434,7 +434,7 @@ public class RegistoD03Codec {
 			// field 'd121', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setD121(stringValue, D);
 			} else {
 				setD121(null, D);
@@ -442,7 +442,7 @@ public class RegistoD03Codec {
 			// field 'd122', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setD122(stringValue, D);
 			} else {
 				setD122(null, D);
@@ -468,7 +468,7 @@ public class RegistoD03Codec {
 					}
 				}
 			}				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setD123(stringValue, D);
 			} else {
 				setD123(null, D);
@@ -490,7 +490,7 @@ public class RegistoD03Codec {
 					}
 				}
 			}				
-			if (!TextUtils.isBlank(stringValue)) {
+			if (!StringChecks.isEmpty(stringValue)) {
 				setD124(stringValue, D);
 			} else {
 				setD124(null, D);

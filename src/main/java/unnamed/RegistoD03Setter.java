@@ -247,70 +247,70 @@ public class RegistoD03Setter
             marker += 1;
             String d113 = reader.readFixed(12);
             // Blank fields are passed as null, which the setters treat as absent.
-            if (!TextUtils.isBlank(d113))
+            if (!StringChecks.isEmpty(d113))
                 this.setD113(d113, anexo);
             else
                 this.setD113(null, anexo);
 
             marker += 1;
             String d114 = reader.readFixed(12);
-            if (!TextUtils.isBlank(d114))
+            if (!StringChecks.isEmpty(d114))
                 this.setD114(d114, anexo);
             else
                 this.setD114(null, anexo);
 
             marker += 1;
             String d115 = reader.readFixed(12);
-            if (!TextUtils.isBlank(d115))
+            if (!StringChecks.isEmpty(d115))
                 this.setD115(d115, anexo);
             else
                 this.setD115(null, anexo);
 
             marker += 1;
             String d116 = reader.readFixed(12);
-            if (!TextUtils.isBlank(d116))
+            if (!StringChecks.isEmpty(d116))
                 this.setD116(d116, anexo);
             else
                 this.setD116(null, anexo);
 
             marker += 1;
             String d117 = reader.readFixed(12);
-            if (!TextUtils.isBlank(d117))
+            if (!StringChecks.isEmpty(d117))
                 this.setD117(d117, anexo);
             else
                 this.setD117(null, anexo);
 
             marker += 1;
             String d118 = reader.readFixed(12);
-            if (!TextUtils.isBlank(d118))
+            if (!StringChecks.isEmpty(d118))
                 this.setD118(d118, anexo);
             else
                 this.setD118(null, anexo);
 
             marker += 1;
             String d119 = reader.readFixed(12);
-            if (!TextUtils.isBlank(d119))
+            if (!StringChecks.isEmpty(d119))
                 this.setD119(d119, anexo);
             else
                 this.setD119(null, anexo);
 
             marker += 1;
             String d120 = reader.readFixed(12);
-            if (!TextUtils.isBlank(d120))
+            if (!StringChecks.isEmpty(d120))
                 this.setD120(d120, anexo);
             else
                 this.setD120(null, anexo);
 
             marker += 1;
             String d121 = reader.readFixed(12);
-            if (!TextUtils.isBlank(d121))
+            if (!StringChecks.isEmpty(d121))
                 this.setD121(d121, anexo);
             else
                 this.setD121(null, anexo);
 
             marker += 1;
             String d122 = reader.readFixed(12);
-            if (!TextUtils.isBlank(d122))
+            if (!StringChecks.isEmpty(d122))
                 this.setD122(d122, anexo);
             else
                 this.setD122(null, anexo);
@@ -345,7 +345,7 @@ public class RegistoD03Setter
                     else throw new ValidationException("D123 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoD03V04","D123");
                 }
             }
-            if (!TextUtils.isBlank(d123))
+            if (!StringChecks.isEmpty(d123))
                 this.setD123(d123, anexo);
             else
                 this.setD123(null, anexo);
@@ -378,7 +378,7 @@ public class RegistoD03Setter
                 }
             }
               
-            if (!TextUtils.isBlank(d124))
+            if (!StringChecks.isEmpty(d124))
                 this.setD124(d124, anexo);
             else
                 this.setD124(null, anexo);

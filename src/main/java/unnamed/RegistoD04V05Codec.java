@@ -298,7 +298,7 @@ public class RegistoD04V05Codec {
 			java.lang.String fieldD125;
 			position++;
 			fieldD125 = reader.readFixed(12);	
-			if(!TextUtils.isBlank(fieldD125))
+			if(!StringChecks.isEmpty(fieldD125))
 			{
 				setD125(fieldD125, file);
 			} else {setD125((java.lang.String)null, file);}
@@ -306,7 +306,7 @@ public class RegistoD04V05Codec {
 			java.lang.String fieldD126;
 			position++;
 			fieldD126 = reader.readFixed(12);	
-			if(!TextUtils.isBlank(fieldD126))
+			if(!StringChecks.isEmpty(fieldD126))
 			{
 				setD126(fieldD126, file);
 			} else {setD126((java.lang.String)null, file);}
@@ -314,7 +314,7 @@ public class RegistoD04V05Codec {
 			java.lang.String fieldD127;
 			position++;
 			fieldD127 = reader.readFixed(12);	
-			if(!TextUtils.isBlank(fieldD127))
+			if(!StringChecks.isEmpty(fieldD127))
 			{
 				setD127(fieldD127, file);
 			} else {setD127((java.lang.String)null, file);}
@@ -339,7 +339,7 @@ public class RegistoD04V05Codec {
 				}
 
 			}
-			if(!TextUtils.isBlank(fieldD128))
+			if(!StringChecks.isEmpty(fieldD128))
 			{
 				setD128(fieldD128, file);
 			} else {setD128((java.lang.String)null, file);}
@@ -359,7 +359,7 @@ public class RegistoD04V05Codec {
 					throw new ValidationException("D129 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoD04V05","D129");
 				}
 			}
-			if(!TextUtils.isBlank(fieldD129))
+			if(!StringChecks.isEmpty(fieldD129))
 			{
 				setD129(fieldD129, file);
 			} else {setD129((java.lang.String)null, file);}
@@ -367,7 +367,7 @@ public class RegistoD04V05Codec {
 			java.lang.String fieldD130;
 			position++;
 			fieldD130 = reader.readFixed(12);	
-			if(!TextUtils.isBlank(fieldD130))
+			if(!StringChecks.isEmpty(fieldD130))
 			{
 				setD130(fieldD130, file);
 			} else {setD130((java.lang.String)null, file);}
@@ -375,7 +375,7 @@ public class RegistoD04V05Codec {
 			java.lang.String fieldD131;
 			position++;
 			fieldD131 = reader.readFixed(12);	
-			if(!TextUtils.isBlank(fieldD131))
+			if(!StringChecks.isEmpty(fieldD131))
 			{
 				setD131(fieldD131, file);
 			} else {setD131((java.lang.String)null, file);}
@@ -383,7 +383,7 @@ public class RegistoD04V05Codec {
 			java.lang.String fieldD132;
 			position++;
 			fieldD132 = reader.readFixed(12);	
-			if(!TextUtils.isBlank(fieldD132))
+			if(!StringChecks.isEmpty(fieldD132))
 			{
 				setD132(fieldD132, file);
 			} else {setD132((java.lang.String)null, file);}
@@ -391,7 +391,7 @@ public class RegistoD04V05Codec {
 			java.lang.String fieldD133;
 			position++;
 			fieldD133 = reader.readFixed(12);	
-			if(!TextUtils.isBlank(fieldD133))
+			if(!StringChecks.isEmpty(fieldD133))
 			{
 				setD133(fieldD133, file);
 			} else {setD133((java.lang.String)null, file);}
@@ -399,7 +399,7 @@ public class RegistoD04V05Codec {
 			java.lang.String fieldD134;
 			position++;
 			fieldD134 = reader.readFixed(12);	
-			if(!TextUtils.isBlank(fieldD134))
+			if(!StringChecks.isEmpty(fieldD134))
 			{
 				setD134(fieldD134, file);
 			} else {setD134((java.lang.String)null, file);}

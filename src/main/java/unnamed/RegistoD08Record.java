@@ -181,7 +181,7 @@ public class RegistoD08Record
       numField++;
       tmpString = reader.readFixed(12);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setD235(tmpString, rec);
       } else {
         setD235( (String) null, rec);
@@ -189,7 +189,7 @@ public class RegistoD08Record
       numField++;
       tmpString = reader.readFixed(12);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setD236(tmpString, rec);
       } else {
         setD236( (String) null, rec);
@@ -217,7 +217,7 @@ public class RegistoD08Record
           }
         }
       }
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setD237(tmpString, rec);
       } else {
         setD237( (String) null, rec);
@@ -225,7 +225,7 @@ public class RegistoD08Record
       numField++;
       tmpString = reader.readFixed(12);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setD238(tmpString, rec);
       } else {
         setD238( (String) null, rec);
@@ -233,7 +233,7 @@ public class RegistoD08Record
       numField++;
       tmpString = reader.readFixed(12);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setD239(tmpString, rec);
       } else {
         setD239( (String) null, rec);
@@ -256,7 +256,7 @@ public class RegistoD08Record
           }
         }
       }
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setD240(tmpString, rec);
       } else {
         setD240( (String) null, rec);
@@ -264,7 +264,7 @@ public class RegistoD08Record
       numField++;
       tmpString = reader.readFixed(12);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setD241(tmpString, rec);
       } else {
         setD241( (String) null, rec);
@@ -272,7 +272,7 @@ public class RegistoD08Record
       numField++;
       tmpString = reader.readFixed(12);
       
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setD242(tmpString, rec);
       } else {
         setD242( (String) null, rec);
@@ -295,7 +295,7 @@ public class RegistoD08Record
           }
         }
       }
-      if ( !TextUtils.isBlank(tmpString) ) {
+      if ( !StringChecks.isEmpty(tmpString) ) {
         setD243(tmpString, rec);
       } else {
         setD243( (String) null, rec);

@@ -696,7 +696,7 @@ public class RegistoF02Codec {
             String raw_f10 = reader.readFixed(11);
             // A blank numeric field is passed as null, so the stored value is left as it was
             // instead of being set to 0.
-            if (!TextUtils.isBlank(raw_f10)) {
+            if (!StringChecks.isEmpty(raw_f10)) {
                 f10 = raw_f10;
                 setField111(f10, data);
             }
@@ -707,7 +707,7 @@ public class RegistoF02Codec {
             index++;
             String f11 = null;
             String raw_f11 = reader.readFixed(11);
-            if (!TextUtils.isBlank(raw_f11)) {
+            if (!StringChecks.isEmpty(raw_f11)) {
                 f11 = raw_f11;
                 setField112(f11, data);
             }
@@ -718,7 +718,7 @@ public class RegistoF02Codec {
             index++;
             String f12 = null;
             String raw_f12 = reader.readFixed(11);
-            if (!TextUtils.isBlank(raw_f12)) {
+            if (!StringChecks.isEmpty(raw_f12)) {
                 f12 = raw_f12;
                 setField113(f12, data);
             }
@@ -729,7 +729,7 @@ public class RegistoF02Codec {
             index++;
             String f13 = null;
             String raw_f13 = reader.readFixed(11);
-            if (!TextUtils.isBlank(raw_f13)) {
+            if (!StringChecks.isEmpty(raw_f13)) {
                 f13 = raw_f13;
                 setField114(f13, data);
             }
@@ -740,7 +740,7 @@ public class RegistoF02Codec {
             index++;
             String f14 = null;
             String raw_f14 = reader.readFixed(11);
-            if (!TextUtils.isBlank(raw_f14)) {
+            if (!StringChecks.isEmpty(raw_f14)) {
                 f14 = raw_f14;
                 setField115(f14, data);
             }
@@ -752,7 +752,7 @@ public class RegistoF02Codec {
             String f15 = null;
             // From f116 onward the numeric fields are 12 characters wide instead of 11.
             String raw_f15 = reader.readFixed(12);
-            if (!TextUtils.isBlank(raw_f15)) {
+            if (!StringChecks.isEmpty(raw_f15)) {
                 f15 = raw_f15;
                 setField116(f15, data);
             }
@@ -763,7 +763,7 @@ public class RegistoF02Codec {
             index++;
             String f16 = null;
             String raw_f16 = reader.readFixed(12);
-            if (!TextUtils.isBlank(raw_f16)) {
+            if (!StringChecks.isEmpty(raw_f16)) {
                 f16 = raw_f16;
                 setField117(f16, data);
             }
@@ -774,7 +774,7 @@ public class RegistoF02Codec {
             index++;
             String f17 = null;
             String raw_f17 = reader.readFixed(12);
-            if (!TextUtils.isBlank(raw_f17)) {
+            if (!StringChecks.isEmpty(raw_f17)) {
                 f17 = raw_f17;
                 setField118(f17, data);
             }
@@ -785,7 +785,7 @@ public class RegistoF02Codec {
             index++;
             String f18 = null;
             String raw_f18 = reader.readFixed(12);
-            if (!TextUtils.isBlank(raw_f18)) {
+            if (!StringChecks.isEmpty(raw_f18)) {
                 f18 = raw_f18;
                 setField119(f18, data);
             }
@@ -796,7 +796,7 @@ public class RegistoF02Codec {
             index++;
             String f19 = null;
             String raw_f19 = reader.readFixed(12);
-            if (!TextUtils.isBlank(raw_f19)) {
+            if (!StringChecks.isEmpty(raw_f19)) {
                 f19 = raw_f19;
                 setField121(f19, data);
             }
@@ -807,7 +807,7 @@ public class RegistoF02Codec {
             index++;
             String f20 = null;
             String raw_f20 = reader.readFixed(12);
-            if (!TextUtils.isBlank(raw_f20)) {
+            if (!StringChecks.isEmpty(raw_f20)) {
                 f20 = raw_f20;
                 setField122(f20, data);
             }
@@ -818,7 +818,7 @@ public class RegistoF02Codec {
             index++;
             String f21 = null;
             String raw_f21 = reader.readFixed(12);
-            if (!TextUtils.isBlank(raw_f21)) {
+            if (!StringChecks.isEmpty(raw_f21)) {
                 f21 = raw_f21;
                 setField123(f21, data);
             }

@@ -354,7 +354,7 @@ public class RegistoF06V05Codec  {
             final String f154 = r.readFixed(12);
             // An empty field becomes null, which leaves F154 unset instead of failing the numeric
             // check. The same applies to the fields below.
-            if (!TextUtils.isBlank(f154)) {{
+            if (!StringChecks.isEmpty(f154)) {{
                 this.setF154(f154, anexoFRecord);
             }} else {{
                 this.setF154(null, anexoFRecord);
@@ -362,7 +362,7 @@ public class RegistoF06V05Codec  {
             
             x = 3;
             final String f210 = r.readFixed(12);
-            if (!TextUtils.isBlank(f210)) {{
+            if (!StringChecks.isEmpty(f210)) {{
                 this.setF210(f210, anexoFRecord);
             }} else {{
                 this.setF210(null, anexoFRecord);
@@ -370,7 +370,7 @@ public class RegistoF06V05Codec  {
             
             x = 4;
             final String f220v05 = r.readFixed(12);
-            if (!TextUtils.isBlank(f220v05)) {{
+            if (!StringChecks.isEmpty(f220v05)) {{
                 this.setF220(f220v05, anexoFRecord);
             }} else {{
                 this.setF220(null, anexoFRecord);
@@ -378,7 +378,7 @@ public class RegistoF06V05Codec  {
             
             x = 5;
             final String f230 = r.readFixed(12);
-            if (!TextUtils.isBlank(f230)) {{
+            if (!StringChecks.isEmpty(f230)) {{
                 this.setF230(f230, anexoFRecord);
             }} else {{
                 this.setF230(null, anexoFRecord);
@@ -386,7 +386,7 @@ public class RegistoF06V05Codec  {
             
             x = 6;
             final String f240 = r.readFixed(12);
-            if (!TextUtils.isBlank(f240)) {{
+            if (!StringChecks.isEmpty(f240)) {{
                 this.setF240(f240, anexoFRecord);
             }} else {{
                 this.setF240(null, anexoFRecord);
@@ -394,7 +394,7 @@ public class RegistoF06V05Codec  {
             
             x = 7;
             final String f245 = r.readFixed(12);
-            if (!TextUtils.isBlank(f245)) {{
+            if (!StringChecks.isEmpty(f245)) {{
                 this.setF245(f245, anexoFRecord);
             }} else {{
                 this.setF245(null, anexoFRecord);
@@ -402,7 +402,7 @@ public class RegistoF06V05Codec  {
             
             x = 8;
             final String f250 = r.readFixed(12);
-            if (!TextUtils.isBlank(f250)) {{
+            if (!StringChecks.isEmpty(f250)) {{
                 this.setF250(f250, anexoFRecord);
             }} else {{
                 this.setF250(null, anexoFRecord);
@@ -410,7 +410,7 @@ public class RegistoF06V05Codec  {
             
             x = 9;
             final String f255 = r.readFixed(12);
-            if (!TextUtils.isBlank(f255)) {{
+            if (!StringChecks.isEmpty(f255)) {{
                 this.setF255(f255, anexoFRecord);
             }} else {{
                 this.setF255(null, anexoFRecord);
@@ -418,7 +418,7 @@ public class RegistoF06V05Codec  {
             
             x = 10;
             final String f260 = r.readFixed(12);
-            if (!TextUtils.isBlank(f260)) {{
+            if (!StringChecks.isEmpty(f260)) {{
                 this.setF260(f260, anexoFRecord);
             }} else {{
                 this.setF260(null, anexoFRecord);
@@ -426,7 +426,7 @@ public class RegistoF06V05Codec  {
             
             x = 11;
             final String f265 = r.readFixed(12);
-            if (!TextUtils.isBlank(f265)) {{
+            if (!StringChecks.isEmpty(f265)) {{
                 this.setF265(f265, anexoFRecord);
             }} else {{
                 this.setF265(null, anexoFRecord);
@@ -434,7 +434,7 @@ public class RegistoF06V05Codec  {
             
             x = 12;
             final String f270 = r.readFixed(12);
-            if (!TextUtils.isBlank(f270)) {{
+            if (!StringChecks.isEmpty(f270)) {{
                 this.setF270(f270, anexoFRecord);
             }} else {{
                 this.setF270(null, anexoFRecord);
@@ -442,7 +442,7 @@ public class RegistoF06V05Codec  {
             
             x = 13;
             final String f275 = r.readFixed(12);
-            if (!TextUtils.isBlank(f275)) {{
+            if (!StringChecks.isEmpty(f275)) {{
                 this.setF275(f275, anexoFRecord);
             }} else {{
                 this.setF275(null, anexoFRecord);
@@ -450,7 +450,7 @@ public class RegistoF06V05Codec  {
             
             x = 14;
             final String f280v05 = r.readFixed(12);
-            if (!TextUtils.isBlank(f280v05)) {{
+            if (!StringChecks.isEmpty(f280v05)) {{
                 this.setF280(f280v05, anexoFRecord);
             }} else {{
                 this.setF280(null, anexoFRecord);

@@ -302,84 +302,84 @@ public class RegistoF07Codec {
          value = buf.readFixed(12);
          // Blank columns are mapped to null so the setter skips them instead of trying to parse
          // spaces.
-         if (!TextUtils.isBlank(value))
+         if (!StringChecks.isEmpty(value))
             this.setF288(value, record);
          else
             this.setF288(null, record);
 
          ++fieldCount;
          value = buf.readFixed(12);
-         if (!TextUtils.isBlank(value))
+         if (!StringChecks.isEmpty(value))
             this.setF289(value, record);
          else
             this.setF289(null, record);
 
          ++fieldCount;
          value = buf.readFixed(12);
-         if (!TextUtils.isBlank(value))
+         if (!StringChecks.isEmpty(value))
             this.setF290(value, record);
          else
             this.setF290(null, record);
 
          ++fieldCount;
          value = buf.readFixed(12);
-         if (!TextUtils.isBlank(value))
+         if (!StringChecks.isEmpty(value))
             this.setF291(value, record);
          else
             this.setF291(null, record);
 
          ++fieldCount;
          value = buf.readFixed(12);
-         if (!TextUtils.isBlank(value))
+         if (!StringChecks.isEmpty(value))
             this.setF292(value, record);
          else
             this.setF292(null, record);
 
          ++fieldCount;
          value = buf.readFixed(12);
-         if (!TextUtils.isBlank(value))
+         if (!StringChecks.isEmpty(value))
             this.setF293(value, record);
          else
             this.setF293(null, record);
 
          ++fieldCount;
          value = buf.readFixed(12);
-         if (!TextUtils.isBlank(value))
+         if (!StringChecks.isEmpty(value))
             this.setF294(value, record);
          else
             this.setF294(null, record);
 
          ++fieldCount;
          value = buf.readFixed(12);
-         if (!TextUtils.isBlank(value))
+         if (!StringChecks.isEmpty(value))
             this.setF295(value, record);
          else
             this.setF295(null, record);
 
          ++fieldCount;
          value = buf.readFixed(12);
-         if (!TextUtils.isBlank(value))
+         if (!StringChecks.isEmpty(value))
             this.setF296(value, record);
          else
             this.setF296(null, record);
 
          ++fieldCount;
          value = buf.readFixed(12);
-         if (!TextUtils.isBlank(value))
+         if (!StringChecks.isEmpty(value))
             this.setF297(value, record);
          else
             this.setF297(null, record);
 
          ++fieldCount;
          value = buf.readFixed(12);
-         if (!TextUtils.isBlank(value))
+         if (!StringChecks.isEmpty(value))
             this.setF298(value, record);
          else
             this.setF298(null, record);
 
          ++fieldCount;
          value = buf.readFixed(12);
-         if (!TextUtils.isBlank(value))
+         if (!StringChecks.isEmpty(value))
             this.setF299(value, record);
          else
             this.setF299(null, record);

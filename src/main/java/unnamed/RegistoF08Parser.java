@@ -216,7 +216,7 @@ public class RegistoF08Parser {
             String fieldF284 = reader.readFixed(12);
             // Blank fields go through as null, so the parse method leaves the record untouched
             // instead of failing on spaces.
-            if (TextUtils.isBlank(fieldF284)) {
+            if (StringChecks.isEmpty(fieldF284)) {
                 parseF284(null, record);
             } else {
                 parseF284(fieldF284,record);
@@ -225,7 +225,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF287 = reader.readFixed(12);
-            if (TextUtils.isBlank(fieldF287)) {
+            if (StringChecks.isEmpty(fieldF287)) {
                 parseF287(null, record);
             } else {
                 parseF287(fieldF287,record);
@@ -234,7 +234,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF373 = reader.readFixed(12);
-            if (TextUtils.isBlank(fieldF373)) {
+            if (StringChecks.isEmpty(fieldF373)) {
                 parseF373(null, record);
             } else {
                 parseF373(fieldF373,record);
@@ -243,7 +243,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF286 = reader.readFixed(12);
-            if (TextUtils.isBlank(fieldF286)) {
+            if (StringChecks.isEmpty(fieldF286)) {
                 parseF286(null, record);
             } else {
                 parseF286(fieldF286,record);
@@ -252,7 +252,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF374 = reader.readFixed(11);
-            if (TextUtils.isBlank(fieldF374)) {
+            if (StringChecks.isEmpty(fieldF374)) {
                 parseF374(null, record);
             } else {
                 parseF374(fieldF374,record);
@@ -261,7 +261,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF375 = reader.readFixed(11);
-            if (TextUtils.isBlank(fieldF375)) {
+            if (StringChecks.isEmpty(fieldF375)) {
                 parseF375(null, record);
             } else {
                 parseF375(fieldF375,record);
@@ -270,7 +270,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF376 = reader.readFixed(11);
-            if (TextUtils.isBlank(fieldF376)) {
+            if (StringChecks.isEmpty(fieldF376)) {
                 parseF376(null, record);
             } else {
                 parseF376(fieldF376,record);
@@ -279,7 +279,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF377 = reader.readFixed(11);
-            if (TextUtils.isBlank(fieldF377)) {
+            if (StringChecks.isEmpty(fieldF377)) {
                 parseF377(null, record);
             } else {
                 parseF377(fieldF377,record);
@@ -288,7 +288,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF378 = reader.readFixed(11);
-            if (TextUtils.isBlank(fieldF378)) {
+            if (StringChecks.isEmpty(fieldF378)) {
                 parseF378(null, record);
             } else {
                 parseF378(fieldF378,record);
@@ -297,7 +297,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF379 = reader.readFixed(11);
-            if (TextUtils.isBlank(fieldF379)) {
+            if (StringChecks.isEmpty(fieldF379)) {
                 parseF379(null, record);
             } else {
                 parseF379(fieldF379,record);
@@ -306,7 +306,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF380 = reader.readFixed(11);
-            if (TextUtils.isBlank(fieldF380)) {
+            if (StringChecks.isEmpty(fieldF380)) {
                 parseF380(null, record);
             } else {
                 parseF380(fieldF380,record);
@@ -315,7 +315,7 @@ public class RegistoF08Parser {
             fieldId++;
 
             String fieldF381 = reader.readFixed(11);
-            if (TextUtils.isBlank(fieldF381)) {
+            if (StringChecks.isEmpty(fieldF381)) {
                 parseF381(null, record);
             } else {
                 parseF381(fieldF381,record);

@@ -534,7 +534,7 @@ public class RegistoF08Record {
 
             currentPos++; /* f284 = 1 */
             String f284 = aParser.readFixed(12);
-            if (!TextUtils.isBlank(f284)) {
+            if (!StringChecks.isEmpty(f284)) {
                 setF284(f284, aAnexo);
             } else {
                 setF284(null, aAnexo);
@@ -542,7 +542,7 @@ public class RegistoF08Record {
 
             currentPos++; /* f287 = 2 */
             String f287 = aParser.readFixed(12);
-            if (!TextUtils.isBlank(f287)) {
+            if (!StringChecks.isEmpty(f287)) {
                 setF287(f287, aAnexo);
             } else {
                 setF287(null, aAnexo);
@@ -550,7 +550,7 @@ public class RegistoF08Record {
 
             currentPos++; /* f373 = 3 */
             String f373 = aParser.readFixed(12);
-            if (!TextUtils.isBlank(f373)) {
+            if (!StringChecks.isEmpty(f373)) {
                 setF373(f373, aAnexo);
             } else {
                 setF373(null, aAnexo);
@@ -558,7 +558,7 @@ public class RegistoF08Record {
 
             currentPos++; /* f426 = 4 */
             String f426 = aParser.readFixed(12);
-            if (!TextUtils.isBlank(f426)) {
+            if (!StringChecks.isEmpty(f426)) {
                 setF426(f426, aAnexo);
             } else {
                 setF426(null, aAnexo);
@@ -566,7 +566,7 @@ public class RegistoF08Record {
 
             currentPos++; /* f427 = 5 */
             String f427 = aParser.readFixed(12);
-            if (!TextUtils.isBlank(f427)) {
+            if (!StringChecks.isEmpty(f427)) {
                 setF427(f427, aAnexo);
             } else {
                 setF427(null, aAnexo);
@@ -574,7 +574,7 @@ public class RegistoF08Record {
 
             currentPos++; /* f286 = 6 */
             String f286 = aParser.readFixed(12);
-            if (!TextUtils.isBlank(f286)) {
+            if (!StringChecks.isEmpty(f286)) {
                 setF286(f286, aAnexo);
             } else {
                 setF286(null, aAnexo);
@@ -583,7 +583,7 @@ public class RegistoF08Record {
             currentPos++; /* f374 = 7 */
             // The quadro7 columns are one character narrower than the quadro3 ones: 11 against 12.
             String f374 = aParser.readFixed(11);
-            if (!TextUtils.isBlank(f374)) {
+            if (!StringChecks.isEmpty(f374)) {
                 setF374(f374, aAnexo);
             } else {
                 setF374((String)null, aAnexo);
@@ -591,7 +591,7 @@ public class RegistoF08Record {
 
             currentPos++; /* f375 = 8 */
             String f375 = aParser.readFixed(11);
-            if (!TextUtils.isBlank(f375)) {
+            if (!StringChecks.isEmpty(f375)) {
                 setF375(f375, aAnexo);
             } else {
                 setF375(null, aAnexo);
@@ -599,7 +599,7 @@ public class RegistoF08Record {
 
             currentPos++; /* f376 = 9 */
             String f376 = aParser.readFixed(11);
-            if (!TextUtils.isBlank(f376)) {
+            if (!StringChecks.isEmpty(f376)) {
                 setF376(f376, aAnexo);
             } else {
                 setF376(null, aAnexo);
@@ -607,7 +607,7 @@ public class RegistoF08Record {
 
             currentPos++; /* f377 = 10 */
             String f377 = aParser.readFixed(11);
-            if (!TextUtils.isBlank(f377)) {
+            if (!StringChecks.isEmpty(f377)) {
                 setF377(f377, aAnexo);
             } else {
                 setF377(null, aAnexo);
@@ -615,7 +615,7 @@ public class RegistoF08Record {
 
             currentPos++; /* f378 = 11 */
             String f378 = aParser.readFixed(11);
-            if (!TextUtils.isBlank(f378)) {
+            if (!StringChecks.isEmpty(f378)) {
                 setF378(f378, aAnexo);
             } else {
                 setF378(null, aAnexo);
@@ -623,7 +623,7 @@ public class RegistoF08Record {
 
             currentPos++; /* f379 = 12 */
             String f379 = aParser.readFixed(11);
-            if (!TextUtils.isBlank(f379)) {
+            if (!StringChecks.isEmpty(f379)) {
                 setF379(f379, aAnexo);
             } else {
                 setF379(null, aAnexo);
@@ -631,7 +631,7 @@ public class RegistoF08Record {
 
             currentPos++; /* f380 = 13 */
             String f380 = aParser.readFixed(11);
-            if (!TextUtils.isBlank(f380)) {
+            if (!StringChecks.isEmpty(f380)) {
                 setF380(f380, aAnexo);
             } else {
                 setF380(null, aAnexo);
@@ -639,7 +639,7 @@ public class RegistoF08Record {
 
             currentPos++; /* f381 = 14 */
             String f381 = aParser.readFixed(11);
-            if (!TextUtils.isBlank(f381)) {
+            if (!StringChecks.isEmpty(f381)) {
                 setF381(f381, aAnexo);
             } else {
                 setF381(null, aAnexo);

@@ -275,119 +275,119 @@ public class RegistoF09V04Parser {
 		try {
 			fieldNumber++;
 			String tipoRegisto = in.readFixed(3);
-			if (!TextUtils.isBlank(tipoRegisto)) {
+			if (!StringChecks.isEmpty(tipoRegisto)) {
 				this.checkTipoRegisto(tipoRegisto);
 			} else {
 				this.checkTipoRegisto(null);
 			}
 			fieldNumber++;
 			String f400_string = in.readFixed(12);
-			if (!TextUtils.isBlank(f400_string)) {
+			if (!StringChecks.isEmpty(f400_string)) {
 				this.applyF400(f400_string, anexoFRecord);
 			} else {
 				this.applyF400(null, anexoFRecord);
 			}
 			fieldNumber++;
 			String f401_string = in.readFixed(12);
-			if (!TextUtils.isBlank(f401_string)) {
+			if (!StringChecks.isEmpty(f401_string)) {
 				this.applyF401(f401_string, anexoFRecord);
 			} else {
 				this.applyF401(null, anexoFRecord);
 			}
 			fieldNumber++;
 			String f402_string = in.readFixed(12);
-			if (!TextUtils.isBlank(f402_string)) {
+			if (!StringChecks.isEmpty(f402_string)) {
 				this.applyF402(f402_string, anexoFRecord);
 			} else {
 				this.applyF402(null, anexoFRecord);
 			}
 			fieldNumber++;
 			String f403_string = in.readFixed(12);
-			if (!TextUtils.isBlank(f403_string)) {
+			if (!StringChecks.isEmpty(f403_string)) {
 				this.applyF403(f403_string, anexoFRecord);
 			} else {
 				this.applyF403(null, anexoFRecord);
 			}
 			fieldNumber++;
 			String f404_string = in.readFixed(13);
-			if (!TextUtils.isBlank(f404_string)) {
+			if (!StringChecks.isEmpty(f404_string)) {
 				this.applyF404(f404_string, anexoFRecord);
 			} else {
 				this.applyF404(null, anexoFRecord);
 			}
 			fieldNumber++;
 			String f405_string = in.readFixed(13);
-			if (!TextUtils.isBlank(f405_string)) {
+			if (!StringChecks.isEmpty(f405_string)) {
 				this.applyF405(f405_string, anexoFRecord);
 			} else {
 				this.applyF405(null, anexoFRecord);
 			}
 			fieldNumber++;
 			String q09c1_string = in.readFixed(1);
-			if (!TextUtils.isBlank(q09c1_string)) {
+			if (!StringChecks.isEmpty(q09c1_string)) {
 				this.applyQ09C1(q09c1_string, anexoFRecord);
 			} else {
 				this.applyQ09C1(null, anexoFRecord);
 			}
 			fieldNumber++;
 			String f410_string = in.readFixed(12);
-			if (!TextUtils.isBlank(f410_string)) {
+			if (!StringChecks.isEmpty(f410_string)) {
 				this.applyF410(f410_string, anexoFRecord);
 			} else {
 				this.applyF410(null, anexoFRecord);
 			}
 			fieldNumber++;
 			String f411_string = in.readFixed(12);
-			if (!TextUtils.isBlank(f411_string)) {
+			if (!StringChecks.isEmpty(f411_string)) {
 				this.applyF411(f411_string, anexoFRecord);
 			} else {
 				this.applyF411(null, anexoFRecord);
 			}
 			fieldNumber++;
 			String f412_string = in.readFixed(13);
-			if (!TextUtils.isBlank(f412_string)) {
+			if (!StringChecks.isEmpty(f412_string)) {
 				this.applyF412(f412_string, anexoFRecord);
 			} else {
 				this.applyF412(null, anexoFRecord);
 			}
 			fieldNumber++;
 			String f413_string = in.readFixed(12);
-			if (!TextUtils.isBlank(f413_string)) {
+			if (!StringChecks.isEmpty(f413_string)) {
 				this.applyF413(f413_string, anexoFRecord);
 			} else {
 				this.applyF413(null, anexoFRecord);
 			}
 			fieldNumber++;
 			String f414_string = in.readFixed(12);
-			if (!TextUtils.isBlank(f414_string)) {
+			if (!StringChecks.isEmpty(f414_string)) {
 				this.applyF414(f414_string, anexoFRecord);
 			} else {
 				this.applyF414(null, anexoFRecord);
 			}
 			fieldNumber++;
 			String f415_string = in.readFixed(2);
-			if (!TextUtils.isBlank(f415_string)) {
+			if (!StringChecks.isEmpty(f415_string)) {
 				this.applyF415(f415_string, anexoFRecord);
 			} else {
 				this.applyF415(null, anexoFRecord);
 			}
 			fieldNumber++;
 			String f416_string = in.readFixed(12);
-			if (!TextUtils.isBlank(f416_string)) {
+			if (!StringChecks.isEmpty(f416_string)) {
 				this.applyF416(f416_string, anexoFRecord);
 			} else {
 				this.applyF416(null, anexoFRecord);
 			}
 			fieldNumber++;
 			String f417_string = in.readFixed(12);
-			if (!TextUtils.isBlank(f417_string)) {
+			if (!StringChecks.isEmpty(f417_string)) {
 				this.applyF417(f417_string, anexoFRecord);
 			} else {
 				this.applyF417(null, anexoFRecord);
 			}
 			fieldNumber++;
 			String f418_string = in.readFixed(2);
-			if (!TextUtils.isBlank(f418_string)) {
+			if (!StringChecks.isEmpty(f418_string)) {
 				this.applyF418(f418_string, anexoFRecord);
 			} else {
 				this.applyF418(null, anexoFRecord);

@@ -457,7 +457,7 @@ public class RegistoF09V05Handler {
 			// f400
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils.isBlank(value)) {
+			if (!StringChecks.isEmpty(value)) {
 				setF400(value, data);
 			} else {
 				setF400(null, data);
@@ -466,7 +466,7 @@ public class RegistoF09V05Handler {
 			// f401
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils.isBlank(value)) {
+			if (!StringChecks.isEmpty(value)) {
 				setF401(value, data);
 			} else {
 				setF401(null, data);
@@ -475,7 +475,7 @@ public class RegistoF09V05Handler {
 			// f402
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils.isBlank(value)) {
+			if (!StringChecks.isEmpty(value)) {
 				setF402(value, data);
 			} else {
 				setF402(null, data);
@@ -484,7 +484,7 @@ public class RegistoF09V05Handler {
 			// f403
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils.isBlank(value)) {
+			if (!StringChecks.isEmpty(value)) {
 				setF403(value, data);
 			} else {
 				setF403(null, data);
@@ -493,7 +493,7 @@ public class RegistoF09V05Handler {
 			// f404
 			++index;
 			value = reader.readFixed(13);
-			if (!TextUtils.isBlank(value)) {
+			if (!StringChecks.isEmpty(value)) {
 				setF404(value, data);
 			} else {
 				setF404(null, data);
@@ -502,7 +502,7 @@ public class RegistoF09V05Handler {
 			// f405
 			++index;
 			value = reader.readFixed(13);
-			if (!TextUtils.isBlank(value)) {
+			if (!StringChecks.isEmpty(value)) {
 				setF405(value, data);
 			} else {
 				setF405(null, data);
@@ -511,7 +511,7 @@ public class RegistoF09V05Handler {
 			// q09C1
 			++index;
 			value = reader.readFixed(1);
-			if (!TextUtils.isBlank(value)) {
+			if (!StringChecks.isEmpty(value)) {
 				setQ09C1(value, data);
 			} else {
 				setQ09C1(null, data);
@@ -520,7 +520,7 @@ public class RegistoF09V05Handler {
 			// f410
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils.isBlank(value)) {
+			if (!StringChecks.isEmpty(value)) {
 				setF410(value, data);
 			} else {
 				setF410(null, data);
@@ -529,7 +529,7 @@ public class RegistoF09V05Handler {
 			// f411
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils.isBlank(value)) {
+			if (!StringChecks.isEmpty(value)) {
 				setF411(value, data);
 			} else {
 				setF411(null, data);
@@ -538,7 +538,7 @@ public class RegistoF09V05Handler {
 			// f412
 			++index;
 			value = reader.readFixed(13);
-			if (!TextUtils.isBlank(value)) {
+			if (!StringChecks.isEmpty(value)) {
 				setF412(value, data);
 			} else {
 				setF412(null, data);
@@ -547,7 +547,7 @@ public class RegistoF09V05Handler {
 			// f413
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils.isBlank(value)) {
+			if (!StringChecks.isEmpty(value)) {
 				setF413(value, data);
 			} else {
 				setF413(null, data);
@@ -556,7 +556,7 @@ public class RegistoF09V05Handler {
 			// f414
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils.isBlank(value)) {
+			if (!StringChecks.isEmpty(value)) {
 				setF414(value, data);
 			} else {
 				setF414(null, data);
@@ -565,7 +565,7 @@ public class RegistoF09V05Handler {
 			// f415
 			++index;
 			value = reader.readFixed(2);
-			if (!TextUtils.isBlank(value)) {
+			if (!StringChecks.isEmpty(value)) {
 				setF415(value, data);
 			} else {
 				setF415(null, data);
@@ -574,7 +574,7 @@ public class RegistoF09V05Handler {
 			// f416
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils.isBlank(value)) {
+			if (!StringChecks.isEmpty(value)) {
 				setF416(value, data);
 			} else {
 				setF416(null, data);
@@ -583,7 +583,7 @@ public class RegistoF09V05Handler {
 			// f417
 			++index;
 			value = reader.readFixed(12);
-			if (!TextUtils.isBlank(value)) {
+			if (!StringChecks.isEmpty(value)) {
 				setF417(value, data);
 			} else {
 				setF417(null, data);
@@ -592,7 +592,7 @@ public class RegistoF09V05Handler {
 			// f418
 			++index;
 			value = reader.readFixed(2);
-			if (!TextUtils.isBlank(value)) {
+			if (!StringChecks.isEmpty(value)) {
 				setF418(value, data);
 			} else {
 				setF418(null, data);

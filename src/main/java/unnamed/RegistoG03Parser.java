@@ -127,7 +127,7 @@ public class RegistoG03Parser
       parseField++; // 3
       {
         String nif = reader.readFixed(9);
-        if (!TextUtils.isBlank(nif)) {
+        if (!StringChecks.isEmpty(nif)) {
           parseNif(nif, anexo);
         } else {
           parseNif(null, anexo);
@@ -137,7 +137,7 @@ public class RegistoG03Parser
       parseField++; // 4
       {
         String participacao = reader.readFixed(5);
-        if (!TextUtils.isBlank(participacao)) {
+        if (!StringChecks.isEmpty(participacao)) {
           parseParticipacao(participacao, anexo);
         } else {
           parseParticipacao(null, anexo);

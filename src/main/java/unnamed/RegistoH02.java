@@ -447,105 +447,105 @@ public class RegistoH02
               // order must match writeRecord exactly, or every later field shifts by 11
               // characters.
               String _h01 = in.readFixed(11);
-              if (!TextUtils.isBlank(_h01))
+              if (!StringChecks.isEmpty(_h01))
                   setH01(_h01, rec);
               else
                   setH01(null, rec);
 
               currfield = 3;
               String _h02 = in.readFixed(11);
-              if (!TextUtils.isBlank(_h02))
+              if (!StringChecks.isEmpty(_h02))
                   setH02(_h02, rec);
               else
                   setH02(null, rec);
 
               currfield = 4;
               String _h04 = in.readFixed(11);
-              if (!TextUtils.isBlank(_h04))
+              if (!StringChecks.isEmpty(_h04))
                   setH04(_h04, rec);
               else
                   setH04(null, rec);
 
               currfield = 5;
               String _h05 = in.readFixed(11);
-              if (!TextUtils.isBlank(_h05))
+              if (!StringChecks.isEmpty(_h05))
                   setH05(_h05, rec);
               else
                   setH05(null, rec);
 
               currfield = 6;
               String _h82 = in.readFixed(11);
-              if (!TextUtils.isBlank(_h82))
+              if (!StringChecks.isEmpty(_h82))
                   setH82(_h82, rec);
               else
                   setH82(null, rec);
 
               currfield = 7;
               String _h06 = in.readFixed(11);
-              if (!TextUtils.isBlank(_h06))
+              if (!StringChecks.isEmpty(_h06))
                   setH06(_h06, rec);
               else
                   setH06(null, rec);
 
               currfield = 8;
               String _h07 = in.readFixed(11);
-              if (!TextUtils.isBlank(_h07))
+              if (!StringChecks.isEmpty(_h07))
                   setH07(_h07, rec);
               else
                   setH07(null, rec);
 
               currfield = 9;
               String _h08 = in.readFixed(11);
-              if (!TextUtils.isBlank(_h08))
+              if (!StringChecks.isEmpty(_h08))
                   setH08(_h08, rec);
               else
                   setH08(null, rec);
 
               currfield = 10;
               String _h09 = in.readFixed(11);
-              if (!TextUtils.isBlank(_h09))
+              if (!StringChecks.isEmpty(_h09))
                   setH09(_h09, rec);
               else
                   setH09(null, rec);
 
               currfield = 11;
               String _h10 = in.readFixed(11);
-              if (!TextUtils.isBlank(_h10))
+              if (!StringChecks.isEmpty(_h10))
                   setH10(_h10, rec);
               else
                   setH10(null, rec);
 
               currfield = 12;
               String _h11 = in.readFixed(11);
-              if (!TextUtils.isBlank(_h11))
+              if (!StringChecks.isEmpty(_h11))
                   setH11(_h11, rec);
               else
                   setH11(null, rec);
 
               currfield = 13;
               String _h84 = in.readFixed(11);
-              if (!TextUtils.isBlank(_h84))
+              if (!StringChecks.isEmpty(_h84))
                   setH84(_h84, rec);
               else
                   setH84(null, rec);
 
               currfield = 14;
               String _h12 = in.readFixed(11);
-              if (!TextUtils.isBlank(_h12))
+              if (!StringChecks.isEmpty(_h12))
                   setH12(_h12, rec);
               else
                   setH12(null, rec);
 
               currfield = 15;
               String _h13 = in.readFixed(11);
-              if (!TextUtils.isBlank(_h13))
+              if (!StringChecks.isEmpty(_h13))
                   setH13(_h13, rec);
               else
                   setH13(null, rec);
 
               currfield = 16;
               String _h14 = in.readFixed(11);
-              if (!TextUtils.isBlank(_h14))
+              if (!StringChecks.isEmpty(_h14))
                   setH14(_h14, rec);
               else
                   setH14(null, rec);

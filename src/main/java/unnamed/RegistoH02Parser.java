@@ -353,105 +353,105 @@ public class RegistoH02Parser
       fieldIndex++;
       fieldValue = fixedLengthReader.readFixed(11);
       // An empty value becomes null, so the setter leaves that header field unchanged.
-      if (!TextUtils.isBlank(fieldValue))
+      if (!StringChecks.isEmpty(fieldValue))
         setH01(fieldValue,p);
       else
         setH01(null,p);
       // field 2
       fieldIndex++;
       fieldValue = fixedLengthReader.readFixed(11);
-      if (!TextUtils.isBlank(fieldValue))
+      if (!StringChecks.isEmpty(fieldValue))
         setH02(fieldValue,p);
       else
         setH02(null,p);
       // field 3
       fieldIndex++;
       fieldValue = fixedLengthReader.readFixed(11);
-      if (!TextUtils.isBlank(fieldValue))
+      if (!StringChecks.isEmpty(fieldValue))
         setH04(fieldValue,p);
       else
         setH04(null,p);
       // field 4
       fieldIndex++;
       fieldValue = fixedLengthReader.readFixed(11);
-      if (!TextUtils.isBlank(fieldValue))
+      if (!StringChecks.isEmpty(fieldValue))
         setH05(fieldValue,p);
       else
         setH05(null,p);
       // field 5
       fieldIndex++;
       fieldValue = fixedLengthReader.readFixed(11);
-      if (!TextUtils.isBlank(fieldValue))
+      if (!StringChecks.isEmpty(fieldValue))
         setH82(fieldValue,p);
       else
         setH82(null,p);
       // field 6
       fieldIndex++;
       fieldValue = fixedLengthReader.readFixed(11);
-      if (!TextUtils.isBlank(fieldValue))
+      if (!StringChecks.isEmpty(fieldValue))
         setH06(fieldValue,p);
       else
         setH06(null,p);
       // field 7
       fieldIndex++;
       fieldValue = fixedLengthReader.readFixed(11);
-      if (!TextUtils.isBlank(fieldValue))
+      if (!StringChecks.isEmpty(fieldValue))
         setH07(fieldValue,p);
       else
         setH07(null,p);
       // field 8
       fieldIndex++;
       fieldValue = fixedLengthReader.readFixed(11);
-      if (!TextUtils.isBlank(fieldValue))
+      if (!StringChecks.isEmpty(fieldValue))
         setH08(fieldValue,p);
       else
         setH08(null,p);
       // field 9
       fieldIndex++;
       fieldValue = fixedLengthReader.readFixed(11);
-      if (!TextUtils.isBlank(fieldValue))
+      if (!StringChecks.isEmpty(fieldValue))
         setH09(fieldValue,p);
       else
         setH09(null,p);
       // field 10
       fieldIndex++;
       fieldValue = fixedLengthReader.readFixed(11);
-      if (!TextUtils.isBlank(fieldValue))
+      if (!StringChecks.isEmpty(fieldValue))
         setH10(fieldValue,p);
       else
         setH10(null,p);
       // field 11
       fieldIndex++;
       fieldValue = fixedLengthReader.readFixed(11);
-      if (!TextUtils.isBlank(fieldValue))
+      if (!StringChecks.isEmpty(fieldValue))
         setH11(fieldValue,p);
       else
         setH11(null,p);
       // field 12
       fieldIndex++;
       fieldValue = fixedLengthReader.readFixed(11);
-      if (!TextUtils.isBlank(fieldValue))
+      if (!StringChecks.isEmpty(fieldValue))
         setH84(fieldValue,p);
       else
         setH84(null,p);
       // field 13
       fieldIndex++;
       fieldValue = fixedLengthReader.readFixed(11);
-      if (!TextUtils.isBlank(fieldValue))
+      if (!StringChecks.isEmpty(fieldValue))
         setH12(fieldValue,p);
       else
         setH12(null,p);
       // field 14
       fieldIndex++;
       fieldValue = fixedLengthReader.readFixed(11);
-      if (!TextUtils.isBlank(fieldValue))
+      if (!StringChecks.isEmpty(fieldValue))
         setH13(fieldValue,p);
       else
         setH13(null,p);
       // field 15
       fieldIndex++;
       fieldValue = fixedLengthReader.readFixed(11);
-      if (!TextUtils.isBlank(fieldValue))
+      if (!StringChecks.isEmpty(fieldValue))
         setH14(fieldValue,p);
       else
         setH14(null,p);

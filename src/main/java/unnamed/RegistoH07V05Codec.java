@@ -378,7 +378,7 @@ public class RegistoH07V05Codec {
       s = reader.readFixed(11);
       // Null or empty text is passed as null, and the setter then leaves the stored value and its
       // presence flag unchanged.
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         setH77(s, h);
       } else {
         setH77(null, h);
@@ -386,7 +386,7 @@ public class RegistoH07V05Codec {
 
       fieldPosition++;
       s = reader.readFixed(11);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         setH78(s, h);
       } else {
         setH78(null, h);
@@ -394,7 +394,7 @@ public class RegistoH07V05Codec {
 
       fieldPosition++;
       s = reader.readFixed(11);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         setH79(s, h);
       } else {
         setH79(null, h);
@@ -402,7 +402,7 @@ public class RegistoH07V05Codec {
 
       fieldPosition++;
       s = reader.readFixed(11);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         setH80(s, h);
       } else {
         setH80(null, h);
@@ -411,7 +411,7 @@ public class RegistoH07V05Codec {
       fieldPosition++;
       s = reader.readFixed(11);
       // In this method the sixth field goes to H86 and the seventh to H81.
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         setH86(s, h);
       } else {
         setH86(null, h);
@@ -419,7 +419,7 @@ public class RegistoH07V05Codec {
 
       fieldPosition++;
       s = reader.readFixed(11);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         setH81(s, h);
       } else {
         setH81(null, h);
@@ -427,7 +427,7 @@ public class RegistoH07V05Codec {
 
       fieldPosition++;
       s = reader.readFixed(11);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         setH101(s, h);
       } else {
         setH101(null, h);
@@ -435,7 +435,7 @@ public class RegistoH07V05Codec {
 
       fieldPosition++;
       s = reader.readFixed(11);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         setH102(s, h);
       } else {
         setH102(null, h);
@@ -443,7 +443,7 @@ public class RegistoH07V05Codec {
 
       fieldPosition++;
       s = reader.readFixed(11);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         setH103(s, h);
       } else {
         setH103(null, h);
@@ -451,7 +451,7 @@ public class RegistoH07V05Codec {
 
       fieldPosition++;
       s = reader.readFixed(11);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         setH104(s, h);
       } else {
         setH104(null, h);
@@ -459,7 +459,7 @@ public class RegistoH07V05Codec {
 
       fieldPosition++;
       s = reader.readFixed(11);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         setH105(s, h);
       } else {
         setH105(null, h);
@@ -467,7 +467,7 @@ public class RegistoH07V05Codec {
 
       fieldPosition++;
       s = reader.readFixed(11);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         setH106(s, h);
       } else {
         setH106(null, h);
@@ -475,7 +475,7 @@ public class RegistoH07V05Codec {
 
       fieldPosition++;
       s = reader.readFixed(11);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         setH107(s, h);
       } else {
         setH107(null, h);
@@ -483,7 +483,7 @@ public class RegistoH07V05Codec {
 
       fieldPosition++;
       s = reader.readFixed(11);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         setH108(s, h);
       } else {
         setH108(null, h);
@@ -491,7 +491,7 @@ public class RegistoH07V05Codec {
 
       fieldPosition++;
       s = reader.readFixed(11);
-      if (!TextUtils.isBlank(s)) {
+      if (!StringChecks.isEmpty(s)) {
         setH109(s, h);
       } else {
         setH109(null, h);

@@ -616,7 +616,7 @@ public String getRecordType() {
                                     validar_campos_numericos_ = record_parser.readFixed(11);
                                     // Blank text goes through as null, which leaves H110 unchanged
                                     // instead of raising a format error on spaces.
-                                    if (!TextUtils.isBlank(validar_campos_numericos_)) {
+                                    if (!StringChecks.isEmpty(validar_campos_numericos_)) {
                                       setH110(validar_campos_numericos_, record);
                                     }
                                     else {
@@ -628,7 +628,7 @@ public String getRecordType() {
                                     identificador_campo++;
                                     // Offset 14 = 3 + 11. A blank field keeps H111 as it was.
                                     validar_campos_numericos_ = record_parser.readFixed(11);
-                                    if (!TextUtils.isBlank(validar_campos_numericos_)) {
+                                    if (!StringChecks.isEmpty(validar_campos_numericos_)) {
                                       setH111(validar_campos_numericos_, record);
                                     }
                                     else {
@@ -640,7 +640,7 @@ public String getRecordType() {
                                     identificador_campo++;
                                     // Offset 25 = 14 + 11. A blank field keeps H112 as it was.
                                     validar_campos_numericos_ = record_parser.readFixed(11);
-                                    if (!TextUtils.isBlank(validar_campos_numericos_)) {
+                                    if (!StringChecks.isEmpty(validar_campos_numericos_)) {
                                       setH112(validar_campos_numericos_, record);
                                     }
                                     else {
@@ -652,7 +652,7 @@ public String getRecordType() {
                                     identificador_campo++;
                                     // Offset 36. A blank field keeps H113 as it was.
                                     validar_campos_numericos_ = record_parser.readFixed(11);
-                                    if (!TextUtils.isBlank(validar_campos_numericos_)) {
+                                    if (!StringChecks.isEmpty(validar_campos_numericos_)) {
                                       setH113(validar_campos_numericos_, record);
                                     }
                                     else {
@@ -664,7 +664,7 @@ public String getRecordType() {
                                     identificador_campo++;
                                     // Offset 47. A blank field keeps H114 as it was.
                                     validar_campos_numericos_ = record_parser.readFixed(11);
-                                    if (!TextUtils.isBlank(validar_campos_numericos_)) {
+                                    if (!StringChecks.isEmpty(validar_campos_numericos_)) {
                                       setH114(validar_campos_numericos_, record);
                                     }
                                     else {
@@ -678,7 +678,7 @@ public String getRecordType() {
                                     identificador_campo++;
                                     // Offset 58. A blank field keeps H115 as it was.
                                     validar_campos_numericos_ = record_parser.readFixed(11);
-                                    if (!TextUtils.isBlank(validar_campos_numericos_)) {
+                                    if (!StringChecks.isEmpty(validar_campos_numericos_)) {
                                       setH115(validar_campos_numericos_, record);
                                     }
                                     else {
@@ -690,7 +690,7 @@ public String getRecordType() {
                                     identificador_campo++;
                                     // Offset 69. A blank field keeps H116 as it was.
                                     validar_campos_numericos_ = record_parser.readFixed(11);
-                                    if (!TextUtils.isBlank(validar_campos_numericos_)) {
+                                    if (!StringChecks.isEmpty(validar_campos_numericos_)) {
                                       setH116(validar_campos_numericos_, record);
                                     }
                                     else {
@@ -702,7 +702,7 @@ public String getRecordType() {
                                     identificador_campo++;
                                     // Offset 80. A blank field keeps H117 as it was.
                                     validar_campos_numericos_ = record_parser.readFixed(11);
-                                    if (!TextUtils.isBlank(validar_campos_numericos_)) {
+                                    if (!StringChecks.isEmpty(validar_campos_numericos_)) {
                                       setH117(validar_campos_numericos_, record);
                                     }
                                     else {
@@ -714,7 +714,7 @@ public String getRecordType() {
                                     identificador_campo++;
                                     // Offset 91. A blank field keeps H118 as it was.
                                     validar_campos_numericos_ = record_parser.readFixed(11);
-                                    if (!TextUtils.isBlank(validar_campos_numericos_)) {
+                                    if (!StringChecks.isEmpty(validar_campos_numericos_)) {
                                       setH118(validar_campos_numericos_, record);
                                     }
                                     else {
@@ -726,7 +726,7 @@ public String getRecordType() {
                                     identificador_campo++;
                                     // Offset 102. A blank field keeps H119 as it was.
                                     validar_campos_numericos_ = record_parser.readFixed(11);
-                                    if (!TextUtils.isBlank(validar_campos_numericos_)) {
+                                    if (!StringChecks.isEmpty(validar_campos_numericos_)) {
                                       setH119(validar_campos_numericos_, record);
                                     }
                                     else {
@@ -738,7 +738,7 @@ public String getRecordType() {
                                     identificador_campo++;
                                     // Offset 113. A blank field keeps H120 as it was.
                                     validar_campos_numericos_ = record_parser.readFixed(11);
-                                    if (!TextUtils.isBlank(validar_campos_numericos_)) {
+                                    if (!StringChecks.isEmpty(validar_campos_numericos_)) {
                                       setH120(validar_campos_numericos_, record);
                                     }
                                     else {
@@ -750,7 +750,7 @@ public String getRecordType() {
                                     identificador_campo++;
                                     // Offset 124. A blank field keeps H121 as it was.
                                     validar_campos_numericos_ = record_parser.readFixed(11);
-                                    if (!TextUtils.isBlank(validar_campos_numericos_)) {
+                                    if (!StringChecks.isEmpty(validar_campos_numericos_)) {
                                       setH121(validar_campos_numericos_, record);
                                     }
                                     else {
@@ -762,7 +762,7 @@ public String getRecordType() {
                                     identificador_campo++;
                                     // Offset 135. A blank field keeps H122 as it was.
                                     validar_campos_numericos_ = record_parser.readFixed(11);
-                                    if (!TextUtils.isBlank(validar_campos_numericos_)) {
+                                    if (!StringChecks.isEmpty(validar_campos_numericos_)) {
                                       setH122(validar_campos_numericos_, record);
                                     }
                                     else {
@@ -774,7 +774,7 @@ public String getRecordType() {
                                     identificador_campo++;
                                     // Offset 146. A blank field keeps H123 as it was.
                                     validar_campos_numericos_ = record_parser.readFixed(11);
-                                    if (!TextUtils.isBlank(validar_campos_numericos_)) {
+                                    if (!StringChecks.isEmpty(validar_campos_numericos_)) {
                                       setH123(validar_campos_numericos_, record);
                                     }
                                     else {
@@ -787,7 +787,7 @@ public String getRecordType() {
                                     // Offset 157 = 3 + 14 × 11, the last numeric field; it ends at
                                     // 168.
                                     validar_campos_numericos_ = record_parser.readFixed(11);
-                                    if (!TextUtils.isBlank(validar_campos_numericos_)) {
+                                    if (!StringChecks.isEmpty(validar_campos_numericos_)) {
                                       setH124(validar_campos_numericos_, record);
                                     }
                                     else {

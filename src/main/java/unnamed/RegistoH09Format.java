@@ -160,7 +160,7 @@ public class RegistoH09Format {
 			// documentacaoOrganizada
 			String documentacaoOrganizada = reader.readFixed(1);
 			// A blank column becomes null, leaving the model field unset.
-			if (!TextUtils.isBlank(documentacaoOrganizada))
+			if (!StringChecks.isEmpty(documentacaoOrganizada))
 				setDocumentationOrganized(documentacaoOrganizada, model);
 			else
 				setDocumentationOrganized(null, model);
@@ -169,7 +169,7 @@ public class RegistoH09Format {
 			// 13 chars, field
 			// h125
 			String h125 = reader.readFixed(13);
-			if (!TextUtils.isBlank(h125))
+			if (!StringChecks.isEmpty(h125))
 				setField125(h125, model);
 			else
 				setField125(null, model);
@@ -178,7 +178,7 @@ public class RegistoH09Format {
 			// 13 chars, field
 			// h126
 			String h126 = reader.readFixed(13);
-			if (!TextUtils.isBlank(h126))
+			if (!StringChecks.isEmpty(h126))
 				setField126(h126, model);
 			else
 				setField126(null, model);
@@ -187,7 +187,7 @@ public class RegistoH09Format {
 			// 13 chars, field
 			// h127
 			String h127 = reader.readFixed(13);
-			if (!TextUtils.isBlank(h127))
+			if (!StringChecks.isEmpty(h127))
 				setField127(h127, model);
 			else
 				setField127(null, model);
@@ -196,7 +196,7 @@ public class RegistoH09Format {
 			// 1 char, field
 			// presuncaoIlididaArt61
 			String presuncaoIlididaArt61 = reader.readFixed(1);
-			if (!TextUtils.isBlank(presuncaoIlididaArt61))
+			if (!StringChecks.isEmpty(presuncaoIlididaArt61))
 				setPresumptionArt61(presuncaoIlididaArt61, model);
 			else
 				setPresumptionArt61(null, model);

@@ -325,7 +325,7 @@ public class RegistoI02Codec {
 			// Read i101 field...
 			curField++;
 			String tmp_3 = reader.readFixed(12);
-			if (!TextUtils.isBlank(tmp_3)) {
+			if (!StringChecks.isEmpty(tmp_3)) {
 				this.setI101(tmp_3, record);
 			} else {
 				this.setI101(null, record);
@@ -333,7 +333,7 @@ public class RegistoI02Codec {
 			// Read i102 field...
 			curField++;
 			String tmp_4 = reader.readFixed(12);
-			if (!TextUtils.isBlank(tmp_4)) {
+			if (!StringChecks.isEmpty(tmp_4)) {
 				this.setI102(tmp_4, record);
 			} else {
 				this.setI102(null, record);
@@ -341,7 +341,7 @@ public class RegistoI02Codec {
 			// Read i103 field...
 			curField++;
 			String tmp_5 = reader.readFixed(12);
-			if (!TextUtils.isBlank(tmp_5)) {
+			if (!StringChecks.isEmpty(tmp_5)) {
 				this.setI103(tmp_5, record);
 			} else {
 				this.setI103(null, record);
@@ -349,7 +349,7 @@ public class RegistoI02Codec {
 			// Read i104 field...
 			curField++;
 			String tmp_6 = reader.readFixed(12);
-			if (!TextUtils.isBlank(tmp_6)) {
+			if (!StringChecks.isEmpty(tmp_6)) {
 				this.setI104(tmp_6, record);
 			} else {
 				this.setI104(null, record);
@@ -373,7 +373,7 @@ public class RegistoI02Codec {
 					throw new ValidationException("I105 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI02V05", "I105");
 				}
 			}
-			if (!TextUtils.isBlank(tmp_7)) {
+			if (!StringChecks.isEmpty(tmp_7)) {
 				this.setSignedI105(tmp_7, record);
 			} else {
 				this.setSignedI105(null, record);
@@ -381,7 +381,7 @@ public class RegistoI02Codec {
 			// Read i106 field...
 			curField++;
 			String tmp_8 = reader.readFixed(12);
-			if (!TextUtils.isBlank(tmp_8)) {
+			if (!StringChecks.isEmpty(tmp_8)) {
 				this.setI106(tmp_8, record);
 			} else {
 				this.setI106(null, record);
@@ -389,7 +389,7 @@ public class RegistoI02Codec {
 			// Read i107 field...
 			curField++;
 			String tmp_9 = reader.readFixed(12);
-			if (!TextUtils.isBlank(tmp_9)) {
+			if (!StringChecks.isEmpty(tmp_9)) {
 				this.setI107(tmp_9, record);
 			} else {
 				this.setI107(null, record);
@@ -397,7 +397,7 @@ public class RegistoI02Codec {
 			// Read i108 field...
 			curField++;
 			String tmp_10 = reader.readFixed(12);
-			if (!TextUtils.isBlank(tmp_10)) {
+			if (!StringChecks.isEmpty(tmp_10)) {
 				this.setI108(tmp_10, record);
 			} else {
 				this.setI108(null, record);
@@ -405,7 +405,7 @@ public class RegistoI02Codec {
 			// Read i109 field...
 			curField++;
 			String tmp_11 = reader.readFixed(12);
-			if (!TextUtils.isBlank(tmp_11)) {
+			if (!StringChecks.isEmpty(tmp_11)) {
 				this.setI109(tmp_11, record);
 			} else {
 				this.setI109(null, record);
@@ -413,7 +413,7 @@ public class RegistoI02Codec {
 			// Read i110 field...
 			curField++;
 			String tmp_12 = reader.readFixed(12);
-			if (!TextUtils.isBlank(tmp_12)) {
+			if (!StringChecks.isEmpty(tmp_12)) {
 				this.setI110(tmp_12, record);
 			} else {
 				this.setI110(null, record);
@@ -421,7 +421,7 @@ public class RegistoI02Codec {
 			// Read i111 field...
 			curField++;
 			String tmp_13 = reader.readFixed(12);
-			if (!TextUtils.isBlank(tmp_13)) {
+			if (!StringChecks.isEmpty(tmp_13)) {
 				this.setI111(tmp_13, record);
 			} else {
 				this.setI111(null, record);
@@ -439,7 +439,7 @@ public class RegistoI02Codec {
 					throw new ValidationException("I112 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI02V05", "I112");
 				}
 			}			
-			if (!TextUtils.isBlank(tmp_14)) {
+			if (!StringChecks.isEmpty(tmp_14)) {
 				this.setSignedI112(tmp_14, record);
 			} else {
 				this.setSignedI112(null, record);

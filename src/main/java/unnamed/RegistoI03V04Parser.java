@@ -264,70 +264,70 @@ public class RegistoI03V04Parser {
             // Each field is read in sequence. Its width must match the layout, or every later
             // field is read from the wrong offset.
             value =  readerIn.readFixed(12);   // I113
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setI113(value, i03V04);
             } else {
                 setI113(null, i03V04);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I114
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setI114(value, i03V04);
             } else {
                 setI114(null, i03V04);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I115
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setI115(value, i03V04);
             } else {
                 setI115(null, i03V04);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I116
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setI116(value, i03V04);
             } else {
                 setI116(null, i03V04);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I117
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setI117(value, i03V04);
             } else {
                 setI117(null, i03V04);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I118
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setI118(value, i03V04);
             } else {
                 setI118(null, i03V04);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I119
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setI119(value, i03V04);
             } else {
                 setI119(null, i03V04);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I120
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setI120(value, i03V04);
             } else {
                 setI120(null, i03V04);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I121
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setI121(value, i03V04);
             } else {
                 setI121(null, i03V04);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I122
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setI122(value, i03V04);
             } else {
                 setI122(null, i03V04);
@@ -350,7 +350,7 @@ public class RegistoI03V04Parser {
                             "DAFileRegistoI03V04", "I123");
                 }
             }
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setI123(value, i03V04);
             } else {
                 setI123(null, i03V04);
@@ -369,7 +369,7 @@ public class RegistoI03V04Parser {
                 }
             }
 
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 setI124(value, i03V04);
             } else {
                 setI124(null, i03V04);

@@ -231,43 +231,43 @@ public class RegistoI07V04Parser {
 			    checkTipoAnexoI(null, fileData);
 			count++;
 			String var231 = reader.readFixed(12);
-			if (!TextUtils.isBlank(var231))
+			if (!StringChecks.isEmpty(var231))
 			    readI231(var231, parentRecord);
 			else
 			    readI231(null, parentRecord);
 			count++;
 			String var232 = reader.readFixed(12);
-			if (!TextUtils.isBlank(var232))
+			if (!StringChecks.isEmpty(var232))
 			    readI232(var232, parentRecord);
 			else
 			    readI232(null, parentRecord);
 			count++;
 			String var233 = reader.readFixed(12);
-			if (!TextUtils.isBlank(var233))
+			if (!StringChecks.isEmpty(var233))
 			    readI233(var233, parentRecord);
 			else
 			    readI233(null, parentRecord);
 			count++;
 			String var234 = reader.readFixed(12);
-			if (!TextUtils.isBlank(var234))
+			if (!StringChecks.isEmpty(var234))
 			    readI234(var234, parentRecord);
 			else
 			    readI234(null, parentRecord);
 			count++;
 			String var235 = reader.readFixed(12);
-			if (!TextUtils.isBlank(var235))
+			if (!StringChecks.isEmpty(var235))
 			    readI235(var235, parentRecord);
 			else
 			    readI235(null, parentRecord);
 			count++;
 			String var236 = reader.readFixed(12);
-			if (!TextUtils.isBlank(var236))
+			if (!StringChecks.isEmpty(var236))
 			    readI236(var236, parentRecord);
 			else
 			    readI236(null, parentRecord);
 			count++;
 			String var237 = reader.readFixed(14);
-			if (!TextUtils.isBlank(var237))
+			if (!StringChecks.isEmpty(var237))
 			    readI237(var237, parentRecord);
 			else
 			    readI237(null, parentRecord);
@@ -291,19 +291,19 @@ public class RegistoI07V04Parser {
 					"DAFileRegistoI07V04", "I238");
 			// After the sign handling above, var238 is non-null only if the read returned
 			// non-null. Null leaves I238 unset.
-			if (!TextUtils.isBlank(var238))
+			if (!StringChecks.isEmpty(var238))
 			    readI238Signed(var238, parentRecord);
 			else
 			    readI238Signed(null, parentRecord);
 			count++;
 			String var239 = reader.readFixed(12);
-			if (!TextUtils.isBlank(var239))
+			if (!StringChecks.isEmpty(var239))
 			    readI239(var239, parentRecord);
 			else
 			    readI239(null, parentRecord);
 			count++;
 			String var240 = reader.readFixed(12);
-			if (!TextUtils.isBlank(var240))
+			if (!StringChecks.isEmpty(var240))
 			    readI240(var240, parentRecord);
 			else
 			    readI240(null, parentRecord);
@@ -322,7 +322,7 @@ public class RegistoI07V04Parser {
 				throw new ValidationException(
 					"I241 - Valor indicado sem sinal em campo com sinal!",
 					"DAFileRegistoI07V04", "I241");
-			if (!TextUtils.isBlank(var241))
+			if (!StringChecks.isEmpty(var241))
 			    readI241Signed(var241, parentRecord);
 			else
 			    readI241Signed(null, parentRecord);
@@ -341,7 +341,7 @@ public class RegistoI07V04Parser {
 				throw new ValidationException(
 					"I242 - Valor indicado sem sinal em campo com sinal!",
 					"DAFileRegistoI07V04", "I242");
-			if (!TextUtils.isBlank(var242))
+			if (!StringChecks.isEmpty(var242))
 			    readI242Signed(var242, parentRecord);
 			else
 			    readI242Signed(null, parentRecord);

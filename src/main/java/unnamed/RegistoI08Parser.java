@@ -266,7 +266,7 @@ public class RegistoI08Parser {
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
 			// A blank amount becomes null and leaves the stored value unchanged.
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setI243(fieldValue, data);
 			}
 			else {
@@ -274,7 +274,7 @@ public class RegistoI08Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setI244(fieldValue, data);
 			}
 			else {
@@ -282,7 +282,7 @@ public class RegistoI08Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setI245(fieldValue, data);
 			}
 			else {
@@ -290,7 +290,7 @@ public class RegistoI08Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setI246(fieldValue, data);
 			}
 			else {
@@ -298,7 +298,7 @@ public class RegistoI08Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setI247(fieldValue, data);
 			}
 			else {
@@ -306,7 +306,7 @@ public class RegistoI08Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(14);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setI248(fieldValue, data);
 			}
 			else {
@@ -314,7 +314,7 @@ public class RegistoI08Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(13);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setI372_1(fieldValue, data);
 			}
 			else {
@@ -322,7 +322,7 @@ public class RegistoI08Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(13);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setI372_2(fieldValue, data);
 			}
 			else {
@@ -330,7 +330,7 @@ public class RegistoI08Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(13);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setI373_1(fieldValue, data);
 			}
 			else {
@@ -338,7 +338,7 @@ public class RegistoI08Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(13);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setI373_2(fieldValue, data);
 			}
 			else {
@@ -346,7 +346,7 @@ public class RegistoI08Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(13);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setI374_1(fieldValue, data);
 			}
 			else {
@@ -354,7 +354,7 @@ public class RegistoI08Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(13);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setI374_2(fieldValue, data);
 			}
 			else {

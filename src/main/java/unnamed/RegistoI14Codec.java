@@ -434,105 +434,105 @@ public class RegistoI14Codec {
 			}
 			fieldgroup++;
 			String i364 = contents.readFixed(12);
-			if(!TextUtils.isBlank(i364)){
+			if(!StringChecks.isEmpty(i364)){
 				setI364(i364,obj);
 			}else{
 				setI364(null,obj);
 			}
 			fieldgroup++;
 			String i365 = contents.readFixed(12);
-			if(!TextUtils.isBlank(i365)){
+			if(!StringChecks.isEmpty(i365)){
 				setI365(i365,obj);
 			}else{
 				setI365(null,obj);
 			}
 			fieldgroup++;
 			String i366 = contents.readFixed(12);
-			if(!TextUtils.isBlank(i366)){
+			if(!StringChecks.isEmpty(i366)){
 				setI366(i366,obj);
 			}else{
 				setI366(null,obj);
 			}
 			fieldgroup++;
 			String i367 = contents.readFixed(12);
-			if(!TextUtils.isBlank(i367)){
+			if(!StringChecks.isEmpty(i367)){
 				setI367(i367,obj);
 			}else{
 				setI367(null,obj);
 			}
 			fieldgroup++;
 			String i368 = contents.readFixed(12);
-			if(!TextUtils.isBlank(i368)){
+			if(!StringChecks.isEmpty(i368)){
 				setI368(i368,obj);
 			}else{
 				setI368(null,obj);
 			}
 			fieldgroup++;
 			String i401 = contents.readFixed(12);
-			if(!TextUtils.isBlank(i401)){
+			if(!StringChecks.isEmpty(i401)){
 				setI401(i401,obj);
 			}else{
 				setI401(null,obj);
 			}
 			fieldgroup++;
 			String q13C1 = contents.readFixed(1);
-			if(!TextUtils.isBlank(q13C1)){
+			if(!StringChecks.isEmpty(q13C1)){
 				setQ13C1(q13C1,obj);
 			}else{
 				setQ13C1(null,obj);
 			}
 			fieldgroup++;
 			String i402 = contents.readFixed(12);
-			if(!TextUtils.isBlank(i402)){
+			if(!StringChecks.isEmpty(i402)){
 				setI402(i402,obj);
 			}else{
 				setI402(null,obj);
 			}
 			fieldgroup++;
 			String i403 = contents.readFixed(12);
-			if(!TextUtils.isBlank(i403)){
+			if(!StringChecks.isEmpty(i403)){
 				setI403(i403,obj);
 			}else{
 				setI403(null,obj);
 			}
 			fieldgroup++;
 			String i404 = contents.readFixed(12);
-			if(!TextUtils.isBlank(i404)){
+			if(!StringChecks.isEmpty(i404)){
 				setI404(i404,obj);
 			}else{
 				setI404(null,obj);
 			}
 			fieldgroup++;
 			String i405 = contents.readFixed(4);
-			if(!TextUtils.isBlank(i405)){
+			if(!StringChecks.isEmpty(i405)){
 				setI405(i405,obj);
 			}else{
 				setI405(null,obj);
 			}
 			fieldgroup++;
 			String i406 = contents.readFixed(4);
-			if(!TextUtils.isBlank(i406)){
+			if(!StringChecks.isEmpty(i406)){
 				setI406(i406,obj);
 			}else{
 				setI406(null,obj);
 			}
 			fieldgroup++;
 			String i407 = contents.readFixed(12);
-			if(!TextUtils.isBlank(i407)){
+			if(!StringChecks.isEmpty(i407)){
 				setI407(i407,obj);
 			}else{
 				setI407(null,obj);
 			}
 			fieldgroup++;
 			String i408 = contents.readFixed(12);
-			if(!TextUtils.isBlank(i408)){
+			if(!StringChecks.isEmpty(i408)){
 				setI408(i408,obj);
 			}else{
 				setI408(null,obj);
 			}
 			fieldgroup++;
 			String i409 = contents.readFixed(12);
-			if(!TextUtils.isBlank(i409)){
+			if(!StringChecks.isEmpty(i409)){
 				setI409(i409,obj);
 			}else{
 				setI409(null,obj);

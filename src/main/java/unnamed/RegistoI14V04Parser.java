@@ -227,7 +227,7 @@ public class RegistoI14V04Parser {
             // Read field [i364: long ]
             counterFields++;
             String i364 = fixedReader.readFixed(12);
-            if (!TextUtils.isBlank(i364)) { 
+            if (!StringChecks.isEmpty(i364)) { 
             	setI364(i364, anexoI);
             } else { 
             	setI364(null, anexoI);
@@ -235,7 +235,7 @@ public class RegistoI14V04Parser {
             // Read field [i365: long ]
             counterFields++;
             String i365 = fixedReader.readFixed(12);
-            if (!TextUtils.isBlank(i365)) { 
+            if (!StringChecks.isEmpty(i365)) { 
             	setI365(i365, anexoI);
             } else { 
             	setI365(null, anexoI);
@@ -243,7 +243,7 @@ public class RegistoI14V04Parser {
             // Read field [i366: long ]
             counterFields++;
             String i366 = fixedReader.readFixed(12);
-            if (!TextUtils.isBlank(i366)) { 
+            if (!StringChecks.isEmpty(i366)) { 
             	setI366(i366, anexoI);
             } else { 
             	setI366(null, anexoI);
@@ -251,7 +251,7 @@ public class RegistoI14V04Parser {
             // Read field [i367: long ]
             counterFields++;
             String i367 = fixedReader.readFixed(12);
-            if (!TextUtils.isBlank(i367)) { 
+            if (!StringChecks.isEmpty(i367)) { 
             	setI367(i367, anexoI);
             } else { 
             	setI367(null, anexoI);
@@ -259,7 +259,7 @@ public class RegistoI14V04Parser {
             // Read field [i368: long ]
             counterFields++;
             String i368 = fixedReader.readFixed(12);
-            if (!TextUtils.isBlank(i368)) { 
+            if (!StringChecks.isEmpty(i368)) { 
             	setI368(i368, anexoI);
             } else { 
             	setI368(null, anexoI);
@@ -267,7 +267,7 @@ public class RegistoI14V04Parser {
             // Read field [i401: long ]
             counterFields++;
             String i401 = fixedReader.readFixed(12);
-            if (!TextUtils.isBlank(i401)) { 
+            if (!StringChecks.isEmpty(i401)) { 
             	setI401(i401, anexoI);
             } else { 
             	setI401(null, anexoI);
@@ -275,7 +275,7 @@ public class RegistoI14V04Parser {
             // Read field [q13C1: byte ]
             counterFields++;
             String q13C1 = fixedReader.readFixed(1);
-            if (!TextUtils.isBlank(q13C1)) { 
+            if (!StringChecks.isEmpty(q13C1)) { 
             	setQ13C1(q13C1, anexoI);
             } else { 
             	setQ13C1(null, anexoI);
@@ -283,7 +283,7 @@ public class RegistoI14V04Parser {
             // Read field [i402: long ]
             counterFields++;
             String i402 = fixedReader.readFixed(12);
-            if (!TextUtils.isBlank(i402)) { 
+            if (!StringChecks.isEmpty(i402)) { 
             	setI402(i402, anexoI);
             } else { 
             	setI402(null, anexoI);
@@ -291,7 +291,7 @@ public class RegistoI14V04Parser {
             // Read field [i403: long ]
             counterFields++;
             String i403 = fixedReader.readFixed(12);
-            if (!TextUtils.isBlank(i403)) { 
+            if (!StringChecks.isEmpty(i403)) { 
             	setI403(i403, anexoI);
             } else { 
             	setI403(null, anexoI);

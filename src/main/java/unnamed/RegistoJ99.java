@@ -215,25 +215,25 @@ public class RegistoJ99
 			String j10 = reader.readFixed(15);
 			// Blank numeric text becomes null, which the setter ignores, so a blank field leaves
 			// the annex unchanged.
-			if (!TextUtils.isBlank( j10 ) )
+			if (!StringChecks.isEmpty( j10 ) )
 				setJ10( j10, annex );
 			else
 				setJ10( null, annex );
 			field++;
 			String j13 = reader.readFixed(15);
-			if (!TextUtils.isBlank( j13 ) )
+			if (!StringChecks.isEmpty( j13 ) )
 				setJ13( j13, annex );
 			else
 				setJ13( null, annex );
 			field++;
 			String totalImpRetidas = reader.readFixed(15);
-			if (!TextUtils.isBlank( totalImpRetidas ) )
+			if (!StringChecks.isEmpty( totalImpRetidas ) )
 				setTotalImpRetidas( totalImpRetidas, annex );
 			else
 				setTotalImpRetidas( null, annex );
 			field++;
 			String totalRendimentos = reader.readFixed(15);
-			if (!TextUtils.isBlank( totalRendimentos ) )
+			if (!StringChecks.isEmpty( totalRendimentos ) )
 				setTotalRendimentos( totalRendimentos, annex );
 			else
 				setTotalRendimentos( null, annex );

@@ -430,7 +430,7 @@ public class RegistoL02Codec
       initilizationString = reader.readFixed(12);
       // An empty column goes to parseValue1 as null, which leaves the field unset rather than
       // setting it to 0.
-      if (!TextUtils.isBlank(initilizationString)) {
+      if (!StringChecks.isEmpty(initilizationString)) {
          parseValue1(initilizationString, record);
       }
       else {
@@ -438,7 +438,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils.isBlank(initilizationString)) {
+      if (!StringChecks.isEmpty(initilizationString)) {
          parseValue2(initilizationString, record);
       }
       else {
@@ -446,7 +446,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils.isBlank(initilizationString)) {
+      if (!StringChecks.isEmpty(initilizationString)) {
          parseValue3(initilizationString, record);
       }
       else {
@@ -454,7 +454,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils.isBlank(initilizationString)) {
+      if (!StringChecks.isEmpty(initilizationString)) {
          parseValue4(initilizationString, record);
       }
       else {
@@ -462,7 +462,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils.isBlank(initilizationString)) {
+      if (!StringChecks.isEmpty(initilizationString)) {
          parseValue5(initilizationString, record);
       }
       else {
@@ -470,7 +470,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils.isBlank(initilizationString)) {
+      if (!StringChecks.isEmpty(initilizationString)) {
          parseValue6(initilizationString, record);
       }
       else {
@@ -478,7 +478,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils.isBlank(initilizationString)) {
+      if (!StringChecks.isEmpty(initilizationString)) {
          parseValue7(initilizationString, record);
       }
       else {
@@ -486,7 +486,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils.isBlank(initilizationString)) {
+      if (!StringChecks.isEmpty(initilizationString)) {
          parseValue8(initilizationString, record);
       }
       else {
@@ -494,7 +494,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils.isBlank(initilizationString)) {
+      if (!StringChecks.isEmpty(initilizationString)) {
          parseValue9(initilizationString, record);
       }
       else {
@@ -502,7 +502,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils.isBlank(initilizationString)) {
+      if (!StringChecks.isEmpty(initilizationString)) {
          parseValue10(initilizationString, record);
       }
       else {
@@ -510,7 +510,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils.isBlank(initilizationString)) {
+      if (!StringChecks.isEmpty(initilizationString)) {
          parseValue11(initilizationString, record);
       }
       else {
@@ -518,7 +518,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils.isBlank(initilizationString)) {
+      if (!StringChecks.isEmpty(initilizationString)) {
          parseValue12(initilizationString, record);
       }
       else {
@@ -528,7 +528,7 @@ public class RegistoL02Codec
       // L13 is the only 13-character column. The widths here must match formatRecord, or every
       // later field shifts by one or more characters.
       initilizationString = reader.readFixed(13);
-      if (!TextUtils.isBlank(initilizationString)) {
+      if (!StringChecks.isEmpty(initilizationString)) {
          parseValue13(initilizationString, record);
       }
       else {
@@ -536,7 +536,7 @@ public class RegistoL02Codec
       }
       fieldPos++;
       initilizationString = reader.readFixed(12);
-      if (!TextUtils.isBlank(initilizationString)) {
+      if (!StringChecks.isEmpty(initilizationString)) {
          parseValue14(initilizationString, record);
       }
       else { parseValue14(null, record); }

@@ -524,7 +524,7 @@ public class RegistoL02Parser {
 
             // Blank fields are passed as null, so they leave the target untouched rather than
             // zeroing it.
-            if (!(TextUtils.isBlank(l01Value))) {
+            if (!(StringChecks.isEmpty(l01Value))) {
                 this.applyL01(l01Value, target);
             } else {
                 this.applyL01(null, target);
@@ -534,7 +534,7 @@ public class RegistoL02Parser {
 
             String l02Value = bean.readFixed(12);
 
-            if (!(TextUtils.isBlank(l02Value))) {
+            if (!(StringChecks.isEmpty(l02Value))) {
                 this.applyL02(l02Value, target);
             } else {
                 this.applyL02(null, target);
@@ -544,7 +544,7 @@ public class RegistoL02Parser {
 
             String l03Value = bean.readFixed(12);
 
-            if (!(TextUtils.isBlank(l03Value))) {
+            if (!(StringChecks.isEmpty(l03Value))) {
                 this.applyL03(l03Value, target);
             } else {
                 this.applyL03(null, target);
@@ -554,7 +554,7 @@ public class RegistoL02Parser {
 
             String l04Value = bean.readFixed(12);
 
-            if (!(TextUtils.isBlank(l04Value))) {
+            if (!(StringChecks.isEmpty(l04Value))) {
                 this.applyL04(l04Value, target);
             } else {
                 this.applyL04(null, target);
@@ -564,7 +564,7 @@ public class RegistoL02Parser {
 
             String l05Value = bean.readFixed(12);
 
-            if (!(TextUtils.isBlank(l05Value))) {
+            if (!(StringChecks.isEmpty(l05Value))) {
                 this.applyL05(l05Value, target);
             } else {
                 this.applyL05(null, target);
@@ -574,7 +574,7 @@ public class RegistoL02Parser {
 
             String l06Value = bean.readFixed(12);
 
-            if (!(TextUtils.isBlank(l06Value))) {
+            if (!(StringChecks.isEmpty(l06Value))) {
                 this.applyL06(l06Value, target);
             } else {
                 this.applyL06(null, target);
@@ -584,7 +584,7 @@ public class RegistoL02Parser {
 
             String l07Value = bean.readFixed(12);
 
-            if (!(TextUtils.isBlank(l07Value))) {
+            if (!(StringChecks.isEmpty(l07Value))) {
                 this.applyL07(l07Value, target);
             } else {
                 this.applyL07(null, target);
@@ -594,7 +594,7 @@ public class RegistoL02Parser {
 
             String l08Value = bean.readFixed(12);
 
-            if (!(TextUtils.isBlank(l08Value))) {
+            if (!(StringChecks.isEmpty(l08Value))) {
                 this.applyL08(l08Value, target);
             } else {
                 this.applyL08(null, target);
@@ -604,7 +604,7 @@ public class RegistoL02Parser {
 
             String l09Value = bean.readFixed(12);
 
-            if (!(TextUtils.isBlank(l09Value))) {
+            if (!(StringChecks.isEmpty(l09Value))) {
                 this.applyL09(l09Value, target);
             } else {
                 this.applyL09(null, target);
@@ -614,7 +614,7 @@ public class RegistoL02Parser {
 
             String l10Value = bean.readFixed(12);
 
-            if (!(TextUtils.isBlank(l10Value))) {
+            if (!(StringChecks.isEmpty(l10Value))) {
                 this.applyL10(l10Value, target);
             } else {
                 this.applyL10(null, target);
@@ -624,7 +624,7 @@ public class RegistoL02Parser {
 
             String l11Value = bean.readFixed(12);
 
-            if (!(TextUtils.isBlank(l11Value))) {
+            if (!(StringChecks.isEmpty(l11Value))) {
                 this.applyL11(l11Value, target);
             } else {
                 this.applyL11(null, target);
@@ -634,7 +634,7 @@ public class RegistoL02Parser {
 
             String l12Value = bean.readFixed(12);
 
-            if (!(TextUtils.isBlank(l12Value))) {
+            if (!(StringChecks.isEmpty(l12Value))) {
                 this.applyL12(l12Value, target);
             } else {
                 this.applyL12(null, target);
@@ -646,7 +646,7 @@ public class RegistoL02Parser {
             // width being correct.
             String l13Value = bean.readFixed(13);
 
-            if (!(TextUtils.isBlank(l13Value))) {
+            if (!(StringChecks.isEmpty(l13Value))) {
                 this.applyL13(l13Value, target);
             } else {
                 this.applyL13(null, target);
@@ -656,7 +656,7 @@ public class RegistoL02Parser {
 
             String l14Value = bean.readFixed(12);
 
-            if (!(TextUtils.isBlank(l14Value))) {
+            if (!(StringChecks.isEmpty(l14Value))) {
                 this.applyL14(l14Value, target);
             } else {
                 this.applyL14(null, target);

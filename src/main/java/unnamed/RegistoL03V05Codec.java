@@ -374,55 +374,55 @@ i++;
 item = in.readFixed(12);
 // An empty slice is passed on as null, which the setter treats as an omitted field, leaving the
 // stored value and its has-flag unchanged.
-if (!TextUtils.isBlank(item))
+if (!StringChecks.isEmpty(item))
 setAmountOne(item, dados);
 else
 setAmountOne(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils.isBlank(item))
+if (!StringChecks.isEmpty(item))
 setAmountTwo(item, dados);
 else
 setAmountTwo(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils.isBlank(item))
+if (!StringChecks.isEmpty(item))
 setAmountThree(item, dados);
 else
 setAmountThree(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils.isBlank(item))
+if (!StringChecks.isEmpty(item))
 setAmountFour(item, dados);
 else
 setAmountFour(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils.isBlank(item))
+if (!StringChecks.isEmpty(item))
 setAmountFive(item, dados);
 else
 setAmountFive(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils.isBlank(item))
+if (!StringChecks.isEmpty(item))
 setCountOne(item, dados);
 else
 setCountOne(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils.isBlank(item))
+if (!StringChecks.isEmpty(item))
 setCountTwo(item, dados);
 else
 setCountTwo(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils.isBlank(item))
+if (!StringChecks.isEmpty(item))
 setCountThree(item, dados);
 else
 setCountThree(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils.isBlank(item))
+if (!StringChecks.isEmpty(item))
 setCountFour(item, dados);
 else
 setCountFour(null, dados);
@@ -430,31 +430,31 @@ i++;
 // This field is read 13 characters wide, not 12 like its neighbours; formatRecord writes it 13
 // wide too, and both must change together or every later field shifts by one.
 item = in.readFixed(13);
-if (!TextUtils.isBlank(item))
+if (!StringChecks.isEmpty(item))
 setCountFive(item, dados);
 else
 setCountFive(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils.isBlank(item))
+if (!StringChecks.isEmpty(item))
 setCountSix(item, dados);
 else
 setCountSix(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils.isBlank(item))
+if (!StringChecks.isEmpty(item))
 setCountSeven(item, dados);
 else
 setCountSeven(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils.isBlank(item))
+if (!StringChecks.isEmpty(item))
 setCountEight(item, dados);
 else
 setCountEight(null, dados);
 i++;
 item = in.readFixed(12);
-if (!TextUtils.isBlank(item))
+if (!StringChecks.isEmpty(item))
 setCountNine(item, dados);
 else
 setCountNine(null, dados);

@@ -636,7 +636,7 @@ public class RegistoL05Codec
             // Every slot is read even when blank, so the reader stays on the next field's offset.
             // A blank slot becomes null and leaves the stored value untouched.
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField43(value, _data);
             else
                 setField43(null, _data);
@@ -645,7 +645,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField44(value, _data);
             else
                 setField44(null, _data);
@@ -654,7 +654,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField45(value, _data);
             else
                 setField45(null, _data);
@@ -663,7 +663,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField46(value, _data);
             else
                 setField46(null, _data);
@@ -672,7 +672,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField47(value, _data);
             else
                 setField47(null, _data);
@@ -681,7 +681,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField48(value, _data);
             else
                 setField48(null, _data);
@@ -690,7 +690,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField49(value, _data);
             else
                 setField49(null, _data);
@@ -699,7 +699,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField50(value, _data);
             else
                 setField50(null, _data);
@@ -708,7 +708,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField51(value, _data);
             else
                 setField51(null, _data);
@@ -717,7 +717,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField52(value, _data);
             else
                 setField52(null, _data);
@@ -726,7 +726,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField53(value, _data);
             else
                 setField53(null, _data);
@@ -735,7 +735,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField54(value, _data);
             else
                 setField54(null, _data);
@@ -744,7 +744,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField55(value, _data);
             else
                 setField55(null, _data);
@@ -753,7 +753,7 @@ public class RegistoL05Codec
             fieldIndex++;
 
             value = _in.readFixed(12);
-            if (!TextUtils.isBlank(value))
+            if (!StringChecks.isEmpty(value))
                 setField56(value, _data);
             else
                 setField56(null, _data);

@@ -268,7 +268,7 @@ public class RegistoL05Parser {
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
 			// A blank amount becomes null and leaves the stored value unchanged.
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setL43(fieldValue, data);
 			}
 			else {
@@ -276,7 +276,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setL44(fieldValue, data);
 			}
 			else {
@@ -284,7 +284,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setL45(fieldValue, data);
 			}
 			else {
@@ -292,7 +292,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setL46(fieldValue, data);
 			}
 			else {
@@ -300,7 +300,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setL47(fieldValue, data);
 			}
 			else {
@@ -308,7 +308,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setL48(fieldValue, data);
 			}
 			else {
@@ -316,7 +316,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setL49(fieldValue, data);
 			}
 			else {
@@ -324,7 +324,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setL50(fieldValue, data);
 			}
 			else {
@@ -332,7 +332,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setL51(fieldValue, data);
 			}
 			else {
@@ -340,7 +340,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setL52(fieldValue, data);
 			}
 			else {
@@ -348,7 +348,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setL53(fieldValue, data);
 			}
 			else {
@@ -356,7 +356,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setL54(fieldValue, data);
 			}
 			else {
@@ -364,7 +364,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setL55(fieldValue, data);
 			}
 			else {
@@ -372,7 +372,7 @@ public class RegistoL05Parser {
 			}
 			++fieldIndex;
 			fieldValue = textReader.readFixed(12);
-			if (!TextUtils.isBlank(fieldValue)) {
+			if (!StringChecks.isEmpty(fieldValue)) {
 				setL56(fieldValue, data);
 			}
 			else {

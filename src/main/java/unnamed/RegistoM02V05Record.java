@@ -512,7 +512,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils.isBlank(value)) {
+           if (!StringChecks.isEmpty(value)) {
                setM01(value, rootNode);
            } else {
                setM01((String) null, rootNode);
@@ -520,7 +520,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils.isBlank(value)) {
+           if (!StringChecks.isEmpty(value)) {
                setM02(value, rootNode);
            } else {
                setM02((String) null, rootNode);
@@ -528,7 +528,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils.isBlank(value)) {
+           if (!StringChecks.isEmpty(value)) {
                setM03(value, rootNode);
            } else {
                setM03((String) null, rootNode);
@@ -536,7 +536,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils.isBlank(value)) {
+           if (!StringChecks.isEmpty(value)) {
                setM04(value, rootNode);
            } else {
                setM04((String) null, rootNode);
@@ -544,7 +544,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils.isBlank(value)) {
+           if (!StringChecks.isEmpty(value)) {
                setM05(value, rootNode);
            } else {
                setM05((String) null, rootNode);
@@ -552,7 +552,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils.isBlank(value)) {
+           if (!StringChecks.isEmpty(value)) {
                setM06(value, rootNode);
            } else {
                setM06((String) null, rootNode);
@@ -560,7 +560,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils.isBlank(value)) {
+           if (!StringChecks.isEmpty(value)) {
                setM07(value, rootNode);
            } else {
                setM07((String) null, rootNode);
@@ -568,7 +568,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils.isBlank(value)) {
+           if (!StringChecks.isEmpty(value)) {
                setM08(value, rootNode);
            } else {
                setM08((String) null, rootNode);
@@ -576,7 +576,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils.isBlank(value)) {
+           if (!StringChecks.isEmpty(value)) {
                setM09(value, rootNode);
            } else {
                setM09((String) null, rootNode);
@@ -584,7 +584,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils.isBlank(value)) {
+           if (!StringChecks.isEmpty(value)) {
                setM10(value, rootNode);
            } else {
                setM10((String) null, rootNode);
@@ -592,7 +592,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils.isBlank(value)) {
+           if (!StringChecks.isEmpty(value)) {
                setM11(value, rootNode);
            } else {
                setM11((String) null, rootNode);
@@ -600,7 +600,7 @@ public class RegistoM02V05Record {
                 
            field++;
            value = fr.readFixed(12);
-           if (!TextUtils.isBlank(value)) {
+           if (!StringChecks.isEmpty(value)) {
                setM12(value, rootNode);
            } else {
                setM12((String) null, rootNode);
@@ -610,7 +610,7 @@ public class RegistoM02V05Record {
            // m13 is one character wider than m01 to m12, and writeFields uses the same width of
            // 13.
            value = fr.readFixed(13);
-           if (!TextUtils.isBlank(value)) {
+           if (!StringChecks.isEmpty(value)) {
                setM13(value, rootNode);
            } else {
                setM13((String) null, rootNode);

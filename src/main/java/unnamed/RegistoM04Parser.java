@@ -348,7 +348,7 @@ public class RegistoM04Parser
 
       // A blank amount becomes null, so the value already in target is kept rather than set to
       // zero.
-      if(!TextUtils.isBlank(m28))
+      if(!StringChecks.isEmpty(m28))
       {
 
         setM28(m28, target);
@@ -360,7 +360,7 @@ public class RegistoM04Parser
       n++;
       String m29 = reader.readFixed(12);
 
-      if(!TextUtils.isBlank(m29))
+      if(!StringChecks.isEmpty(m29))
       {
 
         setM29(m29, target);
@@ -372,7 +372,7 @@ public class RegistoM04Parser
       n++;
       String m30 = reader.readFixed(12);
 
-      if(!TextUtils.isBlank(m30))
+      if(!StringChecks.isEmpty(m30))
       {
 
         setM30(m30, target);
@@ -384,7 +384,7 @@ public class RegistoM04Parser
       n++;
       String m31 = reader.readFixed(12);
 
-      if(!TextUtils.isBlank(m31))
+      if(!StringChecks.isEmpty(m31))
       {
 
         setM31(m31, target);
@@ -396,7 +396,7 @@ public class RegistoM04Parser
       n++;
       String m32 = reader.readFixed(12);
 
-      if(!TextUtils.isBlank(m32))
+      if(!StringChecks.isEmpty(m32))
       {
 
         setM32(m32, target);
@@ -408,7 +408,7 @@ public class RegistoM04Parser
       n++;
       String m33 = reader.readFixed(12);
 
-      if(!TextUtils.isBlank(m33))
+      if(!StringChecks.isEmpty(m33))
       {
 
         setM33(m33, target);
@@ -420,7 +420,7 @@ public class RegistoM04Parser
       n++;
       String m34 = reader.readFixed(12);
 
-      if(!TextUtils.isBlank(m34))
+      if(!StringChecks.isEmpty(m34))
       {
 
         setM34(m34, target);
@@ -432,7 +432,7 @@ public class RegistoM04Parser
       n++;
       String m35 = reader.readFixed(12);
 
-      if(!TextUtils.isBlank(m35))
+      if(!StringChecks.isEmpty(m35))
       {
 
         setM35(m35, target);
@@ -444,7 +444,7 @@ public class RegistoM04Parser
       n++;
       String m36 = reader.readFixed(12);
 
-      if(!TextUtils.isBlank(m36))
+      if(!StringChecks.isEmpty(m36))
       {
 
         setM36(m36, target);
@@ -456,7 +456,7 @@ public class RegistoM04Parser
       n++;
       String m37 = reader.readFixed(12);
 
-      if(!TextUtils.isBlank(m37))
+      if(!StringChecks.isEmpty(m37))
       {
 
         setM37(m37, target);
@@ -468,7 +468,7 @@ public class RegistoM04Parser
       n++;
       String m38 = reader.readFixed(12);
 
-      if(!TextUtils.isBlank(m38))
+      if(!StringChecks.isEmpty(m38))
       {
 
         setM38(m38, target);
@@ -480,7 +480,7 @@ public class RegistoM04Parser
       n++;
       String m39 = reader.readFixed(12);
 
-      if(!TextUtils.isBlank(m39))
+      if(!StringChecks.isEmpty(m39))
       {
 
         setM39(m39, target);
@@ -492,7 +492,7 @@ public class RegistoM04Parser
       n++;
       String m40 = reader.readFixed(12);
 
-      if(!TextUtils.isBlank(m40))
+      if(!StringChecks.isEmpty(m40))
       {
 
         setM40(m40, target);

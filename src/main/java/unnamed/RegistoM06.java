@@ -289,37 +289,37 @@ public class RegistoM06
 			String m55 = reader.readFixed(12);
 			// Blank numeric text becomes null, which the setter ignores, so a blank field leaves
 			// the annex unchanged.
-			if (!TextUtils.isBlank( m55 ) )
+			if (!StringChecks.isEmpty( m55 ) )
 				setM55( m55, annex );
 			else
 				setM55( null, annex );
 			field++;
 			String m56 = reader.readFixed(12);
-			if (!TextUtils.isBlank( m56 ) )
+			if (!StringChecks.isEmpty( m56 ) )
 				setM56( m56, annex );
 			else
 				setM56( null, annex );
 			field++;
 			String r1 = reader.readFixed(1);
-			if (!TextUtils.isBlank( r1 ) )
+			if (!StringChecks.isEmpty( r1 ) )
 				setR1( r1, annex );
 			else
 				setR1( null, annex );
 			field++;
 			String m57 = reader.readFixed(12);
-			if (!TextUtils.isBlank( m57 ) )
+			if (!StringChecks.isEmpty( m57 ) )
 				setM57( m57, annex );
 			else
 				setM57( null, annex );
 			field++;
 			String m58 = reader.readFixed(12);
-			if (!TextUtils.isBlank( m58 ) )
+			if (!StringChecks.isEmpty( m58 ) )
 				setM58( m58, annex );
 			else
 				setM58( null, annex );
 			field++;
 			String m59 = reader.readFixed(12);
-			if (!TextUtils.isBlank( m59 ) )
+			if (!StringChecks.isEmpty( m59 ) )
 				setM59( m59, annex );
 			else
 				setM59( null, annex );

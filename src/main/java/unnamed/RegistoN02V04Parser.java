@@ -254,7 +254,7 @@ public class RegistoN02V04Parser {
             final String n01 = r.readFixed(12);
             // An empty field becomes null, which leaves N01 unset instead of failing the numeric
             // check. The same pattern applies to every field below.
-            if (!TextUtils.isBlank(n01)) {{
+            if (!StringChecks.isEmpty(n01)) {{
                 this.applyN01(n01, anexoNRecord);
             }} else {{
                 this.applyN01(null, anexoNRecord);
@@ -262,7 +262,7 @@ public class RegistoN02V04Parser {
             
             x = 3;
             final String n02 = r.readFixed(12);
-            if (!TextUtils.isBlank(n02)) {{
+            if (!StringChecks.isEmpty(n02)) {{
                 this.applyN02(n02, anexoNRecord);
             }} else {{
                 this.applyN02(null, anexoNRecord);
@@ -270,7 +270,7 @@ public class RegistoN02V04Parser {
             
             x = 4;
             final String n03 = r.readFixed(12);
-            if (!TextUtils.isBlank(n03)) {{
+            if (!StringChecks.isEmpty(n03)) {{
                 this.applyN03(n03, anexoNRecord);
             }} else {{
                 this.applyN03(null, anexoNRecord);
@@ -278,7 +278,7 @@ public class RegistoN02V04Parser {
             
             x = 5;
             final String n04 = r.readFixed(12);
-            if (!TextUtils.isBlank(n04)) {{
+            if (!StringChecks.isEmpty(n04)) {{
                 this.applyN04(n04, anexoNRecord);
             }} else {{
                 this.applyN04(null, anexoNRecord);
@@ -286,7 +286,7 @@ public class RegistoN02V04Parser {
             
             x = 6;
             final String n05 = r.readFixed(12);
-            if (!TextUtils.isBlank(n05)) {{
+            if (!StringChecks.isEmpty(n05)) {{
                 this.applyN05(n05, anexoNRecord);
             }} else {{
                 this.applyN05(null, anexoNRecord);
@@ -294,7 +294,7 @@ public class RegistoN02V04Parser {
             
             x = 7;
             final String n06 = r.readFixed(12);
-            if (!TextUtils.isBlank(n06)) {{
+            if (!StringChecks.isEmpty(n06)) {{
                 this.applyN06(n06, anexoNRecord);
             }} else {{
                 this.applyN06(null, anexoNRecord);
@@ -302,7 +302,7 @@ public class RegistoN02V04Parser {
             
             x = 8;
             final String n07 = r.readFixed(12);
-            if (!TextUtils.isBlank(n07)) {{
+            if (!StringChecks.isEmpty(n07)) {{
                 this.applyN07(n07, anexoNRecord);
             }} else {{
                 this.applyN07(null, anexoNRecord);
@@ -323,7 +323,7 @@ public class RegistoN02V04Parser {
                     throw new ValidationException("N08 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoN02V04", "N08");
                 }
             }}
-            if (!TextUtils.isBlank(n08)) {{
+            if (!StringChecks.isEmpty(n08)) {{
                 this.applyN08(n08, anexoNRecord);
             }} else {{
                 this.applyN08(null, anexoNRecord);
@@ -331,7 +331,7 @@ public class RegistoN02V04Parser {
             
             x = 10;
             final String n09 = r.readFixed(12);
-            if (!TextUtils.isBlank(n09)) {{
+            if (!StringChecks.isEmpty(n09)) {{
                 this.applyN09(n09, anexoNRecord);
             }} else {{
                 this.applyN09(null, anexoNRecord);
@@ -339,7 +339,7 @@ public class RegistoN02V04Parser {
             
             x = 11;
             final String n10 = r.readFixed(12);
-            if (!TextUtils.isBlank(n10)) {{
+            if (!StringChecks.isEmpty(n10)) {{
                 this.applyN10(n10, anexoNRecord);
             }} else {{
                 this.applyN10(null, anexoNRecord);
@@ -347,7 +347,7 @@ public class RegistoN02V04Parser {
             
             x = 12;
             final String n11 = r.readFixed(12);
-            if (!TextUtils.isBlank(n11)) {{
+            if (!StringChecks.isEmpty(n11)) {{
                 this.applyN11(n11, anexoNRecord);
             }} else {{
                 this.applyN11(null, anexoNRecord);
@@ -355,7 +355,7 @@ public class RegistoN02V04Parser {
             
             x = 13;
             final String n12 = r.readFixed(12);
-            if (!TextUtils.isBlank(n12)) {{
+            if (!StringChecks.isEmpty(n12)) {{
                 this.applyN12(n12, anexoNRecord);
             }} else {{
                 this.applyN12(null, anexoNRecord);
@@ -363,7 +363,7 @@ public class RegistoN02V04Parser {
             
             x = 14;
             final String n13 = r.readFixed(12);
-            if (!TextUtils.isBlank(n13)) {{
+            if (!StringChecks.isEmpty(n13)) {{
                 this.applyN13(n13, anexoNRecord);
             }} else {{
                 this.applyN13(null, anexoNRecord);

@@ -141,22 +141,22 @@ public class RegistoN03V04Parser {
 
 			fieldNumber ++;
 			String realizouBens2Mao = in.readFixed(1);
-            if (!TextUtils.isBlank(realizouBens2Mao)) setRealizouBens2Mao(realizouBens2Mao, reg);
+            if (!StringChecks.isEmpty(realizouBens2Mao)) setRealizouBens2Mao(realizouBens2Mao, reg);
             else setRealizouBens2Mao(null, reg);
 
 			fieldNumber ++;
 			String n14 = in.readFixed(12);
-            if (!TextUtils.isBlank(n14)) setN14(n14, reg);
+            if (!StringChecks.isEmpty(n14)) setN14(n14, reg);
             else setN14(null, reg);
 
 			fieldNumber ++;
 			String n15 = in.readFixed(12);
-            if (!TextUtils.isBlank(n15)) setN15(n15, reg);
+            if (!StringChecks.isEmpty(n15)) setN15(n15, reg);
             else setN15(null, reg);
 
 			fieldNumber ++;
 			String n16 = in.readFixed(12);
-            if (!TextUtils.isBlank(n16)) setN16(n16, reg);
+            if (!StringChecks.isEmpty(n16)) setN16(n16, reg);
             else setN16(null, reg);
 
 			fieldNumber ++;
@@ -171,12 +171,12 @@ public class RegistoN03V04Parser {
                                          else throw new ValidationException("N17 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoN03V04", "N17");
             }
 
-            if (!TextUtils.isBlank(n17)) setN17(n17, reg);
+            if (!StringChecks.isEmpty(n17)) setN17(n17, reg);
             else setN17(null, reg);
 
 			fieldNumber ++;
 			String n18 = in.readFixed(12);
-            if (!TextUtils.isBlank(n18)) setN18(n18, reg);
+            if (!StringChecks.isEmpty(n18)) setN18(n18, reg);
             else setN18(null, reg);
 
 			fieldNumber ++;
@@ -189,7 +189,7 @@ public class RegistoN03V04Parser {
                                          else throw new ValidationException("N19 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoN03V04", "N19");
             }
 
-            if (!TextUtils.isBlank(n19)) setN19(n19, reg);
+            if (!StringChecks.isEmpty(n19)) setN19(n19, reg);
             else setN19(null, reg);
 
 			fieldNumber ++;

@@ -74,7 +74,7 @@ public class RegistoO99Parser {
         current = 3;
         String value = null;
         value = reader.readFixed(14);
-        if (!TextUtils.isBlank(value)) {
+        if (!StringChecks.isEmpty(value)) {
           parseTotalVendas(value, anexoOModel);
         } else {
           parseTotalVendas(null, anexoOModel);

@@ -120,7 +120,7 @@ public class RegistoQ01
 				setTipoRegisto((String)null);
 			curField++;
 			String strTipoAnexoQ=fieldReader.readFixed(1);
-			if (!TextUtils.isBlank(strTipoAnexoQ))
+			if (!StringChecks.isEmpty(strTipoAnexoQ))
 				setTipoAnexoQ(strTipoAnexoQ,anexoQ);
 			else
 				setTipoAnexoQ(null,anexoQ);

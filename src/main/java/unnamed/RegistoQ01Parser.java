@@ -101,7 +101,7 @@ public class RegistoQ01Parser
       String tipoAnexoQ = reader.readFixed(1);
 
       // This field uses the numeric blank test, while the text fields use TextUtils.isBlank.
-      if(!TextUtils.isBlank(tipoAnexoQ))
+      if(!StringChecks.isEmpty(tipoAnexoQ))
       {
 
         setTipoAnexoQ(tipoAnexoQ, section);

@@ -460,84 +460,84 @@ public class RegistoQ02Codec {
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ101(value, fileref);
 			else
 				setQ101(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ102(value, fileref);
 			else
 				setQ102(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ103(value, fileref);
 			else
 				setQ103(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ104(value, fileref);
 			else
 				setQ104(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ105(value, fileref);
 			else
 				setQ105(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ106(value, fileref);
 			else
 				setQ106(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ107(value, fileref);
 			else
 				setQ107(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ108(value, fileref);
 			else
 				setQ108(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ109(value, fileref);
 			else
 				setQ109(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ110(value, fileref);
 			else
 				setQ110(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ111(value, fileref);
 			else
 				setQ111(null, fileref);
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ112(value, fileref);
 			else
 				setQ112(null, fileref);

@@ -284,7 +284,7 @@ public class RegistoQ03Parser {
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ113(value, fileref);
 			else
 				setQ113(null, fileref);
@@ -292,7 +292,7 @@ public class RegistoQ03Parser {
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ114(value, fileref);
 			else
 				setQ114(null, fileref);
@@ -300,7 +300,7 @@ public class RegistoQ03Parser {
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ115(value, fileref);
 			else
 				setQ115(null, fileref);
@@ -308,7 +308,7 @@ public class RegistoQ03Parser {
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ116(value, fileref);
 			else
 				setQ116(null, fileref);
@@ -316,7 +316,7 @@ public class RegistoQ03Parser {
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ117(value, fileref);
 			else
 				setQ117(null, fileref);
@@ -324,7 +324,7 @@ public class RegistoQ03Parser {
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ118(value, fileref);
 			else
 				setQ118(null, fileref);
@@ -332,7 +332,7 @@ public class RegistoQ03Parser {
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ119(value, fileref);
 			else
 				setQ119(null, fileref);
@@ -340,7 +340,7 @@ public class RegistoQ03Parser {
 			fieldCount++;
 
 			value = parser.readFixed(14);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ176(value, fileref);
 			else
 				setQ176(null, fileref);
@@ -348,7 +348,7 @@ public class RegistoQ03Parser {
 			fieldCount++;
 
 			value = parser.readFixed(15);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ120(value, fileref);
 			else
 				setQ120(null, fileref);
@@ -356,7 +356,7 @@ public class RegistoQ03Parser {
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ121(value, fileref);
 			else
 				setQ121(null, fileref);
@@ -364,7 +364,7 @@ public class RegistoQ03Parser {
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ122(value, fileref);
 			else
 				setQ122(null, fileref);
@@ -372,7 +372,7 @@ public class RegistoQ03Parser {
 			fieldCount++;
 
 			value = parser.readFixed(13);
-			if (!TextUtils.isBlank(value))
+			if (!StringChecks.isEmpty(value))
 				setQ123(value, fileref);
 			else
 				setQ123(null, fileref);

@@ -486,7 +486,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ124 = fieldReader.readFixed(13);
-			if (!TextUtils.isBlank(strQ124))
+			if (!StringChecks.isEmpty(strQ124))
 			{
 				setQ124(strQ124, anexoQ);
 			}
@@ -497,7 +497,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ125 = fieldReader.readFixed(13);
-			if (!TextUtils.isBlank(strQ125))
+			if (!StringChecks.isEmpty(strQ125))
 			{
 				setQ125(strQ125, anexoQ);
 			}
@@ -508,7 +508,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ126 = fieldReader.readFixed(13);
-			if (!TextUtils.isBlank(strQ126))
+			if (!StringChecks.isEmpty(strQ126))
 			{
 				setQ126(strQ126, anexoQ);
 			}
@@ -519,7 +519,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ127 = fieldReader.readFixed(13);
-			if (!TextUtils.isBlank(strQ127))
+			if (!StringChecks.isEmpty(strQ127))
 			{
 				setQ127(strQ127, anexoQ);
 			}
@@ -532,7 +532,7 @@ public class RegistoQ04
 			// 14 characters, unlike the other amounts. Changing any width here shifts every later
 			// field and must match writeRecord.
 			String strQ128 = fieldReader.readFixed(14);
-			if (!TextUtils.isBlank(strQ128))
+			if (!StringChecks.isEmpty(strQ128))
 			{
 				setQ128(strQ128, anexoQ);
 			}
@@ -543,7 +543,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ129 = fieldReader.readFixed(13);
-			if (!TextUtils.isBlank(strQ129))
+			if (!StringChecks.isEmpty(strQ129))
 			{
 				setQ129(strQ129, anexoQ);
 			}
@@ -554,7 +554,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ130 = fieldReader.readFixed(13);
-			if (!TextUtils.isBlank(strQ130))
+			if (!StringChecks.isEmpty(strQ130))
 			{
 				setQ130(strQ130, anexoQ);
 			}
@@ -565,7 +565,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ131 = fieldReader.readFixed(13);
-			if (!TextUtils.isBlank(strQ131))
+			if (!StringChecks.isEmpty(strQ131))
 			{
 				setQ131(strQ131, anexoQ);
 			}
@@ -576,7 +576,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ132 = fieldReader.readFixed(13);
-			if (!TextUtils.isBlank(strQ132))
+			if (!StringChecks.isEmpty(strQ132))
 			{
 				setQ132(strQ132, anexoQ);
 			}
@@ -587,7 +587,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ133 = fieldReader.readFixed(13);
-			if (!TextUtils.isBlank(strQ133))
+			if (!StringChecks.isEmpty(strQ133))
 			{
 				setQ133(strQ133, anexoQ);
 			}
@@ -598,7 +598,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ134 = fieldReader.readFixed(13);
-			if (!TextUtils.isBlank(strQ134))
+			if (!StringChecks.isEmpty(strQ134))
 			{
 				setQ134(strQ134, anexoQ);
 			}
@@ -609,7 +609,7 @@ public class RegistoQ04
 
 			curField++;
 			String strQ135 = fieldReader.readFixed(13);
-			if (!TextUtils.isBlank(strQ135))
+			if (!StringChecks.isEmpty(strQ135))
 			{
 				setQ135(strQ135, anexoQ);
 			}

@@ -257,64 +257,64 @@ public class RegistoQ05Parser {
 			String fv_q136RendaLivreBruta = r.readFixed(13);
 			// An empty amount is passed as null, so the summary value is left as it was rather
 			// than set to zero.
-			if (!TextUtils.isBlank(fv_q136RendaLivreBruta)) applyQ136(fv_q136RendaLivreBruta, section);
+			if (!StringChecks.isEmpty(fv_q136RendaLivreBruta)) applyQ136(fv_q136RendaLivreBruta, section);
 			else applyQ136(null, section);
 
 			n += 1;
 			String fv_q137JurosDepBancarios = r.readFixed(13);
-			if (!TextUtils.isBlank(fv_q137JurosDepBancarios)) applyQ137(fv_q137JurosDepBancarios, section);
+			if (!StringChecks.isEmpty(fv_q137JurosDepBancarios)) applyQ137(fv_q137JurosDepBancarios, section);
 			else applyQ137(null, section);
 
 			n += 1;
 			String fv_q138RendimCapColect = r.readFixed(13);
-			if (!TextUtils.isBlank(fv_q138RendimCapColect)) applyQ138(fv_q138RendimCapColect, section);
+			if (!StringChecks.isEmpty(fv_q138RendimCapColect)) applyQ138(fv_q138RendimCapColect, section);
 			else applyQ138(null, section);
 
 			n += 1;
 			String fv_q139RendimPrediais = r.readFixed(13);
-			if (!TextUtils.isBlank(fv_q139RendimPrediais)) applyQ139(fv_q139RendimPrediais, section);
+			if (!StringChecks.isEmpty(fv_q139RendimPrediais)) applyQ139(fv_q139RendimPrediais, section);
 			else applyQ139(null, section);
 
 			n += 1;
 			// This field is 14 characters wide and the next one is 15, unlike the 13 of the other
 			// amounts.
 			String fv_q177RendasEdificios = r.readFixed(14);
-			if (!TextUtils.isBlank(fv_q177RendasEdificios)) applyQ177(fv_q177RendasEdificios, section);
+			if (!StringChecks.isEmpty(fv_q177RendasEdificios)) applyQ177(fv_q177RendasEdificios, section);
 			else applyQ177(null, section);
 
 			n += 1;
 			String fv_q140VendasEdificios = r.readFixed(15);
-			if (!TextUtils.isBlank(fv_q140VendasEdificios)) applyQ140(fv_q140VendasEdificios, section);
+			if (!StringChecks.isEmpty(fv_q140VendasEdificios)) applyQ140(fv_q140VendasEdificios, section);
 			else applyQ140(null, section);
 
 			n += 1;
 			String fv_q141ImpRendimRealiz = r.readFixed(13);
-			if (!TextUtils.isBlank(fv_q141ImpRendimRealiz)) applyQ141(fv_q141ImpRendimRealiz, section);
+			if (!StringChecks.isEmpty(fv_q141ImpRendimRealiz)) applyQ141(fv_q141ImpRendimRealiz, section);
 			else applyQ141(null, section);
 
 			n += 1;
 			String fv_q142DeducoesEfectuadas = r.readFixed(13);
-			if (!TextUtils.isBlank(fv_q142DeducoesEfectuadas)) applyQ142(fv_q142DeducoesEfectuadas, section);
+			if (!StringChecks.isEmpty(fv_q142DeducoesEfectuadas)) applyQ142(fv_q142DeducoesEfectuadas, section);
 			else applyQ142(null, section);
 
 			n += 1;
 			String fv_q143EncargosAdmConst = r.readFixed(13);
-			if (!TextUtils.isBlank(fv_q143EncargosAdmConst)) applyQ143(fv_q143EncargosAdmConst, section);
+			if (!StringChecks.isEmpty(fv_q143EncargosAdmConst)) applyQ143(fv_q143EncargosAdmConst, section);
 			else applyQ143(null, section);
 
 			n += 1;
 			String fv_q144ImpPagoEstrang = r.readFixed(13);
-			if (!TextUtils.isBlank(fv_q144ImpPagoEstrang)) applyQ144(fv_q144ImpPagoEstrang, section);
+			if (!StringChecks.isEmpty(fv_q144ImpPagoEstrang)) applyQ144(fv_q144ImpPagoEstrang, section);
 			else applyQ144(null, section);
 
 			n += 1;
 			String fv_q145ImpPagoProp = r.readFixed(13);
-			if (!TextUtils.isBlank(fv_q145ImpPagoProp)) applyQ145(fv_q145ImpPagoProp, section);
+			if (!StringChecks.isEmpty(fv_q145ImpPagoProp)) applyQ145(fv_q145ImpPagoProp, section);
 			else applyQ145(null, section);
 
 			n += 1;
 			String fv_q146RetFonte = r.readFixed(13);
-			if (!TextUtils.isBlank(fv_q146RetFonte)) applyQ146(fv_q146RetFonte, section);
+			if (!StringChecks.isEmpty(fv_q146RetFonte)) applyQ146(fv_q146RetFonte, section);
 			else applyQ146(null, section);
 
 			// remaining 9 characters are read and ignored

@@ -486,31 +486,31 @@ public class Section13Type5Handler
             fieldNo++;
             String i389 = r.readFixed(12);
             // A blank amount reaches the setter as null, so nothing is stored for it.
-            if(!TextUtils.isBlank(i389))
+            if(!StringChecks.isEmpty(i389))
                 setValue2(i389, anexoI);
             else
                 setValue2(null, anexoI);
             fieldNo++;
             String i390 = r.readFixed(12);
-            if(!TextUtils.isBlank(i390))
+            if(!StringChecks.isEmpty(i390))
                 setValue3(i390, anexoI);
             else
                 setValue3(null, anexoI);
             fieldNo++;
             String i391 = r.readFixed(12);
-            if(!TextUtils.isBlank(i391))
+            if(!StringChecks.isEmpty(i391))
                 setValue11(i391, anexoI);
             else
                 setValue11(null, anexoI);
             fieldNo++;
             String i392 = r.readFixed(12);
-            if(!TextUtils.isBlank(i392))
+            if(!StringChecks.isEmpty(i392))
                 setValue4(i392, anexoI);
             else
                 setValue4(null, anexoI);
             fieldNo++;
             String i393 = r.readFixed(12);
-            if(!TextUtils.isBlank(i393))
+            if(!StringChecks.isEmpty(i393))
                 setValue6(i393, anexoI);
             else
                 setValue6(null, anexoI);
@@ -530,37 +530,37 @@ public class Section13Type5Handler
                 else
                     throw new ValidationException("I394 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI13V05", "I394");
             }
-            if(!TextUtils.isBlank(i394))
+            if(!StringChecks.isEmpty(i394))
                 setValue1(i394, anexoI);
             else
                 setValue1(null, anexoI);
             fieldNo++;
             String i395 = r.readFixed(12);
-            if(!TextUtils.isBlank(i395))
+            if(!StringChecks.isEmpty(i395))
                 setValue7(i395, anexoI);
             else
                 setValue7(null, anexoI);
             fieldNo++;
             String i396 = r.readFixed(12);
-            if(!TextUtils.isBlank(i396))
+            if(!StringChecks.isEmpty(i396))
                 setValue9(i396, anexoI);
             else
                 setValue9(null, anexoI);
             fieldNo++;
             String i397 = r.readFixed(12);
-            if(!TextUtils.isBlank(i397))
+            if(!StringChecks.isEmpty(i397))
                 setValue12(i397, anexoI);
             else
                 setValue12(null, anexoI);
             fieldNo++;
             String i398 = r.readFixed(12);
-            if(!TextUtils.isBlank(i398))
+            if(!StringChecks.isEmpty(i398))
                 setValue8(i398, anexoI);
             else
                 setValue8(null, anexoI);
             fieldNo++;
             String i399 = r.readFixed(12);
-            if(!TextUtils.isBlank(i399))
+            if(!StringChecks.isEmpty(i399))
                 setValue10(i399, anexoI);
             else
                 setValue10(null, anexoI);
@@ -577,7 +577,7 @@ public class Section13Type5Handler
                 else
                     throw new ValidationException("I400 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI13V05", "I400");
             }
-            if(!TextUtils.isBlank(i400))
+            if(!StringChecks.isEmpty(i400))
                 setValue5(i400, anexoI);
             else
                 setValue5(null, anexoI);
