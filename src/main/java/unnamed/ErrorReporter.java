@@ -22,6 +22,14 @@ import javax.swing.JOptionPane;
 public abstract class ErrorReporter {
 
     /**
+     * Called by the event thread for an error that nothing caught (the class is named by the
+     * sun.awt.exception.handler property), and by the actions that can't go on: the same dialog.
+     */
+    public void handle(Throwable error) {
+        showErrorDialog(error);
+    }
+
+    /**
      * Prints the trace and asks the user. Option index 0 is "Enviar relatório", so only result 0
      * sends. Closing the dialog returns -1, and nothing is sent.
      */

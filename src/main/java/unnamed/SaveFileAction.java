@@ -35,7 +35,7 @@ public class SaveFileAction extends SaveAction {
 		} catch (FileNotFoundException e) {
 			this.view.actionPerformed(event);
 		} catch (IOException e) {
-			new DescriptorRecord().showErrorDialog(e);
+			new DescriptorRecord().handle(e);
 		} finally {
 			AppContext.getInstance().stopLoading();
 		}

@@ -92,7 +92,7 @@ public class AnexoEFGFormTest {
         // annex G is refused while annex E is there
         assertFalse(new AnnexGPanel(document).isEnabled());
 
-        tree.selectNode(AnnexCatalog.ANNEX_E.displayName());
+        MainWindowTest.selectNode(tree, AnnexCatalog.ANNEX_E.displayName());
         delete.actionPerformed(null);
         assertNull(document.get2(AnnexCatalog.ANNEX_E));
         assertTrue(new AnnexGPanel(document).isEnabled());

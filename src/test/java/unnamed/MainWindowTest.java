@@ -17,7 +17,6 @@ import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
-import javax.swing.tree.TreePath;
 
 import org.junit.Test;
 
@@ -83,6 +82,23 @@ public class MainWindowTest {
             public void run() {
             }
         });
+    }
+
+    /**
+     * Selects the node on the event thread, as a click does, once the tree's own deferred
+     * selections (the newest annex, Rosto after a reload) have run, and waits for that selection.
+     */
+    static void selectNode(final FormTree tree, final String name) throws Exception {
+        for (int i = 0; i < 3; i++) {
+            flushEvents();
+        }
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                tree.selectNode(name);
+            }
+        });
+        flushEvents();
+        assertEquals(name, tree.getSelectionPath().getLastPathComponent().toString());
     }
 
     static String waitForFile(File file) throws Exception {
@@ -152,13 +168,11 @@ public class MainWindowTest {
         flushEvents();
         flushEvents();
 
-        tree.selectNode(AnnexCatalog.ANNEX_J.displayName());
+        selectNode(tree, AnnexCatalog.ANNEX_J.displayName());
         delete.actionPerformed(null);
         assertNull(document.get2(AnnexCatalog.ANNEX_J));
 
-        tree.selectNode(AnnexCatalog.ROSTO.displayName());
-        TreePath selected = tree.getSelectionPath();
-        assertNotNull(selected);
+        selectNode(tree, AnnexCatalog.ROSTO.displayName());
         delete.actionPerformed(null);
         assertNotNull(document.get2(AnnexCatalog.ROSTO));
     }
@@ -209,7 +223,7 @@ public class MainWindowTest {
         try {
             Thread.sleep(700);
             answerDialog("Enviar relatório");
-            new DescriptorRecord().showErrorDialog(new IllegalStateException("falha de teste"));
+            new DescriptorRecord().handle(new IllegalStateException("falha de teste"));
             String posted = waitForFile(reports);
             assertTrue(posted.contains("AppId=Declara"));
             assertTrue(posted.contains("falha+de+teste"));
