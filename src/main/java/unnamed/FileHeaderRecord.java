@@ -129,7 +129,7 @@ public class FileHeaderRecord {
             if (!TextUtils.isBlank(tmpStr)) this.setFileType(tmpStr); else this.setFileType(null);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(2);      //versaoFicheiro
-            if (!TextUtils.isBlank(tmpStr)) this.setVersion(tmpStr); else this.setVersion((String) null);
+            if (!StringChecks.isEmpty(tmpStr)) this.setVersion(tmpStr); else this.setVersion((String) null);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(8);      //dataFicheiro
             // A field equal to the all-zero date marker means no date, so nothing is stored for

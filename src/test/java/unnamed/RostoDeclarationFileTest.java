@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 import java.io.StringReader;
@@ -14,8 +15,12 @@ import org.junit.Test;
 public class RostoDeclarationFileTest {
 
     static String saved() throws Exception {
+        return saved(RostoTest.sample());
+    }
+
+    static String saved(RostoSection rosto) throws Exception {
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put2(AnnexCatalog.ROSTO, rosto);
         StringWriter out = new StringWriter();
         new DeclarationFile(store).write(out);
         return out.toString();
@@ -49,6 +54,24 @@ public class RostoDeclarationFileTest {
         RostoSection read = open(text.substring(0, 8) + "04" + text.substring(10));
         assertEquals(2004, read.header.getCode());
         assertEquals("47110", read.sectionFour.getCode());
+    }
+
+    @Test
+    public void anUnansweredChoiceAndAnEmptyAmountReopenEmpty() throws Exception {
+        RostoSection rosto = new RostoSection();
+        rosto.sectionThree.setTotal(503004464L);
+        rosto.sectionFour.setCode("01110");
+        String text = saved(rosto);
+        String[] versions = { text, text.substring(0, 8) + "04" + text.substring(10) };
+        for (int i = 0; i < versions.length; i++) {
+            RostoSection read = open(versions[i]);
+            assertFalse(read.header.codeSet);
+            assertFalse(read.sectionSix.valuePresent);
+            assertFalse(read.sectionFour.countSet);
+            assertFalse(read.sectionSeven.hasFirstValue);
+            assertEquals(503004464L, read.sectionThree.getTotal());
+            assertEquals("01110", read.sectionFour.getCode());
+        }
     }
 
     static void refused(String text, String code) throws Exception {
