@@ -33,12 +33,13 @@ public class J02RecordV4
     }
 
     /**
-     * Unsigned number of the column code (c1 to c6). Null, a blank field, gives null. A signed
-     * number gets the error naming the record and the column; any other text the generic one.
+     * Unsigned number of the column code (c1 to c6). Null, or a field of spaces or zeros, gives
+     * null. A signed number gets the error naming the record and the column; any other text the
+     * generic one.
      */
     protected Long parseNumber(String value, String code)
     {
-        if (value == null) return null;
+        if (StringChecks.isEmpty(value)) return null;
         if (TextUtils.isNumeric(value)) return new Long(Long.parseLong(value));
         if (TextUtils.isSignedNumeric(value))
             throw new ValidationException(code + " - Valor indicado com sinal em campo sem sinal", getRecordName(), code);

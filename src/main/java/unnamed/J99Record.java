@@ -112,7 +112,7 @@ public class J99Record {
             }
             i++;
             str = istring.readFixed(12);
-            if(!TextUtils.isBlank(str))
+            if(!StringChecks.isEmpty(str))
             {
                 setJ10(str, annexJ);
             } else
@@ -121,7 +121,7 @@ public class J99Record {
             }
             i++;
             str = istring.readFixed(12);
-            if(!TextUtils.isBlank(str))
+            if(!StringChecks.isEmpty(str))
             {
                 setJ13(str, annexJ);
             } else
@@ -130,7 +130,7 @@ public class J99Record {
             }
             i++;
             str = istring.readFixed(12);
-            if(!TextUtils.isBlank(str))
+            if(!StringChecks.isEmpty(str))
             {
                 setTotalImpRetidas(str, annexJ);
             } else
@@ -139,7 +139,7 @@ public class J99Record {
             }
             i++;
             str = istring.readFixed(12);
-            if(!TextUtils.isBlank(str))
+            if(!StringChecks.isEmpty(str))
             {
                 setTotalRendimentos(str, annexJ);
             } else

@@ -363,79 +363,79 @@ public class M02RecordParser {
                 putTipoAnexoM(null, fileData);
             currField++;
             String m01 = in.readFixed(12);
-            if (!TextUtils.isBlank(m01)) {
+            if (!StringChecks.isEmpty(m01)) {
                 setM01(m01, recordData);
             } else
                 setM01(null, recordData);
             currField++;
             String m02 = in.readFixed(12);
-            if (!TextUtils.isBlank(m02)) {
+            if (!StringChecks.isEmpty(m02)) {
                 setM02(m02, recordData);
             } else
                 setM02(null, recordData);
             currField++;
             String m03 = in.readFixed(12);
-            if (!TextUtils.isBlank(m03)) {
+            if (!StringChecks.isEmpty(m03)) {
                 setM03(m03, recordData);
             } else
                 setM03(null, recordData);
             currField++;
             String m04 = in.readFixed(12);
-            if (!TextUtils.isBlank(m04)) {
+            if (!StringChecks.isEmpty(m04)) {
                 setM04(m04, recordData);
             } else
                 setM04(null, recordData);
             currField++;
             String m05 = in.readFixed(12);
-            if (!TextUtils.isBlank(m05)) {
+            if (!StringChecks.isEmpty(m05)) {
                 setM05(m05, recordData);
             } else
                 setM05(null, recordData);
             currField++;
             String m06 = in.readFixed(12);
-            if (!TextUtils.isBlank(m06)) {
+            if (!StringChecks.isEmpty(m06)) {
                 setM06(m06, recordData);
             } else
                 setM06(null, recordData);
             currField++;
             String m07 = in.readFixed(12);
-            if (!TextUtils.isBlank(m07)) {
+            if (!StringChecks.isEmpty(m07)) {
                 setM07(m07, recordData);
             } else
                 setM07(null, recordData);
             currField++;
             String m08 = in.readFixed(12);
-            if (!TextUtils.isBlank(m08)) {
+            if (!StringChecks.isEmpty(m08)) {
                 setM08(m08, recordData);
             } else
                 setM08(null, recordData);
             currField++;
             String m09 = in.readFixed(12);
-            if (!TextUtils.isBlank(m09)) {
+            if (!StringChecks.isEmpty(m09)) {
                 setM09(m09, recordData);
             } else
                 setM09(null, recordData);
             currField++;
             String m10 = in.readFixed(12);
-            if (!TextUtils.isBlank(m10)) {
+            if (!StringChecks.isEmpty(m10)) {
                 setM10(m10, recordData);
             } else
                 setM10(null, recordData);
             currField++;
             String m11 = in.readFixed(12);
-            if (!TextUtils.isBlank(m11)) {
+            if (!StringChecks.isEmpty(m11)) {
                 setM11(m11, recordData);
             } else
                 setM11(null, recordData);
             currField++;
             String m12 = in.readFixed(12);
-            if (!TextUtils.isBlank(m12)) {
+            if (!StringChecks.isEmpty(m12)) {
                 setM12(m12, recordData);
             } else
                 setM12(null, recordData);
             currField++;
             String m13 = in.readFixed(12);
-            if (!TextUtils.isBlank(m13)) {
+            if (!StringChecks.isEmpty(m13)) {
                 setM13(m13, recordData);
             } else
                 setM13(null, recordData);

@@ -346,8 +346,8 @@ public class M03RecordParser
             int m14Len = 12;
             value = reader.readFixed(m14Len);
 
-            // Only what isNullOrEmpty rejects becomes null. Anything else must pass the setter's
-            // numeric check.
+            // A field of spaces or zeros becomes null. Anything else must pass the setter's numeric
+            // check.
             if (!StringChecks.isEmpty(value)) {
                 setM14(value, document);
             } else {

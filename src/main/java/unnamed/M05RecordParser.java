@@ -328,9 +328,9 @@ public class M05RecordParser {
             // Field 3 is M41. Each following block adds one, so M54 is field 16.
             fieldPos++;
             final String m41Str = reader.readFixed(12);
-            // Amounts are tested with TextUtils2.isEmpty, unlike the TextUtils.isBlank check on
-            // the two leading fields. An empty amount reaches the setter as null and leaves the
-            // document value unchanged.
+            // Amounts are tested with StringChecks.isEmpty, unlike the TextUtils.isBlank check on
+            // the two leading fields. An amount of spaces or zeros reaches the setter as null and
+            // leaves the document value unchanged.
             if (!StringChecks.isEmpty(m41Str)) {
                 setM41(m41Str, document);
             } else {

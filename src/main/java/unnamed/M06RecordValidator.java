@@ -167,8 +167,8 @@ public class M06RecordValidator {
             } else validateTipoAnexoM(null, fileData);
 
             fNo = 3;
-            // Numeric fields are tested only for null or empty, so an all-space value still
-            // reaches the setter and its numeric check. The first two fields use isBlank instead.
+            // A numeric field of spaces or zeros reaches the setter as null. The first two fields
+            // use isBlank instead.
             value = r.readFixed(12);
             if (!StringChecks.isEmpty(value))
                 setM55(value, doc0);

@@ -379,19 +379,19 @@ public class RecordL04Codec
         s = row.readFixed(12);
         // An empty slice becomes null, so the setter keeps whatever the field already held instead
         // of rejecting the line.
-        if (!TextUtils.isBlank(s))
+        if (!StringChecks.isEmpty(s))
 				{
 					setL29(s, obj);
 				} else setL29(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!TextUtils.isBlank(s))
+        if (!StringChecks.isEmpty(s))
         {
 					setL30(s, obj);
 				} else setL30(null, obj);
         index++;
         s = row.readFixed(13);
-        if (!TextUtils.isBlank(s))
+        if (!StringChecks.isEmpty(s))
 				{
 					setL31(s, obj);
 				}
@@ -399,14 +399,14 @@ public class RecordL04Codec
 
         index++;
         s = row.readFixed(12);
-        if (!TextUtils.isBlank(s))
+        if (!StringChecks.isEmpty(s))
 				{
 					setL32(s, obj);
 				}
         else setL32(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!TextUtils.isBlank(s))
+        if (!StringChecks.isEmpty(s))
 				{
 					setL33(s, obj);
 				}
@@ -414,63 +414,63 @@ public class RecordL04Codec
 
         index++;
         s = row.readFixed(12);
-        if (!TextUtils.isBlank(s))
+        if (!StringChecks.isEmpty(s))
 				{
 					setL34(s, obj);
 				}
         else setL34(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!TextUtils.isBlank(s))
+        if (!StringChecks.isEmpty(s))
 				{
 					setL35(s, obj);
 				}
         else setL35(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!TextUtils.isBlank(s))
+        if (!StringChecks.isEmpty(s))
 				{
 					setL36(s, obj);
 				}
         else setL36(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!TextUtils.isBlank(s))
+        if (!StringChecks.isEmpty(s))
 				{
 					setL37(s, obj);
 				}
         else setL37(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!TextUtils.isBlank(s))
+        if (!StringChecks.isEmpty(s))
 				{
 					setL38(s, obj);
 				}
         else setL38(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!TextUtils.isBlank(s))
+        if (!StringChecks.isEmpty(s))
 				{
 					setL39(s, obj);
 				}
         else setL39(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!TextUtils.isBlank(s))
+        if (!StringChecks.isEmpty(s))
 				{
 					setL40(s, obj);
 				}
         else setL40(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!TextUtils.isBlank(s))
+        if (!StringChecks.isEmpty(s))
 				{
 					setL41(s, obj);
 				}
         else setL41(null, obj);
         index++;
         s = row.readFixed(12);
-        if (!TextUtils.isBlank(s))
+        if (!StringChecks.isEmpty(s))
 				{
 					setL42(s, obj);
 				}

@@ -510,7 +510,7 @@ public class RegistoL02Parser {
             String tipoRegistoValue = bean.readFixed(3);
 
             // The type check uses TextUtils.isBlank, while the value fields below use
-            // TextUtils2.isBlank.
+            // StringChecks.isEmpty.
             if (!(TextUtils.isBlank(tipoRegistoValue))) {
                 this.checkRecordType(tipoRegistoValue);
                 

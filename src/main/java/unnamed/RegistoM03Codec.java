@@ -423,18 +423,19 @@ public class RegistoM03Codec {
             // M14 to M19 are 12 characters each and go into detailSection. M20 to M27, read below,
             // go into summarySection.
             fixed = reader.readFixed(12);
-            if (!TextUtils.isBlank(fixed)) {
+            if (!StringChecks.isEmpty(fixed)) {
                 this.setM14(fixed, data);
             }
             else {
-                // A blank numeric field becomes null, and the setter then leaves both the value
-                // and its has-flag as they were. The same applies to every numeric field below.
+                // A numeric field of spaces or zeros becomes null, and the setter then leaves both
+                // the value and its has-flag as they were. The same applies to every numeric field
+                // below.
                 fixed = null;
                 this.setM14(fixed, data);
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!TextUtils.isBlank(fixed)) {
+            if (!StringChecks.isEmpty(fixed)) {
                 this.setM15(fixed, data);
             }
             else {
@@ -443,7 +444,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!TextUtils.isBlank(fixed)) {
+            if (!StringChecks.isEmpty(fixed)) {
                 this.setM16(fixed, data);
             }
             else {
@@ -452,7 +453,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!TextUtils.isBlank(fixed)) {
+            if (!StringChecks.isEmpty(fixed)) {
                 this.setM17(fixed, data);
             }
             else {
@@ -461,7 +462,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!TextUtils.isBlank(fixed)) {
+            if (!StringChecks.isEmpty(fixed)) {
                 this.setM18(fixed, data);
             }
             else {
@@ -470,7 +471,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!TextUtils.isBlank(fixed)) {
+            if (!StringChecks.isEmpty(fixed)) {
                 this.setM19(fixed, data);
             }
             else {
@@ -479,7 +480,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!TextUtils.isBlank(fixed)) {
+            if (!StringChecks.isEmpty(fixed)) {
                 this.setM20(fixed, data);
             }
             else {
@@ -488,7 +489,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!TextUtils.isBlank(fixed)) {
+            if (!StringChecks.isEmpty(fixed)) {
                 this.setM21(fixed, data);
             }
             else {
@@ -497,7 +498,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!TextUtils.isBlank(fixed)) {
+            if (!StringChecks.isEmpty(fixed)) {
                 this.setM22(fixed, data);
             }
             else {
@@ -506,7 +507,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!TextUtils.isBlank(fixed)) {
+            if (!StringChecks.isEmpty(fixed)) {
                 this.setM23(fixed, data);
             }
             else {
@@ -515,7 +516,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!TextUtils.isBlank(fixed)) {
+            if (!StringChecks.isEmpty(fixed)) {
                 this.setM24(fixed, data);
             }
             else {
@@ -524,7 +525,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!TextUtils.isBlank(fixed)) {
+            if (!StringChecks.isEmpty(fixed)) {
                 this.setM25(fixed, data);
             }
             else {
@@ -533,7 +534,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!TextUtils.isBlank(fixed)) {
+            if (!StringChecks.isEmpty(fixed)) {
                 this.setM26(fixed, data);
             }
             else {
@@ -542,7 +543,7 @@ public class RegistoM03Codec {
             }
             ++n;
             fixed = reader.readFixed(12);
-            if (!TextUtils.isBlank(fixed)) {
+            if (!StringChecks.isEmpty(fixed)) {
                 this.setM27(fixed, data);
             }
             else {

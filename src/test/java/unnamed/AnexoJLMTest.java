@@ -190,4 +190,37 @@ public class AnexoJLMTest {
         assertTrue(out.toString().indexOf("\nJ01") < 0);
         assertTrue(out.toString().indexOf("\nL01") > 0);
     }
+
+    @Test
+    public void unansweredChoicesAndEmptyAmountsComeBackUnset() throws Exception {
+        AnnexJ j = new AnnexJ();
+        RecordItem item = new RecordItem();
+        item.setValueA(501234560L);
+        j.section2.rows.add(item);
+        AnexoLData l = new AnexoLData();
+        l.quadro7.setAmount(57);
+        AnnexMDocument m = new TipoAnexoRecord((byte) 2);
+        m.otherSection.setAmount3(59);
+        RecordStore store = new RecordStore("DA", "5");
+        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put2(AnnexCatalog.ANNEX_J, j);
+        store.put2(AnnexCatalog.ANNEX_L, l);
+        store.put2(new FormKey("AnexoM", "2", "DA"), m);
+        StringWriter out = new StringWriter();
+        new DeclarationFile(store).write(out);
+
+        RecordStore opened = new RecordStore("DA", "5");
+        new DeclarationFile(opened).readFrom(new StringReader(out.toString()), new HashMap());
+        item = (RecordItem) ((AnnexJ) opened.get2(AnnexCatalog.ANNEX_J)).section2.rows.get(0);
+        assertEquals(501234560L, item.getValueA());
+        assertFalse(item.hasCode || item.hasValueB || item.hasFlag);
+        l = (AnexoLData) opened.get2(AnnexCatalog.ANNEX_L);
+        assertFalse(l.quadro7.codeSet);
+        assertEquals(57, l.quadro7.getAmount());
+        assertFalse(l.quadro4.hasValue10);
+        m = (AnnexMDocument) opened.get2(new FormKey("AnexoM", "2", "DA"));
+        assertFalse(m.otherSection.code8Set);
+        assertEquals(59, m.otherSection.getAmount3());
+        assertFalse(m.detailSection.valueNSet);
+    }
 }
