@@ -37,10 +37,10 @@ public class AnexoPDetalheV5 extends AnexoPQ03RecordParser
                 fileData.put("numLinha", numLinha);
             ++fieldNumber;
             String nif = reader.readFixed(9);
-            setNif(TextUtils.isBlank(nif) ? null : nif, anexoP);
+            setNif(StringChecks.isEmpty(nif) ? null : nif, anexoP);
             ++fieldNumber;
             String valorCompras = reader.readFixed(11);
-            setValorCompras(TextUtils.isBlank(valorCompras) ? null : valorCompras, anexoP);
+            setValorCompras(StringChecks.isEmpty(valorCompras) ? null : valorCompras, anexoP);
             ++fieldNumber;
             reader.readFixed(144);
         }

@@ -148,7 +148,7 @@ public class DAFileRegistoO02 {
 
       String nif = reader.readFixed(9);
 
-      if(!TextUtils.isBlank(nif))
+      if(!StringChecks.isEmpty(nif))
         setNif(nif, model);
       else
         setNif((String) null, model);
@@ -159,7 +159,7 @@ public class DAFileRegistoO02 {
 
       String valorVendas = reader.readFixed(11);
 
-      if(!TextUtils.isBlank(valorVendas))
+      if(!StringChecks.isEmpty(valorVendas))
         setValorVendas(valorVendas, model);
       else
         setValorVendas((String) null, model);

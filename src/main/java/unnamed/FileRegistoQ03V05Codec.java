@@ -529,7 +529,7 @@ public class FileRegistoQ03V05Codec
                 String q113 = reader.readFixed(13);
                 // An empty value leads to a setter call with null, which returns at once and
                 // leaves the summary untouched.
-                if (!TextUtils.isBlank(q113))
+                if (!StringChecks.isEmpty(q113))
                 {
                     setQ113(q113, anexoD);
                 }
@@ -544,7 +544,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q114 = reader.readFixed(13);
-                if (!TextUtils.isBlank(q114))
+                if (!StringChecks.isEmpty(q114))
                 {
                     setQ114(q114, anexoD);
                 }
@@ -559,7 +559,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q115 = reader.readFixed(13);
-                if (!TextUtils.isBlank(q115))
+                if (!StringChecks.isEmpty(q115))
                 {
                     setQ115(q115, anexoD);
                 }
@@ -574,7 +574,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q116 = reader.readFixed(13);
-                if (!TextUtils.isBlank(q116))
+                if (!StringChecks.isEmpty(q116))
                 {
                     setQ116(q116, anexoD);
                 }
@@ -589,7 +589,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q117 = reader.readFixed(13);
-                if (!TextUtils.isBlank(q117))
+                if (!StringChecks.isEmpty(q117))
                 {
                     setQ117(q117, anexoD);
                 }
@@ -604,7 +604,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q118 = reader.readFixed(13);
-                if (!TextUtils.isBlank(q118))
+                if (!StringChecks.isEmpty(q118))
                 {
                     setQ118(q118, anexoD);
                 }
@@ -619,7 +619,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q119 = reader.readFixed(13);
-                if (!TextUtils.isBlank(q119))
+                if (!StringChecks.isEmpty(q119))
                 {
                     setQ119(q119, anexoD);
                 }
@@ -634,7 +634,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q176 = reader.readFixed(14);
-                if (!TextUtils.isBlank(q176))
+                if (!StringChecks.isEmpty(q176))
                 {
                     setQ176(q176, anexoD);
                 }
@@ -649,7 +649,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q120 = reader.readFixed(15);
-                if (!TextUtils.isBlank(q120))
+                if (!StringChecks.isEmpty(q120))
                 {
                     setQ120(q120, anexoD);
                 }
@@ -664,7 +664,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q121 = reader.readFixed(13);
-                if (!TextUtils.isBlank(q121))
+                if (!StringChecks.isEmpty(q121))
                 {
                     setQ121(q121, anexoD);
                 }
@@ -679,7 +679,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q122 = reader.readFixed(13);
-                if (!TextUtils.isBlank(q122))
+                if (!StringChecks.isEmpty(q122))
                 {
                     setQ122(q122, anexoD);
                 }
@@ -694,7 +694,7 @@ public class FileRegistoQ03V05Codec
 
             {
                 String q123 = reader.readFixed(13);
-                if (!TextUtils.isBlank(q123))
+                if (!StringChecks.isEmpty(q123))
                 {
                     setQ123(q123, anexoD);
                 }

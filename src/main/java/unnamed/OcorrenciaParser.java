@@ -17,10 +17,10 @@ public class OcorrenciaParser extends DAFileRegistoO02 {
         try {
             ++fieldNumber;
             String nif = reader.readFixed(9);
-            setNif(TextUtils.isBlank(nif) ? null : nif, model);
+            setNif(StringChecks.isEmpty(nif) ? null : nif, model);
             ++fieldNumber;
             String valorVendas = reader.readFixed(11);
-            setValorVendas(TextUtils.isBlank(valorVendas) ? null : valorVendas, model);
+            setValorVendas(StringChecks.isEmpty(valorVendas) ? null : valorVendas, model);
         } catch (Exception ex) {
             String errorMsg = (ex.getMessage() != null) ? ex.getMessage() : ex.toString();
             throw new ValidationException("Error parsing field '" + fieldNumber + "' in record 'DAOpensoftRegisto_AnexoO_Q03' : " + errorMsg);

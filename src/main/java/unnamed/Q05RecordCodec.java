@@ -377,7 +377,7 @@ public class Q05RecordCodec {
 
             // q136
             idx++;
-            // Fields that TextUtils2.isEmpty reports as empty become null, which leaves the model
+            // Fields that StringChecks.isEmpty reports as empty become null, which leaves the model
             // value and its has-flag as they were.
             String q136 = reader.readFixed(13);
             if (!StringChecks.isEmpty(q136)) {

@@ -163,32 +163,32 @@ public class Q08RecordParser2 {
                 setQ171(null, pRecord);
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(13);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setQ172(lFieldValue, pRecord);
             else
                 setQ172(null, pRecord);
             lFieldIndex++;
             // Q178 is 14 characters and Q173 is 15. They are the widest numeric fields here.
             lFieldValue = pFixedReader.readFixed(14);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setQ178(lFieldValue, pRecord);
             else
                 setQ178(null, pRecord);
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(15);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setQ173(lFieldValue, pRecord);
             else
                 setQ173(null, pRecord);
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(13);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setQ174(lFieldValue, pRecord);
             else
                 setQ174(null, pRecord);
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(13);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setQ175(lFieldValue, pRecord);
             else
                 setQ175(null, pRecord);

@@ -81,7 +81,7 @@ public class RecordO99Codec {
 				setNumRegistos(null, fileData);
 			i++;
 			String o2 = reader.readFixed(14);
-			if (!TextUtils.isBlank(o2))
+			if (!StringChecks.isEmpty(o2))
 				setTotalVendas(o2, model);
 			else
 				setTotalVendas(null, model);

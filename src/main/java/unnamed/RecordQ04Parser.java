@@ -302,7 +302,7 @@ public class RecordQ04Parser
            String q124 = null;
             fieldCounter++;
             q124 = reader.readFixed(13);
-            // Values that TextUtils2.isEmpty reports as empty reach the setter as null, leaving
+            // Values that StringChecks.isEmpty reports as empty reach the setter as null, leaving
             // the summary value as it was.
             if (!StringChecks.isEmpty(q124))
                          setQ124(q124, section);

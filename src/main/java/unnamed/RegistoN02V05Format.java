@@ -534,7 +534,7 @@ public class RegistoN02V05Format
           fieldValue = recordReader.readFixed( 12 );
           // A blank field goes to the setter as null, so it is skipped rather than failing the
           // numeric check.
-          if ( !TextUtils.isBlank( fieldValue ))
+          if ( !StringChecks.isEmpty( fieldValue ))
           {
               setN01( fieldValue, values );
           }
@@ -547,7 +547,7 @@ public class RegistoN02V05Format
           // n02
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils.isBlank( fieldValue ))
+          if ( !StringChecks.isEmpty( fieldValue ))
           {
               setN02( fieldValue, values );
           }
@@ -560,7 +560,7 @@ public class RegistoN02V05Format
           // n03
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils.isBlank( fieldValue ))
+          if ( !StringChecks.isEmpty( fieldValue ))
           {
               setN03( fieldValue, values );
           }
@@ -573,7 +573,7 @@ public class RegistoN02V05Format
           // n04
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils.isBlank( fieldValue ))
+          if ( !StringChecks.isEmpty( fieldValue ))
           {
               setN04( fieldValue, values );
           }
@@ -586,7 +586,7 @@ public class RegistoN02V05Format
           // n05
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils.isBlank( fieldValue ))
+          if ( !StringChecks.isEmpty( fieldValue ))
           {
               setN05( fieldValue, values );
           }
@@ -599,7 +599,7 @@ public class RegistoN02V05Format
           // n06
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils.isBlank( fieldValue ))
+          if ( !StringChecks.isEmpty( fieldValue ))
           {
               setN06( fieldValue, values );
           }
@@ -612,7 +612,7 @@ public class RegistoN02V05Format
           // n07
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils.isBlank( fieldValue ))
+          if ( !StringChecks.isEmpty( fieldValue ))
           {
               setN07( fieldValue, values );
           }
@@ -649,7 +649,7 @@ public class RegistoN02V05Format
               }
           }
 
-          if ( !TextUtils.isBlank( fieldValue ))
+          if ( !StringChecks.isEmpty( fieldValue ))
           {
               setN08( fieldValue, values );
           }
@@ -662,7 +662,7 @@ public class RegistoN02V05Format
           // n09
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils.isBlank( fieldValue ))
+          if ( !StringChecks.isEmpty( fieldValue ))
           {
               setN09( fieldValue, values );
           }
@@ -675,7 +675,7 @@ public class RegistoN02V05Format
           // n10
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils.isBlank( fieldValue ))
+          if ( !StringChecks.isEmpty( fieldValue ))
           {
               setN10( fieldValue, values );
           }
@@ -688,7 +688,7 @@ public class RegistoN02V05Format
           // n11
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils.isBlank( fieldValue ))
+          if ( !StringChecks.isEmpty( fieldValue ))
           {
               setN11( fieldValue, values );
           }
@@ -701,7 +701,7 @@ public class RegistoN02V05Format
           // n12
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils.isBlank( fieldValue ))
+          if ( !StringChecks.isEmpty( fieldValue ))
           {
               setN12( fieldValue, values );
           }
@@ -714,7 +714,7 @@ public class RegistoN02V05Format
           // n13
           i++;
           fieldValue = recordReader.readFixed( 12 );
-          if ( !TextUtils.isBlank( fieldValue ))
+          if ( !StringChecks.isEmpty( fieldValue ))
           {
               setN13( fieldValue, values );
           }

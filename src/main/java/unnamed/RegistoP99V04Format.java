@@ -104,7 +104,7 @@ public class RegistoP99V04Format
             // totalCompras
             i++;
             fieldValue = recordReader.readFixed( 14 );
-            if ( !TextUtils.isBlank( fieldValue ))
+            if ( !StringChecks.isEmpty( fieldValue ))
             {
                 setTotalPurchases( fieldValue, section );
             }

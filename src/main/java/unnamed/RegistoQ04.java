@@ -474,7 +474,7 @@ public class RegistoQ04
 			curField++;
 			String strTipoAnexoQ = fieldReader.readFixed(1);
 			// This blank test is TextUtils.isBlank, while the amounts below use
-			// TextUtils2.isBlankNumber.
+			// StringChecks.isEmpty.
 			if (!TextUtils.isBlank(strTipoAnexoQ))
 			{
 				setTipoAnexoQ(strTipoAnexoQ, fileData);

@@ -245,84 +245,84 @@ public class RegistoQ06Validator {
             String q147 = inputReader.readFixed(13);
             // An empty amount is passed as null, which leaves the summary value as it was instead
             // of setting it to zero.
-            if (!TextUtils.isBlank(q147)) {
+            if (!StringChecks.isEmpty(q147)) {
                 applyQ147(q147, anexoSection);
             } else {
                 applyQ147((String) null, anexoSection);
             }
             field++;
             String q148 = inputReader.readFixed(13);
-            if (!TextUtils.isBlank(q148)) {
+            if (!StringChecks.isEmpty(q148)) {
                 applyQ148(q148, anexoSection);
             } else {
                 applyQ148((String) null, anexoSection);
             }
             field++;
             String q149 = inputReader.readFixed(13);
-            if (!TextUtils.isBlank(q149)) {
+            if (!StringChecks.isEmpty(q149)) {
                 applyQ149(q149, anexoSection);
             } else {
                 applyQ149((String) null, anexoSection);
             }
             field++;
             String q150 = inputReader.readFixed(13);
-            if (!TextUtils.isBlank(q150)) {
+            if (!StringChecks.isEmpty(q150)) {
                 applyQ150(q150, anexoSection);
             } else {
                 applyQ150((String) null, anexoSection);
             }
             field++;
             String q151 = inputReader.readFixed(13);
-            if (!TextUtils.isBlank(q151)) {
+            if (!StringChecks.isEmpty(q151)) {
                 applyQ151(q151, anexoSection);
             } else {
                 applyQ151((String) null, anexoSection);
             }
             field++;
             String q152 = inputReader.readFixed(13);
-            if (!TextUtils.isBlank(q152)) {
+            if (!StringChecks.isEmpty(q152)) {
                 applyQ152(q152, anexoSection);
             } else {
                 applyQ152((String) null, anexoSection);
             }
             field++;
             String q153 = inputReader.readFixed(13);
-            if (!TextUtils.isBlank(q153)) {
+            if (!StringChecks.isEmpty(q153)) {
                 applyQ153(q153, anexoSection);
             } else {
                 applyQ153((String) null, anexoSection);
             }
             field++;
             String q154 = inputReader.readFixed(13);
-            if (!TextUtils.isBlank(q154)) {
+            if (!StringChecks.isEmpty(q154)) {
                 applyQ154(q154, anexoSection);
             } else {
                 applyQ154((String) null, anexoSection);
             }
             field++;
             String q155 = inputReader.readFixed(13);
-            if (!TextUtils.isBlank(q155)) {
+            if (!StringChecks.isEmpty(q155)) {
                 applyQ155(q155, anexoSection);
             } else {
                 applyQ155((String) null, anexoSection);
             }
             field++;
             String q156 = inputReader.readFixed(13);
-            if (!TextUtils.isBlank(q156)) {
+            if (!StringChecks.isEmpty(q156)) {
                 applyQ156(q156, anexoSection);
             } else {
                 applyQ156((String) null, anexoSection);
             }
             field++;
             String q157 = inputReader.readFixed(13);
-            if (!TextUtils.isBlank(q157)) {
+            if (!StringChecks.isEmpty(q157)) {
                 applyQ157(q157, anexoSection);
             } else {
                 applyQ157((String) null, anexoSection);
             }
             field++;
             String q158 = inputReader.readFixed(14);
-            if (!TextUtils.isBlank(q158)) {
+            if (!StringChecks.isEmpty(q158)) {
                 applyQ158(q158, anexoSection);
             } else {
                 applyQ158((String) null, anexoSection);

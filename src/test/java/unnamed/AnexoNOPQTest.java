@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -60,7 +61,9 @@ public class AnexoNOPQTest {
     public void saveAndOpenKeepTheAnnexesAndDeleteRemovesThemFromTheFile() throws Exception {
         RecordStore store = new RecordStore("DA", "1");
         store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
-        store.put2(AnnexCatalog.ANNEX_N, sampleN());
+        AnexoNData n = sampleN();
+        n.detail.hasValue9 = false;
+        store.put2(AnnexCatalog.ANNEX_N, n);
         store.put2(AnnexCatalog.ANNEX_O, sampleO());
         store.put2(AnnexCatalog.ANNEX_P, sampleP());
         store.put2(new FormKey("AnexoQ", "2", "DA"), sampleQ());
@@ -69,6 +72,8 @@ public class AnexoNOPQTest {
         RecordStore read = new RecordStore("DA", "1");
         new DeclarationFile(read).readFrom(new StringReader(text), null);
         assertEquals(300L, ((AnexoNData) read.get2(AnnexCatalog.ANNEX_N)).detail.getValue3());
+        // The unanswered choice, written as a zero, comes back unanswered.
+        assertFalse(((AnexoNData) read.get2(AnnexCatalog.ANNEX_N)).detail.hasValue9);
         assertEquals(2, ((AnexoOModel) read.get2(AnnexCatalog.ANNEX_O)).data.subItems.size());
         assertEquals(300L, ((AnexoPSection) read.get2(AnnexCatalog.ANNEX_P)).data.getValue());
         assertEquals(2, read.sizeOf("AnexoQ"));
@@ -96,6 +101,7 @@ public class AnexoNOPQTest {
             assertEquals(100L, read.header.getFifthValue());
             assertEquals(300L, read.detail.getValue3());
             assertEquals(2, read.detail.getValue9());
+            assertFalse(read.header.secondSet);
         }
     }
 
@@ -147,8 +153,12 @@ public class AnexoNOPQTest {
     public void annexOAndPLinesAreWrittenAndReadBack() throws Exception {
         StringWriter out = new StringWriter();
         FixedWidthWriter writer = new FixedWidthWriter(out, Integer.MAX_VALUE);
-        assertEquals(4, AnexoOParser2.writeAnexoO(fileData(), writer, sampleO()));
-        assertEquals(4, AnexoPParser.writeAnexoP(fileData(), writer, sampleP()));
+        AnexoOModel sampleO = sampleO();
+        ((DAFileRegistoO02.OperacaoLine) sampleO.data.subItems.get(0)).hasValorVendas = false;
+        AnexoPSection sampleP = sampleP();
+        ((LineEntry) sampleP.data.entries.get(0)).secondValueSet = false;
+        assertEquals(4, AnexoOParser2.writeAnexoO(fileData(), writer, sampleO));
+        assertEquals(4, AnexoPParser.writeAnexoP(fileData(), writer, sampleP));
         writer.flush();
         String[] text = out.toString().split("(?<=\n)(?=P01)");
         for (int version = 4; version <= 5; version++) {
@@ -157,10 +167,12 @@ public class AnexoNOPQTest {
             assertEquals(2, o.data.subItems.size());
             assertEquals(200L, ((DAFileRegistoO02.OperacaoLine) o.data.subItems.get(1)).getValorVendas());
             assertEquals(300L, o.data.getAmount());
+            assertFalse(((DAFileRegistoO02.OperacaoLine) o.data.subItems.get(0)).hasValorVendas);
             AnexoPSection p = new AnexoPSection();
             assertEquals(4, AnexoPParser.readAnexoP(fileData(), reader(text[1]), new RostoSection(), p, null, (byte) version));
             assertEquals(503004465L, ((LineEntry) p.data.entries.get(1)).getFirstValue());
             assertEquals(300L, p.data.getValue());
+            assertFalse(((LineEntry) p.data.entries.get(0)).secondValueSet);
         }
     }
 
@@ -178,6 +190,7 @@ public class AnexoNOPQTest {
             assertEquals(2, read.header.getRealizouBens2Mao());
             assertEquals(5L, read.summary.getSlot20());
             assertEquals(175L, read.details.getSecondValue());
+            assertFalse(read.summary.slot13Set);
         }
         // A record whose category differs from the header's is refused.
         try {
