@@ -49,7 +49,7 @@ public class AnnexCRenderer extends HtmlEscaper {
         int line = 0;
         for (Iterator it = annex.section4.entries.iterator(); it.hasNext(); line++) {
             Quadro6Section2.EntryLine entry = (Quadro6Section2.EntryLine) it.next();
-            row(buf, formatter, readonly, cellSeed, 6, "l" + line + ".c1", entry, "Value1", "value1Set");
+            text(buf, readonly, cellSeed, 6, "l" + line + ".c1", value(entry, "Value1", "value1Set"));
             row(buf, formatter, readonly, cellSeed, 6, "l" + line + ".c2", entry, "Value2", "value2Set");
         }
         closeTable(buf);
@@ -61,12 +61,12 @@ public class AnnexCRenderer extends HtmlEscaper {
         closeTable(buf);
 
         openTable(buf, "08", "");
-        row(buf, formatter, readonly, cellSeed, 8, "1", annex.section6, "Code", "hasCode");
+        text(buf, readonly, cellSeed, 8, "1", value(annex.section6, "Code", "hasCode"));
         text(buf, readonly, cellSeed, 8, "3", annex.section6.firstText);
         text(buf, readonly, cellSeed, 8, "4", annex.section6.secondText);
         text(buf, readonly, cellSeed, 8, "5", annex.section6.thirdText);
         text(buf, readonly, cellSeed, 8, "6", annex.section6.fourthText);
-        row(buf, formatter, readonly, cellSeed, 8, "7", annex.section6, "Amount", "hasAmount");
+        text(buf, readonly, cellSeed, 8, "7", value(annex.section6, "Amount", "hasAmount"));
         closeTable(buf);
 
         openTable(buf, "09", "Reinvestimento dos Valores de Realização");
@@ -76,14 +76,14 @@ public class AnnexCRenderer extends HtmlEscaper {
         closeTable(buf);
 
         openTable(buf, "10", "");
-        row(buf, formatter, readonly, cellSeed, 10, "1", annex.section8, "Value", "hasValue");
+        text(buf, readonly, cellSeed, 10, "1", value(annex.section8, "Value", "hasValue"));
         line = 0;
         for (Iterator it = annex.section8.children.iterator(); it.hasNext(); line++) {
             ItemLine item = (ItemLine) it.next();
             for (int c = 1; c <= 7; c++)
                 cell(buf, formatter, readonly, cellSeed, 10, "l" + line + ".c" + c,
                         item.hasAmount(c) ? String.valueOf(item.amount(c)) : "");
-            cell(buf, formatter, readonly, cellSeed, 10, "l" + line + ".c8", item.hasCode ? String.valueOf(item.numericCode()) : "");
+            text(buf, readonly, cellSeed, 10, "l" + line + ".c8", item.hasCode ? String.valueOf(item.numericCode()) : "");
             text(buf, readonly, cellSeed, 10, "l" + line + ".c9", item.getCode());
         }
         closeTable(buf);
@@ -96,7 +96,7 @@ public class AnnexCRenderer extends HtmlEscaper {
         closeTable(buf);
 
         openTable(buf, "12", "");
-        row(buf, formatter, readonly, cellSeed, 12, "1", annex.section10, "ByteValue", "byteValueSet");
+        text(buf, readonly, cellSeed, 12, "1", value(annex.section10, "ByteValue", "byteValueSet"));
         row(buf, formatter, readonly, cellSeed, 12, "C355", annex.section10, "LongValue", "longValueSet");
         row(buf, formatter, readonly, cellSeed, 12, "C356", annex.section10, "SecondLong", "secondLongSet");
         closeTable(buf);
@@ -116,16 +116,22 @@ public class AnnexCRenderer extends HtmlEscaper {
     }
 
     /**
-     * Writes the row of one field of model, read through its getter and its set flag.
+     * Writes the row of one amount of model, read through its getter and its set flag.
      */
     private static void row(StringWriter buf, FixedWidthFormatter formatter, boolean readonly, long cellSeed,
             int table, String code, Object model, String property, String flag) throws Exception {
-        String value = "";
-        if (model.getClass().getField(flag).getBoolean(model)) {
-            Method getter = model.getClass().getMethod("get" + property, new Class[0]);
-            value = String.valueOf(getter.invoke(model, new Object[0]));
-        }
-        cell(buf, formatter, readonly, cellSeed, table, code, value);
+        cell(buf, formatter, readonly, cellSeed, table, code, value(model, property, flag));
+    }
+
+    /**
+     * The digits of one field of model, or "" while its set flag is false. NIFs and choices show
+     * them as they are; amounts go through cell.
+     */
+    private static String value(Object model, String property, String flag) throws Exception {
+        if (!model.getClass().getField(flag).getBoolean(model))
+            return "";
+        Method getter = model.getClass().getMethod("get" + property, new Class[0]);
+        return String.valueOf(getter.invoke(model, new Object[0]));
     }
 
     private static void cell(StringWriter buf, FixedWidthFormatter formatter, boolean readonly, long cellSeed,

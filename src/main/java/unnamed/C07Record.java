@@ -397,42 +397,42 @@ public class C07Record {
             fieldNumber++; tmpStr = f.readFixed(13);      //c215
             // A blank field is passed on as null, so the field stays as it was instead of being
             // set to zero.
-            if (!TextUtils.isBlank(tmpStr)) this.setC215(tmpStr, annexC); else this.setC215(null, annexC);
+            if (!StringChecks.isEmpty(tmpStr)) this.setC215(tmpStr, annexC); else this.setC215(null, annexC);
             tmpStr=null;
             // c220 is 15 wide, unlike the 13-wide fields around it.
             fieldNumber++; tmpStr = f.readFixed(15);      //c220
-            if (!TextUtils.isBlank(tmpStr)) this.setC220(tmpStr, annexC); else this.setC220(null, annexC);
+            if (!StringChecks.isEmpty(tmpStr)) this.setC220(tmpStr, annexC); else this.setC220(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c221
-            if (!TextUtils.isBlank(tmpStr)) this.setC221(tmpStr, annexC); else this.setC221(null, annexC);
+            if (!StringChecks.isEmpty(tmpStr)) this.setC221(tmpStr, annexC); else this.setC221(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c222
-            if (!TextUtils.isBlank(tmpStr)) this.setC222(tmpStr, annexC); else this.setC222(null, annexC);
+            if (!StringChecks.isEmpty(tmpStr)) this.setC222(tmpStr, annexC); else this.setC222(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c223
-            if (!TextUtils.isBlank(tmpStr)) this.setC223(tmpStr, annexC); else this.setC223(null, annexC);
+            if (!StringChecks.isEmpty(tmpStr)) this.setC223(tmpStr, annexC); else this.setC223(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c224
-            if (!TextUtils.isBlank(tmpStr)) this.setC224(tmpStr, annexC); else this.setC224(null, annexC);
+            if (!StringChecks.isEmpty(tmpStr)) this.setC224(tmpStr, annexC); else this.setC224(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c225
-            if (!TextUtils.isBlank(tmpStr)) this.setC225(tmpStr, annexC); else this.setC225((String) null, annexC);
+            if (!StringChecks.isEmpty(tmpStr)) this.setC225(tmpStr, annexC); else this.setC225((String) null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c226
-            if (!TextUtils.isBlank(tmpStr)) this.setC226(tmpStr, annexC); else this.setC226(null, annexC);
+            if (!StringChecks.isEmpty(tmpStr)) this.setC226(tmpStr, annexC); else this.setC226(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c227
-            if (!TextUtils.isBlank(tmpStr)) this.setC227(tmpStr, annexC); else this.setC227(null, annexC);
+            if (!StringChecks.isEmpty(tmpStr)) this.setC227(tmpStr, annexC); else this.setC227(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c228
-            if (!TextUtils.isBlank(tmpStr)) this.setC228(tmpStr, annexC); else this.setC228(null, annexC);
+            if (!StringChecks.isEmpty(tmpStr)) this.setC228(tmpStr, annexC); else this.setC228(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c229
-            if (!TextUtils.isBlank(tmpStr)) this.setC229(tmpStr, annexC); else this.setC229(null, annexC);
+            if (!StringChecks.isEmpty(tmpStr)) this.setC229(tmpStr, annexC); else this.setC229(null, annexC);
             tmpStr=null;
             // c230 is also 15 wide.
             fieldNumber++; tmpStr = f.readFixed(15);      //c230
-            if (!TextUtils.isBlank(tmpStr)) this.setC230(tmpStr, annexC); else this.setC230(null, annexC);
+            if (!StringChecks.isEmpty(tmpStr)) this.setC230(tmpStr, annexC); else this.setC230(null, annexC);
             tmpStr=null;
             // The filler is read only to reach the end of the record; its content is ignored.
             fieldNumber++; f.readFixed(9);              //Filler

@@ -463,7 +463,7 @@ public class C11RecordParser {
             
             target = in.readFixed(3);               
             // Empty text becomes null, which validateTipoRegisto accepts.
-            if (!StringChecks.isEmpty(target)) { 
+            if (!TextUtils.isBlank(target)) { 
                 // Validate 
                 validateTipoRegisto(target);                
             } else {

@@ -34,7 +34,7 @@ public class OccurrenceBParser
       {
         fieldIndex++;
         String value = reader.readFixed(12);
-        if (TextUtils.isBlank(value)) {
+        if (StringChecks.isEmpty(value)) {
           continue;
         }
         if (!TextUtils.isNumeric(value)) {

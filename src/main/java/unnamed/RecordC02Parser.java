@@ -266,8 +266,7 @@ public class RecordC02Parser {
             // c101
             currentField++;
             str = in.readFixed(13);
-            // A blank C101 is handed on as null and so leaves the value unset. Blank is tested
-            // with TextUtils2 here but with TextUtils for tipoRegisto.
+            // A C101 of spaces or zeros is handed on as null and so leaves the value unset.
             present = !StringChecks.isEmpty(str);
             if (present) {
                 validateC101(str, currentRecord);

@@ -504,8 +504,8 @@ public class RecordD02Codec
                 }
                 writer.writeLong(Math.abs(getD105(root)), 12);
             } else {
-                    // An absent signed field becomes '+' plus zeros, which parsing reads back as 0
-                    // rather than as blank.
+                    // An absent signed field becomes '+' plus zeros, which parsing reads back as
+                    // empty.
                     writer.writeZeroPadded("+", 1);
                     writer.writeZeroPadded("", 12);
             }

@@ -239,61 +239,61 @@ public class RecordD05Codec {
 					setTipoRegisto(null);
 			i++;
 			String d1 = reader.readFixed(12);
-			if (!TextUtils.isBlank(d1))
+			if (!StringChecks.isEmpty(d1))
 				setD201(d1, model);
 			else
 				setD201(null, model);
 			i++;
 			String d2 = reader.readFixed(12);
-			if (!TextUtils.isBlank(d2))
+			if (!StringChecks.isEmpty(d2))
 				setD202(d2, model);
 			else
 				setD202(null, model);
 			i++;
 			String d3 = reader.readFixed(12);
-			if (!TextUtils.isBlank(d3))
+			if (!StringChecks.isEmpty(d3))
 				setD203(d3, model);
 			else
 				setD203(null, model);
 			i++;
 			String d4 = reader.readFixed(12);
-			if (!TextUtils.isBlank(d4))
+			if (!StringChecks.isEmpty(d4))
 				setD204(d4, model);
 			else
 				setD204(null, model);
 			i++;
 			String d5 = reader.readFixed(12);
-			if (!TextUtils.isBlank(d5))
+			if (!StringChecks.isEmpty(d5))
 				setD205(d5, model);
 			else
 				setD205(null, model);
 			i++;
 			String d6 = reader.readFixed(12);
-			if (!TextUtils.isBlank(d6))
+			if (!StringChecks.isEmpty(d6))
 				setD244(d6, model);
 			else
 				setD244(null, model);
 			i++;
 			String d7 = reader.readFixed(12);
-			if (!TextUtils.isBlank(d7))
+			if (!StringChecks.isEmpty(d7))
 				setD206(d7, model);
 			else
 				setD206(null, model);
 			i++;
 			String d8 = reader.readFixed(12);
-			if (!TextUtils.isBlank(d8))
+			if (!StringChecks.isEmpty(d8))
 				setD207(d8, model);
 			else
 				setD207(null, model);
 			i++;
 			String d9 = reader.readFixed(12);
-			if (!TextUtils.isBlank(d9))
+			if (!StringChecks.isEmpty(d9))
 				setD245(d9, model);
 			else
 				setD245(null, model);
 			i++;
 			String d10 = reader.readFixed(12);
-			if (!TextUtils.isBlank(d10))
+			if (!StringChecks.isEmpty(d10))
 				setD208(d10, model);
 			else
 				setD208(null, model);
@@ -313,13 +313,13 @@ public class RecordD05Codec {
 					throw new ValidationException("D209 - Valor indicado sem sinal em campo com sinal!",  "DAFileRegistoD05V05",  "D209");
 			}
 
-			if (!TextUtils.isBlank(d11))
+			if (!StringChecks.isEmpty(d11))
 				setD209(d11, model);
 			else
 				setD209(null, model);
 			i++;
 			String d12 = reader.readFixed(12);
-			if (!TextUtils.isBlank(d12))
+			if (!StringChecks.isEmpty(d12))
 				setD212(d12, model);
 			else
 				setD212(null, model);
@@ -349,7 +349,7 @@ public class RecordD05Codec {
 			writer.writeLeftAligned(getTipoRegisto(), 3);
 			i++;
 			// Unsigned fields are written as their magnitude. An absent field is written as twelve
-			// zeros rather than blanks, which parses back as the value 0.
+			// zeros, which parses back as empty.
 			if (model.detailsA.hasValorRealizacao)
 				writer.writeLong(Math.abs(getD201(model)), 12);
 			else

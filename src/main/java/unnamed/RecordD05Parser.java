@@ -254,8 +254,8 @@ public class RecordD05Parser {
             else
                 checkRecordType(null);
             fieldNum++;
-            // A read that TextUtils2.isEmpty reports as empty becomes null, so parseD201 leaves
-            // D201 unset instead of failing.
+            // A read of spaces or zeros becomes null, so parseD201 leaves D201 unset instead of
+            // failing.
             val = StringChecks.isEmpty(val = file.readFixed(12)) ? null : val;
             parseD201(val, destContext);
             fieldNum++;

@@ -305,8 +305,8 @@ public class RecordFieldParser
   /**
    * Consumes the fields strictly in order from the reader, 142 characters in all (12+12+4+12+6
    * plus eight times 12). Reordering a field or changing a width shifts every later field. A field
-   * that is null or all spaces is passed on as null, so its slot stays unset while the entry is
-   * still created.
+   * that is null, all spaces or all zeros is passed on as null, so its slot stays unset while the
+   * entry is still created.
    */
   public void parseRecord(FixedLengthReader reader, AnnexDSection section, Map errors)
   {
@@ -317,92 +317,91 @@ public class RecordFieldParser
     {
       fieldIndex++;
       String d213 = reader.readFixed(12);
-      if ((d213 != null) && (!d213.equals("            ")))
+      if (!StringChecks.isEmpty(d213))
       {
         readD213Field(d213, section);
       } else {
         readD213Field(null, section);
       }fieldIndex++;
       String d214 = reader.readFixed(12);
-      if ((d214 != null) && (!d214.equals("            ")))
+      if (!StringChecks.isEmpty(d214))
       {
         readD214Field(d214, section);
       } else {
         readD214Field(null, section);
       }fieldIndex++;
       String d215 = reader.readFixed(4);
-      if ((d215 != null) && (!d215.equals("    ")))
+      if (!StringChecks.isEmpty(d215))
       {
         readD215Field(d215, section);
       } else {
         readD215Field(null, section);
       }fieldIndex++;
       String d216 = reader.readFixed(12);
-      if ((d216 != null) && (!d216.equals("            ")))
+      if (!StringChecks.isEmpty(d216))
       {
         readD216Field(d216, section);
       } else {
         readD216Field(null, section);
       }fieldIndex++;
       String d217 = reader.readFixed(6);
-      // This field alone uses TextChecks.isBlank rather than a comparison with six spaces.
-      if (!TextUtils.isBlank(d217))
+      if (!StringChecks.isEmpty(d217))
       {
         readD217Field(d217, section);
       } else {
         readD217Field(null, section);
       }fieldIndex++;
       String d218 = reader.readFixed(12);
-      if ((d218 != null) && (!d218.equals("            ")))
+      if (!StringChecks.isEmpty(d218))
       {
         readD218Field(d218, section);
       } else {
         readD218Field(null, section);
       }fieldIndex++;
       String d219 = reader.readFixed(12);
-      if ((d219 != null) && (!d219.equals("            ")))
+      if (!StringChecks.isEmpty(d219))
       {
         readD219Field(d219, section);
       } else {
         readD219Field(null, section);
       }fieldIndex++;
       String d220 = reader.readFixed(12);
-      if ((d220 != null) && (!d220.equals("            ")))
+      if (!StringChecks.isEmpty(d220))
       {
         readD220Field(d220, section);
       } else {
         readD220Field(null, section);
       }fieldIndex++;
       String d221 = reader.readFixed(12);
-      if ((d221 != null) && (!d221.equals("            ")))
+      if (!StringChecks.isEmpty(d221))
       {
         readD221Field(d221, section);
       } else {
         readD221Field(null, section);
       }fieldIndex++;
       String d222 = reader.readFixed(12);
-      if ((d222 != null) && (!d222.equals("            ")))
+      if (!StringChecks.isEmpty(d222))
       {
         readD222Field(d222, section);
       } else {
         readD222Field(null, section);
       }fieldIndex++;
       String d223 = reader.readFixed(12);
-      if ((d223 != null) && (!d223.equals("            ")))
+      if (!StringChecks.isEmpty(d223))
       {
         readD223Field(d223, section);
       } else {
         readD223Field(null, section);
       }fieldIndex++;
       String d224 = reader.readFixed(12);
-      if ((d224 != null) && (!d224.equals("            ")))
+      if (!StringChecks.isEmpty(d224))
       {
         readD224Field(d224, section);
       } else {
         readD224Field(null, section);
       }fieldIndex++;
       String d225 = reader.readFixed(12);
-      if ((d225 != null) && (!d225.equals("            ")))
+      if (!StringChecks.isEmpty(d225))
       {
         readD225Field(d225, section);
       } else {

@@ -311,7 +311,7 @@ public class RegistoC03Parser {
             }
             fieldCount++;
             field = fixedReader.readFixed(13);
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setCode110(field, m);
             } else {
                 setCode110(null, m);
@@ -333,42 +333,42 @@ public class RegistoC03Parser {
             }
             // A '+' followed only by blanks ends up blank here, so the setter gets null and the
             // stored value is left as it was.
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setCode111(field, m);
             } else {
                 setCode111(null, m);
             }
             fieldCount++;
             field = fixedReader.readFixed(13);
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setCode112(field, m);
             } else {
                 setCode112(null, m);
             }
             fieldCount++;
             field = fixedReader.readFixed(12);
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setCode113(field, m);
             } else {
                 setCode113(null, m);
             }
             fieldCount++;
             field = fixedReader.readFixed(12);
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setCode114(field, m);
             } else {
                 setCode114(null, m);
             }
             fieldCount++;
             field = fixedReader.readFixed(12);
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setCode115(field, m);
             } else {
                 setCode115(null, m);
             }
             fieldCount++;
             field = fixedReader.readFixed(12);
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setCode116(field, m);
             } else {
                 setCode116(null, m);
@@ -384,21 +384,21 @@ public class RegistoC03Parser {
                     throw new ValidationException("C117 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V05", "C117");
                 }
             }
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setCode117(field, m);
             } else {
                 setCode117((String) null, m);
             }
             fieldCount++;
             field = fixedReader.readFixed(12);
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setCode118(field, m);
             } else {
                 setCode118(null, m);
             }
             fieldCount++;
             field = fixedReader.readFixed(12);
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setCode119(field, m);
             } else {
                 setCode119(null, m);
@@ -415,7 +415,7 @@ public class RegistoC03Parser {
                     throw new ValidationException("C120 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V05", "C120");
                 }
             }
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setCode120(field, m);
             } else {
                 setCode120(null, m);
@@ -431,7 +431,7 @@ public class RegistoC03Parser {
                     throw new ValidationException("C121 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V05", "C121");
                 }
             }
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setCode121(field, m);
             } else {
                 setCode121(null, m);
@@ -448,7 +448,7 @@ public class RegistoC03Parser {
                     throw new ValidationException("C122 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V05", "C122");
                 }
             }
-            if (!TextUtils.isBlank(field)) {
+            if (!StringChecks.isEmpty(field)) {
                 setCode122(field, m);
             } else {
                 setCode122(null, m);

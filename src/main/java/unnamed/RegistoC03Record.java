@@ -295,7 +295,7 @@ public class RegistoC03Record
                 setTipoRegisto(null);
             cur++;
             s = fr.readFixed(13);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setC110(s, annex);
             else
                 setC110(null, annex);
@@ -317,37 +317,37 @@ public class RegistoC03Record
                     String localS1 = s;
                     s = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(localS1.substring(1, localS1.length()), '0')).toString();
                 }
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setC111(s, annex);
             else
                 setC111(null, annex);
             cur++;
             s = fr.readFixed(13);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setC112(s, annex);
             else
                 setC112(null, annex);
             cur++;
             s = fr.readFixed(12);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setC113(s, annex);
             else
                 setC113(null, annex);
             cur++;
             s = fr.readFixed(12);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setC114(s, annex);
             else
                 setC114(null, annex);
             cur++;
             s = fr.readFixed(12);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setC115(s, annex);
             else
                 setC115(null, annex);
             cur++;
             s = fr.readFixed(12);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setC116(s, annex);
             else
                 setC116(null, annex);
@@ -366,26 +366,26 @@ public class RegistoC03Record
                     String localS = s;
                     s = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(localS.substring(1, localS.length()), '0')).toString();
                 }
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setC117(s, annex);
             else
                 setC117(null, annex);
             cur++;
             s = fr.readFixed(12);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setC118(s, annex);
             else
                 setC118(null, annex);
             cur++;
             s = fr.readFixed(12);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setC119(s, annex);
             else
                 setC119(null, annex);
             cur++;
             // C120 is 14 characters wide, unlike the 12 or 13 of its unsigned neighbours.
             s = fr.readFixed(14);
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setC120(s, annex);
             else
                 setC120(null, annex);
@@ -402,7 +402,7 @@ public class RegistoC03Record
                     String localS2 = s;
                     s = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(localS2.substring(1, localS2.length()), '0')).toString();
                 }
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setC121(s, annex);
             else
                 setC121(null, annex);
@@ -421,7 +421,7 @@ public class RegistoC03Record
                     String localS3 = s;
                     s = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(localS3.substring(1, localS3.length()), '0')).toString();
                 }
-            if(!TextUtils.isBlank(s))
+            if(!StringChecks.isEmpty(s))
                 setC122(s, annex);
             else
                 setC122(null, annex);

@@ -310,7 +310,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c123 = reader.readFixed(11);
-            if (!TextUtils.isBlank(c123)) {
+            if (!StringChecks.isEmpty(c123)) {
                 setC123(c123, pojo);
             } else {
                 setC123(null, pojo);
@@ -318,7 +318,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c124 = reader.readFixed(11);
-            if (!TextUtils.isBlank(c124)) {
+            if (!StringChecks.isEmpty(c124)) {
                 setC124(c124, pojo);
             } else {
                 setC124(null, pojo);
@@ -326,7 +326,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c125 = reader.readFixed(11);
-            if (!TextUtils.isBlank(c125)) {
+            if (!StringChecks.isEmpty(c125)) {
                 setC125(c125, pojo);
             } else {
                 setC125(null, pojo);
@@ -334,7 +334,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c126 = reader.readFixed(11);
-            if (!TextUtils.isBlank(c126)) {
+            if (!StringChecks.isEmpty(c126)) {
                 setC126(c126, pojo);
             } else {
                 setC126(null, pojo);
@@ -342,7 +342,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c127 = reader.readFixed(12);
-            if (!TextUtils.isBlank(c127)) {
+            if (!StringChecks.isEmpty(c127)) {
                 setC127(c127, pojo);
             } else {
                 setC127(null, pojo);
@@ -350,7 +350,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c128 = reader.readFixed(11);
-            if (!TextUtils.isBlank(c128)) {
+            if (!StringChecks.isEmpty(c128)) {
                 setC128(c128, pojo);
             } else {
                 setC128((String)null, pojo);
@@ -358,7 +358,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c129 = reader.readFixed(11);
-            if (!TextUtils.isBlank(c129)) {
+            if (!StringChecks.isEmpty(c129)) {
                 setC129(c129, pojo);
             } else {
                 setC129(null, pojo);
@@ -366,7 +366,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c130 = reader.readFixed(11);
-            if (!TextUtils.isBlank(c130)) {
+            if (!StringChecks.isEmpty(c130)) {
                 setC130(c130, pojo);
             } else {
                 setC130(null, pojo);
@@ -374,7 +374,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c131 = reader.readFixed(11);
-            if (!TextUtils.isBlank(c131)) {
+            if (!StringChecks.isEmpty(c131)) {
                 setC131(c131, pojo);
             } else {
                 setC131(null, pojo);
@@ -382,7 +382,7 @@ public class RegistoC04Record {
 
             currentField++;
             String c132 = reader.readFixed(12);
-            if (!TextUtils.isBlank(c132)) {
+            if (!StringChecks.isEmpty(c132)) {
                 setC132(c132, pojo);
             } else {
                 setC132(null, pojo);
@@ -402,7 +402,7 @@ public class RegistoC04Record {
                 }
             }
 
-            if (!TextUtils.isBlank(c133)) {
+            if (!StringChecks.isEmpty(c133)) {
                 setC133(c133, pojo);
             } else {
                 setC133(null, pojo);
@@ -422,7 +422,7 @@ public class RegistoC04Record {
                 }
             }
 
-            if (!TextUtils.isBlank(c134)) {
+            if (!StringChecks.isEmpty(c134)) {
                 setC134(c134, pojo);
             } else {
                 setC134(null, pojo);

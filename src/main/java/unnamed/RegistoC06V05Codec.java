@@ -329,7 +329,7 @@ public class RegistoC06V05Codec {
 
             // Empty values go to the setter as null so the field stays absent rather than being
             // parsed.
-            if (!TextUtils.isBlank(c201Value)) {
+            if (!StringChecks.isEmpty(c201Value)) {
                 setC201Value(c201Value, record);
             } else {
                 setC201Value(null, record);
@@ -338,7 +338,7 @@ public class RegistoC06V05Codec {
             i++;
             String c202Value = fixedlengthreader.readFixed(13);
 
-            if (!TextUtils.isBlank(c202Value)) {
+            if (!StringChecks.isEmpty(c202Value)) {
                 setC202Value(c202Value, record);
             } else {
                 setC202Value(null, record);
@@ -347,7 +347,7 @@ public class RegistoC06V05Codec {
             i++;
             String c203Value = fixedlengthreader.readFixed(13);
 
-            if (!TextUtils.isBlank(c203Value)) {
+            if (!StringChecks.isEmpty(c203Value)) {
                 setC203Value(c203Value, record);
             } else {
                 setC203Value(null, record);
@@ -356,7 +356,7 @@ public class RegistoC06V05Codec {
             i++;
             String c204Value = fixedlengthreader.readFixed(13);
 
-            if (!TextUtils.isBlank(c204Value)) {
+            if (!StringChecks.isEmpty(c204Value)) {
                 setC204Value(c204Value, record);
             } else {
                 setC204Value(null, record);
@@ -365,7 +365,7 @@ public class RegistoC06V05Codec {
             i++;
             String c205Value = fixedlengthreader.readFixed(13);
 
-            if (!TextUtils.isBlank(c205Value)) {
+            if (!StringChecks.isEmpty(c205Value)) {
                 setC205Value(c205Value, record);
             } else {
                 setC205Value(null, record);
@@ -374,7 +374,7 @@ public class RegistoC06V05Codec {
             i++;
             String c206Value = fixedlengthreader.readFixed(13);
 
-            if (!TextUtils.isBlank(c206Value)) {
+            if (!StringChecks.isEmpty(c206Value)) {
                 setC206Value(c206Value, record);
             } else {
                 setC206Value(null, record);
@@ -383,7 +383,7 @@ public class RegistoC06V05Codec {
             i++;
             String c207Value = fixedlengthreader.readFixed(13);
 
-            if (!TextUtils.isBlank(c207Value)) {
+            if (!StringChecks.isEmpty(c207Value)) {
                 setC207Value(c207Value, record);
             } else {
                 setC207Value(null, record);
@@ -392,7 +392,7 @@ public class RegistoC06V05Codec {
             i++;
             String c208Value = fixedlengthreader.readFixed(13);
 
-            if (!TextUtils.isBlank(c208Value)) {
+            if (!StringChecks.isEmpty(c208Value)) {
                 setC208Value(c208Value, record);
             } else {
                 setC208Value(null, record);
@@ -401,7 +401,7 @@ public class RegistoC06V05Codec {
             i++;
             String c209Value = fixedlengthreader.readFixed(13);
 
-            if (!TextUtils.isBlank(c209Value)) {
+            if (!StringChecks.isEmpty(c209Value)) {
                 setC209Value(c209Value, record);
             } else {
                 setC209Value(null, record);
@@ -412,7 +412,7 @@ public class RegistoC06V05Codec {
             // and the same width is used in write.
             String c210Value = fixedlengthreader.readFixed(15);
 
-            if (!TextUtils.isBlank(c210Value)) {
+            if (!StringChecks.isEmpty(c210Value)) {
                 setC210Value(c210Value, record);
             } else {
                 setC210Value(null, record);
@@ -421,7 +421,7 @@ public class RegistoC06V05Codec {
             i++;
             String c211Value = fixedlengthreader.readFixed(13);
 
-            if (!TextUtils.isBlank(c211Value)) {
+            if (!StringChecks.isEmpty(c211Value)) {
                 setC211Value(c211Value, record);
             } else {
                 setC211Value(null, record);
@@ -430,7 +430,7 @@ public class RegistoC06V05Codec {
             i++;
             String c214Value = fixedlengthreader.readFixed(13);
 
-            if (!TextUtils.isBlank(c214Value)) {
+            if (!StringChecks.isEmpty(c214Value)) {
                 setC214Value(c214Value, record);
             } else {
                 setC214Value(null, record);

@@ -47,9 +47,9 @@ public class RegistoC10Codec {
      */
     protected void readFields(FixedLengthReader reader, AnnexC annex, Quadro6Section2.EntryLine line) throws java.io.IOException {
         String c = reader.readFixed(9);
-        if (!TextUtils.isBlank(c)) line.setValue1(parseUnsigned(c, "C10", "c1"));
+        if (!StringChecks.isEmpty(c)) line.setValue1(parseUnsigned(c, "C10", "c1"));
         c = reader.readFixed(13);
-        if (!TextUtils.isBlank(c)) line.setValue2(parseUnsigned(c, "C10", "c2"));
+        if (!StringChecks.isEmpty(c)) line.setValue2(parseUnsigned(c, "C10", "c2"));
         annex.section4.entries.add(index, line);
     }
 

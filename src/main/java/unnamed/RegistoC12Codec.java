@@ -4,8 +4,8 @@ import java.util.Map;
 
 /**
  * Reads and writes one C12 line of table 10: type (3), line number (3), the amounts of columns 1
- * to 7 (13 each), the numeric code of column 8 (3), the code of column 9 (2) and 70 filler
- * characters, 172 in all. The line goes to position index of section8.children.
+ * to 7 (13 each), the NIF of column 8 (9), the code of column 9 (2) and 64 filler characters,
+ * 172 in all. The line goes to position index of section8.children.
  */
 public class RegistoC12Codec {
     private int index;
@@ -33,7 +33,7 @@ public class RegistoC12Codec {
             numFields++;
             readFields(reader, annex, line);
             numFields++;
-            reader.readFixed(70);
+            reader.readFixed(64);
         } catch (ValidationException e) {
             throw e;
         } catch (Exception e) {
@@ -43,15 +43,15 @@ public class RegistoC12Codec {
     }
 
     /**
-     * Reads columns 1 to 9 (96 characters) into line and adds it at position index.
+     * Reads columns 1 to 9 (102 characters) into line and adds it at position index.
      */
     protected void readFields(FixedLengthReader reader, AnnexC annex, ItemLine line) throws java.io.IOException {
         for (int i = 1; i <= 7; i++) {
             String c = reader.readFixed(13);
-            if (!TextUtils.isBlank(c)) line.setAmount(i, RegistoC10Codec.parseUnsigned(c, "C12", "c" + i));
+            if (!StringChecks.isEmpty(c)) line.setAmount(i, RegistoC10Codec.parseUnsigned(c, "C12", "c" + i));
         }
-        String c = reader.readFixed(3);
-        if (!TextUtils.isBlank(c)) line.setNumericCode(RegistoC10Codec.parseUnsigned(c, "C12", "c8"));
+        String c = reader.readFixed(9);
+        if (!StringChecks.isEmpty(c)) line.setNumericCode(RegistoC10Codec.parseUnsigned(c, "C12", "c8"));
         c = reader.readFixed(2);
         if (!TextUtils.isBlank(c)) line.code = c.trim();
         annex.section8.children.add(index, line);
@@ -66,10 +66,10 @@ public class RegistoC12Codec {
                 if (line.hasAmount(i)) writer.writeLong(Math.abs(line.amount(i)), 13);
                 else writer.writeZeroPadded("", 13);
             }
-            if (line.hasCode) writer.writeLong(Math.abs(line.numericCode()), 3);
-            else writer.writeZeroPadded("", 3);
+            if (line.hasCode) writer.writeLong(Math.abs(line.numericCode()), 9);
+            else writer.writeZeroPadded("", 9);
             writer.writeLeftAligned(line.code == null ? "" : line.code, 2);
-            writer.writeLeftAligned("", 70);
+            writer.writeLeftAligned("", 64);
         } catch (Exception e) {
             throw new ValidationException("Error constructing string C12: " + e.toString());
         }

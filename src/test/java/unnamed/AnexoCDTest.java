@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -44,12 +45,11 @@ public class AnexoCDTest {
             c.section4.entries.add(line);
             ItemLine item = new ItemLine();
             item.setAmount(3, 5L + i);
-            item.setNumericCode(620L);
+            item.setNumericCode(501234560L + i);
             item.code = "A" + i;
             c.section8.children.add(item);
         }
         c.section5.setFirstValue(60);
-        c.section6.setCode((byte) 1);
         c.section8.setValue((byte) 2);
         c.section10.setByteValue((byte) 1);
         c.section7.setTotal(900L);
@@ -91,6 +91,7 @@ public class AnexoCDTest {
         assertEquals(1000L, read.section1.getValue1());
         assertEquals(10L, ((Quadro6Section2.EntryLine) read.section4.entries.get(0)).getValue2());
         assertEquals(1, read.section6.getCode());
+        assertFalse(read.section1.value2Set);
 
         String textD = v4Line("D015030044642004")
                 + v4Line("D02000000001500000000000000000000000000000000000000+000000000000000000000000000000000000000000000000000000000000000000000000000000000000+")
@@ -103,6 +104,7 @@ public class AnexoCDTest {
         AnnexDSection d = new AnnexDSection();
         assertEquals(9, AnexoDFileParser.readAnexoD(fileData(), reader(textD), new RostoSection(), d, null, (byte) 4));
         assertEquals(1500L, d.sectionOne.getValue01());
+        assertFalse(d.sectionOne.hasValue02);
         assertEquals(1, d.totals.items.size());
     }
 
@@ -129,10 +131,14 @@ public class AnexoCDTest {
         assertEquals(900L, c.section7.getTotal());
         ItemLine item = (ItemLine) c.section8.children.get(1);
         assertEquals(6L, item.amount3());
-        assertEquals(620L, item.numericCode());
+        assertEquals(501234561L, item.numericCode());
         assertEquals("A1", item.getCode());
         assertEquals(12L, c.section9.getFourthValue());
         assertEquals(355L, c.section10.getLongValue());
+        // Left empty: the choice q08C1, the amounts C102 and column 1 of table 10.
+        assertFalse(c.section6.hasCode);
+        assertFalse(c.section1.value2Set);
+        assertFalse(item.hasAmount(1));
         AnnexDSection d = (AnnexDSection) read.get2(AnnexCatalog.ANNEX_D);
         assertEquals(-300L, d.sectionOne.getValue24());
         assertEquals(45L, d.sectionOne.getValue34());
@@ -143,6 +149,9 @@ public class AnexoCDTest {
         assertEquals(5001L, e.getLongSlot01());
         assertEquals(1999, e.getShortSlot());
         assertEquals(71L, e.getLongSlot20());
+        assertFalse(d.sectionOne.hasValue02);
+        assertFalse(e.hasLongSlot02);
+        assertFalse(e.hasLongSlot12);
 
         read.remove2(AnnexCatalog.ANNEX_C);
         out = new StringWriter();
@@ -308,6 +317,7 @@ public class AnexoCDTest {
         assertTrue(html.indexOf("name=AnexoC value=1>") > 0);
         assertTrue(html.indexOf("name=AnexoC_t3_f101__1 size=16 maxlength=16 value=\"           10,00\"") > 0);
         assertTrue(html.indexOf("name=AnexoC_t10_l1.c9__1 size=16 maxlength=16 value=\"A1\"") > 0);
+        assertTrue(html.indexOf("name=AnexoC_t10_l1.c8__1 size=16 maxlength=16 value=\"501234561\"") > 0);
         assertTrue(html.indexOf("name=AnexoD_t3_f101__1 size=16 maxlength=16 value=\"           15,00\"") > 0);
         assertTrue(html.indexOf("value=\"           50,01\"") > 0);
     }
