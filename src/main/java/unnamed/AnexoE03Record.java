@@ -51,34 +51,38 @@ public class AnexoE03Record {
     }
 
     /**
-     * Writes the line in the order parseRecord reads it; an unset value is written as zeros, as
-     * FileRecordE02 does.
+     * Writes the line in the order parseRecord reads it; an unset value is written as spaces, which
+     * FieldParser reads back as unset.
      */
     public void formatRecord(FixedWidthWriter output, AnexoE anexo, Map fileData) {
         MaisValiaEntry line = (MaisValiaEntry) anexo.partTwo.entries.get(index);
         try {
             output.writeLeftAligned("E03", 3);
             output.writeZeroPadded((String) fileData.get("numLinha"), 3);
-            writeAmount(output, line.value1Set ? line.getValue1() : 0, 12);
-            writeAmount(output, line.value2Set ? line.getValue2() : 0, 12);
-            writeAmount(output, line.value3Set ? line.getValue3() : 0, 4);
-            writeAmount(output, line.value4Set ? line.getValue4() : 0, 12);
-            writeAmount(output, line.value5Set ? line.getValue5() : 0, 6);
-            writeAmount(output, line.value6Set ? line.getValue6() : 0, 12);
-            writeAmount(output, line.value7Set ? line.getValue7() : 0, 12);
-            writeAmount(output, line.value8Set ? line.getValue8() : 0, 12);
-            writeAmount(output, line.value9Set ? line.getValue9() : 0, 12);
-            writeAmount(output, line.value10Set ? line.getValue10() : 0, 12);
-            writeAmount(output, line.value11Set ? line.getValue11() : 0, 12);
-            writeAmount(output, line.value12Set ? line.getValue12() : 0, 12);
-            writeAmount(output, line.value13Set ? line.getValue13() : 0, 12);
+            writeAmount(output, line.value1Set ? new Long(line.getValue1()) : null, 12);
+            writeAmount(output, line.value2Set ? new Long(line.getValue2()) : null, 12);
+            writeAmount(output, line.value3Set ? new Long(line.getValue3()) : null, 4);
+            writeAmount(output, line.value4Set ? new Long(line.getValue4()) : null, 12);
+            writeAmount(output, line.value5Set ? new Long(line.getValue5()) : null, 6);
+            writeAmount(output, line.value6Set ? new Long(line.getValue6()) : null, 12);
+            writeAmount(output, line.value7Set ? new Long(line.getValue7()) : null, 12);
+            writeAmount(output, line.value8Set ? new Long(line.getValue8()) : null, 12);
+            writeAmount(output, line.value9Set ? new Long(line.getValue9()) : null, 12);
+            writeAmount(output, line.value10Set ? new Long(line.getValue10()) : null, 12);
+            writeAmount(output, line.value11Set ? new Long(line.getValue11()) : null, 12);
+            writeAmount(output, line.value12Set ? new Long(line.getValue12()) : null, 12);
+            writeAmount(output, line.value13Set ? new Long(line.getValue13()) : null, 12);
             output.writeLeftAligned(TextUtils.padRight(null, 24), 24);
         } catch (Exception e) {
             throw new ValidationException("Error constructing string [E03]: " + e.toString());
         }
     }
 
-    private static void writeAmount(FixedWidthWriter output, long value, int size) throws Exception {
-        output.writeLong(Math.abs(value), size);
+    private static void writeAmount(FixedWidthWriter output, Long value, int size) throws Exception {
+        if (value != null) {
+            output.writeLong(Math.abs(value.longValue()), size);
+        } else {
+            output.writeLeftAligned("", size);
+        }
     }
 }

@@ -241,7 +241,7 @@ public class F05RecordParser {
       final String f152 = reader.readFixed(12);
       
       // An empty field becomes null and stays unset in quadro1 rather than being stored as zero.
-      if (!TextUtils.isBlank(f152))
+      if (!StringChecks.isEmpty(f152))
         setF152(f152, object);
       else
         setF152((String)null, object);
@@ -249,7 +249,7 @@ public class F05RecordParser {
       index++;
       final String f155 = reader.readFixed(12);
       
-      if (!TextUtils.isBlank(f155))
+      if (!StringChecks.isEmpty(f155))
         setF155(f155, object);
       else
         setF155((String)null, object);
@@ -257,7 +257,7 @@ public class F05RecordParser {
       index++;
       final String f156 = reader.readFixed(12);
       
-      if (!TextUtils.isBlank(f156))
+      if (!StringChecks.isEmpty(f156))
         setF156(f156, object);
       else
         setF156((String)null, object);
@@ -265,7 +265,7 @@ public class F05RecordParser {
       index++;
       final String f163 = reader.readFixed(12);
       
-      if (!TextUtils.isBlank(f163))
+      if (!StringChecks.isEmpty(f163))
         setF163(f163, object);
       else
         setF163((String)null, object);
@@ -273,7 +273,7 @@ public class F05RecordParser {
       index++;
       final String f157 = reader.readFixed(12);
       
-      if (!TextUtils.isBlank(f157))
+      if (!StringChecks.isEmpty(f157))
         setF157(f157, object);
       else
         setF157((String)null, object);
@@ -281,7 +281,7 @@ public class F05RecordParser {
       index++;
       final String f158 = reader.readFixed(12);
       
-      if (!TextUtils.isBlank(f158))
+      if (!StringChecks.isEmpty(f158))
         setF158(f158, object);
       else
         setF158((String)null, object);
@@ -289,7 +289,7 @@ public class F05RecordParser {
       index++;
       final String f164 = reader.readFixed(12);
       
-      if (!TextUtils.isBlank(f164))
+      if (!StringChecks.isEmpty(f164))
         setF164(f164, object);
       else
         setF164((String)null, object);
@@ -297,7 +297,7 @@ public class F05RecordParser {
       index++;
       final String f159 = reader.readFixed(12);
       
-      if (!TextUtils.isBlank(f159))
+      if (!StringChecks.isEmpty(f159))
         setF159(f159, object);
       else
         setF159((String)null, object);
@@ -305,7 +305,7 @@ public class F05RecordParser {
       index++;
       final String f160 = reader.readFixed(12);
       
-      if (!TextUtils.isBlank(f160))
+      if (!StringChecks.isEmpty(f160))
         setF160(f160, object);
       else
         setF160((String)null, object);
@@ -313,7 +313,7 @@ public class F05RecordParser {
       index++;
       final String f165 = reader.readFixed(12);
       
-      if (!TextUtils.isBlank(f165))
+      if (!StringChecks.isEmpty(f165))
         setF165(f165, object);
       else
         setF165((String)null, object);
@@ -321,7 +321,7 @@ public class F05RecordParser {
       index++;
       final String f161 = reader.readFixed(12);
       
-      if (!TextUtils.isBlank(f161))
+      if (!StringChecks.isEmpty(f161))
         setF161(f161, object);
       else
         setF161((String)null, object);
@@ -329,7 +329,7 @@ public class F05RecordParser {
       index++;
       final String f162 = reader.readFixed(12);
       
-      if (!TextUtils.isBlank(f162))
+      if (!StringChecks.isEmpty(f162))
         setF162(f162, object);
       else
         setF162((String)null, object);
@@ -337,7 +337,7 @@ public class F05RecordParser {
       index++;
       final String f166 = reader.readFixed(12);
       
-      if (!TextUtils.isBlank(f166))
+      if (!StringChecks.isEmpty(f166))
         setF166(f166, object);
       else
         setF166((String)null, object);

@@ -364,7 +364,7 @@ public class FieldParser {
 			// Parse 'E14'
 			field++;
 			tempc = fr.readFixed(6);
-			// E14 uses TextUtils2.isBlank instead of comparing against a fixed run of spaces.
+			// E14 uses StringChecks.isEmpty instead of comparing against a fixed run of spaces.
 			if (!StringChecks.isEmpty(tempc)) {
 				parseE14(tempc, o);
 			} else {

@@ -353,77 +353,77 @@ public class FileRecordE02 {
             }
             fieldNo++;
             String e01 = input.readFixed(12);
-            if (!TextUtils.isBlank(e01)) {
+            if (!StringChecks.isEmpty(e01)) {
                 setE01(e01, anexo);
             } else {
                 setE01(null, anexo);
             }
             fieldNo++;
             String e101 = input.readFixed(12);
-            if (!TextUtils.isBlank(e101)) {
+            if (!StringChecks.isEmpty(e101)) {
                 setE101(e101, anexo);
             } else {
                 setE101(null, anexo);
             }
             fieldNo++;
             String e102 = input.readFixed(12);
-            if (!TextUtils.isBlank(e102)) {
+            if (!StringChecks.isEmpty(e102)) {
                 setE102(e102, anexo);
             } else {
                 setE102(null, anexo);
             }
             fieldNo++;
             String e02 = input.readFixed(12);
-            if (!TextUtils.isBlank(e02)) {
+            if (!StringChecks.isEmpty(e02)) {
                 setE02(e02, anexo);
             } else {
                 setE02(null, anexo);
             }
             fieldNo++;
             String e03 = input.readFixed(12);
-            if (!TextUtils.isBlank(e03)) {
+            if (!StringChecks.isEmpty(e03)) {
                 setE03(e03, anexo);
             } else {
                 setE03(null, anexo);
             }
             fieldNo++;
             String e04 = input.readFixed(12);
-            if (!TextUtils.isBlank(e04)) {
+            if (!StringChecks.isEmpty(e04)) {
                 setE04(e04, anexo);
             } else {
                 setE04(null, anexo);
             }
             fieldNo++;
             String e05 = input.readFixed(12);
-            if (!TextUtils.isBlank(e05)) {
+            if (!StringChecks.isEmpty(e05)) {
                 setE05(e05, anexo);
             } else {
                 setE05(null, anexo);
             }
             fieldNo++;
             String e06 = input.readFixed(12);
-            if (!TextUtils.isBlank(e06)) {
+            if (!StringChecks.isEmpty(e06)) {
                 setE06(e06, anexo);
             } else {
                 setE06(null, anexo);
             }
             fieldNo++;
             String e07 = input.readFixed(12);
-            if (!TextUtils.isBlank(e07)) {
+            if (!StringChecks.isEmpty(e07)) {
                 setE07(e07, anexo);
             } else {
                 setE07(null, anexo);
             }
             fieldNo++;
             String e08 = input.readFixed(12);
-            if (!TextUtils.isBlank(e08)) {
+            if (!StringChecks.isEmpty(e08)) {
                 setE08(e08, anexo);
             } else {
                 setE08(null, anexo);
             }
             fieldNo++;
             String e09 = input.readFixed(12);
-            if (!TextUtils.isBlank(e09)) {
+            if (!StringChecks.isEmpty(e09)) {
                 setE09(e09, anexo);
             } else {
                 setE09(null, anexo);

@@ -19,10 +19,10 @@ public class OcorrenciaQ034 extends RegistoG03Parser
     try {
       parseField++;
       String nif = reader.readFixed(9);
-      parseNif(TextUtils.isBlank(nif) ? null : nif, anexo);
+      parseNif(StringChecks.isEmpty(nif) ? null : nif, anexo);
       parseField++;
       String participacao = reader.readFixed(5);
-      parseParticipacao(TextUtils.isBlank(participacao) ? null : participacao, anexo);
+      parseParticipacao(StringChecks.isEmpty(participacao) ? null : participacao, anexo);
     } catch (Exception e) {
       String msg = e.getMessage() != null ? e.getMessage() : e.toString();
       throw new ValidationException("Error parsing field '" + parseField + "' in record 'DAOpensoftRegisto_AnexoG_Q034' : " + msg);

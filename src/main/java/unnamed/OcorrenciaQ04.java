@@ -15,7 +15,7 @@ public class OcorrenciaQ04 extends G04Record {
 	public void parse(FixedLengthReader reader, AnexoG anexo, Map map) {
 		try {
 			String nif = reader.readFixed(9);
-			setNif(TextUtils.isBlank(nif) ? null : nif, anexo);
+			setNif(StringChecks.isEmpty(nif) ? null : nif, anexo);
 		} catch (Exception e) {
 			String msg = e.getMessage() != null ? e.getMessage() : e.toString();
 			throw new ValidationException("Error parsing field '1' in record 'DAOpensoftRegisto_AnexoG_Q04' : " + msg);

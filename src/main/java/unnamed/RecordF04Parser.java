@@ -396,7 +396,7 @@ public class RecordF04Parser
 		
 	          String f139 = reader.readFixed(12);
 		
-		      // Values that TextUtils2.isEmpty reports as empty are passed as null, so the field
+		      // Values that StringChecks.isEmpty reports as empty are passed as null, so the field
 		      // stays unset instead of failing the numeric check.
 		      if (!StringChecks.isEmpty(f139))
 		          applyF139(f139,  record);

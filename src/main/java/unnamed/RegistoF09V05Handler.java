@@ -731,8 +731,8 @@ public class RegistoF09V05Handler {
 
 			// f414
 			++index;
-			if (data.quadro8.currentSet) {
-				writer.writeLong(Math.abs(getF417(data)), 12);
+			if (data.quadro8.interestSet) {
+				writer.writeLong(Math.abs(getF414(data)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
@@ -747,16 +747,16 @@ public class RegistoF09V05Handler {
 
 			// f416
 			++index;
-			if (data.quadro8.interestSet) {
-				writer.writeLong(Math.abs(getF414(data)), 12);
+			if (data.quadro8.previousSet) {
+				writer.writeLong(Math.abs(getF416(data)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}
 
 			// f417
 			++index;
-			if (data.quadro8.previousSet) {
-				writer.writeLong(Math.abs(getF416(data)), 12);
+			if (data.quadro8.currentSet) {
+				writer.writeLong(Math.abs(getF417(data)), 12);
 			} else {
 				writer.writeZeroPadded("", 12);
 			}

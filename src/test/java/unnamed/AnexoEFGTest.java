@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -45,14 +46,15 @@ public class AnexoEFGTest {
         f.quadro3.setValue29(427);
         f.quadro7.setAmount8(381);
         f.quadro4.setValueSix(405);
-        f.quadro8.setCode((byte) 1);
+        f.quadro8.setInterest(414);
+        f.quadro8.setPrevious(416);
+        f.quadro8.setCurrent(417);
         f.quadro8.setOffset(425);
         return f;
     }
 
     static AnexoG sampleG() {
         AnexoG g = new AnexoG();
-        g.totals.setTipo((byte) 2);
         g.totals.setMontante(22);
         g.totals.setValorB(44);
         g.totals.setValorE(-79);
@@ -99,8 +101,11 @@ public class AnexoEFGTest {
     static void assertSameEAndF(RecordStore store, boolean v5) {
         AnexoE e = (AnexoE) store.get2(AnnexCatalog.ANNEX_E);
         assertEquals(1000, e.partOne.getAmount6());
+        // what was left empty comes back empty, not as 0
+        assertFalse(e.partOne.amount2Set);
         assertEquals(2, e.partTwo.entries.size());
         MaisValiaEntry second = (MaisValiaEntry) e.partTwo.entries.get(1);
+        assertFalse(second.value4Set);
         assertEquals(5001, second.getValue1());
         assertEquals(1999, second.getValue3());
         assertEquals(1001, second.getValue8());
@@ -108,6 +113,7 @@ public class AnexoEFGTest {
         assertEquals("S", f.anexoHeader.getF102());
         assertEquals(111, f.anexoHeader.getF111());
         assertEquals(117, f.quadro1.getF117());
+        assertFalse(f.quadro1.hasF118);
         assertEquals(139, f.quadro1.getF139());
         assertEquals(166, f.quadro1.getF166());
         assertEquals(154, f.quadro2.getAmount());
@@ -117,7 +123,11 @@ public class AnexoEFGTest {
         assertEquals(v5, f.quadro3.value29Present);
         assertEquals(381, f.quadro7.getAmount8());
         assertEquals(405, f.quadro4.getValueSix());
-        assertEquals(1, f.quadro8.getCode());
+        // quadro 09's choice left unanswered; F414, F416 and F417 each in its own field
+        assertFalse(f.quadro8.codeSet);
+        assertEquals(414, f.quadro8.getInterest());
+        assertEquals(416, f.quadro8.getPrevious());
+        assertEquals(417, f.quadro8.getCurrent());
         assertEquals(425, f.quadro8.getOffset());
     }
 
@@ -140,7 +150,8 @@ public class AnexoEFGTest {
         for (int v = 0; v < 2; v++) {
             RecordStore store = open(v == 0 ? text : text.substring(0, 8) + "04" + text.substring(10));
             AnexoG g = (AnexoG) store.get2(AnnexCatalog.ANNEX_G);
-            assertEquals(2, g.totals.getTipo());
+            assertFalse(g.totals.hasTipo);
+            assertFalse(g.totals.hasValorA);
             assertEquals(22, g.totals.getMontante());
             assertEquals(44, g.totals.getValorB());
             assertEquals(-79, g.totals.getValorE());
@@ -173,6 +184,7 @@ public class AnexoEFGTest {
         assertTrue(html.indexOf("50,01") >= 0);
         assertTrue(html.indexOf("name=AnexoF_t6_f427__1") >= 0);
         assertTrue(html.indexOf("4,27") >= 0);
+        assertTrue(html.indexOf("name=AnexoF_t9_f414__1 size=16 maxlength=16 value=\"            4,14\"") >= 0);
         assertTrue(html.indexOf("name=AnexoG_t4_l1_f1__1") >= 0);
         assertTrue(html.indexOf("600000002") >= 0);
     }
