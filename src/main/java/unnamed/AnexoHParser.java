@@ -7,8 +7,8 @@ import java.util.Map;
 
 /**
  * Reads and writes the Anexo H records of a declaration file: header H01, one each of H02 to H09,
- * any run of H10 lines (quadro 03 countries), any run of H11 lines (quadro 04 rows), then the H99
- * trailer.
+ * any run of H10 lines (quadro 03 countries), any run of H11 lines (quadro 04 rows, each with the
+ * quadro's totals H175 and H190), then the H99 trailer.
  */
 public class AnexoHParser {
 

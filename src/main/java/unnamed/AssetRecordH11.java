@@ -4,8 +4,9 @@ import java.util.Map;
 
 /**
  * Record H11 is 172 characters: type 3, line number 4, country 3, nature 2, value 13, tax 13,
- * reserved 134. The line number goes to fileData. The other four fill one G2Item in
- * parent.footer.items.
+ * total value H175 13, total tax H190 13, reserved 108. The line number goes to fileData. The
+ * next four fill one G2Item in parent.footer.items; every line carries the quadro's two totals,
+ * which go to parent.footer.
  */
 public class AssetRecordH11 {
 
@@ -127,6 +128,19 @@ public class AssetRecordH11 {
         }
     }
 
+    // Totais H175 e H190 do quadro 04
+    public void setTotais(String h175, String h190, AnexoHSection parent) {
+        if ((h175 != null && !TextUtils.isNumeric(h175)) || (h190 != null && !TextUtils.isNumeric(h190))) {
+            throw new ValidationException("total cont\u00e9m um n\u00famero inv\u00e1lido:" + h175 + " " + h190);
+        }
+        if (h175 != null) {
+            parent.footer.setH175(Long.parseLong(h175));
+        }
+        if (h190 != null) {
+            parent.footer.setH190(Long.parseLong(h190));
+        }
+    }
+
     public void parseFromFile(FixedLengthReader reader, AnexoHSection parent, Map fileData) {
 
         int i = 0;
@@ -181,7 +195,13 @@ public class AssetRecordH11 {
             }
 
             i++;
-            reader.readFixed(134);
+            f = reader.readFixed(13);
+            i++;
+            String g = reader.readFixed(13);
+            setTotais(StringChecks.isEmpty(f) ? null : f, StringChecks.isEmpty(g) ? null : g, parent);
+
+            i++;
+            reader.readFixed(108);
         } catch (Exception ex) {
             String exs = ex.getMessage() != null ? ex.getMessage() : ex.toString();
 
@@ -223,7 +243,11 @@ public class AssetRecordH11 {
                 writer.writeZeroPadded("", 13);
             }
             i++;
-            writer.writeLeftAligned(TextUtils.padRight(null, 134), 134);
+            writer.writeZeroPadded(parent.footer.hasH175 ? String.valueOf(parent.footer.getH175()) : "", 13);
+            i++;
+            writer.writeZeroPadded(parent.footer.hasH190 ? String.valueOf(parent.footer.getH190()) : "", 13);
+            i++;
+            writer.writeLeftAligned(TextUtils.padRight(null, 108), 108);
         } catch (Exception ex) {
             throw new ValidationException("Error constructing string [" + i + "]: " + ex.toString());
         }

@@ -511,7 +511,7 @@ public class FileRecordI07V05  {
 
 	        param = in.readFixed(3);
 	        // The text fields use isBlank, so an all-space field counts as absent. The numeric
-	        // fields below use isNullOrEmpty instead.
+	        // fields below use StringChecks.isEmpty instead, which also takes all zeros as absent.
 	        if (!TextUtils.isBlank(param)) {
 	            this.setTipoRegisto(param);
 	        } else {

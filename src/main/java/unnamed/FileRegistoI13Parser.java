@@ -204,27 +204,27 @@ public class FileRegistoI13Parser {
             /* 2 */
             ++i;
             value = reader.readFixed( 12 );
-            if (!TextUtils.isBlank( value )) parseField389( value, annexOne );
+            if (!StringChecks.isEmpty( value )) parseField389( value, annexOne );
             else parseField389( null, annexOne );
             /* 3 */
             ++i;
             value = reader.readFixed( 12 );
-            if (!TextUtils.isBlank( value )) parseField390( value, annexOne );
+            if (!StringChecks.isEmpty( value )) parseField390( value, annexOne );
             else parseField390( null, annexOne );
             /* 4 */
             ++i;
             value = reader.readFixed( 12 );
-            if (!TextUtils.isBlank( value )) parseField391( value, annexOne );
+            if (!StringChecks.isEmpty( value )) parseField391( value, annexOne );
             else parseField391( null, annexOne );
             /* 5 */
             ++i;
             value = reader.readFixed( 12 );
-            if (!TextUtils.isBlank( value )) parseField392( value, annexOne );
+            if (!StringChecks.isEmpty( value )) parseField392( value, annexOne );
             else parseField392( null, annexOne );
             /* 6 */
             ++i;
             value = reader.readFixed( 12 );
-            if (!TextUtils.isBlank( value )) parseField393( value, annexOne );
+            if (!StringChecks.isEmpty( value )) parseField393( value, annexOne );
             else parseField393( null, annexOne );
             /* 7 */
             ++i;
@@ -241,32 +241,32 @@ public class FileRegistoI13Parser {
                 } else
                     throw new ValidationException( "I394 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI13V04", "I394" );
             }
-            if (!TextUtils.isBlank( value )) parseField394( value, annexOne );
+            if (!StringChecks.isEmpty( value )) parseField394( value, annexOne );
             else parseField394( null, annexOne );
             /* 8 */
             ++i;
             value = reader.readFixed( 12 );
-            if (!TextUtils.isBlank( value )) parseField395( value, annexOne );
+            if (!StringChecks.isEmpty( value )) parseField395( value, annexOne );
             else parseField395( null, annexOne );
             /* 9 */
             ++i;
             value = reader.readFixed( 12 );
-            if (!TextUtils.isBlank( value )) parseField396( value, annexOne );
+            if (!StringChecks.isEmpty( value )) parseField396( value, annexOne );
             else parseField396( null, annexOne );
             /* 10 */
             ++i;
             value = reader.readFixed( 12 );
-            if (!TextUtils.isBlank( value )) parseField397( value, annexOne );
+            if (!StringChecks.isEmpty( value )) parseField397( value, annexOne );
             else parseField397( null, annexOne );
             /* 11 */
             ++i;
             value = reader.readFixed( 12 );
-            if (!TextUtils.isBlank( value )) parseField398( value, annexOne );
+            if (!StringChecks.isEmpty( value )) parseField398( value, annexOne );
             else parseField398( null, annexOne );
             /* 12 */
             ++i;
             value = reader.readFixed( 12 );
-            if (!TextUtils.isBlank( value )) parseField399( value, annexOne );
+            if (!StringChecks.isEmpty( value )) parseField399( value, annexOne );
             else parseField399( null, annexOne );
             /* 13 */
             ++i;
@@ -280,7 +280,7 @@ public class FileRegistoI13Parser {
                 } else
                     throw new ValidationException( "I400 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI13V04", "I400" );
             }
-            if (!TextUtils.isBlank( value )) parseField400( value, annexOne );
+            if (!StringChecks.isEmpty( value )) parseField400( value, annexOne );
             else parseField400( null, annexOne );
             /* 14 */
             ++i;

@@ -435,91 +435,91 @@ public class H04RecordCodec
 			String str0 = reader.readFixed(11);
 			// Empty columns pass null, leaving the field unset instead of failing the numeric
 			// check.
-			if (!TextUtils.isBlank(str0))
+			if (!StringChecks.isEmpty(str0))
 				setH32(str0, obj);
 			else
 				setH32(null, obj);
 			field++;
 			String str1 = reader.readFixed(11);
-			if (!TextUtils.isBlank(str1))
+			if (!StringChecks.isEmpty(str1))
 				setH83(str1, obj);
 			else
 				setH83(null, obj);
 			field++;
 			String str2 = reader.readFixed(11);
-			if (!TextUtils.isBlank(str2))
+			if (!StringChecks.isEmpty(str2))
 				setH33(str2, obj);
 			else
 				setH33(null, obj);
 			field++;
 			String str3 = reader.readFixed(11);
-			if (!TextUtils.isBlank(str3))
+			if (!StringChecks.isEmpty(str3))
 				setH34(str3, obj);
 			else
 				setH34(null, obj);
 			field++;
 			String str4 = reader.readFixed(11);
-			if (!TextUtils.isBlank(str4))
+			if (!StringChecks.isEmpty(str4))
 				setH35(str4, obj);
 			else
 				setH35((String) null, obj);
 			field++;
 			String str5 = reader.readFixed(11);
-			if (!TextUtils.isBlank(str5))
+			if (!StringChecks.isEmpty(str5))
 				setH36(str5, obj);
 			else
 				setH36(null, obj);
 			field++;
 			String str6 = reader.readFixed(11);
-			if (!TextUtils.isBlank(str6))
+			if (!StringChecks.isEmpty(str6))
 				setH37(str6, obj);
 			else
 				setH37(null, obj);
 			field++;
 			String str7 = reader.readFixed(11);
-			if (!TextUtils.isBlank(str7))
+			if (!StringChecks.isEmpty(str7))
 				setH38(str7, obj);
 			else
 				setH38(null, obj);
 			field++;
 			String str8 = reader.readFixed(11);
-			if (!TextUtils.isBlank(str8))
+			if (!StringChecks.isEmpty(str8))
 				setH85(str8, obj);
 			else
 				setH85(null, obj);
 			field++;
 			String str9 = reader.readFixed(11);
-			if (!TextUtils.isBlank(str9))
+			if (!StringChecks.isEmpty(str9))
 				setH39(str9, obj);
 			else
 				setH39(null, obj);
 			field++;
 			String str10 = reader.readFixed(11);
-			if (!TextUtils.isBlank(str10))
+			if (!StringChecks.isEmpty(str10))
 				setH40(str10, obj);
 			else
 				setH40(null, obj);
 			field++;
 			String str11 = reader.readFixed(11);
-			if (!TextUtils.isBlank(str11))
+			if (!StringChecks.isEmpty(str11))
 				setH41(str11, obj);
 			else
 				setH41(null, obj);
 			field++;
 			String str12 = reader.readFixed(11);
-			if (!TextUtils.isBlank(str12))
+			if (!StringChecks.isEmpty(str12))
 				setH43(str12, obj);
 			else
 				setH43(null, obj);
 			field++;
 			String str13 = reader.readFixed(11);
-			if (!TextUtils.isBlank(str13))
+			if (!StringChecks.isEmpty(str13))
 				setH44(str13, obj);
 			else
 				setH44(null, obj);
 			field++;
 			String str14 = reader.readFixed(11);
-			if (!TextUtils.isBlank(str14))
+			if (!StringChecks.isEmpty(str14))
 				setH45(str14, obj);
 			else
 				setH45(null, obj);
@@ -584,6 +584,12 @@ public class H04RecordCodec
 				formatter.writeLong(Math.abs(getH32(obj)), 11);
 			else
 				formatter.writeZeroPadded("", 11);
+			n++; 
+
+			if (obj.header.hasH83)
+				formatter.writeLong(Math.abs(getH83(obj)), 11);
+			else
+				formatter.writeZeroPadded("", 11);
 
 			n++; 
 
@@ -620,12 +626,6 @@ public class H04RecordCodec
 
 			if (obj.header.hasH38)
 				formatter.writeLong(Math.abs(getH38(obj)), 11);
-			else
-				formatter.writeZeroPadded("", 11);
-			n++; 
-
-			if (obj.header.hasH83)
-				formatter.writeLong(Math.abs(getH83(obj)), 11);
 			else
 				formatter.writeZeroPadded("", 11);
 			n++; 

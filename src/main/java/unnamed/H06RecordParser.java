@@ -305,92 +305,92 @@ public class H06RecordParser {
             lFieldValue = pFixedReader.readFixed(11);
             // A blank field becomes null, so the setter leaves H62 unset instead of trying to
             // parse spaces.
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setH62(lFieldValue, pRecord);
             else
                 setH62(null, pRecord);
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(11);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setH63(lFieldValue, pRecord);
             else
                 setH63(null, pRecord);
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(11);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setH64(lFieldValue, pRecord);
             else
                 setH64(null, pRecord);
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(11);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setH65(lFieldValue, pRecord);
             else
                 setH65(null, pRecord);
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(11);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setH66(lFieldValue, pRecord);
             else
                 setH66(null, pRecord);
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(11);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setH67(lFieldValue, pRecord);
             else
                 setH67(null, pRecord);
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(11);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setH68(lFieldValue, pRecord);
             else
                 setH68(null, pRecord);
             lFieldIndex++;
             // H69 is the only 13-character numeric field in this record. All the others are 11.
             lFieldValue = pFixedReader.readFixed(13);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setH69(lFieldValue, pRecord);
             else
                 setH69(null, pRecord);
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(11);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setH70(lFieldValue, pRecord);
             else
                 setH70(null, pRecord);
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(11);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setH71(lFieldValue, pRecord);
             else
                 setH71(null, pRecord);
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(11);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setH72(lFieldValue, pRecord);
             else
                 setH72(null, pRecord);
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(11);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setH73(lFieldValue, pRecord);
             else
                 setH73(null, pRecord);
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(11);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setH74(lFieldValue, pRecord);
             else
                 setH74(null, pRecord);
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(11);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setH75(lFieldValue, pRecord);
             else
                 setH75(null, pRecord);
             lFieldIndex++;
             lFieldValue = pFixedReader.readFixed(11);
-            if (!TextUtils.isBlank(lFieldValue))
+            if (!StringChecks.isEmpty(lFieldValue))
                 setH76(lFieldValue, pRecord);
             else
                 setH76(null, pRecord);

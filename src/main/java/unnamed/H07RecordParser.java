@@ -391,7 +391,7 @@ public class H07RecordParser {
             }
             index++;
             value = reader.readFixed(11);
-            // Numeric fields use isNullOrEmpty rather than the isBlank used for the type. Whatever
+            // Numeric fields use StringChecks.isEmpty rather than the isBlank used for the type. Whatever
             // gets past it must still pass setH77's numeric check.
             if (!StringChecks.isEmpty(value)) {
                 setH77(value, section);

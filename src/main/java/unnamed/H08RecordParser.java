@@ -403,7 +403,7 @@ public class H08RecordParser
             // reading field value 'h110' begin=4 len=11
             fieldIndex++;
             String h110 = reader.readFixed( 11 );
-            // Text that TextUtils2.isEmpty reports as empty becomes null, so the field is skipped
+            // Text that StringChecks.isEmpty reports as empty (spaces or zeros) becomes null, so the field is skipped
             // instead of failing the numeric check. The numeric fields use this test, while the
             // type field uses TextUtils.isBlank.
             if ( StringChecks.isEmpty( h110 ) ) 

@@ -300,8 +300,8 @@ public class I12Record {
                 text = null;
                 currentField++;
                 text = in.readFixed(5);
-                // Numeric fields test with TextUtils2.isEmpty rather than TextUtils.isBlank.
-                // Whether an all-space field reaches the setter depends on that test.
+                // Numeric fields test with StringChecks.isEmpty rather than TextUtils.isBlank, so a
+                // field of spaces or zeros is absent.
                 if (!StringChecks.isEmpty(text)) {
                     setI341(text, record);
 

@@ -716,7 +716,7 @@ public class I12RecordCodec
             field++;
             // 5 characters, parsed as int.
             String i341 = reader.readFixed(5);
-            if(!TextUtils.isBlank(i341))
+            if(!StringChecks.isEmpty(i341))
             {
                 setI341Value(i341, context);
             } else
@@ -726,7 +726,7 @@ public class I12RecordCodec
 
             field++;
             String i342 = reader.readFixed(5);
-            if(!TextUtils.isBlank(i342))
+            if(!StringChecks.isEmpty(i342))
             {
                 setI342Value(i342, context);
             } else
@@ -736,7 +736,7 @@ public class I12RecordCodec
 
             field++;
             String i343 = reader.readFixed(5);
-            if(!TextUtils.isBlank(i343))
+            if(!StringChecks.isEmpty(i343))
             {
                 setI343Value(i343, context);
             } else
@@ -747,7 +747,7 @@ public class I12RecordCodec
             field++;
             // 4 characters, parsed as short.
             String i344 = reader.readFixed(4);
-            if(!TextUtils.isBlank(i344))
+            if(!StringChecks.isEmpty(i344))
             {
                 setI344Value(i344, context);
             } else
@@ -757,7 +757,7 @@ public class I12RecordCodec
 
             field++;
             String i345 = reader.readFixed(4);
-            if(!TextUtils.isBlank(i345))
+            if(!StringChecks.isEmpty(i345))
             {
                 setI345Value(i345, context);
             } else
@@ -767,7 +767,7 @@ public class I12RecordCodec
 
             field++;
             String i346 = reader.readFixed(4);
-            if(!TextUtils.isBlank(i346))
+            if(!StringChecks.isEmpty(i346))
             {
                 setI346Value(i346, context);
             } else
@@ -800,7 +800,7 @@ public class I12RecordCodec
             // 12 characters, parsed as long. The same applies to the nine 12-character fields that
             // follow.
             String i349 = reader.readFixed(12);
-            if(!TextUtils.isBlank(i349))
+            if(!StringChecks.isEmpty(i349))
             {
                 setI349Value(i349, context);
             } else
@@ -810,7 +810,7 @@ public class I12RecordCodec
 
             field++;
             String i350 = reader.readFixed(12);
-            if(!TextUtils.isBlank(i350))
+            if(!StringChecks.isEmpty(i350))
             {
                 setI350Value(i350, context);
             } else
@@ -820,7 +820,7 @@ public class I12RecordCodec
 
             field++;
             String i351 = reader.readFixed(12);
-            if(!TextUtils.isBlank(i351))
+            if(!StringChecks.isEmpty(i351))
             {
                 setI351Value(i351, context);
             } else
@@ -830,7 +830,7 @@ public class I12RecordCodec
 
             field++;
             String i352 = reader.readFixed(12);
-            if(!TextUtils.isBlank(i352))
+            if(!StringChecks.isEmpty(i352))
             {
                 setI352Value(i352, context);
             } else
@@ -840,7 +840,7 @@ public class I12RecordCodec
 
             field++;
             String i353 = reader.readFixed(12);
-            if(!TextUtils.isBlank(i353))
+            if(!StringChecks.isEmpty(i353))
             {
                 setI353Value(i353, context);
             } else
@@ -850,7 +850,7 @@ public class I12RecordCodec
 
             field++;
             String i384 = reader.readFixed(12);
-            if(!TextUtils.isBlank(i384))
+            if(!StringChecks.isEmpty(i384))
             {
                 setI384Value(i384, context);
             } else
@@ -860,7 +860,7 @@ public class I12RecordCodec
 
             field++;
             String i385 = reader.readFixed(12);
-            if(!TextUtils.isBlank(i385))
+            if(!StringChecks.isEmpty(i385))
             {
                 setI385Value(i385, context);
             } else
@@ -870,7 +870,7 @@ public class I12RecordCodec
 
             field++;
             String i386 = reader.readFixed(12);
-            if(!TextUtils.isBlank(i386))
+            if(!StringChecks.isEmpty(i386))
             {
                 setI386Value(i386, context);
             } else
@@ -880,7 +880,7 @@ public class I12RecordCodec
 
             field++;
             String i387 = reader.readFixed(12);
-            if(!TextUtils.isBlank(i387))
+            if(!StringChecks.isEmpty(i387))
             {
                 setI387Value(i387, context);
             } else
@@ -890,7 +890,7 @@ public class I12RecordCodec
 
             field++;
             String i388 = reader.readFixed(12);
-            if(!TextUtils.isBlank(i388))
+            if(!StringChecks.isEmpty(i388))
             {
                 setI388Value(i388, context);
             } else

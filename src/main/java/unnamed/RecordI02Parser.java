@@ -247,28 +247,28 @@ public class RecordI02Parser
 			i++;
 			String i101;
 			i101 = reader.readFixed(12);
-			if(!TextUtils.isBlank(i101))
+			if(!StringChecks.isEmpty(i101))
 				parseI101(i101, parseContext);
 			else
 				parseI101(null, parseContext);
 			i++;
 			String i102;
 			i102 = reader.readFixed(12);
-			if(!TextUtils.isBlank(i102))
+			if(!StringChecks.isEmpty(i102))
 				parseI102(i102, parseContext);
 			else
 				parseI102(null, parseContext);
 			i++;
 			String i103;
 			i103 = reader.readFixed(12);
-			if(!TextUtils.isBlank(i103))
+			if(!StringChecks.isEmpty(i103))
 				parseI103(i103, parseContext);
 			else
 				parseI103(null, parseContext);
 			i++;
 			String i104;
 			i104 = reader.readFixed(12);
-			if(!TextUtils.isBlank(i104))
+			if(!StringChecks.isEmpty(i104))
 				parseI104(i104, parseContext);
 			else
 				parseI104(null, parseContext);
@@ -294,49 +294,49 @@ public class RecordI02Parser
 					// below.
 					throw new ValidationException("I105 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI02V04", "I105");
 				}
-			if(!TextUtils.isBlank(i105))
+			if(!StringChecks.isEmpty(i105))
 				parseI105(i105, parseContext);
 			else
 				parseI105(null, parseContext);
 			i++;
 			String i106;
 			i106 = reader.readFixed(12);
-			if(!TextUtils.isBlank(i106))
+			if(!StringChecks.isEmpty(i106))
 				parseI106(i106, parseContext);
 			else
 				parseI106(null, parseContext);
 			i++;
 			String i107;
 			i107 = reader.readFixed(12);
-			if(!TextUtils.isBlank(i107))
+			if(!StringChecks.isEmpty(i107))
 				parseI107(i107, parseContext);
 			else
 				parseI107(null, parseContext);
 			i++;
 			String i108;
 			i108 = reader.readFixed(12);
-			if(!TextUtils.isBlank(i108))
+			if(!StringChecks.isEmpty(i108))
 				parseI108(i108, parseContext);
 			else
 				parseI108(null, parseContext);
 			i++;
 			String i109;
 			i109 = reader.readFixed(12);
-			if(!TextUtils.isBlank(i109))
+			if(!StringChecks.isEmpty(i109))
 				parseI109(i109, parseContext);
 			else
 				parseI109(null, parseContext);
 			i++;
 			String i110;
 			i110 = reader.readFixed(12);
-			if(!TextUtils.isBlank(i110))
+			if(!StringChecks.isEmpty(i110))
 				parseI110(i110, parseContext);
 			else
 				parseI110(null, parseContext);
 			i++;
 			String i111;
 			i111 = reader.readFixed(12);
-			if(!TextUtils.isBlank(i111))
+			if(!StringChecks.isEmpty(i111))
 				parseI111(i111, parseContext);
 			else
 				parseI111(null, parseContext);
@@ -357,7 +357,7 @@ public class RecordI02Parser
 				{
 					throw new ValidationException("I112 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI02V04", "I112");
 				}
-			if(!TextUtils.isBlank(i112))
+			if(!StringChecks.isEmpty(i112))
 				parseI112(i112, parseContext);
 			else
 				parseI112(null, parseContext);

@@ -444,91 +444,91 @@ public class RecordI06Handler {
 			count++;
 			// Each numeric field is 12 characters wide.
 			v = in.readFixed(12);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				this.setI217(v, document);
 			} else {
 			  this.setI217(null, document);
 			}
 			count++;
 			v = in.readFixed(12);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				this.setI218(v, document);
 			} else {
 			  this.setI218(null, document);
 			}
 			count++;
 			v = in.readFixed(12);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				this.setI219(v, document);
 			} else {
 			  this.setI219(null, document);
 			}
 			count++;
 			v = in.readFixed(12);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				this.setI221(v, document);
 			} else {
 			  this.setI221(null, document);
 			}
 			count++;
 			v = in.readFixed(12);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				this.setI222(v, document);
 			} else {
 			  this.setI222(null, document);
 			}
 			count++;
 			v = in.readFixed(12);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				this.setI223(v, document);
 			} else {
 			  this.setI223(null, document);
 			}
 			count++;
 			v = in.readFixed(12);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				this.setI224(v, document);
 			} else {
 			  this.setI224(null, document);
 			}
 			count++;
 			v = in.readFixed(12);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				this.setI225(v, document);
 			} else {
 			  this.setI225(null, document);
 			}
 			count++;
 			v = in.readFixed(12);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				this.setI226(v, document);
 			} else {
 			  this.setI226(null, document);
 			}
 			count++;
 			v = in.readFixed(12);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				this.setI227(v, document);
 			} else {
 			  this.setI227(null, document);
 			}
 			count++;
 			v = in.readFixed(12);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				this.setI228(v, document);
 			} else {
 			  this.setI228(null, document);
 			}
 			count++;
 			v = in.readFixed(12);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				this.setI229(v, document);
 			} else {
 			  this.setI229(null, document);
 			}
 			count++;
 			v = in.readFixed(12);
-			if (!TextUtils.isBlank(v)) {
+			if (!StringChecks.isEmpty(v)) {
 				this.setI230(v, document);
 			} else {
 			  this.setI230(null, document);

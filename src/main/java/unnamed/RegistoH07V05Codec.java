@@ -566,15 +566,15 @@ public class RegistoH07V05Codec {
       }
 
       fieldPosition++;
-      if (h.header.hasH81) {
-        writer.writeLong(Math.abs(getH81(h)), 11);
+      if (h.header.hasH86) {
+        writer.writeLong(Math.abs(getH86(h)), 11);
       } else {
         writer.writeZeroPadded("", 11);
       }
 
       fieldPosition++;
-      if (h.header.hasH86) {
-        writer.writeLong(Math.abs(getH86(h)), 11);
+      if (h.header.hasH81) {
+        writer.writeLong(Math.abs(getH81(h)), 11);
       } else {
         writer.writeZeroPadded("", 11);
       }

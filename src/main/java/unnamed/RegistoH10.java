@@ -49,7 +49,7 @@ public class RegistoH10 {
             }
             i++;
             f = reader.readFixed(3);
-            setPais(TextUtils.isBlank(f) ? null : f, parent);
+            setPais(StringChecks.isEmpty(f) ? null : f, parent);
             i++;
             reader.readFixed(162);
         } catch (Exception ex) {

@@ -476,7 +476,7 @@ public class RegistoI04Parser
       fieldIdx++;
       
       String i125 = reader.readFixed(12);
-      if (!TextUtils.isBlank(i125))
+      if (!StringChecks.isEmpty(i125))
       {
         applyI125(i125, annexOne);
       }
@@ -487,7 +487,7 @@ public class RegistoI04Parser
       fieldIdx++;
       
       String i126 = reader.readFixed(12);
-      if (!TextUtils.isBlank(i126))
+      if (!StringChecks.isEmpty(i126))
       {
         applyI126(i126, annexOne);
       }
@@ -522,7 +522,7 @@ public class RegistoI04Parser
       
       // The blank test runs after the sign handling. A "+" followed by twelve spaces therefore
       // ends up blank and is treated as missing.
-      if (!TextUtils.isBlank(i127))
+      if (!StringChecks.isEmpty(i127))
       {
         applyI127(i127, annexOne);
       }
@@ -533,7 +533,7 @@ public class RegistoI04Parser
       fieldIdx++;
       
       String i128 = reader.readFixed(12);
-      if (!TextUtils.isBlank(i128))
+      if (!StringChecks.isEmpty(i128))
       {
         applyI128(i128, annexOne);
       }
@@ -544,7 +544,7 @@ public class RegistoI04Parser
       fieldIdx++;
       
       String i129 = reader.readFixed(12);
-      if (!TextUtils.isBlank(i129))
+      if (!StringChecks.isEmpty(i129))
       {
         applyI129(i129, annexOne);
       }
@@ -555,7 +555,7 @@ public class RegistoI04Parser
       fieldIdx++;
       
       String i130 = reader.readFixed(12);
-      if (!TextUtils.isBlank(i130))
+      if (!StringChecks.isEmpty(i130))
       {
         applyI130(i130, annexOne);
       }
@@ -566,7 +566,7 @@ public class RegistoI04Parser
       fieldIdx++;
       
       String i131 = reader.readFixed(12);
-      if (!TextUtils.isBlank(i131))
+      if (!StringChecks.isEmpty(i131))
       {
         applyI131(i131, annexOne);
       }
@@ -596,7 +596,7 @@ public class RegistoI04Parser
         }
       }
       
-      if (!TextUtils.isBlank(i132))
+      if (!StringChecks.isEmpty(i132))
       {
         applyI132(i132, annexOne);
       }
@@ -607,7 +607,7 @@ public class RegistoI04Parser
       fieldIdx++;
       
       String i133 = reader.readFixed(12);
-      if (!TextUtils.isBlank(i133))
+      if (!StringChecks.isEmpty(i133))
       {
         applyI133(i133, annexOne);
       }
@@ -618,7 +618,7 @@ public class RegistoI04Parser
       fieldIdx++;
       
       String i134 = reader.readFixed(12);
-      if (!TextUtils.isBlank(i134))
+      if (!StringChecks.isEmpty(i134))
       {
         applyI134(i134, annexOne);
       }
@@ -629,7 +629,7 @@ public class RegistoI04Parser
       fieldIdx++;
       
       String i201 = reader.readFixed(12);
-      if (!TextUtils.isBlank(i201))
+      if (!StringChecks.isEmpty(i201))
       {
         applyI201(i201, annexOne);
       }
@@ -659,7 +659,7 @@ public class RegistoI04Parser
         }
       }
       
-      if (!TextUtils.isBlank(i202))
+      if (!StringChecks.isEmpty(i202))
       {
         applyI202(i202, annexOne);
       }
@@ -670,7 +670,7 @@ public class RegistoI04Parser
       fieldIdx++;
       
       String i203 = reader.readFixed(12);
-      if (!TextUtils.isBlank(i203))
+      if (!StringChecks.isEmpty(i203))
       {
         applyI203(i203, annexOne);
       }

@@ -441,7 +441,7 @@ public class RegistoI05Codec {
                 }
             }
             // Once the '+' is removed, 12 blanks count as absent and the model is left unchanged.
-            if( !TextUtils.isBlank( buf ) ) {
+            if( !StringChecks.isEmpty( buf ) ) {
                 setI204( buf, model );
             }
             else {
@@ -451,7 +451,7 @@ public class RegistoI05Codec {
             fieldNo++;
             // Unsigned columns have no sign position, so the whole 12 characters go to the setter.
             buf = data.readFixed( 12 );
-            if( !TextUtils.isBlank( buf ) ) {
+            if( !StringChecks.isEmpty( buf ) ) {
                 setI205( buf, model );
             }
             else {
@@ -472,7 +472,7 @@ public class RegistoI05Codec {
                     "DAFileRegistoI05V05","I206");
                 }
             }
-            if( !TextUtils.isBlank( buf ) ) {
+            if( !StringChecks.isEmpty( buf ) ) {
                 setI206( buf, model );
             }
             else {
@@ -481,7 +481,7 @@ public class RegistoI05Codec {
 
             fieldNo++;
             buf = data.readFixed( 12 );
-            if( !TextUtils.isBlank( buf ) ) {
+            if( !StringChecks.isEmpty( buf ) ) {
                 setI207( buf, model );
             }
             else {
@@ -502,7 +502,7 @@ public class RegistoI05Codec {
                     "DAFileRegistoI05V05","I208");
                 }
             }
-            if( !TextUtils.isBlank( buf ) ) {
+            if( !StringChecks.isEmpty( buf ) ) {
                 setI208( buf, model );
             }
             else {
@@ -511,7 +511,7 @@ public class RegistoI05Codec {
 
             fieldNo++;
             buf = data.readFixed( 12 );
-            if( !TextUtils.isBlank( buf ) ) {
+            if( !StringChecks.isEmpty( buf ) ) {
                 setI209( buf, model );
             }
             else {
@@ -532,7 +532,7 @@ public class RegistoI05Codec {
                     "DAFileRegistoI05V05","I210");
                 }
             }
-            if( !TextUtils.isBlank( buf ) ) {
+            if( !StringChecks.isEmpty( buf ) ) {
                 setI210( buf, model );
             }
             else {
@@ -541,7 +541,7 @@ public class RegistoI05Codec {
 
             fieldNo++;
             buf = data.readFixed( 12 );
-            if( !TextUtils.isBlank( buf ) ) {
+            if( !StringChecks.isEmpty( buf ) ) {
                 setI211( buf, model );
             }
             else {
@@ -562,7 +562,7 @@ public class RegistoI05Codec {
                     "DAFileRegistoI05V05","I212");
                 }
             }
-            if( !TextUtils.isBlank( buf ) ) {
+            if( !StringChecks.isEmpty( buf ) ) {
                 setI212( buf, model );
             }
             else {
@@ -571,7 +571,7 @@ public class RegistoI05Codec {
 
             fieldNo++;
             buf = data.readFixed( 12 );
-            if( !TextUtils.isBlank( buf ) ) {
+            if( !StringChecks.isEmpty( buf ) ) {
                 setI213( buf, model );
             }
             else {
@@ -580,7 +580,7 @@ public class RegistoI05Codec {
 
             fieldNo++;
             buf = data.readFixed( 12 );
-            if( !TextUtils.isBlank( buf ) ) {
+            if( !StringChecks.isEmpty( buf ) ) {
                 setI214( buf, model );
             }
             else {
@@ -589,7 +589,7 @@ public class RegistoI05Codec {
 
             fieldNo++;
             buf = data.readFixed( 12 );
-            if( !TextUtils.isBlank( buf ) ) {
+            if( !StringChecks.isEmpty( buf ) ) {
                 setI215( buf, model );
             }
             else {
@@ -598,7 +598,7 @@ public class RegistoI05Codec {
 
             fieldNo++;
             buf = data.readFixed( 12 );
-            if( !TextUtils.isBlank( buf ) ) {
+            if( !StringChecks.isEmpty( buf ) ) {
                 setI216( buf, model );
             }
             else {

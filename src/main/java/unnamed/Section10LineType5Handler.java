@@ -62,7 +62,7 @@ public class Section10LineType5Handler {
             ProvisionItem item = getItem(anexo);
             fieldIndex++;
             value = reader.readFixed(9);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 item.setCode(parseUnsigned(value, "nif"));
             }
             fieldIndex++;
@@ -73,7 +73,7 @@ public class Section10LineType5Handler {
             for (int i = 0; i < AMOUNTS.length; i++) {
                 fieldIndex++;
                 value = reader.readFixed(12);
-                if (!TextUtils.isBlank(value)) {
+                if (!StringChecks.isEmpty(value)) {
                     long amount = parseUnsigned(value, "valor" + AMOUNTS[i]);
                     switch (i) {
                     case 0: item.setAmount1(amount); break;

@@ -40,7 +40,7 @@ public class Section11LineType5Handler {
             }
             fieldIndex++;
             value = reader.readFixed(3);
-            if (!TextUtils.isBlank(value)) {
+            if (!StringChecks.isEmpty(value)) {
                 if (!TextUtils.isNumeric(value)) {
                     if (TextUtils.isSignedNumeric(value)) {
                         throw new ValidationException("territorio - Valor indicado com sinal em campo sem sinal", "DAFileRegistoI11V05", "territorio");

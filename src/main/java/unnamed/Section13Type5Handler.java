@@ -194,7 +194,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setAmountTwo(value);
+                anexoI.reserves.setAmountOne(value);
                 return;
             }
         } else
@@ -217,7 +217,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setAmountThree(value);
+                anexoI.reserves.setAmountTwo(value);
                 return;
             }
         } else
@@ -240,7 +240,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setAmountEleven(value);
+                anexoI.reserves.setAmountThree(value);
                 return;
             }
         } else
@@ -286,7 +286,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setAmountSix(value);
+                anexoI.reserves.setAmountFive(value);
                 return;
             }
         } else
@@ -312,7 +312,7 @@ public class Section13Type5Handler
             {
                 str = str.indexOf('-') == -1 ? str : TextUtils.stripLeadingChar(str, '0');
                 long value = Long.parseLong(str);
-                anexoI.reserves.setAmountOne(value);
+                anexoI.reserves.setAmountSix(value);
                 return;
             }
         } else
@@ -358,7 +358,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setAmountNine(value);
+                anexoI.reserves.setAmountEight(value);
                 return;
             }
         } else
@@ -381,7 +381,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setAmountTwelve(value);
+                anexoI.reserves.setAmountNine(value);
                 return;
             }
         } else
@@ -404,7 +404,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setAmountEight(value);
+                anexoI.reserves.setAmountTen(value);
                 return;
             }
         } else
@@ -427,7 +427,7 @@ public class Section13Type5Handler
             } else
             {
                 long value = Long.parseLong(str);
-                anexoI.reserves.setAmountTen(value);
+                anexoI.reserves.setAmountEleven(value);
                 return;
             }
         } else
@@ -451,7 +451,7 @@ public class Section13Type5Handler
             {
                 str = str.indexOf('-') == -1 ? str : TextUtils.stripLeadingChar(str, '0');
                 long value = Long.parseLong(str);
-                anexoI.reserves.setAmountFive(value);
+                anexoI.reserves.setAmountTwelve(value);
                 return;
             }
         } else
@@ -614,8 +614,23 @@ public class Section13Type5Handler
             fieldNo++;
             // Unsigned slots have no sign position, so Math.abs drops the sign. A stored -1234 is
             // written the same as 1234.
-            if(anexoI.reserves.amountElevenSet)
-                r.writeLong(Math.abs(getValue11(anexoI)), 12);
+            if(anexoI.reserves.amountOneSet)
+                r.writeLong(Math.abs(getValue1(anexoI)), 12);
+            else
+                r.writeZeroPadded("", 12);
+            fieldNo++;
+            if(anexoI.reserves.amountTwoSet)
+                r.writeLong(Math.abs(getValue2(anexoI)), 12);
+            else
+                r.writeZeroPadded("", 12);
+            fieldNo++;
+            if(anexoI.reserves.amountThreeSet)
+                r.writeLong(Math.abs(getValue3(anexoI)), 12);
+            else
+                r.writeZeroPadded("", 12);
+            fieldNo++;
+            if(anexoI.reserves.amountFourSet)
+                r.writeLong(Math.abs(getValue4(anexoI)), 12);
             else
                 r.writeZeroPadded("", 12);
             fieldNo++;
@@ -624,31 +639,16 @@ public class Section13Type5Handler
             else
                 r.writeZeroPadded("", 12);
             fieldNo++;
-            if(anexoI.reserves.amountTenSet)
-                r.writeLong(Math.abs(getValue10(anexoI)), 12);
-            else
-                r.writeZeroPadded("", 12);
-            fieldNo++;
-            if(anexoI.reserves.amountSevenSet)
-                r.writeLong(Math.abs(getValue7(anexoI)), 12);
-            else
-                r.writeZeroPadded("", 12);
-            fieldNo++;
-            if(anexoI.reserves.amountOneSet)
-                r.writeLong(Math.abs(getValue1(anexoI)), 12);
-            else
-                r.writeZeroPadded("", 12);
-            fieldNo++;
             // signed field: sign character followed by the absolute value
-            if(anexoI.reserves.amountTwoSet)
+            if(anexoI.reserves.amountSixSet)
             {
                 // Zero counts as positive, so 0 is written as "+" then 0 in 12 places, and -1234
                 // as "-" then 1234.
-                if(getValue2(anexoI) >= 0L)
+                if(getValue6(anexoI) >= 0L)
                     r.writeZeroPadded("+", 1);
                 else
                     r.writeZeroPadded("-", 1);
-                r.writeLong(Math.abs(getValue2(anexoI)), 12);
+                r.writeLong(Math.abs(getValue6(anexoI)), 12);
             } else
             {
                 // An absent signed amount is written as "+" and 12 padding characters, which
@@ -657,18 +657,8 @@ public class Section13Type5Handler
                 r.writeZeroPadded("", 12);
             }
             fieldNo++;
-            if(anexoI.reserves.amountSixSet)
-                r.writeLong(Math.abs(getValue6(anexoI)), 12);
-            else
-                r.writeZeroPadded("", 12);
-            fieldNo++;
-            if(anexoI.reserves.amountTwelveSet)
-                r.writeLong(Math.abs(getValue12(anexoI)), 12);
-            else
-                r.writeZeroPadded("", 12);
-            fieldNo++;
-            if(anexoI.reserves.amountThreeSet)
-                r.writeLong(Math.abs(getValue3(anexoI)), 12);
+            if(anexoI.reserves.amountSevenSet)
+                r.writeLong(Math.abs(getValue7(anexoI)), 12);
             else
                 r.writeZeroPadded("", 12);
             fieldNo++;
@@ -682,14 +672,24 @@ public class Section13Type5Handler
             else
                 r.writeZeroPadded("", 12);
             fieldNo++;
+            if(anexoI.reserves.amountTenSet)
+                r.writeLong(Math.abs(getValue10(anexoI)), 12);
+            else
+                r.writeZeroPadded("", 12);
+            fieldNo++;
+            if(anexoI.reserves.amountElevenSet)
+                r.writeLong(Math.abs(getValue11(anexoI)), 12);
+            else
+                r.writeZeroPadded("", 12);
+            fieldNo++;
             // Second signed slot, written the same way as the first.
-            if(anexoI.reserves.amountFourSet)
+            if(anexoI.reserves.amountTwelveSet)
             {
-                if(getValue4(anexoI) >= 0L)
+                if(getValue12(anexoI) >= 0L)
                     r.writeZeroPadded("+", 1);
                 else
                     r.writeZeroPadded("-", 1);
-                r.writeLong(Math.abs(getValue4(anexoI)), 12);
+                r.writeLong(Math.abs(getValue12(anexoI)), 12);
             } else
             {
                 r.writeZeroPadded("+", 1);

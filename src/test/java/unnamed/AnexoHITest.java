@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -33,6 +34,8 @@ public class AnexoHITest {
         h.header.setH69(6000L);
         h.header.setH125(10L);
         h.header.setDocumentacaoOrganizada((byte) 2);
+        h.footer.setH175(3000L);
+        h.footer.setH190(300L);
         for (int i = 0; i < 2; i++) {
             G1Item country = new G1Item();
             country.setValue((short) (620 + 104 * i));
@@ -46,6 +49,9 @@ public class AnexoHITest {
         }
         return h;
     }
+
+    /** The names of the amounts of quadro 11, I389 to I400 in that order. */
+    static final String[] AMOUNTS = { "One", "Two", "Three", "Four", "Five", "Six", "Seven", "Eight", "Nine", "Ten", "Eleven", "Twelve" };
 
     static AnnexOne sampleI(byte category) {
         AnnexOne i = new DefaultedBaseRecord(category);
@@ -79,9 +85,16 @@ public class AnexoHITest {
     public void saveAndOpenKeepTheAnnexesAndDeleteRemovesThemFromTheFile() throws Exception {
         RecordStore store = new RecordStore("DA", "1");
         store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
-        store.put2(AnnexCatalog.ANNEX_H, sampleH());
+        AnexoHSection typed = sampleH();
+        typed.header.setH83(83L);
+        typed.header.setH86(86L);
+        store.put2(AnnexCatalog.ANNEX_H, typed);
         store.put2(new FormKey("AnexoI", "1", "DA"), sampleI((byte) 1));
-        store.put2(new FormKey("AnexoI", "2", "DA"), sampleI((byte) 2));
+        AnnexOne typedI = sampleI((byte) 2);
+        for (int k = 0; k < AMOUNTS.length; k++) {
+            Quadro11Record2.class.getMethod("setAmount" + AMOUNTS[k], new Class[] { long.class }).invoke(typedI.reserves, new Object[] { new Long(k == 5 ? -394L : 389L + k) });
+        }
+        store.put2(new FormKey("AnexoI", "2", "DA"), typedI);
         String text = save(store);
         RecordStore read = new RecordStore("DA", "1");
         new DeclarationFile(read).readFrom(new StringReader(text), null);
@@ -90,6 +103,13 @@ public class AnexoHITest {
         assertEquals(2, h.header.getDocumentacaoOrganizada());
         assertEquals(724, ((G1Item) h.header.entries.get(1)).getValue());
         assertEquals(200L, ((G2Item) h.footer.items.get(1)).getValue176());
+        assertEquals(83L, h.header.getH83());
+        assertEquals(86L, h.header.getH86());
+        assertEquals(3000L, h.footer.getH175());
+        assertEquals(300L, h.footer.getH190());
+        // an amount left empty and a choice left unanswered come back unset, not as 0
+        assertFalse(h.header.hasH33);
+        assertFalse(h.header.hasPresuncaoIlididaArt61);
         assertEquals(2, read.sizeOf("AnexoI"));
         AnnexOne i = (AnnexOne) read.get2(new FormKey("AnexoI", "2", "DA"));
         assertEquals(2, i.generalInfo.getValue());
@@ -98,6 +118,11 @@ public class AnexoHITest {
         assertEquals("0010", i.depreciation.localidade);
         assertEquals(71L, ((ProvisionItem) i.provisions.items.get(1)).getAmount7());
         assertEquals(621, ((ProvisionReference) i.provisions.extras.get(1)).getCountry());
+        for (int k = 0; k < AMOUNTS.length; k++) {
+            assertEquals("I" + (389 + k), new Long(k == 5 ? -394L : 389L + k), Quadro11Record2.class.getMethod("getAmount" + AMOUNTS[k], new Class[0]).invoke(i.reserves, new Object[0]));
+        }
+        assertFalse(i.personnel.value5Set);
+        assertFalse(i.provisions.codeSet);
 
         read.remove2(AnnexCatalog.ANNEX_H);
         read.remove2(new FormKey("AnexoI", "1", "DA"));
