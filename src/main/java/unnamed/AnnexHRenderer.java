@@ -70,7 +70,10 @@ public class AnnexHRenderer extends HtmlEscaper {
      */
     public static String renderField(String code, String name, String value,
             FixedWidthFormatter fw, boolean isReadOnly) {
-        String tValue = !TextUtils.isSignedNumeric(value) ? value : isReadOnly ? fw.padLeft(value, 16, 2) : fw.padRight(value, 16, 2);
+        // Only the amounts (H codes, 161 and 176) take the money format; countries, natures and the
+        // R1 and R2 answers are shown as they are.
+        boolean amount = code.startsWith("H") || code.equals("161") || code.equals("176");
+        String tValue = !amount || !TextUtils.isSignedNumeric(value) ? value : isReadOnly ? fw.padLeft(value, 16, 2) : fw.padRight(value, 16, 2);
         return "<td class=IL nowrap>" + escape(code) + "</td><td align=right nowrap class=NRM>"
             + "<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=" + name
             + " size=16 maxlength=16 value=\"" + escape(tValue) + "\"" + (isReadOnly ? " readonly" : "") + "></td>";

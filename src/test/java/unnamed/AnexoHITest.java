@@ -201,6 +201,7 @@ public class AnexoHITest {
         String html = new HtmlReport(store, true).buildAnnexes();
         assertTrue(html.indexOf("name=AnexoH_t3_f01__1") >= 0);
         assertTrue(html.indexOf("60,00") >= 0);
+        assertTrue(html.indexOf("name=AnexoH_t4_fG2_l1_c133__1 size=16 maxlength=16 value=\"620\"") >= 0);
         assertTrue(html.indexOf("name=AnexoI_t5_fI124__3") >= 0);
         assertTrue(html.indexOf("name=AnexoI_t1_fCategoria__3 size=16 maxlength=16 value=\"D\" readonly") >= 0);
         assertTrue(html.indexOf("<input type=hidden name=AnexoI value=\"3\">") >= 0);
