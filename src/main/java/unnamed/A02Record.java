@@ -459,7 +459,7 @@ public class A02Record {
             idx++;
             String a101 = fr.readFixed(12);
 
-            // A field that TextUtils2.isEmpty accepts is passed as null, leaving the amount unset
+            // A field of spaces or zeros is passed as null, leaving the amount unset
             // rather than zero.
             if (!StringChecks.isEmpty(a101)) {
                 this.setA101(a101, fileData);

@@ -415,10 +415,10 @@ public class A13RecordField {
 
             //Reading Nif
             String theNif = fixedLengthReader.readFixed(9);
-            // Numeric columns are tested with NumericFieldUtils.isEmpty, text columns with
+            // Numeric columns are tested with StringChecks.isEmpty, text columns with
             // TextUtils.isBlank. In both cases the setter still runs with null, so for numeric
             // fields the entry at index is created even when the column is empty.
-            if (!TextUtils.isBlank(theNif))
+            if (!StringChecks.isEmpty(theNif))
                     setNif(theNif, fileData);
             else
                     setNif(null, fileData);
@@ -434,7 +434,7 @@ public class A13RecordField {
 
             //Reading Vendas
             String theVendas = fixedLengthReader.readFixed(13);
-            if (!TextUtils.isBlank(theVendas))
+            if (!StringChecks.isEmpty(theVendas))
                     setVendas(theVendas, fileData);
             else
                     setVendas(null, fileData);
@@ -442,7 +442,7 @@ public class A13RecordField {
 
             //Reading Prestacao Servicos
             String theServicos = fixedLengthReader.readFixed(12);
-            if (!TextUtils.isBlank(theServicos))
+            if (!StringChecks.isEmpty(theServicos))
                     setServicos(theServicos, fileData);
             else
                     setServicos(null, fileData);
@@ -450,7 +450,7 @@ public class A13RecordField {
 
             //Reading Proveitos
             String theProveitos = fixedLengthReader.readFixed(12);
-            if (!TextUtils.isBlank(theProveitos))
+            if (!StringChecks.isEmpty(theProveitos))
                     setProveitos(theProveitos, fileData);
             else
                     setProveitos(null, fileData);
@@ -458,7 +458,7 @@ public class A13RecordField {
 
             //Reading Compras
             String theCompras = fixedLengthReader.readFixed(12);
-            if (!TextUtils.isBlank(theCompras))
+            if (!StringChecks.isEmpty(theCompras))
                     setCompras(theCompras, fileData);
             else
                     setCompras(null, fileData);
@@ -466,7 +466,7 @@ public class A13RecordField {
 
             //Reading Aquisicao
             String theAquisicao = fixedLengthReader.readFixed(12);
-            if (!TextUtils.isBlank(theAquisicao))
+            if (!StringChecks.isEmpty(theAquisicao))
                     setAquisicao(theAquisicao, fileData);
             else
                     setAquisicao(null, fileData);
@@ -474,7 +474,7 @@ public class A13RecordField {
 
             //Reading Acordos
             String theAcordos = fixedLengthReader.readFixed(12);
-            if (!TextUtils.isBlank(theAcordos))
+            if (!StringChecks.isEmpty(theAcordos))
                     setAcordos(theAcordos, fileData);
             else
                     setAcordos(null, fileData);
@@ -482,7 +482,7 @@ public class A13RecordField {
 
             //Reading Custos
             String theCustos = fixedLengthReader.readFixed(12);
-            if (!TextUtils.isBlank(theCustos))
+            if (!StringChecks.isEmpty(theCustos))
                     setCustos(theCustos, fileData);
             else
                     setCustos(null, fileData);

@@ -46,7 +46,7 @@ public class AnnexA10RecordV5 {
             SectionLine line = getLine(annexA);
             f = "nif";
             String nif = reader.readFixed(9);
-            if (!TextUtils.isBlank(nif)) {
+            if (!StringChecks.isEmpty(nif)) {
                 if (!TextUtils.isNumeric(nif)) {
                     if (TextUtils.isSignedNumeric(nif))
                         throw new ValidationException("nif - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA10V05", "nif");
@@ -57,7 +57,7 @@ public class AnnexA10RecordV5 {
             f = "valor";
             String sign = reader.readFixed(1);
             String valor = reader.readFixed(12);
-            if (!TextUtils.isBlank(valor)) {
+            if (!StringChecks.isEmpty(valor)) {
                 if (!"+".equals(sign) && !"-".equals(sign))
                     throw new ValidationException("valor - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA10V05", "valor");
                 if (!TextUtils.isNumeric(valor))

@@ -410,28 +410,28 @@ public class B07RecordV5
             fieldValue = reader.readFixed(13);
             // A blank amount becomes null, which leaves B244 and its flag untouched instead of
             // storing zero.
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB244(fieldValue, anexoBData);
             } else {
                 parseB244((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB245(fieldValue, anexoBData);
             } else {
                 parseB245((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB246(fieldValue, anexoBData);
             } else {
                 parseB246((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB247(fieldValue, anexoBData);
             } else {
                 parseB247((String)null, anexoBData);
@@ -439,56 +439,56 @@ public class B07RecordV5
             parseStage++;
             // This sixth amount is 15 characters wide, unlike the 13 of the others.
             fieldValue = reader.readFixed(15);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB248(fieldValue, anexoBData);
             } else {
                 parseB248((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB249(fieldValue, anexoBData);
             } else {
                 parseB249((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB250(fieldValue, anexoBData);
             } else {
                 parseB250((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB251(fieldValue, anexoBData);
             } else {
                 parseB251((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB252(fieldValue, anexoBData);
             } else {
                 parseB252((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB253(fieldValue, anexoBData);
             } else {
                 parseB253((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB254(fieldValue, anexoBData);
             } else {
                 parseB254((String)null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
-            if (!TextUtils.isBlank(fieldValue)) {
+            if (!StringChecks.isEmpty(fieldValue)) {
                 parseB255(fieldValue, anexoBData);
             } else {
                 parseB255((String)null, anexoBData);

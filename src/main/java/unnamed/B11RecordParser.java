@@ -176,7 +176,7 @@ public class B11RecordParser {
       int f2 = 1;
       fieldRead = f.readFixed(f2);
             // An empty field is passed as null, which leaves its target value unset.
-            if(!TextUtils.isBlank(fieldRead)) {
+            if(!StringChecks.isEmpty(fieldRead)) {
                parseQ09C1(fieldRead,data);
             } else {
                parseQ09C1(null,data);
@@ -184,7 +184,7 @@ public class B11RecordParser {
       i++; 
       int f3 = 12;
       fieldRead = f.readFixed(f3);
-            if(!TextUtils.isBlank(fieldRead)) {
+            if(!StringChecks.isEmpty(fieldRead)) {
                parseB341(fieldRead,data);
             } else {
                parseB341(null,data);
@@ -192,7 +192,7 @@ public class B11RecordParser {
       i++; 
       int f4 = 12;
       fieldRead = f.readFixed(f4);
-            if(!TextUtils.isBlank(fieldRead)) {
+            if(!StringChecks.isEmpty(fieldRead)) {
                parseB342(fieldRead,data);
             } else {
                parseB342(null,data);
@@ -200,7 +200,7 @@ public class B11RecordParser {
       i++; 
       int f5 = 12;
       fieldRead = f.readFixed(f5);
-            if(!TextUtils.isBlank(fieldRead)) {
+            if(!StringChecks.isEmpty(fieldRead)) {
                parseB353(fieldRead,data);
             } else {
                parseB353(null,data);
@@ -208,7 +208,7 @@ public class B11RecordParser {
       i++; 
       int f6 = 12;
       fieldRead = f.readFixed(f6);
-            if(!TextUtils.isBlank(fieldRead)) {
+            if(!StringChecks.isEmpty(fieldRead)) {
                parseB354(fieldRead,data);
             } else {
                parseB354((String)null,data);
@@ -216,7 +216,7 @@ public class B11RecordParser {
       i++; 
       int f7 = 1;
       fieldRead = f.readFixed(f7);
-            if(!TextUtils.isBlank(fieldRead)) {
+            if(!StringChecks.isEmpty(fieldRead)) {
                parseQ11C1(fieldRead,data);
             } else {
                parseQ11C1(null,data);
@@ -224,7 +224,7 @@ public class B11RecordParser {
       i++; 
       int f8 = 12;
       fieldRead = f.readFixed(f8);
-            if(!TextUtils.isBlank(fieldRead)) {
+            if(!StringChecks.isEmpty(fieldRead)) {
                parseB355(fieldRead,data);
             } else {
                parseB355(null,data);
@@ -232,7 +232,7 @@ public class B11RecordParser {
       i++; 
       int f9 = 12;
       fieldRead = f.readFixed(f9);
-            if(!TextUtils.isBlank(fieldRead)) {
+            if(!StringChecks.isEmpty(fieldRead)) {
                parseB356(fieldRead,data);
             } else {
                parseB356(null,data);

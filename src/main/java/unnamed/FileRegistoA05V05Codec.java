@@ -286,7 +286,7 @@ public class FileRegistoA05V05Codec {
 			s = reader.readFixed(12);
 			// A blank unsigned column becomes null, so the value is not set and section3 keeps
 			// what it held.
-			if (!TextUtils.isBlank(s)) {
+			if (!StringChecks.isEmpty(s)) {
 				setField12Value(s, annexA);
 			} else {
 				setField12Value(null, annexA);
@@ -307,7 +307,7 @@ public class FileRegistoA05V05Codec {
 					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
 				}
 			}
-			if (!TextUtils.isBlank(s)) {
+			if (!StringChecks.isEmpty(s)) {
 				setField15Value(s, annexA);
 			} else {
 				setField15Value(null, annexA);
@@ -315,7 +315,7 @@ public class FileRegistoA05V05Codec {
 
 			currentField++;     // a137
 			s = reader.readFixed(12);
-			if (!TextUtils.isBlank(s)) {
+			if (!StringChecks.isEmpty(s)) {
 				setField17Value(s, annexA);
 			} else {
 				setField17Value(null, annexA);
@@ -333,7 +333,7 @@ public class FileRegistoA05V05Codec {
 					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
 				}
 			}
-			if (!TextUtils.isBlank(s)) {
+			if (!StringChecks.isEmpty(s)) {
 				setField3Value(s, annexA);
 			} else {
 				setField3Value(null, annexA);
@@ -341,7 +341,7 @@ public class FileRegistoA05V05Codec {
 
 			currentField++;     // a139
 			s = reader.readFixed(12);
-			if (!TextUtils.isBlank(s)) {
+			if (!StringChecks.isEmpty(s)) {
 				setField19Value(s, annexA);
 			} else {
 				setField19Value(null, annexA);
@@ -359,7 +359,7 @@ public class FileRegistoA05V05Codec {
 					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
 				}
 			}
-			if (!TextUtils.isBlank(s)) {
+			if (!StringChecks.isEmpty(s)) {
 				setField23Value(s, annexA);
 			} else {
 				setField23Value(null, annexA);
@@ -367,7 +367,7 @@ public class FileRegistoA05V05Codec {
 
 			currentField++;     // a141
 			s = reader.readFixed(12);
-			if (!TextUtils.isBlank(s)) {
+			if (!StringChecks.isEmpty(s)) {
 				setField5Value(s, annexA);
 			} else {
 				setField5Value(null, annexA);
@@ -385,7 +385,7 @@ public class FileRegistoA05V05Codec {
 					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
 				}
 			}
-			if (!TextUtils.isBlank(s)) {
+			if (!StringChecks.isEmpty(s)) {
 				setField7Value(s, annexA);
 			} else {
 				setField7Value(null, annexA);
@@ -393,7 +393,7 @@ public class FileRegistoA05V05Codec {
 
 			currentField++;     // a143
 			s = reader.readFixed(12);
-			if (!TextUtils.isBlank(s)) {
+			if (!StringChecks.isEmpty(s)) {
 				setField9Value(s, annexA);
 			} else {
 				setField9Value(null, annexA);
@@ -411,7 +411,7 @@ public class FileRegistoA05V05Codec {
 					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
 				}
 			}
-			if (!TextUtils.isBlank(s)) {
+			if (!StringChecks.isEmpty(s)) {
 				setField11Value(s, annexA);
 			} else {
 				setField11Value(null, annexA);
@@ -419,7 +419,7 @@ public class FileRegistoA05V05Codec {
 
 			currentField++;     // a145
 			s = reader.readFixed(12);
-			if (!TextUtils.isBlank(s)) {
+			if (!StringChecks.isEmpty(s)) {
 				setField13Value(s, annexA);
 			} else {
 				setField13Value(null, annexA);
@@ -437,7 +437,7 @@ public class FileRegistoA05V05Codec {
 					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
 				}
 			}
-			if (!TextUtils.isBlank(s)) {
+			if (!StringChecks.isEmpty(s)) {
 				setField21Value(s, annexA);
 			} else {
 				setField21Value(null, annexA);

@@ -225,6 +225,10 @@ public class ParticipacaoCapitalPanel extends FormFieldPanel
          */
         public final void afterRefresh()
         {
+            // No record holds the total, so it is added up here from the amounts there are.
+            if(registo.hasFirstValue || registo.hasSecondValue || registo.hasThirdValue || registo.hasFourthValue || registo.hasFifthValue)
+                updateState();
+
             if(registo.hasFirstValue)
                 secaoB315.setIntValue(registo.getFirstValue());
             else

@@ -253,7 +253,7 @@ public class RecordB05Parser {
             else
                 checkRecordType(null);
             fieldNum++;
-            // A read that TextUtils2.isEmpty reports as empty becomes null, so the field parser
+            // A read of spaces or zeros becomes null, so the field parser
             // leaves the target unset.
             val = StringChecks.isEmpty(val = file.readFixed(13)) ? null : val;
             parseB214(val, destContext);

@@ -291,7 +291,7 @@ public class RecordB08Parser
            String b256 = null;
             fieldCounter++;
             b256 = reader.readFixed(13);
-            // Values that TextUtils2.isEmpty reports as empty reach the setter as null, leaving
+            // Values of spaces or zeros reach the setter as null, leaving
             // the group value as it was.
             if (!StringChecks.isEmpty(b256))
                          setB256(b256, data);

@@ -209,62 +209,62 @@ public class RegistoA03Parser {
             //parsing field A113
             field++;
             String a113 = reader.readFixed(12);
-            if(!TextUtils.isBlank(a113))
+            if(!StringChecks.isEmpty(a113))
                 applyA113Value(a113, record); else
                 applyA113Value(null, record);
             //parsing field A114
             field++;
             String a114 = reader.readFixed(12);
-            if(!TextUtils.isBlank(a114))
+            if(!StringChecks.isEmpty(a114))
                 applyA114Value(a114, record); else
                 applyA114Value(null, record);
             //parsing field A115
             field++;
             String a115 = reader.readFixed(12);
-            if(!TextUtils.isBlank(a115))
+            if(!StringChecks.isEmpty(a115))
                 applyA115Value(a115, record); else
                 applyA115Value((String)null, record);
             //parsing field A116
             field++;
             String a116 = reader.readFixed(12);
-            if(!TextUtils.isBlank(a116))
+            if(!StringChecks.isEmpty(a116))
                 applyA116Value(a116, record); else
                 applyA116Value(null, record);
             //parsing field A117
             field++;
             String a117 = reader.readFixed(12);
-            if(!TextUtils.isBlank(a117))
+            if(!StringChecks.isEmpty(a117))
                 applyA117Value(a117, record); else
                 applyA117Value(null, record);
             //parsing field A118
             field++;
             String a118 = reader.readFixed(12);
-            if(!TextUtils.isBlank(a118))
+            if(!StringChecks.isEmpty(a118))
                 applyA118Value(a118, record); else
                 applyA118Value(null, record);
             //parsing field A119
             field++;
             String a119 = reader.readFixed(12);
-            if(!TextUtils.isBlank(a119))
+            if(!StringChecks.isEmpty(a119))
                 applyA119Value(a119, record); else
                 applyA119Value(null, record);
             //parsing field A120
             field++;
             String a120 = reader.readFixed(12);
-            if(!TextUtils.isBlank(a120))
+            if(!StringChecks.isEmpty(a120))
                 applyA120Value(a120, record); else
                 applyA120Value(null, record);
             //parsing field A121
             field++;
             String a121 = reader.readFixed(12);
-            if(!TextUtils.isBlank(a121))
+            if(!StringChecks.isEmpty(a121))
                 applyA121Value(a121, record); else
                 applyA121Value(null, record);
             //parsing field A122
             field++;
             // A122 is one character wider than the fields before it.
             String a122 = reader.readFixed(13);
-            if(!TextUtils.isBlank(a122))
+            if(!StringChecks.isEmpty(a122))
                 applyA122Value(a122, record); else
                 applyA122Value(null, record);
             //parsing field A123
@@ -282,7 +282,7 @@ public class RegistoA03Parser {
                 else
                     throw new ValidationException("A123 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA03V04", "A123");
             }
-            if(!TextUtils.isBlank(a123))
+            if(!StringChecks.isEmpty(a123))
                 applyA123Value(a123, record); else
                 applyA123Value(null, record);
             //parsing field A124
@@ -298,7 +298,7 @@ public class RegistoA03Parser {
                 else
                     throw new ValidationException("A124 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA03V04", "A124");
             }
-            if(!TextUtils.isBlank(a124))
+            if(!StringChecks.isEmpty(a124))
                 applyA124Value(a124, record); else
                 applyA124Value(null, record);
             //skipping the remaining 22 characters of the record

@@ -264,7 +264,7 @@ public class  RegistoA04Record {
 		indx++;
 		a125 = reader.readFixed( 12 );
 		// A blank field goes to the setter as null, which leaves the annex value unset.
-		if(!TextUtils.isBlank(a125)){ 
+		if(!StringChecks.isEmpty(a125)){ 
 			this.setA125(a125, annex);
 		}else{
 			this.setA125(null, annex);
@@ -273,7 +273,7 @@ public class  RegistoA04Record {
 		a126 = null;
 		indx++;
 		a126 = reader.readFixed( 12 );
-		if(!TextUtils.isBlank(a126)){ 
+		if(!StringChecks.isEmpty(a126)){ 
 			this.setA126(a126, annex);
 		}else{
 			this.setA126((String)null, annex);
@@ -296,7 +296,7 @@ public class  RegistoA04Record {
 		}
 
 		//reading element 'a127'
-		if(!TextUtils.isBlank(a127)){
+		if(!StringChecks.isEmpty(a127)){
 			this.setA127(a127, annex);
 		}else{
 			this.setA127((String)null, annex);
@@ -305,7 +305,7 @@ public class  RegistoA04Record {
 		a128 = null;
 		indx++;
 		a128 = reader.readFixed( 12 );
-		if(!TextUtils.isBlank(a128)){ 
+		if(!StringChecks.isEmpty(a128)){ 
 			this.setA128(a128, annex);
 		}else{
 			this.setA128((String)null, annex);
@@ -314,7 +314,7 @@ public class  RegistoA04Record {
 		a129 = null;
 		indx++;
 		a129 = reader.readFixed( 12 );
-		if(!TextUtils.isBlank(a129)){ 
+		if(!StringChecks.isEmpty(a129)){ 
 			this.setA129(a129, annex);
 		}else{
 			this.setA129((String)null, annex);
@@ -323,7 +323,7 @@ public class  RegistoA04Record {
 		a130 = null;
 		indx++;
 		a130 = reader.readFixed( 12 );
-		if(!TextUtils.isBlank(a130)){ 
+		if(!StringChecks.isEmpty(a130)){ 
 			this.setA130(a130, annex);
 		}else{
 			this.setA130((String)null, annex);
@@ -332,7 +332,7 @@ public class  RegistoA04Record {
 		a131 = null;
 		indx++;
 		a131 = reader.readFixed( 13 );
-		if(!TextUtils.isBlank(a131)){
+		if(!StringChecks.isEmpty(a131)){
 			this.setA131(a131, annex);
 		}else{
 			this.setA131((String)null, annex);
@@ -351,7 +351,7 @@ public class  RegistoA04Record {
 		}
 
 		//reading element 'a132'
-		if(!TextUtils.isBlank(a132)){
+		if(!StringChecks.isEmpty(a132)){
 			this.setA132(a132, annex);
 		}else{
 			this.setA132((String)null, annex);
@@ -360,7 +360,7 @@ public class  RegistoA04Record {
 		a133 = null;
 		indx++;
 		a133 = reader.readFixed( 12 );
-		if(!TextUtils.isBlank(a133)){ 
+		if(!StringChecks.isEmpty(a133)){ 
 			this.setA133(a133, annex);
 		}else{
 			this.setA133((String)null, annex);
@@ -369,7 +369,7 @@ public class  RegistoA04Record {
 		a134 = null;
 		indx++;
 		a134 = reader.readFixed( 13 );
-		if(!TextUtils.isBlank(a134)){ 
+		if(!StringChecks.isEmpty(a134)){ 
 			this.setA134(a134, annex);
 		}else{
 			this.setA134((String)null, annex);

@@ -349,7 +349,7 @@ public class RegistoA08V04Parser {
             fieldIndex++; // 2
             scratch = reader.readFixed(13);
 
-            // When TextUtils2.isEmpty is true the parser receives null and the section4 value is
+            // When the field holds spaces or zeros the parser receives null and the section4 value is
             // left as it was, not set to 0.
             if (!StringChecks.isEmpty(scratch)) {
                 parseA226(scratch, p);

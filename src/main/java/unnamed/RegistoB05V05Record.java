@@ -362,74 +362,74 @@ public class RegistoB05V05Record {
             // A blank field becomes null, so the setter keeps whatever recordA2 already held.
             // Parsing into a reused AnnexBData keeps earlier values for blank fields. The same
             // holds for every field below.
-            if (!TextUtils.isBlank(strB214))
+            if (!StringChecks.isEmpty(strB214))
                 setB214Value(strB214, anexoB);
             else
                 setB214Value(null, anexoB);
 
             posicao++;
             String strB215 = reader.readFixed(13);
-            if (!TextUtils.isBlank(strB215))
+            if (!StringChecks.isEmpty(strB215))
                 setB215Value(strB215, anexoB);
             else
                 setB215Value(null, anexoB);
             posicao++;
             String strB216 = reader.readFixed(15);
-            if (!TextUtils.isBlank(strB216))
+            if (!StringChecks.isEmpty(strB216))
                 setB216Value(strB216, anexoB);
             else
                 setB216Value(null, anexoB);
             posicao++;
             String strB219 = reader.readFixed(13);
-            if (!TextUtils.isBlank(strB219))
+            if (!StringChecks.isEmpty(strB219))
                 setB219Value(strB219, anexoB);
             else
                 setB219Value((String) null, anexoB);
             posicao++;
             String strB220 = reader.readFixed(13);
-            if (!TextUtils.isBlank(strB220))
+            if (!StringChecks.isEmpty(strB220))
                 setB220Value(strB220, anexoB);
             else
                 setB220Value(null, anexoB);
             posicao++;
             String strB221 = reader.readFixed(13);
-            if (!TextUtils.isBlank(strB221))
+            if (!StringChecks.isEmpty(strB221))
                 setB221Value(strB221, anexoB);
             else
                 setB221Value(null, anexoB);
             posicao++;
             String strB222 = reader.readFixed(13);
-            if (!TextUtils.isBlank(strB222))
+            if (!StringChecks.isEmpty(strB222))
                 setB222Value(strB222, anexoB);
             else
                 setB222Value(null, anexoB);
             posicao++;
             String strB223 = reader.readFixed(13);
-            if (!TextUtils.isBlank(strB223))
+            if (!StringChecks.isEmpty(strB223))
                 setB223Value(strB223, anexoB);
             else
                 setB223Value(null, anexoB);
             posicao++;
             String strB224 = reader.readFixed(13);
-            if (!TextUtils.isBlank(strB224))
+            if (!StringChecks.isEmpty(strB224))
                 setB224Value(strB224, anexoB);
             else
                 setB224Value(null, anexoB);
             posicao++;
             String strB225 = reader.readFixed(13);
-            if (!TextUtils.isBlank(strB225))
+            if (!StringChecks.isEmpty(strB225))
                 setB225Value(strB225, anexoB);
             else
                 setB225Value(null, anexoB);
             posicao++;
             String strB226 = reader.readFixed(13);
-            if (!TextUtils.isBlank(strB226))
+            if (!StringChecks.isEmpty(strB226))
                 setB226Value(strB226, anexoB);
             else
                 setB226Value(null, anexoB);
             posicao++;
             String strB229 = reader.readFixed(13);
-            if (!TextUtils.isBlank(strB229))
+            if (!StringChecks.isEmpty(strB229))
                 setB229Value(strB229, anexoB);
             else
                 setB229Value(null, anexoB);

@@ -48,7 +48,7 @@ public class RegistoB12Field {
 		    // nif
 			dfc++;
 			String value_nif = input.readFixed(9);
-			if (!TextUtils.isBlank(value_nif)) {
+			if (!StringChecks.isEmpty(value_nif)) {
 				parseNif((String) value_nif, annexB);
 			} else {
 				parseNif(null, annexB);
@@ -66,7 +66,7 @@ public class RegistoB12Field {
 		    // prestacao
 			dfc++;
 			String value_prestacao = input.readFixed(12);
-			if (!TextUtils.isBlank(value_prestacao)) {
+			if (!StringChecks.isEmpty(value_prestacao)) {
 				parsePrestacao((String) value_prestacao, annexB);
 			} else {
 				parsePrestacao(null, annexB);
@@ -75,7 +75,7 @@ public class RegistoB12Field {
 		    // proveitos
 			dfc++;
 			String value_proveitos = input.readFixed(13);
-			if (!TextUtils.isBlank(value_proveitos)) {
+			if (!StringChecks.isEmpty(value_proveitos)) {
 				parseProveitos((String) value_proveitos, annexB);
 			} else {
 				parseProveitos(null, annexB);
@@ -84,7 +84,7 @@ public class RegistoB12Field {
 		    // lucros
 			dfc++;
 			String value_lucros = input.readFixed(13);
-			if (!TextUtils.isBlank(value_lucros)) {
+			if (!StringChecks.isEmpty(value_lucros)) {
 				parseLucros((String) value_lucros, annexB);
 			} else {
 				parseLucros(null, annexB);
@@ -93,7 +93,7 @@ public class RegistoB12Field {
 		    // dividendos
 			dfc++;
 			String value_dividendos = input.readFixed(12);
-			if (!TextUtils.isBlank(value_dividendos)) {
+			if (!StringChecks.isEmpty(value_dividendos)) {
 				parseDividendos((String) value_dividendos, annexB);
 			} else {
 				parseDividendos(null, annexB);
@@ -102,7 +102,7 @@ public class RegistoB12Field {
 		    // acordos
 			dfc++;
 			String value_acordos = input.readFixed(12);
-			if (!TextUtils.isBlank(value_acordos)) {
+			if (!StringChecks.isEmpty(value_acordos)) {
 				parseAcordos((String) value_acordos, annexB);
 			} else {
 				parseAcordos(null, annexB);
@@ -111,7 +111,7 @@ public class RegistoB12Field {
 		    // custos
 			dfc++;
 			String value_custos = input.readFixed(13);
-			if (!TextUtils.isBlank(value_custos)) {
+			if (!StringChecks.isEmpty(value_custos)) {
 				parseCustos((String) value_custos, annexB);
 			} else {
 				parseCustos(null, annexB);
@@ -120,7 +120,7 @@ public class RegistoB12Field {
 		    // prejuizos
 			dfc++;
 			String value_prejuizos = input.readFixed(13);
-			if (!TextUtils.isBlank(value_prejuizos)) {
+			if (!StringChecks.isEmpty(value_prejuizos)) {
 				parsePrejuizos((String) value_prejuizos, annexB);
 			} else {
 				parsePrejuizos(null, annexB);

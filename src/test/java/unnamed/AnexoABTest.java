@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -27,7 +28,6 @@ public class AnexoABTest {
         a.section4.setSlot37(238L);
         a.section5.setAmount3(303L);
         a.section6.setValue2(16);
-        a.section7.setByteValue((byte) 1);
         a.section7.setCode("S");
         a.section8.setLevel((short) 2003);
         a.section9.setTipo((byte) 1);
@@ -56,7 +56,6 @@ public class AnexoABTest {
         b.recordA3.setValorSecaoH(-308L);
         b.recordA4.setSixthValue(0);
         b.recordA4.setFirstValue(15);
-        b.recordA5.setType((byte) 1);
         b.recordA5.setDescription("S");
         b.recordA6.setShortValue2((short) 2003);
         b.sectionOne.setCode((byte) 2);
@@ -112,6 +111,9 @@ public class AnexoABTest {
         assertEquals(354L, b.sectionTwo.getValueD());
         assertEquals(2, b.recordA3.entries.size());
         assertEquals(41L, ((Table9Line) b.sectionOne.rows.get(1)).getLucros());
+        // unanswered choices and empty amounts come back unset, not as 0 or refused
+        assertFalse(a.section7.hasByteValue || a.a02Fields.amount13Set || a.section2.hasMainValue);
+        assertFalse(b.recordA5.hasType || b.recordA2.present14 || b.recordA2.present38 || b.sectionThree.amountPresent);
     }
 
     @Test
