@@ -55,7 +55,7 @@ public class AnnexCRenderer extends HtmlEscaper {
         closeTable(buf);
 
         openTable(buf, "07", "Participação no Capital");
-        for (int n = 0; n < 5; n++)
+        for (int n = 0; n < ORDINALS.length; n++)
             row(buf, formatter, readonly, cellSeed, 7, "C" + (315 + n), annex.section5, ORDINALS[n] + "Value",
                     ORDINALS[n].toLowerCase() + "ValueSet");
         closeTable(buf);

@@ -238,6 +238,10 @@ public class CapitalShareholdingPanel extends FormFieldPanel {
      * so the model must not be null there.
      */
     public final void afterRefresh() {
+        // No record holds the total, so it is added up here from the amounts there are.
+        if (model.firstValueSet || model.secondValueSet || model.thirdValueSet || model.fourthValueSet || model.fifthValueSet) {
+            updateState();
+        }
         if (model.firstValueSet) {
             this.stateEntitiesField.setIntValue(model.getFirstValue());
         } else {

@@ -266,6 +266,10 @@ public class ValuePanelA8
    * is cleared, so a blank entry comes back blank.
    */
   public final void afterRefresh() {
+    // No record holds the total, so it is added up here from the amounts there are.
+    if (quadro.value1Set || quadro.value2Set || quadro.value3Set || quadro.value4Set || quadro.value5Set) {
+      updateState();
+    }
 
     if (quadro.value1Set) {
       row1.setIntValue(quadro.getValue1());

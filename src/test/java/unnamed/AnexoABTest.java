@@ -172,11 +172,13 @@ public class AnexoABTest {
         RecordStore store = open(saved());
         // the percentage total that no record holds is added up when the form shows the quadro
         AnexoBFactory.createAnexoB(null, "Anexo B", (AnnexBData) store.get2(AnnexCatalog.ANNEX_B), null);
+        AnexoAFormFactory.createForm(null, "Anexo A", (AnnexA) store.get2(AnnexCatalog.ANNEX_A), null);
         String html = new HtmlReport(store, true).buildAnnexes();
         assertTrue(html.indexOf("<input type=hidden name=AnexoA value=1>") > 0);
         assertTrue(html.indexOf("name=AnexoA_t6_f238__1 size=16 maxlength=16 value=\"            2,38\"") > 0);
         assertTrue(html.indexOf("name=AnexoA_t11_l1.c9__1 size=16 maxlength=16 value=\"G1\" readonly") > 0);
         assertTrue(html.indexOf("name=AnexoB_t9_l1.c9__1") > 0);
+        assertTrue(html.indexOf("name=AnexoA_t8_f320__1 size=16 maxlength=16 value=\"            0,16\"") > 0);
         assertTrue(html.indexOf("name=AnexoB_t6_f320__1 size=16 maxlength=16 value=\"            0,15\"") > 0);
         assertTrue(html.indexOf("name=AnexoB_t7_f4__1 size=16 maxlength=16 value=\"S\" readonly") > 0);
     }

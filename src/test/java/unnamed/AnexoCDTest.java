@@ -128,6 +128,9 @@ public class AnexoCDTest {
         assertEquals(503004465L, ((Quadro6Section2.EntryLine) c.section4.entries.get(1)).getValue1());
         assertEquals(20L, ((Quadro6Section2.EntryLine) c.section4.entries.get(1)).getValue2());
         assertEquals(60, c.section5.getFirstValue());
+        // the percentage total that no record holds is added up when the form shows the quadro
+        AnexoCBuilder.createAnexoC(null, "Anexo C", c, null);
+        assertTrue(new HtmlReport(read, true).toHtml().indexOf("name=AnexoC_t7_f320__1 size=16 maxlength=16 value=\"            0,60\"") > 0);
         assertEquals(900L, c.section7.getTotal());
         ItemLine item = (ItemLine) c.section8.children.get(1);
         assertEquals(6L, item.amount3());
