@@ -22,6 +22,8 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JTree;
+import javax.swing.MenuElement;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -258,6 +260,53 @@ public class MainWindowStartTest {
         assertFalse(treeText().contains("Anexo E"));
         module.model.remove2(AnnexCatalog.ROSTO);
         assertNotNull(module.model.get2(AnnexCatalog.ROSTO));
+    }
+
+    @Test
+    public void apagarAnexoListsOnlyTheMAnnexesTheDeclarationHolds() throws Exception {
+        module.model.put2(new FormKey("AnexoM", "1", "DA"), new TipoAnexoRecord((byte) 1));
+        module.model.put2(new FormKey("AnexoM", "2", "DA"), new TipoAnexoRecord((byte) 2));
+        settle();
+        assertEquals("Anexo M (1)|Anexo M (2)|", openAnexoM());
+        final JMenuItem first = anexoM().getItem(0);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                // As a mouse release on the item: the menus close, then the item acts.
+                MenuSelectionManager.defaultManager().clearSelectedPath();
+                first.doClick(0);
+            }
+        });
+        settle();
+        assertNull(module.model.get2(new FormKey("AnexoM", "1", "DA")));
+        assertFalse(treeText().contains("Anexo M (1)"));
+        assertEquals("Anexo M (2)|", openAnexoM());
+        MenuSelectionManager.defaultManager().clearSelectedPath();
+        module.model.remove2(new FormKey("AnexoM", "2", "DA"));
+        settle();
+    }
+
+    static JMenu anexoM() {
+        JMenu apagar = (JMenu) app.getJMenuBar().getMenu(3).getItem(1);
+        return (JMenu) apagar.getItem(11);
+    }
+
+    /** Opens Anexos > Apagar Anexo > Anexo M... as the mouse does and lists its items. */
+    static String openAnexoM() throws Exception {
+        final JMenu anexos = app.getJMenuBar().getMenu(3);
+        final JMenu apagar = (JMenu) anexos.getItem(1);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                MenuSelectionManager.defaultManager().setSelectedPath(new MenuElement[] {app.getJMenuBar(), anexos,
+                    anexos.getPopupMenu(), apagar, apagar.getPopupMenu(), anexoM(), anexoM().getPopupMenu()});
+            }
+        });
+        settle();
+        String items = "";
+        for (int i = 0; i < anexoM().getItemCount(); i++) {
+            assertTrue(anexoM().getItem(i).isEnabled());
+            items += anexoM().getItem(i).getText() + "|";
+        }
+        return items;
     }
 
     @Test
