@@ -312,7 +312,7 @@ public class MainWindowStartTest {
     @Test
     public void helpShowsThePageOfTheSelectedTable() throws Exception {
         JTree tree = (JTree) find(app.getContentPane(), JTree.class);
-        ((FormTree) tree).selectNode("Rosto");
+        MainWindowTest.selectNode((FormTree) tree, "Rosto");
         settle();
         run(action("Ajuda", "Ajuda no preenchimento"));
         assertFalse(GuiManager.isBottomPanelHidden());
