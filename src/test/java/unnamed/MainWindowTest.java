@@ -101,6 +101,15 @@ public class MainWindowTest {
         assertEquals(name, tree.getSelectionPath().getLastPathComponent().toString());
     }
 
+    static boolean listening(int port) {
+        try {
+            new java.net.Socket("127.0.0.1", port).close();
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
     static String waitForFile(File file) throws Exception {
         for (int i = 0; i < 200 && !(file.exists() && file.length() > 0); i++) {
             Thread.sleep(50);
@@ -221,7 +230,10 @@ public class MainWindowTest {
         Process receiver = new ProcessBuilder("python3", "stubs/error-receiver.py", "8089", reports.getPath())
                 .directory(new File(System.getProperty("user.dir"))).start();
         try {
-            Thread.sleep(700);
+            // the receiver listens once python has started, later on a busy machine
+            for (int i = 0; i < 200 && !listening(8089); i++) {
+                Thread.sleep(50);
+            }
             answerDialog("Enviar relatório");
             new DescriptorRecord().handle(new IllegalStateException("falha de teste"));
             String posted = waitForFile(reports);
