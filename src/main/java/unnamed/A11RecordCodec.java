@@ -143,7 +143,7 @@ public class A11RecordCodec {
             return;
         }
         
-        if("0,3".indexOf(s) == -1) {
+        if(!s.equals("0") && !s.equals("3")) {
             throw new ValidationException((new StringBuffer()).append("q09C3 cont\u00e9m um valor diferente dos poss\u00edveis (0,3):").append(s).toString());
         }
         if(s.equals("3")) {
@@ -163,7 +163,7 @@ public class A11RecordCodec {
         if(s == null || s.length() == 0) {
             return;
         }
-        if("0,4".indexOf(s) == -1) {
+        if(!s.equals("0") && !s.equals("4")) {
             throw new ValidationException((new StringBuffer()).append("q09C4 cont\u00e9m um valor diferente dos poss\u00edveis (0,4):").append(s).toString());
         }
         if(s.equals("4")) {
@@ -183,7 +183,7 @@ public class A11RecordCodec {
         if(s == null || s.length() == 0) {
             return;
         }
-        if("0,5".indexOf(s) == -1) {
+        if(!s.equals("0") && !s.equals("5")) {
             throw new ValidationException((new StringBuffer()).append("q09C5 cont\u00e9m um valor diferente dos poss\u00edveis (0,5):").append(s).toString());
         }
         if(s.equals("5")) {
@@ -203,7 +203,7 @@ public class A11RecordCodec {
         if(s == null || s.length() == 0) {
             return;
         }
-        if("0,6".indexOf(s) == -1) {
+        if(!s.equals("0") && !s.equals("6")) {
             throw new ValidationException((new StringBuffer()).append("q09C6 cont\u00e9m um valor diferente dos poss\u00edveis (0,6):").append(s).toString());
         }
         if(s.equals("6")) {
