@@ -189,8 +189,8 @@ public class A13RecordField {
         // The value is compared untrimmed against a list of two-character codes padded with a
         // space, so the column "A " is found. It is then stored trimmed as "A", and writeTo pads
         // it back to "A ".
-        if ("00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2"
-                        .indexOf(natureza) == -1)
+        if (",00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2,"
+                        .indexOf("," + natureza + ",") == -1)
                 throw new ValidationException(
                                 "natureza contém um valor diferente dos possíveis (00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2):"
                                                 + natureza);
