@@ -39,7 +39,6 @@ public class AboutDialog extends JDialog implements ActionListener, HyperlinkLis
         setModal(true);
         setResizable(false);
         setTitle(title);
-        setLocationRelativeTo(frame);
         JToolBar jToolBar = new JToolBar();
         jToolBar.setFloatable(false);
         jToolBar.add(new JLabel(IconLoader.loadIcon(AppConfig.getInstance().iconPath)));
@@ -82,6 +81,7 @@ public class AboutDialog extends JDialog implements ActionListener, HyperlinkLis
         jPanel.add(jPanel1, "South");
         getContentPane().add(jPanel, "Center");
         setSize(300, 360);
+        setLocationRelativeTo(frame);
     }
 
     private JEditorPane createAboutPane(String title, String version)
@@ -89,7 +89,7 @@ public class AboutDialog extends JDialog implements ActionListener, HyperlinkLis
     {
         JEditorPane jEditorPane = new JEditorPane("text/html", "");
         jEditorPane.setEditable(false);
-        jEditorPane.setBorder(new LineBorder(UIManager.getColor("Label.color")));
+        jEditorPane.setBorder(new LineBorder(UIManager.getColor("Label.foreground")));
         String pageText = HtmlLoader.readPageText(jEditorPane, "/ajuda/aboutDialog.htm");
         // The page holds #TITULO# and #VERSAO# placeholders, which are replaced by the constructor
         // arguments.
