@@ -296,6 +296,26 @@ public class AmountField extends LabeledField {
               {
                 return true;
               }
+
+              /**
+               * Keeps the editor open while the text is not empty and not a valid short.
+               */
+              public boolean stopCellEditing()
+              {
+                String v = this.cellValue.getValue();
+                if (!v.equals(""))
+                {
+                  try
+                  {
+                    Short.parseShort(v);
+                  }
+                  catch (NumberFormatException e)
+                  {
+                    return false;
+                  }
+                }
+                return super.stopCellEditing();
+              }
             }
 
         };
