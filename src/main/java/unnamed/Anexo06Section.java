@@ -12,7 +12,7 @@ public class Anexo06Section extends FormFieldPanel
 
   public AbstractQuadroPanel tabela;
 
-  public Anexo06Section(FormTabsPanel tabs, Quadro62 model, boolean readOnly)
+  public Anexo06Section(FormTabsPanel tabs, Quadro62 model, final boolean readOnly)
   {
     super(tabs, " Mais-Valias e Menos-Valias ", " 06 ");
 
@@ -23,7 +23,7 @@ public class Anexo06Section extends FormFieldPanel
     // The table model reads Anexo06Section.this.model on every call, like Annex06Panel.
     tabela = new AbstractQuadroPanel("", "1", new LabeledField[] { entryColumn },
       new String[] { "1" }, new NamedTableModel() {
-      public boolean isCellEditable(int row, int col) { return true; }
+      public boolean isCellEditable(int row, int col) { return !readOnly; }
 
       public int getColumnCount() { return 1; }
 
