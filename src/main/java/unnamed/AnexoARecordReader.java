@@ -493,9 +493,8 @@ public class AnexoARecordReader {
             return;
         }
        
-        // This is a substring test against "0,3", so it depends on parseRecord passing exactly one
-        // character.
-        if ("0,3".indexOf(q09c3) == -1) {
+        // The value must equal one of the allowed values "0" or "3" exactly.
+        if (!q09c3.equals("0") && !q09c3.equals("3")) {
             throw new ValidationException("q09C3 contém um valor diferente dos possíveis (0,3):" + q09c3);
         }
         // The mapping to "S"/"N" happens after validation, so the model never receives the digit
@@ -2006,8 +2005,8 @@ public class AnexoARecordReader {
             return;
         }
        
-        // Substring test against "0,4"; it depends on the one-character width read in parseRecord.
-        if ("0,4".indexOf(q09c4) == -1) {
+        // The value must equal one of the allowed values "0" or "4" exactly.
+        if (!q09c4.equals("0") && !q09c4.equals("4")) {
             throw new ValidationException("q09C4 contém um valor diferente dos possíveis (0,4):" + q09c4);
         }
         if (q09c4.equals("4")) {
@@ -2029,8 +2028,8 @@ public class AnexoARecordReader {
             return;
         }
        
-        // Substring test against "0,5"; it depends on the one-character width.
-        if ("0,5".indexOf(q09c5) == -1) {
+        // The value must equal one of the allowed values "0" or "5" exactly.
+        if (!q09c5.equals("0") && !q09c5.equals("5")) {
             throw new ValidationException("q09C5 contém um valor diferente dos possíveis (0,5):" + q09c5);
         }
         if (q09c5.equals("5")) {
@@ -2052,8 +2051,8 @@ public class AnexoARecordReader {
             return;
         }
        
-        // Substring test against "0,6"; it depends on the one-character width.
-        if ("0,6".indexOf(q09c6) == -1) {
+        // The value must equal one of the allowed values "0" or "6" exactly.
+        if (!q09c6.equals("0") && !q09c6.equals("6")) {
             throw new ValidationException("q09C6 contém um valor diferente dos possíveis (0,6):" + q09c6);
         }
         if (q09c6.equals("6")) {
