@@ -1564,7 +1564,7 @@ public class AnexoBRecordParser {
 			return;
 		}
 		
-		if ("0,3".indexOf(strAnexoQ07C3) == -1) {
+		if ("0,3".indexOf(strAnexoQ07C3) == -1 || !TextUtils.isNumeric(strAnexoQ07C3)) {
 			throw new ValidationException(new StringBuffer().append("q07C3 contém um valor diferente dos possíveis (0,3):").append(strAnexoQ07C3).toString());
 		}
 		String str = strAnexoQ07C3;
@@ -1586,7 +1586,7 @@ public class AnexoBRecordParser {
 			return;
 		}
 		
-		if ("0,4".indexOf(strAnexoQ07C4) == -1) {
+		if ("0,4".indexOf(strAnexoQ07C4) == -1 || !TextUtils.isNumeric(strAnexoQ07C4)) {
 			throw new ValidationException(new StringBuffer().append("q07C4 contém um valor diferente dos possíveis (0,4):").append(strAnexoQ07C4).toString());
 		}
 		
@@ -1609,7 +1609,7 @@ public class AnexoBRecordParser {
 			return;
 		}
 		
-		if ("0,5".indexOf(strAnexoQ07C5) == -1) {
+		if ("0,5".indexOf(strAnexoQ07C5) == -1 || !TextUtils.isNumeric(strAnexoQ07C5)) {
 			throw new ValidationException(new StringBuffer().append("q07C5 contém um valor diferente dos possíveis (0,5):").append(strAnexoQ07C5).toString());
 		}
 		
@@ -1632,7 +1632,7 @@ public class AnexoBRecordParser {
 			return;
 		}
 		
-		if ("0,6".indexOf(strAnexoQ07C6) == -1) {
+		if ("0,6".indexOf(strAnexoQ07C6) == -1 || !TextUtils.isNumeric(strAnexoQ07C6)) {
 			throw new ValidationException(new StringBuffer().append("q07C6 contém um valor diferente dos possíveis (0,6):").append(strAnexoQ07C6).toString());
 		}
 		
