@@ -3065,8 +3065,8 @@ public class AnexoCRecordParser {
 
         // check if string contains a valid value
         String validValues = "0,3";
-        // No numeric check follows, so the list check alone decides which values are accepted.
-        if (validValues.indexOf(value) == -1) {
+        // No numeric check follows, so the comma of the list is refused here.
+        if (validValues.indexOf(value) == -1 || value.indexOf(',') != -1) {
             throw new ValidationException(
                     "q08C3 contém um valor diferente dos possíveis (" + validValues
                     + "):" + value);
@@ -3106,7 +3106,7 @@ public class AnexoCRecordParser {
 
         // check if string contains a valid value
         String validValues = "0,4";
-        if (validValues.indexOf(value) == -1) {
+        if (validValues.indexOf(value) == -1 || value.indexOf(',') != -1) {
             throw new ValidationException(
                     "q08C4 contém um valor diferente dos possíveis (" + validValues
                     + "):" + value);
@@ -3143,7 +3143,7 @@ public class AnexoCRecordParser {
 
         // check if string contains a valid value
         String validValues = "0,5";
-        if (validValues.indexOf(value) == -1) {
+        if (validValues.indexOf(value) == -1 || value.indexOf(',') != -1) {
             throw new ValidationException(
                     "q08C5 contém um valor diferente dos possíveis (" + validValues
                     + "):" + value);
@@ -3180,7 +3180,7 @@ public class AnexoCRecordParser {
 
         // check if string contains a valid value
         String validValues = "0,6";
-        if (validValues.indexOf(value) == -1) {
+        if (validValues.indexOf(value) == -1 || value.indexOf(',') != -1) {
             throw new ValidationException(
                     "q08C6 contém um valor diferente dos possíveis (" + validValues
                     + "):" + value);
