@@ -18,7 +18,7 @@ public class AnexoFParser {
         }
         // The value is checked against the literal list before any mapping, so an unexpected
         // character raises a ValidationException naming f102 instead of being stored.
-        if (" ,X".indexOf(copy) == -1) {
+        if (" ,X".indexOf(copy) == -1 || copy.equals(",")) {
             throw new ValidationException("f102 contém um valor diferente dos possíveis ( ,X):" + copy);
         }
         // "X" and " " are tested separately and cannot both match, so the order of these two
@@ -42,7 +42,7 @@ public class AnexoFParser {
         if (copy == null || copy.length() == 0) {
             return;
         }
-        if (" ,X".indexOf(copy) == -1) {
+        if (" ,X".indexOf(copy) == -1 || copy.equals(",")) {
             throw new ValidationException("f103 contém um valor diferente dos possíveis ( ,X):" + copy);
         }
         if (copy.equals("X")) {
@@ -63,7 +63,7 @@ public class AnexoFParser {
         if (copy == null || copy.length() == 0) {
             return;
         }
-        if (" ,X".indexOf(copy) == -1) {
+        if (" ,X".indexOf(copy) == -1 || copy.equals(",")) {
             throw new ValidationException("f104 contém um valor diferente dos possíveis ( ,X):" + copy);
         }
         if (copy.equals("X")) {
@@ -83,7 +83,7 @@ public class AnexoFParser {
         if (copy == null || copy.length() == 0) {
             return;
         }
-        if (" ,X".indexOf(copy) == -1) {
+        if (" ,X".indexOf(copy) == -1 || copy.equals(",")) {
             throw new ValidationException("f105 contém um valor diferente dos possíveis ( ,X):" + copy);
         }
         if (copy.equals("X")) {
@@ -103,7 +103,7 @@ public class AnexoFParser {
         if (copy == null || copy.length() == 0) {
             return;
         }
-        if (" ,X".indexOf(copy) == -1) {
+        if (" ,X".indexOf(copy) == -1 || copy.equals(",")) {
             throw new ValidationException("f106 contém um valor diferente dos possíveis ( ,X):" + copy);
         }
         if (copy.equals("X")) {
@@ -123,7 +123,7 @@ public class AnexoFParser {
         if (copy == null || copy.length() == 0) {
             return;
         }
-        if (" ,X".indexOf(copy) == -1) {
+        if (" ,X".indexOf(copy) == -1 || copy.equals(",")) {
             throw new ValidationException("f107 contém um valor diferente dos possíveis ( ,X):" + copy);
         }
         if (copy.equals("X")) {
@@ -144,7 +144,7 @@ public class AnexoFParser {
         if (copy == null || copy.length() == 0) {
             return;
         }
-        if (" ,X".indexOf(copy) == -1) {
+        if (" ,X".indexOf(copy) == -1 || copy.equals(",")) {
             throw new ValidationException("f108 contém um valor diferente dos possíveis ( ,X):" + copy);
         }
         if (copy.equals("X")) {
@@ -164,7 +164,7 @@ public class AnexoFParser {
         if (copy == null || copy.length() == 0) {
             return;
         }
-        if (" ,X".indexOf(copy) == -1) {
+        if (" ,X".indexOf(copy) == -1 || copy.equals(",")) {
             throw new ValidationException("f109 contém um valor diferente dos possíveis ( ,X):" + copy);
         }
         if (copy.equals("X")) {
