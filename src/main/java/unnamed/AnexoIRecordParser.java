@@ -213,7 +213,8 @@ public class AnexoIRecordParser {
 			final String validNatureza = "00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2";
 			// The match is a substring search, so the two-character codes include their trailing
 			// space, for example "A ".
-			if (validNatureza.indexOf(natureza) == -1) {
+			final int naturezaPos = validNatureza.indexOf(natureza);
+			if (naturezaPos == -1 || naturezaPos % 3 != 0) {
 				throw new ValidationException("natureza cont\u00e9m um valor diferente dos poss\u00edveis ("+validNatureza+"):"+natureza);
 			}
 			if(anexoIRecordList.provisions.items.size() < index + 1) {
