@@ -27,10 +27,12 @@ public class AnexoJ04Section extends FormFieldPanel {
     public LinesModel lines;
     public NumericCellField incomeTotal;
     public NumericCellField withheldTotal;
+    private boolean readonly;
 
     public AnexoJ04Section(FormTabsPanel tabs, Quadro42 data, boolean readonly) {
         super(tabs, " Rendimentos e Reten\u00e7\u00f5es por Entidade ", " 04 ");
         this.model = data;
+        this.readonly = readonly;
         lines = new LinesModel();
         table = new JTable(lines);
         // The amounts show as the other money fields do; they are typed in cents, as there.
@@ -152,7 +154,7 @@ public class AnexoJ04Section extends FormFieldPanel {
         }
 
         public boolean isCellEditable(int row, int column) {
-            return true;
+            return !readonly;
         }
 
         public Object getValueAt(int row, int column) {
