@@ -72,7 +72,11 @@ public class Annex04Field extends FormFieldPanel {
             G2Item item = new G2Item();
             String v = cell(r, 0);
             if (TextUtils.isNumeric(v)) {
-                item.setValue133(Short.parseShort(v));
+                try {
+                    item.setValue133(Short.parseShort(v));
+                } catch (NumberFormatException e) {
+                    // out of range: the column stays unset
+                }
             }
             v = cell(r, 1);
             if (v.length() != 0) {

@@ -49,6 +49,9 @@ public class AnexoHIFormTest {
                 Annex04Field q4 = (Annex04Field) form.getTable("4");
                 q4.rows.addRow(new Object[] { "724", "01", "1000", "100" });
                 assertEquals(100L, ((G2Item) data.footer.items.get(0)).getValue176());
+                // a country code past the short range leaves the country unset
+                q4.rows.addRow(new Object[] { "99999", "02", "1000", "100" });
+                assertFalse(((G2Item) data.footer.items.get(1)).present133);
             }
         });
     }
