@@ -601,9 +601,9 @@ public class AnnexHValidator
 		}
 
 		if (item.present) {
-		    // ValidationRunner.ALT_MODE caps the duplicate reports. With the break below, at most
+		    // ValidationRunner.ALT_MODE caps the duplicate reports, and at most
 		    // one is ever raised for this list.
-		    if (dupeCount < ValidationRunner.ALT_MODE) {
+		    if (dupeCount == 0 && dupeCount < ValidationRunner.ALT_MODE) {
 			// The value is boxed so the HashSet compares codes by value. The first occurrence is
 			// stored, and a later equal one is the duplicate.
 			Short itemCode = new Short(item.getValue());
@@ -614,9 +614,8 @@ public class AnnexHValidator
 			    section.header.addChild(new ErrorMessage("H19", new String[] { "AnexoH.t3.fG1.l" + errCount + ".c128" }));
 			    // only report one dupe per group
 			    dupeCount++;
-			    // The break ends the whole row loop, so rows after the first duplicate get no H11
-			    // or SH01 check and do not update isEvenY.
-			    break;
+			    // Rows after the first duplicate still get their H11 and SH01 checks and still
+			    // update isEvenY.
 			} else {
 			    items.add(itemCode);
 			}
@@ -701,9 +700,10 @@ public class AnnexHValidator
 		 */
 		// only check this if the col147 value is not null
 		if (item.code != null) {
-		    // The code passes when indexOf finds it in this list text, for example "05". A null
-		    // code is skipped above.
-		    if ("00,01,02,03,04,05,06,07,08,09,10,11".indexOf(item.code) == -1) {
+		    // The code passes only when it matches one whole entry of this list, for example "05".
+		    // A null code is skipped above.
+		    if (item.code.indexOf(',') != -1
+			|| ",00,01,02,03,04,05,06,07,08,09,10,11,".indexOf("," + item.code + ",") == -1) {
 			section.footer.addItem(new ErrorMessage("H16", new String[] { "AnexoH.t4.fG2.l" + count + ".c147" }));
 			numErrors++;
 		    }

@@ -61,6 +61,17 @@ public class AnexoHIRulesTest {
         assertEquals("H02", ((ErrorMessage) h.header.getErrors().get(0)).message);
         assertEquals("H07", ((ErrorMessage) h.header.getErrors().get(1)).message);
         assertEquals("H22", ((ErrorMessage) h.footer.getErrors().get(0)).message);
+
+        // a repeated country leaves the later rows checked, and a nature out of the list is flagged
+        h = AnexoHITest.sampleH();
+        store.put2(AnnexCatalog.ANNEX_H, h);
+        ((G1Item) h.header.entries.get(1)).setValue((short) 620);
+        h.header.entries.add(new G1Item());
+        ((G2Item) h.footer.items.get(1)).setCode("2");
+        assertEquals(3, new AnnexHValidator(store).validate());
+        assertEquals("H19", ((ErrorMessage) h.header.getErrors().get(0)).message);
+        assertEquals("SH01", ((ErrorMessage) h.header.getErrors().get(1)).message);
+        assertEquals("H16", ((ErrorMessage) h.footer.getErrors().get(0)).message);
     }
 
     @Test
