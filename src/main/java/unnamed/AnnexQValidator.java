@@ -64,14 +64,14 @@ public class AnnexQValidator {
             // The counters span the whole item loop, so the first item that uses code 1 is never
             // flagged. Q01 first appears on the item where the count reaches 2, and which item
             // that is depends on the iteration order of the key set.
-            if (codeOneCount > 1) {
+            if (codeOneCount > 1 && items.header.hasRealizouBens2Mao && items.header.getRealizouBens2Mao() == 1) {
                 items.header.addError(new ErrorMessage("Q01", new String[] { section + ".t1.f1_1" }));
                 violations++;
             }
             
             // Same rule for code 2, counted apart from code 1. An item with any other code, or
             // with no f1_1 at all, adds to neither count.
-            if (codeTwoCount > 1) {
+            if (codeTwoCount > 1 && items.header.hasRealizouBens2Mao && items.header.getRealizouBens2Mao() == 2) {
                 items.header.addError(new ErrorMessage("Q02", new String[] { section + ".t1.f1_1" }));
                 violations++;
             }
