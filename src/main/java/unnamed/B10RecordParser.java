@@ -206,7 +206,7 @@ public class B10RecordParser
 			if (q07C3.length() != 0)
 			{
 				String value = q07C3;
-				if ("0,3".indexOf(value) == -1)
+				if (!value.equals("0") && !value.equals("3"))
 					throw new ValidationException((new StringBuffer()).append("q07C3 contém um valor diferente dos possíveis (0,3):").append(value).toString());
 				if (value.equals("3"))
 					value = "S";
@@ -229,7 +229,7 @@ public class B10RecordParser
 			if (q07C4.length() != 0)
 			{
 				String value = q07C4;
-				if ("0,4".indexOf(value) == -1)
+				if (!value.equals("0") && !value.equals("4"))
 					throw new ValidationException((new StringBuffer()).append("q07C4 contém um valor diferente dos possíveis (0,4):").append(value).toString());
 				if (value.equals("4"))
 					value = "S";
@@ -252,7 +252,7 @@ public class B10RecordParser
 			if (q07C5.length() != 0)
 			{
 				String value = q07C5;
-				if ("0,5".indexOf(value) == -1)
+				if (!value.equals("0") && !value.equals("5"))
 					throw new ValidationException((new StringBuffer()).append("q07C5 contém um valor diferente dos possíveis (0,5):").append(value).toString());
 				if (value.equals("5"))
 					value = "S";
@@ -275,7 +275,7 @@ public class B10RecordParser
 			if (q07C6.length() != 0)
 			{
 				String value = q07C6;
-				if ("0,6".indexOf(value) == -1)
+				if (!value.equals("0") && !value.equals("6"))
 					throw new ValidationException((new StringBuffer()).append("q07C6 contém um valor diferente dos possíveis (0,6):").append(value).toString());
 				if (value.equals("6"))
 					value = "S";
