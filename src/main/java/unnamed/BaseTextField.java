@@ -71,10 +71,11 @@ public class BaseTextField extends JTextField {
     }
     
     public void setNegativeAllowed(boolean allowed) {
-        // Re-applying the current column count below sets the width and max digits again after the
-        // prefix change. getColumns already includes any prefix width added earlier.
+        // Re-applying the column count without the old prefix width sets the width and max digits
+        // again after the prefix change. getColumns already includes any prefix width added earlier.
+        int base = getColumns() - (filter.hasPrefix() ? filter.getPrefixLength() : 0);
         filter.setPrefix("-", "-", allowed);
-        setColumns(getColumns());
+        setColumns(base);
     }
     
     /**
