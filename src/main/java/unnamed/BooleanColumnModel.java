@@ -99,7 +99,7 @@ public class BooleanColumnModel extends LabeledField
             public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column)
             {
                 if(value != null)
-                    rendererBox.setText(value.toString());
+                    rendererBox.setSelected(BooleanColumnModel.TRUE_VALUE.equals(value));
                 else
                     rendererBox.setSelected(false);
                 // 0 is SwingConstants.CENTER.
