@@ -484,7 +484,8 @@ public class C11RecordParser {
                     target = target.substring(1, target.length());
                 } else if (target.charAt(0) == '-') {
                     // Normalize the digits after the minus sign
-                    target = "-" + TextUtils.stripLeadingChar(target.substring(1, target.length()), '0');
+                    String digits = TextUtils.stripLeadingChar(target.substring(1, target.length()), '0');
+                    target = (digits.length() == 0) ? "0" : "-" + digits;
                 } else {
                     throw new ValidationException("C308 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoC11V04","C308");
                 }
