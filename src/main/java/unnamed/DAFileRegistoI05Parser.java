@@ -32,7 +32,7 @@ public class DAFileRegistoI05Parser {
   public void putTipoAnexoI(String tipoAnexoI, Map fileData) {
     if ((tipoAnexoI == null) || (tipoAnexoI.length() == 0))
       return;
-    if ("B,C,D".indexOf(tipoAnexoI) == -1)
+    if ("BCD".indexOf(tipoAnexoI) == -1)
       throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + tipoAnexoI);
     if (fileData == null)
       throw new RuntimeException("fileData is null!!");
@@ -279,7 +279,7 @@ public class DAFileRegistoI05Parser {
       if (i204.charAt(0) == '+') 
         i204 = i204.substring(1, i204.length());
       else if (i204.charAt(0) == '-') 
-        i204 = "-" + TextUtils.stripLeadingChar(i204.substring(1, i204.length()), '0');
+        i204 = "-" + TextUtils.stripLeadingChar(i204.substring(1, i204.length() - 1), '0') + i204.charAt(i204.length() - 1);
       else
         throw new ValidationException("I204 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI05V04", "I204");
     }
@@ -312,7 +312,7 @@ public class DAFileRegistoI05Parser {
       if (i206.charAt(0) == '+') 
         i206 = i206.substring(1, i206.length());
       else if (i206.charAt(0) == '-') 
-        i206 = "-" + TextUtils.stripLeadingChar(i206.substring(1, i206.length()), '0');
+        i206 = "-" + TextUtils.stripLeadingChar(i206.substring(1, i206.length() - 1), '0') + i206.charAt(i206.length() - 1);
       else
         throw new ValidationException("I206 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI05V04", "I206");
     }
@@ -345,7 +345,7 @@ public class DAFileRegistoI05Parser {
       if (i208.charAt(0) == '+') 
         i208 = i208.substring(1, i208.length());
       else if (i208.charAt(0) == '-') 
-        i208 = "-" + TextUtils.stripLeadingChar(i208.substring(1, i208.length()), '0');
+        i208 = "-" + TextUtils.stripLeadingChar(i208.substring(1, i208.length() - 1), '0') + i208.charAt(i208.length() - 1);
       else
         throw new ValidationException("I208 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI05V04", "I208");
     }
@@ -378,7 +378,7 @@ public class DAFileRegistoI05Parser {
       if (i210.charAt(0) == '+') 
         i210 = i210.substring(1, i210.length());
       else if (i210.charAt(0) == '-') 
-        i210 = "-" + TextUtils.stripLeadingChar(i210.substring(1, i210.length()), '0');
+        i210 = "-" + TextUtils.stripLeadingChar(i210.substring(1, i210.length() - 1), '0') + i210.charAt(i210.length() - 1);
       else
         throw new ValidationException("I210 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI05V04", "I210");
     }
@@ -411,7 +411,7 @@ public class DAFileRegistoI05Parser {
       if (i212.charAt(0) == '+') 
         i212 = i212.substring(1, i212.length());
       else if (i212.charAt(0) == '-') 
-        i212 = "-" + TextUtils.stripLeadingChar(i212.substring(1, i212.length()), '0');
+        i212 = "-" + TextUtils.stripLeadingChar(i212.substring(1, i212.length() - 1), '0') + i212.charAt(i212.length() - 1);
       else
         throw new ValidationException("I212 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI05V04", "I212");
     }

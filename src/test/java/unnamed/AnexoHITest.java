@@ -175,6 +175,8 @@ public class AnexoHITest {
         assertEquals(500L, read.taxes.getValue01());
         assertEquals(503004465L, ((ProvisionItem) read.provisions.items.get(1)).getCode());
         assertEquals(620, ((ProvisionReference) read.provisions.extras.get(0)).getCountry());
+        // a signed amount of a minus sign and zeros only is read, not refused
+        assertEquals(16, AnexoIProcessor.readAnexoI(fileData(), new BufferedReader(new StringReader(text.replaceFirst("I05B\\+", "I05B-"))), RostoTest.sample(), new AnnexOne(), null, (byte) 4));
     }
 
     @Test
