@@ -29,7 +29,7 @@ public class DateTextField extends JTextField {
                     // An empty date passes; only a filled date is parsed.
                     if (!mask.getName().equals("")) {
                         new ExtendedDate(mask.getName(), "yyyyMMdd");
-                        setForeground(UIManager.getColor("TextField.color"));
+                        setForeground(UIManager.getColor("TextField.foreground"));
                     }
                     return true;
                 } catch (RecordException e) {
