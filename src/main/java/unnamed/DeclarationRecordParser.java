@@ -584,7 +584,7 @@ public class DeclarationRecordParser
 			return;
 		}
 
-		if ("0,1".indexOf(p_field) == -1)
+		if (!"0".equals(p_field) && !"1".equals(p_field))
 		{
 			throw new ValidationException("declsEspeciais1 contém um valor diferente dos possíveis (0,1):" + p_field);
 		}
@@ -603,7 +603,7 @@ public class DeclarationRecordParser
 			return;
 		}
 
-		if ("0,2".indexOf(p_field) == -1)
+		if (!"0".equals(p_field) && !"2".equals(p_field))
 		{
 			throw new ValidationException("declsEspeciais2 contém um valor diferente dos possíveis (0,2):" + p_field);
 		}
@@ -622,7 +622,7 @@ public class DeclarationRecordParser
 			return;
 		}
 
-		if ("0,3".indexOf(p_field) == -1)
+		if (!"0".equals(p_field) && !"3".equals(p_field))
 		{
 			throw new ValidationException("declsEspeciais3 contém um valor diferente dos possíveis (0,3):" + p_field);
 		}
@@ -641,7 +641,7 @@ public class DeclarationRecordParser
 			return;
 		}
 
-		if ("0,4".indexOf(p_field) == -1)
+		if (!"0".equals(p_field) && !"4".equals(p_field))
 		{
 			throw new ValidationException("declsEspeciais4 contém um valor diferente dos possíveis (0,4):" + p_field);
 		}
@@ -660,7 +660,7 @@ public class DeclarationRecordParser
 			return;
 		}
 
-		if ("0,5".indexOf(p_field) == -1)
+		if (!"0".equals(p_field) && !"5".equals(p_field))
 		{
 			throw new ValidationException("declsEspeciais5 contém um valor diferente dos possíveis (0,5):" + p_field);
 		}
