@@ -55,8 +55,8 @@ public class ErrorCounter {
 
     private boolean allFieldsEmpty() {
         // True only when no header flag is counted as set by isSimFlag, no numeric field reads
-        // non-zero and no kind is present in quadro8. A flag that isSimFlag does not count as set,
-        // such as an "N", leaves the annex counted as empty.
+        // non-zero and no choice (code) is present in quadro8. A flag that isSimFlag does not
+        // count as set, such as an "N", leaves the annex counted as empty.
         return !ValidationRunner.isSimFlag(anexoF.anexoHeader.f102) &&
             !ValidationRunner.isSimFlag(anexoF.anexoHeader.f103) &&
             !ValidationRunner.isSimFlag(anexoF.anexoHeader.f104) &&
@@ -161,22 +161,22 @@ public class ErrorCounter {
             fieldValue(403) == 0 &&
             fieldValue(404) == 0 &&
             fieldValue(405) == 0 &&
-            !anexoF.quadro8.kindSet &&
+            !anexoF.quadro8.codeSet &&
             fieldValue(410) == 0 &&
             fieldValue(411) == 0 &&
             fieldValue(412) == 0 &&
             fieldValue(413) == 0 &&
             fieldValue(414) == 0 &&
-            (!anexoF.quadro8.kindSet || anexoF.quadro8.getKind() != 0) &&
+            (!anexoF.quadro8.kindSet || anexoF.quadro8.getKind() == 0) &&
             fieldValue(416) == 0 &&
             fieldValue(417) == 0 &&
-            (!anexoF.quadro8.statusSet || anexoF.quadro8.getStatus() != 0) &&
+            (!anexoF.quadro8.statusSet || anexoF.quadro8.getStatus() == 0) &&
             fieldValue(419) == 0 &&
             fieldValue(420) == 0 &&
             fieldValue(421) == 0 &&
             fieldValue(422) == 0 &&
-            (!anexoF.quadro8.rateSet || anexoF.quadro8.getRate() != 0) &&
-            (!anexoF.quadro8.indexSet || anexoF.quadro8.getIndex() != 0) &&
+            (!anexoF.quadro8.rateSet || anexoF.quadro8.getRate() == 0) &&
+            (!anexoF.quadro8.indexSet || anexoF.quadro8.getIndex() == 0) &&
             fieldValue(425) == 0;
     }
 
@@ -859,20 +859,20 @@ public class ErrorCounter {
 
         String suffix = null;
 
-        // A kind that is present must be 0, 1 or 2. An absent kind is not checked here.
-        if (anexoF.quadro8.kindSet &&
-            (anexoF.quadro8.getKind() != 0) && (anexoF.quadro8.getKind() != 1) && (anexoF.quadro8.getKind() != 2)) {
+        // A choice (code) that is present must be 0, 1 or 2. An absent choice is not checked here.
+        if (anexoF.quadro8.codeSet &&
+            (anexoF.quadro8.getCode() != 0) && (anexoF.quadro8.getCode() != 1) && (anexoF.quadro8.getCode() != 2)) {
 
             anexoF.quadro8.addMessage(new ErrorMessage("F93", new String[] {"AnexoF.t9.f1"}));
             ++count;
         }
 
-        // F94 fires in two cases. The first is a kind of 1 or 2 with every field from 410 to 425
-        // empty. The second is no kind at all with any of those fields filled. A kind of 0 never
+        // F94 fires in two cases. The first is a choice of 1 or 2 with every field from 410 to 425
+        // empty. The second is no choice at all with any of those fields filled. A choice of 0 never
         // raises F94. Fields 415, 418, 423 and 424 count as filled by presence alone, so an
         // explicit zero in them counts as filled here.
-        if ((anexoF.quadro8.kindSet &&
-             ((anexoF.quadro8.getKind() == 1) || (anexoF.quadro8.getKind() == 2))) &&
+        if ((anexoF.quadro8.codeSet &&
+             ((anexoF.quadro8.getCode() == 1) || (anexoF.quadro8.getCode() == 2))) &&
             fieldValue(410) == 0 &&
             fieldValue(411) == 0 &&
             fieldValue(412) == 0 &&
@@ -890,7 +890,7 @@ public class ErrorCounter {
             !anexoF.quadro8.indexSet &&
             fieldValue(425) == 0
             ||
-            (!anexoF.quadro8.kindSet &&
+            (!anexoF.quadro8.codeSet &&
              (fieldValue(410) > 0 ||
               fieldValue(411) > 0 ||
               fieldValue(412) > 0 ||
@@ -909,9 +909,9 @@ public class ErrorCounter {
               fieldValue(425) > 0))
             ) {
 
-            // The first referenced field gets the suffix "_2" only for kind 2. Kind 1 and an
-            // absent kind both get "_1".
-            if ((anexoF.quadro8.kindSet) && (anexoF.quadro8.getKind() == 2)) {
+            // The first referenced field gets the suffix "_2" only for choice 2. Choice 1 and an
+            // absent choice both get "_1".
+            if ((anexoF.quadro8.codeSet) && (anexoF.quadro8.getCode() == 2)) {
                 suffix = "_2";
             } else {
                 suffix = "_1";

@@ -216,6 +216,17 @@ public class AnexoEFGTest {
         f.anexoHeader.setF102("S");
         f.validate();
         assertEquals(0, new ErrorCounter(store).countErrors());
+        // quadro 09's choice answered with every field under it empty breaks F94
+        f.quadro8.setCode((byte) 1);
+        assertEquals(1, new ErrorCounter(store).countErrors());
+        assertEquals("F94", ((ErrorMessage) f.quadro8.getErrors().get(0)).message);
+        // F418 alone fills the annex: F94 for the missing choice and F7A for F419, but no F74
+        AnexoFRecord onlyF418 = new AnexoFRecord();
+        onlyF418.quadro8.setStatus((byte) 3);
+        store.put2(AnnexCatalog.ANNEX_F, onlyF418);
+        assertEquals(2, new ErrorCounter(store).countErrors());
+        assertEquals("F94", ((ErrorMessage) onlyF418.quadro8.getErrors().get(0)).message);
+        assertEquals("F7A", ((ErrorMessage) onlyF418.quadro8.getErrors().get(1)).message);
 
         AnexoG g = new AnexoG();
         g.totals.setTipo((byte) 1);
