@@ -57,7 +57,7 @@ public class ExclusiveButtonGroup extends ButtonGroup {
         // such models are ignored.
         if (buttons.contains(btn)) {
             super.setSelected(m, b);
-            if (m != noSelectionButton.getModel()) {
+            if (b && m != noSelectionButton.getModel()) {
                 lastSelected = btn;
             }
         }
