@@ -27,11 +27,14 @@ public class ExitAction extends ShortcutAction {
 			}
 			int response = AppContext.getDialogService().askSaveChanges(message);
 			// Cancel or closing the dialog keeps the application open. YES saves through
-			// saveAction before exiting, and NO exits discarding the changes.
+			// saveAction and exits only once the document is saved, and NO exits discarding the changes.
 			if (response == JOptionPane.CANCEL_OPTION || response == JOptionPane.CLOSED_OPTION)
 				return;
-			if (response == JOptionPane.YES_OPTION)
+			if (response == JOptionPane.YES_OPTION) {
 				saveAction.actionPerformed(event);
+				if (document.isModified())
+					return;
+			}
 		}
 		System.exit(0);
 	}
