@@ -164,8 +164,8 @@ public class FileRecordI07V05  {
             // VALUES
             boolean  oneOfValues = false;
 
-            // Accepts the letters B, C or D by looking them up in the "B,C,D" string.
-            if (("B,C,D").indexOf(val) != -1) {
+            // Accepts only the single letters B, C or D.
+            if (val.equals("B") || val.equals("C") || val.equals("D")) {
                 oneOfValues = true;
 
             }
