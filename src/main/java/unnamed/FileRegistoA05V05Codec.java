@@ -305,6 +305,7 @@ public class FileRegistoA05V05Codec {
 						throw new ValidationException("A136 - Valor indicado sem sinal em campo com sinal!",
 								"DAFileRegistoA05V05", "A136");
 					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
+					if ("-".equals(s)) s = "0";
 				}
 			}
 			if (!StringChecks.isEmpty(s)) {
@@ -331,6 +332,7 @@ public class FileRegistoA05V05Codec {
 						throw new ValidationException("A138 - Valor indicado sem sinal em campo com sinal!",
 								"DAFileRegistoA05V05", "A138");
 					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
+					if ("-".equals(s)) s = "0";
 				}
 			}
 			if (!StringChecks.isEmpty(s)) {
@@ -357,6 +359,7 @@ public class FileRegistoA05V05Codec {
 						throw new ValidationException("A140 - Valor indicado sem sinal em campo com sinal!",
 								"DAFileRegistoA05V05", "A140");
 					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
+					if ("-".equals(s)) s = "0";
 				}
 			}
 			if (!StringChecks.isEmpty(s)) {
@@ -383,6 +386,7 @@ public class FileRegistoA05V05Codec {
 						throw new ValidationException("A142 - Valor indicado sem sinal em campo com sinal!",
 								"DAFileRegistoA05V05", "A142");
 					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
+					if ("-".equals(s)) s = "0";
 				}
 			}
 			if (!StringChecks.isEmpty(s)) {
@@ -409,6 +413,7 @@ public class FileRegistoA05V05Codec {
 						throw new ValidationException("A144 - Valor indicado sem sinal em campo com sinal!",
 								"DAFileRegistoA05V05", "A144");
 					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
+					if ("-".equals(s)) s = "0";
 				}
 			}
 			if (!StringChecks.isEmpty(s)) {
@@ -435,6 +440,7 @@ public class FileRegistoA05V05Codec {
 						throw new ValidationException("A146 - Valor indicado sem sinal em campo com sinal!",
 								"DAFileRegistoA05V05", "A146");
 					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
+					if ("-".equals(s)) s = "0";
 				}
 			}
 			if (!StringChecks.isEmpty(s)) {

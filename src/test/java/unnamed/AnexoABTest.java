@@ -143,6 +143,26 @@ public class AnexoABTest {
         assertSameAnnexes(open(text.substring(0, 8) + "04" + text.substring(10)));
     }
 
+    static String negated(String text, String record) {
+        int i = text.indexOf("\n" + record) + 1;
+        int end = text.indexOf('\n', i);
+        return text.substring(0, i) + text.substring(i, end).replace('+', '-') + text.substring(end);
+    }
+
+    /**
+     * A signed amount written as '-' and zeros only reads as zero, like '+' and zeros, in
+     * version 5 and version 4.
+     */
+    @Test
+    public void aNegativeZeroAmountIsRead() throws Exception {
+        String text = negated(negated(saved(), "A05"), "B03");
+        assertSameAnnexes(open(text));
+        text = unsigned(unsigned(unsigned(text, "A07", 107), "A09", 105), "B10", 3);
+        RecordStore store = open(text.substring(0, 8) + "04" + text.substring(10));
+        assertSameAnnexes(store);
+        assertFalse(((AnnexA) store.get2(AnnexCatalog.ANNEX_A)).section3.hasAmount2);
+    }
+
     @Test
     public void aRecordThatBreaksTheLayoutIsRefused() throws Exception {
         String text = saved();
