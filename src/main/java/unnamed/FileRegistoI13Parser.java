@@ -21,7 +21,7 @@ public class FileRegistoI13Parser {
     public void validateTipoAnexoI(String tipoAnexoI, Map fileData) {
         if (tipoAnexoI != null && tipoAnexoI.length() != 0) {
             // com - verificar se o valor está numa lista definida
-            if ("B,C,D".indexOf( tipoAnexoI ) == -1) // lista possivel definida
+            if ("B,C,D".indexOf( tipoAnexoI ) == -1 || tipoAnexoI.indexOf( ',' ) != -1) // lista possivel definida
                 throw new ValidationException( "tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + tipoAnexoI );
             if (fileData == null)
                 throw new RuntimeException( "fileData is null!!" );
@@ -237,7 +237,8 @@ public class FileRegistoI13Parser {
                     value = value.substring( 1, value.length() );
                 } else if (value.charAt( 0 ) == '-') {
                     value = value.substring( 1, value.length() );
-                    value = "-" + TextUtils.stripLeadingChar( value, '0' );
+                    value = TextUtils.stripLeadingChar( value, '0' );
+                    value = "-" + (value.length() == 0 ? "0" : value);
                 } else
                     throw new ValidationException( "I394 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI13V04", "I394" );
             }
@@ -276,7 +277,8 @@ public class FileRegistoI13Parser {
                     value = value.substring( 1, value.length() );
                 } else if (value.charAt( 0 ) == '-') {
                     value = value.substring( 1, value.length() );
-                    value = "-" + TextUtils.stripLeadingChar( value, '0' );
+                    value = TextUtils.stripLeadingChar( value, '0' );
+                    value = "-" + (value.length() == 0 ? "0" : value);
                 } else
                     throw new ValidationException( "I400 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI13V04", "I400" );
             }
