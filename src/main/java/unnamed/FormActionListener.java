@@ -43,7 +43,7 @@ public class FormActionListener extends FormFieldPanel
 
   public DefaultTableModel countries = new DefaultTableModel(new String[] { "Territ\u00f3rio" }, 0);
 
-  public FormActionListener(FormTabsPanel tabs, Quadro10 value, boolean readOnly)
+  public FormActionListener(FormTabsPanel tabs, Quadro10 value, final boolean readOnly)
   {
     super(tabs, "", " 10 ");
     this.value = value;
@@ -57,7 +57,7 @@ public class FormActionListener extends FormFieldPanel
 
     tabela = new AbstractQuadroPanel("", "1", columns, new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9" },
       new NamedTableModel() {
-      public boolean isCellEditable(int row, int col) { return true; }
+      public boolean isCellEditable(int row, int col) { return !readOnly; }
 
       public int getColumnCount() { return 9; }
 
@@ -130,8 +130,10 @@ public class FormActionListener extends FormFieldPanel
     for (int k = 1; k <= 3; k++) {
       choicePanel.add(workingPanel.getOption(String.valueOf(k)).component);
       addComponent("f2_" + k, workingPanel.getOption(String.valueOf(k)).component);
+      workingPanel.getOption(String.valueOf(k)).component.setEnabled(!readOnly);
     }
     choicePanel.add(workingPanel.getControls().actionButton);
+    workingPanel.getControls().actionButton.setEnabled(!readOnly);
     add(choicePanel, BorderLayout.SOUTH);
 
     afterRefresh();
@@ -371,6 +373,11 @@ public class FormActionListener extends FormFieldPanel
           cells[i].clearValue();
         }
       }
+      if (active) {
+        panel.setValue(getPage());
+      } else {
+        panel.clearValue();
+      }
       if (lines.getRowCount() != shown.length) {
         lines.setRowCount(shown.length);
       }
@@ -384,11 +391,6 @@ public class FormActionListener extends FormFieldPanel
       }
       for (int r = 0; r < shownCountries.length; r++) {
         show(countries, shownCountries[r], r, 0);
-      }
-      if (active) {
-        panel.setValue(getPage());
-      } else {
-        panel.clearValue();
       }
       return;
     }
