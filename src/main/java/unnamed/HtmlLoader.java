@@ -102,7 +102,7 @@ public class HtmlLoader {
 			p.y += parent.getParent().getBounds().getLocation().y;
 			bounds.setLocation(p);
 		}
-		bounds.setSize(parent.getSize());
+		bounds.setSize(c.getSize());
 		return bounds;
 	}
 
@@ -128,7 +128,7 @@ public class HtmlLoader {
 			if (cut == -1)
 				cut = other;
 			else if (other != -1)
-				cut = (width - cut  < other - width) ? cut : other;
+				cut = (offset + width - cut  < other - offset - width) ? cut : other;
 			// offset lands on a separator, so a search can return offset again; stopping there
 			// keeps the loop from running forever.
 			if (cut == -1 || cut <= offset) break;
