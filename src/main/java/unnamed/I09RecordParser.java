@@ -26,7 +26,7 @@ public class I09RecordParser {
      */
     public void parseAnnexType(String value, Map map) {
         if (value != null && value.length() != 0) {
-            if ("B,C,D".indexOf(value) == -1) {
+            if ("B,C,D".indexOf(value) == -1 || value.indexOf(',') != -1) {
                 throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + value);
             }
             if (map != null) {
