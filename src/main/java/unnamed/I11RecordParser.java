@@ -67,9 +67,9 @@ public class I11RecordParser
         if ( byteValue == null || byteValue.length() == 0 )
             return;
 
-        // The value passes when it occurs anywhere in the string "B,C,D". This check runs before
+        // The value passes when it occurs in the string "B,C,D" and holds no comma. This check runs before
         // the fileData null check, so a bad value fails even without a map.
-        if ( "B,C,D".indexOf( byteValue ) == -1 )
+        if ( "B,C,D".indexOf( byteValue ) == -1 || byteValue.indexOf( ',' ) != -1 )
             throw new ValidationException( new StringBuffer().append( "tipoAnexoI cont\u00e9m um valor diferente dos poss\u00edveis (B,C,D):" ).append( byteValue ).toString() );
 
         if ( fileData == null )
