@@ -32,8 +32,8 @@ public class I12Record {
             return;
         } else {
             // This is a substring test on "B,C,D". parseRecord reads a single character, so a
-            // match means that character occurs in that string.
-            if ("B,C,D".indexOf(tipoAnexoI) == -1) {
+            // match means that character occurs in that string; the separator is excluded.
+            if ("B,C,D".indexOf(tipoAnexoI) == -1 || tipoAnexoI.equals(",")) {
                 throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + tipoAnexoI);
             }
             if (fileData == null) throw new RuntimeException("fileData is null!!");
@@ -263,8 +263,8 @@ public class I12Record {
     }
 
     /**
-     * Reads the fields in layout order: 3, 1, 5, 5, 5, 4, 4, 4, 4, 4, nine fields of 12, then 13
-     * characters of filler, 160 in all. Reordering the reads or changing a width misaligns every
+     * Reads the fields in layout order: 3, 1, 5, 5, 5, 4, 4, 4, 4, 4, ten fields of 12, then 13
+     * characters of filler, 172 in all. Reordering the reads or changing a width misaligns every
      * field after it.
      */
     public void parseRecord(FixedLengthReader in, AnnexOne record, Map fileData){
