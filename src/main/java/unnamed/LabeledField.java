@@ -38,7 +38,7 @@ public abstract class LabeledField {
 
 	public LabeledField(String labelText, String panelText) {
 		// label and panel are only built when their text is given, so they may remain null.
-		if (labelText!="") {
+		if (!"".equals(labelText)) {
 			String tip = HtmlLoader.toWrappedHtml(labelText);
 			label = new JLabel(labelText);
 			label.setToolTipText(tip);
@@ -47,7 +47,7 @@ public abstract class LabeledField {
 
 		}
 
-		if (panelText!="") {
+		if (!"".equals(panelText)) {
 			panel = new JPanel(new BorderLayout());
 			// The panel background is 90% of the default brightness.
 			panel.setBackground(ColorUtil.scale(panel.getBackground(), 0.90));
