@@ -114,11 +114,12 @@ public class MaskedTextFilter implements FilterProvider {
   }
 
   /**
-   * Counts '#' among the last upto pattern chars. upto must not exceed the pattern length.
+   * Counts '#' among the last upto pattern chars. An upto beyond the pattern length, as with a
+   * prefix shown before a full pattern, counts the whole pattern.
    */
   private int countPlaceholders(int upto) {
     int acum = 0;
-    for(int i = pattern.length - 1; pattern.length - i <= upto; i--)
+    for(int i = pattern.length - 1; i >= 0 && pattern.length - i <= upto; i--)
       if(pattern[i] == '#') acum++;
     return acum;
   }
@@ -303,7 +304,7 @@ public class MaskedTextFilter implements FilterProvider {
    */
   public void moveDot(NavigationFilter.FilterBypass navigationFilterBypass, int dot, Position.Bias bias)
   {
-    if(dot == 0 ||
+    if(dot == 0 || formatted.length() - dot >= pattern.length ||
        pattern[pattern.length - (formatted.length() - dot) - 1] == '#')
     {
       this.navigationPosition = dot;
