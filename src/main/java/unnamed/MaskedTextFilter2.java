@@ -151,7 +151,7 @@ public class MaskedTextFilter2 implements FilterProvider
     }
     
     // Clamped to rawText length so delete never throws.
-    if (from > 0 && to > rawText.length()) { from = rawText.length(); }
+    if (from > 0 && from > rawText.length()) { from = rawText.length(); }
     if (to > 0 && to > rawText.length()) { to = rawText.length(); }
     
     this.rawText.delete(from, to);
