@@ -32,7 +32,11 @@ public abstract class NewDeclarationAction extends ShortcutAction
             if(result == 2 || result == -1)
                 return;
             if(result == 0)
+            {
                 saveAction.actionPerformed(e);
+                if(document.isModified())
+                    return;
+            }
         }
         resetDocument();
         System.gc();

@@ -127,7 +127,7 @@ public class MainWindowStartTest {
         settle();
     }
 
-    /** Runs the action while another thread picks this file in the file chooser it opens. */
+    /** Runs the action while another thread picks this file in the file chooser it opens, or cancels it for null. */
     static void runWithFile(final Action action, final File file) throws Exception {
         new Thread() {
             public void run() {
@@ -138,6 +138,10 @@ public class MainWindowStartTest {
                         if (chooser != null && windows[w].isShowing()) {
                             SwingUtilities.invokeLater(new Runnable() {
                                 public void run() {
+                                    if (file == null) {
+                                        chooser.cancelSelection();
+                                        return;
+                                    }
                                     chooser.setSelectedFile(file);
                                     chooser.approveSelection();
                                 }
@@ -241,6 +245,12 @@ public class MainWindowStartTest {
         module.model.put2(AnnexCatalog.ANNEX_E, new AnexoE());
         settle();
         assertTrue(module.model.isModified());
+        // Yes, then cancelling the file chooser, saves nothing and so keeps the document.
+        module.model.setFile(null);
+        MainWindowTest.answerDialog(new Integer(JOptionPane.YES_OPTION));
+        runWithFile(action("Ficheiro", "Novo"), null);
+        settle();
+        assertNotNull(module.model.get2(AnnexCatalog.ANNEX_E));
         MainWindowTest.answerDialog(new Integer(JOptionPane.NO_OPTION));
         run(action("Ficheiro", "Novo"));
         settle();
