@@ -146,8 +146,8 @@ public class OtherInformationPanel extends FormFieldPanel {
 		a1.add(withEmphasis.component, BorderLayout.EAST);
 		
 		setGridConstraints(gc, 0,2, 1,1, 1,0, 5,5,5,5, 1);
-		// This goes in the left column, like the question in row 0; its label and input go in the
-		// right column in the same row.
+		// This is first added in the left column, like the question in row 0; it is then moved to
+		// the right column, beside its label, in the same row.
 		quadroPanel.add(impossibilityDeclaration.component, gc);
 
 		aux = new JPanel();
@@ -169,6 +169,7 @@ public class OtherInformationPanel extends FormFieldPanel {
 		a1.add(impossibilityDeclaration.label, BorderLayout.WEST);
 		a1.add(impossibilityDeclaration.panel, BorderLayout.CENTER);
 		addComponent("f6", impossibilityDeclaration.component);
+		a1.add(impossibilityDeclaration.component, BorderLayout.EAST);
 
 		setGridConstraints(gc, 0,3, 1,1, 1,0, 5,5,5,5, 1);
 		quadroPanel.add(rocIdentification.component, gc);
