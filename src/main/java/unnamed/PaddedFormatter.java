@@ -29,6 +29,9 @@ public class PaddedFormatter implements FixedWidthFormatter {
 		if (value.charAt(0) == '+') {
 			value = value.substring(1);
 		} else if (value.charAt(0) == '-') {
+			if (value.substring(1).trim().equals("")) {
+				return spaces(length);
+			}
 			value = "-" + value.substring(1).trim();
 		}
 		
