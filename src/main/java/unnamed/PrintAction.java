@@ -19,13 +19,14 @@ public class PrintAction extends ShortcutAction {
 
 		try {
 
-			// A RecordParseException ends printing quietly; any other exception from the base
+			// A RecordParseException ends printing and is passed on; any other exception from the base
 			// action still reaches the caller.
 			super.actionPerformed(evt);
 
 		} catch (final RecordParseException error) {
 
-			// printing is silently skipped
+			// printing is skipped and the caller is told
+			throw error;
 		}
 
 	}
