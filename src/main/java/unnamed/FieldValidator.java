@@ -98,12 +98,11 @@ public class FieldValidator {
 
    /**
     * Each declsEspeciaisN takes "0" or its own digit N, stored as "N" and "S". For example, "1" is
-    * stored here as "S". The check is a substring search in the list string, not a match of whole
-    * values.
+    * stored here as "S".
     */
    public void setDeclsEspeciais1(String value, RostoSection rosto) {
       if(value != null && value.length() != 0) {
-         if("0,1".indexOf(value) == -1) {
+         if(!value.equals("0") && !value.equals("1")) {
             throw new ValidationException((new StringBuffer()).append("declsEspeciais1 contém um valor diferente dos possíveis (0,1):").append(value).toString());
          }
 
@@ -125,7 +124,7 @@ public class FieldValidator {
     */
    public void setDeclsEspeciais2(String value, RostoSection rosto) {
       if(value != null && value.length() != 0) {
-         if("0,2".indexOf(value) == -1) {
+         if(!value.equals("0") && !value.equals("2")) {
             throw new ValidationException((new StringBuffer()).append("declsEspeciais2 contém um valor diferente dos possíveis (0,2):").append(value).toString());
          }
 
@@ -144,7 +143,7 @@ public class FieldValidator {
 
    public void setDeclsEspeciais3(String value, RostoSection rosto) {
       if(value != null && value.length() != 0) {
-         if("0,3".indexOf(value) == -1) {
+         if(!value.equals("0") && !value.equals("3")) {
             throw new ValidationException((new StringBuffer()).append("declsEspeciais3 contém um valor diferente dos possíveis (0,3):").append(value).toString());
          }
 
@@ -163,7 +162,7 @@ public class FieldValidator {
 
    public void setDeclsEspeciais4(String value, RostoSection rosto) {
       if(value != null && value.length() != 0) {
-         if("0,4".indexOf(value) == -1) {
+         if(!value.equals("0") && !value.equals("4")) {
             throw new ValidationException((new StringBuffer()).append("declsEspeciais4 contém um valor diferente dos possíveis (0,4):").append(value).toString());
          }
 
@@ -182,7 +181,7 @@ public class FieldValidator {
 
    public void setDeclsEspeciais5(String value, RostoSection rosto) {
       if(value != null && value.length() != 0) {
-         if("0,5".indexOf(value) == -1) {
+         if(!value.equals("0") && !value.equals("5")) {
             throw new ValidationException((new StringBuffer()).append("declsEspeciais5 contém um valor diferente dos possíveis (0,5):").append(value).toString());
          }
 

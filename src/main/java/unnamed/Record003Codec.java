@@ -199,7 +199,7 @@ public class Record003Codec {
         if ((declsEspeciais1 != null) && (declsEspeciais1.length() != 0)) {
             // The accepted values are 0 and this field's own position digit. A value that is not
             // found raises a ValidationException before anything is stored.
-            if ("0,1".indexOf(declsEspeciais1) == -1)
+            if (!declsEspeciais1.equals("0") && !declsEspeciais1.equals("1"))
                 throw new ValidationException("declsEspeciais1 cont\u00e9m um valor diferente dos poss\u00edveis (0,1):" + declsEspeciais1);
 
             String value = declsEspeciais1;
@@ -216,7 +216,7 @@ public class Record003Codec {
 
     public void setDeclsEspeciais2(String declsEspeciais2, RostoSection quadros) {
         if ((declsEspeciais2 != null) && (declsEspeciais2.length() != 0)) {
-            if ("0,2".indexOf(declsEspeciais2) == -1)
+            if (!declsEspeciais2.equals("0") && !declsEspeciais2.equals("2"))
                 throw new ValidationException("declsEspeciais2 cont\u00e9m um valor diferente dos poss\u00edveis (0,2):" + declsEspeciais2);
 
             String value = declsEspeciais2;
@@ -232,7 +232,7 @@ public class Record003Codec {
 
     public void setDeclsEspeciais3(String declsEspeciais3, RostoSection quadros) {
         if ((declsEspeciais3 != null) && (declsEspeciais3.length() != 0)) {
-            if ("0,3".indexOf(declsEspeciais3) == -1)
+            if (!declsEspeciais3.equals("0") && !declsEspeciais3.equals("3"))
                 throw new ValidationException("declsEspeciais3 cont\u00e9m um valor diferente dos poss\u00edveis (0,3):" + declsEspeciais3);
 
             String value = declsEspeciais3;
@@ -248,7 +248,7 @@ public class Record003Codec {
 
     public void setDeclsEspeciais4(String declsEspeciais4, RostoSection quadros) {
         if ((declsEspeciais4 != null) && (declsEspeciais4.length() != 0)) {
-            if ("0,4".indexOf(declsEspeciais4) == -1)
+            if (!declsEspeciais4.equals("0") && !declsEspeciais4.equals("4"))
                 throw new ValidationException("declsEspeciais4 cont\u00e9m um valor diferente dos poss\u00edveis (0,4):" + declsEspeciais4);
 
             String value = declsEspeciais4;
@@ -264,7 +264,7 @@ public class Record003Codec {
 
     public void setDeclsEspeciais5(String declsEspeciais5, RostoSection quadros) {
         if ((declsEspeciais5 != null) && (declsEspeciais5.length() != 0)) {
-            if ("0,5".indexOf(declsEspeciais5) == -1)
+            if (!declsEspeciais5.equals("0") && !declsEspeciais5.equals("5"))
                 throw new ValidationException("declsEspeciais5 cont\u00e9m um valor diferente dos poss\u00edveis (0,5):" + declsEspeciais5);
 
             String value = declsEspeciais5;

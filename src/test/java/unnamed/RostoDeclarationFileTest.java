@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.StringReader;
@@ -71,6 +72,20 @@ public class RostoDeclarationFileTest {
             assertFalse(read.sectionSeven.hasFirstValue);
             assertEquals(503004464L, read.sectionThree.getTotal());
             assertEquals("01110", read.sectionFour.getCode());
+        }
+    }
+
+    @Test
+    public void aCommaInASpecialDeclarationFlagIsRefused() throws Exception {
+        String text = saved().replaceFirst("(?m)^(003.{16})0", "$1,");
+        String[] versions = { text, text.substring(0, 8) + "04" + text.substring(10) };
+        for (int i = 0; i < versions.length; i++) {
+            try {
+                open(versions[i]);
+                fail();
+            } catch (ValidationException e) {
+                assertTrue(e.getMessage(), e.getMessage().indexOf("declsEspeciais1") >= 0);
+            }
         }
     }
 
