@@ -131,6 +131,9 @@ public class RecordA99 {
                 } else if (valorTotal.charAt(0) == '-') {
                     valorTotal = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(valorTotal.substring(1,
                             valorTotal.length()), '0')).toString();
+                    if (valorTotal.length() == 1) {
+                        valorTotal = "0";
+                    }
                 } else {
                     throw new ValidationException("valorTotal" + " - Valor indicado sem sinal em campo com sinal!",
                             "DAFileRegistoA99V05",
