@@ -136,7 +136,8 @@ public class RecordC99Handler
 			} else if (aValorTotal.charAt(0) == '-')
 			{
 				// strip all leading zeros after the - sign
-				aValorTotal = "-" + TextUtils.stripLeadingChar(aValorTotal.substring(1, aValorTotal.length()), '0');
+				String aDigitos = TextUtils.stripLeadingChar(aValorTotal.substring(1, aValorTotal.length()), '0');
+				aValorTotal = (aDigitos.length() == 0) ? "0" : "-" + aDigitos;
 			} else {
 				throw new ValidationException("valorTotal - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC99V05", "valorTotal");
 			}
