@@ -137,7 +137,7 @@ public class RecordI04Codec
 	  
       /* Possíveis valores */
       String possibleValuesTmp = "B,C,D";
-      int pos = possibleValuesTmp.indexOf(tmpTrim);
+      int pos = java.util.Arrays.asList(possibleValuesTmp.split(",")).indexOf(tmpTrim);
       if (pos == -1) throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + tmpTrim);
 	   
 	  
