@@ -148,7 +148,7 @@ public class RecordI06Handler {
 		if (value == null || value.length() == 0) return;
 		// The value is checked before fileData, so a bad value raises ValidationException even
 		// when fileData is null.
-		if ("B,C,D".indexOf(value) == -1) {
+		if (!value.equals("B") && !value.equals("C") && !value.equals("D")) {
 			throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + value);
 		}
 		if (fileData == null) {
