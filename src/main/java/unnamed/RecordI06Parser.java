@@ -25,7 +25,7 @@ public class RecordI06Parser {
        return;
   // Substring lookup on a one-character field, so B, C and D are found and letters like A or any
   // digit throw.
-  if( "B,C,D".indexOf(tipoAnexoI) == -1) 
+  if( "B,C,D".indexOf(tipoAnexoI) == -1 || tipoAnexoI.indexOf(',') != -1) 
      throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):"+tipoAnexoI);
       // Checked after the category test, so a bad category is reported as a ValidationException
       // even when fileData is null.
