@@ -323,7 +323,7 @@ public class RegistoA11Codec {
   }
 
   /**
-   * Empty is ignored like null. A value passes only if it occurs inside "0,3". "3" is stored as
+   * Empty is ignored like null. A value passes only if it is "0" or "3". "3" is stored as
    * "S" and "0" as "N", the inverse of getQuadro11Code1. readRecordFields never passes "0" here,
    * so a "0" read from a file leaves the code unset.
    */
@@ -331,7 +331,7 @@ public class RegistoA11Codec {
     if (value == null || value.length() == 0) {
       return;
     }
-    if ("0,3".indexOf(value) == -1) {
+    if (!value.equals("0") && !value.equals("3")) {
       throw new ValidationException(
           "q09C3 contém um valor diferente dos possíveis (0,3):" + value);
     }
@@ -351,7 +351,7 @@ public class RegistoA11Codec {
     if (value == null || value.length() == 0) {
       return;
     }
-    if ("0,4".indexOf(value) == -1) {
+    if (!value.equals("0") && !value.equals("4")) {
       throw new ValidationException(
           "q09C4 contém um valor diferente dos possíveis (0,4):" + value);
     }
@@ -368,7 +368,7 @@ public class RegistoA11Codec {
     if (value == null || value.length() == 0) {
       return;
     }
-    if ("0,5".indexOf(value) == -1) {
+    if (!value.equals("0") && !value.equals("5")) {
       throw new ValidationException(
           "q09C5 contém um valor diferente dos possíveis (0,5):" + value);
     }
@@ -385,7 +385,7 @@ public class RegistoA11Codec {
     if (value == null || value.length() == 0) {
       return;
     }
-    if ("0,6".indexOf(value) == -1) {
+    if (!value.equals("0") && !value.equals("6")) {
       throw new ValidationException(
           "q09C6 contém um valor diferente dos possíveis (0,6):" + value);
     }
