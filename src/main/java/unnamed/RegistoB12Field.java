@@ -203,7 +203,7 @@ public class RegistoB12Field {
 		// Codes are two characters wide, so one-letter codes carry a trailing space ("A "). The
 		// value is trimmed only when it is stored.
 		String allowedValues = "00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2";
-		if (allowedValues.indexOf(data) == -1) {
+		if (data.indexOf(',') != -1 || ("," + allowedValues + ",").indexOf("," + data + ",") == -1) {
 			throw new ValidationException("natureza contém um valor diferente dos possíveis (00,A ,B ,C ,D ,E ,F ,G1,G2,G3,G4,G5,H ,H1,H2):"+data);
 		}
 
