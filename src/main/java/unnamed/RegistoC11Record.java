@@ -356,7 +356,7 @@ public class RegistoC11Record {
          return;
       // The allowed codes are checked before mapping, so only "3" or "0" reach the S/N conversion.
       // "3" is stored as "S" and "0" as "N".
-      if ("0,3".indexOf(q08C3Field) == -1)
+      if (!q08C3Field.equals("0") && !q08C3Field.equals("3"))
          throw new ValidationException(
                "q08C3 contém um valor diferente dos possíveis (0,3):" + q08C3Field);
       if (q08C3Field.equals("3"))
@@ -371,7 +371,7 @@ public class RegistoC11Record {
    public void setQ08C4(String q08C4Field, AnnexC anexocrecord) {
       if (q08C4Field == null || q08C4Field.length() == 0)
          return;
-      if ("0,4".indexOf(q08C4Field) == -1)
+      if (!q08C4Field.equals("0") && !q08C4Field.equals("4"))
          throw new ValidationException(
                "q08C4 contém um valor diferente dos possíveis (0,4):" + q08C4Field);
       if (q08C4Field.equals("4"))
@@ -385,7 +385,7 @@ public class RegistoC11Record {
    public void setQ08C5(String q08C5Field, AnnexC anexocrecord) {
       if (q08C5Field == null || q08C5Field.length() == 0)
          return;
-      if ("0,5".indexOf(q08C5Field) == -1)
+      if (!q08C5Field.equals("0") && !q08C5Field.equals("5"))
          throw new ValidationException(
                "q08C5 contém um valor diferente dos possíveis (0,5):" + q08C5Field);
       if (q08C5Field.equals("5"))
@@ -399,7 +399,7 @@ public class RegistoC11Record {
    public void setQ08C6(String q08C6Field, AnnexC anexocrecord) {
       if (q08C6Field == null || q08C6Field.length() == 0)
          return;
-      if ("0,6".indexOf(q08C6Field) == -1)
+      if (!q08C6Field.equals("0") && !q08C6Field.equals("6"))
          throw new ValidationException(
                "q08C6 contém um valor diferente dos possíveis (0,6):" + q08C6Field);
       if (q08C6Field.equals("6"))
