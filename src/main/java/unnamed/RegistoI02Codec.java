@@ -122,7 +122,7 @@ public class RegistoI02Codec {
 	public void setTipoAnexoI(String v, Map fileData) {
     	// Null or empty leaves fileData unchanged.
     	if (v != null && v.length() != 0) {
-	    	if("B,C,D".indexOf(v) == -1) {
+	    	if(!(v.equals("B") || v.equals("C") || v.equals("D"))) {
 	    		throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + v);
 	    	}
 	    	if (fileData == null) {
