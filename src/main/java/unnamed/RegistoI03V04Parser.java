@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Map;
 
 /**
@@ -218,7 +219,7 @@ public class RegistoI03V04Parser {
     public void validateTipoAnexoI(final String strValue, final Map localRecFileData) {
         if (strValue != null && strValue.length() != 0) {
             final String allowedVals = "B,C,D";
-            if (allowedVals.indexOf(strValue) == -1) {
+            if (!Arrays.asList(allowedVals.split(",")).contains(strValue)) {
                 throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + strValue);
             }
             // Validation runs before the map check, so a bad value is reported even when no map is
