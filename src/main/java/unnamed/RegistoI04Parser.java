@@ -31,8 +31,8 @@ public class RegistoI04Parser
   }
   
   /**
-   * The value is matched as a substring of "B,C,D", so each of the one-character codes B, C and D
-   * passes. A null or empty value stores nothing and does not look at fileData. A present value
+   * The value must be exactly one of the one-character codes B, C and D. A null or empty value
+   * stores nothing and does not look at fileData. A present value
    * needs a non-null fileData.
    */
   public void storeTipoAnexoI(String tipoAnexoI, Map fileData)
@@ -43,7 +43,7 @@ public class RegistoI04Parser
     {
       if (v.length() != 0)
       {
-        if ("B,C,D".indexOf(v) == -1)
+        if (!v.equals("B") && !v.equals("C") && !v.equals("D"))
         {
           throw new ValidationException(new StringBuffer().append("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):").append(v).toString());
         }
