@@ -145,7 +145,7 @@ public class RegistoI05Codec {
      */
     public void setTipoAnexoI( String tipoAnexoI, Map fileData ) {
         if(tipoAnexoI!=null && tipoAnexoI.length()!=0){
-            if ("B,C,D".indexOf(tipoAnexoI)==-1) throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + tipoAnexoI);
+            if (!tipoAnexoI.equals("B") && !tipoAnexoI.equals("C") && !tipoAnexoI.equals("D")) throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + tipoAnexoI);
             if ( fileData == null ) throw new RuntimeException("fileData is null!!");
             fileData.put("tipoAnexoI", tipoAnexoI.trim());
         }
