@@ -20,12 +20,12 @@ public class RegistoI07V04Parser {
 	}
 
 	/**
-	 * A non-empty value is looked up as a substring of "B,C,D". If it passes, it is stored trimmed
+	 * A non-empty value without a comma is looked up as a substring of "B,C,D". If it passes, it is stored trimmed
 	 * under "tipoAnexoI". fileData may be null only when the value is null or empty.
 	 */
 	public void checkTipoAnexoI(String tipoAnexoI, Map fileData) {
 		if(tipoAnexoI != null && tipoAnexoI.length() != 0) {
-			if ("B,C,D".indexOf(tipoAnexoI) == -1) {
+			if ("B,C,D".indexOf(tipoAnexoI) == -1 || tipoAnexoI.indexOf(',') != -1) {
 				throw new ValidationException(
 					"tipoAnexoI contém um valor diferente dos possíveis "+ "(B,C,D):"+ tipoAnexoI);
 			}
