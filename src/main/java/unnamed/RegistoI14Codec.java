@@ -169,8 +169,8 @@ public class RegistoI14Codec {
 	 */
 	public void setTipoAnexoI(String value, Map fileData) {
 		if(value!=null && value.length()!=0) {
-			// This is a substring test against "B,C,D". The reader passes a single character here.
-			if("B,C,D".indexOf(value)==-1) {
+			// The value must be exactly one of B, C or D. The reader passes a single character here.
+			if(!value.equals("B") && !value.equals("C") && !value.equals("D")) {
 				throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):"+value);
 			}
 			if(fileData!=null)
