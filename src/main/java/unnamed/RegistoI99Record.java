@@ -73,7 +73,7 @@ public class RegistoI99Record
         String s = value;
         if(s != null && s.length() != 0)
         {
-            if("B,C,D".indexOf(s) == -1)
+            if(s.indexOf(',') != -1 || "B,C,D".indexOf(s) == -1)
             {
                 throw new ValidationException((new StringBuffer()).append("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):").append(s).toString());
             } else
