@@ -41,7 +41,6 @@ public class ReleaseNotesDialog extends JDialog implements ActionListener
 	    setResizable(false);
 
 	    setTitle(title);
-	    setLocationRelativeTo(frame);
 
 	    // Creates the tool bar
 	    JToolBar toolBar = new JToolBar(); 
@@ -82,7 +81,10 @@ public class ReleaseNotesDialog extends JDialog implements ActionListener
 		    e.printStackTrace();
 		}
 		
-		contentsPanel.add(descriptionPane, BorderLayout.CENTER);
+		if (descriptionPane != null)
+		{
+		    contentsPanel.add(descriptionPane, BorderLayout.CENTER);
+		}
 	
 		JPanel buttonsPanel = new JPanel(new FlowLayout(FlowLayout.RIGHT));
 	    JButton closeButton = new JButton("Fechar");
@@ -94,6 +96,7 @@ public class ReleaseNotesDialog extends JDialog implements ActionListener
 	    getContentPane().add(contentsPanel, BorderLayout.CENTER);
 	    
 	    setSize(300, 360);
+	    setLocationRelativeTo(frame);
 	}
 
 	/**
