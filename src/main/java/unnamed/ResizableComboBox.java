@@ -67,7 +67,8 @@ public class ResizableComboBox extends JComboBox {
    	public void setPreferredSize(Dimension prefdim) {
    		// minWidth only grows. With minWidth 80, a preferred width of 120 raises it to 120, and a
    		// later width of 100 leaves it at 120.
-   		setMinWidth(Math.max(prefdim.width, minWidth));
+   		if (prefdim != null)
+   			setMinWidth(Math.max(prefdim.width, minWidth));
         super.setPreferredSize(prefdim);
 	}
 	
