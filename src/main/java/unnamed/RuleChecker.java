@@ -155,7 +155,7 @@ public class RuleChecker {
             ++errorCount;
         }
         if (this.getFieldValue(202) != this.getFieldValue(234)) {
-            this.declaration.recordA2.addRecord(new ErrorMessage("B04", new String[]{"AnexoB.t4.f201", "AnexoB.t4.f234"}));
+            this.declaration.recordA2.addRecord(new ErrorMessage("B04", new String[]{"AnexoB.t4.f202", "AnexoB.t4.f234"}));
             ++errorCount;
         }
         if (this.getFieldValue(211) != this.getFieldValue(243)) {

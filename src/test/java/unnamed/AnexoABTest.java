@@ -253,6 +253,12 @@ public class AnexoABTest {
         assertEquals("A3C", ((ErrorMessage) a.a02Fields.getErrors().get(0)).message);
         assertEquals(3, b.recordA2.getErrors().size());
         assertEquals("B08", ((ErrorMessage) b.recordA2.getErrors().get(0)).message);
+
+        // B04 names field 202, the one that differs from 234
+        b.recordA2.setValue2(5L);
+        new RuleChecker(store).validate();
+        assertTrue(messages(b.recordA2).contains("B04"));
+        assertEquals("AnexoB.t4.f202", ((ErrorMessage) b.recordA2.getErrors().get(messages(b.recordA2).indexOf("B04"))).links[0]);
     }
 
     static java.util.List messages(RecordModel quadro) {
