@@ -80,8 +80,14 @@ public abstract class SaveAsAction extends ShortcutAction
 		{
 			// Save the file to disk
 			FileWriter fileWriter = new FileWriter(file);
-			writeContent(fileWriter);
-			fileWriter.close();
+			try
+			{
+				writeContent(fileWriter);
+			}
+			finally
+			{
+				fileWriter.close();
+			}
 			// Document and title switch to the new file only after the content is written and
 			// closed; on failure they keep the old one.
 			document.setFile(file);
