@@ -28,14 +28,18 @@ public class SaveFileAction extends SaveAction {
 
 		try {
 			FileWriter writer = new FileWriter(this.model.getFile());
-			new DeclarationFile(this.model).write(writer);
-
-			writer.close();
+			try {
+				new DeclarationFile(this.model).write(writer);
+			} finally {
+				writer.close();
+			}
 			this.model.notifyIfChanged();
 		} catch (FileNotFoundException e) {
 			this.view.actionPerformed(event);
+			return;
 		} catch (IOException e) {
 			new DescriptorRecord().handle(e);
+			return;
 		} finally {
 			AppContext.getInstance().stopLoading();
 		}
