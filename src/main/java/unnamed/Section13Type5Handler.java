@@ -158,7 +158,7 @@ public class Section13Type5Handler
 
     /**
      * A null or empty value returns before any check, leaving any earlier annex type in fileData
-     * untouched. Otherwise the value is tested as a substring of "B,C,D" and stored trimmed.
+     * untouched. Otherwise the value must be a comma-free substring of "B,C,D" and is stored trimmed.
      * fileData must be non-null at that point or a RuntimeException follows.
      */
     public void setTipoAnexoI(String tipoAnexoI, Map fileData)
@@ -166,7 +166,7 @@ public class Section13Type5Handler
         String str = tipoAnexoI;
         if(str == null || str.length() == 0)
             return;
-        if("B,C,D".indexOf(str) == -1)
+        if("B,C,D".indexOf(str) == -1 || str.indexOf(',') != -1)
             throw new ValidationException((new StringBuffer()).append("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):").append(str).toString());
         if(fileData == null)
             throw new RuntimeException("fileData is null!!");
@@ -526,7 +526,7 @@ public class Section13Type5Handler
                     i394 = i394.substring(1, i394.length());
                 else
                 if(i394.charAt(0) == '-')
-                    i394 = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(i394.substring(1, i394.length()), '0')).toString();
+                    i394 = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(i394.substring(1, i394.length() - 1), '0')).append(i394.charAt(i394.length() - 1)).toString();
                 else
                     throw new ValidationException("I394 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI13V05", "I394");
             }
@@ -573,7 +573,7 @@ public class Section13Type5Handler
                     i400 = i400.substring(1, i400.length());
                 else
                 if(i400.charAt(0) == '-')
-                    i400 = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(i400.substring(1, i400.length()), '0')).toString();
+                    i400 = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(i400.substring(1, i400.length() - 1), '0')).append(i400.charAt(i400.length() - 1)).toString();
                 else
                     throw new ValidationException("I400 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI13V05", "I400");
             }
