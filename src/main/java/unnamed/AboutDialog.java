@@ -72,7 +72,8 @@ public class AboutDialog extends JDialog implements ActionListener, HyperlinkLis
             // A page that fails to load is only printed. The dialog is still built.
             ioexception.printStackTrace();
         }
-        jPanel.add(jEditorPane, "Center");
+        if(jEditorPane != null)
+            jPanel.add(jEditorPane, "Center");
         // Alignment 2 is FlowLayout.RIGHT, which places the close button at the right.
         JPanel jPanel1 = new JPanel(new FlowLayout(2));
         JButton jButton = new JButton("Fechar");
