@@ -108,7 +108,7 @@ public class ReleaseNotesDialog extends JDialog implements ActionListener
     {
 		JEditorPane descriptionPane = new JEditorPane("text/html", "");
 		descriptionPane.setEditable(false);
-		descriptionPane.setBorder(new LineBorder(UIManager.getColor("Label.color")));
+		descriptionPane.setBorder(new LineBorder(UIManager.getColor("Label.foreground")));
 
 		// Reads the document text
 		String text = HtmlLoader.readPageText(descriptionPane, 
