@@ -93,7 +93,7 @@ public class MaskedTextFilter2 implements FilterProvider
                        String str, AttributeSet attr)
                        throws BadLocationException 
   {
-    textComponent.setForeground(UIManager.getColor("TextField.color"));
+    textComponent.setForeground(UIManager.getColor("TextField.foreground"));
     
     // An insertion that would exceed maxLength digits is dropped whole, not truncated.
     if (this.rawText.length() + str.length() > this.maxLength) { return; }
