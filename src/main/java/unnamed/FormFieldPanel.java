@@ -509,7 +509,7 @@ public abstract class FormFieldPanel extends JPanel implements FocusListener, Ac
 		} else {
 			label.setBorder(BorderFactory.createEtchedBorder());
 		}
-		if (text != "") {
+		if (!"".equals(text)) {
 			label.setToolTipText(text);
 		}
 		label.setOpaque(opaque);
