@@ -29,13 +29,14 @@ public class SaveAction extends ShortcutAction implements DocumentListener {
     
     /**
      * A RecordParseException from the inherited shortcut handling ends the save without any
-     * message; every other exception still propagates to the caller.
+     * message and is passed on, so the subclass writes nothing; every other exception still
+     * propagates to the caller.
      */
     public void actionPerformed(ActionEvent event) {
 		try {
 			super.actionPerformed(event);
 		} catch (RecordParseException ex1) {
-			return;
+			throw ex1;
 		} 
     }	
 }
