@@ -561,7 +561,7 @@ public class B10RecordCodec
 			return;
 		}
 
-		if ("0,3".indexOf(q07c3) == -1)
+		if (!q07c3.equals("0") && !q07c3.equals("3"))
 		{
 			throw new ValidationException("q07C3" + " contém um valor diferente dos possíveis (0,3):" + q07c3);
 		}
@@ -585,7 +585,7 @@ public class B10RecordCodec
 			return;
 		}
 
-		if ("0,4".indexOf(q07c4) == -1)
+		if (!q07c4.equals("0") && !q07c4.equals("4"))
 		{
 			throw new ValidationException("q07C4" + " contém um valor diferente dos possíveis (0,4):" + q07c4);
 		}
@@ -609,7 +609,7 @@ public class B10RecordCodec
 			return;
 		}
 
-		if ("0,5".indexOf(q07c5) == -1)
+		if (!q07c5.equals("0") && !q07c5.equals("5"))
 		{
 			throw new ValidationException("q07C5" + " contém um valor diferente dos possíveis (0,5):" + q07c5);
 		}
@@ -633,7 +633,7 @@ public class B10RecordCodec
 			return;
 		}
 
-		if ("0,6".indexOf(q07c6) == -1)
+		if (!q07c6.equals("0") && !q07c6.equals("6"))
 		{
 			throw new ValidationException("q07C6" + " contém um valor diferente dos possíveis (0,6):" + q07c6);
 		}
