@@ -514,6 +514,7 @@ public class A02Record {
                                 "A105");
                     } else {
                         a105 = "-" + TextUtils.stripLeadingChar(a105.substring(1, a105.length()), '0');
+                        if ("-".equals(a105)) a105 = "0";
                     }
                 }
             }
@@ -597,6 +598,7 @@ public class A02Record {
                                 "A112");
                     } else {
                         a112 = "-" + TextUtils.stripLeadingChar(a112.substring(1, a112.length()), '0');
+                        if ("-".equals(a112)) a112 = "0";
                     }
                 }
             }
