@@ -2521,6 +2521,7 @@ public class AnexoARecordReader {
                 if (a105.charAt(0) == '+') { a105 = a105.substring(1, a105.length()); }
                 else if (a105.charAt(0) == '-') { a105 = "-" + TextUtils.stripLeadingChar(a105.substring(1, a105.length()), '0'); }
                 else throw new ValidationException("A105 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A105");
+                if ("-".equals(a105)) a105 = "0";
             }
             // Stripping the sign leaves the value one character shorter, so it can no longer match
             // the '+' blank pattern. This second test therefore sends only null and the untouched
@@ -2615,6 +2616,7 @@ public class AnexoARecordReader {
                 if (a112.charAt(0) == '+') { a112 = a112.substring(1, a112.length()); }
                 else if (a112.charAt(0) == '-') { a112 = "-" + TextUtils.stripLeadingChar(a112.substring(1, a112.length()), '0'); }
                 else throw new ValidationException("A112 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A112");
+                if ("-".equals(a112)) a112 = "0";
             }
             if (a112 != null && !a112.equals("+             ")) { 
                 parseA112Field(a112, anexoA); 
@@ -2752,6 +2754,7 @@ public class AnexoARecordReader {
                 if (a123.charAt(0) == '+') { a123 = a123.substring(1, a123.length()); }
                 else if (a123.charAt(0) == '-') { a123 = "-" + TextUtils.stripLeadingChar(a123.substring(1, a123.length()), '0'); }
                 else throw new ValidationException("A123 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A123");
+                if ("-".equals(a123)) a123 = "0";
             }if (a123 != null && !a123.equals("+            ")) { 
                 parseA123Field(a123, anexoA); 
             }
@@ -2768,6 +2771,7 @@ public class AnexoARecordReader {
                 if (a124.charAt(0) == '+') { a124 = a124.substring(1, a124.length()); }
                 else if (a124.charAt(0) == '-') { a124 = "-" + TextUtils.stripLeadingChar(a124.substring(1, a124.length()), '0'); }
                 else throw new ValidationException("A124 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A124");
+                if ("-".equals(a124)) a124 = "0";
             }
             if (a124 != null && !a124.equals("+            ")) { 
                 parseA124Field(a124, anexoA); 
@@ -2809,6 +2813,7 @@ public class AnexoARecordReader {
                 if (a127.charAt(0) == '+') { a127 = a127.substring(1, a127.length()); }
                 else if (a127.charAt(0) == '-') { a127 = "-" + TextUtils.stripLeadingChar(a127.substring(1, a127.length()), '0'); }
                 else throw new ValidationException("A127 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A127");
+                if ("-".equals(a127)) a127 = "0";
             }
             if (a127 != null && !a127.equals("+            ")) { 
                 parseA127Field(a127, anexoA); 
@@ -2874,6 +2879,7 @@ public class AnexoARecordReader {
                 if (a132.charAt(0) == '+') { a132 = a132.substring(1, a132.length()); }
                 else if (a132.charAt(0) == '-') { a132 = "-" + TextUtils.stripLeadingChar(a132.substring(1, a132.length()), '0'); }
                 else throw new ValidationException("A132 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A132");
+                if ("-".equals(a132)) a132 = "0";
             }
             if (a132 != null && !a132.equals("+            ")) { 
                 parseA132Field(a132, anexoA); 
@@ -2927,6 +2933,7 @@ public class AnexoARecordReader {
                 if (a136.charAt(0) == '+') { a136 = a136.substring(1, a136.length()); }
                 else if (a136.charAt(0) == '-') { a136 = "-" + TextUtils.stripLeadingChar(a136.substring(1, a136.length()), '0'); }
                 else throw new ValidationException("A136 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A136");
+                if ("-".equals(a136)) a136 = "0";
             }
             if (a136 != null && !a136.equals("+            ")) { 
                 parseA136Field(a136, anexoA); 
@@ -2956,6 +2963,7 @@ public class AnexoARecordReader {
                 if (a138.charAt(0) == '+') { a138 = a138.substring(1, a138.length()); }
                 else if (a138.charAt(0) == '-') { a138 = "-" + TextUtils.stripLeadingChar(a138.substring(1, a138.length()), '0'); }
                 else throw new ValidationException("A138 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A138");
+                if ("-".equals(a138)) a138 = "0";
             }if (a138 != null && !a138.equals("+            ")) { 
                 parseA138Field(a138, anexoA); 
             }
@@ -2984,6 +2992,7 @@ public class AnexoARecordReader {
                 if (a140.charAt(0) == '+') { a140 = a140.substring(1, a140.length()); }
                 else if (a140.charAt(0) == '-') { a140 = "-" + TextUtils.stripLeadingChar(a140.substring(1, a140.length()), '0'); }
                 else throw new ValidationException("A140 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A140");
+                if ("-".equals(a140)) a140 = "0";
             }
             if (a140 != null && !a140.equals("+            ")) { 
                 parseA140Field(a140, anexoA); 
@@ -3013,6 +3022,7 @@ public class AnexoARecordReader {
                 if (a142.charAt(0) == '+') { a142 = a142.substring(1, a142.length()); }
                 else if (a142.charAt(0) == '-') { a142 = "-" + TextUtils.stripLeadingChar(a142.substring(1, a142.length()), '0'); }
                 else throw new ValidationException("A142 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A142");
+                if ("-".equals(a142)) a142 = "0";
             }if (a142 != null && !a142.equals("+            ")) { 
                 parseA142Field(a142, anexoA); 
             }
@@ -3041,6 +3051,7 @@ public class AnexoARecordReader {
                 if (a144.charAt(0) == '+') { a144 = a144.substring(1, a144.length()); }
                 else if (a144.charAt(0) == '-') { a144 = "-" + TextUtils.stripLeadingChar(a144.substring(1, a144.length()), '0'); }
                 else throw new ValidationException("A144 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A144");
+                if ("-".equals(a144)) a144 = "0";
             }if (a144 != null && !a144.equals("+            ")) { 
                 parseA144Field(a144, anexoA); 
             }
@@ -3069,6 +3080,7 @@ public class AnexoARecordReader {
                 if (a146.charAt(0) == '+') { a146 = a146.substring(1, a146.length()); }
                 else if (a146.charAt(0) == '-') { a146 = "-" + TextUtils.stripLeadingChar(a146.substring(1, a146.length()), '0'); }
                 else throw new ValidationException("A146 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A146");
+                if ("-".equals(a146)) a146 = "0";
             }if (a146 != null && !a146.equals("+            ")) { 
                 parseA146Field(a146, anexoA); 
             }
@@ -3339,6 +3351,7 @@ public class AnexoARecordReader {
                 if (a223.charAt(0) == '+') { a223 = a223.substring(1, a223.length()); }
                 else if (a223.charAt(0) == '-') { a223 = "-" + TextUtils.stripLeadingChar(a223.substring(1, a223.length()), '0'); }
                 else throw new ValidationException("A223 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A223");
+                if ("-".equals(a223)) a223 = "0";
             }if (a223 != null && !a223.equals("+             ")) { 
                 parseA223Field(a223, anexoA); 
             }
@@ -3393,6 +3406,7 @@ public class AnexoARecordReader {
                 if (a227.charAt(0) == '+') { a227 = a227.substring(1, a227.length()); }
                 else if (a227.charAt(0) == '-') { a227 = "-" + TextUtils.stripLeadingChar(a227.substring(1, a227.length()), '0'); }
                 else throw new ValidationException("A227 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A227");
+                if ("-".equals(a227)) a227 = "0";
             }
             if (a227 != null && !a227.equals("+            ")) { 
                 parseA227Field(a227, anexoA); 
@@ -3422,6 +3436,7 @@ public class AnexoARecordReader {
                 if (a229.charAt(0) == '+') { a229 = a229.substring(1, a229.length()); }
                 else if (a229.charAt(0) == '-') { a229 = "-" + TextUtils.stripLeadingChar(a229.substring(1, a229.length()), '0'); }
                 else throw new ValidationException("A229 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A229");
+                if ("-".equals(a229)) a229 = "0";
             }
             if (a229 != null && !a229.equals("+            ")) { 
                 parseA229Field(a229, anexoA); 
@@ -3439,6 +3454,7 @@ public class AnexoARecordReader {
                 if (a230.charAt(0) == '+') { a230 = a230.substring(1, a230.length()); }
                 else if (a230.charAt(0) == '-') { a230 = "-" + TextUtils.stripLeadingChar(a230.substring(1, a230.length()), '0'); }
                 else throw new ValidationException("A230 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A230");
+                if ("-".equals(a230)) a230 = "0";
             }
             if (a230 != null && !a230.equals("+            ")) { 
                 parseA230Field(a230, anexoA); 
@@ -3468,6 +3484,7 @@ public class AnexoARecordReader {
                 if (a232.charAt(0) == '+') { a232 = a232.substring(1, a232.length()); }
                 else if (a232.charAt(0) == '-') { a232 = "-" + TextUtils.stripLeadingChar(a232.substring(1, a232.length()), '0'); }
                 else throw new ValidationException("A232 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A232");
+                if ("-".equals(a232)) a232 = "0";
             }
             if (a232 != null && !a232.equals("+            ")) { 
                 parseA232Field(a232, anexoA); 
@@ -3485,6 +3502,7 @@ public class AnexoARecordReader {
                 if (a233.charAt(0) == '+') { a233 = a233.substring(1, a233.length()); }
                 else if (a233.charAt(0) == '-') { a233 = "-" + TextUtils.stripLeadingChar(a233.substring(1, a233.length()), '0'); }
                 else throw new ValidationException("A233 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A233");
+                if ("-".equals(a233)) a233 = "0";
             }
             if (a233 != null && !a233.equals("+            ")) { 
                 parseA233Field(a233, anexoA); 
@@ -3502,6 +3520,7 @@ public class AnexoARecordReader {
                 if (a234.charAt(0) == '+') { a234 = a234.substring(1, a234.length()); }
                 else if (a234.charAt(0) == '-') { a234 = "-" + TextUtils.stripLeadingChar(a234.substring(1, a234.length()), '0'); }
                 else throw new ValidationException("A234 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A234");
+                if ("-".equals(a234)) a234 = "0";
             }
             if (a234 != null && !a234.equals("+            ")) { 
                 parseA234Field(a234, anexoA); 
@@ -3520,6 +3539,7 @@ public class AnexoARecordReader {
                 if (a235.charAt(0) == '+') { a235 = a235.substring(1, a235.length()); }
                 else if (a235.charAt(0) == '-') { a235 = "-" + TextUtils.stripLeadingChar(a235.substring(1, a235.length()), '0'); }
                 else throw new ValidationException("A235 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A235");
+                if ("-".equals(a235)) a235 = "0";
             }
             if (a235 != null && !a235.equals("+             ")) { 
                 parseA235Field(a235, anexoA); 
@@ -3611,6 +3631,7 @@ public class AnexoARecordReader {
                 if (a301.charAt(0) == '+') { a301 = a301.substring(1, a301.length()); }
                 else if (a301.charAt(0) == '-') { a301 = "-" + TextUtils.stripLeadingChar(a301.substring(1, a301.length()), '0'); }
                 else throw new ValidationException("A301 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A301");
+                if ("-".equals(a301)) a301 = "0";
             }
             if (a301 != null && !a301.equals("+            ")) { 
                 parseA301Field(a301, anexoA); 
@@ -3676,6 +3697,7 @@ public class AnexoARecordReader {
                 if (a306.charAt(0) == '+') { a306 = a306.substring(1, a306.length()); }
                 else if (a306.charAt(0) == '-') { a306 = "-" + TextUtils.stripLeadingChar(a306.substring(1, a306.length()), '0'); }
                 else throw new ValidationException("A306 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A306");
+                if ("-".equals(a306)) a306 = "0";
             }
             if (a306 != null && !a306.equals("+            ")) { 
                 parseA306Field(a306, anexoA); 
@@ -3705,6 +3727,7 @@ public class AnexoARecordReader {
                 if (a308.charAt(0) == '+') { a308 = a308.substring(1, a308.length()); }
                 else if (a308.charAt(0) == '-') { a308 = "-" + TextUtils.stripLeadingChar(a308.substring(1, a308.length()), '0'); }
                 else throw new ValidationException("A308 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A308");
+                if ("-".equals(a308)) a308 = "0";
             }
             if (a308 != null && !a308.equals("+            ")) { 
                 parseA308Field(a308, anexoA); 
