@@ -2152,6 +2152,7 @@ public class AnexoBRecordParser {
 					// TextUtils.stripLeadingChar has been applied to them. "-000000001500" ends as
 					// -1500 in the setter either way.
 					value = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
+					if ("-".equals(value)) value = "0";
 				} else {
 					// Any other first character, a space included, means the required sign is
 					// missing.
@@ -2176,6 +2177,7 @@ public class AnexoBRecordParser {
 					value = value.substring(1, value.length());
 				} else if( value.charAt(0)=='-' ) {
 					value = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
+					if ("-".equals(value)) value = "0";
 				} else {
 					throw new ValidationException("B122 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B122");
 				}
@@ -2683,6 +2685,7 @@ public class AnexoBRecordParser {
 					value = value.substring(1, value.length());
 				} else if( value.charAt(0)=='-' ) {
 					value = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
+					if ("-".equals(value)) value = "0";
 				} else {
 					throw new ValidationException("B261 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B261");
 				}
@@ -2711,6 +2714,7 @@ public class AnexoBRecordParser {
 					value = value.substring(1, value.length());
 				} else if( value.charAt(0)=='-' ) {
 					value = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
+					if ("-".equals(value)) value = "0";
 				} else {
 					throw new ValidationException("B263 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B263");
 				}
@@ -2731,6 +2735,7 @@ public class AnexoBRecordParser {
 					value = value.substring(1, value.length());
 				} else if( value.charAt(0)=='-' ) {
 					value = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
+					if ("-".equals(value)) value = "0";
 				} else {
 					throw new ValidationException("B301 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B301");
 				}
@@ -2786,6 +2791,7 @@ public class AnexoBRecordParser {
 					value = value.substring(1, value.length());
 				} else if( value.charAt(0)=='-' ) {
 					value = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
+					if ("-".equals(value)) value = "0";
 				} else {
 					throw new ValidationException("B306 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B306");
 				}
@@ -2814,6 +2820,7 @@ public class AnexoBRecordParser {
 					value = value.substring(1, value.length());
 				} else if( value.charAt(0)=='-' ) {
 					value = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
+					if ("-".equals(value)) value = "0";
 				} else {
 					throw new ValidationException("B308 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B308");
 				}
