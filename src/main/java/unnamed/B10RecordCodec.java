@@ -853,6 +853,7 @@ public class B10RecordCodec
 					strRawValue = strRawValue.substring(1, strRawValue.length());
 					strRawValue = TextUtils.stripLeadingChar(strRawValue, '0');
 					strRawValue = "-" + strRawValue;
+					if ("-".equals(strRawValue)) strRawValue = "0";
 				}
 				else
 				{
@@ -898,6 +899,7 @@ public class B10RecordCodec
 					strRawValue = strRawValue.substring(1, strRawValue.length());
 					strRawValue = TextUtils.stripLeadingChar(strRawValue, '0');
 					strRawValue = "-" + strRawValue;
+					if ("-".equals(strRawValue)) strRawValue = "0";
 				}
 				else
 				{
