@@ -472,6 +472,7 @@ public class B10RecordParser
 					String value = b308.substring(1, b308.length());
 					value = TextUtils.stripLeadingChar(value, '0');
 					b308 = "-" + value;
+					if ("-".equals(b308)) b308 = "0";
 				}
 				else
 				{
