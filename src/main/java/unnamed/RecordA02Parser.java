@@ -283,6 +283,7 @@ public class RecordA02Parser
 			{
 				// strip all leading zeros after the - sign
 				aA105 = "-" + TextUtils.stripLeadingChar(aA105.substring(1, aA105.length()), '0');
+				if ("-".equals(aA105)) aA105 = "0";
 			} else {
 				throw new ValidationException("A105 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA02V04", "A105");
 			}
@@ -368,6 +369,7 @@ public class RecordA02Parser
 			{
 				// strip all leading zeros after the - sign
 				aA112 = "-" + TextUtils.stripLeadingChar(aA112.substring(1, aA112.length()), '0');
+				if ("-".equals(aA112)) aA112 = "0";
 			} else {
 				throw new ValidationException("A112 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA02V04", "A112");
 			}
