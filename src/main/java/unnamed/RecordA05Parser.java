@@ -306,6 +306,7 @@ public class RecordA05Parser {
 					a136 = "-"
 					    + TextUtils.stripLeadingChar(a136.substring(1, a136
 					        .length()), '0');
+					if ("-".equals(a136)) a136 = "0";
 				}
 				else {
 					throw new ValidationException(
@@ -341,6 +342,7 @@ public class RecordA05Parser {
 					a138 = "-"
 					    + TextUtils.stripLeadingChar(a138.substring(1, a138
 					        .length()), '0');
+					if ("-".equals(a138)) a138 = "0";
 				}
 				else {
 					throw new ValidationException(
@@ -374,6 +376,7 @@ public class RecordA05Parser {
 					a140 = "-"
 					    + TextUtils.stripLeadingChar(a140.substring(1, a140
 					        .length()), '0');
+					if ("-".equals(a140)) a140 = "0";
 				}
 				else {
 					throw new ValidationException(
@@ -407,6 +410,7 @@ public class RecordA05Parser {
 					a142 = "-"
 					    + TextUtils.stripLeadingChar(a142.substring(1, a142
 					        .length()), '0');
+					if ("-".equals(a142)) a142 = "0";
 				}
 				else {
 					throw new ValidationException(
@@ -440,6 +444,7 @@ public class RecordA05Parser {
 					a144 = "-"
 					    + TextUtils.stripLeadingChar(a144.substring(1, a144
 					        .length()), '0');
+					if ("-".equals(a144)) a144 = "0";
 				}
 				else {
 					throw new ValidationException(
@@ -473,6 +478,7 @@ public class RecordA05Parser {
 					a146 = "-"
 					    + TextUtils.stripLeadingChar(a146.substring(1, a146
 					        .length()), '0');
+					if ("-".equals(a146)) a146 = "0";
 				}
 				else {
 					throw new ValidationException(
