@@ -383,6 +383,7 @@ public class RecordA07Codec
              else if (s != null && s.charAt(0) == '-')
                   s = "-"+ TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
              else if (s != null) throw new ValidationException("A223 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoA07V05","A223");
+             if ("-".equals(s)) s = "0";
 			 if (!StringChecks.isEmpty(s))
 	             setField11(s, obj);
 			 else setField11(null, obj);
