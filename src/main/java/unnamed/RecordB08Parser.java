@@ -348,6 +348,7 @@ public class RecordB08Parser
                           else
                              throw new ValidationException("B261 - Valor indicado sem sinal em campo com sinal!",
                                 "DAFileRegistoB08V04", "B261");
+                          if ("-".equals(b261)) b261 = "0";
                          }
 
             // The emptiness check sees the value after the sign has been removed.
@@ -376,6 +377,7 @@ public class RecordB08Parser
                           else
                              throw new ValidationException("B263 - Valor indicado sem sinal em campo com sinal!",
                                 "DAFileRegistoB08V04", "B263");
+                          if ("-".equals(b263)) b263 = "0";
                          }
 
             if (!StringChecks.isEmpty(b263))
@@ -395,6 +397,7 @@ public class RecordB08Parser
                           else
                              throw new ValidationException("B301 - Valor indicado sem sinal em campo com sinal!",
                                 "DAFileRegistoB08V04", "B301");
+                          if ("-".equals(b301)) b301 = "0";
                          }
 
             if (!StringChecks.isEmpty(b301))
