@@ -400,6 +400,7 @@ public class RecordCodec {
                     field = field.substring(1, field.length());
                 } else if (field.charAt(0) == '-') {
                     field = "-" + TextUtils.stripLeadingChar(field.substring(1, field.length()), '0');
+                    if ("-".equals(field)) field = "0";
                 } else {
                     throw new ValidationException("B261 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB08V05", "B261");
                 }
@@ -434,6 +435,7 @@ public class RecordCodec {
                     field = field.substring(1, field.length());
                 } else if (field.charAt(0) == '-') {
                     field = "-" + TextUtils.stripLeadingChar(field.substring(1, field.length()), '0');
+                    if ("-".equals(field)) field = "0";
                 } else {
                     throw new ValidationException("B263 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB08V05", "B263");
                 }
@@ -456,6 +458,7 @@ public class RecordCodec {
                     field = field.substring(1, field.length());
                 } else if (field.charAt(0) == '-') {
                     field = "-" + TextUtils.stripLeadingChar(field.substring(1, field.length()), '0');
+                    if ("-".equals(field)) field = "0";
                 } else {
                     throw new ValidationException("B301 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB08V05", "B301");
                 }
