@@ -281,6 +281,7 @@ public class RegistoA03Parser {
                     a123 = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(a123.substring(1, a123.length()), '0')).toString();
                 else
                     throw new ValidationException("A123 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA03V04", "A123");
+                if ("-".equals(a123)) a123 = "0";
             }
             if(!StringChecks.isEmpty(a123))
                 applyA123Value(a123, record); else
@@ -297,6 +298,7 @@ public class RegistoA03Parser {
                     a124 = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(a124.substring(1, a124.length()), '0')).toString();
                 else
                     throw new ValidationException("A124 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA03V04", "A124");
+                if ("-".equals(a124)) a124 = "0";
             }
             if(!StringChecks.isEmpty(a124))
                 applyA124Value(a124, record); else
