@@ -442,6 +442,7 @@ public class RegistoA04Parser {
                     a127Value = a127Value.substring(1, a127Value.length());
                     a127Value = "-" +
                         TextUtils.stripLeadingChar(a127Value, '0');
+                    if ("-".equals(a127Value)) a127Value = "0";
                 } else {
                     throw new ValidationException("A127 - Valor indicado sem sinal em campo com sinal!",
                         "DAFileRegistoA04V04", "A127");
@@ -508,6 +509,7 @@ public class RegistoA04Parser {
                     a132Value = a132Value.substring(1, a132Value.length());
                     a132Value = "-" +
                         TextUtils.stripLeadingChar(a132Value, '0');
+                    if ("-".equals(a132Value)) a132Value = "0";
                 } else {
                     throw new ValidationException("A132 - Valor indicado sem sinal em campo com sinal!",
                         "DAFileRegistoA04V04", "A132");
