@@ -293,6 +293,7 @@ public class  RegistoA04Record {
 				a127 = "-"+ TextUtils.stripLeadingChar(a127.substring(1,a127.length()),'0');
 			else
 				throw new ValidationException("A127 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoA04V05","A127");
+			if ("-".equals(a127)) a127 = "0";
 		}
 
 		//reading element 'a127'
@@ -348,6 +349,7 @@ public class  RegistoA04Record {
 				a132 = "-"+ TextUtils.stripLeadingChar(a132.substring(1,a132.length()),'0');
 			else
 				throw new ValidationException("A132 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoA04V05","A132");
+			if ("-".equals(a132)) a132 = "0";
 		}
 
 		//reading element 'a132'
