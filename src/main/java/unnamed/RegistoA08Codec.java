@@ -358,6 +358,7 @@ public class RegistoA08Codec {
 					String tmpV = v.substring(1, v.length());
 					tmpV = TextUtils.stripLeadingChar(tmpV, '0');
 					v = "-" + tmpV;
+					if ("-".equals(v)) v = "0";
 				} else {
 					// Any first character other than '+' or '-' is rejected, so a signed field
 					// cannot arrive unsigned.
@@ -387,6 +388,7 @@ public class RegistoA08Codec {
 					String tmpV = v.substring(1, v.length());
 					tmpV = TextUtils.stripLeadingChar(tmpV, '0');
 					v = "-" + tmpV;
+					if ("-".equals(v)) v = "0";
 				} else {
 					throw new ValidationException("A229 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A229");
 				}
@@ -406,6 +408,7 @@ public class RegistoA08Codec {
 					String tmpV = v.substring(1, v.length());
 					tmpV = TextUtils.stripLeadingChar(tmpV, '0');
 					v = "-" + tmpV;
+					if ("-".equals(v)) v = "0";
 				} else {
 					throw new ValidationException("A230 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A230");
 				}
@@ -433,6 +436,7 @@ public class RegistoA08Codec {
 					String tmpV = v.substring(1, v.length());
 					tmpV = TextUtils.stripLeadingChar(tmpV, '0');
 					v = "-" + tmpV;
+					if ("-".equals(v)) v = "0";
 				} else {
 					throw new ValidationException("A232 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A232");
 				}
@@ -452,6 +456,7 @@ public class RegistoA08Codec {
 					String tmpV = v.substring(1, v.length());
 					tmpV = TextUtils.stripLeadingChar(tmpV, '0');
 					v = "-" + tmpV;
+					if ("-".equals(v)) v = "0";
 				} else {
 					throw new ValidationException("A233 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A233");
 				}
@@ -471,6 +476,7 @@ public class RegistoA08Codec {
 					String tmpV = v.substring(1, v.length());
 					tmpV = TextUtils.stripLeadingChar(tmpV, '0');
 					v = "-" + tmpV;
+					if ("-".equals(v)) v = "0";
 				} else {
 					throw new ValidationException("A234 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A234");
 				}
@@ -492,6 +498,7 @@ public class RegistoA08Codec {
 					String tmpV = v.substring(1, v.length());
 					tmpV = TextUtils.stripLeadingChar(tmpV, '0');
 					v = "-" + tmpV;
+					if ("-".equals(v)) v = "0";
 				} else {
 					throw new ValidationException("A235 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A235");
 				}
