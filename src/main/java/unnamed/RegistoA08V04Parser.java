@@ -377,6 +377,7 @@ public class RegistoA08V04Parser {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
                 scratch = new StringBuffer("-").append(scratch).toString();
+                if ("-".equals(scratch)) scratch = "0";
                }
                else {
                    throw new ValidationException("A227 - Valor indicado sem sinal em campo com sinal!",
@@ -415,6 +416,7 @@ public class RegistoA08V04Parser {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
                 scratch = new StringBuffer("-").append(scratch).toString();
+                if ("-".equals(scratch)) scratch = "0";
                }
                else {
                    throw new ValidationException("A229 - Valor indicado sem sinal em campo com sinal!",
@@ -441,6 +443,7 @@ public class RegistoA08V04Parser {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
                 scratch = new StringBuffer("-").append(scratch).toString();
+                if ("-".equals(scratch)) scratch = "0";
                }
                else {
                    throw new ValidationException("A230 - Valor indicado sem sinal em campo com sinal!",
@@ -477,6 +480,7 @@ public class RegistoA08V04Parser {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
                 scratch = new StringBuffer("-").append(scratch).toString();
+                if ("-".equals(scratch)) scratch = "0";
                }
                else {
                    throw new ValidationException("A232 - Valor indicado sem sinal em campo com sinal!",
@@ -502,6 +506,7 @@ public class RegistoA08V04Parser {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
                 scratch = new StringBuffer("-").append(scratch).toString();
+                if ("-".equals(scratch)) scratch = "0";
                }
                else {
                    throw new ValidationException("A233 - Valor indicado sem sinal em campo com sinal!",
@@ -528,6 +533,7 @@ public class RegistoA08V04Parser {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
                 scratch = new StringBuffer("-").append(scratch).toString();
+                if ("-".equals(scratch)) scratch = "0";
                }
                else {
                    throw new ValidationException("A234 - Valor indicado sem sinal em campo com sinal!",
@@ -556,6 +562,7 @@ public class RegistoA08V04Parser {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
                 scratch = new StringBuffer("-").append(scratch).toString();
+                if ("-".equals(scratch)) scratch = "0";
                }
                else {
                    throw new ValidationException("A235 - Valor indicado sem sinal em campo com sinal!",
