@@ -347,6 +347,7 @@ public class RegistoA09Codec {
           s = s.substring(1, s.length());
 
           s = "-" + TextUtils.stripLeadingChar(s, '0');
+          if ("-".equals(s)) s = "0";
         }
       }
       if (!StringChecks.isEmpty(s)) {
@@ -398,6 +399,7 @@ public class RegistoA09Codec {
           s = s.substring(1, s.length());
 
           s = "-" + TextUtils.stripLeadingChar(s, '0');
+          if ("-".equals(s)) s = "0";
         }
       }
       if (!StringChecks.isEmpty(s)) {
@@ -428,6 +430,7 @@ public class RegistoA09Codec {
           s = s.substring(1, s.length());
 
           s = "-" + TextUtils.stripLeadingChar(s, '0');
+          if ("-".equals(s)) s = "0";
         }
       }
       if (!StringChecks.isEmpty(s)) {
