@@ -341,6 +341,7 @@ public class RegistoB03Codec {
 				} else if (c.charAt(0) == '-') {
 					c = new StringBuffer().append("-")
 							.append(TextUtils.stripLeadingChar(c.substring(1, c.length()), '0')).toString();
+					if ("-".equals(c)) c = "0";
 				} else {
 					throw new ValidationException("B121 - Valor indicado sem sinal em campo com sinal!",
 							"DAFileRegistoB03V04", "B121");
@@ -360,6 +361,7 @@ public class RegistoB03Codec {
 				} else if (c.charAt(0) == '-') {
 					c = new StringBuffer().append("-")
 							.append(TextUtils.stripLeadingChar(c.substring(1, c.length()), '0')).toString();
+					if ("-".equals(c)) c = "0";
 				} else {
 					throw new ValidationException("B122 - Valor indicado sem sinal em campo com sinal!",
 							"DAFileRegistoB03V04", "B122");
