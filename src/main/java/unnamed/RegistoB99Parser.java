@@ -135,6 +135,7 @@ public class RegistoB99Parser
         else if (valorTotal.charAt(0) == '-')
         {
           valorTotal = "-" + TextUtils.stripLeadingChar(valorTotal.substring(1, valorTotal.length()), '0');
+          if ("-".equals(valorTotal)) valorTotal = "0";
         }
         // The signal is missing
         else
