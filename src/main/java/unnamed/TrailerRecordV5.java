@@ -184,6 +184,7 @@ public class TrailerRecordV5 {
                     valorTotal = valorTotal.substring(1, valorTotal.length());
                 } else if (valorTotal.charAt(0) == '-') {
                     valorTotal = '-' + TextUtils.stripLeadingChar(valorTotal.substring(1, valorTotal.length()), '0'); 
+                    if ("-".equals(valorTotal)) valorTotal = "0";
                 } else
                     throw new ValidationException("valorTotal - Valor indicado sem sinal em campo com sinal!",
                                                   "DAFileRegistoB99V05", "valorTotal");
