@@ -185,7 +185,7 @@ public class AnexoDFieldParser {
                 } else if(str.charAt(0) == '-') {
                     // A minus is kept in front, and zeros after it are passed through
                     // stripLeadingChar.
-                    str = "-" + TextUtils.stripLeadingChar(str.substring(1, str.length()), '0');
+                    str = "-" + TextUtils.stripLeadingChar(str.substring(1, str.length() - 1), '0') + str.charAt(str.length() - 1);
                 } else
                     throw new ValidationException("D237 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoD_Q07", "D237");
             }
@@ -227,7 +227,7 @@ public class AnexoDFieldParser {
                 if(str.charAt(0) == '+') {
                     str = str.substring(1, str.length());
                 } else if(str.charAt(0) == '-') {
-                    str = "-" + TextUtils.stripLeadingChar(str.substring(1, str.length()), '0');
+                    str = "-" + TextUtils.stripLeadingChar(str.substring(1, str.length() - 1), '0') + str.charAt(str.length() - 1);
                 } else
                     throw new ValidationException("D240 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoD_Q07", "D240");
             }
@@ -267,7 +267,7 @@ public class AnexoDFieldParser {
                 if(str.charAt(0) == '+') {
                     str = str.substring(1, str.length());
                 } else if(str.charAt(0) == '-') {
-                    str = "-" + TextUtils.stripLeadingChar(str.substring(1, str.length()), '0');
+                    str = "-" + TextUtils.stripLeadingChar(str.substring(1, str.length() - 1), '0') + str.charAt(str.length() - 1);
                 } else
                     throw new ValidationException("D243 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoD_Q07", "D243");
             }
