@@ -1859,8 +1859,8 @@ public class AnexoDRecordParser
          // removed, and the minus is put back in front. For example "-000000001234" gives "-1234".
          tmpValue = tmpValue.substring( 1, tmpValue.length( ) );
          tmpValue = ( new StringBuffer( "-" ) ).append( 
-                     TextUtils.stripLeadingChar( tmpValue, '0' ) )
-                  .toString(  );
+                     TextUtils.stripLeadingChar( tmpValue.substring( 0, tmpValue.length( ) - 1 ), '0' ) )
+                  .append( tmpValue.charAt( tmpValue.length( ) - 1 ) ).toString(  );
       }
       else
       {
@@ -1942,8 +1942,8 @@ public class AnexoDRecordParser
       {
          tmpValue = tmpValue.substring( 1, tmpValue.length( ) );
          tmpValue = ( new StringBuffer( "-" ) ).append( 
-                     TextUtils.stripLeadingChar( tmpValue, '0' ) )
-                  .toString(  );
+                     TextUtils.stripLeadingChar( tmpValue.substring( 0, tmpValue.length( ) - 1 ), '0' ) )
+                  .append( tmpValue.charAt( tmpValue.length( ) - 1 ) ).toString(  );
       }
       else
       {
@@ -2051,8 +2051,8 @@ public class AnexoDRecordParser
       {
          tmpValue = tmpValue.substring( 1, tmpValue.length( ) );
          tmpValue = ( new StringBuffer( "-" ) ).append( 
-                     TextUtils.stripLeadingChar( tmpValue, '0' ) )
-                  .toString(  );
+                     TextUtils.stripLeadingChar( tmpValue.substring( 0, tmpValue.length( ) - 1 ), '0' ) )
+                  .append( tmpValue.charAt( tmpValue.length( ) - 1 ) ).toString(  );
       }
       else
       {
@@ -2080,8 +2080,8 @@ public class AnexoDRecordParser
       {
          tmpValue = tmpValue.substring( 1, tmpValue.length( ) );
          tmpValue = ( new StringBuffer( "-" ) ).append( 
-                     TextUtils.stripLeadingChar( tmpValue, '0' ) )
-                  .toString(  );
+                     TextUtils.stripLeadingChar( tmpValue.substring( 0, tmpValue.length( ) - 1 ), '0' ) )
+                  .append( tmpValue.charAt( tmpValue.length( ) - 1 ) ).toString(  );
       }
       else
       {
@@ -2133,8 +2133,8 @@ public class AnexoDRecordParser
       {
          tmpValue = tmpValue.substring( 1, tmpValue.length( ) );
          tmpValue = ( new StringBuffer( "-" ) ).append( 
-                     TextUtils.stripLeadingChar( tmpValue, '0' ) )
-                  .toString(  );
+                     TextUtils.stripLeadingChar( tmpValue.substring( 0, tmpValue.length( ) - 1 ), '0' ) )
+                  .append( tmpValue.charAt( tmpValue.length( ) - 1 ) ).toString(  );
       }
       else
       {
@@ -2162,8 +2162,8 @@ public class AnexoDRecordParser
       {
          tmpValue = tmpValue.substring( 1, tmpValue.length( ) );
          tmpValue = ( new StringBuffer( "-" ) ).append( 
-                     TextUtils.stripLeadingChar( tmpValue, '0' ) )
-                  .toString(  );
+                     TextUtils.stripLeadingChar( tmpValue.substring( 0, tmpValue.length( ) - 1 ), '0' ) )
+                  .append( tmpValue.charAt( tmpValue.length( ) - 1 ) ).toString(  );
       }
       else
       {
@@ -2313,8 +2313,8 @@ public class AnexoDRecordParser
       {
          tmpValue = tmpValue.substring( 1, tmpValue.length( ) );
          tmpValue = ( new StringBuffer( "-" ) ).append( 
-                     TextUtils.stripLeadingChar( tmpValue, '0' ) )
-                  .toString(  );
+                     TextUtils.stripLeadingChar( tmpValue.substring( 0, tmpValue.length( ) - 1 ), '0' ) )
+                  .append( tmpValue.charAt( tmpValue.length( ) - 1 ) ).toString(  );
       }
       else
       {
