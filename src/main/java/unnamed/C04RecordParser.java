@@ -97,7 +97,7 @@ public class C04RecordParser {
                     c133 = c133.substring(1, c133.length());
                 } else if (c133.charAt(0) == '-') {
                     StringBuffer sb = new StringBuffer();
-                    sb.append("-").append(TextUtils.stripLeadingChar(c133.substring(1, c133.length()), '0'));
+                    sb.append("-").append(TextUtils.stripLeadingChar(c133.substring(1, c133.length() - 1), '0')).append(c133.charAt(c133.length() - 1));
                     c133 = sb.toString();
                 } else {
                     // This is thrown inside the try, so the caller sees it wrapped with the field
@@ -119,7 +119,7 @@ public class C04RecordParser {
                     c134 = c134.substring(1, c134.length());
                 } else if (c134.charAt(0) == '-') {
                     StringBuffer sb = new StringBuffer();
-                    sb.append("-").append(TextUtils.stripLeadingChar(c134.substring(1, c134.length()), '0'));
+                    sb.append("-").append(TextUtils.stripLeadingChar(c134.substring(1, c134.length() - 1), '0')).append(c134.charAt(c134.length() - 1));
                     c134 = sb.toString();
                 } else {
                     throw new ValidationException(
