@@ -267,7 +267,7 @@ public class RegistoC09Parser {
 				} else if (contentC247.charAt(0) == '-') {
 					prefixC247 = "-";
 					contentC247 = contentC247.substring(1, contentC247.length());
-					contentC247 = TextUtils.stripLeadingChar(contentC247, '0');
+					contentC247 = TextUtils.stripLeadingChar(contentC247.substring(0, contentC247.length() - 1), '0') + contentC247.charAt(contentC247.length() - 1);
 				} else {
 					// A field of spaces starts with neither sign and fails here, so a blank signed
 					// field is rejected instead of passed on as null. The catch below rewraps this
@@ -296,7 +296,7 @@ public class RegistoC09Parser {
 				} else if (contentC301.charAt(0) == '-') {
 					prefixC301 = "-";
 					contentC301 = contentC301.substring(1, contentC301.length());
-					contentC301 = TextUtils.stripLeadingChar(contentC301, '0');
+					contentC301 = TextUtils.stripLeadingChar(contentC301.substring(0, contentC301.length() - 1), '0') + contentC301.charAt(contentC301.length() - 1);
 				} else {
 					throw new ValidationException("C301 - Valor indicado sem sinal em campo com sinal!",
 							"DAFileRegistoC09V04", "C301");
