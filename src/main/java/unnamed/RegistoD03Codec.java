@@ -462,7 +462,7 @@ public class RegistoD03Codec {
 					if ( stringValue.charAt(0) == '-') {
 						// For example "-000000001234" becomes "-" plus "1234", giving "-1234".
 						stringValue = "-" + TextUtils.stripLeadingChar(stringValue.substring(1, 
-						             stringValue.length()), '0');
+						             stringValue.length() - 1), '0') + stringValue.charAt(stringValue.length() - 1);
 					} else {
 						throw new ValidationException("D123 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD03V05", "D123");            			
 					}
@@ -484,7 +484,7 @@ public class RegistoD03Codec {
 				} else {
 					if ( stringValue.charAt(0) == '-') {
 						stringValue = "-" + TextUtils.stripLeadingChar(stringValue.substring(1, 
-						             stringValue.length()), '0');
+						             stringValue.length() - 1), '0') + stringValue.charAt(stringValue.length() - 1);
 					} else {
 						throw new ValidationException("D124 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD03V05", "D124");            			
 					}
