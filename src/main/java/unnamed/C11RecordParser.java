@@ -160,7 +160,7 @@ public class C11RecordParser {
             //verifyDomain
             String pv = "0,3";
             int indOf_ = pv.indexOf(value);
-            if (indOf_ == -1) {
+            if (indOf_ == -1 || value.indexOf(',') != -1) {
                 throw new ValidationException("q08C3 contém um valor diferente dos possíveis (0,3):" + value);
             }
             // Replace numeric with S/N flag
@@ -187,7 +187,7 @@ public class C11RecordParser {
             //verifyDomain
             String pv = "0,4";
             int indOf_ = pv.indexOf(value);
-            if (indOf_ == -1) {
+            if (indOf_ == -1 || value.indexOf(',') != -1) {
                 throw new ValidationException("q08C4 contém um valor diferente dos possíveis (0,4):" + value);
             }
             // Replace numeric with S/N flag
@@ -212,7 +212,7 @@ public class C11RecordParser {
             //verifyDomain
             String pv = "0,5";
             int indOf_ = pv.indexOf(value);
-            if (indOf_ == -1) {
+            if (indOf_ == -1 || value.indexOf(',') != -1) {
                 throw new ValidationException("q08C5 contém um valor diferente dos possíveis (0,5):" + value);
             }
             // Replace numeric with S/N flag
@@ -237,7 +237,7 @@ public class C11RecordParser {
             //verifyDomain
             String pv = "0,6";
             int indOf_ = pv.indexOf(value);
-            if (indOf_ == -1) {
+            if (indOf_ == -1 || value.indexOf(',') != -1) {
                 throw new ValidationException("q08C6 contém um valor diferente dos possíveis (0,6):" + value);
             }
             // Replace numeric with S/N flag
