@@ -253,6 +253,21 @@ public class AnexoCDTest {
         }
     }
 
+    @Test
+    public void aZeroAmountSignedWithAMinusIsReadAsZero() throws Exception {
+        StringWriter out = new StringWriter();
+        FixedWidthWriter writer = new FixedWidthWriter(out, Integer.MAX_VALUE);
+        AnexoCFileHandler.writeAnexoC(fileData(), writer, new AnnexC());
+        AnexoDFileParser.writeAnexoD(fileData(), writer, new AnnexDSection());
+        writer.flush();
+        // Every signed amount of the empty annexes is zero; here each one carries a minus.
+        BufferedReader in = reader(out.toString().replace('+', '-'));
+        AnexoCFileHandler.readAnexoC(fileData(), in, new RostoSection(), new AnnexC(), null, (byte) 5);
+        AnnexDSection d = new AnnexDSection();
+        AnexoDFileParser.readAnexoD(fileData(), in, new RostoSection(), d, null, (byte) 5);
+        assertEquals(0L, d.detailsB.getFourthAmount());
+    }
+
     static int errorsOf(RecordModel annex) {
         int n = annex.getErrors() == null ? 0 : annex.getErrors().size();
         for (java.util.Iterator i = annex.getFields().iterator(); i.hasNext();) {
