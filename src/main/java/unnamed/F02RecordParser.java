@@ -35,9 +35,8 @@ public class F02RecordParser {
     public void applyIndicatorF102(String value, AnexoFRecord section) {
         String f102 = value;
         if ( (f102!=null) && (f102.length()!=0) ) {
-            // This is a substring test on " ,X", not a test for membership in a list. It throws
-            // for any value that does not occur inside that string.
-            if (" ,X".indexOf(f102)==-1) {
+            // " ,X" lists a space and X; the comma between them is refused as well.
+            if (" ,X".indexOf(f102)==-1 || f102.equals(",")) {
                 throw new ValidationException("f102 contém um valor diferente dos possíveis ( ,X):" + f102);
             }
             if (f102.equals("X")) f102 = "S";
@@ -51,7 +50,7 @@ public class F02RecordParser {
     public void applyIndicatorF103(String value, AnexoFRecord section) {
         String f103 = value;
         if ( (f103!=null) && (f103.length()!=0) ) {
-            if (" ,X".indexOf(f103)==-1) {
+            if (" ,X".indexOf(f103)==-1 || f103.equals(",")) {
                 throw new ValidationException("f103 contém um valor diferente dos possíveis ( ,X):" + f103);
             }
             if (f103.equals("X")) f103 = "S";
@@ -63,7 +62,7 @@ public class F02RecordParser {
     public void applyIndicatorF104(String value, AnexoFRecord section) {
         String f104 = value;
         if ( (f104!=null) && (f104.length()!=0) ) {
-            if (" ,X".indexOf(f104)==-1) {
+            if (" ,X".indexOf(f104)==-1 || f104.equals(",")) {
                 throw new ValidationException("f104 contém um valor diferente dos possíveis ( ,X):" + f104);
             }
             if (f104.equals("X")) f104 = "S";
@@ -75,7 +74,7 @@ public class F02RecordParser {
     public void applyIndicatorF105(String value, AnexoFRecord section) {
         String f105 = value;
         if ( (f105!=null) && (f105.length()!=0) ) {
-            if (" ,X".indexOf(f105)==-1) {
+            if (" ,X".indexOf(f105)==-1 || f105.equals(",")) {
                 throw new ValidationException("f105 contém um valor diferente dos possíveis ( ,X):" + f105);
             }
             if (f105.equals("X")) f105 = "S";
@@ -87,7 +86,7 @@ public class F02RecordParser {
     public void applyIndicatorF106(String value, AnexoFRecord section) {
         String f106 = value;
         if ( (f106!=null) && (f106.length()!=0) ) {
-            if (" ,X".indexOf(f106)==-1) {
+            if (" ,X".indexOf(f106)==-1 || f106.equals(",")) {
                 throw new ValidationException("f106 contém um valor diferente dos possíveis ( ,X):" + f106);
             }
             if (f106.equals("X")) f106 = "S";
@@ -99,7 +98,7 @@ public class F02RecordParser {
     public void applyIndicatorF107(String value, AnexoFRecord section) {
         String f107 = value;
         if ( (f107!=null) && (f107.length()!=0) ) {
-            if (" ,X".indexOf(f107)==-1) {
+            if (" ,X".indexOf(f107)==-1 || f107.equals(",")) {
                 throw new ValidationException("f107 contém um valor diferente dos possíveis ( ,X):" + f107);
             }
             if (f107.equals("X")) f107 = "S";
@@ -111,7 +110,7 @@ public class F02RecordParser {
     public void applyIndicatorF108(String value, AnexoFRecord section) {
         String f108 = value;
         if ( (f108!=null) && (f108.length()!=0) ) {
-            if (" ,X".indexOf(f108)==-1) {
+            if (" ,X".indexOf(f108)==-1 || f108.equals(",")) {
                 throw new ValidationException("f108 contém um valor diferente dos possíveis ( ,X):" + f108);
             }
             if (f108.equals("X")) f108 = "S";
@@ -123,7 +122,7 @@ public class F02RecordParser {
     public void applyIndicatorF109(String value, AnexoFRecord section) {
         String f109 = value;
         if ( (f109!=null) && (f109.length()!=0) ) {
-            if (" ,X".indexOf(f109)==-1) {
+            if (" ,X".indexOf(f109)==-1 || f109.equals(",")) {
                 throw new ValidationException("f109 contém um valor diferente dos possíveis ( ,X):" + f109);
             }
             if (f109.equals("X")) f109 = "S";
