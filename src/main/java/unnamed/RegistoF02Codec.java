@@ -255,7 +255,7 @@ public class RegistoF02Codec {
         }
     
         // Check if the value has the acceptable value(s)
-        if (((" ,X").indexOf(value) == -1)) {
+        if (((" ,X").indexOf(value) == -1) || value.equals(",")) {
             throw new ValidationException("f102 contém um valor diferente dos possíveis ( ,X):"+value);
         }
     
@@ -275,7 +275,7 @@ public class RegistoF02Codec {
         }
     
         // Check if the value has the acceptable value(s)
-        if (((" ,X").indexOf(value) == -1)) {
+        if (((" ,X").indexOf(value) == -1) || value.equals(",")) {
             throw new ValidationException("f103 contém um valor diferente dos possíveis ( ,X):"+value);
         }
     
@@ -293,7 +293,7 @@ public class RegistoF02Codec {
         }
     
         // Check if the value has the acceptable value(s)
-        if (((" ,X").indexOf(value) == -1)) {
+        if (((" ,X").indexOf(value) == -1) || value.equals(",")) {
             throw new ValidationException("f104 contém um valor diferente dos possíveis ( ,X):"+value);
         }
     
@@ -311,7 +311,7 @@ public class RegistoF02Codec {
         }
     
         // Check if the value has the acceptable value(s)
-        if (((" ,X").indexOf(value) == -1)) {
+        if (((" ,X").indexOf(value) == -1) || value.equals(",")) {
             throw new ValidationException("f105 contém um valor diferente dos possíveis ( ,X):"+value);
         }
     
@@ -329,7 +329,7 @@ public class RegistoF02Codec {
         }
     
         // Check if the value has the acceptable value(s)
-        if (((" ,X").indexOf(value) == -1)) {
+        if (((" ,X").indexOf(value) == -1) || value.equals(",")) {
             throw new ValidationException("f106 contém um valor diferente dos possíveis ( ,X):"+value);
         }
     
@@ -347,7 +347,7 @@ public class RegistoF02Codec {
         }
     
         // Check if the value has the acceptable value(s)
-        if (((" ,X").indexOf(value) == -1)) {
+        if (((" ,X").indexOf(value) == -1) || value.equals(",")) {
             throw new ValidationException("f107 contém um valor diferente dos possíveis ( ,X):"+value);
         }
     
@@ -365,7 +365,7 @@ public class RegistoF02Codec {
         }
     
         // Check if the value has the acceptable value(s)
-        if (((" ,X").indexOf(value) == -1)) {
+        if (((" ,X").indexOf(value) == -1) || value.equals(",")) {
             throw new ValidationException("f108 contém um valor diferente dos possíveis ( ,X):"+value);
         }
     
@@ -383,7 +383,7 @@ public class RegistoF02Codec {
         }
     
         // Check if the value has the acceptable value(s)
-        if (((" ,X").indexOf(value) == -1)) {
+        if (((" ,X").indexOf(value) == -1) || value.equals(",")) {
             throw new ValidationException("f109 contém um valor diferente dos possíveis ( ,X):"+value);
         }
     
