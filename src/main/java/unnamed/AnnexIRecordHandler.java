@@ -333,10 +333,10 @@ public class AnnexIRecordHandler {
       if ((annexTypeStr == null) || (annexTypeStr.length() == 0)) {
          return;
       }
-      // The value must occur somewhere in the text "B,C,D". Anything not found there is rejected
+      // The value must be one of the letters of the text "B,C,D". Anything else is rejected
       // before fileData is touched.
       String chars = "B,C,D";
-      if (chars.indexOf(annexTypeStr) == -1) {
+      if (chars.indexOf(annexTypeStr) == -1 || annexTypeStr.indexOf(',') != -1) {
          throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + annexTypeStr);
       }
 
