@@ -188,7 +188,7 @@ public class DAFileRegistoI03V05Codec
 		}
 		else
 		{
-			if ("B,C,D".indexOf(text) == -1)
+			if ("B,C,D".indexOf(text) == -1 || text.indexOf(',') != -1)
 			{
 				throw new ValidationException(new StringBuffer().append("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):").append(text).toString());
 			}
