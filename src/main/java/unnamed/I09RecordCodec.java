@@ -110,7 +110,7 @@ public class I09RecordCodec {
     public void setTipoAnexoI(String tipoAnexoI, Map fileData) {
         if (tipoAnexoI == null || tipoAnexoI.length() == 0)
             return;
-        if ("B,C,D".indexOf(tipoAnexoI) == -1) {
+        if ("B,C,D".indexOf(tipoAnexoI) == -1 || tipoAnexoI.indexOf(',') != -1) {
 			throw new ValidationException("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):" + tipoAnexoI);
 		}
 
