@@ -305,10 +305,10 @@ public class I12RecordCodec
         // it was.
         if (tipoAnexoI != null && tipoAnexoI.length() != 0)
         {
-            // Membership is a substring test against "B,C,D". It runs before the fileData null
+            // Membership is a test against the letters of "B,C,D". It runs before the fileData null
             // check, so an invalid code fails with ValidationException even when no map is
             // supplied.
-            if ("B,C,D".indexOf(tipoAnexoI) == -1)
+            if ("B,C,D".indexOf(tipoAnexoI) == -1 || tipoAnexoI.indexOf(',') != -1)
             {
                 throw new ValidationException((new StringBuffer()).append("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):").append(tipoAnexoI).toString());
             }
