@@ -31,8 +31,8 @@ public class RecordI02Parser
 		if(tipoAnexoI == null || tipoAnexoI.length() == 0)
 			return;
 		// The value is checked by position in the text "B,C,D", not by comparison with each
-		// letter.
-		if("B,C,D".indexOf(tipoAnexoI) == -1)
+		// letter; the comma between them is refused.
+		if("B,C,D".indexOf(tipoAnexoI) == -1 || tipoAnexoI.indexOf(',') != -1)
 			throw new ValidationException((new StringBuffer()).append("tipoAnexoI contém um valor diferente dos possíveis (B,C,D):").append(tipoAnexoI).toString());
 		if(fileData == null)
 			throw new RuntimeException("fileData is null!!");
