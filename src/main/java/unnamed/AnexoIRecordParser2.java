@@ -3931,7 +3931,7 @@ public class AnexoIRecordParser2 {
         if (i105.charAt(0) == '+') {
           i105 = i105.substring(1,i105.length());
         } else if (i105.charAt(0) == '-') {
-          i105 = "-"+TextUtils.stripLeadingChar(i105.substring(1,i105.length()),'0');
+          i105 = "-"+TextUtils.stripLeadingChar(i105.substring(1,i105.length() - 1),'0') + i105.charAt(i105.length() - 1);
         } else {
           throw new ValidationException("I105 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I105");
@@ -4000,7 +4000,7 @@ public class AnexoIRecordParser2 {
         if (i112.charAt(0) == '+') {
           i112 = i112.substring(1,i112.length());
         } else if (i112.charAt(0) == '-') {
-          i112 = "-"+TextUtils.stripLeadingChar(i112.substring(1,i112.length()),'0');
+          i112 = "-"+TextUtils.stripLeadingChar(i112.substring(1,i112.length() - 1),'0') + i112.charAt(i112.length() - 1);
         } else {
           throw new ValidationException("I112 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I112");
@@ -4098,7 +4098,7 @@ public class AnexoIRecordParser2 {
         if (i123.charAt(0) == '+') {
           i123 = i123.substring(1,i123.length());
         } else if (i123.charAt(0) == '-') {
-          i123 = "-"+TextUtils.stripLeadingChar(i123.substring(1,i123.length()),'0');
+          i123 = "-"+TextUtils.stripLeadingChar(i123.substring(1,i123.length() - 1),'0') + i123.charAt(i123.length() - 1);
         } else {
           throw new ValidationException("I123 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I123");
@@ -4116,7 +4116,7 @@ public class AnexoIRecordParser2 {
         if (i124.charAt(0) == '+') {
           i124 = i124.substring(1,i124.length());
         } else if (i124.charAt(0) == '-') {
-          i124 = "-"+TextUtils.stripLeadingChar(i124.substring(1,i124.length()),'0');
+          i124 = "-"+TextUtils.stripLeadingChar(i124.substring(1,i124.length() - 1),'0') + i124.charAt(i124.length() - 1);
         } else {
           throw new ValidationException("I124 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I124");
@@ -4150,7 +4150,7 @@ public class AnexoIRecordParser2 {
         if (i127.charAt(0) == '+') {
           i127 = i127.substring(1,i127.length());
         } else if (i127.charAt(0) == '-') {
-          i127 = "-"+TextUtils.stripLeadingChar(i127.substring(1,i127.length()),'0');
+          i127 = "-"+TextUtils.stripLeadingChar(i127.substring(1,i127.length() - 1),'0') + i127.charAt(i127.length() - 1);
         } else {
           throw new ValidationException("I127 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I127");
@@ -4200,7 +4200,7 @@ public class AnexoIRecordParser2 {
         if (i132.charAt(0) == '+') {
           i132 = i132.substring(1,i132.length());
         } else if (i132.charAt(0) == '-') {
-          i132 = "-"+TextUtils.stripLeadingChar(i132.substring(1,i132.length()),'0');
+          i132 = "-"+TextUtils.stripLeadingChar(i132.substring(1,i132.length() - 1),'0') + i132.charAt(i132.length() - 1);
         } else {
           throw new ValidationException("I132 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I132");
@@ -4242,7 +4242,7 @@ public class AnexoIRecordParser2 {
         if (i202.charAt(0) == '+') {
           i202 = i202.substring(1,i202.length());
         } else if (i202.charAt(0) == '-') {
-          i202 = "-"+TextUtils.stripLeadingChar(i202.substring(1,i202.length()),'0');
+          i202 = "-"+TextUtils.stripLeadingChar(i202.substring(1,i202.length() - 1),'0') + i202.charAt(i202.length() - 1);
         } else {
           throw new ValidationException("I202 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I202");
@@ -4268,7 +4268,7 @@ public class AnexoIRecordParser2 {
         if (i204.charAt(0) == '+') {
           i204 = i204.substring(1,i204.length());
         } else if (i204.charAt(0) == '-') {
-          i204 = "-"+TextUtils.stripLeadingChar(i204.substring(1,i204.length()),'0');
+          i204 = "-"+TextUtils.stripLeadingChar(i204.substring(1,i204.length() - 1),'0') + i204.charAt(i204.length() - 1);
         } else {
           throw new ValidationException("I204 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I204");
@@ -4294,7 +4294,7 @@ public class AnexoIRecordParser2 {
         if (i206.charAt(0) == '+') {
           i206 = i206.substring(1,i206.length());
         } else if (i206.charAt(0) == '-') {
-          i206 = "-"+TextUtils.stripLeadingChar(i206.substring(1,i206.length()),'0');
+          i206 = "-"+TextUtils.stripLeadingChar(i206.substring(1,i206.length() - 1),'0') + i206.charAt(i206.length() - 1);
         } else {
           throw new ValidationException("I206 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I206");
@@ -4320,7 +4320,7 @@ public class AnexoIRecordParser2 {
         if (i208.charAt(0) == '+') {
           i208 = i208.substring(1,i208.length());
         } else if (i208.charAt(0) == '-') {
-          i208 = "-"+TextUtils.stripLeadingChar(i208.substring(1,i208.length()),'0');
+          i208 = "-"+TextUtils.stripLeadingChar(i208.substring(1,i208.length() - 1),'0') + i208.charAt(i208.length() - 1);
         } else {
           throw new ValidationException("I208 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I208");
@@ -4346,7 +4346,7 @@ public class AnexoIRecordParser2 {
         if (i210.charAt(0) == '+') {
           i210 = i210.substring(1,i210.length());
         } else if (i210.charAt(0) == '-') {
-          i210 = "-"+TextUtils.stripLeadingChar(i210.substring(1,i210.length()),'0');
+          i210 = "-"+TextUtils.stripLeadingChar(i210.substring(1,i210.length() - 1),'0') + i210.charAt(i210.length() - 1);
         } else {
           throw new ValidationException("I210 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I210");
@@ -4372,7 +4372,7 @@ public class AnexoIRecordParser2 {
         if (i212.charAt(0) == '+') {
           i212 = i212.substring(1,i212.length());
         } else if (i212.charAt(0) == '-') {
-          i212 = "-"+TextUtils.stripLeadingChar(i212.substring(1,i212.length()),'0');
+          i212 = "-"+TextUtils.stripLeadingChar(i212.substring(1,i212.length() - 1),'0') + i212.charAt(i212.length() - 1);
         } else {
           throw new ValidationException("I212 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I212");
@@ -4558,7 +4558,7 @@ public class AnexoIRecordParser2 {
         if (i235.charAt(0) == '+') {
           i235 = i235.substring(1,i235.length());
         } else if (i235.charAt(0) == '-') {
-          i235 = "-"+TextUtils.stripLeadingChar(i235.substring(1,i235.length()),'0');
+          i235 = "-"+TextUtils.stripLeadingChar(i235.substring(1,i235.length() - 1),'0') + i235.charAt(i235.length() - 1);
         } else {
           throw new ValidationException("I235 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I235");
@@ -4594,7 +4594,7 @@ public class AnexoIRecordParser2 {
         if (i238.charAt(0) == '+') {
           i238 = i238.substring(1,i238.length());
         } else if (i238.charAt(0) == '-') {
-          i238 = "-"+TextUtils.stripLeadingChar(i238.substring(1,i238.length()),'0');
+          i238 = "-"+TextUtils.stripLeadingChar(i238.substring(1,i238.length() - 1),'0') + i238.charAt(i238.length() - 1);
         } else {
           throw new ValidationException("I238 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I238");
@@ -4628,7 +4628,7 @@ public class AnexoIRecordParser2 {
         if (i241.charAt(0) == '+') {
           i241 = i241.substring(1,i241.length());
         } else if (i241.charAt(0) == '-') {
-          i241 = "-"+TextUtils.stripLeadingChar(i241.substring(1,i241.length()),'0');
+          i241 = "-"+TextUtils.stripLeadingChar(i241.substring(1,i241.length() - 1),'0') + i241.charAt(i241.length() - 1);
         } else {
           throw new ValidationException("I241 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I241");
@@ -4648,7 +4648,7 @@ public class AnexoIRecordParser2 {
         if (i242.charAt(0) == '+') {
           i242 = i242.substring(1,i242.length());
         } else if (i242.charAt(0) == '-') {
-          i242 = "-"+TextUtils.stripLeadingChar(i242.substring(1,i242.length()),'0');
+          i242 = "-"+TextUtils.stripLeadingChar(i242.substring(1,i242.length() - 1),'0') + i242.charAt(i242.length() - 1);
         } else {
           throw new ValidationException("I242 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I242");
@@ -5027,7 +5027,7 @@ public class AnexoIRecordParser2 {
         if (i394.charAt(0) == '+') {
           i394 = i394.substring(1,i394.length());
         } else if (i394.charAt(0) == '-') {
-          i394 = "-"+TextUtils.stripLeadingChar(i394.substring(1,i394.length()),'0');
+          i394 = "-"+TextUtils.stripLeadingChar(i394.substring(1,i394.length() - 1),'0') + i394.charAt(i394.length() - 1);
         } else {
           throw new ValidationException("I394 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I394");
@@ -5085,7 +5085,7 @@ public class AnexoIRecordParser2 {
         if (i400.charAt(0) == '+') {
           i400 = i400.substring(1,i400.length());
         } else if (i400.charAt(0) == '-') {
-          i400 = "-"+TextUtils.stripLeadingChar(i400.substring(1,i400.length()),'0');
+          i400 = "-"+TextUtils.stripLeadingChar(i400.substring(1,i400.length() - 1),'0') + i400.charAt(i400.length() - 1);
         } else {
           throw new ValidationException("I400 - Valor indicado sem sinal em campo com sinal!",
             "DAOpensoftRegisto_AnexoI", "I400");
