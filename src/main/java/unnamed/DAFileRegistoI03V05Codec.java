@@ -739,7 +739,7 @@ public class DAFileRegistoI03V05Codec
 				{
 					if (text.charAt(0) == '-')
 					{
-						text = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(text.substring(1, text.length()), '0')).toString();
+						text = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(text.substring(1, text.length() - 1), '0')).append(text.charAt(text.length() - 1)).toString();
 					}
 					else
 					{
@@ -771,7 +771,7 @@ public class DAFileRegistoI03V05Codec
 				{
 					if (text.charAt(0) == '-')
 					{
-						text = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(text.substring(1, text.length()), '0')).toString();
+						text = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(text.substring(1, text.length() - 1), '0')).append(text.charAt(text.length() - 1)).toString();
 					}
 					else
 					{
