@@ -597,7 +597,7 @@ public class FileRecordI07V05  {
 	            else if (param.charAt(0)=='-') {
 	                // The sign is kept and the zeros after it are stripped, so "-000000001234"
 	                // becomes "-1234".
-	                param = "-" + TextUtils.stripLeadingChar(param.substring(1, param.length()), '0');
+	                param = "-" + TextUtils.stripLeadingChar(param.substring(1, param.length() - 1), '0') + param.charAt(param.length() - 1);
 	            }
 	            else {
 	            	throw new ValidationException("I235 - Valor indicado sem sinal em campo com sinal!",
@@ -650,7 +650,7 @@ public class FileRecordI07V05  {
 	                param = param.substring(1, param.length());
 	            }
 	            else if (param.charAt(0)=='-') {
-	                param = "-" + TextUtils.stripLeadingChar(param.substring(1, param.length()), '0');
+	                param = "-" + TextUtils.stripLeadingChar(param.substring(1, param.length() - 1), '0') + param.charAt(param.length() - 1);
 	            }
 	            else {
 	            	throw new ValidationException("I238 - Valor indicado sem sinal em campo com sinal!",
@@ -701,7 +701,7 @@ public class FileRecordI07V05  {
 	                param = param.substring(1, param.length());
 	            }
 	            else if (param.charAt(0)=='-') {
-	                param = "-" + TextUtils.stripLeadingChar(param.substring(1, param.length()), '0');
+	                param = "-" + TextUtils.stripLeadingChar(param.substring(1, param.length() - 1), '0') + param.charAt(param.length() - 1);
 	            }
 	            else {
 	            	throw new ValidationException("I241 - Valor indicado sem sinal em campo com sinal!",
@@ -728,7 +728,7 @@ public class FileRecordI07V05  {
 	                param = param.substring(1, param.length());
 	            }
 	            else if (param.charAt(0)=='-') {
-	                param = "-" + TextUtils.stripLeadingChar(param.substring(1, param.length()), '0');
+	                param = "-" + TextUtils.stripLeadingChar(param.substring(1, param.length() - 1), '0') + param.charAt(param.length() - 1);
 	            }
 	            else {
 	            	throw new ValidationException("I242 - Valor indicado sem sinal em campo com sinal!",
