@@ -286,7 +286,7 @@ public class RecordI02Parser
 					// For example, "-000000001234" becomes "000000001234", then "1234", then
 					// "-1234". A '+' value keeps its zeros, which Long.parseLong accepts.
 					i105 = i105.substring(1, i105.length());
-					i105 = TextUtils.stripLeadingChar(i105, '0');
+					i105 = TextUtils.stripLeadingChar(i105.substring(0, i105.length() - 1), '0') + i105.charAt(i105.length() - 1);
 					i105 = (new StringBuffer()).append("-").append(i105).toString();
 				} else
 				{
@@ -351,7 +351,7 @@ public class RecordI02Parser
 				if(i112.charAt(0) == '-')
 				{
 					i112 = i112.substring(1, i112.length());
-					i112 = TextUtils.stripLeadingChar(i112, '0');
+					i112 = TextUtils.stripLeadingChar(i112.substring(0, i112.length() - 1), '0') + i112.charAt(i112.length() - 1);
 					i112 = (new StringBuffer()).append("-").append(i112).toString();
 				} else
 				{
