@@ -472,7 +472,7 @@ public class RecordI04Codec
 	  		else if (tmpTrim.charAt(0) == '-')
 	  		{
 	  			// Keeps the '-' and strips the zeros after it, so "-000000001234" becomes "-1234".
-	  			tmpTrim = "-" + TextUtils.stripLeadingChar(tmpTrim.substring(1,tmpTrim.length()),	'0');
+	  			tmpTrim = "-" + TextUtils.stripLeadingChar(tmpTrim.substring(1,tmpTrim.length() - 1),	'0') + tmpTrim.charAt(tmpTrim.length() - 1);
 	  		}
 	  		else { 
 	  			throw new ValidationException("I127 - Valor indicado sem sinal em campo com sinal!",
@@ -518,7 +518,7 @@ public class RecordI04Codec
 	  		}
 	  		else if (tmpTrim.charAt(0) == '-')
 	  		{
-	  			tmpTrim = "-" + TextUtils.stripLeadingChar(tmpTrim.substring(1,tmpTrim.length()),	'0');
+	  			tmpTrim = "-" + TextUtils.stripLeadingChar(tmpTrim.substring(1,tmpTrim.length() - 1),	'0') + tmpTrim.charAt(tmpTrim.length() - 1);
 	  		}
 	  		else { 
 	  			throw new ValidationException("I132 - Valor indicado sem sinal em campo com sinal!",
@@ -558,7 +558,7 @@ public class RecordI04Codec
 	  		}
 	  		else if (tmpTrim.charAt(0) == '-')
 	  		{
-	  			tmpTrim = "-" + TextUtils.stripLeadingChar(tmpTrim.substring(1,tmpTrim.length()),	'0');
+	  			tmpTrim = "-" + TextUtils.stripLeadingChar(tmpTrim.substring(1,tmpTrim.length() - 1),	'0') + tmpTrim.charAt(tmpTrim.length() - 1);
 	  		}
 	  		else { 
 	  			throw new ValidationException("I202 - Valor indicado sem sinal em campo com sinal!",
