@@ -367,7 +367,7 @@ public class RegistoI02Codec {
 				} else if(tmp_7.charAt(0) == '-') {
 					// Example: "-000000001234" becomes "-1234"; "+000000001234" becomes
 					// "000000001234" through the '+' branch.
-					String numberPart = TextUtils.stripLeadingChar(tmp_7.substring(1, tmp_7.length()), '0');
+					String numberPart = TextUtils.stripLeadingChar(tmp_7.substring(1, tmp_7.length() - 1), '0') + tmp_7.charAt(tmp_7.length() - 1);
 					tmp_7 = "-" + numberPart;
 				} else {
 					throw new ValidationException("I105 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI02V05", "I105");
@@ -433,7 +433,7 @@ public class RegistoI02Codec {
 				if(tmp_14.charAt(0) == '+') {
 					tmp_14 = tmp_14.substring(1, tmp_14.length());
 				} else if(tmp_14.charAt(0) == '-') {
-					String numberPart = TextUtils.stripLeadingChar(tmp_14.substring(1, tmp_14.length()), '0');
+					String numberPart = TextUtils.stripLeadingChar(tmp_14.substring(1, tmp_14.length() - 1), '0') + tmp_14.charAt(tmp_14.length() - 1);
 					tmp_14 = "-" + numberPart;
 				} else {
 					throw new ValidationException("I112 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI02V05", "I112");
