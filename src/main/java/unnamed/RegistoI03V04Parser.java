@@ -345,7 +345,7 @@ public class RegistoI03V04Parser {
                 else if( value.charAt(0) == '-' ) {
                     // The '-' is kept in front of the remaining digits so the setter and parseLong
                     // see a negative number.
-                    value = "-" + TextUtils.stripLeadingChar(value.substring(1, value.length()), '0'); // reconstruct value for setter method (stripping leading zeros after '-')
+                    value = "-" + TextUtils.stripLeadingChar(value.substring(1, value.length() - 1), '0') + value.charAt(value.length() - 1); // reconstruct value for setter method (stripping leading zeros after '-')
                 } else {
                     throw new ValidationException("I123 - Valor indicado sem sinal em campo com sinal!",
                             "DAFileRegistoI03V04", "I123");
@@ -363,7 +363,7 @@ public class RegistoI03V04Parser {
                 if (value.charAt(0) == '+') {
                     value = value.substring(1, value.length()); // reconstruct value for setter method (taking '+' out)
                 } else if (value.charAt(0) == '-') {
-                    value = "-" + TextUtils.stripLeadingChar(value.substring(1, value.length()), '0'); // reconstruct value for setter method (stripping leading zeros after '-')
+                    value = "-" + TextUtils.stripLeadingChar(value.substring(1, value.length() - 1), '0') + value.charAt(value.length() - 1); // reconstruct value for setter method (stripping leading zeros after '-')
                 } else {
                     throw new ValidationException("I124 - Valor indicado sem sinal em campo com sinal!",
                             "DAFileRegistoI03V04", "I124");
