@@ -511,7 +511,7 @@ public class RegistoI04Parser
         // if "-" found, replace sign char with proper value
         else if (i127.charAt(0) == '-')
         {
-          i127 = "-" + TextUtils.stripLeadingChar(i127.substring(1, i127.length()), '0');
+          i127 = "-" + TextUtils.stripLeadingChar(i127.substring(1, i127.length() - 1), '0') + i127.charAt(i127.length() - 1);
         }
         // The signal is missing
         else
@@ -587,7 +587,7 @@ public class RegistoI04Parser
         // if "-" found, replace sign char with proper value
         else if (i132.charAt(0) == '-')
         {
-          i132 = "-" + TextUtils.stripLeadingChar(i132.substring(1, i132.length()), '0');
+          i132 = "-" + TextUtils.stripLeadingChar(i132.substring(1, i132.length() - 1), '0') + i132.charAt(i132.length() - 1);
         }
         // The signal is missing
         else
@@ -650,7 +650,7 @@ public class RegistoI04Parser
         // if "-" found, replace sign char with proper value
         else if (i202.charAt(0) == '-')
         {
-          i202 = "-" + TextUtils.stripLeadingChar(i202.substring(1, i202.length()), '0');
+          i202 = "-" + TextUtils.stripLeadingChar(i202.substring(1, i202.length() - 1), '0') + i202.charAt(i202.length() - 1);
         }
         // The signal is missing
         else
