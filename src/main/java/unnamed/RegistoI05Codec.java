@@ -433,7 +433,7 @@ public class RegistoI05Codec {
                     buf = buf.substring(1, buf.length());
                 }
                 else if ( buf.charAt(0) == '-' ) {
-                    buf = "-" + TextUtils.stripLeadingChar(buf.substring(1, buf.length()), '0');
+                    buf = "-" + TextUtils.stripLeadingChar(buf.substring(1, buf.length() - 1), '0') + buf.charAt(buf.length() - 1);
                 }
                 else {
                     throw new ValidationException( "I204 - Valor indicado sem sinal em campo com sinal!",
@@ -465,7 +465,7 @@ public class RegistoI05Codec {
                     buf = buf.substring(1, buf.length());
                 }
                 else if ( buf.charAt(0) == '-' ) {
-                    buf = "-" + TextUtils.stripLeadingChar(buf.substring(1, buf.length()), '0');
+                    buf = "-" + TextUtils.stripLeadingChar(buf.substring(1, buf.length() - 1), '0') + buf.charAt(buf.length() - 1);
                 }
                 else {
                     throw new ValidationException( "I206 - Valor indicado sem sinal em campo com sinal!",
@@ -495,7 +495,7 @@ public class RegistoI05Codec {
                     buf = buf.substring(1, buf.length());
                 }
                 else if ( buf.charAt(0) == '-' ) {
-                    buf = "-" + TextUtils.stripLeadingChar(buf.substring(1, buf.length()), '0');
+                    buf = "-" + TextUtils.stripLeadingChar(buf.substring(1, buf.length() - 1), '0') + buf.charAt(buf.length() - 1);
                 }
                 else {
                     throw new ValidationException( "I208 - Valor indicado sem sinal em campo com sinal!",
@@ -525,7 +525,7 @@ public class RegistoI05Codec {
                     buf = buf.substring(1, buf.length());
                 }
                 else if ( buf.charAt(0) == '-' ) {
-                    buf = "-" + TextUtils.stripLeadingChar(buf.substring(1, buf.length()), '0');
+                    buf = "-" + TextUtils.stripLeadingChar(buf.substring(1, buf.length() - 1), '0') + buf.charAt(buf.length() - 1);
                 }
                 else {
                     throw new ValidationException( "I210 - Valor indicado sem sinal em campo com sinal!",
@@ -555,7 +555,7 @@ public class RegistoI05Codec {
                     buf = buf.substring(1, buf.length());
                 }
                 else if ( buf.charAt(0) == '-' ) {
-                    buf = "-" + TextUtils.stripLeadingChar(buf.substring(1, buf.length()), '0');
+                    buf = "-" + TextUtils.stripLeadingChar(buf.substring(1, buf.length() - 1), '0') + buf.charAt(buf.length() - 1);
                 }
                 else {
                     throw new ValidationException( "I212 - Valor indicado sem sinal em campo com sinal!",
