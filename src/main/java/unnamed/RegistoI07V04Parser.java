@@ -282,7 +282,7 @@ public class RegistoI07V04Parser {
 				var238 = var238.substring(1, var238.length());
 			    else if (var238.charAt(0) == '-') {
 				String value = var238.substring(1, var238.length());
-				value = TextUtils.stripLeadingChar(value, '0');
+				value = TextUtils.stripLeadingChar(value.substring(0, value.length() - 1), '0') + value.charAt(value.length() - 1);
 				var238 = (new StringBuilder()).append('-').append(
 					value).toString();
 			    } else
@@ -315,7 +315,7 @@ public class RegistoI07V04Parser {
 				var241 = var241.substring(1, var241.length());
 			    else if (var241.charAt(0) == '-') {
 				String value = var241.substring(1, var241.length());
-				value = TextUtils.stripLeadingChar(value, '0');
+				value = TextUtils.stripLeadingChar(value.substring(0, value.length() - 1), '0') + value.charAt(value.length() - 1);
 				var241 = (new StringBuilder()).append('-').append(
 					value).toString();
 			    } else
@@ -334,7 +334,7 @@ public class RegistoI07V04Parser {
 				var242 = var242.substring(1, var242.length());
 			    else if (var242.charAt(0) == '-') {
 				String value = var242.substring(1, var242.length());
-				value = TextUtils.stripLeadingChar(value, '0');
+				value = TextUtils.stripLeadingChar(value.substring(0, value.length() - 1), '0') + value.charAt(value.length() - 1);
 				var242 = (new StringBuilder()).append('-').append(
 					value).toString();
 			    } else
