@@ -227,7 +227,11 @@ public class ActionBaseListener extends FormFieldPanel {
             G1Item item = new G1Item();
             Object v = countries.getValueAt(r, 0);
             if (v != null && TextUtils.isNumeric(v.toString().trim())) {
-                item.setValue(Short.parseShort(v.toString().trim()));
+                try {
+                    item.setValue(Short.parseShort(v.toString().trim()));
+                } catch (NumberFormatException e) {
+                    // out of range: the country stays unset
+                }
             }
             rows.add(item);
         }

@@ -52,6 +52,9 @@ public class AnexoHIFormTest {
                 // a country code past the short range leaves the country unset
                 q4.rows.addRow(new Object[] { "99999", "02", "1000", "100" });
                 assertFalse(((G2Item) data.footer.items.get(1)).present133);
+                q3.countries.addRow(new Object[] { "99999" });
+                q3.refresh();
+                assertFalse(((G1Item) data.header.entries.get(1)).present);
             }
         });
     }
