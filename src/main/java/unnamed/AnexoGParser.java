@@ -241,7 +241,7 @@ public class AnexoGParser{
 					fieldValue = fieldValue.substring(1, fieldValue.length());
 				} else if (fieldValue.charAt(0) == '-') {
 					// Example: "-0000000001234" becomes "-1234".
-					fieldValue = "-" + TextUtils.stripLeadingChar(fieldValue.substring(1, fieldValue.length()), '0');
+					fieldValue = "-" + TextUtils.stripLeadingChar(fieldValue.substring(1, fieldValue.length() - 1), '0') + fieldValue.charAt(fieldValue.length() - 1);
 				} else {
 				    throw new ValidationException("G79 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoG" , "G79" );
 				}
