@@ -290,7 +290,7 @@ public class G02RecordCodec {
             if(g79.charAt(0)=='+') g79 = g79.substring(1,g79.length());
             else if(g79.charAt(0)=='-')
             {
-               g79 = "-"+TextUtils.stripLeadingChar(g79.substring(1,g79.length()),'0');
+               g79 = "-"+TextUtils.stripLeadingChar(g79.substring(1,g79.length() - 1),'0') + g79.charAt(g79.length() - 1);
             }
             else throw new ValidationException("G79 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoG02V05", "G79");
          }
