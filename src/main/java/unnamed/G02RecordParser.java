@@ -313,7 +313,7 @@ public class G02RecordParser
 			  if (g79.charAt(0)=='+')
 			      g79 = g79.substring(1,g79.length());
 			  else if (g79.charAt(0)=='-')
-			      g79 = '-' + TextUtils.stripLeadingChar(g79.substring(1,g79.length()),'0');
+			      g79 = '-' + TextUtils.stripLeadingChar(g79.substring(1,g79.length() - 1),'0') + g79.charAt(g79.length() - 1);
 			  else
 			    throw new ValidationException("G79 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoG02V04","G79");
 			if (!StringChecks.isEmpty(g79)) {

@@ -160,6 +160,10 @@ public class AnexoEFGTest {
             assertEquals(500000002L, ((RegistoG03Parser.RecordEntry) g.totals.items.get(1)).getNif());
             assertEquals(600000002L, ((G04Record.NifEntry) g.values.others.get(1)).getValue());
         }
+        // the zero amount of an empty annex, signed with a minus, reads as zero
+        text = saved(AnnexCatalog.ANNEX_G, new AnexoG(), null, null).replace('+', '-');
+        open(text);
+        open(text.substring(0, 8) + "04" + text.substring(10));
     }
 
     @Test
