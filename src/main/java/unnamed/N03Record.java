@@ -267,7 +267,7 @@ public class N03Record {
 					}
 					else
 							if (QUE.charAt(0)=='-')
-								 QUE= "-"+TextUtils.stripLeadingChar(QUE.substring(1,QUE.length()),'0');
+								 QUE= "-"+TextUtils.stripLeadingChar(QUE.substring(1,QUE.length() - 1),'0') + QUE.charAt(QUE.length() - 1);
 							else
 									throw new ValidationException("N17 - Valor indicado sem " +
 					"sinal em campo com sinal!", "DAFileRegistoN03V05", "N17");
@@ -299,7 +299,7 @@ public class N03Record {
 					}
 					else
 							if (QUE.charAt(0)=='-')
-								 QUE= "-"+TextUtils.stripLeadingChar(QUE.substring(1,QUE.length()),'0');
+								 QUE= "-"+TextUtils.stripLeadingChar(QUE.substring(1,QUE.length() - 1),'0') + QUE.charAt(QUE.length() - 1);
 							else
 									throw new ValidationException("N19 - Valor indicado sem " +
 					"sinal em campo com sinal!", "DAFileRegistoN03V05", "N19");
