@@ -318,7 +318,7 @@ public class RegistoN02V04Parser {
                 if (n08.charAt(0) == '+') {{
                     n08 = n08.substring(1, n08.length());
                 }} else if (n08.charAt(0) == '-') {{
-                    n08 = "-" + TextUtils.stripLeadingChar(n08.substring(1, n08.length()), '0');
+                    n08 = "-" + TextUtils.stripLeadingChar(n08.substring(1, n08.length() - 1), '0') + n08.charAt(n08.length() - 1);
                 }} else {
                     throw new ValidationException("N08 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoN02V04", "N08");
                 }
