@@ -641,7 +641,7 @@ public class RegistoN02V05Format
               {
                   // Leading zeros are dropped after the minus, e.g. "-000000001234" becomes
                   // "-1234".
-                  fieldValue = "-" + TextUtils.stripLeadingChar( fieldValue.substring( 1, fieldValue.length() ), '0' );
+                  fieldValue = "-" + TextUtils.stripLeadingChar( fieldValue.substring( 1, fieldValue.length() - 1 ), '0' ) + fieldValue.charAt(fieldValue.length() - 1);
               }
               else
               {
