@@ -103,6 +103,14 @@ public class AnexoNOPQTest {
             assertEquals(2, read.detail.getValue9());
             assertFalse(read.header.secondSet);
         }
+        // the zero amounts of an empty annex, each signed with a minus, read as zero
+        out = new StringWriter();
+        writer = new FixedWidthWriter(out, Integer.MAX_VALUE);
+        AnnexNProcessor.writeAnnexN(fileData(), writer, new AnexoNData());
+        writer.flush();
+        for (int version = 4; version <= 5; version++) {
+            assertEquals(4, AnnexNProcessor.processAnnexN(fileData(), reader(out.toString().replace('+', '-')), new RostoSection(), new AnexoNData(), null, (byte) version));
+        }
     }
 
     @Test
