@@ -425,6 +425,10 @@ public class TaxFormRenderer extends HtmlEscaper {
         out.write("</table>\n");
         out.write("</td>");
 
+        out.write("</tr>");
+        out.write("</table>\n");
+        out.write("</td>");
+
         // Close section table
         out.write("</tr>");
         out.write("</table>\n");

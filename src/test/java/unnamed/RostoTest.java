@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -40,5 +41,7 @@ public class RostoTest {
         assertTrue(html.indexOf("value=\"503004464\"") >= 0);
         assertTrue(html.indexOf("value=\"123456789\"") >= 0);
         assertTrue(html.indexOf("value=\"2004\" readonly") >= 0);
+        // every table of the report is closed, quadro 04's among them
+        assertEquals(html.split("<table").length, html.split("</table>").length);
     }
 }
