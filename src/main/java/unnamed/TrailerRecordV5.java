@@ -183,8 +183,8 @@ public class TrailerRecordV5 {
                 if (valorTotal.charAt(0) == '+') {
                     valorTotal = valorTotal.substring(1, valorTotal.length());
                 } else if (valorTotal.charAt(0) == '-') {
-                    valorTotal = '-' + TextUtils.stripLeadingChar(valorTotal.substring(1, valorTotal.length()), '0'); 
-                    if ("-".equals(valorTotal)) valorTotal = "0";
+                    String magnitude = TextUtils.stripLeadingChar(valorTotal.substring(1, valorTotal.length()), '0');
+                    valorTotal = TextUtils.isBlank(magnitude) ? valorTotal.substring(1, valorTotal.length()) : '-' + magnitude;
                 } else
                     throw new ValidationException("valorTotal - Valor indicado sem sinal em campo com sinal!",
                                                   "DAFileRegistoB99V05", "valorTotal");

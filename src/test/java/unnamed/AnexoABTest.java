@@ -151,7 +151,8 @@ public class AnexoABTest {
 
     /**
      * A signed amount written as '-' and zeros only reads as zero, like '+' and zeros, in
-     * version 5 and version 4.
+     * version 5 and version 4, and a B99 total of '-' and spaces only as absent, like '+' and
+     * spaces.
      */
     @Test
     public void aNegativeZeroAmountIsRead() throws Exception {
@@ -161,6 +162,9 @@ public class AnexoABTest {
         RecordStore store = open(text.substring(0, 8) + "04" + text.substring(10));
         assertSameAnnexes(store);
         assertFalse(((AnnexA) store.get2(AnnexCatalog.ANNEX_A)).section3.hasAmount2);
+        java.util.Map trailer = new java.util.HashMap();
+        new TrailerRecordV5().parseRecord(new FixedLengthReader(text.substring(text.indexOf("\nB99") + 1).replaceFirst("\\+\\d{15}", "-               ")), trailer);
+        assertFalse(trailer.containsKey("valorTotal"));
     }
 
     @Test
