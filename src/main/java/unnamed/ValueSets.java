@@ -24,7 +24,7 @@ public class ValueSets
         // The leading slash makes the resource path absolute rather than relative to the class's
         // package.
         InputStream is = ((ValueSets.callerClass == null) ? (ValueSets.callerClass = forName("unnamed.ValueSets")) : ValueSets.callerClass).getResourceAsStream("/cirs.txt");
-        ValueSets.codes = new HashSet(100);
+        final Set loaded = new HashSet(100);
         try
         {
             try
@@ -33,10 +33,10 @@ public class ValueSets
                 BufferedReader br = new BufferedReader(new InputStreamReader(is, "ISO-8859-1"));
                 try
                 {
-                    while (br.ready())
+                    String line;
+                    while ((line = br.readLine()) != null)
                     {
-                        final String line = br.readLine();
-                        ValueSets.codes.add(line);
+                        loaded.add(line);
                     }
                 }
                 finally
@@ -53,6 +53,7 @@ public class ValueSets
         {
             throw new RuntimeException("Ficheiro de códigos CIRS não encontrado!");
         }
+        ValueSets.codes = loaded;
         return ValueSets.codes;
     }
     
