@@ -28,14 +28,14 @@ public class we {
     input = (loaderClass == null ? loaderClass = loadClass("unnamed.we") : loaderClass).getResourceAsStream("/cae.txt");
 
     // The 1900 only presizes the set; it grows if the file has more lines.
-    codes = new HashSet(1900);
+    Set loaded = new HashSet(1900);
 
     try {
       try {
         BufferedReader br = new BufferedReader(new InputStreamReader(input, "ISO-8859-1"));
         try {
           while(br.ready()) {
-            codes.add(br.readLine());
+            loaded.add(br.readLine());
           }
         } finally {
           br.close();
@@ -47,6 +47,7 @@ public class we {
       throw new RuntimeException("Ficheiro de códigos CAE não encontrado!");
     }
 
+    codes = loaded;
     return codes;
   }
 
