@@ -34,8 +34,9 @@ public class we {
       try {
         BufferedReader br = new BufferedReader(new InputStreamReader(input, "ISO-8859-1"));
         try {
-          while(br.ready()) {
-            loaded.add(br.readLine());
+          String line;
+          while((line = br.readLine()) != null) {
+            loaded.add(line);
           }
         } finally {
           br.close();
