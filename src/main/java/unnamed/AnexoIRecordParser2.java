@@ -3939,8 +3939,8 @@ public class AnexoIRecordParser2 {
       }
       // i105 is tested again because the block above may have rewritten it. A rewritten value is
       // 12 characters or starts with '-', so it never equals the blank form, and null is sent only
-      // when the field was read blank or as null.
-      if (i105 != null && !i105.equals("+            ")) {
+      // when the field was read blank, as '-' and spaces only, or as null.
+      if (i105 != null && !i105.equals("+            ") && !i105.equals("-            ")) {
         setI105(i105, anexo);
       } else {
         setI105(null, anexo);
@@ -4006,7 +4006,7 @@ public class AnexoIRecordParser2 {
             "DAOpensoftRegisto_AnexoI", "I112");
         }
       }
-      if (i112 != null && !i112.equals("+            ")) {
+      if (i112 != null && !i112.equals("+            ") && !i112.equals("-            ")) {
         setI112(i112, anexo);
       } else {
         setI112(null, anexo);
@@ -4104,7 +4104,7 @@ public class AnexoIRecordParser2 {
             "DAOpensoftRegisto_AnexoI", "I123");
         }
       }
-      if (i123 != null && !i123.equals("+            ")) {
+      if (i123 != null && !i123.equals("+            ") && !i123.equals("-            ")) {
         setI123(i123, anexo);
       } else {
         setI123(null, anexo);
@@ -4122,7 +4122,7 @@ public class AnexoIRecordParser2 {
             "DAOpensoftRegisto_AnexoI", "I124");
         }
       }
-      if (i124 != null && !i124.equals("+            ")) {
+      if (i124 != null && !i124.equals("+            ") && !i124.equals("-            ")) {
         setI124(i124, anexo);
       } else {
         setI124(null, anexo);
@@ -4156,7 +4156,7 @@ public class AnexoIRecordParser2 {
             "DAOpensoftRegisto_AnexoI", "I127");
         }
       }
-      if (i127 != null && !i127.equals("+            ")) {
+      if (i127 != null && !i127.equals("+            ") && !i127.equals("-            ")) {
         setI127(i127, anexo);
       } else {
         setI127(null, anexo);
@@ -4206,7 +4206,7 @@ public class AnexoIRecordParser2 {
             "DAOpensoftRegisto_AnexoI", "I132");
         }
       }
-      if (i132 != null && !i132.equals("+            ")) {
+      if (i132 != null && !i132.equals("+            ") && !i132.equals("-            ")) {
         setI132(i132, anexo);
       } else {
         setI132(null, anexo);
@@ -4248,7 +4248,7 @@ public class AnexoIRecordParser2 {
             "DAOpensoftRegisto_AnexoI", "I202");
         }
       }
-      if (i202 != null && !i202.equals("+            ")) {
+      if (i202 != null && !i202.equals("+            ") && !i202.equals("-            ")) {
         setI202(i202, anexo);
       } else {
         setI202(null, anexo);
@@ -4274,7 +4274,7 @@ public class AnexoIRecordParser2 {
             "DAOpensoftRegisto_AnexoI", "I204");
         }
       }
-      if (i204 != null && !i204.equals("+            ")) {
+      if (i204 != null && !i204.equals("+            ") && !i204.equals("-            ")) {
         setI204(i204, anexo);
       } else {
         setI204(null, anexo);
@@ -4300,7 +4300,7 @@ public class AnexoIRecordParser2 {
             "DAOpensoftRegisto_AnexoI", "I206");
         }
       }
-      if (i206 != null && !i206.equals("+            ")) {
+      if (i206 != null && !i206.equals("+            ") && !i206.equals("-            ")) {
         setI206(i206, anexo);
       } else {
         setI206(null, anexo);
@@ -4326,7 +4326,7 @@ public class AnexoIRecordParser2 {
             "DAOpensoftRegisto_AnexoI", "I208");
         }
       }
-      if (i208 != null && !i208.equals("+            ")) {
+      if (i208 != null && !i208.equals("+            ") && !i208.equals("-            ")) {
         setI208(i208, anexo);
       } else {
         setI208(null, anexo);
@@ -4352,7 +4352,7 @@ public class AnexoIRecordParser2 {
             "DAOpensoftRegisto_AnexoI", "I210");
         }
       }
-      if (i210 != null && !i210.equals("+            ")) {
+      if (i210 != null && !i210.equals("+            ") && !i210.equals("-            ")) {
         setI210(i210, anexo);
       } else {
         setI210(null, anexo);
@@ -4378,7 +4378,7 @@ public class AnexoIRecordParser2 {
             "DAOpensoftRegisto_AnexoI", "I212");
         }
       }
-      if (i212 != null && !i212.equals("+            ")) {
+      if (i212 != null && !i212.equals("+            ") && !i212.equals("-            ")) {
         setI212(i212, anexo);
       } else {
         setI212(null, anexo);
@@ -4564,7 +4564,7 @@ public class AnexoIRecordParser2 {
             "DAOpensoftRegisto_AnexoI", "I235");
         }
       }
-      if (i235 != null && !i235.equals("+            ")) {
+      if (i235 != null && !i235.equals("+            ") && !i235.equals("-            ")) {
         setI235(i235, anexo);
       } else {
         setI235(null, anexo);
@@ -4600,7 +4600,7 @@ public class AnexoIRecordParser2 {
             "DAOpensoftRegisto_AnexoI", "I238");
         }
       }
-      if (i238 != null && !i238.equals("+            ")) {
+      if (i238 != null && !i238.equals("+            ") && !i238.equals("-            ")) {
         setI238(i238, anexo);
       } else {
         setI238(null, anexo);
@@ -4634,7 +4634,7 @@ public class AnexoIRecordParser2 {
             "DAOpensoftRegisto_AnexoI", "I241");
         }
       }
-      if (i241 != null && !i241.equals("+            ")) {
+      if (i241 != null && !i241.equals("+            ") && !i241.equals("-            ")) {
         setI241(i241, anexo);
       } else {
         setI241(null, anexo);
@@ -4654,7 +4654,7 @@ public class AnexoIRecordParser2 {
             "DAOpensoftRegisto_AnexoI", "I242");
         }
       }
-      if (i242 != null && !i242.equals("+             ")) {
+      if (i242 != null && !i242.equals("+             ") && !i242.equals("-             ")) {
         setI242(i242, anexo);
       } else {
         setI242(null, anexo);
@@ -5033,7 +5033,7 @@ public class AnexoIRecordParser2 {
             "DAOpensoftRegisto_AnexoI", "I394");
         }
       }
-      if (i394 != null && !i394.equals("+            ")) {
+      if (i394 != null && !i394.equals("+            ") && !i394.equals("-            ")) {
         setI394(i394, anexo);
       } else {
         setI394(null, anexo);
@@ -5091,7 +5091,7 @@ public class AnexoIRecordParser2 {
             "DAOpensoftRegisto_AnexoI", "I400");
         }
       }
-      if (i400 != null && !i400.equals("+            ")) {
+      if (i400 != null && !i400.equals("+            ") && !i400.equals("-            ")) {
         setI400(i400, anexo);
       } else {
         setI400(null, anexo);
