@@ -724,14 +724,14 @@ public class DAFileRegistoI03V05Codec
 			
 			position++;
 
-			// The signed field must start with '+' or '-'. A leading '+' is dropped and its zeros
-			// kept. A leading '-' is kept and the zeros after it removed, so "-000000001234"
-			// becomes "-1234". Any other first character raises I123, and that includes the space
-			// at the start of an all-blank field.
+			// The signed field must start with '+' or '-'. A leading '+', or a '-' with only spaces
+			// after it, is dropped and the rest kept. Any other '-' is kept and the zeros after it
+			// removed, so "-000000001234" becomes "-1234". Any other first character raises I123,
+			// and that includes the space at the start of an all-blank field.
 			text = rd.readFixed(13);
 			if (text != null)
 			{
-				if (text.charAt(0) == '+')
+				if (text.charAt(0) == '+' || text.trim().equals("-"))
 				{
 					text = text.substring(1, text.length());
 				}
@@ -763,7 +763,7 @@ public class DAFileRegistoI03V05Codec
 			text = rd.readFixed(13);
 			if (text != null)
 			{
-				if (text.charAt(0) == '+')
+				if (text.charAt(0) == '+' || text.trim().equals("-"))
 				{
 					text = text.substring(1, text.length());
 				}
