@@ -275,8 +275,9 @@ public class DAFileRegistoI05Parser {
     // fix field for signed number
     if  (i204 != null) {
       // Signed fields must start with '+' or '-', otherwise the read throws. For example,
-      // "+000000001234" becomes "000000001234" and "-000000001234" becomes "-1234".
-      if (i204.charAt(0) == '+') 
+      // "+000000001234" becomes "000000001234" and "-000000001234" becomes "-1234". A '-'
+      // followed only by spaces loses its sign as a '+' does, so it reads as blank.
+      if (i204.charAt(0) == '+' || i204.trim().equals("-")) 
         i204 = i204.substring(1, i204.length());
       else if (i204.charAt(0) == '-') 
         i204 = "-" + TextUtils.stripLeadingChar(i204.substring(1, i204.length() - 1), '0') + i204.charAt(i204.length() - 1);
@@ -309,7 +310,7 @@ public class DAFileRegistoI05Parser {
     
     // fix field for signed number
     if  (i206 != null) {
-      if (i206.charAt(0) == '+') 
+      if (i206.charAt(0) == '+' || i206.trim().equals("-")) 
         i206 = i206.substring(1, i206.length());
       else if (i206.charAt(0) == '-') 
         i206 = "-" + TextUtils.stripLeadingChar(i206.substring(1, i206.length() - 1), '0') + i206.charAt(i206.length() - 1);
@@ -342,7 +343,7 @@ public class DAFileRegistoI05Parser {
     
     // fix field for signed number
     if  (i208 != null) {
-      if (i208.charAt(0) == '+') 
+      if (i208.charAt(0) == '+' || i208.trim().equals("-")) 
         i208 = i208.substring(1, i208.length());
       else if (i208.charAt(0) == '-') 
         i208 = "-" + TextUtils.stripLeadingChar(i208.substring(1, i208.length() - 1), '0') + i208.charAt(i208.length() - 1);
@@ -375,7 +376,7 @@ public class DAFileRegistoI05Parser {
     
     // fix field for signed number
     if  (i210 != null) {
-      if (i210.charAt(0) == '+') 
+      if (i210.charAt(0) == '+' || i210.trim().equals("-")) 
         i210 = i210.substring(1, i210.length());
       else if (i210.charAt(0) == '-') 
         i210 = "-" + TextUtils.stripLeadingChar(i210.substring(1, i210.length() - 1), '0') + i210.charAt(i210.length() - 1);
@@ -408,7 +409,7 @@ public class DAFileRegistoI05Parser {
     
     // fix field for signed number
     if  (i212 != null) {
-      if (i212.charAt(0) == '+') 
+      if (i212.charAt(0) == '+' || i212.trim().equals("-")) 
         i212 = i212.substring(1, i212.length());
       else if (i212.charAt(0) == '-') 
         i212 = "-" + TextUtils.stripLeadingChar(i212.substring(1, i212.length() - 1), '0') + i212.charAt(i212.length() - 1);

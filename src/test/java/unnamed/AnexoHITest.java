@@ -177,6 +177,10 @@ public class AnexoHITest {
         assertEquals(620, ((ProvisionReference) read.provisions.extras.get(0)).getCountry());
         // a signed amount of a minus sign and zeros only is read, not refused
         assertEquals(16, AnexoIProcessor.readAnexoI(fileData(), new BufferedReader(new StringReader(text.replaceFirst("I05B\\+", "I05B-"))), RostoTest.sample(), new AnnexOne(), null, (byte) 4));
+        // and one of a minus sign and spaces only is read as absent
+        read = new AnnexOne();
+        assertEquals(16, AnexoIProcessor.readAnexoI(fileData(), new BufferedReader(new StringReader(text.replaceFirst("I05B\\+0{12}", "I05B-            "))), RostoTest.sample(), read, null, (byte) 4));
+        assertFalse(read.supplement.hasTaxBase4);
     }
 
     @Test
