@@ -589,9 +589,9 @@ public class FileRecordI07V05  {
 	        // The first column of a signed field must be '+' or '-'. Any other character is
 	        // rejected before the setter runs.
 	        if (param != null) {
-	            if (param.charAt(0)=='+') {
+	            if (param.charAt(0)=='+' || param.trim().equals("-")) {
 	                // '+' is dropped, so "+000000005000" reaches the setter as "000000005000" and
-	                // parses to 5000.
+	                // parses to 5000. A '-' with only spaces after it is dropped too and reads blank.
 	                param = param.substring(1, param.length());
                 }
 	            else if (param.charAt(0)=='-') {
@@ -646,7 +646,7 @@ public class FileRecordI07V05  {
 
 	        param = in.readFixed(13);
 	        if (param != null) {
-	            if (param.charAt(0)=='+') {
+	            if (param.charAt(0)=='+' || param.trim().equals("-")) {
 	                param = param.substring(1, param.length());
 	            }
 	            else if (param.charAt(0)=='-') {
@@ -697,7 +697,7 @@ public class FileRecordI07V05  {
 
 	        param = in.readFixed(13);
 	        if (param != null) {
-	            if (param.charAt(0)=='+') {
+	            if (param.charAt(0)=='+' || param.trim().equals("-")) {
 	                param = param.substring(1, param.length());
 	            }
 	            else if (param.charAt(0)=='-') {
@@ -724,7 +724,7 @@ public class FileRecordI07V05  {
 
 	        param = in.readFixed(14);
 	        if (param != null) {
-	            if (param.charAt(0)=='+') {
+	            if (param.charAt(0)=='+' || param.trim().equals("-")) {
 	                param = param.substring(1, param.length());
 	            }
 	            else if (param.charAt(0)=='-') {
