@@ -229,11 +229,12 @@ public class FileRegistoI13Parser {
             /* 7 */
             ++i;
             // A signed 13-character field must start with '+' or '-'. The '+' is dropped, so
-            // "+000000001234" becomes 1234. The '-' is kept after the magnitude's leading zeros
-            // are stripped, so "-000000001234" becomes "-1234".
+            // "+000000001234" becomes 1234, and so is a '-' with only spaces after it. Otherwise the
+            // '-' is kept after the magnitude's leading zeros are stripped, so "-000000001234"
+            // becomes "-1234".
             value = reader.readFixed( 13 );
             if (value != null) {
-                if (value.charAt( 0 ) == '+') {
+                if (value.charAt( 0 ) == '+' || value.trim().equals( "-" )) {
                     value = value.substring( 1, value.length() );
                 } else if (value.charAt( 0 ) == '-') {
                     value = value.substring( 1, value.length() );
@@ -273,7 +274,7 @@ public class FileRegistoI13Parser {
             ++i;
             value = reader.readFixed( 13 );
             if (value != null) {
-                if (value.charAt( 0 ) == '+') {
+                if (value.charAt( 0 ) == '+' || value.trim().equals( "-" )) {
                     value = value.substring( 1, value.length() );
                 } else if (value.charAt( 0 ) == '-') {
                     value = value.substring( 1, value.length() );
