@@ -276,9 +276,10 @@ public class RecordI02Parser
 			String i105;
 			// This is 13 chars: a sign followed by 12 digits.
 			i105 = reader.readFixed(13);
-			// signed field: drop a leading '+', or keep '-' and strip the zeros after it
+			// signed field: drop a leading '+' or a '-' with only spaces after it, or keep '-' and
+			// strip the zeros after it
 			if(i105 != null)
-				if(i105.charAt(0) == '+')
+				if(i105.charAt(0) == '+' || i105.trim().equals("-"))
 					i105 = i105.substring(1, i105.length());
 				else
 				if(i105.charAt(0) == '-')
@@ -343,9 +344,10 @@ public class RecordI02Parser
 			i++;
 			String i112;
 			i112 = reader.readFixed(13);
-			// signed field: drop a leading '+', or keep '-' and strip the zeros after it
+			// signed field: drop a leading '+' or a '-' with only spaces after it, or keep '-' and
+			// strip the zeros after it
 			if(i112 != null)
-				if(i112.charAt(0) == '+')
+				if(i112.charAt(0) == '+' || i112.trim().equals("-"))
 					i112 = i112.substring(1, i112.length());
 				else
 				if(i112.charAt(0) == '-')
