@@ -464,9 +464,10 @@ public class RecordI04Codec
 	  	// value. A field starting with anything else, a blank one included, is rejected.
 	  	if (tmpTrim != null)
 	  	{
-	  		if (tmpTrim.charAt(0) == '+')
+	  		if (tmpTrim.charAt(0) == '+' || tmpTrim.trim().equals("-"))
 	  		{
-	  			// Drops the '+', so "+000000001234" becomes "000000001234".
+	  			// Drops the '+', so "+000000001234" becomes "000000001234". A '-' with only spaces
+	  			// after it is dropped the same way and reads as absent.
 	  			tmpTrim = tmpTrim.substring(1,tmpTrim.length());
 	  		}
 	  		else if (tmpTrim.charAt(0) == '-')
@@ -512,7 +513,7 @@ public class RecordI04Codec
 	  	tmpTrim = parser.readFixed(13);
 	  	if (tmpTrim != null)
 	  	{
-	  		if (tmpTrim.charAt(0) == '+')
+	  		if (tmpTrim.charAt(0) == '+' || tmpTrim.trim().equals("-"))
 	  		{
 	  			tmpTrim = tmpTrim.substring(1,tmpTrim.length());
 	  		}
@@ -552,7 +553,7 @@ public class RecordI04Codec
 	  	tmpTrim = parser.readFixed(13);
 	  	if (tmpTrim != null)
 	  	{
-	  		if (tmpTrim.charAt(0) == '+')
+	  		if (tmpTrim.charAt(0) == '+' || tmpTrim.trim().equals("-"))
 	  		{
 	  			tmpTrim = tmpTrim.substring(1,tmpTrim.length());
 	  		}
