@@ -362,11 +362,11 @@ public class RegistoI02Codec {
 				// The first character must be '+' or '-'. A blank signed column fails here rather
 				// than being treated as absent, so the writer always emits a sign even for an
 				// absent value.
-				if(tmp_7.charAt(0) == '+') {
+				if(tmp_7.charAt(0) == '+' || tmp_7.trim().equals("-")) {
 					tmp_7 = tmp_7.substring(1, tmp_7.length());
 				} else if(tmp_7.charAt(0) == '-') {
 					// Example: "-000000001234" becomes "-1234"; "+000000001234" becomes
-					// "000000001234" through the '+' branch.
+					// "000000001234" through the '+' branch, as does a '-' with only spaces.
 					String numberPart = TextUtils.stripLeadingChar(tmp_7.substring(1, tmp_7.length() - 1), '0') + tmp_7.charAt(tmp_7.length() - 1);
 					tmp_7 = "-" + numberPart;
 				} else {
@@ -430,7 +430,7 @@ public class RegistoI02Codec {
 			curField++;
 			String tmp_14 = reader.readFixed(13);
 			if(tmp_14 != null) {
-				if(tmp_14.charAt(0) == '+') {
+				if(tmp_14.charAt(0) == '+' || tmp_14.trim().equals("-")) {
 					tmp_14 = tmp_14.substring(1, tmp_14.length());
 				} else if(tmp_14.charAt(0) == '-') {
 					String numberPart = TextUtils.stripLeadingChar(tmp_14.substring(1, tmp_14.length() - 1), '0') + tmp_14.charAt(tmp_14.length() - 1);
