@@ -339,8 +339,8 @@ public class RegistoI03V04Parser {
                 // The sign is mandatory in the first of the 13 characters. A leading digit or
                 // space, including an all-blank field, is rejected here before the blank check
                 // below is reached.
-                if( value.charAt(0) == '+' ) {
-                    value = value.substring(1, value.length()); // reconstruct value for setter method (taking '+' out)
+                if( value.charAt(0) == '+' || value.trim().equals("-") ) {
+                    value = value.substring(1, value.length()); // reconstruct value for setter method (taking '+', or a '-' with only spaces, out)
                 }
                 else if( value.charAt(0) == '-' ) {
                     // The '-' is kept in front of the remaining digits so the setter and parseLong
@@ -360,8 +360,8 @@ public class RegistoI03V04Parser {
             value = readerIn.readFixed(13);   // I124
             // Same sign handling as I123.
             if (value != null) {
-                if (value.charAt(0) == '+') {
-                    value = value.substring(1, value.length()); // reconstruct value for setter method (taking '+' out)
+                if (value.charAt(0) == '+' || value.trim().equals("-")) {
+                    value = value.substring(1, value.length()); // reconstruct value for setter method (taking '+', or a '-' with only spaces, out)
                 } else if (value.charAt(0) == '-') {
                     value = "-" + TextUtils.stripLeadingChar(value.substring(1, value.length() - 1), '0') + value.charAt(value.length() - 1); // reconstruct value for setter method (stripping leading zeros after '-')
                 } else {
