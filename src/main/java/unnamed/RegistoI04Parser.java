@@ -504,7 +504,7 @@ public class RegistoI04Parser
       if (i127 != null)
       {
         // if "+" found, discart sign
-        if (i127.charAt(0) == '+')
+        if (i127.charAt(0) == '+' || i127.trim().equals("-"))
         {
           i127 = i127.substring(1, i127.length());
         }
@@ -520,8 +520,8 @@ public class RegistoI04Parser
         }
       }
       
-      // The blank test runs after the sign handling. A "+" followed by twelve spaces therefore
-      // ends up blank and is treated as missing.
+      // The blank test runs after the sign handling. A "+" or "-" followed by twelve spaces
+      // therefore ends up blank and is treated as missing.
       if (!StringChecks.isEmpty(i127))
       {
         applyI127(i127, annexOne);
@@ -580,7 +580,7 @@ public class RegistoI04Parser
       if (i132 != null)
       {
         // if "+" found, discart sign
-        if (i132.charAt(0) == '+')
+        if (i132.charAt(0) == '+' || i132.trim().equals("-"))
         {
           i132 = i132.substring(1, i132.length());
         }
@@ -643,7 +643,7 @@ public class RegistoI04Parser
       if (i202 != null)
       {
         // if "+" found, discart sign
-        if (i202.charAt(0) == '+')
+        if (i202.charAt(0) == '+' || i202.trim().equals("-"))
         {
           i202 = i202.substring(1, i202.length());
         }
