@@ -429,7 +429,7 @@ public class RegistoI05Codec {
                 // A signed column must start with '+' or '-'. A leading space or digit throws, so
                 // even an empty signed field has to carry its sign. For example, "-000000001234"
                 // becomes "-1234", while "+000000001234" becomes "000000001234".
-                if ( buf.charAt(0) == '+' ) {
+                if ( buf.charAt(0) == '+' || buf.trim().equals("-") ) {
                     buf = buf.substring(1, buf.length());
                 }
                 else if ( buf.charAt(0) == '-' ) {
@@ -440,7 +440,8 @@ public class RegistoI05Codec {
                     "DAFileRegistoI05V05","I204");
                 }
             }
-            // Once the '+' is removed, 12 blanks count as absent and the model is left unchanged.
+            // Once the '+', or a '-' with only blanks after it, is removed, 12 blanks count as
+            // absent and the model is left unchanged.
             if( !StringChecks.isEmpty( buf ) ) {
                 setI204( buf, model );
             }
@@ -461,7 +462,7 @@ public class RegistoI05Codec {
             fieldNo++;
             buf = data.readFixed( 13 );
             if ( buf != null ) {
-                if ( buf.charAt(0) == '+' ) {
+                if ( buf.charAt(0) == '+' || buf.trim().equals("-") ) {
                     buf = buf.substring(1, buf.length());
                 }
                 else if ( buf.charAt(0) == '-' ) {
@@ -491,7 +492,7 @@ public class RegistoI05Codec {
             fieldNo++;
             buf = data.readFixed( 13 );
             if ( buf != null ) {
-                if ( buf.charAt(0) == '+' ) {
+                if ( buf.charAt(0) == '+' || buf.trim().equals("-") ) {
                     buf = buf.substring(1, buf.length());
                 }
                 else if ( buf.charAt(0) == '-' ) {
@@ -521,7 +522,7 @@ public class RegistoI05Codec {
             fieldNo++;
             buf = data.readFixed( 13 );
             if ( buf != null ) {
-                if ( buf.charAt(0) == '+' ) {
+                if ( buf.charAt(0) == '+' || buf.trim().equals("-") ) {
                     buf = buf.substring(1, buf.length());
                 }
                 else if ( buf.charAt(0) == '-' ) {
@@ -551,7 +552,7 @@ public class RegistoI05Codec {
             fieldNo++;
             buf = data.readFixed( 13 );
             if ( buf != null ) {
-                if ( buf.charAt(0) == '+' ) {
+                if ( buf.charAt(0) == '+' || buf.trim().equals("-") ) {
                     buf = buf.substring(1, buf.length());
                 }
                 else if ( buf.charAt(0) == '-' ) {
