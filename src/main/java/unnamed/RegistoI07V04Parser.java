@@ -274,11 +274,11 @@ public class RegistoI07V04Parser {
 			count++;
 			// Signed fields must start with '+' or '-'. "+000000001234" becomes "000000001234",
 			// which parses to 1234. "-000000001234" becomes "-1234" once the zeros after the sign
-			// are stripped. An empty read fails at charAt(0) and is reported through the catch
-			// below.
+			// are stripped, and a '-' with only spaces after it reads as blank, as a '+' does. An
+			// empty read fails at charAt(0) and is reported through the catch below.
 			String var238 = reader.readFixed(13);
 			if (var238 != null)
-			    if (var238.charAt(0) == '+')
+			    if (var238.charAt(0) == '+' || var238.trim().equals("-"))
 				var238 = var238.substring(1, var238.length());
 			    else if (var238.charAt(0) == '-') {
 				String value = var238.substring(1, var238.length());
@@ -311,7 +311,7 @@ public class RegistoI07V04Parser {
 			String var241 = reader.readFixed(13);
 			// Same sign rule as I238, over 13 characters.
 			if (var241 != null)
-			    if (var241.charAt(0) == '+')
+			    if (var241.charAt(0) == '+' || var241.trim().equals("-"))
 				var241 = var241.substring(1, var241.length());
 			    else if (var241.charAt(0) == '-') {
 				String value = var241.substring(1, var241.length());
@@ -330,7 +330,7 @@ public class RegistoI07V04Parser {
 			String var242 = reader.readFixed(14);
 			// Same sign rule, but this field is 14 characters wide.
 			if (var242 != null)
-			    if (var242.charAt(0) == '+')
+			    if (var242.charAt(0) == '+' || var242.trim().equals("-"))
 				var242 = var242.substring(1, var242.length());
 			    else if (var242.charAt(0) == '-') {
 				String value = var242.substring(1, var242.length());
