@@ -515,14 +515,15 @@ public class Section13Type5Handler
             else
                 setValue6(null, anexoI);
             fieldNo++;
-            // signed field: a leading '+' is dropped, a leading '-' is kept and the zeros after it removed
+            // signed field: a leading '+', or a '-' with only spaces after it, is dropped; a leading '-'
+            // is otherwise kept and the zeros after it removed
             String i394 = r.readFixed(13);
             // The sign character is mandatory. A field starting with anything else, a space
             // included, is rejected here, so a blank signed field fails before the blank check
             // below. "+000000001234" becomes "000000001234" and "-000000001234" becomes "-1234".
             if(i394 != null)
             {
-                if(i394.charAt(0) == '+')
+                if(i394.charAt(0) == '+' || i394.trim().equals("-"))
                     i394 = i394.substring(1, i394.length());
                 else
                 if(i394.charAt(0) == '-')
@@ -569,7 +570,7 @@ public class Section13Type5Handler
             String i400 = r.readFixed(13);
             if(i400 != null)
             {
-                if(i400.charAt(0) == '+')
+                if(i400.charAt(0) == '+' || i400.trim().equals("-"))
                     i400 = i400.substring(1, i400.length());
                 else
                 if(i400.charAt(0) == '-')
