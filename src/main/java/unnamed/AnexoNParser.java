@@ -317,7 +317,7 @@ public class AnexoNParser  {
                     field = field.substring(1, field.length());
                 } else if (field.charAt(0) == '-') {
                     field = field.substring(1, field.length());
-                    field = TextUtils.stripLeadingChar(field, '0');
+                    field = TextUtils.stripLeadingChar(field.substring(0, field.length() - 1), '0') + field.charAt(field.length() - 1);
                     field = (new StringBuilder(String.valueOf("-"))).append(field).toString();
                 } else {
                     // A first character other than '+' or '-' is rejected here, before the setter
@@ -394,7 +394,7 @@ public class AnexoNParser  {
                     field = field.substring(1, field.length());
                 } else if (field.charAt(0) == '-') {
                     field = field.substring(1, field.length());
-                    field = TextUtils.stripLeadingChar(field, '0');
+                    field = TextUtils.stripLeadingChar(field.substring(0, field.length() - 1), '0') + field.charAt(field.length() - 1);
                     field = (new StringBuilder(String.valueOf("-"))).append(field).toString();
                 } else {
                     throw new ValidationException("N17 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoN", "N17");
@@ -418,7 +418,7 @@ public class AnexoNParser  {
                     field = field.substring(1, field.length());
                 } else if (field.charAt(0) == '-') {
                     field = field.substring(1, field.length());
-                    field = TextUtils.stripLeadingChar(field, '0');
+                    field = TextUtils.stripLeadingChar(field.substring(0, field.length() - 1), '0') + field.charAt(field.length() - 1);
                     field = (new StringBuilder(String.valueOf("-"))).append(field).toString();
                 } else {
                     throw new ValidationException("N19 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoN", "N19");
