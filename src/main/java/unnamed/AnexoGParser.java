@@ -233,7 +233,7 @@ public class AnexoGParser{
 				setG06(fieldValue, result);
 			}
 			fieldIdx++;
-			// G79 is a sign plus 13 digits. Only '+' followed by spaces counts as empty; a space
+			// G79 is a sign plus 13 digits. '+' or '-' followed by spaces counts as empty; a space
 			// in the sign position throws.
 			fieldValue = reader.readFixed(14);
 			if (fieldValue != null && !fieldValue.equals("+             ")) {
@@ -246,7 +246,7 @@ public class AnexoGParser{
 				    throw new ValidationException("G79 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoG" , "G79" );
 				}
 			}
-			if (fieldValue == null || fieldValue.equals("+             ")) {
+			if (fieldValue == null || fieldValue.equals("+             ") || fieldValue.equals("-             ")) {
 				setG79(null, result);
 			} else {
 				setG79(fieldValue, result);
