@@ -310,7 +310,7 @@ public class G02RecordParser
 			// As in the other signed fields, the first character must be '+' or '-', even when the
 			// rest is blank.
 			if (g79!=null)
-			  if (g79.charAt(0)=='+')
+			  if (g79.charAt(0)=='+' || (g79.charAt(0)=='-' && TextUtils.isBlank(g79.substring(1))))
 			      g79 = g79.substring(1,g79.length());
 			  else if (g79.charAt(0)=='-')
 			      g79 = '-' + TextUtils.stripLeadingChar(g79.substring(1,g79.length() - 1),'0') + g79.charAt(g79.length() - 1);
