@@ -287,7 +287,7 @@ public class G02RecordCodec {
          // (via charAt), both wrapped below.
          if(g79!=null)
          {
-            if(g79.charAt(0)=='+') g79 = g79.substring(1,g79.length());
+            if(g79.charAt(0)=='+' || (g79.charAt(0)=='-' && TextUtils.isBlank(g79.substring(1)))) g79 = g79.substring(1,g79.length());
             else if(g79.charAt(0)=='-')
             {
                g79 = "-"+TextUtils.stripLeadingChar(g79.substring(1,g79.length() - 1),'0') + g79.charAt(g79.length() - 1);

@@ -160,6 +160,10 @@ public class AnexoEFGTest {
             assertEquals(500000002L, ((RegistoG03Parser.RecordEntry) g.totals.items.get(1)).getNif());
             assertEquals(600000002L, ((G04Record.NifEntry) g.values.others.get(1)).getValue());
         }
+        // a minus followed by spaces reads as absent, as a plus does
+        text = text.replace("-0000000000079", "-             ");
+        assertFalse(((AnexoG) open(text).get2(AnnexCatalog.ANNEX_G)).totals.hasValorE);
+        assertFalse(((AnexoG) open(text.substring(0, 8) + "04" + text.substring(10)).get2(AnnexCatalog.ANNEX_G)).totals.hasValorE);
         // the zero amount of an empty annex, signed with a minus, reads as zero
         text = saved(AnnexCatalog.ANNEX_G, new AnexoG(), null, null).replace('+', '-');
         open(text);
