@@ -308,9 +308,9 @@ public class AnexoNParser  {
             else
                 setN07(null, record);
             fieldNumber++;
-            // Signed layout is one sign column followed by 12 digits, and "+" with 12 spaces is
-            // the blank form. For example, "-000000001234" loses its sign, is stripped to "1234"
-            // and becomes "-1234". "+000000001234" becomes "000000001234".
+            // Signed layout is one sign column followed by 12 digits, and "+" or "-" with 12
+            // spaces is the blank form. For example, "-000000001234" loses its sign, is stripped
+            // to "1234" and becomes "-1234". "+000000001234" becomes "000000001234".
             field = reader.readFixed(13);
             if (field != null && !field.equals("+            ")) {
                 if (field.charAt(0) == '+') {
@@ -325,9 +325,9 @@ public class AnexoNParser  {
                     throw new ValidationException("N08 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoN", "N08");
                 }
             }
-            // The sign column is gone by now, so this only repeats the blank-or-null test made
-            // above.
-            if (field != null && !field.equals("+            "))
+            // The sign column is gone by now unless the field was blank, so this repeats the
+            // blank-or-null test made above for either sign.
+            if (field != null && !field.equals("+            ") && !field.equals("-            "))
                 setN08(field, record);
             else
                 setN08(null, record);
@@ -400,7 +400,7 @@ public class AnexoNParser  {
                     throw new ValidationException("N17 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoN", "N17");
                 }
             }
-            if (field != null && !field.equals("+            "))
+            if (field != null && !field.equals("+            ") && !field.equals("-            "))
                 setN17(field, record);
             else
                 setN17(null, record);
@@ -424,7 +424,7 @@ public class AnexoNParser  {
                     throw new ValidationException("N19 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoN", "N19");
                 }
             }
-            if (field != null && !field.equals("+            "))
+            if (field != null && !field.equals("+            ") && !field.equals("-            "))
                 setN19(field, record);
             else
                 setN19(null, record);
