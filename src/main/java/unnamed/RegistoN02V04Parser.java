@@ -315,7 +315,7 @@ public class RegistoN02V04Parser {
             // non-null value whose first character is neither sign fails here, before the
             // emptiness check below, so an N08 of spaces is rejected rather than left unset.
             if (n08 != null) {{
-                if (n08.charAt(0) == '+') {{
+                if (n08.charAt(0) == '+' || (n08.charAt(0) == '-' && TextUtils.isBlank(n08.substring(1)))) {{
                     n08 = n08.substring(1, n08.length());
                 }} else if (n08.charAt(0) == '-') {{
                     n08 = "-" + TextUtils.stripLeadingChar(n08.substring(1, n08.length() - 1), '0') + n08.charAt(n08.length() - 1);
