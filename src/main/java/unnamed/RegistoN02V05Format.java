@@ -631,10 +631,10 @@ public class RegistoN02V05Format
           if (fieldValue != null)
           {
               // Sign ('+' or '-') read as ascii character in first field character
-              if ( fieldValue.charAt( 0 ) == '+' )
+              if ( fieldValue.charAt( 0 ) == '+' || ( fieldValue.charAt( 0 ) == '-' && TextUtils.isBlank( fieldValue.substring( 1 ) ) ) )
               {
-                  // A '+' followed only by blanks leaves a blank value, which the next test turns
-                  // into an absent field.
+                  // A '+' or '-' followed only by blanks leaves a blank value, which the next test
+                  // turns into an absent field.
                   fieldValue = fieldValue.substring( 1, fieldValue.length() );
               }
               else if ( fieldValue.charAt( 0 ) == '-' )
