@@ -165,7 +165,7 @@ public class RegistoN03V04Parser {
             // dropped, and a '-' is put back in front of the digits returned by stripLeadingChar.
             // Any other first character is rejected as unsigned.
             if (n17 != null) {
-                if (n17.charAt(0) == '+') n17 = n17.substring(1, n17.length());
+                if (n17.charAt(0) == '+' || (n17.charAt(0) == '-' && TextUtils.isBlank(n17.substring(1)))) n17 = n17.substring(1, n17.length());
                                         else
                     if (n17.charAt(0) == '-') n17 = "-" + TextUtils.stripLeadingChar(n17.substring(1, n17.length() - 1), '0') + n17.charAt(n17.length() - 1);
                                          else throw new ValidationException("N17 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoN03V04", "N17");
@@ -183,7 +183,7 @@ public class RegistoN03V04Parser {
 			String n19 = in.readFixed(13);
             // Same sign handling as N17.
             if (n19 != null) {
-                if (n19.charAt(0) == '+') n19 = n19.substring(1, n19.length());
+                if (n19.charAt(0) == '+' || (n19.charAt(0) == '-' && TextUtils.isBlank(n19.substring(1)))) n19 = n19.substring(1, n19.length());
                                         else
                     if (n19.charAt(0) == '-') n19 = "-" + TextUtils.stripLeadingChar(n19.substring(1, n19.length() - 1), '0') + n19.charAt(n19.length() - 1);
                                          else throw new ValidationException("N19 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoN03V04", "N19");
