@@ -261,7 +261,7 @@ public class N03Record {
 				// and "-000000001234" becomes "-1234".
 				if (QUE != null)
 				{
-					if (QUE.charAt(0)=='+')
+					if (QUE.charAt(0)=='+' || (QUE.charAt(0)=='-' && TextUtils.isBlank(QUE.substring(1))))
 					{
 							QUE = QUE.substring(1,QUE.length());
 					}
@@ -293,7 +293,7 @@ public class N03Record {
 				// The sign is handled the same way as for N17.
 				if (QUE != null)
 				{
-					if (QUE.charAt(0)=='+')
+					if (QUE.charAt(0)=='+' || (QUE.charAt(0)=='-' && TextUtils.isBlank(QUE.substring(1))))
 					{
 							QUE = QUE.substring(1,QUE.length());
 					}

@@ -110,6 +110,10 @@ public class AnexoNOPQTest {
         writer.flush();
         for (int version = 4; version <= 5; version++) {
             assertEquals(4, AnnexNProcessor.processAnnexN(fileData(), reader(out.toString().replace('+', '-')), new RostoSection(), new AnexoNData(), null, (byte) version));
+            // and followed by spaces they read as absent, as with a plus
+            AnexoNData read = new AnexoNData();
+            AnnexNProcessor.processAnnexN(fileData(), reader(out.toString().replace("+000000000000", "-            ")), new RostoSection(), read, null, (byte) version);
+            assertFalse(read.detail.hasValue3 || read.detail.hasValue13 || read.detail.hasValue15);
         }
     }
 
