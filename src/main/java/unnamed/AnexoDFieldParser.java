@@ -175,8 +175,7 @@ public class AnexoDFieldParser {
 
             str = reader.readFixed(13);
 
-            // A signed field is empty only as a + followed by twelve spaces. A - followed by
-            // spaces is not treated as empty.
+            // A signed field is empty as a + or a - followed by twelve spaces.
             if(str != null && !str.equals("+            ")) {
                 // The first character must be a sign. For example, +000000001234 becomes
                 // 000000001234 before parsing.
@@ -185,7 +184,7 @@ public class AnexoDFieldParser {
                 } else if(str.charAt(0) == '-') {
                     // A minus is kept in front, and zeros after it are passed through
                     // stripLeadingChar.
-                    str = "-" + TextUtils.stripLeadingChar(str.substring(1, str.length() - 1), '0') + str.charAt(str.length() - 1);
+                    str = TextUtils.isBlank(str.substring(1)) ? null : "-" + TextUtils.stripLeadingChar(str.substring(1, str.length() - 1), '0') + str.charAt(str.length() - 1);
                 } else
                     throw new ValidationException("D237 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoD_Q07", "D237");
             }
@@ -227,7 +226,7 @@ public class AnexoDFieldParser {
                 if(str.charAt(0) == '+') {
                     str = str.substring(1, str.length());
                 } else if(str.charAt(0) == '-') {
-                    str = "-" + TextUtils.stripLeadingChar(str.substring(1, str.length() - 1), '0') + str.charAt(str.length() - 1);
+                    str = TextUtils.isBlank(str.substring(1)) ? null : "-" + TextUtils.stripLeadingChar(str.substring(1, str.length() - 1), '0') + str.charAt(str.length() - 1);
                 } else
                     throw new ValidationException("D240 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoD_Q07", "D240");
             }
@@ -267,7 +266,7 @@ public class AnexoDFieldParser {
                 if(str.charAt(0) == '+') {
                     str = str.substring(1, str.length());
                 } else if(str.charAt(0) == '-') {
-                    str = "-" + TextUtils.stripLeadingChar(str.substring(1, str.length() - 1), '0') + str.charAt(str.length() - 1);
+                    str = TextUtils.isBlank(str.substring(1)) ? null : "-" + TextUtils.stripLeadingChar(str.substring(1, str.length() - 1), '0') + str.charAt(str.length() - 1);
                 } else
                     throw new ValidationException("D243 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoD_Q07", "D243");
             }
