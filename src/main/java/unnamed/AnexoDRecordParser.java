@@ -1839,9 +1839,9 @@ public class AnexoDRecordParser
    // Signed fields are one character wider than unsigned ones, because the first character holds
    // the sign.
    tmpValue = reader.readFixed( 13 );
-   // Only a plus sign followed by twelve spaces counts as empty, and then D105 is left unset. A
-   // minus sign followed by spaces goes to the minus branch instead.
-   if ( tmpValue == null || tmpValue.equals( "+            " ) )
+   // Only a plus or a minus sign followed by twelve spaces counts as empty, and then D105 is
+   // left unset.
+   if ( tmpValue == null || tmpValue.equals( "+            " ) || tmpValue.equals( "-            " ) )
    {
       tmpValue = null;
    }
@@ -1924,11 +1924,11 @@ public class AnexoDRecordParser
    parseD111( tmpValue, section );
 
   ++numOfField;
-   // Signed field, handled like D105: a plus with twelve spaces is empty, a plus is dropped, a
+   // Signed field, handled like D105: a sign with twelve spaces is empty, a plus is dropped, a
    // minus is kept in front of the zero-stripped digits, and any other first character is
    // rejected.
    tmpValue = reader.readFixed( 13 );
-   if ( tmpValue == null || tmpValue.equals( "+            " ) )
+   if ( tmpValue == null || tmpValue.equals( "+            " ) || tmpValue.equals( "-            " ) )
    {
       tmpValue = null;
    }
@@ -2037,7 +2037,7 @@ public class AnexoDRecordParser
   ++numOfField;
    // Signed field with the same sign handling as D105.
    tmpValue = reader.readFixed( 13 );
-   if ( tmpValue == null || tmpValue.equals( "+            " ) )
+   if ( tmpValue == null || tmpValue.equals( "+            " ) || tmpValue.equals( "-            " ) )
    {
       tmpValue = null;
    }
@@ -2066,7 +2066,7 @@ public class AnexoDRecordParser
   ++numOfField;
    // Signed field with the same sign handling as D105.
    tmpValue = reader.readFixed( 13 );
-   if ( tmpValue == null || tmpValue.equals( "+            " ) )
+   if ( tmpValue == null || tmpValue.equals( "+            " ) || tmpValue.equals( "-            " ) )
    {
       tmpValue = null;
    }
@@ -2119,7 +2119,7 @@ public class AnexoDRecordParser
   ++numOfField;
    // Signed field with the same sign handling as D105.
    tmpValue = reader.readFixed( 13 );
-   if ( tmpValue == null || tmpValue.equals( "+            " ) )
+   if ( tmpValue == null || tmpValue.equals( "+            " ) || tmpValue.equals( "-            " ) )
    {
       tmpValue = null;
    }
@@ -2148,7 +2148,7 @@ public class AnexoDRecordParser
   ++numOfField;
    // Signed field with the same sign handling as D105.
    tmpValue = reader.readFixed( 13 );
-   if ( tmpValue == null || tmpValue.equals( "+            " ) )
+   if ( tmpValue == null || tmpValue.equals( "+            " ) || tmpValue.equals( "-            " ) )
    {
       tmpValue = null;
    }
@@ -2299,7 +2299,7 @@ public class AnexoDRecordParser
   ++numOfField;
    // Signed field with the same sign handling as D105. This is field 45.
    tmpValue = reader.readFixed( 13 );
-   if ( tmpValue == null || tmpValue.equals( "+            " ) )
+   if ( tmpValue == null || tmpValue.equals( "+            " ) || tmpValue.equals( "-            " ) )
    {
       tmpValue = null;
    }
