@@ -326,7 +326,7 @@ public class C08RecordParser
 			  if (c235.charAt(0)=='+')
 			      c235 = c235.substring(1,c235.length());
 			  else if (c235.charAt(0)=='-')
-			      c235 = '-' + TextUtils.stripLeadingChar(c235.substring(1,c235.length() - 1),'0') + c235.charAt(c235.length() - 1);
+			      c235 = TextUtils.isBlank(c235.substring(1)) ? null : '-' + TextUtils.stripLeadingChar(c235.substring(1,c235.length() - 1),'0') + c235.charAt(c235.length() - 1);
 			  else
 			    throw new ValidationException("C235 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoC08V04","C235");
 			if (!StringChecks.isEmpty(c235)) {
@@ -343,7 +343,7 @@ public class C08RecordParser
 			  if (c236.charAt(0)=='+')
 			      c236 = c236.substring(1,c236.length());
 			  else if (c236.charAt(0)=='-')
-			      c236 = '-' + TextUtils.stripLeadingChar(c236.substring(1,c236.length() - 1),'0') + c236.charAt(c236.length() - 1);
+			      c236 = TextUtils.isBlank(c236.substring(1)) ? null : '-' + TextUtils.stripLeadingChar(c236.substring(1,c236.length() - 1),'0') + c236.charAt(c236.length() - 1);
 			  else
 			    throw new ValidationException("C236 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoC08V04","C236");
 			if (!StringChecks.isEmpty(c236)) {
@@ -380,7 +380,7 @@ public class C08RecordParser
 			  if (c239.charAt(0)=='+')
 			      c239 = c239.substring(1,c239.length());
 			  else if (c239.charAt(0)=='-')
-			      c239 = '-' + TextUtils.stripLeadingChar(c239.substring(1,c239.length() - 1),'0') + c239.charAt(c239.length() - 1);
+			      c239 = TextUtils.isBlank(c239.substring(1)) ? null : '-' + TextUtils.stripLeadingChar(c239.substring(1,c239.length() - 1),'0') + c239.charAt(c239.length() - 1);
 			  else
 			    throw new ValidationException("C239 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoC08V04","C239");
 			if (!StringChecks.isEmpty(c239)) {
