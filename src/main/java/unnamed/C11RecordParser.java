@@ -485,7 +485,7 @@ public class C11RecordParser {
                 } else if (target.charAt(0) == '-') {
                     // Normalize the digits after the minus sign
                     String digits = TextUtils.stripLeadingChar(target.substring(1, target.length()), '0');
-                    target = (digits.length() == 0) ? "0" : "-" + digits;
+                    target = (digits.length() == 0) ? "0" : TextUtils.isBlank(digits) ? null : "-" + digits;
                 } else {
                     throw new ValidationException("C308 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoC11V04","C308");
                 }
