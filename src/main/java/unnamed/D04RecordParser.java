@@ -242,7 +242,7 @@ public class D04RecordParser {
                 else if (value.charAt(0) == '-') {
                     String temp = value.substring(1, value.length());
                     temp = TextUtils.stripLeadingChar(temp, '0');
-                    value = "-" + (temp.length() == 0 ? "0" : temp);
+                    value = TextUtils.isBlank(value.substring(1)) ? null : "-" + (temp.length() == 0 ? "0" : temp);
                 }
                 else {
                     throw new ValidationException("D128 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD04V04", "D128");
@@ -263,7 +263,7 @@ public class D04RecordParser {
                 else if (value.charAt(0) == '-') {
                     String temp = value.substring(1, value.length());
                     temp = TextUtils.stripLeadingChar(temp, '0');
-                    value = "-" + (temp.length() == 0 ? "0" : temp);
+                    value = TextUtils.isBlank(value.substring(1)) ? null : "-" + (temp.length() == 0 ? "0" : temp);
                 }
                 else {
                     throw new ValidationException("D129 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD04V04", "D129");
