@@ -300,7 +300,7 @@ public class D08Record {
                 else if (d237.charAt(0) == '-') {   // keep signal
                     String temp = d237.substring(1, d237.length());
                     temp = TextUtils.stripLeadingChar(temp, '0');
-                    d237 = "-" + (temp.length() == 0 ? "0" : temp);
+                    d237 = TextUtils.isBlank(d237.substring(1)) ? null : "-" + (temp.length() == 0 ? "0" : temp);
                 } else {
                     throw new ValidationException("D237 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V05", "D237");
                 }
@@ -335,7 +335,7 @@ public class D08Record {
                 else if (d240.charAt(0) == '-') {   // keep signal
                     String temp = d240.substring(1, d240.length());
                     temp = TextUtils.stripLeadingChar(temp, '0');
-                    d240 = "-" + (temp.length() == 0 ? "0" : temp);
+                    d240 = TextUtils.isBlank(d240.substring(1)) ? null : "-" + (temp.length() == 0 ? "0" : temp);
                 } else {
                     throw new ValidationException("D240 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V05", "D240");
                 }
@@ -370,7 +370,7 @@ public class D08Record {
                 else if (d243.charAt(0) == '-') {   // keep signal
                     String temp = d243.substring(1, d243.length());
                     temp = TextUtils.stripLeadingChar(temp, '0');
-                    d243 = "-" + (temp.length() == 0 ? "0" : temp);
+                    d243 = TextUtils.isBlank(d243.substring(1)) ? null : "-" + (temp.length() == 0 ? "0" : temp);
                 } else {
                     throw new ValidationException("D243 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V05", "D243");
                 }
