@@ -285,7 +285,7 @@ public class RecordC02Parser {
                     str = str.substring(1, str.length());
                 else if (str.charAt(0) == '-'){
                     String aux = str.substring(1, str.length());
-                    aux = '-' + TextUtils.stripLeadingChar(aux.substring(0, aux.length() - 1), '0') + aux.charAt(aux.length() - 1);
+                    aux = TextUtils.isBlank(aux) ? null : '-' + TextUtils.stripLeadingChar(aux.substring(0, aux.length() - 1), '0') + aux.charAt(aux.length() - 1);
                     str = aux;
                 }
                 else 
