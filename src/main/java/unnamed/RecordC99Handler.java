@@ -137,7 +137,7 @@ public class RecordC99Handler
 			{
 				// strip all leading zeros after the - sign
 				String aDigitos = TextUtils.stripLeadingChar(aValorTotal.substring(1, aValorTotal.length()), '0');
-				aValorTotal = (aDigitos.length() == 0) ? "0" : "-" + aDigitos;
+				aValorTotal = (aDigitos.length() == 0) ? "0" : TextUtils.isBlank(aDigitos) ? null : "-" + aDigitos;
 			} else {
 				throw new ValidationException("valorTotal - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC99V05", "valorTotal");
 			}
