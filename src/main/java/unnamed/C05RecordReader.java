@@ -251,7 +251,7 @@ public class C05RecordReader
             	if(field.charAt(0) == '+')
             		field = field.substring(1, field.length());
             	else if(field.charAt(0) == '-')
-            		field = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
+            		field = TextUtils.isBlank(field.substring(1)) ? null : (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
             	else
             		throw new ValidationException("C135 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C135");
             }
@@ -266,7 +266,7 @@ public class C05RecordReader
             	if(field.charAt(0) == '+')
             		field = field.substring(1, field.length());
             	else if(field.charAt(0) == '-')
-            		field = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
+            		field = TextUtils.isBlank(field.substring(1)) ? null : (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
             	else
             		throw new ValidationException("C136 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C136");
             }
@@ -281,7 +281,7 @@ public class C05RecordReader
             	if(field.charAt(0) == '+')
             		field = field.substring(1, field.length());
             	else if(field.charAt(0) == '-')
-            		field = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
+            		field = TextUtils.isBlank(field.substring(1)) ? null : (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
             	else
             		throw new ValidationException("C137 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C137");
             }
@@ -328,7 +328,7 @@ public class C05RecordReader
             	if(field.charAt(0) == '+')
             		field = field.substring(1, field.length());
             	else if(field.charAt(0) == '-')
-            		field = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
+            		field = TextUtils.isBlank(field.substring(1)) ? null : (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
             	else
             		throw new ValidationException("C143 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C143");
             }
@@ -343,7 +343,7 @@ public class C05RecordReader
             	if(field.charAt(0) == '+')
             		field = field.substring(1, field.length());
             	else if(field.charAt(0) == '-')
-            		field = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
+            		field = TextUtils.isBlank(field.substring(1)) ? null : (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
             	else
             		throw new ValidationException("C144 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C144");
             }
@@ -358,7 +358,7 @@ public class C05RecordReader
             	if(field.charAt(0) == '+')
             		field = field.substring(1, field.length());
             	else if(field.charAt(0) == '-')
-            		field = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
+            		field = TextUtils.isBlank(field.substring(1)) ? null : (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
             	else
             		throw new ValidationException("C145 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C145");
             }
@@ -373,7 +373,7 @@ public class C05RecordReader
             	if(field.charAt(0) == '+')
             		field = field.substring(1, field.length());
             	else if(field.charAt(0) == '-')
-            		field = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
+            		field = TextUtils.isBlank(field.substring(1)) ? null : (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
             	else
             		throw new ValidationException("C146 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C146");
             }
@@ -388,7 +388,7 @@ public class C05RecordReader
             	if(field.charAt(0) == '+')
             		field = field.substring(1, field.length());
             	else if(field.charAt(0) == '-')
-            		field = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
+            		field = TextUtils.isBlank(field.substring(1)) ? null : (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0')).append(field.charAt(field.length() - 1)).toString();
             	else
             		throw new ValidationException("C147 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V04", "C147");
             }
