@@ -98,7 +98,7 @@ public class C04RecordParser {
                 } else if (c133.charAt(0) == '-') {
                     StringBuffer sb = new StringBuffer();
                     sb.append("-").append(TextUtils.stripLeadingChar(c133.substring(1, c133.length() - 1), '0')).append(c133.charAt(c133.length() - 1));
-                    c133 = sb.toString();
+                    c133 = TextUtils.isBlank(c133.substring(1)) ? null : sb.toString();
                 } else {
                     // This is thrown inside the try, so the caller sees it wrapped with the field
                     // number.
@@ -120,7 +120,7 @@ public class C04RecordParser {
                 } else if (c134.charAt(0) == '-') {
                     StringBuffer sb = new StringBuffer();
                     sb.append("-").append(TextUtils.stripLeadingChar(c134.substring(1, c134.length() - 1), '0')).append(c134.charAt(c134.length() - 1));
-                    c134 = sb.toString();
+                    c134 = TextUtils.isBlank(c134.substring(1)) ? null : sb.toString();
                 } else {
                     throw new ValidationException(
                             "C134 - Valor indicado sem sinal em campo com sinal!",
