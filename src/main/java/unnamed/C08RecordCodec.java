@@ -372,7 +372,7 @@ public class C08RecordCodec {
                     signedAmountFive = signedAmountFive.substring(1, signedAmountFive.length());
                 } else if (signedAmountFive.charAt(0) == '-') {
                     signedAmountFive = signedAmountFive.substring(1, signedAmountFive.length());
-                    signedAmountFive = "-" + TextUtils.stripLeadingChar(signedAmountFive.substring(0, signedAmountFive.length() - 1), '0') + signedAmountFive.charAt(signedAmountFive.length() - 1);
+                    signedAmountFive = TextUtils.isBlank(signedAmountFive) ? null : "-" + TextUtils.stripLeadingChar(signedAmountFive.substring(0, signedAmountFive.length() - 1), '0') + signedAmountFive.charAt(signedAmountFive.length() - 1);
                 } else {
                     throw new ValidationException("C235 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC08V05", "C235");
                 }
@@ -391,7 +391,7 @@ public class C08RecordCodec {
                     signedAmountSix = signedAmountSix.substring(1, signedAmountSix.length());
                 } else if (signedAmountSix.charAt(0) == '-') {
                     signedAmountSix = signedAmountSix.substring(1, signedAmountSix.length());
-                    signedAmountSix = "-" + TextUtils.stripLeadingChar(signedAmountSix.substring(0, signedAmountSix.length() - 1), '0') + signedAmountSix.charAt(signedAmountSix.length() - 1);
+                    signedAmountSix = TextUtils.isBlank(signedAmountSix) ? null : "-" + TextUtils.stripLeadingChar(signedAmountSix.substring(0, signedAmountSix.length() - 1), '0') + signedAmountSix.charAt(signedAmountSix.length() - 1);
                 } else {
                     throw new ValidationException("C236 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC08V05", "C236");
                 }
@@ -427,7 +427,7 @@ public class C08RecordCodec {
                     signedAmountNine = signedAmountNine.substring(1, signedAmountNine.length());
                 } else if (signedAmountNine.charAt(0) == '-') {
                     signedAmountNine = signedAmountNine.substring(1, signedAmountNine.length());
-                    signedAmountNine = "-" + TextUtils.stripLeadingChar(signedAmountNine.substring(0, signedAmountNine.length() - 1), '0') + signedAmountNine.charAt(signedAmountNine.length() - 1);
+                    signedAmountNine = TextUtils.isBlank(signedAmountNine) ? null : "-" + TextUtils.stripLeadingChar(signedAmountNine.substring(0, signedAmountNine.length() - 1), '0') + signedAmountNine.charAt(signedAmountNine.length() - 1);
                 } else {
                     throw new ValidationException("C239 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC08V05", "C239");
                 }
