@@ -363,13 +363,13 @@ public class RecordD02Codec
                 // The first character must be '+' or '-', so an all-blank signed field throws
                 // instead of being treated as absent. For example, "+000000001234" becomes
                 // "000000001234". After '-', the digits are passed through stripLeadingChar with
-                // '0' and the '-' is put back in front, unless the digits were all zeros.
+                // '0' and the '-' is put back in front, unless the digits were all zeros or spaces.
                 if (str != null) {
                     if (str.charAt(0) == '+') {
                         str = str.substring(1, str.length());
                     } else if (str.charAt(0) == '-') {
                         String digits = str.substring(1, str.length());
-                        str = TextUtils.stripLeadingChar(digits, '0').length() == 0 ? digits : '-'+TextUtils.stripLeadingChar(digits, '0');
+                        str = StringChecks.isEmpty(digits) ? digits : '-'+TextUtils.stripLeadingChar(digits, '0');
                     } else {
                         throw new ValidationException("D105 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoD02V05","D105");
                     }
@@ -430,7 +430,7 @@ public class RecordD02Codec
                         str = str.substring(1, str.length());
                     } else if (str.charAt(0) == '-') {
                         String digits = str.substring(1, str.length());
-                        str = TextUtils.stripLeadingChar(digits, '0').length() == 0 ? digits : '-'+TextUtils.stripLeadingChar(digits, '0');
+                        str = StringChecks.isEmpty(digits) ? digits : '-'+TextUtils.stripLeadingChar(digits, '0');
                     } else {
                         throw new ValidationException("D112 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoD02V05","D112");
                     }
