@@ -309,7 +309,7 @@ public class RecordD05Codec {
 					d11 = d11.substring(1, d11.length());
 				else if (d11.charAt(0) == '-') {
 					String digits = TextUtils.stripLeadingChar(d11.substring(1, d11.length()), '0');
-					d11 = "-" + (digits.length() == 0 ? "0" : digits);
+					d11 = TextUtils.isBlank(d11.substring(1)) ? null : "-" + (digits.length() == 0 ? "0" : digits);
 				}
 				else
 					throw new ValidationException("D209 - Valor indicado sem sinal em campo com sinal!",  "DAFileRegistoD05V05",  "D209");
