@@ -301,7 +301,7 @@ public class RecordD05Parser {
                     val = rawVal.substring(1, rawVal.length());
                     // "-000000001234" becomes "-1234"; "-000000000000" is read as zero.
                     val = TextUtils.stripLeadingChar(val, '0');
-                    val = (val.length() == 0) ? "0" : "-" + val;
+                    val = (val.length() == 0) ? "0" : TextUtils.isBlank(val) ? null : "-" + val;
                 } else
                     throw new ValidationException("D209 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD05V04", "D209");
             }
