@@ -241,7 +241,7 @@ public class RegistoC02Codec {
                 // "-000000012345" becomes "-12345". A column without a leading sign fails even
                 // when it holds only digits.
                 if (c.charAt(0) == '+') c = c.substring(1, c.length());
-                else if (c.charAt(0) == '-') c = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(c.substring(1, c.length() - 1), '0')).append(c.charAt(c.length() - 1)).toString();
+                else if (c.charAt(0) == '-') c = TextUtils.isBlank(c.substring(1)) ? null : (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(c.substring(1, c.length() - 1), '0')).append(c.charAt(c.length() - 1)).toString();
                 else throw new ValidationException("C102 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC02V05", "C102");
             }
             if (!(StringChecks.isEmpty(c))) setC102(c, recordToFill);
@@ -275,7 +275,7 @@ public class RegistoC02Codec {
             c = reader.readFixed(15);
             if (c != null) {
                 if (c.charAt(0) == '+') c = c.substring(1, c.length());
-                else if (c.charAt(0) == '-') c = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(c.substring(1, c.length() - 1), '0')).append(c.charAt(c.length() - 1)).toString();
+                else if (c.charAt(0) == '-') c = TextUtils.isBlank(c.substring(1)) ? null : (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(c.substring(1, c.length() - 1), '0')).append(c.charAt(c.length() - 1)).toString();
                 else throw new ValidationException("C109 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC02V05", "C109");
             }
             if (!(StringChecks.isEmpty(c))) setC109(c, recordToFill);

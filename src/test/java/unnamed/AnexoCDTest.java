@@ -266,6 +266,15 @@ public class AnexoCDTest {
         AnnexDSection d = new AnnexDSection();
         AnexoDFileParser.readAnexoD(fileData(), in, new RostoSection(), d, null, (byte) 5);
         assertEquals(0L, d.detailsB.getFourthAmount());
+        // A minus followed only by spaces, in the amounts that end a record or come before
+        // another signed one, reads as absent, as a plus with spaces does.
+        String text = out.toString();
+        for (String blank = "           "; blank.length() < 15; blank += " ") {
+            text = text.replaceAll("\\+" + blank.replace(' ', '0') + "(?=[ +-])", "-" + blank);
+        }
+        in = reader(text);
+        AnexoCFileHandler.readAnexoC(fileData(), in, new RostoSection(), new AnnexC(), null, (byte) 5);
+        AnexoDFileParser.readAnexoD(fileData(), in, new RostoSection(), new AnnexDSection(), null, (byte) 5);
     }
 
     static int errorsOf(RecordModel annex) {
