@@ -326,13 +326,13 @@ public class RegistoC03Parser {
                 if (field.charAt(0) == '+') {
                     field = field.substring(1, field.length());
                 } else if (field.charAt(0) == '-') {
-                    field = '-' + TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0') + field.charAt(field.length() - 1);
+                    field = TextUtils.isBlank(field.substring(1)) ? null : '-' + TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0') + field.charAt(field.length() - 1);
                 } else {
                     throw new ValidationException("C111 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V05", "C111");
                 }
             }
-            // A '+' followed only by blanks ends up blank here, so the setter gets null and the
-            // stored value is left as it was.
+            // A sign followed only by blanks ends up blank or null here, so the setter gets null
+            // and the stored value is left as it was.
             if (!StringChecks.isEmpty(field)) {
                 setCode111(field, m);
             } else {
@@ -379,7 +379,7 @@ public class RegistoC03Parser {
                 if (field.charAt(0) == '+') {
                     field = field.substring(1, field.length());
                 } else if (field.charAt(0) == '-') {
-                    field = '-' + TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0') + field.charAt(field.length() - 1);
+                    field = TextUtils.isBlank(field.substring(1)) ? null : '-' + TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0') + field.charAt(field.length() - 1);
                 } else {
                     throw new ValidationException("C117 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V05", "C117");
                 }
@@ -410,7 +410,7 @@ public class RegistoC03Parser {
                 if (field.charAt(0) == '+') {
                     field = field.substring(1, field.length());
                 } else if (field.charAt(0) == '-') {
-                    field = '-' + TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0') + field.charAt(field.length() - 1);
+                    field = TextUtils.isBlank(field.substring(1)) ? null : '-' + TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0') + field.charAt(field.length() - 1);
                 } else {
                     throw new ValidationException("C120 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V05", "C120");
                 }
@@ -426,7 +426,7 @@ public class RegistoC03Parser {
                 if (field.charAt(0) == '+') {
                     field = field.substring(1, field.length());
                 } else if (field.charAt(0) == '-') {
-                    field = '-' + TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0') + field.charAt(field.length() - 1);
+                    field = TextUtils.isBlank(field.substring(1)) ? null : '-' + TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0') + field.charAt(field.length() - 1);
                 } else {
                     throw new ValidationException("C121 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V05", "C121");
                 }
@@ -443,7 +443,7 @@ public class RegistoC03Parser {
                 if (field.charAt(0) == '+') {
                     field = field.substring(1, field.length());
                 } else if (field.charAt(0) == '-') {
-                    field = '-' + TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0') + field.charAt(field.length() - 1);
+                    field = TextUtils.isBlank(field.substring(1)) ? null : '-' + TextUtils.stripLeadingChar(field.substring(1, field.length() - 1), '0') + field.charAt(field.length() - 1);
                 } else {
                     throw new ValidationException("C122 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V05", "C122");
                 }
