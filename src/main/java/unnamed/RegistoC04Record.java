@@ -396,7 +396,7 @@ public class RegistoC04Record {
                 if (c133.charAt(0) == '+') {
                     c133 = c133.substring(1, c133.length());
                 } else if (c133.charAt(0) == '-') {
-                    c133 = "-" + TextUtils.stripLeadingChar(c133.substring(1, c133.length() - 1), '0') + c133.charAt(c133.length() - 1);
+                    c133 = TextUtils.isBlank(c133.substring(1)) ? null : "-" + TextUtils.stripLeadingChar(c133.substring(1, c133.length() - 1), '0') + c133.charAt(c133.length() - 1);
                 } else {
                     throw new ValidationException("C133 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC04V05", "C133");
                 }
@@ -416,7 +416,7 @@ public class RegistoC04Record {
                 if (c134.charAt(0) == '+') {
                     c134 = c134.substring(1, c134.length());
                 } else if (c134.charAt(0) == '-') {
-                    c134 = "-" + TextUtils.stripLeadingChar(c134.substring(1, c134.length() - 1), '0') + c134.charAt(c134.length() - 1);
+                    c134 = TextUtils.isBlank(c134.substring(1)) ? null : "-" + TextUtils.stripLeadingChar(c134.substring(1, c134.length() - 1), '0') + c134.charAt(c134.length() - 1);
                 } else {
                     throw new ValidationException("C134 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC04V05", "C134");
                 }
