@@ -559,7 +559,7 @@ public class RegistoC05Codec {
                     // For a negative value the zeros after the sign are stripped and the sign is
                     // put back, e.g. "-00000001234" becomes "-1234" and parses to -1234.
                     final String temp = c135.substring(1, c135.length());
-                    c135 = "-" + TextUtils.stripLeadingChar(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
+                    c135 = TextUtils.isBlank(temp) ? null : "-" + TextUtils.stripLeadingChar(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
                 } else {
                     throw new ValidationException("C135 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C135");
                 }
@@ -579,7 +579,7 @@ public class RegistoC05Codec {
                     c136 = c136.substring(1, c136.length());
                 } else if (c136.charAt(0) == '-') {
                     final String temp = c136.substring(1, c136.length());
-                    c136 = "-" + TextUtils.stripLeadingChar(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
+                    c136 = TextUtils.isBlank(temp) ? null : "-" + TextUtils.stripLeadingChar(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
                 } else {
                     throw new ValidationException("C136 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C136");
                 }
@@ -596,7 +596,7 @@ public class RegistoC05Codec {
                     c137 = c137.substring(1, c137.length());
                 } else if (c137.charAt(0) == '-') {
                     final String temp = c137.substring(1, c137.length());
-                    c137 = "-" + TextUtils.stripLeadingChar(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
+                    c137 = TextUtils.isBlank(temp) ? null : "-" + TextUtils.stripLeadingChar(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
                 } else {
                     throw new ValidationException("C137 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C137");
                 }
@@ -650,7 +650,7 @@ public class RegistoC05Codec {
                     c143 = c143.substring(1, c143.length());
                 } else if (c143.charAt(0) == '-') {
                     final String temp = c143.substring(1, c143.length());
-                    c143 = "-" + TextUtils.stripLeadingChar(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
+                    c143 = TextUtils.isBlank(temp) ? null : "-" + TextUtils.stripLeadingChar(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
                 } else {
                     throw new ValidationException("C143 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C143");
                 }
@@ -667,7 +667,7 @@ public class RegistoC05Codec {
                     c144 = c144.substring(1, c144.length());
                 } else if (c144.charAt(0) == '-') {
                     final String temp = c144.substring(1, c144.length());
-                    c144 = "-" + TextUtils.stripLeadingChar(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
+                    c144 = TextUtils.isBlank(temp) ? null : "-" + TextUtils.stripLeadingChar(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
                 } else {
                     throw new ValidationException("C144 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C144");
                 }
@@ -684,7 +684,7 @@ public class RegistoC05Codec {
                     c145 = c145.substring(1, c145.length());
                 } else if (c145.charAt(0) == '-') {
                     final String temp = c145.substring(1, c145.length());
-                    c145 = "-" + TextUtils.stripLeadingChar(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
+                    c145 = TextUtils.isBlank(temp) ? null : "-" + TextUtils.stripLeadingChar(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
                 } else {
                     throw new ValidationException("C145 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C145");
                 }
@@ -701,7 +701,7 @@ public class RegistoC05Codec {
                     c146 = c146.substring(1, c146.length());
                 } else if (c146.charAt(0) == '-') {
                     final String temp = c146.substring(1, c146.length());
-                    c146 = "-" + TextUtils.stripLeadingChar(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
+                    c146 = TextUtils.isBlank(temp) ? null : "-" + TextUtils.stripLeadingChar(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
                 } else {
                     throw new ValidationException("C146 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C146");
                 }
@@ -719,7 +719,7 @@ public class RegistoC05Codec {
                     c147 = c147.substring(1, c147.length());
                 } else if (c147.charAt(0) == '-') {
                     final String temp = c147.substring(1, c147.length());
-                    c147 = "-" + TextUtils.stripLeadingChar(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
+                    c147 = TextUtils.isBlank(temp) ? null : "-" + TextUtils.stripLeadingChar(temp.substring(0, temp.length() - 1), '0') + temp.charAt(temp.length() - 1);
                 } else {
                     throw new ValidationException("C147 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC05V05", "C147");
                 }
