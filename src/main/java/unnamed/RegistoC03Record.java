@@ -315,7 +315,7 @@ public class RegistoC03Record
                     if(s.charAt(0) != '-')
                         throw new ValidationException("C111 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V04", "C111");
                     String localS1 = s;
-                    s = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(localS1.substring(1, localS1.length() - 1), '0')).append(localS1.charAt(localS1.length() - 1)).toString();
+                    s = TextUtils.isBlank(localS1.substring(1)) ? null : (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(localS1.substring(1, localS1.length() - 1), '0')).append(localS1.charAt(localS1.length() - 1)).toString();
                 }
             if(!StringChecks.isEmpty(s))
                 setC111(s, annex);
@@ -364,7 +364,7 @@ public class RegistoC03Record
                     if(s.charAt(0) != '-')
                         throw new ValidationException("C117 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V04", "C117");
                     String localS = s;
-                    s = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(localS.substring(1, localS.length() - 1), '0')).append(localS.charAt(localS.length() - 1)).toString();
+                    s = TextUtils.isBlank(localS.substring(1)) ? null : (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(localS.substring(1, localS.length() - 1), '0')).append(localS.charAt(localS.length() - 1)).toString();
                 }
             if(!StringChecks.isEmpty(s))
                 setC117(s, annex);
@@ -400,7 +400,7 @@ public class RegistoC03Record
                     if(s.charAt(0) != '-')
                         throw new ValidationException("C121 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V04", "C121");
                     String localS2 = s;
-                    s = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(localS2.substring(1, localS2.length() - 1), '0')).append(localS2.charAt(localS2.length() - 1)).toString();
+                    s = TextUtils.isBlank(localS2.substring(1)) ? null : (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(localS2.substring(1, localS2.length() - 1), '0')).append(localS2.charAt(localS2.length() - 1)).toString();
                 }
             if(!StringChecks.isEmpty(s))
                 setC121(s, annex);
@@ -419,7 +419,7 @@ public class RegistoC03Record
                     if(s.charAt(0) != '-')
                         throw new ValidationException("C122 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC03V04", "C122");
                     String localS3 = s;
-                    s = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(localS3.substring(1, localS3.length() - 1), '0')).append(localS3.charAt(localS3.length() - 1)).toString();
+                    s = TextUtils.isBlank(localS3.substring(1)) ? null : (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(localS3.substring(1, localS3.length() - 1), '0')).append(localS3.charAt(localS3.length() - 1)).toString();
                 }
             if(!StringChecks.isEmpty(s))
                 setC122(s, annex);
