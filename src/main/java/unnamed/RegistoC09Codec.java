@@ -354,7 +354,7 @@ public class RegistoC09Codec {
             		value = value.substring(1, value.length());
             	}else if(value.charAt(0) == '-'){
             		value = value.substring(1, value.length());
-            		value = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(0, value.length() - 1), '0')).append(value.charAt(value.length() - 1)).toString();
+            		value = TextUtils.isBlank(value) ? null : new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(0, value.length() - 1), '0')).append(value.charAt(value.length() - 1)).toString();
             	}else{
             		throw new ValidationException("C247 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC09V05", "C247");
             	}
@@ -372,7 +372,7 @@ public class RegistoC09Codec {
             		value = value.substring(1, value.length());
             	}else if(value.charAt(0) == '-'){
             		value = value.substring(1, value.length());
-            		value = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(0, value.length() - 1), '0')).append(value.charAt(value.length() - 1)).toString();
+            		value = TextUtils.isBlank(value) ? null : new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(0, value.length() - 1), '0')).append(value.charAt(value.length() - 1)).toString();
             	}else{
             		throw new ValidationException("C301 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC09V05", "C301");
             	}
@@ -418,7 +418,7 @@ public class RegistoC09Codec {
             		value = value.substring(1, value.length());
             	}else if(value.charAt(0) == '-'){
             		value = value.substring(1, value.length());
-            		value = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(0, value.length() - 1), '0')).append(value.charAt(value.length() - 1)).toString();
+            		value = TextUtils.isBlank(value) ? null : new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(0, value.length() - 1), '0')).append(value.charAt(value.length() - 1)).toString();
             	}else{
             		throw new ValidationException("C306 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoC09V05", "C306");
             	}
