@@ -265,7 +265,7 @@ public class RegistoC09Parser {
 					prefixC247 = "";
 					contentC247 = contentC247.substring(1, contentC247.length());
 				} else if (contentC247.charAt(0) == '-') {
-					prefixC247 = "-";
+					prefixC247 = TextUtils.isBlank(contentC247.substring(1)) ? "" : "-";
 					contentC247 = contentC247.substring(1, contentC247.length());
 					contentC247 = TextUtils.stripLeadingChar(contentC247.substring(0, contentC247.length() - 1), '0') + contentC247.charAt(contentC247.length() - 1);
 				} else {
@@ -294,7 +294,7 @@ public class RegistoC09Parser {
 					prefixC301 = "";
 					contentC301 = contentC301.substring(1, contentC301.length());
 				} else if (contentC301.charAt(0) == '-') {
-					prefixC301 = "-";
+					prefixC301 = TextUtils.isBlank(contentC301.substring(1)) ? "" : "-";
 					contentC301 = contentC301.substring(1, contentC301.length());
 					contentC301 = TextUtils.stripLeadingChar(contentC301.substring(0, contentC301.length() - 1), '0') + contentC301.charAt(contentC301.length() - 1);
 				} else {
