@@ -606,7 +606,7 @@ public class RegistoC11Record {
                      .length()), '0');
                // Leading zeros are stripped before the sign is put back, so "-0000000001000"
                // becomes "-1000" rather than "-0000000001000".
-               c308Field = "-" + (fillValue.length() == 0 ? "0" : fillValue);
+               c308Field = TextUtils.isBlank(c308Field.substring(1)) ? null : "-" + (fillValue.length() == 0 ? "0" : fillValue);
             } else
                throw new ValidationException("C308 - Valor indicado sem sinal em campo com sinal!",
                      "DAFileRegistoC11V05", "C308");
