@@ -110,7 +110,7 @@ try
     }
     else if (valorTotalStr.charAt(0) == '-')
     {
-      valorTotalStr = "-" + TextUtils.stripLeadingChar(valorTotalStr.substring(1, valorTotalStr.length() - 1), '0') + valorTotalStr.charAt(valorTotalStr.length() - 1);
+      valorTotalStr = TextUtils.isBlank(valorTotalStr.substring(1)) ? null : "-" + TextUtils.stripLeadingChar(valorTotalStr.substring(1, valorTotalStr.length() - 1), '0') + valorTotalStr.charAt(valorTotalStr.length() - 1);
     }
     else
     {
