@@ -325,7 +325,7 @@ public class RegistoD02Parser {
                 if (d105.charAt(0) == '+') {
                     d105 = d105.substring(1, d105.length());
                 } else if (d105.charAt(0) == '-') {
-                    d105 = "-" + TextUtils.stripLeadingChar(d105.substring(1, d105.length() - 1), '0') + d105.charAt(d105.length() - 1);
+                    d105 = TextUtils.isBlank(d105.substring(1)) ? null : "-" + TextUtils.stripLeadingChar(d105.substring(1, d105.length() - 1), '0') + d105.charAt(d105.length() - 1);
                 } else {
                     throw new ValidationException("D105 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD02V04", "D105");
                 }
@@ -409,7 +409,7 @@ public class RegistoD02Parser {
                 if (d112.charAt(0) == '+') {
                     d112 = d112.substring(1, d112.length());
                 } else if (d112.charAt(0) == '-') {
-                    d112 = "-" + TextUtils.stripLeadingChar(d112.substring(1, d112.length() - 1), '0') + d112.charAt(d112.length() - 1);
+                    d112 = TextUtils.isBlank(d112.substring(1)) ? null : "-" + TextUtils.stripLeadingChar(d112.substring(1, d112.length() - 1), '0') + d112.charAt(d112.length() - 1);
                 } else {
                     throw new ValidationException("D112 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD02V04", "D112");
                 }
