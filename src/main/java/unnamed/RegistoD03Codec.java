@@ -461,7 +461,7 @@ public class RegistoD03Codec {
 				} else {
 					if ( stringValue.charAt(0) == '-') {
 						// For example "-000000001234" becomes "-" plus "1234", giving "-1234".
-						stringValue = "-" + TextUtils.stripLeadingChar(stringValue.substring(1, 
+						stringValue = TextUtils.isBlank(stringValue.substring(1)) ? null : "-" + TextUtils.stripLeadingChar(stringValue.substring(1, 
 						             stringValue.length() - 1), '0') + stringValue.charAt(stringValue.length() - 1);
 					} else {
 						throw new ValidationException("D123 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD03V05", "D123");            			
@@ -483,7 +483,7 @@ public class RegistoD03Codec {
 					stringValue = stringValue.substring(1, stringValue.length());
 				} else {
 					if ( stringValue.charAt(0) == '-') {
-						stringValue = "-" + TextUtils.stripLeadingChar(stringValue.substring(1, 
+						stringValue = TextUtils.isBlank(stringValue.substring(1)) ? null : "-" + TextUtils.stripLeadingChar(stringValue.substring(1, 
 						             stringValue.length() - 1), '0') + stringValue.charAt(stringValue.length() - 1);
 					} else {
 						throw new ValidationException("D124 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD03V05", "D124");            			
