@@ -332,7 +332,7 @@ public class RegistoD04V05Codec {
 				}
 				else if(fieldD128.charAt(0) == '-') { 
 					String strippedPrefix = TextUtils.stripLeadingChar(fieldD128.substring(1, fieldD128.length()),'0');
-					fieldD128 = "-" + (strippedPrefix.length() == 0 ? "0" : strippedPrefix);
+					fieldD128 = TextUtils.isBlank(fieldD128.substring(1)) ? null : "-" + (strippedPrefix.length() == 0 ? "0" : strippedPrefix);
 				}
 				else {
 					throw new ValidationException("D128 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoD04V05","D128");
@@ -353,7 +353,7 @@ public class RegistoD04V05Codec {
 				}
 				else if(fieldD129.charAt(0) == '-') { 
 					String strippedPrefix = TextUtils.stripLeadingChar(fieldD129.substring(1, fieldD129.length()),'0');
-					fieldD129 = "-" + (strippedPrefix.length() == 0 ? "0" : strippedPrefix);
+					fieldD129 = TextUtils.isBlank(fieldD129.substring(1)) ? null : "-" + (strippedPrefix.length() == 0 ? "0" : strippedPrefix);
 				}
 				else {
 					throw new ValidationException("D129 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoD04V05","D129");
