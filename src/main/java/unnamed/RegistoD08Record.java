@@ -210,7 +210,7 @@ public class RegistoD08Record
             String strippedSigned = TextUtils.stripLeadingChar( tmpString.substring(1, tmpString.length()), '0' );
             // Example: "-000000001234" becomes "-1234". A value like "+000000001234" becomes
             // "000000001234" in the branch above, and parseLong reads that as 1234.
-            tmpString = "-" + (strippedSigned.length() == 0 ? "0" : strippedSigned);
+            tmpString = TextUtils.isBlank(tmpString.substring(1)) ? null : "-" + (strippedSigned.length() == 0 ? "0" : strippedSigned);
           // Signed number without SIGN ! Not allowed in this system!
           } else {
             throw new ValidationException("D237 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V04", "D237");
@@ -249,7 +249,7 @@ public class RegistoD08Record
           if ( tmpString.charAt(0) == '-' ) {
             // number is negative: keep the minus sign and strip the leading zeros
             String strippedSigned = TextUtils.stripLeadingChar( tmpString.substring(1, tmpString.length()), '0' );
-            tmpString = "-" + (strippedSigned.length() == 0 ? "0" : strippedSigned);
+            tmpString = TextUtils.isBlank(tmpString.substring(1)) ? null : "-" + (strippedSigned.length() == 0 ? "0" : strippedSigned);
           // Signed number without SIGN ! Not allowed in this system!
           } else {
             throw new ValidationException("D240 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V04", "D240");
@@ -288,7 +288,7 @@ public class RegistoD08Record
           if ( tmpString.charAt(0) == '-' ) {
             // number is negative: keep the minus sign and strip the leading zeros
             String strippedSigned = TextUtils.stripLeadingChar( tmpString.substring(1, tmpString.length()), '0' );
-            tmpString = "-" + (strippedSigned.length() == 0 ? "0" : strippedSigned);
+            tmpString = TextUtils.isBlank(tmpString.substring(1)) ? null : "-" + (strippedSigned.length() == 0 ? "0" : strippedSigned);
           // Signed number without SIGN ! Not allowed in this system!
           } else {
             throw new ValidationException("D243 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoD08V04", "D243");
