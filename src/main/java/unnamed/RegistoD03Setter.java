@@ -339,7 +339,7 @@ public class RegistoD03Setter
 
                         //mete o sinal outra vez no inicio da string
 
-                        d123= "-" + (d123.length() == 0 ? "0" : d123);
+                        d123= d123.length() > 0 && TextUtils.isBlank(d123) ? null : "-" + (d123.length() == 0 ? "0" : d123);
 
                     }
                     else throw new ValidationException("D123 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoD03V04","D123");
@@ -371,7 +371,7 @@ public class RegistoD03Setter
 
                         //mete o sinal outra vez no inicio da string
 
-                        d124= "-" + (d124.length() == 0 ? "0" : d124);
+                        d124= d124.length() > 0 && TextUtils.isBlank(d124) ? null : "-" + (d124.length() == 0 ? "0" : d124);
 
                     }
                     else throw new ValidationException("D124 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoD03V04","D124");
