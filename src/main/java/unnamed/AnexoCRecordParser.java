@@ -3728,9 +3728,9 @@ public class AnexoCRecordParser {
             setC101(fieldValue, record);
             lastField = 2;
             fieldValue = reader.readFixed(13);
-            // A signed field counts as absent only when it is '+' followed by spaces. An all-space
-            // field is not absent: its first character is neither sign, so it ends in the "sem
-            // sinal" exception below.
+            // A signed field counts as absent only when it is a sign followed by spaces. An
+            // all-space field is not absent: its first character is neither sign, so it ends in
+            // the "sem sinal" exception below.
             if (fieldValue == null ||
                     fieldValue.equals("+            ")) {
                 // no value provided
@@ -3752,7 +3752,7 @@ public class AnexoCRecordParser {
                     // The zeros are stripped from the digits only, after the sign is cut off. For
                     // example, "-000000001234" becomes "-1234", so the sign stays in front.
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     // Any other first character, whether a digit or a space, means the sign column
                     // was not filled. The catch block below rewraps this exception with the field
@@ -3834,7 +3834,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C109 - Valor indicado sem sinal em campo com sinal!",
@@ -3871,7 +3871,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C111 - Valor indicado sem sinal em campo com sinal!",
@@ -3940,7 +3940,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C117 - Valor indicado sem sinal em campo com sinal!",
@@ -3985,7 +3985,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C120 - Valor indicado sem sinal em campo com sinal!",
@@ -4014,7 +4014,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C121 - Valor indicado sem sinal em campo com sinal!",
@@ -4043,7 +4043,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C122 - Valor indicado sem sinal em campo com sinal!",
@@ -4154,7 +4154,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C133 - Valor indicado sem sinal em campo com sinal!",
@@ -4183,7 +4183,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C134 - Valor indicado sem sinal em campo com sinal!",
@@ -4212,7 +4212,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C135 - Valor indicado sem sinal em campo com sinal!",
@@ -4241,7 +4241,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C136 - Valor indicado sem sinal em campo com sinal!",
@@ -4270,7 +4270,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C137 - Valor indicado sem sinal em campo com sinal!",
@@ -4339,7 +4339,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C143 - Valor indicado sem sinal em campo com sinal!",
@@ -4368,7 +4368,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C144 - Valor indicado sem sinal em campo com sinal!",
@@ -4397,7 +4397,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C145 - Valor indicado sem sinal em campo com sinal!",
@@ -4426,7 +4426,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C146 - Valor indicado sem sinal em campo com sinal!",
@@ -4455,7 +4455,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C147 - Valor indicado sem sinal em campo com sinal!",
@@ -4714,7 +4714,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C235 - Valor indicado sem sinal em campo com sinal!",
@@ -4743,7 +4743,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C236 - Valor indicado sem sinal em campo com sinal!",
@@ -4788,7 +4788,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C239 - Valor indicado sem sinal em campo com sinal!",
@@ -4873,7 +4873,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C247 - Valor indicado sem sinal em campo com sinal!",
@@ -4904,7 +4904,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C301 - Valor indicado sem sinal em campo com sinal!",
@@ -4965,7 +4965,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C306 - Valor indicado sem sinal em campo com sinal!",
@@ -5002,7 +5002,7 @@ public class AnexoCRecordParser {
                     // remove sign, then strip all leading zeros and readd sign
                     String unsignedValue = fieldValue.substring(1, fieldValue.length());
                     unsignedValue = TextUtils.stripLeadingChar(unsignedValue, '0');
-                    fieldValue = unsignedValue.length() == 0 ? "0" : "-" + unsignedValue;
+                    fieldValue = unsignedValue.length() == 0 ? "0" : TextUtils.isBlank(unsignedValue) ? null : "-" + unsignedValue;
                 } else {
                     throw new ValidationException(
                             "C308 - Valor indicado sem sinal em campo com sinal!",
