@@ -513,7 +513,7 @@ public class A02Record {
                         throw new ValidationException("A105 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA02V05",
                                 "A105");
                     } else {
-                        a105 = "-" + TextUtils.stripLeadingChar(a105.substring(1, a105.length()), '0');
+                        a105 = TextUtils.isBlank(a105.substring(1, a105.length())) ? null : "-" + TextUtils.stripLeadingChar(a105.substring(1, a105.length()), '0');
                         if ("-".equals(a105)) a105 = "0";
                     }
                 }
@@ -597,7 +597,7 @@ public class A02Record {
                         throw new ValidationException("A112 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA02V05",
                                 "A112");
                     } else {
-                        a112 = "-" + TextUtils.stripLeadingChar(a112.substring(1, a112.length()), '0');
+                        a112 = TextUtils.isBlank(a112.substring(1, a112.length())) ? null : "-" + TextUtils.stripLeadingChar(a112.substring(1, a112.length()), '0');
                         if ("-".equals(a112)) a112 = "0";
                     }
                 }
