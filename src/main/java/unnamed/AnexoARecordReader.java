@@ -2519,7 +2519,7 @@ public class AnexoARecordReader {
             // signed fields: drop a leading '+', keep a leading '-' and strip the zeros after it
             if (a105 != null && !a105.equals("+            ")) {
                 if (a105.charAt(0) == '+') { a105 = a105.substring(1, a105.length()); }
-                else if (a105.charAt(0) == '-') { a105 = "-" + TextUtils.stripLeadingChar(a105.substring(1, a105.length()), '0'); }
+                else if (a105.charAt(0) == '-') { a105 = TextUtils.isBlank(a105.substring(1, a105.length())) ? null : "-" + TextUtils.stripLeadingChar(a105.substring(1, a105.length()), '0'); }
                 else throw new ValidationException("A105 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A105");
                 if ("-".equals(a105)) a105 = "0";
             }
@@ -2614,7 +2614,7 @@ public class AnexoARecordReader {
             a112 = reader.readFixed(14);
             if (a112 != null && !a112.equals("+             ")) {
                 if (a112.charAt(0) == '+') { a112 = a112.substring(1, a112.length()); }
-                else if (a112.charAt(0) == '-') { a112 = "-" + TextUtils.stripLeadingChar(a112.substring(1, a112.length()), '0'); }
+                else if (a112.charAt(0) == '-') { a112 = TextUtils.isBlank(a112.substring(1, a112.length())) ? null : "-" + TextUtils.stripLeadingChar(a112.substring(1, a112.length()), '0'); }
                 else throw new ValidationException("A112 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A112");
                 if ("-".equals(a112)) a112 = "0";
             }
@@ -2752,7 +2752,7 @@ public class AnexoARecordReader {
             a123 = reader.readFixed(13);
             if (a123 != null && !a123.equals("+            ")) {
                 if (a123.charAt(0) == '+') { a123 = a123.substring(1, a123.length()); }
-                else if (a123.charAt(0) == '-') { a123 = "-" + TextUtils.stripLeadingChar(a123.substring(1, a123.length()), '0'); }
+                else if (a123.charAt(0) == '-') { a123 = TextUtils.isBlank(a123.substring(1, a123.length())) ? null : "-" + TextUtils.stripLeadingChar(a123.substring(1, a123.length()), '0'); }
                 else throw new ValidationException("A123 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A123");
                 if ("-".equals(a123)) a123 = "0";
             }if (a123 != null && !a123.equals("+            ")) { 
@@ -2769,7 +2769,7 @@ public class AnexoARecordReader {
             a124 = reader.readFixed(13);
             if (a124 != null && !a124.equals("+            ")) {
                 if (a124.charAt(0) == '+') { a124 = a124.substring(1, a124.length()); }
-                else if (a124.charAt(0) == '-') { a124 = "-" + TextUtils.stripLeadingChar(a124.substring(1, a124.length()), '0'); }
+                else if (a124.charAt(0) == '-') { a124 = TextUtils.isBlank(a124.substring(1, a124.length())) ? null : "-" + TextUtils.stripLeadingChar(a124.substring(1, a124.length()), '0'); }
                 else throw new ValidationException("A124 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A124");
                 if ("-".equals(a124)) a124 = "0";
             }
@@ -2811,7 +2811,7 @@ public class AnexoARecordReader {
             a127 = reader.readFixed(13);
             if (a127 != null && !a127.equals("+            ")) {
                 if (a127.charAt(0) == '+') { a127 = a127.substring(1, a127.length()); }
-                else if (a127.charAt(0) == '-') { a127 = "-" + TextUtils.stripLeadingChar(a127.substring(1, a127.length()), '0'); }
+                else if (a127.charAt(0) == '-') { a127 = TextUtils.isBlank(a127.substring(1, a127.length())) ? null : "-" + TextUtils.stripLeadingChar(a127.substring(1, a127.length()), '0'); }
                 else throw new ValidationException("A127 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A127");
                 if ("-".equals(a127)) a127 = "0";
             }
@@ -2877,7 +2877,7 @@ public class AnexoARecordReader {
             a132 = reader.readFixed(13);
             if (a132 != null && !a132.equals("+            ")) {
                 if (a132.charAt(0) == '+') { a132 = a132.substring(1, a132.length()); }
-                else if (a132.charAt(0) == '-') { a132 = "-" + TextUtils.stripLeadingChar(a132.substring(1, a132.length()), '0'); }
+                else if (a132.charAt(0) == '-') { a132 = TextUtils.isBlank(a132.substring(1, a132.length())) ? null : "-" + TextUtils.stripLeadingChar(a132.substring(1, a132.length()), '0'); }
                 else throw new ValidationException("A132 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A132");
                 if ("-".equals(a132)) a132 = "0";
             }
@@ -2931,7 +2931,7 @@ public class AnexoARecordReader {
             a136 = reader.readFixed(13);
             if (a136 != null && !a136.equals("+            ")) {
                 if (a136.charAt(0) == '+') { a136 = a136.substring(1, a136.length()); }
-                else if (a136.charAt(0) == '-') { a136 = "-" + TextUtils.stripLeadingChar(a136.substring(1, a136.length()), '0'); }
+                else if (a136.charAt(0) == '-') { a136 = TextUtils.isBlank(a136.substring(1, a136.length())) ? null : "-" + TextUtils.stripLeadingChar(a136.substring(1, a136.length()), '0'); }
                 else throw new ValidationException("A136 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A136");
                 if ("-".equals(a136)) a136 = "0";
             }
@@ -2961,7 +2961,7 @@ public class AnexoARecordReader {
             a138 = reader.readFixed(13);
             if (a138 != null && !a138.equals("+            ")) {
                 if (a138.charAt(0) == '+') { a138 = a138.substring(1, a138.length()); }
-                else if (a138.charAt(0) == '-') { a138 = "-" + TextUtils.stripLeadingChar(a138.substring(1, a138.length()), '0'); }
+                else if (a138.charAt(0) == '-') { a138 = TextUtils.isBlank(a138.substring(1, a138.length())) ? null : "-" + TextUtils.stripLeadingChar(a138.substring(1, a138.length()), '0'); }
                 else throw new ValidationException("A138 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A138");
                 if ("-".equals(a138)) a138 = "0";
             }if (a138 != null && !a138.equals("+            ")) { 
@@ -2990,7 +2990,7 @@ public class AnexoARecordReader {
             a140 = reader.readFixed(13);
             if (a140 != null && !a140.equals("+            ")) {
                 if (a140.charAt(0) == '+') { a140 = a140.substring(1, a140.length()); }
-                else if (a140.charAt(0) == '-') { a140 = "-" + TextUtils.stripLeadingChar(a140.substring(1, a140.length()), '0'); }
+                else if (a140.charAt(0) == '-') { a140 = TextUtils.isBlank(a140.substring(1, a140.length())) ? null : "-" + TextUtils.stripLeadingChar(a140.substring(1, a140.length()), '0'); }
                 else throw new ValidationException("A140 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A140");
                 if ("-".equals(a140)) a140 = "0";
             }
@@ -3020,7 +3020,7 @@ public class AnexoARecordReader {
             a142 = reader.readFixed(13);
             if (a142 != null && !a142.equals("+            ")) {
                 if (a142.charAt(0) == '+') { a142 = a142.substring(1, a142.length()); }
-                else if (a142.charAt(0) == '-') { a142 = "-" + TextUtils.stripLeadingChar(a142.substring(1, a142.length()), '0'); }
+                else if (a142.charAt(0) == '-') { a142 = TextUtils.isBlank(a142.substring(1, a142.length())) ? null : "-" + TextUtils.stripLeadingChar(a142.substring(1, a142.length()), '0'); }
                 else throw new ValidationException("A142 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A142");
                 if ("-".equals(a142)) a142 = "0";
             }if (a142 != null && !a142.equals("+            ")) { 
@@ -3049,7 +3049,7 @@ public class AnexoARecordReader {
             a144 = reader.readFixed(13);
             if (a144 != null && !a144.equals("+            ")) {
                 if (a144.charAt(0) == '+') { a144 = a144.substring(1, a144.length()); }
-                else if (a144.charAt(0) == '-') { a144 = "-" + TextUtils.stripLeadingChar(a144.substring(1, a144.length()), '0'); }
+                else if (a144.charAt(0) == '-') { a144 = TextUtils.isBlank(a144.substring(1, a144.length())) ? null : "-" + TextUtils.stripLeadingChar(a144.substring(1, a144.length()), '0'); }
                 else throw new ValidationException("A144 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A144");
                 if ("-".equals(a144)) a144 = "0";
             }if (a144 != null && !a144.equals("+            ")) { 
@@ -3078,7 +3078,7 @@ public class AnexoARecordReader {
             a146 = reader.readFixed(13);
             if (a146 != null && !a146.equals("+            ")) {
                 if (a146.charAt(0) == '+') { a146 = a146.substring(1, a146.length()); }
-                else if (a146.charAt(0) == '-') { a146 = "-" + TextUtils.stripLeadingChar(a146.substring(1, a146.length()), '0'); }
+                else if (a146.charAt(0) == '-') { a146 = TextUtils.isBlank(a146.substring(1, a146.length())) ? null : "-" + TextUtils.stripLeadingChar(a146.substring(1, a146.length()), '0'); }
                 else throw new ValidationException("A146 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A146");
                 if ("-".equals(a146)) a146 = "0";
             }if (a146 != null && !a146.equals("+            ")) { 
@@ -3349,7 +3349,7 @@ public class AnexoARecordReader {
             a223 = reader.readFixed(14);
             if (a223 != null && !a223.equals("+             ")) {
                 if (a223.charAt(0) == '+') { a223 = a223.substring(1, a223.length()); }
-                else if (a223.charAt(0) == '-') { a223 = "-" + TextUtils.stripLeadingChar(a223.substring(1, a223.length()), '0'); }
+                else if (a223.charAt(0) == '-') { a223 = TextUtils.isBlank(a223.substring(1, a223.length())) ? null : "-" + TextUtils.stripLeadingChar(a223.substring(1, a223.length()), '0'); }
                 else throw new ValidationException("A223 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A223");
                 if ("-".equals(a223)) a223 = "0";
             }if (a223 != null && !a223.equals("+             ")) { 
@@ -3404,7 +3404,7 @@ public class AnexoARecordReader {
             a227 = reader.readFixed(13);
             if (a227 != null && !a227.equals("+            ")) {
                 if (a227.charAt(0) == '+') { a227 = a227.substring(1, a227.length()); }
-                else if (a227.charAt(0) == '-') { a227 = "-" + TextUtils.stripLeadingChar(a227.substring(1, a227.length()), '0'); }
+                else if (a227.charAt(0) == '-') { a227 = TextUtils.isBlank(a227.substring(1, a227.length())) ? null : "-" + TextUtils.stripLeadingChar(a227.substring(1, a227.length()), '0'); }
                 else throw new ValidationException("A227 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A227");
                 if ("-".equals(a227)) a227 = "0";
             }
@@ -3434,7 +3434,7 @@ public class AnexoARecordReader {
             a229 = reader.readFixed(13);
             if (a229 != null && !a229.equals("+            ")) {
                 if (a229.charAt(0) == '+') { a229 = a229.substring(1, a229.length()); }
-                else if (a229.charAt(0) == '-') { a229 = "-" + TextUtils.stripLeadingChar(a229.substring(1, a229.length()), '0'); }
+                else if (a229.charAt(0) == '-') { a229 = TextUtils.isBlank(a229.substring(1, a229.length())) ? null : "-" + TextUtils.stripLeadingChar(a229.substring(1, a229.length()), '0'); }
                 else throw new ValidationException("A229 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A229");
                 if ("-".equals(a229)) a229 = "0";
             }
@@ -3452,7 +3452,7 @@ public class AnexoARecordReader {
             a230 = reader.readFixed(13);
             if (a230 != null && !a230.equals("+            ")) {
                 if (a230.charAt(0) == '+') { a230 = a230.substring(1, a230.length()); }
-                else if (a230.charAt(0) == '-') { a230 = "-" + TextUtils.stripLeadingChar(a230.substring(1, a230.length()), '0'); }
+                else if (a230.charAt(0) == '-') { a230 = TextUtils.isBlank(a230.substring(1, a230.length())) ? null : "-" + TextUtils.stripLeadingChar(a230.substring(1, a230.length()), '0'); }
                 else throw new ValidationException("A230 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A230");
                 if ("-".equals(a230)) a230 = "0";
             }
@@ -3482,7 +3482,7 @@ public class AnexoARecordReader {
             a232 = reader.readFixed(13);
             if (a232 != null && !a232.equals("+            ")) {
                 if (a232.charAt(0) == '+') { a232 = a232.substring(1, a232.length()); }
-                else if (a232.charAt(0) == '-') { a232 = "-" + TextUtils.stripLeadingChar(a232.substring(1, a232.length()), '0'); }
+                else if (a232.charAt(0) == '-') { a232 = TextUtils.isBlank(a232.substring(1, a232.length())) ? null : "-" + TextUtils.stripLeadingChar(a232.substring(1, a232.length()), '0'); }
                 else throw new ValidationException("A232 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A232");
                 if ("-".equals(a232)) a232 = "0";
             }
@@ -3500,7 +3500,7 @@ public class AnexoARecordReader {
             a233 = reader.readFixed(13);
             if (a233 != null && !a233.equals("+            ")) {
                 if (a233.charAt(0) == '+') { a233 = a233.substring(1, a233.length()); }
-                else if (a233.charAt(0) == '-') { a233 = "-" + TextUtils.stripLeadingChar(a233.substring(1, a233.length()), '0'); }
+                else if (a233.charAt(0) == '-') { a233 = TextUtils.isBlank(a233.substring(1, a233.length())) ? null : "-" + TextUtils.stripLeadingChar(a233.substring(1, a233.length()), '0'); }
                 else throw new ValidationException("A233 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A233");
                 if ("-".equals(a233)) a233 = "0";
             }
@@ -3518,7 +3518,7 @@ public class AnexoARecordReader {
             a234 = reader.readFixed(13);
             if (a234 != null && !a234.equals("+            ")) {
                 if (a234.charAt(0) == '+') { a234 = a234.substring(1, a234.length()); }
-                else if (a234.charAt(0) == '-') { a234 = "-" + TextUtils.stripLeadingChar(a234.substring(1, a234.length()), '0'); }
+                else if (a234.charAt(0) == '-') { a234 = TextUtils.isBlank(a234.substring(1, a234.length())) ? null : "-" + TextUtils.stripLeadingChar(a234.substring(1, a234.length()), '0'); }
                 else throw new ValidationException("A234 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A234");
                 if ("-".equals(a234)) a234 = "0";
             }
@@ -3537,7 +3537,7 @@ public class AnexoARecordReader {
             a235 = reader.readFixed(14);
             if (a235 != null && !a235.equals("+             ")) {
                 if (a235.charAt(0) == '+') { a235 = a235.substring(1, a235.length()); }
-                else if (a235.charAt(0) == '-') { a235 = "-" + TextUtils.stripLeadingChar(a235.substring(1, a235.length()), '0'); }
+                else if (a235.charAt(0) == '-') { a235 = TextUtils.isBlank(a235.substring(1, a235.length())) ? null : "-" + TextUtils.stripLeadingChar(a235.substring(1, a235.length()), '0'); }
                 else throw new ValidationException("A235 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A235");
                 if ("-".equals(a235)) a235 = "0";
             }
@@ -3629,7 +3629,7 @@ public class AnexoARecordReader {
             a301 = reader.readFixed(13);
             if (a301 != null && !a301.equals("+            ")) {
                 if (a301.charAt(0) == '+') { a301 = a301.substring(1, a301.length()); }
-                else if (a301.charAt(0) == '-') { a301 = "-" + TextUtils.stripLeadingChar(a301.substring(1, a301.length()), '0'); }
+                else if (a301.charAt(0) == '-') { a301 = TextUtils.isBlank(a301.substring(1, a301.length())) ? null : "-" + TextUtils.stripLeadingChar(a301.substring(1, a301.length()), '0'); }
                 else throw new ValidationException("A301 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A301");
                 if ("-".equals(a301)) a301 = "0";
             }
@@ -3695,7 +3695,7 @@ public class AnexoARecordReader {
             a306 = reader.readFixed(13);
             if (a306 != null && !a306.equals("+            ")) {
                 if (a306.charAt(0) == '+') { a306 = a306.substring(1, a306.length()); }
-                else if (a306.charAt(0) == '-') { a306 = "-" + TextUtils.stripLeadingChar(a306.substring(1, a306.length()), '0'); }
+                else if (a306.charAt(0) == '-') { a306 = TextUtils.isBlank(a306.substring(1, a306.length())) ? null : "-" + TextUtils.stripLeadingChar(a306.substring(1, a306.length()), '0'); }
                 else throw new ValidationException("A306 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A306");
                 if ("-".equals(a306)) a306 = "0";
             }
@@ -3725,7 +3725,7 @@ public class AnexoARecordReader {
             a308 = reader.readFixed(13);
             if (a308 != null && !a308.equals("+            ")) {
                 if (a308.charAt(0) == '+') { a308 = a308.substring(1, a308.length()); }
-                else if (a308.charAt(0) == '-') { a308 = "-" + TextUtils.stripLeadingChar(a308.substring(1, a308.length()), '0'); }
+                else if (a308.charAt(0) == '-') { a308 = TextUtils.isBlank(a308.substring(1, a308.length())) ? null : "-" + TextUtils.stripLeadingChar(a308.substring(1, a308.length()), '0'); }
                 else throw new ValidationException("A308 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoA", "A308");
                 if ("-".equals(a308)) a308 = "0";
             }
