@@ -2151,7 +2151,7 @@ public class AnexoBRecordParser {
 					// A leading '-' is kept in front of the digits after
 					// TextUtils.stripLeadingChar has been applied to them. "-000000001500" ends as
 					// -1500 in the setter either way.
-					value = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
+					value = TextUtils.isBlank(value.substring(1, value.length())) ? null : new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
 					if ("-".equals(value)) value = "0";
 				} else {
 					// Any other first character, a space included, means the required sign is
@@ -2161,7 +2161,8 @@ public class AnexoBRecordParser {
 			}
 			// The blank check is repeated because the value may have changed above. Once a '+' has
 			// been removed the value is one character shorter and no longer matches, so only a
-			// null read or the untouched "+" plus spaces reaches the null branch.
+			// null value, a '-' plus spaces included, or the untouched "+" plus spaces reaches the
+			// null branch.
 			if( value!=null && !value.equals("+            ") ) {
 				setB121(value,fileData);
 			} else {
@@ -2176,7 +2177,7 @@ public class AnexoBRecordParser {
 				if( value.charAt(0)=='+' ) {
 					value = value.substring(1, value.length());
 				} else if( value.charAt(0)=='-' ) {
-					value = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
+					value = TextUtils.isBlank(value.substring(1, value.length())) ? null : new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
 					if ("-".equals(value)) value = "0";
 				} else {
 					throw new ValidationException("B122 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B122");
@@ -2684,7 +2685,7 @@ public class AnexoBRecordParser {
 				if( value.charAt(0)=='+' ) {
 					value = value.substring(1, value.length());
 				} else if( value.charAt(0)=='-' ) {
-					value = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
+					value = TextUtils.isBlank(value.substring(1, value.length())) ? null : new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
 					if ("-".equals(value)) value = "0";
 				} else {
 					throw new ValidationException("B261 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B261");
@@ -2713,7 +2714,7 @@ public class AnexoBRecordParser {
 				if( value.charAt(0)=='+' ) {
 					value = value.substring(1, value.length());
 				} else if( value.charAt(0)=='-' ) {
-					value = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
+					value = TextUtils.isBlank(value.substring(1, value.length())) ? null : new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
 					if ("-".equals(value)) value = "0";
 				} else {
 					throw new ValidationException("B263 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B263");
@@ -2734,7 +2735,7 @@ public class AnexoBRecordParser {
 				if( value.charAt(0)=='+' ) {
 					value = value.substring(1, value.length());
 				} else if( value.charAt(0)=='-' ) {
-					value = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
+					value = TextUtils.isBlank(value.substring(1, value.length())) ? null : new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
 					if ("-".equals(value)) value = "0";
 				} else {
 					throw new ValidationException("B301 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B301");
@@ -2790,7 +2791,7 @@ public class AnexoBRecordParser {
 				if( value.charAt(0)=='+' ) {
 					value = value.substring(1, value.length());
 				} else if( value.charAt(0)=='-' ) {
-					value = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
+					value = TextUtils.isBlank(value.substring(1, value.length())) ? null : new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
 					if ("-".equals(value)) value = "0";
 				} else {
 					throw new ValidationException("B306 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B306");
@@ -2819,7 +2820,7 @@ public class AnexoBRecordParser {
 				if( value.charAt(0)=='+' ) {
 					value = value.substring(1, value.length());
 				} else if( value.charAt(0)=='-' ) {
-					value = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
+					value = TextUtils.isBlank(value.substring(1, value.length())) ? null : new StringBuffer().append("-").append(TextUtils.stripLeadingChar(value.substring(1, value.length()), '0')).toString();
 					if ("-".equals(value)) value = "0";
 				} else {
 					throw new ValidationException("B308 - Valor indicado sem sinal em campo com sinal!", "DAOpensoftRegisto_AnexoB", "B308");
