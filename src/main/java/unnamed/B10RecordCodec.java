@@ -852,7 +852,7 @@ public class B10RecordCodec
 				{
 					strRawValue = strRawValue.substring(1, strRawValue.length());
 					strRawValue = TextUtils.stripLeadingChar(strRawValue, '0');
-					strRawValue = "-" + strRawValue;
+					strRawValue = TextUtils.isBlank(strRawValue) && strRawValue.length() > 0 ? null : "-" + strRawValue;
 					if ("-".equals(strRawValue)) strRawValue = "0";
 				}
 				else
@@ -898,7 +898,7 @@ public class B10RecordCodec
 				{
 					strRawValue = strRawValue.substring(1, strRawValue.length());
 					strRawValue = TextUtils.stripLeadingChar(strRawValue, '0');
-					strRawValue = "-" + strRawValue;
+					strRawValue = TextUtils.isBlank(strRawValue) && strRawValue.length() > 0 ? null : "-" + strRawValue;
 					if ("-".equals(strRawValue)) strRawValue = "0";
 				}
 				else
