@@ -471,7 +471,7 @@ public class B10RecordParser
 					// negative sign
 					String value = b308.substring(1, b308.length());
 					value = TextUtils.stripLeadingChar(value, '0');
-					b308 = "-" + value;
+					b308 = TextUtils.isBlank(b308.substring(1, b308.length())) ? null : "-" + value;
 					if ("-".equals(b308)) b308 = "0";
 				}
 				else
