@@ -304,7 +304,7 @@ public class FileRegistoA05V05Codec {
 					if (s.charAt(0) != '-')
 						throw new ValidationException("A136 - Valor indicado sem sinal em campo com sinal!",
 								"DAFileRegistoA05V05", "A136");
-					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
+					s = TextUtils.isBlank(s.substring(1, s.length())) ? null : "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
 					if ("-".equals(s)) s = "0";
 				}
 			}
@@ -331,7 +331,7 @@ public class FileRegistoA05V05Codec {
 					if (s.charAt(0) != '-')
 						throw new ValidationException("A138 - Valor indicado sem sinal em campo com sinal!",
 								"DAFileRegistoA05V05", "A138");
-					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
+					s = TextUtils.isBlank(s.substring(1, s.length())) ? null : "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
 					if ("-".equals(s)) s = "0";
 				}
 			}
@@ -358,7 +358,7 @@ public class FileRegistoA05V05Codec {
 					if (s.charAt(0) != '-')
 						throw new ValidationException("A140 - Valor indicado sem sinal em campo com sinal!",
 								"DAFileRegistoA05V05", "A140");
-					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
+					s = TextUtils.isBlank(s.substring(1, s.length())) ? null : "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
 					if ("-".equals(s)) s = "0";
 				}
 			}
@@ -385,7 +385,7 @@ public class FileRegistoA05V05Codec {
 					if (s.charAt(0) != '-')
 						throw new ValidationException("A142 - Valor indicado sem sinal em campo com sinal!",
 								"DAFileRegistoA05V05", "A142");
-					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
+					s = TextUtils.isBlank(s.substring(1, s.length())) ? null : "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
 					if ("-".equals(s)) s = "0";
 				}
 			}
@@ -412,7 +412,7 @@ public class FileRegistoA05V05Codec {
 					if (s.charAt(0) != '-')
 						throw new ValidationException("A144 - Valor indicado sem sinal em campo com sinal!",
 								"DAFileRegistoA05V05", "A144");
-					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
+					s = TextUtils.isBlank(s.substring(1, s.length())) ? null : "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
 					if ("-".equals(s)) s = "0";
 				}
 			}
@@ -439,7 +439,7 @@ public class FileRegistoA05V05Codec {
 					if (s.charAt(0) != '-')
 						throw new ValidationException("A146 - Valor indicado sem sinal em campo com sinal!",
 								"DAFileRegistoA05V05", "A146");
-					s = "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
+					s = TextUtils.isBlank(s.substring(1, s.length())) ? null : "-" + TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
 					if ("-".equals(s)) s = "0";
 				}
 			}
