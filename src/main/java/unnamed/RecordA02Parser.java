@@ -282,7 +282,7 @@ public class RecordA02Parser
 			} else if (aA105.charAt(0) == '-')
 			{
 				// strip all leading zeros after the - sign
-				aA105 = "-" + TextUtils.stripLeadingChar(aA105.substring(1, aA105.length()), '0');
+				aA105 = TextUtils.isBlank(aA105.substring(1, aA105.length())) ? null : "-" + TextUtils.stripLeadingChar(aA105.substring(1, aA105.length()), '0');
 				if ("-".equals(aA105)) aA105 = "0";
 			} else {
 				throw new ValidationException("A105 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA02V04", "A105");
@@ -368,7 +368,7 @@ public class RecordA02Parser
 			} else if (aA112.charAt(0) == '-')
 			{
 				// strip all leading zeros after the - sign
-				aA112 = "-" + TextUtils.stripLeadingChar(aA112.substring(1, aA112.length()), '0');
+				aA112 = TextUtils.isBlank(aA112.substring(1, aA112.length())) ? null : "-" + TextUtils.stripLeadingChar(aA112.substring(1, aA112.length()), '0');
 				if ("-".equals(aA112)) aA112 = "0";
 			} else {
 				throw new ValidationException("A112 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA02V04", "A112");
