@@ -303,7 +303,7 @@ public class RecordA05Parser {
 					a136 = a136.substring(1, a136.length());
 				}
 				else if (a136.charAt(0) == '-') {
-					a136 = "-"
+					a136 = TextUtils.isBlank(a136.substring(1, a136.length())) ? null : "-"
 					    + TextUtils.stripLeadingChar(a136.substring(1, a136
 					        .length()), '0');
 					if ("-".equals(a136)) a136 = "0";
@@ -314,7 +314,7 @@ public class RecordA05Parser {
 					    "DAFileRegistoA05V04", "A136");
 				}
 			}
-			// A field that is blank after the sign handling, such as "+" followed by spaces, is
+			// A field that is blank after the sign handling, such as "+" or "-" followed by spaces, is
 			// passed as null and sets nothing.
 			if (!StringChecks.isEmpty(a136)) {
 				parseA136(a136, f_Anexo_A);
@@ -339,7 +339,7 @@ public class RecordA05Parser {
 					a138 = a138.substring(1, a138.length());
 				}
 				else if (a138.charAt(0) == '-') {
-					a138 = "-"
+					a138 = TextUtils.isBlank(a138.substring(1, a138.length())) ? null : "-"
 					    + TextUtils.stripLeadingChar(a138.substring(1, a138
 					        .length()), '0');
 					if ("-".equals(a138)) a138 = "0";
@@ -373,7 +373,7 @@ public class RecordA05Parser {
 					a140 = a140.substring(1, a140.length());
 				}
 				else if (a140.charAt(0) == '-') {
-					a140 = "-"
+					a140 = TextUtils.isBlank(a140.substring(1, a140.length())) ? null : "-"
 					    + TextUtils.stripLeadingChar(a140.substring(1, a140
 					        .length()), '0');
 					if ("-".equals(a140)) a140 = "0";
@@ -407,7 +407,7 @@ public class RecordA05Parser {
 					a142 = a142.substring(1, a142.length());
 				}
 				else if (a142.charAt(0) == '-') {
-					a142 = "-"
+					a142 = TextUtils.isBlank(a142.substring(1, a142.length())) ? null : "-"
 					    + TextUtils.stripLeadingChar(a142.substring(1, a142
 					        .length()), '0');
 					if ("-".equals(a142)) a142 = "0";
@@ -441,7 +441,7 @@ public class RecordA05Parser {
 					a144 = a144.substring(1, a144.length());
 				}
 				else if (a144.charAt(0) == '-') {
-					a144 = "-"
+					a144 = TextUtils.isBlank(a144.substring(1, a144.length())) ? null : "-"
 					    + TextUtils.stripLeadingChar(a144.substring(1, a144
 					        .length()), '0');
 					if ("-".equals(a144)) a144 = "0";
@@ -475,7 +475,7 @@ public class RecordA05Parser {
 					a146 = a146.substring(1, a146.length());
 				}
 				else if (a146.charAt(0) == '-') {
-					a146 = "-"
+					a146 = TextUtils.isBlank(a146.substring(1, a146.length())) ? null : "-"
 					    + TextUtils.stripLeadingChar(a146.substring(1, a146
 					        .length()), '0');
 					if ("-".equals(a146)) a146 = "0";
