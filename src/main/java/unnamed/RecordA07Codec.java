@@ -381,7 +381,7 @@ public class RecordA07Codec
              s = reader.readFixed(14);
              if (s != null && s.charAt(0) == '+') s = s.substring(1, s.length());
              else if (s != null && s.charAt(0) == '-')
-                  s = "-"+ TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
+                  s = TextUtils.isBlank(s.substring(1, s.length())) ? null : "-"+ TextUtils.stripLeadingChar(s.substring(1, s.length()), '0');
              else if (s != null) throw new ValidationException("A223 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoA07V05","A223");
              if ("-".equals(s)) s = "0";
 			 if (!StringChecks.isEmpty(s))
