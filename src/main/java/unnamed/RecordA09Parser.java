@@ -278,7 +278,7 @@ public class RecordA09Parser {
                 if (fieldValue.charAt(0) == '+') {
                     fieldValue = fieldValue.substring(1, fieldValue.length());
                 } else if (fieldValue.charAt(0) == '-') {
-                    fieldValue = "-" + TextUtils.stripLeadingChar(fieldValue.substring(1, fieldValue.length()), '0');
+                    fieldValue = TextUtils.isBlank(fieldValue.substring(1, fieldValue.length())) ? null : "-" + TextUtils.stripLeadingChar(fieldValue.substring(1, fieldValue.length()), '0');
                     if ("-".equals(fieldValue)) fieldValue = "0";
                 } else {
                     throw new ValidationException("A301 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V04", "A301");
@@ -353,7 +353,7 @@ public class RecordA09Parser {
                 if (fieldValue.charAt(0) == '+') {
                     fieldValue = fieldValue.substring(1, fieldValue.length());
                 } else if (fieldValue.charAt(0) == '-') {
-                    fieldValue = "-" + TextUtils.stripLeadingChar(fieldValue.substring(1, fieldValue.length()), '0');
+                    fieldValue = TextUtils.isBlank(fieldValue.substring(1, fieldValue.length())) ? null : "-" + TextUtils.stripLeadingChar(fieldValue.substring(1, fieldValue.length()), '0');
                     if ("-".equals(fieldValue)) fieldValue = "0";
                 } else {
                     throw new ValidationException("A308 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA09V04", "A308");
