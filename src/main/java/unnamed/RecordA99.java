@@ -129,7 +129,7 @@ public class RecordA99 {
                     valorTotal = valorTotal.substring(1,
                             valorTotal.length());
                 } else if (valorTotal.charAt(0) == '-') {
-                    valorTotal = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(valorTotal.substring(1,
+                    valorTotal = TextUtils.isBlank(valorTotal.substring(1, valorTotal.length())) ? valorTotal.substring(1, valorTotal.length()) : new StringBuffer().append("-").append(TextUtils.stripLeadingChar(valorTotal.substring(1,
                             valorTotal.length()), '0')).toString();
                     if (valorTotal.length() == 1) {
                         valorTotal = "0";
