@@ -96,7 +96,7 @@ public class RecordA99Parser {
                 if (fieldValue.charAt(0) == '+') {
                     fieldValue = fieldValue.substring(1, fieldValue.length());
                 } else if (fieldValue.charAt(0) == '-') {
-                    fieldValue = "-" + TextUtils.stripLeadingChar(fieldValue.substring(1, fieldValue.length()), '0');
+                    fieldValue = TextUtils.isBlank(fieldValue.substring(1, fieldValue.length())) ? null : "-" + TextUtils.stripLeadingChar(fieldValue.substring(1, fieldValue.length()), '0');
                     if ("-".equals(fieldValue)) fieldValue = "0";
                 } else {
                     throw new ValidationException("valorTotal - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA99V04", "valorTotal");
