@@ -344,7 +344,7 @@ public class RecordB08Parser
                           if (b261.charAt(0) == '+')
                              b261 = b261.substring(1, b261.length());
                           else if (b261.charAt(0) == '-')
-                             b261 = '-' + TextUtils.stripLeadingChar(b261.substring(1, b261.length()), '0');
+                             b261 = TextUtils.isBlank(b261.substring(1, b261.length())) ? null : '-' + TextUtils.stripLeadingChar(b261.substring(1, b261.length()), '0');
                           else
                              throw new ValidationException("B261 - Valor indicado sem sinal em campo com sinal!",
                                 "DAFileRegistoB08V04", "B261");
@@ -373,7 +373,7 @@ public class RecordB08Parser
                           if (b263.charAt(0) == '+')
                              b263 = b263.substring(1, b263.length());
                           else if (b263.charAt(0) == '-')
-                             b263 = '-' + TextUtils.stripLeadingChar(b263.substring(1, b263.length()), '0');
+                             b263 = TextUtils.isBlank(b263.substring(1, b263.length())) ? null : '-' + TextUtils.stripLeadingChar(b263.substring(1, b263.length()), '0');
                           else
                              throw new ValidationException("B263 - Valor indicado sem sinal em campo com sinal!",
                                 "DAFileRegistoB08V04", "B263");
@@ -393,7 +393,7 @@ public class RecordB08Parser
                           if (b301.charAt(0) == '+')
                              b301 = b301.substring(1, b301.length());
                           else if (b301.charAt(0) == '-')
-                             b301 = '-' + TextUtils.stripLeadingChar(b301.substring(1, b301.length()), '0');
+                             b301 = TextUtils.isBlank(b301.substring(1, b301.length())) ? null : '-' + TextUtils.stripLeadingChar(b301.substring(1, b301.length()), '0');
                           else
                              throw new ValidationException("B301 - Valor indicado sem sinal em campo com sinal!",
                                 "DAFileRegistoB08V04", "B301");
