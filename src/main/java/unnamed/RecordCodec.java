@@ -399,14 +399,14 @@ public class RecordCodec {
                 if (field.charAt(0) == '+') {
                     field = field.substring(1, field.length());
                 } else if (field.charAt(0) == '-') {
-                    field = "-" + TextUtils.stripLeadingChar(field.substring(1, field.length()), '0');
+                    field = TextUtils.isBlank(field.substring(1, field.length())) ? null : "-" + TextUtils.stripLeadingChar(field.substring(1, field.length()), '0');
                     if ("-".equals(field)) field = "0";
                 } else {
                     throw new ValidationException("B261 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB08V05", "B261");
                 }
             }
 
-            // A '+' followed only by blanks reaches the setter as null and leaves b261 unset.
+            // A '+' or '-' followed only by blanks reaches the setter as null and leaves b261 unset.
             if (!StringChecks.isEmpty(field)) {
                 setB261(field, target);
             } else {
@@ -434,7 +434,7 @@ public class RecordCodec {
                 if (field.charAt(0) == '+') {
                     field = field.substring(1, field.length());
                 } else if (field.charAt(0) == '-') {
-                    field = "-" + TextUtils.stripLeadingChar(field.substring(1, field.length()), '0');
+                    field = TextUtils.isBlank(field.substring(1, field.length())) ? null : "-" + TextUtils.stripLeadingChar(field.substring(1, field.length()), '0');
                     if ("-".equals(field)) field = "0";
                 } else {
                     throw new ValidationException("B263 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB08V05", "B263");
@@ -457,7 +457,7 @@ public class RecordCodec {
                 if (field.charAt(0) == '+') {
                     field = field.substring(1, field.length());
                 } else if (field.charAt(0) == '-') {
-                    field = "-" + TextUtils.stripLeadingChar(field.substring(1, field.length()), '0');
+                    field = TextUtils.isBlank(field.substring(1, field.length())) ? null : "-" + TextUtils.stripLeadingChar(field.substring(1, field.length()), '0');
                     if ("-".equals(field)) field = "0";
                 } else {
                     throw new ValidationException("B301 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB08V05", "B301");
