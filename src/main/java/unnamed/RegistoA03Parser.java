@@ -278,7 +278,7 @@ public class RegistoA03Parser {
                     a123 = a123.substring(1, a123.length());
                 else
                 if(a123.charAt(0) == '-')
-                    a123 = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(a123.substring(1, a123.length()), '0')).toString();
+                    a123 = TextUtils.isBlank(a123.substring(1, a123.length())) ? null : (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(a123.substring(1, a123.length()), '0')).toString();
                 else
                     throw new ValidationException("A123 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA03V04", "A123");
                 if ("-".equals(a123)) a123 = "0";
@@ -295,7 +295,7 @@ public class RegistoA03Parser {
                     a124 = a124.substring(1, a124.length());
                 else
                 if(a124.charAt(0) == '-')
-                    a124 = (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(a124.substring(1, a124.length()), '0')).toString();
+                    a124 = TextUtils.isBlank(a124.substring(1, a124.length())) ? null : (new StringBuffer()).append("-").append(TextUtils.stripLeadingChar(a124.substring(1, a124.length()), '0')).toString();
                 else
                     throw new ValidationException("A124 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA03V04", "A124");
                 if ("-".equals(a124)) a124 = "0";
