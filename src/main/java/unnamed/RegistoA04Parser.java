@@ -438,9 +438,9 @@ public class RegistoA04Parser {
                     a127Value = a127Value.substring(1, a127Value.length());
                 } else if (a127Value.charAt(0) == '-') {
                     // The sign is taken off before the leading zeros are stripped and then put
-                    // back, so applyA127 always receives a string starting with '-' here.
+                    // back. Only spaces after the sign give null, as they do after '+'.
                     a127Value = a127Value.substring(1, a127Value.length());
-                    a127Value = "-" +
+                    a127Value = TextUtils.isBlank(a127Value) ? null : "-" +
                         TextUtils.stripLeadingChar(a127Value, '0');
                     if ("-".equals(a127Value)) a127Value = "0";
                 } else {
@@ -448,8 +448,8 @@ public class RegistoA04Parser {
                         "DAFileRegistoA04V04", "A127");
                 }
             }
-            // After the sign is dropped, only the 12 digit positions are tested. "+" followed by
-            // spaces counts as absent.
+            // After the sign is dropped, only the 12 digit positions are tested. "+" or "-"
+            // followed by spaces counts as absent.
             if (!(StringChecks.isEmpty(a127Value))) {
                 this.applyA127(a127Value, target);
             } else {
@@ -507,7 +507,7 @@ public class RegistoA04Parser {
                     a132Value = a132Value.substring(1, a132Value.length());
                 } else if (a132Value.charAt(0) == '-') {
                     a132Value = a132Value.substring(1, a132Value.length());
-                    a132Value = "-" +
+                    a132Value = TextUtils.isBlank(a132Value) ? null : "-" +
                         TextUtils.stripLeadingChar(a132Value, '0');
                     if ("-".equals(a132Value)) a132Value = "0";
                 } else {
