@@ -290,7 +290,7 @@ public class  RegistoA04Record {
 			if(a127.charAt(0)=='+')
 				a127 = a127.substring(1,a127.length());
 			else if(a127.charAt(0)=='-')
-				a127 = "-"+ TextUtils.stripLeadingChar(a127.substring(1,a127.length()),'0');
+				a127 = TextUtils.isBlank(a127.substring(1,a127.length())) ? null : "-"+ TextUtils.stripLeadingChar(a127.substring(1,a127.length()),'0');
 			else
 				throw new ValidationException("A127 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoA04V05","A127");
 			if ("-".equals(a127)) a127 = "0";
@@ -346,7 +346,7 @@ public class  RegistoA04Record {
 			if(a132.charAt(0)=='+')
 				a132 = a132.substring(1,a132.length());
 			else if(a132.charAt(0)=='-')
-				a132 = "-"+ TextUtils.stripLeadingChar(a132.substring(1,a132.length()),'0');
+				a132 = TextUtils.isBlank(a132.substring(1,a132.length())) ? null : "-"+ TextUtils.stripLeadingChar(a132.substring(1,a132.length()),'0');
 			else
 				throw new ValidationException("A132 - Valor indicado sem sinal em campo com sinal!","DAFileRegistoA04V05","A132");
 			if ("-".equals(a132)) a132 = "0";
