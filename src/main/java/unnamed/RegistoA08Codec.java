@@ -357,7 +357,7 @@ public class RegistoA08Codec {
 				else if (v.charAt(0) == '-') {
 					String tmpV = v.substring(1, v.length());
 					tmpV = TextUtils.stripLeadingChar(tmpV, '0');
-					v = "-" + tmpV;
+					v = TextUtils.isBlank(v.substring(1, v.length())) ? null : "-" + tmpV;
 					if ("-".equals(v)) v = "0";
 				} else {
 					// Any first character other than '+' or '-' is rejected, so a signed field
@@ -387,7 +387,7 @@ public class RegistoA08Codec {
 				else if (v.charAt(0) == '-') {
 					String tmpV = v.substring(1, v.length());
 					tmpV = TextUtils.stripLeadingChar(tmpV, '0');
-					v = "-" + tmpV;
+					v = TextUtils.isBlank(v.substring(1, v.length())) ? null : "-" + tmpV;
 					if ("-".equals(v)) v = "0";
 				} else {
 					throw new ValidationException("A229 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A229");
@@ -407,7 +407,7 @@ public class RegistoA08Codec {
 				else if (v.charAt(0) == '-') {
 					String tmpV = v.substring(1, v.length());
 					tmpV = TextUtils.stripLeadingChar(tmpV, '0');
-					v = "-" + tmpV;
+					v = TextUtils.isBlank(v.substring(1, v.length())) ? null : "-" + tmpV;
 					if ("-".equals(v)) v = "0";
 				} else {
 					throw new ValidationException("A230 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A230");
@@ -435,7 +435,7 @@ public class RegistoA08Codec {
 				else if (v.charAt(0) == '-') {
 					String tmpV = v.substring(1, v.length());
 					tmpV = TextUtils.stripLeadingChar(tmpV, '0');
-					v = "-" + tmpV;
+					v = TextUtils.isBlank(v.substring(1, v.length())) ? null : "-" + tmpV;
 					if ("-".equals(v)) v = "0";
 				} else {
 					throw new ValidationException("A232 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A232");
@@ -455,7 +455,7 @@ public class RegistoA08Codec {
 				else if (v.charAt(0) == '-') {
 					String tmpV = v.substring(1, v.length());
 					tmpV = TextUtils.stripLeadingChar(tmpV, '0');
-					v = "-" + tmpV;
+					v = TextUtils.isBlank(v.substring(1, v.length())) ? null : "-" + tmpV;
 					if ("-".equals(v)) v = "0";
 				} else {
 					throw new ValidationException("A233 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A233");
@@ -475,7 +475,7 @@ public class RegistoA08Codec {
 				else if (v.charAt(0) == '-') {
 					String tmpV = v.substring(1, v.length());
 					tmpV = TextUtils.stripLeadingChar(tmpV, '0');
-					v = "-" + tmpV;
+					v = TextUtils.isBlank(v.substring(1, v.length())) ? null : "-" + tmpV;
 					if ("-".equals(v)) v = "0";
 				} else {
 					throw new ValidationException("A234 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A234");
@@ -497,7 +497,7 @@ public class RegistoA08Codec {
 				else if (v.charAt(0) == '-') {
 					String tmpV = v.substring(1, v.length());
 					tmpV = TextUtils.stripLeadingChar(tmpV, '0');
-					v = "-" + tmpV;
+					v = TextUtils.isBlank(v.substring(1, v.length())) ? null : "-" + tmpV;
 					if ("-".equals(v)) v = "0";
 				} else {
 					throw new ValidationException("A235 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoA08V05", "A235");
