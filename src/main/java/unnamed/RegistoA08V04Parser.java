@@ -376,7 +376,7 @@ public class RegistoA08V04Parser {
                else if (valor == '-') {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
-                scratch = new StringBuffer("-").append(scratch).toString();
+                scratch = TextUtils.isBlank(scratch) && scratch.length() > 0 ? null : new StringBuffer("-").append(scratch).toString();
                 if ("-".equals(scratch)) scratch = "0";
                }
                else {
@@ -415,7 +415,7 @@ public class RegistoA08V04Parser {
                else if (valor == '-') {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
-                scratch = new StringBuffer("-").append(scratch).toString();
+                scratch = TextUtils.isBlank(scratch) && scratch.length() > 0 ? null : new StringBuffer("-").append(scratch).toString();
                 if ("-".equals(scratch)) scratch = "0";
                }
                else {
@@ -442,7 +442,7 @@ public class RegistoA08V04Parser {
                else if (valor == '-') {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
-                scratch = new StringBuffer("-").append(scratch).toString();
+                scratch = TextUtils.isBlank(scratch) && scratch.length() > 0 ? null : new StringBuffer("-").append(scratch).toString();
                 if ("-".equals(scratch)) scratch = "0";
                }
                else {
@@ -479,7 +479,7 @@ public class RegistoA08V04Parser {
                else if (valor == '-') {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
-                scratch = new StringBuffer("-").append(scratch).toString();
+                scratch = TextUtils.isBlank(scratch) && scratch.length() > 0 ? null : new StringBuffer("-").append(scratch).toString();
                 if ("-".equals(scratch)) scratch = "0";
                }
                else {
@@ -505,7 +505,7 @@ public class RegistoA08V04Parser {
                else if (valor == '-') {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
-                scratch = new StringBuffer("-").append(scratch).toString();
+                scratch = TextUtils.isBlank(scratch) && scratch.length() > 0 ? null : new StringBuffer("-").append(scratch).toString();
                 if ("-".equals(scratch)) scratch = "0";
                }
                else {
@@ -532,7 +532,7 @@ public class RegistoA08V04Parser {
                else if (valor == '-') {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
-                scratch = new StringBuffer("-").append(scratch).toString();
+                scratch = TextUtils.isBlank(scratch) && scratch.length() > 0 ? null : new StringBuffer("-").append(scratch).toString();
                 if ("-".equals(scratch)) scratch = "0";
                }
                else {
@@ -561,7 +561,7 @@ public class RegistoA08V04Parser {
                else if (valor == '-') {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
-                scratch = new StringBuffer("-").append(scratch).toString();
+                scratch = TextUtils.isBlank(scratch) && scratch.length() > 0 ? null : new StringBuffer("-").append(scratch).toString();
                 if ("-".equals(scratch)) scratch = "0";
                }
                else {
