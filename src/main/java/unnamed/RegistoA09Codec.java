@@ -346,7 +346,7 @@ public class RegistoA09Codec {
         else {
           s = s.substring(1, s.length());
 
-          s = "-" + TextUtils.stripLeadingChar(s, '0');
+          s = TextUtils.isBlank(s) ? null : "-" + TextUtils.stripLeadingChar(s, '0');
           if ("-".equals(s)) s = "0";
         }
       }
@@ -398,7 +398,7 @@ public class RegistoA09Codec {
         else {
           s = s.substring(1, s.length());
 
-          s = "-" + TextUtils.stripLeadingChar(s, '0');
+          s = TextUtils.isBlank(s) ? null : "-" + TextUtils.stripLeadingChar(s, '0');
           if ("-".equals(s)) s = "0";
         }
       }
@@ -429,7 +429,7 @@ public class RegistoA09Codec {
         else {
           s = s.substring(1, s.length());
 
-          s = "-" + TextUtils.stripLeadingChar(s, '0');
+          s = TextUtils.isBlank(s) ? null : "-" + TextUtils.stripLeadingChar(s, '0');
           if ("-".equals(s)) s = "0";
         }
       }
