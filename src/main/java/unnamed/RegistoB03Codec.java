@@ -339,7 +339,7 @@ public class RegistoB03Codec {
 				if (c.charAt(0) == '+') {
 					c = c.substring(1, c.length());
 				} else if (c.charAt(0) == '-') {
-					c = new StringBuffer().append("-")
+					c = TextUtils.isBlank(c.substring(1, c.length())) ? null : new StringBuffer().append("-")
 							.append(TextUtils.stripLeadingChar(c.substring(1, c.length()), '0')).toString();
 					if ("-".equals(c)) c = "0";
 				} else {
@@ -359,7 +359,7 @@ public class RegistoB03Codec {
 				if (c.charAt(0) == '+') {
 					c = c.substring(1, c.length());
 				} else if (c.charAt(0) == '-') {
-					c = new StringBuffer().append("-")
+					c = TextUtils.isBlank(c.substring(1, c.length())) ? null : new StringBuffer().append("-")
 							.append(TextUtils.stripLeadingChar(c.substring(1, c.length()), '0')).toString();
 					if ("-".equals(c)) c = "0";
 				} else {
