@@ -528,7 +528,7 @@ public class RegistoB03Codec2
         if (sB121.charAt(0) == '+') {
           sB121 = sB121.substring(1, sB121.length());
         } else if (sB121.charAt(0) == '-') {
-          sB121 = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(sB121.substring(1, sB121.length()), '0')).toString();
+          sB121 = TextUtils.isBlank(sB121.substring(1, sB121.length())) ? null : new StringBuffer().append("-").append(TextUtils.stripLeadingChar(sB121.substring(1, sB121.length()), '0')).toString();
           if ("-".equals(sB121)) sB121 = "0";
         } else {
           throw new ValidationException("B121 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB03V05", "B121");
@@ -549,7 +549,7 @@ public class RegistoB03Codec2
         if (sB122.charAt(0) == '+') {
           sB122 = sB122.substring(1, sB122.length());
         } else if (sB122.charAt(0) == '-') {
-          sB122 = new StringBuffer().append("-").append(TextUtils.stripLeadingChar(sB122.substring(1, sB122.length()), '0')).toString();
+          sB122 = TextUtils.isBlank(sB122.substring(1, sB122.length())) ? null : new StringBuffer().append("-").append(TextUtils.stripLeadingChar(sB122.substring(1, sB122.length()), '0')).toString();
           if ("-".equals(sB122)) sB122 = "0";
         } else {
           throw new ValidationException("B122 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoB03V05", "B122");

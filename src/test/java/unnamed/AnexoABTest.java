@@ -151,17 +151,19 @@ public class AnexoABTest {
 
     /**
      * A signed amount written as '-' and zeros only reads as zero, like '+' and zeros, in
-     * version 5 and version 4, and a B99 total of '-' and spaces only as absent, like '+' and
-     * spaces.
+     * version 5 and version 4, and '-' and spaces only (A136, B121, the version 5 B99 total) as
+     * absent, like '+' and spaces.
      */
     @Test
     public void aNegativeZeroAmountIsRead() throws Exception {
         String text = negated(negated(saved(), "A05"), "B03");
+        text = text.replaceFirst("-000000000000", "-            ").replaceFirst("-000000000000-", "-            -");
         assertSameAnnexes(open(text));
         text = unsigned(unsigned(unsigned(text, "A07", 107), "A09", 105), "B10", 3);
         RecordStore store = open(text.substring(0, 8) + "04" + text.substring(10));
         assertSameAnnexes(store);
         assertFalse(((AnnexA) store.get2(AnnexCatalog.ANNEX_A)).section3.hasAmount2);
+        assertFalse(((AnnexBData) store.get2(AnnexCatalog.ANNEX_B)).fileHeaderRecord.hasAmount21);
         java.util.Map trailer = new java.util.HashMap();
         new TrailerRecordV5().parseRecord(new FixedLengthReader(text.substring(text.indexOf("\nB99") + 1).replaceFirst("\\+\\d{15}", "-               ")), trailer);
         assertFalse(trailer.containsKey("valorTotal"));
