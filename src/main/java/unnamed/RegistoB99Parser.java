@@ -134,7 +134,7 @@ public class RegistoB99Parser
         // if "-" found, replace sign char with proper value
         else if (valorTotal.charAt(0) == '-')
         {
-          valorTotal = "-" + TextUtils.stripLeadingChar(valorTotal.substring(1, valorTotal.length()), '0');
+          valorTotal = TextUtils.isBlank(valorTotal.substring(1, valorTotal.length())) ? null : "-" + TextUtils.stripLeadingChar(valorTotal.substring(1, valorTotal.length()), '0');
           if ("-".equals(valorTotal)) valorTotal = "0";
         }
         // The signal is missing
