@@ -844,7 +844,7 @@ public class B10RecordCodec
 			{
 				// "+000000001234" becomes "000000001234", and "-000000001234" becomes "-1234" once
 				// the zeros after the sign are removed.
-				if (strRawValue.charAt(0) == '+')
+				if (strRawValue.charAt(0) == '+' || strRawValue.trim().equals("-"))
 				{
 					strRawValue = strRawValue.substring(1, strRawValue.length());
 				}
@@ -852,7 +852,7 @@ public class B10RecordCodec
 				{
 					strRawValue = strRawValue.substring(1, strRawValue.length());
 					strRawValue = TextUtils.stripLeadingChar(strRawValue, '0');
-					strRawValue = TextUtils.isBlank(strRawValue) && strRawValue.length() > 0 ? null : "-" + strRawValue;
+					strRawValue = "-" + strRawValue;
 					if ("-".equals(strRawValue)) strRawValue = "0";
 				}
 				else
@@ -890,7 +890,7 @@ public class B10RecordCodec
 			strRawValue = fr.readFixed(14);
 			if (strRawValue != null)
 			{
-				if (strRawValue.charAt(0) == '+')
+				if (strRawValue.charAt(0) == '+' || strRawValue.trim().equals("-"))
 				{
 					strRawValue = strRawValue.substring(1, strRawValue.length());
 				}
@@ -898,7 +898,7 @@ public class B10RecordCodec
 				{
 					strRawValue = strRawValue.substring(1, strRawValue.length());
 					strRawValue = TextUtils.stripLeadingChar(strRawValue, '0');
-					strRawValue = TextUtils.isBlank(strRawValue) && strRawValue.length() > 0 ? null : "-" + strRawValue;
+					strRawValue = "-" + strRawValue;
 					if ("-".equals(strRawValue)) strRawValue = "0";
 				}
 				else

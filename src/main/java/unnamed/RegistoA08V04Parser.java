@@ -370,13 +370,13 @@ public class RegistoA08V04Parser {
                // An empty string makes charAt throw. The catch below reports that failure against
                // this field's index.
                char valor = scratch.charAt(0);
-               if (valor == '+') {
+               if (valor == '+' || scratch.trim().equals("-")) {
                 scratch = scratch.substring(1, scratch.length());
                }
                else if (valor == '-') {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
-                scratch = TextUtils.isBlank(scratch) && scratch.length() > 0 ? null : new StringBuffer("-").append(scratch).toString();
+                scratch = new StringBuffer("-").append(scratch).toString();
                 if ("-".equals(scratch)) scratch = "0";
                }
                else {
@@ -409,13 +409,13 @@ public class RegistoA08V04Parser {
 
             if (scratch != null) {
                char valor = scratch.charAt(0);
-               if (valor == '+') {
+               if (valor == '+' || scratch.trim().equals("-")) {
                 scratch = scratch.substring(1, scratch.length());
                }
                else if (valor == '-') {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
-                scratch = TextUtils.isBlank(scratch) && scratch.length() > 0 ? null : new StringBuffer("-").append(scratch).toString();
+                scratch = new StringBuffer("-").append(scratch).toString();
                 if ("-".equals(scratch)) scratch = "0";
                }
                else {
@@ -436,13 +436,13 @@ public class RegistoA08V04Parser {
 
             if (scratch != null) {
                char valor = scratch.charAt(0);
-               if (valor == '+') {
+               if (valor == '+' || scratch.trim().equals("-")) {
                 scratch = scratch.substring(1, scratch.length());
                }
                else if (valor == '-') {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
-                scratch = TextUtils.isBlank(scratch) && scratch.length() > 0 ? null : new StringBuffer("-").append(scratch).toString();
+                scratch = new StringBuffer("-").append(scratch).toString();
                 if ("-".equals(scratch)) scratch = "0";
                }
                else {
@@ -473,13 +473,13 @@ public class RegistoA08V04Parser {
 
             if (scratch != null) {
                char valor = scratch.charAt(0);
-               if (valor == '+') {
+               if (valor == '+' || scratch.trim().equals("-")) {
                 scratch = scratch.substring(1, scratch.length());
                }
                else if (valor == '-') {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
-                scratch = TextUtils.isBlank(scratch) && scratch.length() > 0 ? null : new StringBuffer("-").append(scratch).toString();
+                scratch = new StringBuffer("-").append(scratch).toString();
                 if ("-".equals(scratch)) scratch = "0";
                }
                else {
@@ -499,13 +499,13 @@ public class RegistoA08V04Parser {
 
             if (scratch != null) {
                char valor = scratch.charAt(0);
-               if (valor == '+') {
+               if (valor == '+' || scratch.trim().equals("-")) {
                 scratch = scratch.substring(1, scratch.length());
                }
                else if (valor == '-') {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
-                scratch = TextUtils.isBlank(scratch) && scratch.length() > 0 ? null : new StringBuffer("-").append(scratch).toString();
+                scratch = new StringBuffer("-").append(scratch).toString();
                 if ("-".equals(scratch)) scratch = "0";
                }
                else {
@@ -526,13 +526,13 @@ public class RegistoA08V04Parser {
 
             if (scratch != null) {
                char valor = scratch.charAt(0);
-               if (valor == '+') {
+               if (valor == '+' || scratch.trim().equals("-")) {
                 scratch = scratch.substring(1, scratch.length());
                }
                else if (valor == '-') {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
-                scratch = TextUtils.isBlank(scratch) && scratch.length() > 0 ? null : new StringBuffer("-").append(scratch).toString();
+                scratch = new StringBuffer("-").append(scratch).toString();
                 if ("-".equals(scratch)) scratch = "0";
                }
                else {
@@ -555,13 +555,13 @@ public class RegistoA08V04Parser {
 
             if (scratch != null) {
                char valor = scratch.charAt(0);
-               if (valor == '+') {
+               if (valor == '+' || scratch.trim().equals("-")) {
                 scratch = scratch.substring(1, scratch.length());
                }
                else if (valor == '-') {
                 valor = '0';
                 scratch = TextUtils.stripLeadingChar(scratch.substring(1, scratch.length()), valor);
-                scratch = TextUtils.isBlank(scratch) && scratch.length() > 0 ? null : new StringBuffer("-").append(scratch).toString();
+                scratch = new StringBuffer("-").append(scratch).toString();
                 if ("-".equals(scratch)) scratch = "0";
                }
                else {
