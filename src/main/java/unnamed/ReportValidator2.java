@@ -1227,6 +1227,6 @@ public class ReportValidator2 {
      */
     private synchronized void loadReferenceSets() {
         this.shortCodes = ValueSets.loadCirsCodes();
-        this.longCodes = we.getCaeCodes();
+        this.longCodes = CaeCodes.getCaeCodes();
     }
 }

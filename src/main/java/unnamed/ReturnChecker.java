@@ -767,6 +767,6 @@ public class ReturnChecker {
 
     private void initSets() {
         knownCodes = ValueSets.loadCirsCodes();
-        allowedCodes = we.getCaeCodes();
+        allowedCodes = CaeCodes.getCaeCodes();
     }
 }

@@ -7,7 +7,7 @@ import java.io.InputStreamReader;
 import java.util.HashSet;
 import java.util.Set;
 
-public class we {
+public class CaeCodes {
 
 
   private static Set codes;
@@ -25,7 +25,7 @@ public class we {
     }
 
     InputStream input;
-    input = (loaderClass == null ? loaderClass = loadClass("unnamed.we") : loaderClass).getResourceAsStream("/cae.txt");
+    input = (loaderClass == null ? loaderClass = loadClass("unnamed.CaeCodes") : loaderClass).getResourceAsStream("/cae.txt");
 
     // The 1900 only presizes the set; it grows if the file has more lines.
     Set loaded = new HashSet(1900);
