@@ -57,11 +57,11 @@ public class AbstractQuadroPanel {
         model.setColumnNames(names);
         model.setKeys(fixedFields);
 
-        table = new AbstractQuadroPanel$4(this);
+        table = new QuadroTable(this);
         table.setModel(model);
         table.setSurrendersFocusOnKeystroke(true);
         table.setAutoResizeMode(resizable ? JTable.AUTO_RESIZE_ALL_COLUMNS : JTable.AUTO_RESIZE_OFF);
-        AbstractQuadroPanel$2 headerRenderer = new AbstractQuadroPanel$2(this);
+        CenteredHeaderRenderer headerRenderer = new CenteredHeaderRenderer(this);
         for (int i = 0; i < displayedFields.length; i++) {
             TableColumn column = table.getColumnModel().getColumn(i);
             column.setHeaderRenderer(headerRenderer);

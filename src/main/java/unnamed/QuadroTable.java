@@ -9,8 +9,8 @@ import javax.swing.JTable;
 import javax.swing.JViewport;
 import javax.swing.KeyStroke;
 
-public class AbstractQuadroPanel$4 extends JTable {
-    public AbstractQuadroPanel$4(AbstractQuadroPanel owner) {
+public class QuadroTable extends JTable {
+    public QuadroTable(AbstractQuadroPanel owner) {
         super();
     }
 

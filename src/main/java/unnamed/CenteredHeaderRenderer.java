@@ -13,8 +13,8 @@ import javax.swing.table.TableColumn;
  * Header-style renderer with centered text. The same component instance is returned for every
  * cell, so every property is set again on each call.
  */
-public class AbstractQuadroPanel$2 extends DefaultTableCellRenderer {
-    public AbstractQuadroPanel$2(AbstractQuadroPanel owner) {
+public class CenteredHeaderRenderer extends DefaultTableCellRenderer {
+    public CenteredHeaderRenderer(AbstractQuadroPanel owner) {
         super();
         setHorizontalAlignment(CENTER);
     }
