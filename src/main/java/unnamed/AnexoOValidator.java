@@ -86,7 +86,7 @@ public class AnexoOValidator {
                 }
                 // Only non-zero amounts are tracked. Once maxRepeatedErrors duplicates have been
                 // reported, later lines are neither checked nor added to the set.
-                if(lineAmount != 0L && duplicateCount < ahv.maxLineErrors) {
+                if(lineAmount != 0L && duplicateCount < DAAppConfig.maxLineErrors) {
                     if(set.contains(new Long(lineAmount))) {
                         anexoOData.data.addEntry(new ErrorMessage("O03", new String[] {
                             (new StringBuffer()).append(lineRef).append(".c1").toString()

@@ -109,7 +109,7 @@ public class DeclaracaoAnualModule extends AbstractMainPanel
 
 	public String getVersion()
 	{
-		return ahv.appVersion;
+		return DAAppConfig.appVersion;
 	}
 
 	public String getDefaultFileName()

@@ -166,9 +166,9 @@ public class DeclarationFile {
         // Characters 8 and 9 hold the format version. Every later parser picks its record class
         // from the version set here, so this must run before any other line is parsed.
         String version = line.substring(8, 10); //indice de 8 a 10 versão
-        // "04" is accepted only while ahv.readV04 is on. Otherwise it fails like an unknown
+        // "04" is accepted only while DAAppConfig.readV04 is on. Otherwise it fails like an unknown
         // version.
-        if ("04".equals(version) && ahv.readV04) {
+        if ("04".equals(version) && DAAppConfig.readV04) {
             this.version = 4;
             new FileHeaderRecordParser().parse(new FixedLengthReader(line), fileData);
         } else if ("05".equals(version)) {

@@ -3,7 +3,7 @@ package unnamed;
 public class DescriptorRecord extends ErrorReporter
 {
     /**
-     * Fixed application name; the version is read from ahv.
+     * Fixed application name; the version is read from DAAppConfig.
      */
     public String getAppId()
     {
@@ -12,6 +12,6 @@ public class DescriptorRecord extends ErrorReporter
 
     public String getAppVersion()
     {
-        return ahv.appVersion;
+        return DAAppConfig.appVersion;
     }
 }

@@ -7,8 +7,8 @@ import java.util.Map;
  *
  */
 public class ValidationRunner extends AbstractQuadroSection {
-    public static final int DEFAULT_MODE = ahv.maxErrors;
-    public static final int ALT_MODE = ahv.maxLineErrors;
+    public static final int DEFAULT_MODE = DAAppConfig.maxErrors;
+    public static final int ALT_MODE = DAAppConfig.maxLineErrors;
 
     //~ Constructors -------------------------------------------------------------------------------
 

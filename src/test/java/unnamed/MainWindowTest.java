@@ -200,11 +200,11 @@ public class MainWindowTest {
     @Test
     public void aboutAndReleaseNotesShowTitleAndVersion() throws Exception {
         AppConfig.load("/da-app.properties");
-        AboutDialog about = new AboutDialog(new JFrame(), "Declaração Anual", ahv.appVersion);
+        AboutDialog about = new AboutDialog(new JFrame(), "Declaração Anual", DAAppConfig.appVersion);
         assertTrue(text(about).contains("Vers"));
-        assertTrue(text(about).contains(ahv.appVersion));
-        ReleaseNotesDialog notes = new ReleaseNotesDialog(new JFrame(), "Declaração Anual", ahv.appVersion, "DA");
-        assertTrue(text(notes).contains(ahv.appVersion));
+        assertTrue(text(about).contains(DAAppConfig.appVersion));
+        ReleaseNotesDialog notes = new ReleaseNotesDialog(new JFrame(), "Declaração Anual", DAAppConfig.appVersion, "DA");
+        assertTrue(text(notes).contains(DAAppConfig.appVersion));
         about.dispose();
         notes.dispose();
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class ahv extends AppConfig2 {
+public class DAAppConfig extends AppConfig2 {
 
-  public static final ahv INSTANCE = new ahv();
+  public static final DAAppConfig INSTANCE = new DAAppConfig();
 
   /**
    * INSTANCE must stay above these fields, because static initializers run in textual order. A
@@ -18,8 +18,8 @@ public class ahv extends AppConfig2 {
   // lazily resolved reference to this class, used to locate the properties resource
   public static Class cachedClass;
 
-  public ahv() {
-    load((cachedClass == null ? (cachedClass = loadClass("unnamed.ahv")) : cachedClass).getResourceAsStream("/da-app.properties"));
+  public DAAppConfig() {
+    load((cachedClass == null ? (cachedClass = loadClass("unnamed.DAAppConfig")) : cachedClass).getResourceAsStream("/da-app.properties"));
   }
 
   public static Class loadClass(String s) {
