@@ -18,6 +18,8 @@ import javax.swing.UIManager;
 import javax.swing.border.EmptyBorder;
 import javax.swing.tree.TreeSelectionModel;
 
+import com.jgoodies.plaf.plastic.PlasticTabbedPaneUI;
+
 /**
  * Base panel that builds the whole editor window: menus, toolbars, the tree, nested split panes
  * and the footer. Subclasses supply the action maps, the tree toolbar, error handling and the
@@ -249,14 +251,8 @@ public abstract class AbstractMainPanel extends JPanel {
 
   public abstract String getDefaultFileName();
 
-  // cached class registered as the UI of the Plastic tabbed pane
-  public static Class tabbedPaneUiClass;
-
   public void installLookAndFeel() {
-    // The UI class is loaded on the first call and cached in the static field. Later calls reuse
-    // it.
-    UIManager.put("com.jgoodies.plaf.plastic.PlasticTabbedPaneUI",
-        tabbedPaneUiClass == null ? (tabbedPaneUiClass = loadClass("com.jgoodies.plaf.plastic.PlasticTabbedPaneUI")) : tabbedPaneUiClass);
+    UIManager.put("com.jgoodies.plaf.plastic.PlasticTabbedPaneUI", PlasticTabbedPaneUI.class);
   }
 
   /**
@@ -284,16 +280,5 @@ public abstract class AbstractMainPanel extends JPanel {
   }
 
   public abstract void addActions(RecordMap removeActionMap);
-
-  /**
-   * Rethrows a missing class as an unchecked NoClassDefFoundError that keeps the original cause.
-   */
-  public static Class loadClass(final String string) {
-    try {
-      return Class.forName(string);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
-  }
 
 }

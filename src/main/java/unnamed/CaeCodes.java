@@ -25,7 +25,7 @@ public class CaeCodes {
     }
 
     InputStream input;
-    input = (loaderClass == null ? loaderClass = loadClass("unnamed.CaeCodes") : loaderClass).getResourceAsStream("/cae.txt");
+    input = CaeCodes.class.getResourceAsStream("/cae.txt");
 
     // The 1900 only presizes the set; it grows if the file has more lines.
     Set loaded = new HashSet(1900);
@@ -51,15 +51,4 @@ public class CaeCodes {
     codes = loaded;
     return codes;
   }
-
-  public static Class loadClass(String name) {
-    try {
-      return Class.forName(name);
-    } catch (ClassNotFoundException e) {
-      // The checked exception becomes an unchecked error that keeps the original as its cause.
-      throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
-    }
-  }
-
-  public static Class loaderClass;
 }

@@ -15,20 +15,8 @@ public class DAAppConfig extends AppConfig2 {
   public static final int maxLineErrors = Integer.parseInt(INSTANCE.getStringOrDefault("da.max.line.errors", "20"));
   public static final boolean readV04 = Boolean.valueOf(INSTANCE.getStringOrDefault("da.read.v04", "true"));
 
-  // lazily resolved reference to this class, used to locate the properties resource
-  public static Class cachedClass;
-
   public DAAppConfig() {
-    load((cachedClass == null ? (cachedClass = loadClass("unnamed.DAAppConfig")) : cachedClass).getResourceAsStream("/da-app.properties"));
-  }
-
-  public static Class loadClass(String s) {
-    try {
-      return Class.forName(s);
-    } catch (ClassNotFoundException e) {
-      // Rethrown unchecked so the constructor needs no throws clause.
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
+    load(DAAppConfig.class.getResourceAsStream("/da-app.properties"));
   }
 
 }

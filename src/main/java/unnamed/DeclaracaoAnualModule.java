@@ -172,14 +172,9 @@ public class DeclaracaoAnualModule extends AbstractMainPanel
 		ErrorMessage.setMessageSource(ErrorMessages.getInstance());
 	}
 
-	/**
-	 * The class is loaded once and cached in the static moduleClass. Later calls reuse it.
-	 */
 	public String getExceptionHandlerClass()
 	{
-		if(moduleClass == null)
-			moduleClass = loadClass("unnamed.DescriptorRecord");
-		return moduleClass.getName();
+		return DescriptorRecord.class.getName();
 	}
 
 	public void handleError(Exception error)
@@ -198,24 +193,4 @@ public class DeclaracaoAnualModule extends AbstractMainPanel
 		// True only when "readWrite" is exactly "N". A null map throws.
 		return "N".equals(modelMap.get("readWrite"));
 	}
-
-	/**
-	 * A missing class is rethrown as NoClassDefFoundError with the original exception as its
-	 * cause.
-	 */
-	public static Class loadClass(String className)
-	{
-		Class clazz;
-		try
-		{
-			clazz = Class.forName(className);
-		}
-		catch(ClassNotFoundException e)
-		{
-			throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(e);
-		}
-		return clazz;
-	}
-
-	public static Class moduleClass;
 }

@@ -23,13 +23,10 @@ public class ErrorReportPane extends TopCaretEditorPane
 	public List listeners;
 
 	/**
-	 * classCache has no initializer of its own, so the value stored here during class
-	 * initialization survives its later declaration. The URL becomes the HTML base, so the
-	 * relative src "error.png" in the report resolves beside it.
+	 * The URL becomes the HTML base, so the relative src "error.png" in the report resolves
+	 * beside it.
 	 */
-	private static final URL errorIconUrl = (ErrorReportPane.classCache == null
-			? (ErrorReportPane.classCache = loadClass("unnamed.HtmlLoader"))
-			: ErrorReportPane.classCache).getResource("/ajuda/error.png");
+	private static final URL errorIconUrl = HtmlLoader.class.getResource("/ajuda/error.png");
 
 	public ErrorReportPane() {
 		super();
@@ -212,27 +209,4 @@ public class ErrorReportPane extends TopCaretEditorPane
 		if (listeners == null) listeners = new ArrayList();
 		listeners.add(listener);
 	}
-
-	/**
-	 * A missing class surfaces as NoClassDefFoundError carrying the ClassNotFoundException as its
-	 * cause. sneakyThrow lets it propagate without any declaration.
-	 */
-	public static Class loadClass(String name) {
-		try {
-			try {
-				return Class.forName(name);
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError().initCause(ex);
-			}
-		} catch (Throwable ex) {
-			throw sneakyThrow(ex);
-		}
-    }
-
-	/**
-	 * The unchecked cast lets any Throwable leave a method that declares no checked exception.
-	 */
-	private static <T extends Throwable> T sneakyThrow(Throwable t) throws T { throw (T) t; }
-
-	public static Class classCache;
 }

@@ -21,12 +21,7 @@ import javax.swing.JToolTip;
 import javax.swing.SwingUtilities;
 import javax.swing.text.html.HTMLDocument;
 
-/**
- * Filled on first use by readPageText and reused afterwards; resource paths are resolved through
- * this class.
- */
 public class HtmlLoader {
-	public static Class loaderClass;
 
 	/** This utility method simplifies showing HTML files.
 	 * 
@@ -58,11 +53,10 @@ public class HtmlLoader {
 	 * @throws IOException if the page cannot be found or read
 	 */
 	public static String readPageText(JEditorPane pageEditorPane, String filePath) throws IOException {
-		if (loaderClass == null) loaderClass = loadClass("unnamed.HtmlLoader");
 		// Class.getResource resolves a path without a leading slash relative to this class's
 		// package.
-		URL baseUrl = loaderClass.getResource(filePath);
-		InputStream in = loaderClass.getResourceAsStream(filePath);
+		URL baseUrl = HtmlLoader.class.getResource(filePath);
+		InputStream in = HtmlLoader.class.getResourceAsStream(filePath);
 		if (in == null) throw new IOException("Page not found in classpath: " + filePath);
 
 		StringBuffer sb = new StringBuffer();
@@ -167,14 +161,5 @@ public class HtmlLoader {
 			h = Math.max(h, comp.getPreferredSize().height + 2*padSize);
 		}
 		return h;
-	}
-	
-	public static Class loadClass(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			// The unchecked error keeps the ClassNotFoundException as its cause.
-			throw (NoClassDefFoundError) (new NoClassDefFoundError()).initCause(e);
-		}
 	}
 }
