@@ -4,8 +4,6 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.awt.event.FocusListener;
-import java.awt.event.KeyListener;
 
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
@@ -118,18 +116,16 @@ public class RegimesParticularesPanel extends FormFieldPanel {
         // listener, so the initial load reaches no handler.
         afterRefresh();
         
-        // These casts require this panel to implement FocusListener and KeyListener. Otherwise
-        // construction fails with ClassCastException.
-        gasolina.addFocusListener((FocusListener) this);
-        gasolina.attachKeyListener((KeyListener) this);
-        gasoleo.addFocusListener((FocusListener) this);
-        gasoleo.attachKeyListener((KeyListener) this);
-        tabacos.addFocusListener((FocusListener) this);
-        tabacos.attachKeyListener((KeyListener) this);
-        outros.addFocusListener((FocusListener) this);
-        outros.attachKeyListener((KeyListener) this);
-        soma.addFocusListener((FocusListener) this);
-        soma.attachKeyListener((KeyListener) this);
+        gasolina.addFocusListener(this);
+        gasolina.attachKeyListener(this);
+        gasoleo.addFocusListener(this);
+        gasoleo.attachKeyListener(this);
+        tabacos.addFocusListener(this);
+        tabacos.attachKeyListener(this);
+        outros.addFocusListener(this);
+        outros.attachKeyListener(this);
+        soma.addFocusListener(this);
+        soma.attachKeyListener(this);
 
         
     }
