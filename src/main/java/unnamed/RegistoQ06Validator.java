@@ -12,8 +12,7 @@ public class RegistoQ06Validator {
      * A null or empty value counts as absent and is accepted; any other value must be exactly
      * "Q06".
      */
-    public void checkTipoRegisto(String value) {
-        String tipoRegisto = value;
+    public void checkTipoRegisto(String tipoRegisto) {
         if (tipoRegisto == null || tipoRegisto.length() == 0) {
             return;
         }
@@ -27,9 +26,7 @@ public class RegistoQ06Validator {
      * Accepts only "1" or "2" and stores the original text under "tipoAnexoQ". A null value
      * returns without touching the map. The map is checked only after the value has passed.
      */
-    public void setTipoAnexoQ(String value, Map<String, String> map) {
-        String tipoAnexoQ = value;
-        Map map2 = map;
+    public void setTipoAnexoQ(String tipoAnexoQ, Map<String, String> map) {
         if (tipoAnexoQ == null) {
             return;
         }
@@ -38,8 +35,8 @@ public class RegistoQ06Validator {
         // "1,2", while "0" or "3" fail.
         if ("1,2".indexOf(String.valueOf(Byte.parseByte(tipoAnexoQ))) == -1) {
             throw new RecordValidationException("tipoAnexoQ contém um valor diferente dos possíveis (1,2):" + Byte.parseByte(tipoAnexoQ));
-        } else if (map2 != null) {
-            map2.put("tipoAnexoQ", tipoAnexoQ);
+        } else if (map != null) {
+            map.put("tipoAnexoQ", tipoAnexoQ);
         } else {
             throw new RuntimeException("fileData is null!!");
         }
@@ -215,10 +212,7 @@ public class RegistoQ06Validator {
      * Q147 to Q157 (13 each), Q158 (14) and filler (11). Each read advances the reader, so
      * reordering or resizing one field shifts every field after it.
      */
-    public void parseRegistoQ06V04(FixedLengthReader reader, AnexoQSection anexoQSection, Map<String, String> map) {
-        FixedLengthReader inputReader = reader;
-        AnexoQSection anexoSection = anexoQSection;
-        Map map2 = map;
+    public void parseRegistoQ06V04(FixedLengthReader inputReader, AnexoQSection anexoSection, Map<String, String> map) {
         // number of the field being read, reported when parsing fails
         int field = 0;
         try {
@@ -237,9 +231,9 @@ public class RegistoQ06Validator {
             field++;
             String tipoAnexoQ = inputReader.readFixed(1);
             if (!TextUtils.isBlank(tipoAnexoQ)) {
-                setTipoAnexoQ(tipoAnexoQ, map2);
+                setTipoAnexoQ(tipoAnexoQ, map);
             } else {
-                setTipoAnexoQ((String) null, map2);
+                setTipoAnexoQ((String) null, map);
             }
             field++;
             String q147 = inputReader.readFixed(13);
@@ -332,11 +326,10 @@ public class RegistoQ06Validator {
             inputReader.readFixed(11);
             return;
         } catch (Exception e) {
-            Exception e2 = e;
             // Every failure is rewrapped here, including a RecordValidationException thrown by an
             // apply method. Only its message is kept, with toString() used for exceptions that
             // have no message.
-            throw new RecordValidationException("Error parsing field '" + field + "' in record 'DAFileRegistoQ06V04' : " + (e2.getMessage() != null ? e2.getMessage() : e2.toString()));
+            throw new RecordValidationException("Error parsing field '" + field + "' in record 'DAFileRegistoQ06V04' : " + (e.getMessage() != null ? e.getMessage() : e.toString()));
         }
     }
 }
