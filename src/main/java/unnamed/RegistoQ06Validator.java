@@ -56,8 +56,7 @@ public class RegistoQ06Validator {
                 throw new RecordValidationException("q147 contém um número inválido:" + value);
             }
             // A 13-digit field is at most 9,999,999,999,999, far inside long range.
-            long parseLong = Long.parseLong(value);
-            anexoQ.summary.setSlot47(parseLong);
+            anexoQ.summary.setSlot47(Long.parseLong(value));
         }
     }
 
@@ -69,8 +68,7 @@ public class RegistoQ06Validator {
                 }
                 throw new RecordValidationException("q148 contém um número inválido:" + value);
             }
-            long parseLong = Long.parseLong(value);
-            anexoQ.summary.setSlot48(parseLong);
+            anexoQ.summary.setSlot48(Long.parseLong(value));
         }
     }
 
@@ -82,8 +80,7 @@ public class RegistoQ06Validator {
                 }
                 throw new RecordValidationException("q149 contém um número inválido:" + value);
             }
-            long parseLong = Long.parseLong(value);
-            anexoQ.summary.setSlot49(parseLong);
+            anexoQ.summary.setSlot49(Long.parseLong(value));
         }
     }
 
@@ -95,8 +92,7 @@ public class RegistoQ06Validator {
                 }
                 throw new RecordValidationException("q150 contém um número inválido:" + value);
             }
-            long parseLong = Long.parseLong(value);
-            anexoQ.summary.setSlot50(parseLong);
+            anexoQ.summary.setSlot50(Long.parseLong(value));
         }
     }
 
@@ -108,8 +104,7 @@ public class RegistoQ06Validator {
                 }
                 throw new RecordValidationException("q151 contém um número inválido:" + value);
             }
-            long parseLong = Long.parseLong(value);
-            anexoQ.summary.setSlot51(parseLong);
+            anexoQ.summary.setSlot51(Long.parseLong(value));
         }
     }
 
@@ -121,8 +116,7 @@ public class RegistoQ06Validator {
                 }
                 throw new RecordValidationException("q152 contém um número inválido:" + value);
             }
-            long parseLong = Long.parseLong(value);
-            anexoQ.summary.setSlot52(parseLong);
+            anexoQ.summary.setSlot52(Long.parseLong(value));
         }
     }
 
@@ -134,8 +128,7 @@ public class RegistoQ06Validator {
                 }
                 throw new RecordValidationException("q153 contém um número inválido:" + value);
             }
-            long parseLong = Long.parseLong(value);
-            anexoQ.summary.setSlot53(parseLong);
+            anexoQ.summary.setSlot53(Long.parseLong(value));
         }
     }
 
@@ -147,8 +140,7 @@ public class RegistoQ06Validator {
                 }
                 throw new RecordValidationException("q154 contém um número inválido:" + value);
             }
-            long parseLong = Long.parseLong(value);
-            anexoQ.summary.setSlot54(parseLong);
+            anexoQ.summary.setSlot54(Long.parseLong(value));
         }
     }
 
@@ -160,8 +152,7 @@ public class RegistoQ06Validator {
                 }
                 throw new RecordValidationException("q155 contém um número inválido:" + value);
             }
-            long parseLong = Long.parseLong(value);
-            anexoQ.summary.setSlot55(parseLong);
+            anexoQ.summary.setSlot55(Long.parseLong(value));
         }
     }
 
@@ -173,8 +164,7 @@ public class RegistoQ06Validator {
                 }
                 throw new RecordValidationException("q156 contém um número inválido:" + value);
             }
-            long parseLong = Long.parseLong(value);
-            anexoQ.summary.setSlot56(parseLong);
+            anexoQ.summary.setSlot56(Long.parseLong(value));
         }
     }
 
@@ -186,8 +176,7 @@ public class RegistoQ06Validator {
                 }
                 throw new RecordValidationException("q157 contém um número inválido:" + value);
             }
-            long parseLong = Long.parseLong(value);
-            anexoQ.summary.setSlot57(parseLong);
+            anexoQ.summary.setSlot57(Long.parseLong(value));
         }
     }
 
@@ -202,8 +191,7 @@ public class RegistoQ06Validator {
                 }
                 throw new RecordValidationException("q158 contém um número inválido:" + value);
             }
-            long parseLong = Long.parseLong(value);
-            anexoQ.summary.setSlot58(parseLong);
+            anexoQ.summary.setSlot58(Long.parseLong(value));
         }
     }
 
