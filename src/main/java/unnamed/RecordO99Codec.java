@@ -67,22 +67,22 @@ public class RecordO99Codec {
 		int i = 0;
 		try {
 			i++;
-				String o0 = reader.readFixed(3);
-				if (!TextUtils.isBlank(o0))
-					setTipoRegisto(o0);
+				String tipoRegisto = reader.readFixed(3);
+				if (!TextUtils.isBlank(tipoRegisto))
+					setTipoRegisto(tipoRegisto);
 				else
 					setTipoRegisto(null);
 			i++;
 			// A blank count leaves "numRegistos" unset, and writeRecord then writes five zeros.
-			String o1 = reader.readFixed(5);
-			if (!TextUtils.isBlank(o1))
-				setNumRegistos(o1, fileData);
+			String numRegistos = reader.readFixed(5);
+			if (!TextUtils.isBlank(numRegistos))
+				setNumRegistos(numRegistos, fileData);
 			else
 				setNumRegistos(null, fileData);
 			i++;
-			String o2 = reader.readFixed(14);
-			if (!StringChecks.isEmpty(o2))
-				setTotalVendas(o2, model);
+			String totalVendas = reader.readFixed(14);
+			if (!StringChecks.isEmpty(totalVendas))
+				setTotalVendas(totalVendas, model);
 			else
 				setTotalVendas(null, model);
 			i++;
