@@ -31,102 +31,102 @@ public class AnexoQParser {
             RostoSection rostoSection, AnexoQSection anexoQSection,
             Map objectData) throws IOException {
 
-        String s1 = reader.readLine();
-        readHeaderV4(fileData, s1, rostoSection, anexoQSection);
+        String line = reader.readLine();
+        readHeaderV4(fileData, line, rostoSection, anexoQSection);
 
         int numRecords = 0;
-        s1 = reader.readLine();
-        if (s1 == null) {
+        line = reader.readLine();
+        if (line == null) {
             throw new ValidationException("Registo Anexo Q vazio", "Q02", null);
         }
-        FixedLengthReader r1 = new FixedLengthReader(s1);
+        FixedLengthReader lineReader = new FixedLengthReader(line);
         RecordQ02 q02 = new RecordQ02();
-        q02.parse(r1, anexoQSection, fileData);
+        q02.parse(lineReader, anexoQSection, fileData);
         // After each record, fileData must hold a non-blank tipoAnexoQ. When the header carries a
         // type, it must match.
         AnexoQParser.validateAnexoTipo(fileData, anexoQSection, "Q02");
 
         ++numRecords;
-        s1 = reader.readLine();
-        if (s1 == null) {
+        line = reader.readLine();
+        if (line == null) {
             throw new ValidationException("Registo Anexo Q vazio", "Q03", null);
         }
-        r1 = new FixedLengthReader(s1);
+        lineReader = new FixedLengthReader(line);
         RegistoQ03Parser q03 = new RegistoQ03Parser();
-        q03.parseRecord(r1, anexoQSection, fileData);
+        q03.parseRecord(lineReader, anexoQSection, fileData);
         AnexoQParser.validateAnexoTipo(fileData, anexoQSection, "Q03");
 
         ++numRecords;
-        s1 = reader.readLine();
-        if (s1 == null) {
+        line = reader.readLine();
+        if (line == null) {
             throw new ValidationException("Registo Anexo Q vazio", "Q04", null);
         }
-        r1 = new FixedLengthReader(s1);
+        lineReader = new FixedLengthReader(line);
         RecordQ04Parser q04 = new RecordQ04Parser();
-        q04.parseRecord(r1, anexoQSection, fileData);
+        q04.parseRecord(lineReader, anexoQSection, fileData);
         AnexoQParser.validateAnexoTipo(fileData, anexoQSection, "Q04");
 
         ++numRecords;
-        s1 = reader.readLine();
-        if (s1 == null) {
+        line = reader.readLine();
+        if (line == null) {
             throw new ValidationException("Registo Anexo Q vazio", "Q05", null);
         }
-        r1 = new FixedLengthReader(s1);
+        lineReader = new FixedLengthReader(line);
         RegistoQ05Parser q05 = new RegistoQ05Parser();
-        q05.parseRecord(r1, anexoQSection, fileData);
+        q05.parseRecord(lineReader, anexoQSection, fileData);
         AnexoQParser.validateAnexoTipo(fileData, anexoQSection, "Q05");
 
         ++numRecords;
-        s1 = reader.readLine();
-        if (s1 == null) {
+        line = reader.readLine();
+        if (line == null) {
             throw new ValidationException("Registo Anexo Q vazio", "Q06", null);
         }
-        r1 = new FixedLengthReader(s1);
+        lineReader = new FixedLengthReader(line);
         RegistoQ06Validator q06 = new RegistoQ06Validator();
-        q06.parseRegistoQ06V04(r1, anexoQSection, fileData);
+        q06.parseRegistoQ06V04(lineReader, anexoQSection, fileData);
         AnexoQParser.validateAnexoTipo(fileData, anexoQSection, "Q06");
 
         ++numRecords;
-        s1 = reader.readLine();
-        if (s1 == null) {
+        line = reader.readLine();
+        if (line == null) {
             throw new ValidationException("Registo Anexo Q vazio", "Q07", null);
         }
-        r1 = new FixedLengthReader(s1);
+        lineReader = new FixedLengthReader(line);
         Q07RecordReader q07 = new Q07RecordReader();
-        q07.parseQ07Record(r1, anexoQSection, fileData);
+        q07.parseQ07Record(lineReader, anexoQSection, fileData);
         AnexoQParser.validateAnexoTipo(fileData, anexoQSection, "Q07");
 
         ++numRecords;
-        s1 = reader.readLine();
-        if (s1 == null) {
+        line = reader.readLine();
+        if (line == null) {
             throw new ValidationException("Registo Anexo Q vazio", "Q08", null);
         }
-        r1 = new FixedLengthReader(s1);
+        lineReader = new FixedLengthReader(line);
         Q08RecordParser2 q08 = new Q08RecordParser2();
-        q08.parseRecord(r1, anexoQSection, fileData);
+        q08.parseRecord(lineReader, anexoQSection, fileData);
         AnexoQParser.validateAnexoTipo(fileData, anexoQSection, "Q08");
 
 
         // numRecords is now 7, counting Q02..Q08 only. This is the value the trailer is checked
         // against.
         ++numRecords;
-        s1 = reader.readLine();
-        readTrailerV4(fileData, s1, anexoQSection, numRecords);
+        line = reader.readLine();
+        readTrailerV4(fileData, line, anexoQSection, numRecords);
         // Adds header and trailer: 7 + 2 = 9 lines in total.
         numRecords += 2;
 
         return numRecords;
     }
 
-    private static void readHeaderV4(Map fileData, String s1,
+    private static void readHeaderV4(Map fileData, String line,
             RostoSection rostoSection, AnexoQSection anexoQSection) {
-        if (s1 == null) {
+        if (line == null) {
             throw new ValidationException("Header do Anexo Q vazio", "Q01", null);
         }
-        FixedLengthReader r1 = new FixedLengthReader(s1);
+        FixedLengthReader lineReader = new FixedLengthReader(line);
 
         RegistoQ01Parser q01V04 = new RegistoQ01Parser();
-        q01V04.parseRegistoQ01(r1, anexoQSection, fileData);
+        q01V04.parseRegistoQ01(lineReader, anexoQSection, fileData);
 
         // NIF and year are checked against the rosto before any data record is read.
         AnexoValidator.checkNif(fileData, rostoSection, "Anexo Q", "Q01");
@@ -134,15 +134,15 @@ public class AnexoQParser {
 
     }
 
-    private static void readTrailerV4(Map fileData, String s1,
+    private static void readTrailerV4(Map fileData, String line,
             AnexoQSection anexoQSection, int numRecords) {
-        if (s1 == null) {
+        if (line == null) {
             throw new ValidationException("Trailer do Anexo Q inexistente", "Q99", null);
         }
 
-        FixedLengthReader r1 = new FixedLengthReader(s1);
+        FixedLengthReader lineReader = new FixedLengthReader(line);
         TrailerAnexoQV04 q99 = new TrailerAnexoQV04();
-        q99.parseRecord(r1, anexoQSection, fileData);
+        q99.parseRecord(lineReader, anexoQSection, fileData);
 
         AnexoValidator.checkNumRegistos(fileData, numRecords, "Q99");
         AnexoQParser.validateAnexoTipo(fileData, anexoQSection, "Q99");
@@ -156,112 +156,112 @@ public class AnexoQParser {
             RostoSection rostoSection, AnexoQSection anexoQSection,
             Map objectData) throws IOException {
 
-        String s1 = reader.readLine();
-        readHeaderV5(fileData, s1, rostoSection, anexoQSection);
+        String line = reader.readLine();
+        readHeaderV5(fileData, line, rostoSection, anexoQSection);
 
         int numRecords = 0;
-        s1 = reader.readLine();
-        if (s1 == null) {
+        line = reader.readLine();
+        if (line == null) {
             throw new ValidationException("Registo Anexo Q vazio", "Q02", null);
         }
 
-        FixedLengthReader r1 = new FixedLengthReader(s1);
+        FixedLengthReader lineReader = new FixedLengthReader(line);
         RegistoQ02Codec q02 = new RegistoQ02Codec();
-        q02.parseRecord(r1, anexoQSection, fileData);
+        q02.parseRecord(lineReader, anexoQSection, fileData);
         AnexoQParser.validateAnexoTipo(fileData, anexoQSection, "Q02");
 
         ++numRecords;
-        s1 = reader.readLine();
-        if (s1 == null) {
+        line = reader.readLine();
+        if (line == null) {
             throw new ValidationException("Registo Anexo Q vazio", "Q03", null);
         }
-        r1 = new FixedLengthReader(s1);
+        lineReader = new FixedLengthReader(line);
         FileRegistoQ03V05Codec q03Codec = new FileRegistoQ03V05Codec();
-        q03Codec.readRecord(r1, anexoQSection, fileData);
+        q03Codec.readRecord(lineReader, anexoQSection, fileData);
         AnexoQParser.validateAnexoTipo(fileData, anexoQSection, "Q03");
 
         ++numRecords;
-        s1 = reader.readLine();
-        if (s1 == null) {
+        line = reader.readLine();
+        if (line == null) {
             throw new ValidationException("Registo Anexo Q vazio", "Q04", null);
         }
-        r1 = new FixedLengthReader(s1);
+        lineReader = new FixedLengthReader(line);
         RegistoQ04 q04 = new RegistoQ04();
-        q04.readRecord(r1, anexoQSection, fileData);
+        q04.readRecord(lineReader, anexoQSection, fileData);
         AnexoQParser.validateAnexoTipo(fileData, anexoQSection, "Q04");
 
         ++numRecords;
-        s1 = reader.readLine();
-        if (s1 == null) {
+        line = reader.readLine();
+        if (line == null) {
             throw new ValidationException("Registo Anexo Q vazio", "Q05", null);
         }
-        r1 = new FixedLengthReader(s1);
+        lineReader = new FixedLengthReader(line);
         Q05RecordCodec q05 = new Q05RecordCodec();
-        q05.parseRecord(r1, anexoQSection, fileData);
+        q05.parseRecord(lineReader, anexoQSection, fileData);
         AnexoQParser.validateAnexoTipo(fileData, anexoQSection, "Q05");
 
         ++numRecords;
-        s1 = reader.readLine();
-        if (s1 == null) {
+        line = reader.readLine();
+        if (line == null) {
             throw new ValidationException("Registo Anexo Q vazio", "Q06", null);
         }
-        r1 = new FixedLengthReader(s1);
+        lineReader = new FixedLengthReader(line);
         Q06RecordCodec q06Codec = new Q06RecordCodec();
-        q06Codec.parse(r1, anexoQSection, fileData);
+        q06Codec.parse(lineReader, anexoQSection, fileData);
         AnexoQParser.validateAnexoTipo(fileData, anexoQSection, "Q06");
 
         ++numRecords;
-        s1 = reader.readLine();
-        if (s1 == null) {
+        line = reader.readLine();
+        if (line == null) {
             throw new ValidationException("Registo Anexo Q vazio", "Q07", null);
         }
-        r1 = new FixedLengthReader(s1);
+        lineReader = new FixedLengthReader(line);
         Q07Record q07 = new Q07Record();
-        q07.parseRecord(r1, anexoQSection, fileData);
+        q07.parseRecord(lineReader, anexoQSection, fileData);
         AnexoQParser.validateAnexoTipo(fileData, anexoQSection, "Q07");
 
         ++numRecords;
-        s1 = reader.readLine();
-        if (s1 == null) {
+        line = reader.readLine();
+        if (line == null) {
             throw new ValidationException("Registo Anexo Q vazio", "Q08", null);
         }
-        r1 = new FixedLengthReader(s1);
+        lineReader = new FixedLengthReader(line);
         Q08RecordParser q08 = new Q08RecordParser();
-        q08.parseRecord(r1, anexoQSection, fileData);
+        q08.parseRecord(lineReader, anexoQSection, fileData);
         AnexoQParser.validateAnexoTipo(fileData, anexoQSection, "Q08");
 
         ++numRecords;
-        s1 = reader.readLine();
-        readTrailerV5(fileData, s1, anexoQSection, numRecords);
+        line = reader.readLine();
+        readTrailerV5(fileData, line, anexoQSection, numRecords);
         numRecords += 2;
 
         return numRecords;
     }
 
-    private static void readHeaderV5(Map fileData, String s1,
+    private static void readHeaderV5(Map fileData, String line,
             RostoSection rostoSection, AnexoQSection anexoQSection) {
-        if (s1 == null) {
+        if (line == null) {
             throw new ValidationException("Header do Anexo Q vazio", "Q01", null);
         }
-        FixedLengthReader r1 = new FixedLengthReader(s1);
+        FixedLengthReader lineReader = new FixedLengthReader(line);
 
         RegistoQ01 q01Codec = new RegistoQ01();
-        q01Codec.readRecord(r1, anexoQSection, fileData);
+        q01Codec.readRecord(lineReader, anexoQSection, fileData);
 
         AnexoValidator.checkNif(fileData, rostoSection, "Anexo Q", "Q01");
         AnexoValidator.checkAnoDeclaracao(fileData, rostoSection, "Anexo Q", "Q01");
 
     }
 
-    private static void readTrailerV5(Map fileData, String s1,
+    private static void readTrailerV5(Map fileData, String line,
             AnexoQSection anexoQSection, int numRecords) {
-        if (s1 == null) {
+        if (line == null) {
             throw new ValidationException("Trailer do Anexo Q inexistente", "Q99", null);
         }
 
-        FixedLengthReader r1 = new FixedLengthReader(s1);
+        FixedLengthReader lineReader = new FixedLengthReader(line);
         AnexoQRecord q99 = new AnexoQRecord();
-        q99.parseRecord(r1, anexoQSection, fileData);
+        q99.parseRecord(lineReader, anexoQSection, fileData);
 
         AnexoValidator.checkNumRegistos(fileData, numRecords, "Q99");
         AnexoQParser.validateAnexoTipo(fileData, anexoQSection, "Q99");
