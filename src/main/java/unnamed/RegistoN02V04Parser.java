@@ -234,14 +234,14 @@ public class RegistoN02V04Parser {
     
     /**
      * Fields are read strictly in column order, and each readFixed advances r. Reordering,
-     * dropping a read or changing a width shifts every later field. x holds the 1-based position
+     * dropping a read or changing a width shifts every later field. field holds the 1-based position
      * of the field being read so the error can name it. It is not the N number: position 2 is N01
      * and position 9 is N08.
      */
     public void parseRecord(final FixedLengthReader r, AnexoNData anexoNRecord, Map mapRegisters) {
-        int x = 0;
+        int field = 0;
         try {{
-            x = 1;
+            field = 1;
             final String recType = r.readFixed(3);
             // A blank type is passed on as null, which checkRecordType accepts.
             if (!TextUtils.isBlank(recType)) {{
@@ -250,7 +250,7 @@ public class RegistoN02V04Parser {
                 this.checkRecordType(null);
             }}
             
-            x = 2;
+            field = 2;
             final String n01 = r.readFixed(12);
             // An empty field becomes null, which leaves N01 unset instead of failing the numeric
             // check. The same pattern applies to every field below.
@@ -260,7 +260,7 @@ public class RegistoN02V04Parser {
                 this.applyN01(null, anexoNRecord);
             }}
             
-            x = 3;
+            field = 3;
             final String n02 = r.readFixed(12);
             if (!StringChecks.isEmpty(n02)) {{
                 this.applyN02(n02, anexoNRecord);
@@ -268,7 +268,7 @@ public class RegistoN02V04Parser {
                 this.applyN02(null, anexoNRecord);
             }}
             
-            x = 4;
+            field = 4;
             final String n03 = r.readFixed(12);
             if (!StringChecks.isEmpty(n03)) {{
                 this.applyN03(n03, anexoNRecord);
@@ -276,7 +276,7 @@ public class RegistoN02V04Parser {
                 this.applyN03(null, anexoNRecord);
             }}
             
-            x = 5;
+            field = 5;
             final String n04 = r.readFixed(12);
             if (!StringChecks.isEmpty(n04)) {{
                 this.applyN04(n04, anexoNRecord);
@@ -284,7 +284,7 @@ public class RegistoN02V04Parser {
                 this.applyN04(null, anexoNRecord);
             }}
             
-            x = 6;
+            field = 6;
             final String n05 = r.readFixed(12);
             if (!StringChecks.isEmpty(n05)) {{
                 this.applyN05(n05, anexoNRecord);
@@ -292,7 +292,7 @@ public class RegistoN02V04Parser {
                 this.applyN05(null, anexoNRecord);
             }}
             
-            x = 7;
+            field = 7;
             final String n06 = r.readFixed(12);
             if (!StringChecks.isEmpty(n06)) {{
                 this.applyN06(n06, anexoNRecord);
@@ -300,7 +300,7 @@ public class RegistoN02V04Parser {
                 this.applyN06(null, anexoNRecord);
             }}
             
-            x = 8;
+            field = 8;
             final String n07 = r.readFixed(12);
             if (!StringChecks.isEmpty(n07)) {{
                 this.applyN07(n07, anexoNRecord);
@@ -308,7 +308,7 @@ public class RegistoN02V04Parser {
                 this.applyN07(null, anexoNRecord);
             }}
             
-            x = 9;
+            field = 9;
             // N08 is a signed field: the first character must be '+' or '-'
             String n08 = r.readFixed(13);
             // "+000000001234" becomes "000000001234", and "-000000001234" becomes "-1234". A
@@ -329,7 +329,7 @@ public class RegistoN02V04Parser {
                 this.applyN08(null, anexoNRecord);
             }}
             
-            x = 10;
+            field = 10;
             final String n09 = r.readFixed(12);
             if (!StringChecks.isEmpty(n09)) {{
                 this.applyN09(n09, anexoNRecord);
@@ -337,7 +337,7 @@ public class RegistoN02V04Parser {
                 this.applyN09(null, anexoNRecord);
             }}
             
-            x = 11;
+            field = 11;
             final String n10 = r.readFixed(12);
             if (!StringChecks.isEmpty(n10)) {{
                 this.applyN10(n10, anexoNRecord);
@@ -345,7 +345,7 @@ public class RegistoN02V04Parser {
                 this.applyN10(null, anexoNRecord);
             }}
             
-            x = 12;
+            field = 12;
             final String n11 = r.readFixed(12);
             if (!StringChecks.isEmpty(n11)) {{
                 this.applyN11(n11, anexoNRecord);
@@ -353,7 +353,7 @@ public class RegistoN02V04Parser {
                 this.applyN11(null, anexoNRecord);
             }}
             
-            x = 13;
+            field = 13;
             final String n12 = r.readFixed(12);
             if (!StringChecks.isEmpty(n12)) {{
                 this.applyN12(n12, anexoNRecord);
@@ -361,7 +361,7 @@ public class RegistoN02V04Parser {
                 this.applyN12(null, anexoNRecord);
             }}
             
-            x = 14;
+            field = 14;
             final String n13 = r.readFixed(12);
             if (!StringChecks.isEmpty(n13)) {{
                 this.applyN13(n13, anexoNRecord);
@@ -369,7 +369,7 @@ public class RegistoN02V04Parser {
                 this.applyN13(null, anexoNRecord);
             }}
             
-            x = 15;
+            field = 15;
             // The filler is read only to consume its 12 characters, so the reader ends exactly at
             // the end of the record. Its value is discarded.
             r.readFixed(12);
@@ -386,7 +386,7 @@ public class RegistoN02V04Parser {
             }} else {{
                 errMsg = ex.toString();
             }}
-            throw new ValidationException(new StringBuffer().append("Error parsing field '").append(x).append("' in record 'DAFileRegistoN02V04' : ").append(errMsg).toString());
+            throw new ValidationException(new StringBuffer().append("Error parsing field '").append(field).append("' in record 'DAFileRegistoN02V04' : ").append(errMsg).toString());
         }
     }
 }
