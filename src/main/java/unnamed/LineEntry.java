@@ -40,9 +40,9 @@ public class LineEntry
 
     public int hashCode()
     {
-        int hash1 = 17;
-        hash1 = 29 * hash1 + (int)(firstValue ^ firstValue >>> 32);
-        hash1 = 29 * hash1 + (int)(secondValue ^ secondValue >>> 32);
-        return hash1;
+        int hash = 17;
+        hash = 29 * hash + (int)(firstValue ^ firstValue >>> 32);
+        hash = 29 * hash + (int)(secondValue ^ secondValue >>> 32);
+        return hash;
     }
 }
