@@ -10,8 +10,7 @@ public class RecordQ02 {
     /**
      * Null or empty passes silently; only a non-empty value other than "Q02" throws.
      */
-    public void checkTipoRegisto(String val) {
-        String value = val;
+    public void checkTipoRegisto(String value) {
         if ((value != null) && (value.length() != 0)) {
             if ((value != null) && value.equals("Q02")) {
                 return;
@@ -28,8 +27,7 @@ public class RecordQ02 {
      * throw NumberFormatException, which parse wraps with the field number. Validation runs before
      * the map check, so a bad value is reported even when fileData is null.
      */
-    public void setTipoAnexoQ(String val, Map fileData) {
-        String value = val;
+    public void setTipoAnexoQ(String value, Map fileData) {
         if (value == null) {
             return;
         }
@@ -52,9 +50,8 @@ public class RecordQ02 {
      * its own message naming the record and field; any other non-digit text gets a generic one.
      * Only digit strings reach parseLong.
      */
-    public void setQ101(String val, AnexoQSection section) {
+    public void setQ101(String value, AnexoQSection section) {
 
-        String value = val;
         if (value == null) {
             return;
         }
@@ -78,9 +75,8 @@ public class RecordQ02 {
         section.summary.setSlot1(dv101);
     }
 
-    public void setQ102(String val, AnexoQSection section) {
+    public void setQ102(String value, AnexoQSection section) {
 
-        String value = val;
         if (value == null) {
             return;
 
@@ -99,9 +95,8 @@ public class RecordQ02 {
         section.summary.setSlot2(dv102);
     }
 
-    public void setQ103(String val, AnexoQSection section) {
+    public void setQ103(String value, AnexoQSection section) {
 
-        String value = val;
         if (value == null) {
             return;
 
@@ -120,9 +115,8 @@ public class RecordQ02 {
         section.summary.setSlot3(dv103);
     }
 
-    public void setQ104(String val, AnexoQSection section) {
+    public void setQ104(String value, AnexoQSection section) {
 
-        String value = val;
         if (value == null) {
             return;
 
@@ -141,9 +135,8 @@ public class RecordQ02 {
         section.summary.setSlot4(dv104);
     }
 
-    public void setQ105(String val, AnexoQSection section) {
+    public void setQ105(String value, AnexoQSection section) {
 
-        String value = val;
         if (value == null) {
             return;
 
@@ -162,9 +155,8 @@ public class RecordQ02 {
         section.summary.setSlot5(dv105);
     }
 
-    public void setQ106(String val, AnexoQSection section) {
+    public void setQ106(String value, AnexoQSection section) {
 
-        String value = val;
         if (value == null) {
             return;
 
@@ -183,9 +175,8 @@ public class RecordQ02 {
         section.summary.setSlot6(dv106);
     }
 
-    public void setQ107(String val, AnexoQSection section) {
+    public void setQ107(String value, AnexoQSection section) {
 
-        String value = val;
         if (value == null) {
             return;
 
@@ -204,9 +195,8 @@ public class RecordQ02 {
         section.summary.setSlot7(dv107);
     }
 
-    public void setQ108(String val, AnexoQSection section) {
+    public void setQ108(String value, AnexoQSection section) {
 
-        String value = val;
         if (value == null) {
             return;
 
@@ -225,9 +215,8 @@ public class RecordQ02 {
         section.summary.setSlot8(dv108);
     }
 
-    public void setQ109(String val, AnexoQSection section) {
+    public void setQ109(String value, AnexoQSection section) {
 
-        String value = val;
         if (value == null) {
             return;
 
@@ -246,9 +235,8 @@ public class RecordQ02 {
         section.summary.setSlot9(dv109);
     }
 
-    public void setQ110(String val, AnexoQSection section) {
+    public void setQ110(String value, AnexoQSection section) {
 
-        String value = val;
         if (value == null) {
             return;
 
@@ -267,9 +255,8 @@ public class RecordQ02 {
         section.summary.setSlot10(dv110);
     }
 
-    public void setQ111(String val, AnexoQSection section) {
+    public void setQ111(String value, AnexoQSection section) {
 
-        String value = val;
         if (value == null) {
             return;
 
@@ -288,9 +275,8 @@ public class RecordQ02 {
         section.summary.setSlot11(dv111);
     }
 
-    public void setQ112(String val, AnexoQSection section) {
+    public void setQ112(String value, AnexoQSection section) {
 
-        String value = val;
         if (value == null) {
             return;
 
