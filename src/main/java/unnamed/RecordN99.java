@@ -29,8 +29,7 @@ public class RecordN99 {
     /**
      * Null or empty passes; only a non-empty value other than "N99" is rejected.
      */
-    public void checkTipoRegisto(String val) {
-        String value = val;
+    public void checkTipoRegisto(String value) {
         if ((value != null) && (value.length() != 0)) {
             if ((value != null) && value.equals("N99")) {
                 return;
@@ -40,8 +39,7 @@ public class RecordN99 {
         }
     }
 
-    public void setNumRegistos(String val, Map fileData) {
-        String value = val;
+    public void setNumRegistos(String value, Map fileData) {
         if (value == null) {
             return;
         }
