@@ -37,8 +37,7 @@ public class RecordP01 {
     /**
      * Null or empty is accepted without error; only a non-empty value other than "P01" throws.
      */
-    public void checkTipoRegisto(String val) {
-        String value = val;
+    public void checkTipoRegisto(String value) {
         if ((value != null) && (value.length() != 0)) {
             if ((value != null) && value.equals("P01")) {
                 return;
@@ -52,8 +51,7 @@ public class RecordP01 {
      * A null value returns before the map check, so a null map only fails when there is something
      * to store.
      */
-    public void setNifDeclaracao(String val, Map fileData) {
-        String value = val;
+    public void setNifDeclaracao(String value, Map fileData) {
         if (value == null) {
             return;
         }
@@ -65,8 +63,7 @@ public class RecordP01 {
         fileData.put("nifDeclaracao", value);
     }
 
-    public void setAnoDeclaracao(String val, Map fileData) {
-        String value = val;
+    public void setAnoDeclaracao(String value, Map fileData) {
         if (value == null) {
             return;
         }
