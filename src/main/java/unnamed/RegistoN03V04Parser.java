@@ -11,16 +11,13 @@ public class RegistoN03V04Parser {
 	/**
 	 * Null or empty passes; any other value than N03 is rejected.
 	 */
-	public void validateTipoRegisto(String _tipoRegisto) {
-        String tipoRegisto = _tipoRegisto;
+	public void validateTipoRegisto(String tipoRegisto) {
 		if (tipoRegisto != null && tipoRegisto.length() != 0 && ! tipoRegisto.equals("N03")) {
 			throw new ValidationException("tipoRegisto tem valor fixo = N03 diferente do que se tentou atribuir: " + tipoRegisto);
 		}
 	}
 
-	public void setRealizouBens2Mao(String _realizouBens2Mao, AnexoNData _registoN03V04) {
-        String realizouBens2Mao = _realizouBens2Mao;
-        AnexoNData anexoNData = _registoN03V04;
+	public void setRealizouBens2Mao(String realizouBens2Mao, AnexoNData anexoNData) {
 		if (realizouBens2Mao != null) {
 			// The field is one character wide, so only '1', '2' or ',' pass this check, and the
 			// numeric check below still applies.
@@ -37,9 +34,7 @@ public class RegistoN03V04Parser {
 
 	}
 
-	public void setN14(String _n14, AnexoNData _registoN03V04) {
-        String n14 = _n14;
-        AnexoNData anexoNData = _registoN03V04;
+	public void setN14(String n14, AnexoNData anexoNData) {
 		if (n14 != null) {
 			if (!TextUtils.isNumeric(n14)) {
 				if (TextUtils.isSignedNumeric(n14)) throw new ValidationException("N14 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoN03V04", "N14");
@@ -52,9 +47,7 @@ public class RegistoN03V04Parser {
 
 	}
 
-	public void setN15(String _n15, AnexoNData _registoN03V04) {
-		String n15 = _n15;
-		AnexoNData anexoNData = _registoN03V04;
+	public void setN15(String n15, AnexoNData anexoNData) {
 		if (n15 != null) {
             if (!TextUtils.isNumeric(n15)) {
                 if (TextUtils.isSignedNumeric(n15)) throw new ValidationException("N15 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoN03V04", "N15");
@@ -65,9 +58,7 @@ public class RegistoN03V04Parser {
 		}
     }
 
-	public void setN16(String _n16, AnexoNData _registoN03V04) {
-        String n16 = _n16;
-        AnexoNData anexoNData = _registoN03V04;
+	public void setN16(String n16, AnexoNData anexoNData) {
 		if (n16 != null) {
             if (!TextUtils.isNumeric(n16)) {
                 if (TextUtils.isSignedNumeric(n16)) throw new ValidationException("N16 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoN03V04", "N16");
@@ -78,9 +69,7 @@ public class RegistoN03V04Parser {
 		}
 	}
 
-	public void setN17(String _n17, AnexoNData _registoN03V04) {
-        String n17 = _n17;
-        AnexoNData anexoNData = _registoN03V04;
+	public void setN17(String n17, AnexoNData anexoNData) {
 		if (n17 != null) {
 			// Unlike the unsigned fields, a minus sign is accepted here. parseRecord has already
 			// removed any '+' prefix.
@@ -94,9 +83,7 @@ public class RegistoN03V04Parser {
 		}
 	}
 
-	public void setN18(String _n18, AnexoNData _registoN03V04) {
-        String n18 = _n18;
-        AnexoNData anexoNData = _registoN03V04;
+	public void setN18(String n18, AnexoNData anexoNData) {
 		if (n18 != null) {
             if (!TextUtils.isNumeric(n18)) {
                 if (TextUtils.isSignedNumeric(n18)) throw new ValidationException("N18 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoN03V04", "N18");
@@ -107,9 +94,7 @@ public class RegistoN03V04Parser {
 		}
 	}
 
-	public void setN19(String _n19, AnexoNData _registoN03V04) {
-        String n19 = _n19;
-        AnexoNData anexoNData = _registoN03V04;
+	public void setN19(String n19, AnexoNData anexoNData) {
 		if (n19 != null) {
 			if (!TextUtils.isSignedNumeric(n19)) {
 				throw new ValidationException("n19 contém um número inválido:" + n19);
