@@ -3,8 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public class RecordN99Reader {
-    public void validateRecordType(String tipoRegisto) {
-        String value = tipoRegisto;
+    public void validateRecordType(String value) {
         // A null or empty type passes without error; only a non-empty value other than N99 is
         // rejected.
         if (value != null && value.length() != 0) {
