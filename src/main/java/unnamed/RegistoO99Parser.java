@@ -8,8 +8,7 @@ public class RegistoO99Parser {
   public RegistoO99Parser() {
   }
 
-  public void checkTipoRegisto(final String tipoRegisto)  {
-    String value = tipoRegisto;
+  public void checkTipoRegisto(final String value)  {
     // Null or empty passes without a check. Any other value must be exactly "O99".
     if (value != null && value.length() != 0) {
       if (value != null && value.equals("O99")) {
