@@ -15,9 +15,8 @@ public class RegistoQ01Parser
   /**
    * Null or empty input is accepted and does nothing. Any other value must be exactly Q01.
    */
-  public void checkTipoRegistoQ01(String value)
+  public void checkTipoRegistoQ01(String tipoRegisto)
   {
-    String tipoRegisto = value;
     if(tipoRegisto != null && tipoRegisto.length() != 0) {
       if(tipoRegisto != null && tipoRegisto.equals("Q01"))
         return;
@@ -43,10 +42,7 @@ public class RegistoQ01Parser
         throw new ValidationException((new StringBuffer()).append("tipoAnexoQ contém um número inválido:").append(value).toString());
       }
       byte numericValue = Byte.parseByte(value);
-      AnexoQSection _val = target;
-      Quadro1 __val = _val.header;
-      byte v = numericValue;
-      __val.setRealizouBens2Mao(v);
+      target.header.setRealizouBens2Mao(numericValue);
     
   }
 
