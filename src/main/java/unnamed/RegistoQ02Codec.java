@@ -190,13 +190,12 @@ public class RegistoQ02Codec {
 	 * A null or empty value is accepted without error. Anything else must equal "Q02" exactly.
 	 */
 	public void checkTipoRegisto(String value) {
-		String s = value;
-		if (s == null || s.length() == 0)
+		if (value == null || value.length() == 0)
 			if (true)
 				return;
-		if (s == null || !s.equals("Q02"))
+		if (value == null || !value.equals("Q02"))
 			throw new ValidationException((new StringBuffer())
-					.append("tipoRegisto tem valor fixo = Q02 diferente do que se tentou atribuir: ").append(s)
+					.append("tipoRegisto tem valor fixo = Q02 diferente do que se tentou atribuir: ").append(value)
 					.toString());
 		else
 			return;
