@@ -16,13 +16,12 @@ public class RegistoQ03Parser {
 	 * other value must equal "Q03" exactly, including case and spacing.
 	 */
 	public void checkTipoRegisto(String value) {
-		String s = value;
-		if (s == null || s.length() == 0)
+		if (value == null || value.length() == 0)
 			if (true)
 				return;
-		if (s == null || !s.equals("Q03"))
+		if (value == null || !value.equals("Q03"))
 			throw new ValidationException((new StringBuffer())
-					.append("tipoRegisto tem valor fixo = Q03 diferente do que se tentou atribuir: ").append(s)
+					.append("tipoRegisto tem valor fixo = Q03 diferente do que se tentou atribuir: ").append(value)
 					.toString());
 		else
 			return;
