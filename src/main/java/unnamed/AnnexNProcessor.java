@@ -269,13 +269,13 @@ public class AnnexNProcessor {
     private static void writeRostoZ(FixedWidthWriter writer, int numRegistos) {
 
         // The trailer map holds only numRegistos, stored as a string.
-        Map z = new HashMap();
+        Map trailerFields = new HashMap();
 
-        z.put("numRegistos", String.valueOf(numRegistos));
+        trailerFields.put("numRegistos", String.valueOf(numRegistos));
 
         RecordN99 formatterZ = new RecordN99();
 
-        formatterZ.write(writer, z);
+        formatterZ.write(writer, trailerFields);
 
         writer.newLine();
     }
