@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.StringWriter;
 import java.util.Iterator;
-import java.util.List;
 
 /**
  * Builds the HTML for table 04 of Anexo E. Every method returns its fragment as a string instead
@@ -35,7 +34,7 @@ public class AnexoE4Html extends ReportBase {
         out.write("</tr></table></td></tr>\n");
         // entries must be a List whose elements are all MaisValiaEntry, or a ClassCastException is
         // thrown. An empty list yields only the heading.
-        for (Iterator itemIterator = ((List) anexo.partTwo.entries).iterator(); itemIterator.hasNext();) {
+        for (Iterator itemIterator = anexo.partTwo.entries.iterator(); itemIterator.hasNext();) {
             MaisValiaEntry item = (MaisValiaEntry)itemIterator.next();
         	out.write(renderItem(item, format, isReadOnly, parent, rowid));
         }

@@ -140,7 +140,7 @@ public class Quadro3 implements RecordModel {
     public int hashCode() {
         int hash = 17;
         hash = 29 * hash + (int) tipo;
-        hash = 29 * hash + (int) (hasTipo ? 1 : 0);
+        hash = 29 * hash + (hasTipo ? 1 : 0);
         hash = 29 * hash + (int) (quantia ^ (quantia >>> 32));
         hash = 29 * hash + (int) (montante ^ (montante >>> 32));
         hash = 29 * hash + (int) (valorA ^ (valorA >>> 32));
