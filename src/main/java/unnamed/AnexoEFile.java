@@ -17,8 +17,7 @@ public class AnexoEFile {
     public static int parseAnexoE(Map contextContainer, BufferedReader reader, RostoSection anexoContext,
                                   AnexoE record, Map anexoMetaData, byte fileVersion) throws IOException {
         // Only versions 4 and 5 are handled. Any other version reads nothing and returns 0 lines.
-        int version = fileVersion;
-        switch (version) {
+        switch (fileVersion) {
             case 5:
                 return parseAnexoEV5(contextContainer, reader, anexoContext, record, anexoMetaData);
             case 4:
