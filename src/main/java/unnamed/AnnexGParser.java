@@ -218,8 +218,7 @@ public class AnnexGParser
         }
         
         // Read G99 (Trailer)
-        String trailer = recFiscal;
-        parseTrailerG99V05(map, trailer, numLinhas, numLinhas - 1);
+        parseTrailerG99V05(map, recFiscal, numLinhas, numLinhas - 1);
         
         numLinhas += 2;
         return numLinhas;
