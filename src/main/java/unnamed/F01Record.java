@@ -128,8 +128,7 @@ public class F01Record {
             {
                 currentField++;
 
-                String tipoRegisto = getTipoRegisto();
-                out.writeLeftAligned(tipoRegisto, 3);
+                out.writeLeftAligned(getTipoRegisto(), 3);
 
                 currentField++;
                 // An absent key writes an empty string zero-padded to the field width instead of
@@ -150,8 +149,7 @@ public class F01Record {
                 }
 
                 currentField++;
-                String fieldValue_4 = getFiller();
-                out.writeLeftAligned(fieldValue_4, 156);
+                out.writeLeftAligned(getFiller(), 156);
 
             }
         } catch (Exception e) {
