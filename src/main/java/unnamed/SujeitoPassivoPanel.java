@@ -21,8 +21,7 @@ public class SujeitoPassivoPanel extends FormFieldPanel {
 
     public SujeitoPassivoPanel(FormTabsPanel parent, ContactSection model, boolean autoCommit) {
         super(parent, " Identificação do Sujeito Passivo ", " 03 ");
-        ContactSection model2 = model;
-        this.model = model2;
+        this.model = model;
 
         LimitedTextField nome = new LimitedTextField("Nome", "1");
         nome.setWidth(50);
