@@ -142,7 +142,7 @@ public FormPanel04(FormTabsPanel parent, FormData data, boolean editable) {
     // setGridConstraints call must reset the position before the add, or the cell lands on the
     // previous spot.
     GridBagConstraints constraints=new GridBagConstraints();
-    constraints.fill=0;
+    constraints.fill=GridBagConstraints.NONE;
     mainPanel.setLayout(new GridBagLayout());
     // Row 0 holds the five column headings at x 1–5. x 0 is left free for the row labels.
     setGridConstraints(constraints, 1, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);

@@ -88,9 +88,8 @@ public class MaisValiasForm extends EditableCellComponent
                 JPanel panel = new JPanel();
                 panel.setBorder( new LineBorder( Color.BLACK ) );
                 GridBagConstraints gc = new GridBagConstraints();
-                // 0 is GridBagConstraints.NONE, so components keep their preferred size unless the
-                // helper overrides it.
-                gc.fill = 0x0;
+                // Components keep their preferred size unless setGridConstraints overrides it.
+                gc.fill = GridBagConstraints.NONE;
                 panel.setLayout( new GridBagLayout() );
                 // The two column headings sit on row 0, each over a pair of columns: properties
                 // over 1–2 and securities over 3–4.
@@ -136,9 +135,9 @@ public class MaisValiasForm extends EditableCellComponent
                 setGridConstraints( gc, 1, 3, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1 );
                 panel.add( acquisitionYearField.panel, gc );
                 setGridConstraints( gc, 2, 3, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 0 );
-                // 13 is GridBagConstraints.EAST. The narrower year (4) and coefficient (6) editors
+                // The narrower year (4) and coefficient (6) editors
                 // align with the right edge of the 12-wide value fields.
-                gc.anchor = 13;
+                gc.anchor = GridBagConstraints.EAST;
                 panel.add( acquisitionYearField.component, gc );
                 addComponent( "f12", acquisitionYearField.component );
 
@@ -155,7 +154,7 @@ public class MaisValiasForm extends EditableCellComponent
                 setGridConstraints( gc, 1, 5, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1 );
                 panel.add( correctionCoefficient.panel, gc );
                 setGridConstraints( gc, 2, 5, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 0 );
-                gc.anchor = 13;
+                gc.anchor = GridBagConstraints.EAST;
                 panel.add( correctionCoefficient.component, gc );
                 addComponent( "f14", correctionCoefficient.component );
 

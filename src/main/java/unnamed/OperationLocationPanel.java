@@ -46,7 +46,7 @@ public class OperationLocationPanel extends FormFieldPanel
 	    JPanel mainPanel = new JPanel();
 	    mainPanel.setBorder(new LineBorder(Color.BLACK));
 	    GridBagConstraints constraints = new GridBagConstraints();
-	    constraints.fill = 0;
+	    constraints.fill = GridBagConstraints.NONE;
 	    mainPanel.setLayout(new GridBagLayout());
 
 	    setGridConstraints(constraints, 0, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);

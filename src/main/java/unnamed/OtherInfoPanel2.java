@@ -52,9 +52,8 @@ public class OtherInfoPanel2 extends FormFieldPanel
 		grid.add(certificadasRoc.panel, gbc);
 		JPanel tempGrid = new JPanel();
 		setGridConstraints(gbc, 1, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 0);
-		// 17 is GridBagConstraints.WEST, so the input cells sit against the left edge of their
-		// column.
-		gbc.anchor = 17;
+		// The input cells sit against the left edge of their column.
+		gbc.anchor = GridBagConstraints.WEST;
 		grid.add(tempGrid, gbc);
 		tempGrid.setLayout(new GridBagLayout());
 		JPanel fieldPanel = new JPanel();
@@ -81,7 +80,7 @@ public class OtherInfoPanel2 extends FormFieldPanel
 		grid.add(createLabel("Se respondeu SIM, qual a modalidade de certificação legal das contas emitida?", 2, BorderFactory.createEmptyBorder()), gbc);
 		tempGrid = new JPanel();
 		setGridConstraints(gbc, 1, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 0);
-		gbc.anchor = 17;
+		gbc.anchor = GridBagConstraints.WEST;
 		grid.add(tempGrid, gbc);
 		tempGrid.setLayout(new GridBagLayout());
 		fieldPanel = new JPanel();
@@ -121,7 +120,7 @@ public class OtherInfoPanel2 extends FormFieldPanel
 		grid.add(impossibilidadeCertificacao.panel, gbc);
 		tempGrid = new JPanel();
 		setGridConstraints(gbc, 1, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 0);
-		gbc.anchor = 17;
+		gbc.anchor = GridBagConstraints.WEST;
 		grid.add(tempGrid, gbc);
 		tempGrid.setLayout(new GridBagLayout());
 		fieldPanel = new JPanel();
@@ -138,7 +137,7 @@ public class OtherInfoPanel2 extends FormFieldPanel
 		grid.add(rocIdentificacao.panel, gbc);
 		tempGrid = new JPanel();
 		setGridConstraints(gbc, 1, 3, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 0);
-		gbc.anchor = 17;
+		gbc.anchor = GridBagConstraints.WEST;
 		grid.add(tempGrid, gbc);
 		tempGrid.setLayout(new GridBagLayout());
 		setGridConstraints(gbc, 0, 0, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);

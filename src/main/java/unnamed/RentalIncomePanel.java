@@ -55,7 +55,7 @@ public class RentalIncomePanel extends FormFieldPanel
 		JPanel contentPane = new JPanel();
 		contentPane.setBorder(new LineBorder(Color.black));
 		GridBagConstraints gbc = new GridBagConstraints();
-		gbc.fill = 0;
+		gbc.fill = GridBagConstraints.NONE;
 		contentPane.setLayout(new GridBagLayout());
 		// Each form line fills one grid row, with label, panel and input in columns 0, 1 and 2.
 		// Only the label gets the 1.0 weight, so extra width goes to the labels.
