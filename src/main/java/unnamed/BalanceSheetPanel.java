@@ -6,6 +6,7 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
@@ -263,17 +264,17 @@ public class BalanceSheetPanel extends FormFieldPanel {
       panel.setLayout(new GridBagLayout());
       // The section heading spans all four grid columns, above the column headings.
       setGridConstraints(gc, 0, 0, 4, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-      panel.add(createLabel("Activo", 0), gc);
+      panel.add(createLabel("Activo", JLabel.CENTER), gc);
       // These headings fix the asset grid: column 1 gross, column 2 amortizations and provisions,
       // column 3 net. Every asset row below keeps that order.
       setGridConstraints(gc, 1, 1, 1, 1, 0.0, 0.0, 5, 5, 0, 0, 1);
-      panel.add(createLabel("Activo Bruto", 0,
+      panel.add(createLabel("Activo Bruto", JLabel.CENTER,
               BorderFactory.createEmptyBorder()), gc);
       setGridConstraints(gc, 2, 1, 1, 1, 0.0, 0.0, 5, 5, 0, 0, 1);
-      panel.add(createLabel("Amortizações e Provisões", 0,
+      panel.add(createLabel("Amortizações e Provisões", JLabel.CENTER,
               BorderFactory.createEmptyBorder()), gc);
       setGridConstraints(gc, 3, 1, 1, 1, 0.0, 0.0, 5, 5, 0, 0, 1);
-      panel.add(createLabel("Activo Líquido", 0,
+      panel.add(createLabel("Activo Líquido", JLabel.CENTER,
               BorderFactory.createEmptyBorder()), gc);
       // Each value cell sits in its own BorderLayout panel, with the field's panel WEST and its
       // input component CENTER, so both share one grid cell.
@@ -614,18 +615,18 @@ public class BalanceSheetPanel extends FormFieldPanel {
       this.addComponent("f248", this.totalItemB248.component);
       // Blank labels give vertical space between the asset totals and the liability section.
       setGridConstraints(gc, 0, 18, 4, 3, 1.0, 0.0, 5, 5, 5, 5, 1);
-      panel.add(createLabel("", 0,
+      panel.add(createLabel("", JLabel.CENTER,
               BorderFactory.createEmptyBorder()), gc);
       setGridConstraints(gc, 0, 19, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-      panel.add(createLabel("", 0,
+      panel.add(createLabel("", JLabel.CENTER,
               BorderFactory.createEmptyBorder()), gc);
       setGridConstraints(gc, 0, 20, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-      panel.add(createLabel("", 0,
+      panel.add(createLabel("", JLabel.CENTER,
               BorderFactory.createEmptyBorder()), gc);
       setGridConstraints(gc, 0, 21, 4, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-      panel.add(createLabel("Passivo", 0), gc);
+      panel.add(createLabel("Passivo", JLabel.CENTER), gc);
       setGridConstraints(gc, 0, 22, 4, 1, 1.0, 0.0, 5, 5, 0, 0, 1);
-      panel.add(createLabel("", 0,
+      panel.add(createLabel("", JLabel.CENTER,
               BorderFactory.createEmptyBorder()), gc);
       // Liability labels span the first three columns, so each value lands in column 3, under the
       // net asset column and in line with B248.

@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 import java.awt.event.ActionListener;
 
 import javax.swing.BorderFactory;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
@@ -56,7 +57,7 @@ public class BaseSectionPanel extends FormFieldPanel {
         setGridConstraints(constraints, 0, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, /* 1 */ GridBagConstraints.BOTH);
         accountsOptionsPanel.add(accountsOption1Panel, constraints);
         accountsOption1Panel.setLayout(new BorderLayout());
-        accountsOption1Panel.add(createLabel(" 1 ", 0, javax.swing.BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+        accountsOption1Panel.add(createLabel(" 1 ", JLabel.CENTER, javax.swing.BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
         accountsOption1Panel.add(accountsCertifiedOption.getOption("1").component, "Center");
         // Component keys follow the field codes given to the models: both radio buttons belong to
         // field 1, hence f1_1 and f1_2, while f3 to f7 match codes 3 to 7.
@@ -67,11 +68,11 @@ public class BaseSectionPanel extends FormFieldPanel {
         setGridConstraints(constraints, 1, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, /* 1 */ GridBagConstraints.BOTH);
         accountsOptionsPanel.add(accountsOption2Panel, constraints);
         accountsOption2Panel.setLayout(new BorderLayout());
-        accountsOption2Panel.add(createLabel(" 2 ", 0, javax.swing.BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+        accountsOption2Panel.add(createLabel(" 2 ", JLabel.CENTER, javax.swing.BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
         accountsOption2Panel.add(accountsCertifiedOption.getOption("2").component, BorderLayout.CENTER);
         addComponent("f1_2", accountsCertifiedOption.getOption("2").component);
         setGridConstraints(constraints, 0, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, /* 1 */ GridBagConstraints.BOTH);
-        mainPanel.add(createLabel("Se respondeu SIM, qual a modalidade de certificação legal das contas emitida?", 2,
+        mainPanel.add(createLabel("Se respondeu SIM, qual a modalidade de certificação legal das contas emitida?", JLabel.LEFT,
                 javax.swing.BorderFactory.createEmptyBorder()), constraints);
         JPanel reservationsPanel = new JPanel();
         setGridConstraints(constraints, 1, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, /* 0 */ GridBagConstraints.NONE);

@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 import java.awt.event.FocusListener;
 
 import javax.swing.BorderFactory;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
@@ -37,7 +38,7 @@ public class DeductionPanel extends FormFieldPanel {
             pnl.setLayout(new GridBagLayout());
             setGridConstraints(gbc, 0, 0, 1, 1, 1.0, 0.0,
                     5, 5, 5, 5, 1);
-            pnl.add(createLabel("", 0, BorderFactory
+            pnl.add(createLabel("", JLabel.CENTER, BorderFactory
                     .createEmptyBorder()), gbc);
 
             setGridConstraints(gbc, 1, 0, 1, 1, 1.0, 0.0,
@@ -54,7 +55,7 @@ public class DeductionPanel extends FormFieldPanel {
             this.addComponent("f154", deduction.component);
             setGridConstraints(gbc, 4, 0, 1, 1, 1.0, 0.0,
                     5, 5, 5, 5, 1);
-            pnl.add(createLabel("", 0, BorderFactory
+            pnl.add(createLabel("", JLabel.CENTER, BorderFactory
                     .createEmptyBorder()), gbc);
 
             setGridConstraints(gbc, 0, 1, 1, 1, 1.0, 1.0);

@@ -5,6 +5,7 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
@@ -42,7 +43,7 @@ public class EcommerceSectionPanel extends FormFieldPanel {
         // Each row has empty labels in columns 0 and 3, with the field's own parts in columns 1
         // and 2.
         setGridConstraints( gridBagConstraints, 0, 0, 1, 1, 1, 0, 5, 5, 5, 5, 1 );
-        panel.add( createLabel( "", 0, BorderFactory.createEmptyBorder() ), gridBagConstraints );
+        panel.add( createLabel( "", JLabel.CENTER, BorderFactory.createEmptyBorder() ), gridBagConstraints );
 
         setGridConstraints( gridBagConstraints, 1, 0, 1, 1, 1, 0, 5, 5, 5, 5, 1 );
         panel.add( presenceField.component, gridBagConstraints );
@@ -62,7 +63,7 @@ public class EcommerceSectionPanel extends FormFieldPanel {
         setGridConstraints( gridBagConstraints, 0, 0, 1, 1, 0, 0, 5, 5, 5, 5, 1 );
         panel1.add( panel2, gridBagConstraints );
         panel2.setLayout( new java.awt.BorderLayout() );
-        panel2.add( createLabel( " 1 ", 0, BorderFactory.createEmptyBorder(), false ), java.awt.BorderLayout.WEST );
+        panel2.add( createLabel( " 1 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false ), java.awt.BorderLayout.WEST );
         panel2.add( presenceField.getOption( "1" ).component, java.awt.BorderLayout.CENTER );
         // Each option is registered on its own under its own key, not the whole choice field.
         this.addComponent("f1_1", presenceField.getOption( "1" ).component);
@@ -75,15 +76,15 @@ public class EcommerceSectionPanel extends FormFieldPanel {
         setGridConstraints( gridBagConstraints, 1, 0, 1, 1, 0, 0, 5, 5, 5, 5, 1 );
         panel1.add( panel3, gridBagConstraints );
         panel3.setLayout( new java.awt.BorderLayout() );
-        panel3.add( createLabel( " 2 ", 0, BorderFactory.createEmptyBorder(), false ), java.awt.BorderLayout.WEST );
+        panel3.add( createLabel( " 2 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false ), java.awt.BorderLayout.WEST );
         panel3.add( presenceField.getOption( "2" ).component, java.awt.BorderLayout.CENTER );
         this.addComponent("f1_2", presenceField.getOption( "2" ).component);
 
         setGridConstraints( gridBagConstraints, 3, 0, 1, 1, 1, 0, 5, 5, 5, 5, 1 );
-        panel.add( createLabel( "", 0, BorderFactory.createEmptyBorder() ), gridBagConstraints );
+        panel.add( createLabel( "", JLabel.CENTER, BorderFactory.createEmptyBorder() ), gridBagConstraints );
 
         setGridConstraints( gridBagConstraints, 0, 1, 1, 1, 1, 0, 5, 5, 5, 5, 1 );
-        panel.add( createLabel( "", 0, BorderFactory.createEmptyBorder() ), gridBagConstraints );
+        panel.add( createLabel( "", JLabel.CENTER, BorderFactory.createEmptyBorder() ), gridBagConstraints );
         setGridConstraints( gridBagConstraints, 1, 1, 1, 1, 1, 0, 5, 5, 5, 5, 1 );
         panel.add( transmissionsField.component, gridBagConstraints );
         JPanel panel4 = new JPanel();
@@ -96,9 +97,9 @@ public class EcommerceSectionPanel extends FormFieldPanel {
         // panel4.
         this.addComponent("f359", transmissionsField.field);
         setGridConstraints( gridBagConstraints, 3, 1, 1, 1, 1, 0, 5, 5, 5, 5, 1 );
-        panel.add( createLabel( "", 0, BorderFactory.createEmptyBorder() ), gridBagConstraints );
+        panel.add( createLabel( "", JLabel.CENTER, BorderFactory.createEmptyBorder() ), gridBagConstraints );
         setGridConstraints( gridBagConstraints, 0, 2, 1, 1, 1, 0, 5, 5, 5, 5, 1 );
-        panel.add( createLabel( "", 0, BorderFactory.createEmptyBorder() ), gridBagConstraints );
+        panel.add( createLabel( "", JLabel.CENTER, BorderFactory.createEmptyBorder() ), gridBagConstraints );
         setGridConstraints( gridBagConstraints, 1, 2, 1, 1, 1, 0, 5, 5, 5, 5, 1 );
         panel.add( acquisitionsField.component, gridBagConstraints );
         JPanel panel5 = new JPanel();
@@ -109,7 +110,7 @@ public class EcommerceSectionPanel extends FormFieldPanel {
         panel5.add( acquisitionsField.field, java.awt.BorderLayout.CENTER );
         this.addComponent("f360", acquisitionsField.field);
         setGridConstraints( gridBagConstraints, 3, 2, 1, 1, 1, 0, 5, 5, 5, 5, 1 );
-        panel.add( createLabel( "", 0, BorderFactory.createEmptyBorder() ), gridBagConstraints );
+        panel.add( createLabel( "", JLabel.CENTER, BorderFactory.createEmptyBorder() ), gridBagConstraints );
         // Filler panel below the three field rows.
         setGridConstraints( gridBagConstraints, 0, 3, 1, 1, 1, 1 );
         panel.add( new JPanel(), gridBagConstraints );

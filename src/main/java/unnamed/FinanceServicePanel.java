@@ -6,6 +6,7 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
@@ -37,7 +38,7 @@ public class FinanceServicePanel extends FormFieldPanel {
         // The blank labels at positions 0 and 3 and the empty panel below carry the non-zero
         // weights, so spare space goes to them rather than to the code field.
         setGridConstraints(ctrQ, 0, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-        panelQ.add(createLabel("", 0, BorderFactory.createEmptyBorder()), ctrQ);
+        panelQ.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), ctrQ);
 
         setGridConstraints(ctrQ, 1, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         panelQ.add(financeCode.label, ctrQ);
@@ -53,7 +54,7 @@ public class FinanceServicePanel extends FormFieldPanel {
         addComponent("f1", financeCode.component);
 
         setGridConstraints(ctrQ, 3, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-        panelQ.add(createLabel("", 0, BorderFactory.createEmptyBorder()), ctrQ);
+        panelQ.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), ctrQ);
 
         setGridConstraints(ctrQ, 0, 1, 1, 1, 1.0D, 1.0D);
         panelQ.add(new JPanel(), ctrQ);

@@ -5,6 +5,7 @@ import java.awt.Color;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
@@ -77,10 +78,10 @@ public class FiscalIncentivesPanel extends FormFieldPanel{
 		// Row 0 holds two headings, each three columns wide. Columns 0 to 2 hold the prior-year
 		// fields and columns 3 to 5 the current-year fields, each as label, panel and component.
 		setGridConstraints(gb,0,0,3,1,1,0,5,5,5,5,1);
-		mainPanel_.add( this.createLabel("Incentivos de anos anteriores",0),gb);
+		mainPanel_.add( this.createLabel("Incentivos de anos anteriores",JLabel.CENTER),gb);
 
 		setGridConstraints(gb,3,0,3,1,1,0,5,5,5,5,1);
-		mainPanel_.add( this.createLabel("Incentivos do ano",0),gb);
+		mainPanel_.add( this.createLabel("Incentivos do ano",JLabel.CENTER),gb);
 
 		setGridConstraints(gb,0,1,1,1,1,0,5,5,5,5,1);
 		mainPanel_.add(yearMinus2Incentive.label,gb);

@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyListener;
 
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
@@ -146,15 +147,15 @@ public FormPanel04(FormTabsPanel parent, FormData data, boolean editable) {
     mainPanel.setLayout(new GridBagLayout());
     // Row 0 holds the five column headings at x 1–5. x 0 is left free for the row labels.
     setGridConstraints(constraints, 1, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-    mainPanel.add(createLabel("Saldo Inicial", 0), constraints);
+    mainPanel.add(createLabel("Saldo Inicial", JLabel.CENTER), constraints);
     setGridConstraints(constraints, 2, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-    mainPanel.add(createLabel("Aquisi\u00e7\u00f5es", 0), constraints);
+    mainPanel.add(createLabel("Aquisi\u00e7\u00f5es", JLabel.CENTER), constraints);
     setGridConstraints(constraints, 3, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-    mainPanel.add(createLabel("Actualiza\u00e7\u00f5es", 0), constraints);
+    mainPanel.add(createLabel("Actualiza\u00e7\u00f5es", JLabel.CENTER), constraints);
     setGridConstraints(constraints, 4, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-    mainPanel.add(createLabel("Aliena\u00e7\u00f5es ou Reembolsos", 0), constraints);
+    mainPanel.add(createLabel("Aliena\u00e7\u00f5es ou Reembolsos", JLabel.CENTER), constraints);
     setGridConstraints(constraints, 5, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-    mainPanel.add(createLabel("Saldo Final", 0), constraints);
+    mainPanel.add(createLabel("Saldo Final", JLabel.CENTER), constraints);
     // In each investment row, the label sits at x 0 and takes the spare width. Its five cells
     // follow in heading order: Saldo Inicial, Aquisições, Actualizações, Alienações ou Reembolsos,
     // Saldo Final. This row therefore holds C123, C128, C133, C138, C143.

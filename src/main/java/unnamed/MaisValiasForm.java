@@ -6,6 +6,7 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 
 import javax.swing.JComponent;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
@@ -94,9 +95,9 @@ public class MaisValiasForm extends EditableCellComponent
                 // The two column headings sit on row 0, each over a pair of columns: properties
                 // over 1–2 and securities over 3–4.
                 setGridConstraints( gc, 1, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1 );
-                panel.add( createLabel( "Imóveis", 0 ), gc );
+                panel.add( createLabel( "Imóveis", JLabel.CENTER ), gc );
                 setGridConstraints( gc, 3, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1 );
-                panel.add( createLabel( "Valores Imobiliários", 0 ), gc );
+                panel.add( createLabel( "Valores Imobiliários", JLabel.CENTER ), gc );
 
                 // Only the caption column gets horizontal weight, so extra width goes to the
                 // labels and not to the value fields.

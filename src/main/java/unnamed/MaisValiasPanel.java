@@ -9,6 +9,7 @@ import java.awt.event.KeyListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.JComponent;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
@@ -233,11 +234,11 @@ public class MaisValiasPanel extends EditableCellComponent
 				setGridConstraints(constraints, 1, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
 				// Row 0 holds the three category headers in grid columns 1 to 3. Column 0 is kept
 				// for the line labels.
-				mainPanel.add(createLabel("Im\u00f3veis",0),constraints);
+				mainPanel.add(createLabel("Im\u00f3veis",JLabel.CENTER),constraints);
 				setGridConstraints(constraints, 2, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
-				mainPanel.add(createLabel("Partes de Capital e Outros Valores Imobili\u00e1rios",0),constraints);
+				mainPanel.add(createLabel("Partes de Capital e Outros Valores Imobili\u00e1rios",JLabel.CENTER),constraints);
 				setGridConstraints(constraints, 3, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
-				mainPanel.add(createLabel("Propriedade Intelectual ou Industrial",0),constraints);
+				mainPanel.add(createLabel("Propriedade Intelectual ou Industrial",JLabel.CENTER),constraints);
 
 				// linha 1
 				setGridConstraints(constraints, 0, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
@@ -436,7 +437,7 @@ public class MaisValiasPanel extends EditableCellComponent
 				setGridConstraints(constraints, 0, 9, 3, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
 				// Rows 9 to 14 span the label over columns 0 to 2, and the single value sits in
 				// column 3 beside it.
-				mainPanel.add(createLabel("9 - Resultado",2,BorderFactory.createEmptyBorder()),constraints);
+				mainPanel.add(createLabel("9 - Resultado",JLabel.LEFT,BorderFactory.createEmptyBorder()),constraints);
 
 				// linha 10
 				setGridConstraints(constraints, 0, 10, 3, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
@@ -464,7 +465,7 @@ public class MaisValiasPanel extends EditableCellComponent
 				
 				// linha 12
 				setGridConstraints(constraints, 0, 12, 3, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
-				mainPanel.add(createLabel("     Reporte de Resultado L\u00edquido Negativo",2,BorderFactory.createEmptyBorder()),constraints);
+				mainPanel.add(createLabel("     Reporte de Resultado L\u00edquido Negativo",JLabel.LEFT,BorderFactory.createEmptyBorder()),constraints);
 
 				// linha 13
 				setGridConstraints(constraints, 0, 13, 3, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);

@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 import java.awt.event.ActionListener;
 
 import javax.swing.BorderFactory;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
@@ -50,7 +51,7 @@ public class OperationLocationPanel extends FormFieldPanel
 	    mainPanel.setLayout(new GridBagLayout());
 
 	    setGridConstraints(constraints, 0, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-	    mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
+	    mainPanel.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), constraints);
 
 	    /* Região 1: Continente */
 	    JPanel region1 = new JPanel();
@@ -60,14 +61,14 @@ public class OperationLocationPanel extends FormFieldPanel
 	    setGridConstraints(constraints, 1, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 	    mainPanel.add(region1, constraints);
 	    region1.setLayout(new BorderLayout());
-	    region1.add(createLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false), "West");
+	    region1.add(createLabel(" 1 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), "West");
 	    region1.add(this.locationGroup.getOption("1").component, "Center");
 	    // Registers each option component with the panel under its own name, fR1_1 to fR1_3.
 	    addComponent("fR1_1",this.locationGroup.getOption("1").component);
-	    region1.add(createLabel(" Continente ", 2, BorderFactory.createEmptyBorder()), "East");
+	    region1.add(createLabel(" Continente ", JLabel.LEFT, BorderFactory.createEmptyBorder()), "East");
 
 	    setGridConstraints(constraints, 2, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-	    mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
+	    mainPanel.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), constraints);
 
 	    /* Região 2: Açores */
 	    JPanel region2 = new JPanel();
@@ -76,13 +77,13 @@ public class OperationLocationPanel extends FormFieldPanel
 	    setGridConstraints(constraints, 3, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 	    mainPanel.add(region2, constraints);
 	    region2.setLayout(new BorderLayout());
-	    region2.add(createLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false), "West");
+	    region2.add(createLabel(" 2 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), "West");
 	    region2.add(this.locationGroup.getOption("2").component, "Center");
 	    addComponent("fR1_2",this.locationGroup.getOption("2").component);
-	    region2.add(createLabel(" Açores ", 2, BorderFactory.createEmptyBorder()), "East");
+	    region2.add(createLabel(" Açores ", JLabel.LEFT, BorderFactory.createEmptyBorder()), "East");
 
 	    setGridConstraints(constraints, 4, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-	    mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
+	    mainPanel.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), constraints);
 
 	    /* Região 3: Madeira */
 	    JPanel region3 = new JPanel();
@@ -91,13 +92,13 @@ public class OperationLocationPanel extends FormFieldPanel
 	    setGridConstraints(constraints, 5, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 	    mainPanel.add(region3, constraints);
 	    region3.setLayout(new BorderLayout());
-	    region3.add(createLabel(" 3 ", 0, BorderFactory.createEmptyBorder(), false), "West");
+	    region3.add(createLabel(" 3 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), "West");
 	    region3.add(this.locationGroup.getOption("3").component, "Center");
 	    addComponent("fR1_3",this.locationGroup.getOption("3").component);
-	    region3.add(createLabel(" Madeira ", 2, BorderFactory.createEmptyBorder()), "East");
+	    region3.add(createLabel(" Madeira ", JLabel.LEFT, BorderFactory.createEmptyBorder()), "East");
 
     	setGridConstraints(constraints, 6, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-    	mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
+    	mainPanel.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), constraints);
     	
 	    
 	    setGridConstraints(constraints, 0, 1, 1, 1, 1.0D, 1.0D);

@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 import java.awt.event.ActionListener;
 
 import javax.swing.BorderFactory;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
@@ -63,7 +64,7 @@ public class OtherInfoPanel2 extends FormFieldPanel
 		setGridConstraints(gbc, 0, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		tempGrid.add(fieldPanel, gbc);
 		fieldPanel.setLayout(new BorderLayout());
-		fieldPanel.add(createLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false), "West");
+		fieldPanel.add(createLabel(" 1 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), "West");
 		fieldPanel.add(certificadasRoc.getOption("1").panel, "Center");
 		// The component keys f1_1, f1_2 and f3 to f7 follow the numbers shown beside each field.
 		addComponent("f1_1", certificadasRoc.getOption("1").panel);
@@ -73,11 +74,11 @@ public class OtherInfoPanel2 extends FormFieldPanel
 		setGridConstraints(gbc, 1, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		tempGrid.add(fieldPanel, gbc);
 		fieldPanel.setLayout(new BorderLayout());
-		fieldPanel.add(createLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false), "West");
+		fieldPanel.add(createLabel(" 2 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), "West");
 		fieldPanel.add(certificadasRoc.getOption("2").panel, "Center");
 		addComponent("f1_2", certificadasRoc.getOption("2").panel);
 		setGridConstraints(gbc, 0, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-		grid.add(createLabel("Se respondeu SIM, qual a modalidade de certificação legal das contas emitida?", 2, BorderFactory.createEmptyBorder()), gbc);
+		grid.add(createLabel("Se respondeu SIM, qual a modalidade de certificação legal das contas emitida?", JLabel.LEFT, BorderFactory.createEmptyBorder()), gbc);
 		tempGrid = new JPanel();
 		setGridConstraints(gbc, 1, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 0);
 		gbc.anchor = GridBagConstraints.WEST;

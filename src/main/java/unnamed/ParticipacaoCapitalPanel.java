@@ -6,6 +6,7 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
@@ -45,7 +46,7 @@ public class ParticipacaoCapitalPanel extends FormFieldPanel
 
             // Row 1
             setGridConstraints(gc, 0, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
+            panel.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), gc);
 
             setGridConstraints(gc, 1, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
             panel.add(secaoB315.label, gc);
@@ -58,12 +59,12 @@ public class ParticipacaoCapitalPanel extends FormFieldPanel
             addComponent("f315", secaoB315.component);
 
             setGridConstraints(gc, 4, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
+            panel.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), gc);
 
 
             // Row 2
             setGridConstraints(gc, 0, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
+            panel.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), gc);
 
             setGridConstraints(gc, 1, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
             panel.add(secaoB316.label, gc);
@@ -76,12 +77,12 @@ public class ParticipacaoCapitalPanel extends FormFieldPanel
             addComponent("f316", secaoB316.component);
 
             setGridConstraints(gc, 4, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
+            panel.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), gc);
 
 
             // Row 3
             setGridConstraints(gc, 0, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
+            panel.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), gc);
 
             setGridConstraints(gc, 1, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
             panel.add(secaoB317.label, gc);
@@ -94,12 +95,12 @@ public class ParticipacaoCapitalPanel extends FormFieldPanel
             addComponent("f317", secaoB317.component);
 
             setGridConstraints(gc, 4, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
+            panel.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), gc);
 
 
             // Row 4
             setGridConstraints(gc, 0, 3, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
+            panel.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), gc);
 
             setGridConstraints(gc, 1, 3, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
             panel.add(secaoB318.label, gc);
@@ -112,12 +113,12 @@ public class ParticipacaoCapitalPanel extends FormFieldPanel
             addComponent("f318", secaoB318.component);
 
             setGridConstraints(gc, 4, 3, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
+            panel.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), gc);
 
 
             // Row 5
             setGridConstraints(gc, 0, 4, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
+            panel.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), gc);
 
             setGridConstraints(gc, 1, 4, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
             panel.add(secaoB319.label, gc);
@@ -130,12 +131,12 @@ public class ParticipacaoCapitalPanel extends FormFieldPanel
             addComponent("f319", secaoB319.component);
 
             setGridConstraints(gc, 4, 4, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
+            panel.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), gc);
 
 
             // Row 6 (Total)
             setGridConstraints(gc, 0, 5, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
+            panel.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), gc);
 
             // The total's label spans two columns, taking the place of the code label it does not
             // have.
@@ -148,7 +149,7 @@ public class ParticipacaoCapitalPanel extends FormFieldPanel
             addComponent("f320", secaoTotal.component);
 
             setGridConstraints(gc, 4, 5, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-            panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
+            panel.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), gc);
 
 
             // Row 7

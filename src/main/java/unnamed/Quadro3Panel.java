@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 import java.awt.event.FocusListener;
 
 import javax.swing.BorderFactory;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
@@ -122,17 +123,17 @@ public class Quadro3Panel extends FormFieldPanel {
         // blocks below reuse those first values so each field lands under its header.
         setGridConstraints(gc, 0, 0, 1, 1, 1.0, 0.0,
                 5, 5, 5, 5, 1);
-        panel.add(createLabel("C A E - Rev.2 (Art. 3º, nº1, al. b) do CIRS)", 0), gc);
+        panel.add(createLabel("C A E - Rev.2 (Art. 3º, nº1, al. b) do CIRS)", JLabel.CENTER), gc);
         setGridConstraints(gc, 1, 0, 1, 1, 1.0, 0.0,
                 5, 5, 5, 5, 1);
-        panel.add(createLabel("Código da Actividade constante da Tabela da Portaria Nº1011, 21/08/01", 0), gc);
+        panel.add(createLabel("Código da Actividade constante da Tabela da Portaria Nº1011, 21/08/01", JLabel.CENTER), gc);
 
         setGridConstraints(gc, 2, 0, 1, 1, 0.0, 0.0,
                 5, 5, 5, 5, 1);
-        panel.add(createLabel("Rendimentos Ilíquidos", 0), gc);
+        panel.add(createLabel("Rendimentos Ilíquidos", JLabel.CENTER), gc);
         setGridConstraints(gc, 3, 0, 1, 1, 0.0, 0.0,
                 5, 5, 5, 5, 1);
-        panel.add(createLabel("Retençoes na Fonte", 0), gc);
+        panel.add(createLabel("Retençoes na Fonte", JLabel.CENTER), gc);
 
         // Placement by first argument: 0 takes fields 341 to 343, 1 takes 344 to 348, 2 takes 349
         // to 353, and 3 takes 384 to 388. The second argument runs from 1 to 5 within each group.
@@ -278,7 +279,7 @@ public class Quadro3Panel extends FormFieldPanel {
                 5, 5, 5, 5, 1);
         // Row labels for the last two rows take first argument 0, the slot that fields 341 to 343
         // use in the rows above.
-        panel.add(createLabel("Art. 3º, nº1, al. c) do CIRS", 2, BorderFactory.createEmptyBorder()), gc);
+        panel.add(createLabel("Art. 3º, nº1, al. c) do CIRS", JLabel.LEFT, BorderFactory.createEmptyBorder()), gc);
 
         comp = new JPanel();
         setGridConstraints(gc, 1, 4, 1, 1, 1.0, 0.0,
@@ -315,7 +316,7 @@ public class Quadro3Panel extends FormFieldPanel {
 
         setGridConstraints(gc, 0, 5, 1, 1, 1.0, 0.0,
                 5, 5, 5, 5, 1);
-        panel.add(createLabel("Art. 3º, nº2, al. d) a i) do CIRS", 2, BorderFactory.createEmptyBorder()), gc);
+        panel.add(createLabel("Art. 3º, nº2, al. d) a i) do CIRS", JLabel.LEFT, BorderFactory.createEmptyBorder()), gc);
 
         comp = new JPanel();
         setGridConstraints(gc, 1, 5, 1, 1, 1.0, 0.0,

@@ -8,6 +8,7 @@ import java.awt.event.FocusListener;
 import java.awt.event.KeyListener;
 
 import javax.swing.BorderFactory;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
@@ -113,7 +114,7 @@ public class RentalIncomePanel extends FormFieldPanel
 		// This heading fills row 7 across two columns, so the carry-forward fields below it start
 		// at row 8.
 		setGridConstraints(gbc, 0, 7, 2, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-		contentPane.add(createLabel("     Reporte de Resultado L\355quido Negativo", 2, BorderFactory.createEmptyBorder()), gbc);
+		contentPane.add(createLabel("     Reporte de Resultado L\355quido Negativo", JLabel.LEFT, BorderFactory.createEmptyBorder()), gbc);
 		setGridConstraints(gbc, 0, 8, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
 		contentPane.add(total.label, gbc);
 		setGridConstraints(gbc, 1, 8, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);

@@ -6,6 +6,7 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
@@ -49,7 +50,7 @@ public class SpecialDeclarationsPanel extends FormFieldPanel {
         // then its container, then a trailing spacer. With fill NONE, the spacer columns given
         // weight 1.0 take up extra width, so the boxes keep their preferred size.
         setGridConstraints(controlConstraints, 0, 0, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
+        content.add(this.createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()),
                 controlConstraints);
         
         JPanel consolidationContentBorderPanel = new JPanel();
@@ -76,11 +77,11 @@ public class SpecialDeclarationsPanel extends FormFieldPanel {
         content.add(consolidationDeclaration.panel, controlConstraints);
         
         setGridConstraints(controlConstraints, 4, 0, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-        content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
+        content.add(this.createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()),
                 controlConstraints);
         
         setGridConstraints(controlConstraints, 0, 1, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
+        content.add(this.createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()),
                 controlConstraints);
         
         JPanel cessationContentBorderPanel = new JPanel();
@@ -101,11 +102,11 @@ public class SpecialDeclarationsPanel extends FormFieldPanel {
         content.add(cessationDeclaration.panel, controlConstraints);
         
         setGridConstraints(controlConstraints, 4, 1, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-        content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
+        content.add(this.createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()),
                 controlConstraints);
         
         setGridConstraints(controlConstraints, 0, 2, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
+        content.add(this.createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()),
                 controlConstraints);
         
         JPanel beforeChangeContentBorderPanel = new JPanel();
@@ -128,15 +129,15 @@ public class SpecialDeclarationsPanel extends FormFieldPanel {
         // Titles the before/after pair as one group. It can only sit in column 3 because only
         // those two rows leave that cell free.
         setGridConstraints(controlConstraints, 3, 2, 1, 2, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        content.add(this.createLabel("Declaração com Período Especial de Tributação", 2, BorderFactory.createEmptyBorder()),
+        content.add(this.createLabel("Declaração com Período Especial de Tributação", JLabel.LEFT, BorderFactory.createEmptyBorder()),
                 controlConstraints);
         
         setGridConstraints(controlConstraints, 4, 2, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-        content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
+        content.add(this.createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()),
                 controlConstraints);
         
         setGridConstraints(controlConstraints, 0, 3, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
+        content.add(this.createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()),
                 controlConstraints);
         
         JPanel afterChangeContentBorderPanel = new JPanel();
@@ -157,15 +158,15 @@ public class SpecialDeclarationsPanel extends FormFieldPanel {
         content.add(afterChangeDeclaration.panel, controlConstraints);
 
         setGridConstraints(controlConstraints, 3, 3, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
+        content.add(this.createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()),
                 controlConstraints);
         
         setGridConstraints(controlConstraints, 4, 3, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-        content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
+        content.add(this.createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()),
                 controlConstraints);
         
         setGridConstraints(controlConstraints, 0, 4, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
+        content.add(this.createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()),
                 controlConstraints);
         
         JPanel taxStartContentBorderPanel = new JPanel();
@@ -186,7 +187,7 @@ public class SpecialDeclarationsPanel extends FormFieldPanel {
         content.add(taxStartDeclaration.panel, controlConstraints);
 
         setGridConstraints(controlConstraints, 4, 4, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-        content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()),
+        content.add(this.createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()),
                 controlConstraints);
         
         // filler that takes up the remaining space

@@ -6,6 +6,7 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
@@ -130,7 +131,7 @@ public class TaxIncentivePanel extends FormFieldPanel {
 		optionsPanel.add(opt1,c);
 		
 		opt1.setLayout(new BorderLayout());
-		opt1.add(createLabel(" 1 ",0,BorderFactory.createEmptyBorder(),false),BorderLayout.WEST);
+		opt1.add(createLabel(" 1 ",JLabel.CENTER,BorderFactory.createEmptyBorder(),false),BorderLayout.WEST);
 		opt1.add(smallCompanyChoice.getOption("1").component,BorderLayout.CENTER);
 		// Widgets are registered under the lower-case cell code; the two options use f1_1 and
 		// f1_2.
@@ -144,7 +145,7 @@ public class TaxIncentivePanel extends FormFieldPanel {
 		optionsPanel.add(opt2,c);
 		
 		opt2.setLayout(new BorderLayout());
-		opt2.add(createLabel(" 2 ",0,BorderFactory.createEmptyBorder(),false),BorderLayout.WEST);
+		opt2.add(createLabel(" 2 ",JLabel.CENTER,BorderFactory.createEmptyBorder(),false),BorderLayout.WEST);
 		opt2.add(smallCompanyChoice.getOption("2").component,BorderLayout.CENTER);
 		addComponent("f1_2",smallCompanyChoice.getOption("2").component);
 		
@@ -152,27 +153,27 @@ public class TaxIncentivePanel extends FormFieldPanel {
 		setGridConstraints(c,0,1,7,1,1.,0.,
 				5,5,5,5,1);
 		// Empty label used as a full-width spacer row under the choice block.
-		main.add(createLabel("",0),c);
+		main.add(createLabel("",JLabel.CENTER),c);
 
 		setGridConstraints(c,0,2,1,2,1.,0.,
 				5,5,5,5,1);
-		main.add(createLabel("Investimentos elegíveis",2,BorderFactory.createEmptyBorder()),c);
+		main.add(createLabel("Investimentos elegíveis",JLabel.LEFT,BorderFactory.createEmptyBorder()),c);
 		
 		setGridConstraints(c,1,2,2,1,0.,0.,
 				5,5,5,0,1);
-		main.add(createLabel("Corpóreo",0),c);
+		main.add(createLabel("Corpóreo",JLabel.CENTER),c);
 		setGridConstraints(c,3,2,2,1,0.,0.,
 				5,5,5,0,1);
-		main.add(createLabel("Incorpóreo",0),c);
+		main.add(createLabel("Incorpóreo",JLabel.CENTER),c);
 		setGridConstraints(c,5,2,2,1,0.,0.,
 				5,5,5,0,1);
-		main.add(createLabel("TOTAL",0),c);
+		main.add(createLabel("TOTAL",JLabel.CENTER),c);
 		
 		// Column 0 is the only one with horizontal weight, so extra width goes to the label side
 		// and the input columns keep their size.
 		setGridConstraints(c,0,3,1,1,1.,0.,
 				5,5,5,5,1);
-		main.add(createLabel("",0,BorderFactory.createEmptyBorder()),c);
+		main.add(createLabel("",JLabel.CENTER,BorderFactory.createEmptyBorder()),c);
 		
 		setGridConstraints(c,1,3,1,1,0.,0.,
 				5,0,5,5,1);
@@ -202,7 +203,7 @@ public class TaxIncentivePanel extends FormFieldPanel {
 		
 		setGridConstraints(c,0,4,7,1,1.,0.,
 				5,5,5,5,1);
-		main.add(createLabel("Auxílios ao investimento",2,BorderFactory.createEmptyBorder()),c);
+		main.add(createLabel("Auxílios ao investimento",JLabel.LEFT,BorderFactory.createEmptyBorder()),c);
 
 		// Single-value rows let the label span the first five columns, so their input lands in the
 		// same TOTAL column pair used by F412.
@@ -225,17 +226,17 @@ public class TaxIncentivePanel extends FormFieldPanel {
 		
 		setGridConstraints(c,1,6,2,1,0.,0.,
 				5,5,5,0,1);
-		main.add(createLabel("Majoração",0),c);
+		main.add(createLabel("Majoração",JLabel.CENTER),c);
 		setGridConstraints(c,3,6,2,1,0.,0.,
 				5,5,5,0,1);
-		main.add(createLabel("Taxa do IRC",0),c);
+		main.add(createLabel("Taxa do IRC",JLabel.CENTER),c);
 		setGridConstraints(c,5,6,2,1,0.,0.,
 				5,5,5,0,1);
-		main.add(createLabel("Valor do Auxílio",0),c);
+		main.add(createLabel("Valor do Auxílio",JLabel.CENTER),c);
 
 		setGridConstraints(c,0,7,1,1,1.,0.,
 				5,5,5,5,1);
-		main.add(createLabel("",0,BorderFactory.createEmptyBorder()),c);
+		main.add(createLabel("",JLabel.CENTER,BorderFactory.createEmptyBorder()),c);
 		
 		setGridConstraints(c,1,7,1,1,0.,0.,
 				5,0,5,5,1);
@@ -267,17 +268,17 @@ public class TaxIncentivePanel extends FormFieldPanel {
 		
 		setGridConstraints(c,1,8,2,1,0.,0.,
 				5,5,5,0,1);
-		main.add(createLabel("Majoração",0),c);
+		main.add(createLabel("Majoração",JLabel.CENTER),c);
 		setGridConstraints(c,3,8,2,1,0.,0.,
 				5,5,5,0,1);
-		main.add(createLabel("Taxa do IRC",0),c);
+		main.add(createLabel("Taxa do IRC",JLabel.CENTER),c);
 		setGridConstraints(c,5,8,2,1,0.,0.,
 				5,5,5,0,1);
-		main.add(createLabel("Valor do Auxílio",0),c);
+		main.add(createLabel("Valor do Auxílio",JLabel.CENTER),c);
 
 		setGridConstraints(c,0,9,1,1,1.,0.,
 				5,5,5,5,1);
-		main.add(createLabel("",0,BorderFactory.createEmptyBorder()),c);
+		main.add(createLabel("",JLabel.CENTER,BorderFactory.createEmptyBorder()),c);
 		
 		setGridConstraints(c,1,9,1,1,0.,0.,
 				5,0,5,5,1);
