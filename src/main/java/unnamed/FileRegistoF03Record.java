@@ -32,83 +32,83 @@ public class FileRegistoF03Record {
    * "F124" arguments, and anything else gets a generic invalid-number error. Every setValue method
    * below follows these rules.
    */
-  public void setValueF124(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
+  public void setValueF124(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
         // A 12-character digit field is at most 999999999999, well inside the long range.
-        final long v = Long.parseLong(s1);
+        final long v = Long.parseLong(field);
         record.quadro1.setF124(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F124 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF03V04", "F124");
       } else {
         throw new ValidationException("f124 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF125(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF125(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF125(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F125 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF03V04", "F125");
       } else {
         throw new ValidationException("f125 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF126(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF126(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF126(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F126 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF03V04", "F126");
       } else {
         throw new ValidationException("f126 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF127(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF127(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF127(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F127 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF03V04", "F127");
       } else {
         throw new ValidationException("f127 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF128(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF128(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF128(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F128 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF03V04", "F128");
       } else {
         throw new ValidationException("f128 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
@@ -116,130 +116,130 @@ public class FileRegistoF03Record {
   /**
    * F130 comes right after F128 in the record layout.
    */
-  public void setValueF130(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF130(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF130(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F130 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF03V04", "F130");
       } else {
         throw new ValidationException("f130 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF131(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF131(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF131(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F131 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF03V04", "F131");
       } else {
         throw new ValidationException("f131 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF132(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF132(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF132(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F132 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF03V04", "F132");
       } else {
         throw new ValidationException("f132 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF133(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF133(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF133(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F133 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF03V04", "F133");
       } else {
         throw new ValidationException("f133 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF134(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF134(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF134(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F134 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF03V04", "F134");
       } else {
         throw new ValidationException("f134 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF135(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF135(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF135(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F135 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF03V04", "F135");
       } else {
         throw new ValidationException("f135 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF136(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF136(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF136(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F136 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF03V04", "F136");
       } else {
         throw new ValidationException("f136 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF137(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF137(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF137(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F137 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF03V04", "F137");
       } else {
         throw new ValidationException("f137 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
