@@ -133,195 +133,195 @@ public class FileRegistoF04Record {
    * arguments, and anything else gets a generic invalid-number error. Every setValue method below
    * follows these rules.
    */
-  public void setValueF139(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
+  public void setValueF139(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
         // A 12-character digit field is at most 999999999999, well inside the long range.
-        final long v = Long.parseLong(s1);
+        final long v = Long.parseLong(field);
         record.quadro1.setF139(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F139 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF04V05", "F139");
       } else {
         throw new ValidationException("f139 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF140(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF140(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF140(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F140 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF04V05", "F140");
       } else {
         throw new ValidationException("f140 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF141(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF141(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF141(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F141 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF04V05", "F141");
       } else {
         throw new ValidationException("f141 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF142(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF142(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF142(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F142 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF04V05", "F142");
       } else {
         throw new ValidationException("f142 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF143(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF143(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF143(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F143 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF04V05", "F143");
       } else {
         throw new ValidationException("f143 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF144(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF144(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF144(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F144 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF04V05", "F144");
       } else {
         throw new ValidationException("f144 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF145(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF145(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF145(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F145 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF04V05", "F145");
       } else {
         throw new ValidationException("f145 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF146(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF146(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF146(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F146 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF04V05", "F146");
       } else {
         throw new ValidationException("f146 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF148(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF148(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF148(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F148 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF04V05", "F148");
       } else {
         throw new ValidationException("f148 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF149(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF149(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF149(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F149 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF04V05", "F149");
       } else {
         throw new ValidationException("f149 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF150(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF150(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF150(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F150 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF04V05", "F150");
       } else {
         throw new ValidationException("f150 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
 
-  public void setValueF151(String s1, AnexoFRecord record) {
-    if (s1 != null) {
-      if (TextUtils.isNumeric(s1)) {
-        final long v = Long.parseLong(s1);
+  public void setValueF151(String field, AnexoFRecord record) {
+    if (field != null) {
+      if (TextUtils.isNumeric(field)) {
+        final long v = Long.parseLong(field);
         record.quadro1.setF151(v);
-      } else if (TextUtils.isSignedNumeric(s1)) {
+      } else if (TextUtils.isSignedNumeric(field)) {
         throw new ValidationException(
             "F151 - Valor indicado com sinal em campo sem sinal",
             "DAFileRegistoF04V05", "F151");
       } else {
         throw new ValidationException("f151 contém um número inválido:"
-            + s1);
+            + field);
       }
     }
   }
