@@ -10,7 +10,6 @@ import java.util.Set;
 public class ValueSets
 {
     private static Set codes;
-    public static Class callerClass;
     
     /**
      * Loads the code list once and returns the same set on later calls. Synchronized so concurrent
@@ -23,7 +22,7 @@ public class ValueSets
         }
         // The leading slash makes the resource path absolute rather than relative to the class's
         // package.
-        InputStream is = ((ValueSets.callerClass == null) ? (ValueSets.callerClass = forName("unnamed.ValueSets")) : ValueSets.callerClass).getResourceAsStream("/cirs.txt");
+        InputStream is = ValueSets.class.getResourceAsStream("/cirs.txt");
         final Set loaded = new HashSet(100);
         try
         {
@@ -55,32 +54,5 @@ public class ValueSets
         }
         ValueSets.codes = loaded;
         return ValueSets.codes;
-    }
-    
-    public static Class forName(final String className) {
-        try
-        {
-            try
-            {
-                return Class.forName(className);
-            }
-            catch (ClassNotFoundException e)
-            {
-                // A missing class surfaces as NoClassDefFoundError with the original exception as
-                // its cause.
-                throw new NoClassDefFoundError().initCause(e);
-            }
-        }
-        catch (Throwable t)
-        {
-            // rethrowUnchecked never returns. The throw only tells the compiler that this path
-            // ends.
-            throw rethrowUnchecked(t);
-        }
-    }
-    
-    // Rethrows any throwable without declaring it as a checked exception
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable t) throws T {
-        throw (T) t;
     }
 }
