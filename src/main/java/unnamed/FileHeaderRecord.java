@@ -156,17 +156,17 @@ public class FileHeaderRecord {
     public void writeRecord(FixedWidthWriter f, Map fileData) {
         int fieldNumber = 0;
         try {
-            fieldNumber++; f.writeLeftAligned((String)getRecordType(), 3); //tipoRegisto
-            fieldNumber++; f.writeLeftAligned((String)getFileType(), 5); //tipoFicheiro
-            fieldNumber++; f.writeByte((byte)getVersion(), 2); //versaoFicheiro
+            fieldNumber++; f.writeLeftAligned(getRecordType(), 3); //tipoRegisto
+            fieldNumber++; f.writeLeftAligned(getFileType(), 5); //tipoFicheiro
+            fieldNumber++; f.writeByte(getVersion(), 2); //versaoFicheiro
             fieldNumber++; // dataFicheiro
             // An absent date is handed to the writer as null; on reading, the zero-date marker is
             // likewise treated as absent.
             if (fileData.get("dataFicheiro") == null)
                 f.writeFormatted(null, "yyyyMMdd");
             else
-                f.writeFormatted((ExtendedDate)getFileDate(fileData), "yyyyMMdd");
-            fieldNumber++; f.writeLeftAligned((String)getFiller(), 154); //Filler
+                f.writeFormatted(getFileDate(fileData), "yyyyMMdd");
+            fieldNumber++; f.writeLeftAligned(getFiller(), 154); //Filler
         } catch (Exception e) {
             throw new ValidationException("Error constructing string ["+ fieldNumber +"]: "+ e.toString());
         }
