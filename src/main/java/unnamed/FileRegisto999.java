@@ -149,7 +149,7 @@ public class FileRegisto999 {
                 if (fileData.get("numRegistos") == null) {
                     writer.writeZeroPadded("", 9);
                 } else {
-                    writer.writeLong(Math.abs((long) getNumRegistos(fileData)), 9);
+                    writer.writeLong(Math.abs(getNumRegistos(fileData)), 9);
                 }
 
             } // end code block for field number 2
