@@ -113,7 +113,7 @@ public class RecordStore {
    * Strings.
    */
   public SortedSet getSortedKeys() {
-  	Set keySet = (Set)getEntries().keySet();
+  	Set keySet = getEntries().keySet();
   	SortedSet result = new TreeSet(new RostoFirstComparator());
   	Iterator keys = keySet.iterator();
   	
