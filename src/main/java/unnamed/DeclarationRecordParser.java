@@ -119,8 +119,7 @@ public class DeclarationRecordParser
 		}
 		short shortValue = Short.parseShort(p_field) ;
 		// The section receives the converted code string, not the parsed number.
-		String tempString = CodeConverter.formatShortField (shortValue) ; 
-		pRostoSection.q05Section.setLabel(tempString);
+		pRostoSection.q05Section.setLabel(CodeConverter.formatShortField (shortValue));
 	}
 
 	public void setNifDeclaracao( String p_field, RostoSection pRostoSection ) 
@@ -168,8 +167,7 @@ public class DeclarationRecordParser
 		// Six digits can reach 999999, beyond the short maximum of 32767, so this code is parsed
 		// as int while the 4-digit codes use short.
 		int intValue = Integer.parseInt(p_field) ;
-		String tempString = CodeConverter.formatIntField (intValue) ; 
-		pRostoSection.sectionFour.setCode(tempString);
+		pRostoSection.sectionFour.setCode(CodeConverter.formatIntField (intValue));
 	}
 
 	public void setVolNegocios( String p_field, RostoSection pRostoSection ) 
@@ -216,8 +214,7 @@ public class DeclarationRecordParser
 		}
 		short shortValue = Short.parseShort(p_field) ;
 		// This field is formatted like codProf, not as codRF and codCAE are.
-		String tempString = CodeConverter.formatShortBlankIfZero (shortValue) ; 
-		pRostoSection.sectionFour.setDescription(tempString);
+		pRostoSection.sectionFour.setDescription(CodeConverter.formatShortBlankIfZero (shortValue));
 	}
 
 	/**
