@@ -41,8 +41,7 @@ public class PaddedFormatter implements FixedWidthFormatter {
 
 		value = value.trim();
 	
-        DecimalNumber dn = new DecimalNumber(value, precision);
-        return dn.formatGrouped();
+        return new DecimalNumber(value, precision).formatGrouped();
     }
 
     public String padLeft(String value, int length, int precision) {
