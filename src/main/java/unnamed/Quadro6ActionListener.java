@@ -4,8 +4,8 @@ import java.awt.event.ActionEvent;
 
 public class Quadro6ActionListener extends FormActionListener {
 
-  public Quadro6ActionListener(FormTabsPanel formTabsPanel, Quadro9Record2 json82Record, boolean b) {
-    super(formTabsPanel, json82Record, b);    
+  public Quadro6ActionListener(FormTabsPanel formTabsPanel, Quadro9Record2 data, boolean readOnly) {
+    super(formTabsPanel, data, readOnly);    
   }
     
   /**
