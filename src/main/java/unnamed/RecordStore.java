@@ -32,9 +32,9 @@ public class RecordStore {
   /**
    * Returns null when the bucket does not exist.
    */
-  public Object get2(FormKey ff) {
-    if (entries.get(ff.name) != null) {
-      return ((Map)entries.get(ff.name)).get(ff.idx);  
+  public Object get2(FormKey id) {
+    if (entries.get(id.name) != null) {
+      return ((Map)entries.get(id.name)).get(id.idx);  
     }
     return null;
   }
