@@ -15,7 +15,7 @@ public class RostoFirstComparator implements Comparator {
 			}
 		}
 
-		@Override public boolean equals(Object arg0) {
+		@Override public boolean equals(Object obj) {
 			return false;
 		}
 	}
