@@ -17,11 +17,11 @@ public abstract class RecordAction extends ShortcutAction
   public RecordStore validator;
   public List listeners;
 
-  public RecordAction( String name, Icon icon, FormKey k, RecordStore rv )
+  public RecordAction( String name, Icon icon, FormKey k, RecordStore store )
   {
     super( name, icon, null );
     key = k;
-    validator = rv;
+    validator = store;
   }
 
   public void actionPerformed( final ActionEvent e )
