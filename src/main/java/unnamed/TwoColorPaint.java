@@ -30,7 +30,7 @@ public class TwoColorPaint implements Paint {
     public int getTransparency() {
         // ANDing the colours leaves alpha 255 only when both are opaque. Alpha 0xFF and 0x80 gives
         // 0x80, which is translucent.
-        int a1 = (startRgb & endRgb) >> 24 & 0xff;
-        return a1 == 255 ? java.awt.Transparency.OPAQUE : java.awt.Transparency.TRANSLUCENT;
+        int alpha = (startRgb & endRgb) >> 24 & 0xff;
+        return alpha == 255 ? java.awt.Transparency.OPAQUE : java.awt.Transparency.TRANSLUCENT;
     }
 }
