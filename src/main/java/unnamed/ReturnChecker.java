@@ -680,16 +680,16 @@ public class ReturnChecker {
         int errors = 0;
         String nif = formData.sectionThree.hasTotal ?
             String.valueOf(formData.sectionThree.getTotal()) : null;
-        String tot = formData.sectionSeven.hasFirstValue ?
+        String nifRepresentante = formData.sectionSeven.hasFirstValue ?
             String.valueOf(formData.sectionSeven.getFirstValue()) : null;
-        if (tot != null && !FieldValidator2.isValidNumberText(tot)) {
+        if (nifRepresentante != null && !FieldValidator2.isValidNumberText(nifRepresentante)) {
             formData.sectionSeven.addMessage(new ErrorMessage("Z37",
                     new String[] { "Rosto.t8.f1" }));
             errors++;
         }
 
         // The section-seven number may equal the NIF only when the NIF starts with 1, 2 or 3.
-        if (nif != null && tot != null && nif.equals(tot) &&
+        if (nif != null && nifRepresentante != null && nif.equals(nifRepresentante) &&
                 nif.charAt(0) != '1' && nif.charAt(0) != '2' && nif.charAt(0) != '3') {
             formData.sectionSeven.addMessage(new ErrorMessage("Z71",
                     new String[] { "Rosto.t8.f1", "Rosto.t3.f2" }));
@@ -709,14 +709,14 @@ public class ReturnChecker {
 
         // This exemption covers every 90 prefix, which is wider than the 900/901 prefixes used
         // elsewhere.
-        if (tot == null && nif != null && !(nif.startsWith("98") || nif.startsWith("90") || nif.startsWith("91"))) {
+        if (nifRepresentante == null && nif != null && !(nif.startsWith("98") || nif.startsWith("90") || nif.startsWith("91"))) {
             formData.sectionSeven.addMessage(new ErrorMessage("Z83",
                     new String[] { "Rosto.t8.f1" }));
             errors++;
         }
 
         // This rule ignores the NIF, so it can fire together with Z83 for the same missing value.
-        if (tot == null &&
+        if (nifRepresentante == null &&
                 (aa > 0 || ab > 0 || ac > 0 || ad > 0 || ae > 0 || af > 0 ||
                 ag > 0 || ah > 0 || ai > 0 || aq > 0)) {
             formData.sectionSeven.addMessage(new ErrorMessage("Z84",
@@ -724,7 +724,7 @@ public class ReturnChecker {
             errors++;
         }
 
-        if (tot == null && aj > 0 && nif != null && !(nif.startsWith("90") || nif.startsWith("91"))) {
+        if (nifRepresentante == null && aj > 0 && nif != null && !(nif.startsWith("90") || nif.startsWith("91"))) {
             formData.sectionSeven.addMessage(new ErrorMessage("Z85",
                     new String[] { "Rosto.t8.f1" }));
             errors++;
