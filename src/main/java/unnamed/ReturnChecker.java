@@ -729,19 +729,19 @@ public class ReturnChecker {
                     new String[] { "Rosto.t8.f1" }));
             errors++;
         }
-        String nipc = formData.sectionSeven.hasSecondValue ?
+        String nifToc = formData.sectionSeven.hasSecondValue ?
             String.valueOf(formData.sectionSeven.getSecondValue()) : null;
         // The second number is required with annexes A, B, C, G, H or I.
-        if (nipc == null &&
+        if (nifToc == null &&
                 (aa > 0 || ab > 0 || ac > 0 || ag > 0 || ah > 0 || ai > 0)) {
             formData.sectionSeven.addMessage(new ErrorMessage("Z39",
                     new String[] { "Rosto.t8.f2" }));
             errors++;
         }
         // When present, the second number must be valid and start with 1, 2 or 3.
-        if (nipc != null &&
-                (!FieldValidator2.isValidNumberText(nipc) ||
-                (nipc.charAt(0) != '1' && nipc.charAt(0) != '2' && nipc.charAt(0) != '3'))) {
+        if (nifToc != null &&
+                (!FieldValidator2.isValidNumberText(nifToc) ||
+                (nifToc.charAt(0) != '1' && nifToc.charAt(0) != '2' && nifToc.charAt(0) != '3'))) {
             formData.sectionSeven.addMessage(new ErrorMessage("Z40",
                     new String[] { "Rosto.t8.f2" }));
             errors++;
@@ -751,12 +751,12 @@ public class ReturnChecker {
         // numerically.
         if (params != null) {
             String toc = (String)params.get("TOC");
-            if (toc != null && nipc != null && Long.parseLong(toc) != Long.parseLong(nipc)) {
+            if (toc != null && nifToc != null && Long.parseLong(toc) != Long.parseLong(nifToc)) {
                 formData.sectionSeven.addMessage(new ErrorMessage("SR08",
                     new String[] { "Rosto.t8.f2" }));
                 errors++;
             }
-            if (toc != null && nipc == null) {
+            if (toc != null && nifToc == null) {
                 formData.sectionSeven.addMessage(new ErrorMessage("SR09",
                     new String[] { "Rosto.t8.f2" }));
                 errors++;
