@@ -45,7 +45,7 @@ public class ReturnChecker {
         total += checkDates();
         total += checkIdentifiers();
         total += checkNif();
-        total += checkAddress();
+        total += checkActivity();
         total += checkAnnexes();
         total += checkLocation();
         total += checkStatus();
@@ -322,7 +322,7 @@ public class ReturnChecker {
     /**
      * Check the codes of section four for completeness and consistency.
      */
-    private int checkAddress() {
+    private int checkActivity() {
         int errors = 0;
         String nif = formData.sectionThree.hasTotal ?
             String.valueOf(formData.sectionThree.getTotal()) : null;
