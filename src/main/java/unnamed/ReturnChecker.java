@@ -47,7 +47,7 @@ public class ReturnChecker {
         total += checkNif();
         total += checkActivity();
         total += checkAnnexes();
-        total += checkLocation();
+        total += checkSpecialDeclarations();
         total += checkStatus();
         total += checkPayments();
         return total;
@@ -535,7 +535,7 @@ public class ReturnChecker {
      * Check the flags of section five against the period, the NIF and the
      * attached annexes.
      */
-    private int checkLocation() {
+    private int checkSpecialDeclarations() {
         int errors = 0;
         int aa = document.sizeOf("AnexoA");
         int ab = document.sizeOf("AnexoB");
