@@ -49,7 +49,7 @@ public class ReturnChecker {
         total += checkAnnexes();
         total += checkSpecialDeclarations();
         total += checkStatus();
-        total += checkPayments();
+        total += checkRepresentatives();
         return total;
     }
 
@@ -676,7 +676,7 @@ public class ReturnChecker {
      * Check the identification numbers of section seven against the NIF, the
      * attached annexes and the given parameters.
      */
-    private int checkPayments() {
+    private int checkRepresentatives() {
         int errors = 0;
         String nif = formData.sectionThree.hasTotal ?
             String.valueOf(formData.sectionThree.getTotal()) : null;
