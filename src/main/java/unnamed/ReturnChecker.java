@@ -341,11 +341,11 @@ public class ReturnChecker {
         }
         // An absent section-four value is read as 0, so a present value of 0 counts as missing in
         // the Z11 pairing rule.
-        short mun = formData.sectionFour.countSet ?
+        short volNegocios = formData.sectionFour.countSet ?
             formData.sectionFour.getCount() : 0;
         // The code and the section-four value must be both present or both absent. The rule is
         // skipped when the NIF is absent or starts with '6'.
-        if (((code != null && mun == 0) || (code == null && mun != 0)) &&
+        if (((code != null && volNegocios == 0) || (code == null && volNegocios != 0)) &&
                 (nif != null && nif.charAt(0) != '6')) {
             formData.sectionFour.addItem(new ErrorMessage("Z11",
                     new String[] { "Rosto.t4.f1", "Rosto.t4.f2"}));
