@@ -416,7 +416,7 @@ public class C07Record {
             if (!StringChecks.isEmpty(tmpStr)) this.setC224(tmpStr, annexC); else this.setC224(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c225
-            if (!StringChecks.isEmpty(tmpStr)) this.setC225(tmpStr, annexC); else this.setC225((String) null, annexC);
+            if (!StringChecks.isEmpty(tmpStr)) this.setC225(tmpStr, annexC); else this.setC225(null, annexC);
             tmpStr=null;
             fieldNumber++; tmpStr = f.readFixed(13);      //c226
             if (!StringChecks.isEmpty(tmpStr)) this.setC226(tmpStr, annexC); else this.setC226(null, annexC);
@@ -458,7 +458,7 @@ public class C07Record {
     public void writeRecord(FixedWidthWriter f, AnnexC annexC, Map fileData) {
         int fieldNumber = 0;
         try {
-            fieldNumber++; f.writeLeftAligned((String)getRecordType(), 3); //tipoRegisto
+            fieldNumber++; f.writeLeftAligned(getRecordType(), 3); //tipoRegisto
             // Fields have no sign position, so the magnitude is written and a negative stored
             // value loses its sign. An absent field is written as zero padding of the same width.
             fieldNumber++; if(annexC.section3.value13Set) f.writeLong(Math.abs(getC215(annexC)), 13); else f.writeZeroPadded("",13); //C215
@@ -473,7 +473,7 @@ public class C07Record {
             fieldNumber++; if(annexC.section3.value22Set) f.writeLong(Math.abs(getC228(annexC)), 13); else f.writeZeroPadded("",13); //c228
             fieldNumber++; if(annexC.section3.value23Set) f.writeLong(Math.abs(getC229(annexC)), 13); else f.writeZeroPadded("",13); //c229
             fieldNumber++; if(annexC.section3.value24Set) f.writeLong(Math.abs(getC230(annexC)), 15); else f.writeZeroPadded("",15); //c230
-            fieldNumber++; f.writeLeftAligned((String)getFiller(), 9); //Filler
+            fieldNumber++; f.writeLeftAligned(getFiller(), 9); //Filler
         } catch (Exception e) {
             // Any failure is reported with the 1-based number of the field being written.
             throw new ValidationException("Error constructing string ["+ fieldNumber +"]: "+ e.toString());
