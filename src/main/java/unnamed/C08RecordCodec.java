@@ -415,7 +415,7 @@ public class C08RecordCodec {
             if (!StringChecks.isEmpty(amountEight)) {
                 setAmountEight(amountEight, aFile);
             } else {
-                setAmountEight((String) null, aFile);
+                setAmountEight(null, aFile);
             }
 
             fino++;
