@@ -299,7 +299,7 @@ public class C13RecordCodec {
             if (!TextUtils.isBlank(tipoRegisto)) {
                 validateRecordType(tipoRegisto);
             } else {
-                validateRecordType((String) null);
+                validateRecordType(null);
             }
 
             // campo #2: q12C1
@@ -334,7 +334,7 @@ public class C13RecordCodec {
             if (!StringChecks.isEmpty(c356)) {
                 setC356(c356, document);
             } else {
-                setC356((String) null, document);
+                setC356(null, document);
             }
 
             // campo #5: trailer (lido e ignorado)
