@@ -378,7 +378,7 @@ public class D08Record {
             if (!StringChecks.isEmpty(d243))
                 setD243(d243, notes);
             else
-                setD243((String) null, notes);
+                setD243(null, notes);
 
             // [10]
             currentField++; // field filler
