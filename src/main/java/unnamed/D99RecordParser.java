@@ -47,7 +47,7 @@ public class D99RecordParser {
       if (!TextUtils.isBlank(tipoRegisto))
         validateD99(tipoRegisto);
       else
-        validateD99((String)null);
+        validateD99(null);
       
       index++;
       final String numRegistos = reader.readFixed(3);
@@ -55,7 +55,7 @@ public class D99RecordParser {
       if (!TextUtils.isBlank(numRegistos))
         putRecordCount(numRegistos, fileData);
       else
-        putRecordCount((String)null, fileData);
+        putRecordCount(null, fileData);
       
       index++;
       final String trailingFiller = reader.readFixed(166);
