@@ -81,7 +81,7 @@ public class DAFileRegistoD99  {
       if(!TextUtils.isBlank(tipoRegisto))
         setTipoRegisto(tipoRegisto);
       else
-        setTipoRegisto((String) null);
+        setTipoRegisto(null);
 
 
 //--------------numRegistos -------------;
@@ -92,7 +92,7 @@ public class DAFileRegistoD99  {
       if(!TextUtils.isBlank(numRegistos))
         setNumRegistos(numRegistos, fileData);
       else
-        setNumRegistos((String) null, fileData);
+        setNumRegistos(null, fileData);
 
 
 //--------------numLinhas -------------;
@@ -103,7 +103,7 @@ public class DAFileRegistoD99  {
       if(!TextUtils.isBlank(numLinhas))
         setNumLinhas(numLinhas, fileData);
       else
-        setNumLinhas((String) null, fileData);
+        setNumLinhas(null, fileData);
 
 
 //--------------filler -------------;
