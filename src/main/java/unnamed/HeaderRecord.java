@@ -59,21 +59,21 @@ public class HeaderRecord {
             if (!TextUtils.isBlank(str)) {
                 setRecordType(str);
             } else {
-                setRecordType((String) null);
+                setRecordType(null);
             }
             i++;
             str = istring.readFixed(9);
             if (!TextUtils.isBlank(str)) {
                 setNif(str, fileData);
             } else {
-                setNif((String) null, fileData);
+                setNif(null, fileData);
             }
             i++;
             str = istring.readFixed(4);
             if (!TextUtils.isBlank(str)) {
                 setYear(str, fileData);
             } else {
-                setYear((String) null, fileData);
+                setYear(null, fileData);
             }
             i++;
             // The filler is read only to consume its 156 characters; its content is ignored.
