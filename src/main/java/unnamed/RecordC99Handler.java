@@ -108,7 +108,7 @@ public class RecordC99Handler
 		if (!(TextUtils.isBlank(aNumRegistos))) {
 			setNumRegistos(aNumRegistos, data);
 		} else {
-			setNumRegistos((String)null, data);
+			setNumRegistos(null, data);
 		}
 		field++;
 		// read field from the record
@@ -118,7 +118,7 @@ public class RecordC99Handler
 		if (!(TextUtils.isBlank(aNumLinhas))) {
 			setNumLinhas(aNumLinhas, data);
 		} else {
-			setNumLinhas((String)null, data);
+			setNumLinhas(null, data);
 		}
 		field++;
 		// read field from the record
@@ -145,7 +145,7 @@ public class RecordC99Handler
 		if (!(TextUtils.isBlank(aValorTotal))) {
 			setValorTotal(aValorTotal, data);
 		} else {
-			setValorTotal((String)null, data);
+			setValorTotal(null, data);
 		}
 		field++;
 		// skip the filler of the record
