@@ -327,7 +327,7 @@ public class RecordD02Codec
             if (!TextUtils.isBlank(str)) {
                 setRecordType(str);
             } else {
-                setRecordType((String) null);
+                setRecordType(null);
             }
             currentField += 1;
             str = in.readFixed(12);
@@ -398,7 +398,7 @@ public class RecordD02Codec
             if (!StringChecks.isEmpty(str)) {
                 setD106(str, root);
             } else {
-                setD106((String) null, root);
+                setD106(null, root);
             }
             currentField += 1;
             str = in.readFixed(12);
