@@ -49,10 +49,10 @@ public class RegistoC01Parser {
             else checkTipoRegisto(null);
             ++fieldIndex; str = reader.readFixed(12 - 4 + 1);
             if (!TextUtils.isBlank(str)) putNifDeclaracao(str, fileData);
-            else putNifDeclaracao((String)null, fileData);
+            else putNifDeclaracao(null, fileData);
             ++fieldIndex; str = reader.readFixed(16 - 13 + 1);
             if (!TextUtils.isBlank(str)) putAnoDeclaracao(str, fileData);
-            else putAnoDeclaracao((String)null, fileData);
+            else putAnoDeclaracao(null, fileData);
             ++fieldIndex; reader.readFixed(172 - 17 + 1);
         } catch (Exception exc) {
             String msg = exc.getMessage();
