@@ -387,7 +387,7 @@ public class RegistoC03Parser {
             if (!StringChecks.isEmpty(field)) {
                 setCode117(field, m);
             } else {
-                setCode117((String) null, m);
+                setCode117(null, m);
             }
             fieldCount++;
             field = fixedReader.readFixed(12);
