@@ -305,7 +305,7 @@ public class RegistoC04Record {
             if (!TextUtils.isBlank(tipoRegisto)) {
                 setTipoRegisto(tipoRegisto);
             } else {
-                setTipoRegisto((String)null);
+                setTipoRegisto(null);
             }
 
             currentField++;
@@ -353,7 +353,7 @@ public class RegistoC04Record {
             if (!StringChecks.isEmpty(c128)) {
                 setC128(c128, pojo);
             } else {
-                setC128((String)null, pojo);
+                setC128(null, pojo);
             }
 
             currentField++;
