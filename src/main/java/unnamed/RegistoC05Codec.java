@@ -542,7 +542,7 @@ public class RegistoC05Codec {
             if (!TextUtils.isBlank(tipoRegisto)) {
                 setTipoRegisto(tipoRegisto);
             } else {
-                setTipoRegisto((String) null);
+                setTipoRegisto(null);
             }
             ordinalIndex++;
             // The 12 positions hold the sign plus 11 digits. readFixed may return null, and the
@@ -570,7 +570,7 @@ public class RegistoC05Codec {
             if (!StringChecks.isEmpty(c135)) {
                 setC135(c135, anexoC);
             } else {
-                setC135((String) null, anexoC);
+                setC135(null, anexoC);
             }
             ordinalIndex++;
             String c136 = in.readFixed(12);
@@ -587,7 +587,7 @@ public class RegistoC05Codec {
             if (!StringChecks.isEmpty(c136)) {
                 setC136(c136, anexoC);
             } else {
-                setC136((String) null, anexoC);
+                setC136(null, anexoC);
             }
             ordinalIndex++;
             String c137 = in.readFixed(12);
@@ -604,7 +604,7 @@ public class RegistoC05Codec {
             if (!StringChecks.isEmpty(c137)) {
                 setC137(c137, anexoC);
             } else {
-                setC137((String) null, anexoC);
+                setC137(null, anexoC);
             }
             ordinalIndex++;
             String c138 = in.readFixed(11);
@@ -613,35 +613,35 @@ public class RegistoC05Codec {
             if (!StringChecks.isEmpty(c138)) {
                 setC138(c138, anexoC);
             } else {
-                setC138((String) null, anexoC);
+                setC138(null, anexoC);
             }
             ordinalIndex++;
             String c139 = in.readFixed(11);
             if (!StringChecks.isEmpty(c139)) {
                 setC139(c139, anexoC);
             } else {
-                setC139((String) null, anexoC);
+                setC139(null, anexoC);
             }
             ordinalIndex++;
             String c140 = in.readFixed(11);
             if (!StringChecks.isEmpty(c140)) {
                 setC140(c140, anexoC);
             } else {
-                setC140((String) null, anexoC);
+                setC140(null, anexoC);
             }
             ordinalIndex++;
             String c141 = in.readFixed(11);
             if (!StringChecks.isEmpty(c141)) {
                 setC141(c141, anexoC);
             } else {
-                setC141((String) null, anexoC);
+                setC141(null, anexoC);
             }
             ordinalIndex++;
             String c142 = in.readFixed(12);
             if (!StringChecks.isEmpty(c142)) {
                 setC142(c142, anexoC);
             } else {
-                setC142((String) null, anexoC);
+                setC142(null, anexoC);
             }
             ordinalIndex++;
             String c143 = in.readFixed(12);
@@ -658,7 +658,7 @@ public class RegistoC05Codec {
             if (!StringChecks.isEmpty(c143)) {
                 setC143(c143, anexoC);
             } else {
-                setC143((String) null, anexoC);
+                setC143(null, anexoC);
             }
             ordinalIndex++;
             String c144 = in.readFixed(12);
@@ -675,7 +675,7 @@ public class RegistoC05Codec {
             if (!StringChecks.isEmpty(c144)) {
                 setC144(c144, anexoC);
             } else {
-                setC144((String) null, anexoC);
+                setC144(null, anexoC);
             }
             ordinalIndex++;
             String c145 = in.readFixed(12);
@@ -692,7 +692,7 @@ public class RegistoC05Codec {
             if (!StringChecks.isEmpty(c145)) {
                 setC145(c145, anexoC);
             } else {
-                setC145((String) null, anexoC);
+                setC145(null, anexoC);
             }
             ordinalIndex++;
             String c146 = in.readFixed(12);
@@ -709,7 +709,7 @@ public class RegistoC05Codec {
             if (!StringChecks.isEmpty(c146)) {
                 setC146(c146, anexoC);
             } else {
-                setC146((String) null, anexoC);
+                setC146(null, anexoC);
             }
             ordinalIndex++;
             // C147 is one position wider than the other signed fields: the sign plus 12 digits.
@@ -727,7 +727,7 @@ public class RegistoC05Codec {
             if (!StringChecks.isEmpty(c147)) {
                 setC147(c147, anexoC);
             } else {
-                setC147((String) null, anexoC);
+                setC147(null, anexoC);
             }
             ordinalIndex++;
             // filler is read and discarded
