@@ -426,7 +426,7 @@ public class RegistoC09Codec {
             if (!StringChecks.isEmpty(value)) {
                 setSurplusField(value, v);
             } else {
-                setSurplusField((String)null, v);
+                setSurplusField(null, v);
             }
         	fieldCount++;
             value = in.readFixed(13);
