@@ -706,13 +706,11 @@ public class RegistoC11Record {
             setC343(null, anexocrecord);
          i++;
          String c344Field = "";
-         // The (String) cast has no effect on which setter is chosen, because setC344 has only one
-         // overload.
          c344Field = in.readFixed(4);
          if (!StringChecks.isEmpty(c344Field))
             setC344(c344Field, anexocrecord);
          else
-            setC344((String) null, anexocrecord);
+            setC344(null, anexocrecord);
          i++;
          String c345Field = "";
          c345Field = in.readFixed(4);
