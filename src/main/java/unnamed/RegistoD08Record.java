@@ -176,7 +176,7 @@ public class RegistoD08Record
       if ( !TextUtils.isBlank(tmpString )) {
         validateTipoRegisto(tmpString);
       } else {
-        validateTipoRegisto( (String) null);
+        validateTipoRegisto(null);
       }
       numField++;
       tmpString = reader.readFixed(12);
@@ -184,7 +184,7 @@ public class RegistoD08Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setD235(tmpString, rec);
       } else {
-        setD235( (String) null, rec);
+        setD235(null, rec);
       }
       numField++;
       tmpString = reader.readFixed(12);
@@ -192,7 +192,7 @@ public class RegistoD08Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setD236(tmpString, rec);
       } else {
-        setD236( (String) null, rec);
+        setD236(null, rec);
       }
       numField++;
       // Signed amounts take 13 characters: one sign character followed by 12 digits.
@@ -220,7 +220,7 @@ public class RegistoD08Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setD237(tmpString, rec);
       } else {
-        setD237( (String) null, rec);
+        setD237(null, rec);
       }
       numField++;
       tmpString = reader.readFixed(12);
@@ -228,7 +228,7 @@ public class RegistoD08Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setD238(tmpString, rec);
       } else {
-        setD238( (String) null, rec);
+        setD238(null, rec);
       }
       numField++;
       tmpString = reader.readFixed(12);
@@ -236,7 +236,7 @@ public class RegistoD08Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setD239(tmpString, rec);
       } else {
-        setD239( (String) null, rec);
+        setD239(null, rec);
       }
       numField++;
       // Same sign handling as D237, here for D240.
@@ -259,7 +259,7 @@ public class RegistoD08Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setD240(tmpString, rec);
       } else {
-        setD240( (String) null, rec);
+        setD240(null, rec);
       }
       numField++;
       tmpString = reader.readFixed(12);
@@ -267,7 +267,7 @@ public class RegistoD08Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setD241(tmpString, rec);
       } else {
-        setD241( (String) null, rec);
+        setD241(null, rec);
       }
       numField++;
       tmpString = reader.readFixed(12);
@@ -275,7 +275,7 @@ public class RegistoD08Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setD242(tmpString, rec);
       } else {
-        setD242( (String) null, rec);
+        setD242(null, rec);
       }
       numField++;
       // Same sign handling as D237, here for D243.
@@ -298,7 +298,7 @@ public class RegistoD08Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setD243(tmpString, rec);
       } else {
-        setD243( (String) null, rec);
+        setD243(null, rec);
       }
       // The trailing block is only consumed to move the reader to the end of the record. A failure
       // here is still reported as field 11.
