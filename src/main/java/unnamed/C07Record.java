@@ -450,9 +450,9 @@ public class C07Record {
     //----------------------------------------------------------------
     //  Record Writer
     //----------------------------------------------------------------
-    public void writeRecord(FixedWidthWriter f, AnnexC AnnexC) {
+    public void writeRecord(FixedWidthWriter f, AnnexC annexC) {
         // fileData is not used when writing this record, so null is passed on.
-        writeRecord(f, AnnexC, null);
+        writeRecord(f, annexC, null);
     }
 
     public void writeRecord(FixedWidthWriter f, AnnexC annexC, Map fileData) {
