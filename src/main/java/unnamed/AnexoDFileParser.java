@@ -15,11 +15,11 @@ public class AnexoDFileParser {
 	 * Dispatches on layout version. Only 4 and 5 are read; any other tipo reads nothing and
 	 * returns 0. The result is the number of lines consumed, header and trailer included.
 	 */
-	public static int readAnexoD(Map map, BufferedReader reader, RostoSection rosto, AnnexDSection quadro10, Map flags, byte tipo) throws IOException {
+	public static int readAnexoD(Map map, BufferedReader reader, RostoSection rosto, AnnexDSection annexD, Map flags, byte tipo) throws IOException {
 		if (tipo == 4)
-			return readAnexoDV4(map, reader, rosto, quadro10, flags);
+			return readAnexoDV4(map, reader, rosto, annexD, flags);
 		if (tipo == 5)
-			return readAnexoDV5(map, reader, rosto, quadro10, flags);
+			return readAnexoDV5(map, reader, rosto, annexD, flags);
 		return 0;
 	}
 	
@@ -27,7 +27,7 @@ public class AnexoDFileParser {
      * Version 4 has exactly one line each for D02 to D08, in that order. A missing line throws
      * with the code of the record that was expected. The method always returns 9.
      */
-    public static int readAnexoDV4(Map map, BufferedReader reader, RostoSection rosto, AnnexDSection quadro10, Map flags) throws IOException
+    public static int readAnexoDV4(Map map, BufferedReader reader, RostoSection rosto, AnnexDSection annexD, Map flags) throws IOException
     {
         String line = null;
         int totalRegistos = 0;
@@ -35,37 +35,37 @@ public class AnexoDFileParser {
         line = reader.readLine();
         if(line == null)
             throw new ValidationException("Registo Anexo D vazio", "D02", null);
-        (new RegistoD02Parser()).parseRecord(new FixedLengthReader(line), quadro10, map);
+        (new RegistoD02Parser()).parseRecord(new FixedLengthReader(line), annexD, map);
         totalRegistos++;
         line = reader.readLine();
         if(line == null)
             throw new ValidationException("Registo Anexo D vazio", "D03", null);
-        (new RegistoD03Setter()).parseRegistoD03(new FixedLengthReader(line), quadro10, map);
+        (new RegistoD03Setter()).parseRegistoD03(new FixedLengthReader(line), annexD, map);
         totalRegistos++;
         line = reader.readLine();
         if(line == null)
             throw new ValidationException("Registo Anexo D vazio", "D04", null);
-        (new D04RecordParser()).parseRecord(new FixedLengthReader(line), quadro10, map);
+        (new D04RecordParser()).parseRecord(new FixedLengthReader(line), annexD, map);
         totalRegistos++;
         line = reader.readLine();
         if(line == null)
             throw new ValidationException("Registo Anexo D vazio", "D05", null);
-        (new RecordD05Parser()).parseRecord(new FixedLengthReader(line), quadro10, map);
+        (new RecordD05Parser()).parseRecord(new FixedLengthReader(line), annexD, map);
         totalRegistos++;
         line = reader.readLine();
         if(line == null)
             throw new ValidationException("Registo Anexo D vazio", "D06", null);
-        (new D06RecordV4(0)).parseRecord(new FixedLengthReader(line), quadro10, map);
+        (new D06RecordV4(0)).parseRecord(new FixedLengthReader(line), annexD, map);
         totalRegistos++;
         line = reader.readLine();
         if(line == null)
             throw new ValidationException("Registo Anexo D vazio", "D07", null);
-        (new D07RecordV4(0)).parseRecord(new FixedLengthReader(line), quadro10, map);
+        (new D07RecordV4(0)).parseRecord(new FixedLengthReader(line), annexD, map);
         totalRegistos++;
         line = reader.readLine();
         if(line == null)
             throw new ValidationException("Registo Anexo D vazio", "D08", null);
-        (new RegistoD08Record()).readFields(new FixedLengthReader(line), quadro10, map);
+        (new RegistoD08Record()).readFields(new FixedLengthReader(line), annexD, map);
         totalRegistos++;
         // The trailer is checked against the body count alone, which is 7 here. The 2 lines for
         // header and trailer are added afterwards.
@@ -98,7 +98,7 @@ public class AnexoDFileParser {
 	 * prefix. The first line without the prefix is passed on to the next stage, so D08 is parsed
 	 * from whatever line ends the D07 run, without a prefix check.
 	 */
-	public static int readAnexoDV5(Map map, BufferedReader reader, RostoSection rosto, AnnexDSection quadro10, Map flags) throws IOException
+	public static int readAnexoDV5(Map map, BufferedReader reader, RostoSection rosto, AnnexDSection annexD, Map flags) throws IOException
 	{
 		String line = null;
 		int numRegistos = 0;
@@ -107,22 +107,22 @@ public class AnexoDFileParser {
 		line = reader.readLine();
 		if (line == null)
 			throw new ValidationException("Registo Anexo D vazio", "D02", null);
-		(new RecordD02Codec()).parseRecord(new FixedLengthReader(line), quadro10, map);
+		(new RecordD02Codec()).parseRecord(new FixedLengthReader(line), annexD, map);
 		numRegistos++;
 		line = reader.readLine();
 		if (line == null)
 			throw new ValidationException("Registo Anexo D vazio", "D03", null);
-		(new RegistoD03Codec()).parseRecord(new FixedLengthReader(line), quadro10, map);
+		(new RegistoD03Codec()).parseRecord(new FixedLengthReader(line), annexD, map);
 		numRegistos++;
 		line = reader.readLine();
 		if (line == null)
 			throw new ValidationException("Registo Anexo D vazio", "D04", null);
-		(new RegistoD04V05Codec()).readRecord(new FixedLengthReader(line), quadro10, map);
+		(new RegistoD04V05Codec()).readRecord(new FixedLengthReader(line), annexD, map);
 		numRegistos++;
 		line = reader.readLine();
 		if (line == null)
 			throw new ValidationException("Registo Anexo D vazio", "D05", null);
-		(new RecordD05Codec()).parseRecord(new FixedLengthReader(line), quadro10, map);
+		(new RecordD05Codec()).parseRecord(new FixedLengthReader(line), annexD, map);
 		numRegistos++;
 		
 		line = reader.readLine();
@@ -131,7 +131,7 @@ public class AnexoDFileParser {
 		// Each line gets its zero-based position within its own run. End of file inside a run
 		// throws, because D08 and D99 must still follow.
 		while (line.startsWith("D06")) {
-			(new D06Line(numRegistosD06)).parseLine(new FixedLengthReader(line), quadro10, map);
+			(new D06Line(numRegistosD06)).parseLine(new FixedLengthReader(line), annexD, map);
 			line = reader.readLine();
 			if (line == null)
 				throw new ValidationException("Registo Anexo D vazio", "D06", null);
@@ -142,7 +142,7 @@ public class AnexoDFileParser {
 		if (line == null)
 			throw new ValidationException("Registo Anexo D vazio", "D07", null);
 		while (line.startsWith("D07")) {
-			(new D07Line(numRegistosD07)).parseLine(new FixedLengthReader(line), quadro10, map);
+			(new D07Line(numRegistosD07)).parseLine(new FixedLengthReader(line), annexD, map);
 			line = reader.readLine();
 			if (line == null)
 				throw new ValidationException("Registo Anexo D vazio", "D07", null);
@@ -152,7 +152,7 @@ public class AnexoDFileParser {
 
 		if (line == null)
 			throw new ValidationException("Registo Anexo D vazio", "D08", null);
-		(new D08Record()).parseRecord(new FixedLengthReader(line), quadro10, map);
+		(new D08Record()).parseRecord(new FixedLengthReader(line), annexD, map);
 		numRegistos++;
 		
 		// The trailer checks numRegistos (body lines only) and numLinhas (D06 plus D07). For
@@ -185,39 +185,39 @@ public class AnexoDFileParser {
      * Always writes the version 5 layout, using the same counts that readAnexoDV5 computes and
      * checks.
      */
-    public static int writeAnexoD(Map map, FixedWidthWriter out, AnnexDSection quadro10)
+    public static int writeAnexoD(Map map, FixedWidthWriter out, AnnexDSection annexD)
     {
         int numRegistos = 0;
         int numRegistosD06 = 0, numRegistosD07 = 0;
         writeHeader(out, map);
-        (new RecordD02Codec()).writeRecord(out, quadro10);
+        (new RecordD02Codec()).writeRecord(out, annexD);
         out.newLine();
         numRegistos++;
-        (new RegistoD03Codec()).formatRecord(out, quadro10);
+        (new RegistoD03Codec()).formatRecord(out, annexD);
         out.newLine();
         numRegistos++;
-        (new RegistoD04V05Codec()).writeRecord(out, quadro10);
+        (new RegistoD04V05Codec()).writeRecord(out, annexD);
         out.newLine();
         numRegistos++;
-        (new RecordD05Codec()).writeRecord(out, quadro10);
+        (new RecordD05Codec()).writeRecord(out, annexD);
         out.newLine();
         numRegistos++;
-        // Both D06 and D07 are driven by quadro10.totals.items, so a written file always has as
+        // Both D06 and D07 are driven by annexD.totals.items, so a written file always has as
         // many D07 lines as D06 lines. "numLinha" is set 1-based before each line and stays in map
         // afterwards.
-        for(numRegistosD06 = 0; numRegistosD06 < quadro10.totals.items.size(); numRegistosD06++) {
+        for(numRegistosD06 = 0; numRegistosD06 < annexD.totals.items.size(); numRegistosD06++) {
         	map.put("numLinha", String.valueOf(numRegistosD06 + 1));
-        	(new D06Line(numRegistosD06)).writeLine(out, quadro10, map);
+        	(new D06Line(numRegistosD06)).writeLine(out, annexD, map);
         	out.newLine();
         }
         numRegistos += numRegistosD06;
-        for(numRegistosD07 = 0; numRegistosD07 < quadro10.totals.items.size(); numRegistosD07++) {
+        for(numRegistosD07 = 0; numRegistosD07 < annexD.totals.items.size(); numRegistosD07++) {
         	map.put("numLinha", String.valueOf(numRegistosD07 + 1));
-        	(new D07Line(numRegistosD07)).writeLine(out, quadro10, map);
+        	(new D07Line(numRegistosD07)).writeLine(out, annexD, map);
         	out.newLine();
         }
         numRegistos += numRegistosD07;
-        (new D08Record()).writeRecord(out, quadro10);
+        (new D08Record()).writeRecord(out, annexD);
         out.newLine();
         numRegistos++;
         // For example, 2 rows give 4 + 2 + 2 + 1 = 9 records and numLinhas 4, and the method
