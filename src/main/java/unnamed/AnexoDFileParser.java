@@ -15,11 +15,11 @@ public class AnexoDFileParser {
 	 * Dispatches on layout version. Only 4 and 5 are read; any other tipo reads nothing and
 	 * returns 0. The result is the number of lines consumed, header and trailer included.
 	 */
-	public static int readAnexoD(Map map, BufferedReader reader, RostoSection rosto, AnnexDSection annexD, Map flags, byte tipo) throws IOException {
+	public static int readAnexoD(Map map, BufferedReader reader, RostoSection rosto, AnnexDSection annexD, Map anomalies, byte tipo) throws IOException {
 		if (tipo == 4)
-			return readAnexoDV4(map, reader, rosto, annexD, flags);
+			return readAnexoDV4(map, reader, rosto, annexD, anomalies);
 		if (tipo == 5)
-			return readAnexoDV5(map, reader, rosto, annexD, flags);
+			return readAnexoDV5(map, reader, rosto, annexD, anomalies);
 		return 0;
 	}
 	
@@ -27,7 +27,7 @@ public class AnexoDFileParser {
      * Version 4 has exactly one line each for D02 to D08, in that order. A missing line throws
      * with the code of the record that was expected. The method always returns 9.
      */
-    public static int readAnexoDV4(Map map, BufferedReader reader, RostoSection rosto, AnnexDSection annexD, Map flags) throws IOException
+    public static int readAnexoDV4(Map map, BufferedReader reader, RostoSection rosto, AnnexDSection annexD, Map anomalies) throws IOException
     {
         String line = null;
         int totalRegistos = 0;
@@ -98,7 +98,7 @@ public class AnexoDFileParser {
 	 * prefix. The first line without the prefix is passed on to the next stage, so D08 is parsed
 	 * from whatever line ends the D07 run, without a prefix check.
 	 */
-	public static int readAnexoDV5(Map map, BufferedReader reader, RostoSection rosto, AnnexDSection annexD, Map flags) throws IOException
+	public static int readAnexoDV5(Map map, BufferedReader reader, RostoSection rosto, AnnexDSection annexD, Map anomalies) throws IOException
 	{
 		String line = null;
 		int numRegistos = 0;
