@@ -12,13 +12,13 @@ import java.util.Map;
 public class AnexoDFileParser {
 
 	/**
-	 * Dispatches on layout version. Only 4 and 5 are read; any other tipo reads nothing and
+	 * Dispatches on layout version. Only 4 and 5 are read; any other version reads nothing and
 	 * returns 0. The result is the number of lines consumed, header and trailer included.
 	 */
-	public static int readAnexoD(Map map, BufferedReader reader, RostoSection rosto, AnnexDSection annexD, Map anomalies, byte tipo) throws IOException {
-		if (tipo == 4)
+	public static int readAnexoD(Map map, BufferedReader reader, RostoSection rosto, AnnexDSection annexD, Map anomalies, byte version) throws IOException {
+		if (version == 4)
 			return readAnexoDV4(map, reader, rosto, annexD, anomalies);
-		if (tipo == 5)
+		if (version == 5)
 			return readAnexoDV5(map, reader, rosto, annexD, anomalies);
 		return 0;
 	}
