@@ -15,13 +15,13 @@ public class AnexoCFileHandler {
      * Only versions 4 and 5 are read; any other value reads nothing and returns 0.
      */
     public static int readAnexoC(Map data, BufferedReader r, RostoSection rosto,
-                                 AnnexC mc, Map contabilidadeMarker, byte ver)
+                                 AnnexC mc, Map anomalies, byte ver)
             throws IOException {
         int recordCount = 0;
         if (ver == 4)
-            recordCount = readAnexoCV4(data, r, rosto, mc, contabilidadeMarker);
+            recordCount = readAnexoCV4(data, r, rosto, mc, anomalies);
         else if (ver == 5)
-            recordCount = readAnexoCV5(data, r, rosto, mc, contabilidadeMarker);
+            recordCount = readAnexoCV5(data, r, rosto, mc, anomalies);
 
         return recordCount;
     }
@@ -32,7 +32,7 @@ public class AnexoCFileHandler {
      * check, and a return of 15.
      */
     public static int readAnexoCV4(Map data, BufferedReader r, RostoSection rosto,
-                                   AnnexC mc, Map contabilidadeMarker) throws IOException {
+                                   AnnexC mc, Map anomalies) throws IOException {
         int count = 0;
         String line = null;
 
@@ -138,7 +138,7 @@ public class AnexoCFileHandler {
      * Same record sequence and counting as readAnexoCV4, with the version 5 record classes.
      */
     public static int readAnexoCV5(Map data, BufferedReader r, RostoSection rosto,
-                                   AnnexC mc, Map contabilidadeMarker) throws IOException {
+                                   AnnexC mc, Map anomalies) throws IOException {
         int count = 0;
         String line = null;
 
@@ -399,8 +399,8 @@ public class AnexoCFileHandler {
      * valorTotal goes through TextUtils.isSignedNumeric before Long.parseLong, so text it rejects
      * is reported as a ValidationException on C99.
      */
-    private static void checkValorTotal(Map contabilidadeMarker, long valorTotal) {
-        String vt = (String) contabilidadeMarker.get("valorTotal");
+    private static void checkValorTotal(Map data, long valorTotal) {
+        String vt = (String) data.get("valorTotal");
         if (!TextUtils.isSignedNumeric(vt))
             throw new ValidationException("O campo é não numérico: (" + vt + ")",
                     "C99", "valorTotal");
