@@ -13,7 +13,7 @@ public class C04RecordParser {
      * slice. Changing one width shifts every later field. Any failure is rethrown as a
      * ValidationException that names the field number.
      */
-    public void readRecord(FixedLengthReader reader, AnnexC value, Map cod2Char) {
+    public void readRecord(FixedLengthReader reader, AnnexC value, Map fileData) {
         // Counts fields from 1 and is bumped before each read, so the error names the field that
         // failed. The record type is field 1, C133 is field 12 and the filler is field 14.
         int field = 0;
