@@ -257,7 +257,7 @@ public class C08RecordParser
 	/**
 	 * Parses a record of type 'DAFileRegistoC08V04' and loads it into the object model
 	 */
-	public void parseRecord(FixedLengthReader freader, AnnexC annexC, Map lookupTables) {
+	public void parseRecord(FixedLengthReader freader, AnnexC annexC, Map fileData) {
 
 		// Incremented before each read, so on failure it holds the 1-based position of the field
 		// being parsed. For example, a bad C236 reports field '7'.
