@@ -317,7 +317,7 @@ public class RecordD02Codec
      * ValidationException from a setter, is rethrown with the 1-based field number. For example, a
      * bad D103 reports field 4.
      */
-    public void parseRecord(FixedLengthReader in, AnnexDSection root, Map errorPositions) {
+    public void parseRecord(FixedLengthReader in, AnnexDSection root, Map fileData) {
         int currentField = 0;
         try {
             // The counter is advanced before each read so that an error names the field being
