@@ -308,7 +308,7 @@ public class RecordFieldParser
    * that is null, all spaces or all zeros is passed on as null, so its slot stays unset while the
    * entry is still created.
    */
-  public void parseRecord(FixedLengthReader reader, AnnexDSection section, Map errors)
+  public void parseRecord(FixedLengthReader reader, AnnexDSection section, Map fileData)
   {
     // Numbers the field being read, starting at 1, so a failure reports which field broke. It is
     // incremented before each read, so it always names the current field.
