@@ -296,7 +296,7 @@ public class RegistoC03Parser {
      * error message names the 1-based field that failed. Any exception, including one from a
      * setter, is rewrapped as a ValidationException.
      */
-    public void parseRecord(FixedLengthReader fixedReader, AnnexC m, Map identificadoresDocsMap) {
+    public void parseRecord(FixedLengthReader fixedReader, AnnexC m, Map fileData) {
         String field = null;
         int fieldCount = 0;
 
@@ -471,7 +471,7 @@ public class RegistoC03Parser {
      * Writes the 15 fields in the same order and widths that parseRecord reads, 172 characters in
      * total. Any exception is rewrapped with the 1-based field number.
      */
-    public void writeRecord(FixedWidthWriter out, AnnexC m, Map identificadoresDocsMap) {
+    public void writeRecord(FixedWidthWriter out, AnnexC m, Map fileData) {
         String field = null;
         int fieldCount = 0;
 
