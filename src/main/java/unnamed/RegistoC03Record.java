@@ -282,7 +282,7 @@ public class RegistoC03Record
      * 1-based field number reported on failure: 1 is the type, 2 is C110, 14 is C122 and 15 the
      * trailing filler.
      */
-    public void parse(FixedLengthReader fr, AnnexC annex, Map filesMap)
+    public void parse(FixedLengthReader fr, AnnexC annex, Map fileData)
     {
         int cur = 0;
         try
