@@ -165,7 +165,7 @@ public class RegistoD08Record
    * gives the 1-based position reported on failure, from 1 for the type to 11 for the trailing
    * block.
    */
-  public void readFields(FixedLengthReader reader, AnnexDSection rec, Map cachedFields) {
+  public void readFields(FixedLengthReader reader, AnnexDSection rec, Map fileData) {
     String tmpString = null;
     int numField = 0;
 
