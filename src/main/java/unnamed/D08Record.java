@@ -259,7 +259,7 @@ public class D08Record {
      * including a ValidationException thrown by a setter, is rethrown with the 1-based
      * currentField. 1 is the record type and 11 is the filler.
      */
-    public void parseRecord(FixedLengthReader textParser, AnnexDSection notes, Map state) {
+    public void parseRecord(FixedLengthReader textParser, AnnexDSection notes, Map fileData) {
 
         int currentField = 0;    // current field being read
         try {
