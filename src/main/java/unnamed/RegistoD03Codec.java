@@ -353,7 +353,7 @@ public class RegistoD03Codec {
 	 * must match formatRecord. currentField is 1-based: field 12 is D123, 13 is D124 and 14 the
 	 * filler.
 	 */
-	public void parseRecord(FixedLengthReader reader, AnnexDSection D, Map groups) {
+	public void parseRecord(FixedLengthReader reader, AnnexDSection D, Map fileData) {
 		// Current field number in context
 		int currentField = 0;        
 		String stringValue;
