@@ -316,7 +316,7 @@ public class C08RecordCodec {
      * incremented before each read, so a failure names the field being read: 1 is the type, 6
      * signed five, 10 signed nine, 14 the trailer.
      */
-    public void parseRecord(FixedLengthReader aReader, AnnexC aFile, Map propertiesMap) {
+    public void parseRecord(FixedLengthReader aReader, AnnexC aFile, Map fileData) {
         int fino = 0;
         try {
             fino++;
@@ -485,7 +485,7 @@ public class C08RecordCodec {
      * Writes the same 14 fields, in the same order and widths, as parseRecord reads. pos numbers
      * them the same way for the error message.
      */
-    public void writeRecord(FixedWidthWriter aWriter, AnnexC aFile, Map propertiesMap) {
+    public void writeRecord(FixedWidthWriter aWriter, AnnexC aFile, Map fileData) {
         int pos = 0;
         try {
             pos++;
