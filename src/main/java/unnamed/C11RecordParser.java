@@ -446,9 +446,9 @@ public class C11RecordParser {
      * Parse fixed length input.
      * @param in reader over the record text
      * @param st the annex receiving the parsed values
-     * @param lastValues not used by this record
+     * @param fileData not used by this record
      */
-    public void parseRecord(FixedLengthReader in, AnnexC st, Map lastValues) {
+    public void parseRecord(FixedLengthReader in, AnnexC st, Map fileData) {
         // Fields must be read in exactly this order and with these widths:
         // 3+14+5×5+1+4×1+9+12+4+4+3×12+1+4×12+11 = 172 characters. Changing one width shifts every
         // field after it.
