@@ -574,7 +574,7 @@ public class RegistoC11Record {
 
    // Parse and Write methods
 
-   public void parseRecord(FixedLengthReader in, AnnexC anexocrecord, Map structures) {
+   public void parseRecord(FixedLengthReader in, AnnexC anexocrecord, Map fileData) {
       // i counts fields from 1 in file order and is incremented before each read. An error message
       // therefore names the field that was being handled when the failure happened, with the type
       // as 1, C308 as 2 and the filler as 24.
@@ -794,11 +794,11 @@ public class RegistoC11Record {
    }
 
    public void writeRecord(FixedWidthWriter out, AnnexC anexocrecord) {
-      // This overload passes a null structures map.
+      // This overload passes a null fileData map.
       writeRecord(out, anexocrecord, null);
    }
 
-   public void writeRecord(FixedWidthWriter out, AnnexC anexocrecord, Map structures) {
+   public void writeRecord(FixedWidthWriter out, AnnexC anexocrecord, Map fileData) {
       int i = 0;
       try {
          i++;
