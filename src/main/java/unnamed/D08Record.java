@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Fixed-width record of 172 characters: the 3-char type "D08", six unsigned 12-digit fields, three
  * signed 13-char fields (d237, d240, d243, each a sign plus 12 digits) and a 58-char filler.
- * Values are kept in notes.d08, not in this object.
+ * Values are kept in section.notes, not in this object.
  */
 public class D08Record {
 
@@ -20,57 +20,57 @@ public class D08Record {
      * Returns 0 when the field was never set. Callers that must tell unset from zero test hasD235
      * themselves, as writeRecord does.
      */
-    public long getD235(AnnexDSection notes) {
-        if (notes.notes.amountOneSet)
-            return notes.notes.getAmountOne();
+    public long getD235(AnnexDSection section) {
+        if (section.notes.amountOneSet)
+            return section.notes.getAmountOne();
         return 0L;
     }
 
-    public long getD236(AnnexDSection notes) {
-        if (notes.notes.amountTwoSet)
-            return notes.notes.getAmountTwo();
+    public long getD236(AnnexDSection section) {
+        if (section.notes.amountTwoSet)
+            return section.notes.getAmountTwo();
         return 0L;
     }
 
-    public long getD237(AnnexDSection notes) {
-        if (notes.notes.amountThreeSet)
-            return notes.notes.getAmountThree();
+    public long getD237(AnnexDSection section) {
+        if (section.notes.amountThreeSet)
+            return section.notes.getAmountThree();
         return 0L;
     }
 
-    public long getD238(AnnexDSection notes) {
-        if (notes.notes.amountFourSet)
-            return notes.notes.getAmountFour();
+    public long getD238(AnnexDSection section) {
+        if (section.notes.amountFourSet)
+            return section.notes.getAmountFour();
         return 0L;
     }
 
-    public long getD239(AnnexDSection notes) {
-        if (notes.notes.amountFiveSet)
-            return notes.notes.getAmountFive();
+    public long getD239(AnnexDSection section) {
+        if (section.notes.amountFiveSet)
+            return section.notes.getAmountFive();
         return 0L;
     }
 
-    public long getD240(AnnexDSection notes) {
-        if (notes.notes.amountSixSet)
-            return notes.notes.getAmountSix();
+    public long getD240(AnnexDSection section) {
+        if (section.notes.amountSixSet)
+            return section.notes.getAmountSix();
         return 0L;
     }
 
-    public long getD241(AnnexDSection notes) {
-        if (notes.notes.amountSevenSet)
-            return notes.notes.getAmountSeven();
+    public long getD241(AnnexDSection section) {
+        if (section.notes.amountSevenSet)
+            return section.notes.getAmountSeven();
         return 0L;
     }
 
-    public long getD242(AnnexDSection notes) {
-        if (notes.notes.amountEightSet)
-            return notes.notes.getAmountEight();
+    public long getD242(AnnexDSection section) {
+        if (section.notes.amountEightSet)
+            return section.notes.getAmountEight();
         return 0L;
     }
 
-    public long getD243(AnnexDSection notes) {
-        if (notes.notes.amountNineSet)
-            return notes.notes.getAmountNine();
+    public long getD243(AnnexDSection section) {
+        if (section.notes.amountNineSet)
+            return section.notes.getAmountNine();
         return 0L;
     }
 
@@ -98,7 +98,7 @@ public class D08Record {
      * Unsigned field. Null leaves notes untouched, so the field stays unset. A value carrying a
      * sign gets its own message naming the field, apart from other non-numeric input.
      */
-    public void setD235(String d235, AnnexDSection notes) {
+    public void setD235(String d235, AnnexDSection section) {
 
         if (d235 == null)
             return;
@@ -114,10 +114,10 @@ public class D08Record {
         // Twelve digits stay far below Long.MAX_VALUE, so parsing a value read by parseRecord
         // cannot overflow.
         long numericD235 = Long.parseLong(d235);
-        notes.notes.setAmountOne(numericD235);
+        section.notes.setAmountOne(numericD235);
     }
 
-    public void setD236(String d236, AnnexDSection notes) {
+    public void setD236(String d236, AnnexDSection section) {
 
         if (d236 == null)
             return;
@@ -131,14 +131,14 @@ public class D08Record {
         }
 
         long numericD236 = Long.parseLong(d236);
-        notes.notes.setAmountTwo(numericD236);
+        section.notes.setAmountTwo(numericD236);
     }
 
     /**
      * Signed field. parseRecord has already dropped a leading '+' and removed the leading zeros
      * that follow a '-'.
      */
-    public void setD237(String d237, AnnexDSection notes) {
+    public void setD237(String d237, AnnexDSection section) {
 
         if (d237 == null)
             return;
@@ -151,10 +151,10 @@ public class D08Record {
         }
 
         long numericD237 = Long.parseLong(d237);
-        notes.notes.setAmountThree(numericD237);
+        section.notes.setAmountThree(numericD237);
     }
 
-    public void setD238(String d238, AnnexDSection notes) {
+    public void setD238(String d238, AnnexDSection section) {
 
         if (d238 == null)
             return;
@@ -168,10 +168,10 @@ public class D08Record {
         }
 
         long numericD238 = Long.parseLong(d238);
-        notes.notes.setAmountFour(numericD238);
+        section.notes.setAmountFour(numericD238);
     }
 
-    public void setD239(String d239, AnnexDSection notes) {
+    public void setD239(String d239, AnnexDSection section) {
 
         if (d239 == null)
             return;
@@ -185,10 +185,10 @@ public class D08Record {
         }
 
         long numericD239 = Long.parseLong(d239);
-        notes.notes.setAmountFive(numericD239);
+        section.notes.setAmountFive(numericD239);
     }
 
-    public void setD240(String d240, AnnexDSection notes) {
+    public void setD240(String d240, AnnexDSection section) {
 
         if (d240 == null)
             return;
@@ -201,10 +201,10 @@ public class D08Record {
         }
 
         long numericD240 = Long.parseLong(d240);
-        notes.notes.setAmountSix(numericD240);
+        section.notes.setAmountSix(numericD240);
     }
 
-    public void setD241(String d241, AnnexDSection notes) {
+    public void setD241(String d241, AnnexDSection section) {
 
         if (d241 == null)
             return;
@@ -218,10 +218,10 @@ public class D08Record {
         }
 
         long numericD241 = Long.parseLong(d241);
-        notes.notes.setAmountSeven(numericD241);
+        section.notes.setAmountSeven(numericD241);
     }
 
-    public void setD242(String d242, AnnexDSection notes) {
+    public void setD242(String d242, AnnexDSection section) {
 
         if (d242 == null)
             return;
@@ -235,10 +235,10 @@ public class D08Record {
         }
 
         long numericD242 = Long.parseLong(d242);
-        notes.notes.setAmountEight(numericD242);
+        section.notes.setAmountEight(numericD242);
     }
 
-    public void setD243(String d243, AnnexDSection notes) {
+    public void setD243(String d243, AnnexDSection section) {
 
         if (d243 == null)
             return;
@@ -251,7 +251,7 @@ public class D08Record {
         }
 
         long numericD243 = Long.parseLong(d243);
-        notes.notes.setAmountNine(numericD243);
+        section.notes.setAmountNine(numericD243);
     }
 
     /**
@@ -259,7 +259,7 @@ public class D08Record {
      * including a ValidationException thrown by a setter, is rethrown with the 1-based
      * currentField. 1 is the record type and 11 is the filler.
      */
-    public void parseRecord(FixedLengthReader textParser, AnnexDSection notes, Map fileData) {
+    public void parseRecord(FixedLengthReader textParser, AnnexDSection section, Map fileData) {
 
         int currentField = 0;    // current field being read
         try {
@@ -276,17 +276,17 @@ public class D08Record {
             currentField++;  // field d235
             String d235 = textParser.readFixed(12);
             if (!StringChecks.isEmpty(d235))
-                setD235(d235, notes);
+                setD235(d235, section);
             else
-                setD235(null, notes);
+                setD235(null, section);
 
             // [2]
             currentField++;  // field d236
             String d236 = textParser.readFixed(12);
             if (!StringChecks.isEmpty(d236))
-                setD236(d236, notes);
+                setD236(d236, section);
             else
-                setD236(null, notes);
+                setD236(null, section);
 
             // [3]
             currentField++;  // field d237
@@ -306,25 +306,25 @@ public class D08Record {
                 }
             }
             if (!StringChecks.isEmpty(d237))
-                setD237(d237, notes);
+                setD237(d237, section);
             else
-                setD237(null, notes);
+                setD237(null, section);
 
             // [4]
             currentField++;  // field d238
             String d238 = textParser.readFixed(12);
             if (!StringChecks.isEmpty(d238))
-                setD238(d238, notes);
+                setD238(d238, section);
             else
-                setD238(null, notes);
+                setD238(null, section);
 
             // [5]
             currentField++;  // field d239
             String d239 = textParser.readFixed(12);
             if (!StringChecks.isEmpty(d239))
-                setD239(d239, notes);
+                setD239(d239, section);
             else
-                setD239(null, notes);
+                setD239(null, section);
 
             // [6]
             currentField++;  // field d240
@@ -341,25 +341,25 @@ public class D08Record {
                 }
             }
             if (!StringChecks.isEmpty(d240))
-                setD240(d240, notes);
+                setD240(d240, section);
             else
-                setD240(null, notes);
+                setD240(null, section);
 
             // [7]
             currentField++;  // field d241
             String d241 = textParser.readFixed(12);
             if (!StringChecks.isEmpty(d241))
-                setD241(d241, notes);
+                setD241(d241, section);
             else
-                setD241(null, notes);
+                setD241(null, section);
 
             // [8]
             currentField++;  // field d242
             String d242 = textParser.readFixed(12);
             if (!StringChecks.isEmpty(d242))
-                setD242(d242, notes);
+                setD242(d242, section);
             else
-                setD242(null, notes);
+                setD242(null, section);
 
             // [9]
             currentField++;  // field d243
@@ -376,9 +376,9 @@ public class D08Record {
                 }
             }
             if (!StringChecks.isEmpty(d243))
-                setD243(d243, notes);
+                setD243(d243, section);
             else
-                setD243(null, notes);
+                setD243(null, section);
 
             // [10]
             currentField++; // field filler
@@ -402,11 +402,11 @@ public class D08Record {
     /**
      * Same as the three-argument form with no parameter map.
      */
-    public void writeRecord(FixedWidthWriter writer, AnnexDSection notes) {
-        writeRecord(writer, notes, null);
+    public void writeRecord(FixedWidthWriter writer, AnnexDSection section) {
+        writeRecord(writer, section, null);
     }
 
-    public void writeRecord(FixedWidthWriter writer, AnnexDSection notes, Map parameterMap) {
+    public void writeRecord(FixedWidthWriter writer, AnnexDSection section, Map parameterMap) {
 
         // writes all fields in this record
         int currentField=0;
@@ -420,15 +420,15 @@ public class D08Record {
             currentField++; // d235
             // An unset unsigned field is written as a 12-wide zero-padded empty value, not as the
             // getter's 0.
-            if (notes.notes.amountOneSet)
-                writer.writeLong(Math.abs(getD235(notes)), 12);
+            if (section.notes.amountOneSet)
+                writer.writeLong(Math.abs(getD235(section)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             // [3]
             currentField++; // d236
-            if (notes.notes.amountTwoSet)
-                writer.writeLong(Math.abs(getD236(notes)), 12);
+            if (section.notes.amountTwoSet)
+                writer.writeLong(Math.abs(getD236(section)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
@@ -437,12 +437,12 @@ public class D08Record {
             // Writes the sign first, then the magnitude in 12 positions, and zero gets '+'. For
             // example, -1234 writes "-" followed by 1234 in 12 positions. An unset field writes
             // "+" followed by the zero-padded empty value.
-            if (notes.notes.amountThreeSet) {
-                if (getD237(notes) >= 0)
+            if (section.notes.amountThreeSet) {
+                if (getD237(section) >= 0)
                     writer.writeZeroPadded("+", 1);
                 else
                     writer.writeZeroPadded("-", 1);
-                writer.writeLong(Math.abs(getD237(notes)), 12);
+                writer.writeLong(Math.abs(getD237(section)), 12);
             } else {
                 writer.writeZeroPadded("+", 1);
                 writer.writeZeroPadded("", 12);
@@ -450,26 +450,26 @@ public class D08Record {
 
             // [5]
             currentField++; // d238
-            if (notes.notes.amountFourSet)
-                writer.writeLong(Math.abs(getD238(notes)), 12);
+            if (section.notes.amountFourSet)
+                writer.writeLong(Math.abs(getD238(section)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             // [6]
             currentField++; // d239
-            if (notes.notes.amountFiveSet)
-                writer.writeLong(Math.abs(getD239(notes)), 12);
+            if (section.notes.amountFiveSet)
+                writer.writeLong(Math.abs(getD239(section)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             // [7]
             currentField++; // d240
-            if (notes.notes.amountSixSet) {
-                if (getD240(notes) >= 0)
+            if (section.notes.amountSixSet) {
+                if (getD240(section) >= 0)
                     writer.writeZeroPadded("+", 1);
                 else
                     writer.writeZeroPadded("-", 1);
-                writer.writeLong(Math.abs(getD240(notes)), 12);
+                writer.writeLong(Math.abs(getD240(section)), 12);
             } else {
                 writer.writeZeroPadded("+", 1);
                 writer.writeZeroPadded("", 12);
@@ -477,26 +477,26 @@ public class D08Record {
 
             // [8]
             currentField++; // d241
-            if (notes.notes.amountSevenSet)
-                writer.writeLong(Math.abs(getD241(notes)), 12);
+            if (section.notes.amountSevenSet)
+                writer.writeLong(Math.abs(getD241(section)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             // [9]
             currentField++; // d242
-            if (notes.notes.amountEightSet)
-                writer.writeLong(Math.abs(getD242(notes)), 12);
+            if (section.notes.amountEightSet)
+                writer.writeLong(Math.abs(getD242(section)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             // [10]
             currentField++; // d243
-            if (notes.notes.amountNineSet) {
-                if (getD243(notes) >= 0)
+            if (section.notes.amountNineSet) {
+                if (getD243(section) >= 0)
                     writer.writeZeroPadded("+", 1);
                 else
                     writer.writeZeroPadded("-", 1);
-                writer.writeLong(Math.abs(getD243(notes)), 12);
+                writer.writeLong(Math.abs(getD243(section)), 12);
             } else {
                 writer.writeZeroPadded("+", 1);
                 writer.writeZeroPadded("", 12);
