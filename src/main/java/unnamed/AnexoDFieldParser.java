@@ -277,15 +277,15 @@ public class AnexoDFieldParser {
                 parseD243(null, section);
         } catch (Exception ex) {
             // Some exceptions carry no message, so the exception's own text is used instead.
-            String dex = ex.getMessage();
+            String msg = ex.getMessage();
 
-            if (dex == null)
-                dex = ex.toString();
+            if (msg == null)
+                msg = ex.toString();
 
             throw new ValidationException( (new StringBuffer(
                     "Error parsing field '")).append(field).append(
                     "' in record 'DAOpensoftRegisto_AnexoD_Q07' : ").
-                    append(dex).toString());
+                    append(msg).toString());
         }
     }
 }
