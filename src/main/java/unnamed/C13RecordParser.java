@@ -108,8 +108,8 @@ public class C13RecordParser {
             
         }
         catch (Exception ex) {
-            String name = ex.getMessage() != null ? ex.getMessage() : ex.toString();
-            throw new ValidationException("Error parsing field '" + index + "' in record 'DAFileRegistoC13V04' : " + name);
+            String message = ex.getMessage() != null ? ex.getMessage() : ex.toString();
+            throw new ValidationException("Error parsing field '" + index + "' in record 'DAFileRegistoC13V04' : " + message);
         }
     }
 }
