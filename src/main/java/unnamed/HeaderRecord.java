@@ -50,26 +50,26 @@ public class HeaderRecord {
         fileData.put("anoDeclaracao", paramString);
     }
 
-    public void parse(FixedLengthReader istring, Map fileData) {
+    public void parse(FixedLengthReader reader, Map fileData) {
         // i holds the 1-based index of the field being read, for the error message.
         int i = 0;
         try {
             i++;
-            String str = istring.readFixed(3);
+            String str = reader.readFixed(3);
             if (!TextUtils.isBlank(str)) {
                 setRecordType(str);
             } else {
                 setRecordType(null);
             }
             i++;
-            str = istring.readFixed(9);
+            str = reader.readFixed(9);
             if (!TextUtils.isBlank(str)) {
                 setNif(str, fileData);
             } else {
                 setNif(null, fileData);
             }
             i++;
-            str = istring.readFixed(4);
+            str = reader.readFixed(4);
             if (!TextUtils.isBlank(str)) {
                 setYear(str, fileData);
             } else {
@@ -77,7 +77,7 @@ public class HeaderRecord {
             }
             i++;
             // The filler is read only to consume its 156 characters; its content is ignored.
-            str = istring.readFixed(156);
+            str = reader.readFixed(156);
         } catch (Exception localException) {
             String str = localException.getMessage();
             if (str == null) str = localException.toString();
