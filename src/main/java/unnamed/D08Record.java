@@ -259,13 +259,13 @@ public class D08Record {
      * including a ValidationException thrown by a setter, is rethrown with the 1-based
      * currentField. 1 is the record type and 11 is the filler.
      */
-    public void parseRecord(FixedLengthReader textParser, AnnexDSection section, Map fileData) {
+    public void parseRecord(FixedLengthReader reader, AnnexDSection section, Map fileData) {
 
         int currentField = 0;    // current field being read
         try {
             // [0]
             currentField++; // field tipoRegisto
-            String tipoRegisto = textParser.readFixed(3);
+            String tipoRegisto = reader.readFixed(3);
             // A blank type is passed as null, so it is accepted without the "D08" check.
             if (!TextUtils.isBlank(tipoRegisto))
                 setRecordType(tipoRegisto);
@@ -274,7 +274,7 @@ public class D08Record {
 
             // [1]
             currentField++;  // field d235
-            String d235 = textParser.readFixed(12);
+            String d235 = reader.readFixed(12);
             if (!StringChecks.isEmpty(d235))
                 setD235(d235, section);
             else
@@ -282,7 +282,7 @@ public class D08Record {
 
             // [2]
             currentField++;  // field d236
-            String d236 = textParser.readFixed(12);
+            String d236 = reader.readFixed(12);
             if (!StringChecks.isEmpty(d236))
                 setD236(d236, section);
             else
@@ -293,7 +293,7 @@ public class D08Record {
             // Signed fields start with an explicit sign. For example, "+000000001234" becomes
             // "000000001234" (1234) and "-000000001234" becomes "-1234". Any other first character
             // is an error.
-            String d237 = textParser.readFixed(13);
+            String d237 = reader.readFixed(13);
             if (d237 != null) {
                 if (d237.charAt(0) == '+')    // drop the plus sign
                     d237 = d237.substring(1, d237.length());
@@ -312,7 +312,7 @@ public class D08Record {
 
             // [4]
             currentField++;  // field d238
-            String d238 = textParser.readFixed(12);
+            String d238 = reader.readFixed(12);
             if (!StringChecks.isEmpty(d238))
                 setD238(d238, section);
             else
@@ -320,7 +320,7 @@ public class D08Record {
 
             // [5]
             currentField++;  // field d239
-            String d239 = textParser.readFixed(12);
+            String d239 = reader.readFixed(12);
             if (!StringChecks.isEmpty(d239))
                 setD239(d239, section);
             else
@@ -328,7 +328,7 @@ public class D08Record {
 
             // [6]
             currentField++;  // field d240
-            String d240 = textParser.readFixed(13);
+            String d240 = reader.readFixed(13);
             if (d240 != null) {
                 if (d240.charAt(0) == '+')    // drop the plus sign
                     d240 = d240.substring(1, d240.length());
@@ -347,7 +347,7 @@ public class D08Record {
 
             // [7]
             currentField++;  // field d241
-            String d241 = textParser.readFixed(12);
+            String d241 = reader.readFixed(12);
             if (!StringChecks.isEmpty(d241))
                 setD241(d241, section);
             else
@@ -355,7 +355,7 @@ public class D08Record {
 
             // [8]
             currentField++;  // field d242
-            String d242 = textParser.readFixed(12);
+            String d242 = reader.readFixed(12);
             if (!StringChecks.isEmpty(d242))
                 setD242(d242, section);
             else
@@ -363,7 +363,7 @@ public class D08Record {
 
             // [9]
             currentField++;  // field d243
-            String d243 = textParser.readFixed(13);
+            String d243 = reader.readFixed(13);
             if (d243 != null) {
                 if (d243.charAt(0) == '+')    // drop the plus sign
                     d243 = d243.substring(1, d243.length());
@@ -383,7 +383,7 @@ public class D08Record {
             // [10]
             currentField++; // field filler
             // The filler is read only to move past it, and its content is not checked.
-            textParser.readFixed(58);
+            reader.readFixed(58);
 
         } catch (Exception exc) {
 
