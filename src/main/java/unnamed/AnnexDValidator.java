@@ -102,14 +102,14 @@ public class AnnexDValidator
         }
         else
         {
-            boolean issue = true;
+            boolean noneSet = true;
 
             // The list is cast unchecked, so an element of another type throws ClassCastException
             // here.
             for (CapitalGainEntry capitalGainRecord : (List<CapitalGainEntry>) annexDocument.totals.items)
             {
-                // Once one line has any flag set, issue stays false for the rest of the loop.
-                issue = issue &&
+                // Once one line has any flag set, noneSet stays false for the rest of the loop.
+                noneSet = noneSet &&
                         !capitalGainRecord.hasLongSlot01 &&
                         !capitalGainRecord.hasLongSlot02 &&
                         !capitalGainRecord.hasShortSlot &&
@@ -130,7 +130,7 @@ public class AnnexDValidator
                         !capitalGainRecord.hasLongSlot16;
             }
 
-            return issue;
+            return noneSet;
         }
     }
 
