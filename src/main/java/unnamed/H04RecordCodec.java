@@ -432,95 +432,95 @@ public class H04RecordCodec
 			else
 				setRecordType(null);
 			field++;
-			String str0 = reader.readFixed(11);
+			String h32 = reader.readFixed(11);
 			// Empty columns pass null, leaving the field unset instead of failing the numeric
 			// check.
-			if (!StringChecks.isEmpty(str0))
-				setH32(str0, obj);
+			if (!StringChecks.isEmpty(h32))
+				setH32(h32, obj);
 			else
 				setH32(null, obj);
 			field++;
-			String str1 = reader.readFixed(11);
-			if (!StringChecks.isEmpty(str1))
-				setH83(str1, obj);
+			String h83 = reader.readFixed(11);
+			if (!StringChecks.isEmpty(h83))
+				setH83(h83, obj);
 			else
 				setH83(null, obj);
 			field++;
-			String str2 = reader.readFixed(11);
-			if (!StringChecks.isEmpty(str2))
-				setH33(str2, obj);
+			String h33 = reader.readFixed(11);
+			if (!StringChecks.isEmpty(h33))
+				setH33(h33, obj);
 			else
 				setH33(null, obj);
 			field++;
-			String str3 = reader.readFixed(11);
-			if (!StringChecks.isEmpty(str3))
-				setH34(str3, obj);
+			String h34 = reader.readFixed(11);
+			if (!StringChecks.isEmpty(h34))
+				setH34(h34, obj);
 			else
 				setH34(null, obj);
 			field++;
-			String str4 = reader.readFixed(11);
-			if (!StringChecks.isEmpty(str4))
-				setH35(str4, obj);
+			String h35 = reader.readFixed(11);
+			if (!StringChecks.isEmpty(h35))
+				setH35(h35, obj);
 			else
 				setH35((String) null, obj);
 			field++;
-			String str5 = reader.readFixed(11);
-			if (!StringChecks.isEmpty(str5))
-				setH36(str5, obj);
+			String h36 = reader.readFixed(11);
+			if (!StringChecks.isEmpty(h36))
+				setH36(h36, obj);
 			else
 				setH36(null, obj);
 			field++;
-			String str6 = reader.readFixed(11);
-			if (!StringChecks.isEmpty(str6))
-				setH37(str6, obj);
+			String h37 = reader.readFixed(11);
+			if (!StringChecks.isEmpty(h37))
+				setH37(h37, obj);
 			else
 				setH37(null, obj);
 			field++;
-			String str7 = reader.readFixed(11);
-			if (!StringChecks.isEmpty(str7))
-				setH38(str7, obj);
+			String h38 = reader.readFixed(11);
+			if (!StringChecks.isEmpty(h38))
+				setH38(h38, obj);
 			else
 				setH38(null, obj);
 			field++;
-			String str8 = reader.readFixed(11);
-			if (!StringChecks.isEmpty(str8))
-				setH85(str8, obj);
+			String h85 = reader.readFixed(11);
+			if (!StringChecks.isEmpty(h85))
+				setH85(h85, obj);
 			else
 				setH85(null, obj);
 			field++;
-			String str9 = reader.readFixed(11);
-			if (!StringChecks.isEmpty(str9))
-				setH39(str9, obj);
+			String h39 = reader.readFixed(11);
+			if (!StringChecks.isEmpty(h39))
+				setH39(h39, obj);
 			else
 				setH39(null, obj);
 			field++;
-			String str10 = reader.readFixed(11);
-			if (!StringChecks.isEmpty(str10))
-				setH40(str10, obj);
+			String h40 = reader.readFixed(11);
+			if (!StringChecks.isEmpty(h40))
+				setH40(h40, obj);
 			else
 				setH40(null, obj);
 			field++;
-			String str11 = reader.readFixed(11);
-			if (!StringChecks.isEmpty(str11))
-				setH41(str11, obj);
+			String h41 = reader.readFixed(11);
+			if (!StringChecks.isEmpty(h41))
+				setH41(h41, obj);
 			else
 				setH41(null, obj);
 			field++;
-			String str12 = reader.readFixed(11);
-			if (!StringChecks.isEmpty(str12))
-				setH43(str12, obj);
+			String h43 = reader.readFixed(11);
+			if (!StringChecks.isEmpty(h43))
+				setH43(h43, obj);
 			else
 				setH43(null, obj);
 			field++;
-			String str13 = reader.readFixed(11);
-			if (!StringChecks.isEmpty(str13))
-				setH44(str13, obj);
+			String h44 = reader.readFixed(11);
+			if (!StringChecks.isEmpty(h44))
+				setH44(h44, obj);
 			else
 				setH44(null, obj);
 			field++;
-			String str14 = reader.readFixed(11);
-			if (!StringChecks.isEmpty(str14))
-				setH45(str14, obj);
+			String h45 = reader.readFixed(11);
+			if (!StringChecks.isEmpty(h45))
+				setH45(h45, obj);
 			else
 				setH45(null, obj);
 			field++;
