@@ -169,7 +169,7 @@ public class H04RecordCodec
 		    long v;
 		    // An 11-character column holds at most 99,999,999,999, well inside the long range.
 		    long value = Long.parseLong(string);
-			v = (long)value;
+			v = value;
 			obj.header.setH32(v);
 		}
 		
@@ -187,7 +187,7 @@ public class H04RecordCodec
 		    }
 		    long v;
 		    long value = Long.parseLong(string);
-			v = (long)value;
+			v = value;
 			obj.header.setH83(v);
 		}
 		
@@ -205,7 +205,7 @@ public class H04RecordCodec
 		    }
 		    long v;
 		    long value = Long.parseLong(string);
-			v = (long)value;
+			v = value;
 			obj.header.setH33(v);
 		}
 	}
@@ -222,7 +222,7 @@ public class H04RecordCodec
 		    }
 		    long v;
 		    long value = Long.parseLong(string);
-			v = (long)value;
+			v = value;
 			obj.header.setH34(v);
 		}
 	}
@@ -239,7 +239,7 @@ public class H04RecordCodec
 		    }
 		    long v;
 		    long value = Long.parseLong(string);
-			v = (long)value;
+			v = value;
 			obj.header.setH35(v);
 		}
 	}
@@ -256,7 +256,7 @@ public class H04RecordCodec
 		    }
 		    long v;
 		    long value = Long.parseLong(string);
-			v = (long)value;
+			v = value;
 			obj.header.setH36(v);
 		}
 	}
@@ -273,7 +273,7 @@ public class H04RecordCodec
 		    }
 		    long v;
 		    long value = Long.parseLong(string);
-			v = (long)value;
+			v = value;
 			obj.header.setH37(v);
 		}
 	}
@@ -290,7 +290,7 @@ public class H04RecordCodec
 		    }
 		    long v;
 		    long value = Long.parseLong(string);
-			v = (long)value;
+			v = value;
 			obj.header.setH38(v);
 		}
 	}
@@ -307,7 +307,7 @@ public class H04RecordCodec
 		    }
 		    long v;
 		    long value = Long.parseLong(string);
-			v = (long)value;
+			v = value;
 			obj.header.setH85(v);
 		}
 	}
@@ -324,7 +324,7 @@ public class H04RecordCodec
 		    }
 		    long v;
 		    long value = Long.parseLong(string);
-			v = (long)value;
+			v = value;
 			obj.header.setH39(v);
 		}
 	}
@@ -341,7 +341,7 @@ public class H04RecordCodec
 		    }
 		    long v;
 		    long value = Long.parseLong(string);
-			v = (long)value;
+			v = value;
 			obj.header.setH40(v);
 		}
 	}
@@ -358,7 +358,7 @@ public class H04RecordCodec
 		    }
 		    long v;
 		    long value = Long.parseLong(string);
-			v = (long)value;
+			v = value;
 			obj.header.setH41(v);
 		}
 	}
@@ -375,7 +375,7 @@ public class H04RecordCodec
 		    }
 		    long v;
 		    long value = Long.parseLong(string);
-			v = (long)value;
+			v = value;
 			obj.header.setH43(v);
 		}
 	}
@@ -392,7 +392,7 @@ public class H04RecordCodec
 		    }
 		    long v;
 		    long value = Long.parseLong(string);
-			v = (long)value;
+			v = value;
 			obj.header.setH44(v);
 		}
 	}
@@ -409,7 +409,7 @@ public class H04RecordCodec
 		    }
 		    long v;
 		    long value = Long.parseLong(string);
-			v = (long)value;
+			v = value;
 			obj.header.setH45(v);
 		}
 	}
@@ -462,7 +462,7 @@ public class H04RecordCodec
 			if (!StringChecks.isEmpty(h35))
 				setH35(h35, obj);
 			else
-				setH35((String) null, obj);
+				setH35(null, obj);
 			field++;
 			String h36 = reader.readFixed(11);
 			if (!StringChecks.isEmpty(h36))
