@@ -308,139 +308,139 @@ public class RegistoI02Codec {
 		try {
 			// Read tipoRegisto field...
 			curField++;
-			String tmp_1 = reader.readFixed(3);
-			if (!TextUtils.isBlank(tmp_1)) {
-				this.setTipoRegisto(tmp_1);
+			String tipoRegisto = reader.readFixed(3);
+			if (!TextUtils.isBlank(tipoRegisto)) {
+				this.setTipoRegisto(tipoRegisto);
 			} else {
 				this.setTipoRegisto(null);
 			}
 			// Read tipoAnexoI field...
 			curField++;
-			String tmp_2 = reader.readFixed(1);
-			if (!TextUtils.isBlank(tmp_2)) {
-				this.setTipoAnexoI(tmp_2, fileData);
+			String tipoAnexoI = reader.readFixed(1);
+			if (!TextUtils.isBlank(tipoAnexoI)) {
+				this.setTipoAnexoI(tipoAnexoI, fileData);
 			} else {
 				this.setTipoAnexoI(null, fileData);
 			}
 			// Read i101 field...
 			curField++;
-			String tmp_3 = reader.readFixed(12);
-			if (!StringChecks.isEmpty(tmp_3)) {
-				this.setI101(tmp_3, record);
+			String i101 = reader.readFixed(12);
+			if (!StringChecks.isEmpty(i101)) {
+				this.setI101(i101, record);
 			} else {
 				this.setI101(null, record);
 			}
 			// Read i102 field...
 			curField++;
-			String tmp_4 = reader.readFixed(12);
-			if (!StringChecks.isEmpty(tmp_4)) {
-				this.setI102(tmp_4, record);
+			String i102 = reader.readFixed(12);
+			if (!StringChecks.isEmpty(i102)) {
+				this.setI102(i102, record);
 			} else {
 				this.setI102(null, record);
 			}
 			// Read i103 field...
 			curField++;
-			String tmp_5 = reader.readFixed(12);
-			if (!StringChecks.isEmpty(tmp_5)) {
-				this.setI103(tmp_5, record);
+			String i103 = reader.readFixed(12);
+			if (!StringChecks.isEmpty(i103)) {
+				this.setI103(i103, record);
 			} else {
 				this.setI103(null, record);
 			}
 			// Read i104 field...
 			curField++;
-			String tmp_6 = reader.readFixed(12);
-			if (!StringChecks.isEmpty(tmp_6)) {
-				this.setI104(tmp_6, record);
+			String i104 = reader.readFixed(12);
+			if (!StringChecks.isEmpty(i104)) {
+				this.setI104(i104, record);
 			} else {
 				this.setI104(null, record);
 			}
 			// Read i105 field...
 			curField++;
 			// A signed field is a sign character followed by 12 digits.
-			String tmp_7 = reader.readFixed(13);
-			if(tmp_7 != null) {
+			String i105 = reader.readFixed(13);
+			if(i105 != null) {
 				// The first character must be '+' or '-'. A blank signed column fails here rather
 				// than being treated as absent, so the writer always emits a sign even for an
 				// absent value.
-				if(tmp_7.charAt(0) == '+' || tmp_7.trim().equals("-")) {
-					tmp_7 = tmp_7.substring(1, tmp_7.length());
-				} else if(tmp_7.charAt(0) == '-') {
+				if(i105.charAt(0) == '+' || i105.trim().equals("-")) {
+					i105 = i105.substring(1, i105.length());
+				} else if(i105.charAt(0) == '-') {
 					// Example: "-000000001234" becomes "-1234"; "+000000001234" becomes
 					// "000000001234" through the '+' branch, as does a '-' with only spaces.
-					String numberPart = TextUtils.stripLeadingChar(tmp_7.substring(1, tmp_7.length() - 1), '0') + tmp_7.charAt(tmp_7.length() - 1);
-					tmp_7 = "-" + numberPart;
+					String numberPart = TextUtils.stripLeadingChar(i105.substring(1, i105.length() - 1), '0') + i105.charAt(i105.length() - 1);
+					i105 = "-" + numberPart;
 				} else {
 					throw new ValidationException("I105 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI02V05", "I105");
 				}
 			}
-			if (!StringChecks.isEmpty(tmp_7)) {
-				this.setSignedI105(tmp_7, record);
+			if (!StringChecks.isEmpty(i105)) {
+				this.setSignedI105(i105, record);
 			} else {
 				this.setSignedI105(null, record);
 			}
 			// Read i106 field...
 			curField++;
-			String tmp_8 = reader.readFixed(12);
-			if (!StringChecks.isEmpty(tmp_8)) {
-				this.setI106(tmp_8, record);
+			String i106 = reader.readFixed(12);
+			if (!StringChecks.isEmpty(i106)) {
+				this.setI106(i106, record);
 			} else {
 				this.setI106(null, record);
 			}
 			// Read i107 field...
 			curField++;
-			String tmp_9 = reader.readFixed(12);
-			if (!StringChecks.isEmpty(tmp_9)) {
-				this.setI107(tmp_9, record);
+			String i107 = reader.readFixed(12);
+			if (!StringChecks.isEmpty(i107)) {
+				this.setI107(i107, record);
 			} else {
 				this.setI107(null, record);
 			}
 			// Read i108 field...
 			curField++;
-			String tmp_10 = reader.readFixed(12);
-			if (!StringChecks.isEmpty(tmp_10)) {
-				this.setI108(tmp_10, record);
+			String i108 = reader.readFixed(12);
+			if (!StringChecks.isEmpty(i108)) {
+				this.setI108(i108, record);
 			} else {
 				this.setI108(null, record);
 			}
 			// Read i109 field...
 			curField++;
-			String tmp_11 = reader.readFixed(12);
-			if (!StringChecks.isEmpty(tmp_11)) {
-				this.setI109(tmp_11, record);
+			String i109 = reader.readFixed(12);
+			if (!StringChecks.isEmpty(i109)) {
+				this.setI109(i109, record);
 			} else {
 				this.setI109(null, record);
 			}
 			// Read i110 field...
 			curField++;
-			String tmp_12 = reader.readFixed(12);
-			if (!StringChecks.isEmpty(tmp_12)) {
-				this.setI110(tmp_12, record);
+			String i110 = reader.readFixed(12);
+			if (!StringChecks.isEmpty(i110)) {
+				this.setI110(i110, record);
 			} else {
 				this.setI110(null, record);
 			}
 			// Read i111 field...
 			curField++;
-			String tmp_13 = reader.readFixed(12);
-			if (!StringChecks.isEmpty(tmp_13)) {
-				this.setI111(tmp_13, record);
+			String i111 = reader.readFixed(12);
+			if (!StringChecks.isEmpty(i111)) {
+				this.setI111(i111, record);
 			} else {
 				this.setI111(null, record);
 			}
 			// Read i112 field...
 			curField++;
-			String tmp_14 = reader.readFixed(13);
-			if(tmp_14 != null) {
-				if(tmp_14.charAt(0) == '+' || tmp_14.trim().equals("-")) {
-					tmp_14 = tmp_14.substring(1, tmp_14.length());
-				} else if(tmp_14.charAt(0) == '-') {
-					String numberPart = TextUtils.stripLeadingChar(tmp_14.substring(1, tmp_14.length() - 1), '0') + tmp_14.charAt(tmp_14.length() - 1);
-					tmp_14 = "-" + numberPart;
+			String i112 = reader.readFixed(13);
+			if(i112 != null) {
+				if(i112.charAt(0) == '+' || i112.trim().equals("-")) {
+					i112 = i112.substring(1, i112.length());
+				} else if(i112.charAt(0) == '-') {
+					String numberPart = TextUtils.stripLeadingChar(i112.substring(1, i112.length() - 1), '0') + i112.charAt(i112.length() - 1);
+					i112 = "-" + numberPart;
 				} else {
 					throw new ValidationException("I112 - Valor indicado sem sinal em campo com sinal!", "DAFileRegistoI02V05", "I112");
 				}
 			}			
-			if (!StringChecks.isEmpty(tmp_14)) {
-				this.setSignedI112(tmp_14, record);
+			if (!StringChecks.isEmpty(i112)) {
+				this.setSignedI112(i112, record);
 			} else {
 				this.setSignedI112(null, record);
 			}
