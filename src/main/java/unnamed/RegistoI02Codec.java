@@ -583,9 +583,9 @@ public class RegistoI02Codec {
 			writer.writeLeftAligned(this.getFiller(), 22);
 		} catch (Exception e) {
 			// The field number is reported in brackets so a failure can be traced to a column.
-			String buggy = "Error constructing string [" + curField + "]: ";
-			buggy = buggy + e.toString();
-			throw new ValidationException(buggy);
+			String msg = "Error constructing string [" + curField + "]: ";
+			msg = msg + e.toString();
+			throw new ValidationException(msg);
 		}
 	}
 }
