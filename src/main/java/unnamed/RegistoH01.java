@@ -78,26 +78,26 @@ public class RegistoH01 {
 
         try {
             fieldnum = 1;
-            String tempField_0 = reader.readFixed(3);
+            String recordType = reader.readFixed(3);
             // A blank field passes null, and the setters then leave fileData unchanged.
-            if (!TextUtils.isBlank(tempField_0)) {
-                setRecordType(tempField_0);
+            if (!TextUtils.isBlank(recordType)) {
+                setRecordType(recordType);
             } else {
                 setRecordType((String) null);
             }
 
             fieldnum = 2;
-            String tempField_1 = reader.readFixed(9);
-            if (!TextUtils.isBlank(tempField_1)) {
-                setNif(tempField_1, fileData);
+            String nif = reader.readFixed(9);
+            if (!TextUtils.isBlank(nif)) {
+                setNif(nif, fileData);
             } else {
                 setNif((String) null, fileData);
             }
 
             fieldnum = 3;
-            String tempField_3 = reader.readFixed(4);
-            if (!TextUtils.isBlank(tempField_3)) {
-                setAnoDeclaracao(tempField_3, fileData);
+            String anoDeclaracao = reader.readFixed(4);
+            if (!TextUtils.isBlank(anoDeclaracao)) {
+                setAnoDeclaracao(anoDeclaracao, fileData);
             } else {
                 setAnoDeclaracao(null, fileData);
             }
