@@ -18,16 +18,14 @@ public class RegistoH01 {
         if (fileData.get("nifDeclaracao") == null) {
             return 0;
         }
-        String nifS = (String) fileData.get("nifDeclaracao");
-        return Long.parseLong(nifS);
+        return Long.parseLong((String) fileData.get("nifDeclaracao"));
     }
 
     public short getAnoDeclaracao(Map fileData) {
         if (fileData.get("anoDeclaracao") == null) {
             return 0;
         }
-        String cS = (String) fileData.get("anoDeclaracao");
-        return Short.parseShort(cS);
+        return Short.parseShort((String) fileData.get("anoDeclaracao"));
     }
 
 
