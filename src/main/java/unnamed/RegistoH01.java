@@ -48,24 +48,24 @@ public class RegistoH01 {
     }
 
 
-    public void setNif(String o, Map fileData) {
-        if (o == null) {
+    public void setNif(String value, Map fileData) {
+        if (value == null) {
             return;
         }
         if (fileData == null) {
             throw new RuntimeException("fileData is null!!");
         }
-        fileData.put("nifDeclaracao", o);
+        fileData.put("nifDeclaracao", value);
     }
 
-    public void setAnoDeclaracao(String o, Map fileData) {
-        if (o == null) {
+    public void setAnoDeclaracao(String value, Map fileData) {
+        if (value == null) {
             return;
         }
         if (fileData == null) {
             throw new RuntimeException("fileData is null!!");
         }
-        fileData.put("anoDeclaracao", o);
+        fileData.put("anoDeclaracao", value);
     }
 
 
