@@ -165,13 +165,13 @@ public class I09RecordParser {
         }
     }
 
-    public void parseRecord(FixedLengthReader hpsf, AnnexOne annexOne, Map map) {
+    public void parseRecord(FixedLengthReader reader, AnnexOne annexOne, Map map) {
         // Counts the field being read. It is incremented before each read, so the error names the
         // 1-based position: a failure in the first 13-character amount reports '3'.
         int i = 0;
         try {
             i++;
-            String readFixed = hpsf.readFixed(3);
+            String readFixed = reader.readFixed(3);
             // Blank input is passed on as null, so the check below accepts it.
             if (!TextUtils.isBlank(readFixed)) {
                 checkRecordType(readFixed);
@@ -179,7 +179,7 @@ public class I09RecordParser {
                 checkRecordType(null);
             }
             i++;
-            String readFixed2 = hpsf.readFixed(1);
+            String readFixed2 = reader.readFixed(1);
             if (!TextUtils.isBlank(readFixed2)) {
                 parseAnnexType(readFixed2, map);
             } else {
@@ -188,63 +188,63 @@ public class I09RecordParser {
             i++;
             // Eight 13-character amounts follow in file order: I375_1, I375_2, I376_1, I376_2,
             // I377_1, I377_2, I378_1, I378_2.
-            String readFixed3 = hpsf.readFixed(13);
+            String readFixed3 = reader.readFixed(13);
             if (!StringChecks.isEmpty(readFixed3)) {
                 parseI375First(readFixed3, annexOne);
             } else {
                 parseI375First(null, annexOne);
             }
             i++;
-            String readFixed4 = hpsf.readFixed(13);
+            String readFixed4 = reader.readFixed(13);
             if (!StringChecks.isEmpty(readFixed4)) {
                 parseI375Second(readFixed4, annexOne);
             } else {
                 parseI375Second(null, annexOne);
             }
             i++;
-            String readFixed5 = hpsf.readFixed(13);
+            String readFixed5 = reader.readFixed(13);
             if (!StringChecks.isEmpty(readFixed5)) {
                 parseI376First(readFixed5, annexOne);
             } else {
                 parseI376First(null, annexOne);
             }
             i++;
-            String readFixed6 = hpsf.readFixed(13);
+            String readFixed6 = reader.readFixed(13);
             if (!StringChecks.isEmpty(readFixed6)) {
                 parseI376Second(readFixed6, annexOne);
             } else {
                 parseI376Second(null, annexOne);
             }
             i++;
-            String readFixed7 = hpsf.readFixed(13);
+            String readFixed7 = reader.readFixed(13);
             if (!StringChecks.isEmpty(readFixed7)) {
                 parseI377First(readFixed7, annexOne);
             } else {
                 parseI377First(null, annexOne);
             }
             i++;
-            String readFixed8 = hpsf.readFixed(13);
+            String readFixed8 = reader.readFixed(13);
             if (!StringChecks.isEmpty(readFixed8)) {
                 parseI377Second(readFixed8, annexOne);
             } else {
                 parseI377Second(null, annexOne);
             }
             i++;
-            String readFixed9 = hpsf.readFixed(13);
+            String readFixed9 = reader.readFixed(13);
             if (!StringChecks.isEmpty(readFixed9)) {
                 parseI378First(readFixed9, annexOne);
             } else {
                 parseI378First(null, annexOne);
             }
             i++;
-            String readFixed10 = hpsf.readFixed(13);
+            String readFixed10 = reader.readFixed(13);
             if (!StringChecks.isEmpty(readFixed10)) {
                 parseI378Second(readFixed10, annexOne);
             } else {
                 parseI378Second(null, annexOne);
             }
             i++;
-            String readFixed11 = hpsf.readFixed(1);
+            String readFixed11 = reader.readFixed(1);
             if (!StringChecks.isEmpty(readFixed11)) {
                 parseDocOrg(readFixed11, annexOne);
             } else {
@@ -253,7 +253,7 @@ public class I09RecordParser {
             i++;
             // The trailing 63 characters are read and dropped so the reader ends exactly at the
             // record boundary.
-            hpsf.readFixed(63);
+            reader.readFixed(63);
         } catch (Exception e) {
             // Every failure, including a ValidationException from a field, is rethrown with the
             // field position added. It falls back to toString when there is no message.
