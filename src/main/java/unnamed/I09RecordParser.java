@@ -171,82 +171,82 @@ public class I09RecordParser {
         int i = 0;
         try {
             i++;
-            String readFixed = reader.readFixed(3);
+            String recordType = reader.readFixed(3);
             // Blank input is passed on as null, so the check below accepts it.
-            if (!TextUtils.isBlank(readFixed)) {
-                checkRecordType(readFixed);
+            if (!TextUtils.isBlank(recordType)) {
+                checkRecordType(recordType);
             } else {
                 checkRecordType(null);
             }
             i++;
-            String readFixed2 = reader.readFixed(1);
-            if (!TextUtils.isBlank(readFixed2)) {
-                parseAnnexType(readFixed2, map);
+            String annexType = reader.readFixed(1);
+            if (!TextUtils.isBlank(annexType)) {
+                parseAnnexType(annexType, map);
             } else {
                 parseAnnexType(null, map);
             }
             i++;
             // Eight 13-character amounts follow in file order: I375_1, I375_2, I376_1, I376_2,
             // I377_1, I377_2, I378_1, I378_2.
-            String readFixed3 = reader.readFixed(13);
-            if (!StringChecks.isEmpty(readFixed3)) {
-                parseI375First(readFixed3, annexOne);
+            String i375First = reader.readFixed(13);
+            if (!StringChecks.isEmpty(i375First)) {
+                parseI375First(i375First, annexOne);
             } else {
                 parseI375First(null, annexOne);
             }
             i++;
-            String readFixed4 = reader.readFixed(13);
-            if (!StringChecks.isEmpty(readFixed4)) {
-                parseI375Second(readFixed4, annexOne);
+            String i375Second = reader.readFixed(13);
+            if (!StringChecks.isEmpty(i375Second)) {
+                parseI375Second(i375Second, annexOne);
             } else {
                 parseI375Second(null, annexOne);
             }
             i++;
-            String readFixed5 = reader.readFixed(13);
-            if (!StringChecks.isEmpty(readFixed5)) {
-                parseI376First(readFixed5, annexOne);
+            String i376First = reader.readFixed(13);
+            if (!StringChecks.isEmpty(i376First)) {
+                parseI376First(i376First, annexOne);
             } else {
                 parseI376First(null, annexOne);
             }
             i++;
-            String readFixed6 = reader.readFixed(13);
-            if (!StringChecks.isEmpty(readFixed6)) {
-                parseI376Second(readFixed6, annexOne);
+            String i376Second = reader.readFixed(13);
+            if (!StringChecks.isEmpty(i376Second)) {
+                parseI376Second(i376Second, annexOne);
             } else {
                 parseI376Second(null, annexOne);
             }
             i++;
-            String readFixed7 = reader.readFixed(13);
-            if (!StringChecks.isEmpty(readFixed7)) {
-                parseI377First(readFixed7, annexOne);
+            String i377First = reader.readFixed(13);
+            if (!StringChecks.isEmpty(i377First)) {
+                parseI377First(i377First, annexOne);
             } else {
                 parseI377First(null, annexOne);
             }
             i++;
-            String readFixed8 = reader.readFixed(13);
-            if (!StringChecks.isEmpty(readFixed8)) {
-                parseI377Second(readFixed8, annexOne);
+            String i377Second = reader.readFixed(13);
+            if (!StringChecks.isEmpty(i377Second)) {
+                parseI377Second(i377Second, annexOne);
             } else {
                 parseI377Second(null, annexOne);
             }
             i++;
-            String readFixed9 = reader.readFixed(13);
-            if (!StringChecks.isEmpty(readFixed9)) {
-                parseI378First(readFixed9, annexOne);
+            String i378First = reader.readFixed(13);
+            if (!StringChecks.isEmpty(i378First)) {
+                parseI378First(i378First, annexOne);
             } else {
                 parseI378First(null, annexOne);
             }
             i++;
-            String readFixed10 = reader.readFixed(13);
-            if (!StringChecks.isEmpty(readFixed10)) {
-                parseI378Second(readFixed10, annexOne);
+            String i378Second = reader.readFixed(13);
+            if (!StringChecks.isEmpty(i378Second)) {
+                parseI378Second(i378Second, annexOne);
             } else {
                 parseI378Second(null, annexOne);
             }
             i++;
-            String readFixed11 = reader.readFixed(1);
-            if (!StringChecks.isEmpty(readFixed11)) {
-                parseDocOrg(readFixed11, annexOne);
+            String docOrg = reader.readFixed(1);
+            if (!StringChecks.isEmpty(docOrg)) {
+                parseDocOrg(docOrg, annexOne);
             } else {
                 parseDocOrg(null, annexOne);
             }
