@@ -16,8 +16,7 @@ public class RegistoI04Parser
    */
   public void validateTipoRegisto(String tipoRegisto)
   {
-    String tipoRegisto0 = tipoRegisto;
-    String v = tipoRegisto0;
+    String v = tipoRegisto;
     if (v != null)
     {
       if (v.length() != 0)
@@ -37,8 +36,7 @@ public class RegistoI04Parser
    */
   public void storeTipoAnexoI(String tipoAnexoI, Map fileData)
   {
-    String tipoAnexoI0 = tipoAnexoI;
-    String v = tipoAnexoI0;
+    String v = tipoAnexoI;
     if (v != null)
     {
       if (v.length() != 0)
