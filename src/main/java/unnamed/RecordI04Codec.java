@@ -108,8 +108,7 @@ public class RecordI04Codec
    */
   public String getTrailer () throws RuntimeException {
   	/* O trailer é uma linha em branco */
-	String trailer = TextUtils.padRight(null, 9);
-	return trailer;
+	return TextUtils.padRight(null, 9);
   }
 
   
