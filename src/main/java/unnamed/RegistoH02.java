@@ -153,8 +153,7 @@ public class RegistoH02
      */
     public String getTerminador()
     {
-        String res = TextUtils.padRight(null, 4);
-        return res;
+        return TextUtils.padRight(null, 4);
     }
 
 
