@@ -413,12 +413,12 @@ public class AnexoIProcessor {
 		fieldWriter.newLine();
 	}
 
-	private static void writeTrailerType5(FixedWidthWriter fieldWriter, AnnexOne anexo, int i, int i2) {
+	private static void writeTrailerType5(FixedWidthWriter fieldWriter, AnnexOne anexo, int numRegistos, int numLinhas) {
 		// A fresh map, so the trailer codec sees only the two counts and tipoAnexoI, not entries
 		// left in the caller's map.
 		Map map = new HashMap();
-		map.put("numRegistos", String.valueOf(i));
-		map.put("numLinhas", String.valueOf(i2));
+		map.put("numRegistos", String.valueOf(numRegistos));
+		map.put("numLinhas", String.valueOf(numLinhas));
 		map.put("tipoAnexoI", (anexo.generalInfo.present ? CodeConverter.categoryName(anexo.generalInfo.getValue()) : null));
 		new RegistoI99Record().write(fieldWriter, anexo, map);
 		fieldWriter.newLine();
