@@ -386,14 +386,14 @@ public class AnexoIProcessor {
 			i++;
 		}
 		result += i;
-		int i2 = 0;
-		while (i2 < anexo.provisions.extras.size()) {
-			map.put("numLinha", String.valueOf(i2 + 1));
-			new Section11LineType5Handler(i2).writeRecord(fileWriter, anexo, map);
+		int j = 0;
+		while (j < anexo.provisions.extras.size()) {
+			map.put("numLinha", String.valueOf(j + 1));
+			new Section11LineType5Handler(j).writeRecord(fileWriter, anexo, map);
 			fileWriter.newLine();
-			i2++;
+			j++;
 		}
-		result += i2;
+		result += j;
 		new I12RecordCodec().writeRecord(fileWriter, anexo, map);
 		fileWriter.newLine();
 		result++;
@@ -403,7 +403,7 @@ public class AnexoIProcessor {
 		new RegistoI14Codec().writeRecord(fileWriter, anexo, map);
 		fileWriter.newLine();
 		result++;
-		writeTrailerType5(fileWriter, anexo, result, 1 + i + i2);
+		writeTrailerType5(fileWriter, anexo, result, 1 + i + j);
 		// header and trailer are counted on top of the body records
 		return result + 2;
 	}
