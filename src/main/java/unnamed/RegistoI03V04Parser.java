@@ -17,7 +17,7 @@ public class RegistoI03V04Parser {
     * text. As read by parseRecord the value has at most 12 digits (999,999,999,999), which fits a
     * long. Longer strings passed in directly can make parseLong throw NumberFormatException.
     */
-   public void setI113(final String i113, AnnexOne i03V04) {
+   public void setI113(final String i113, AnnexOne annexOne) {
       if(i113 != null) {
          if( ! TextUtils.isNumeric(i113)) {
             if(TextUtils.isSignedNumeric(i113)) {
@@ -27,14 +27,14 @@ public class RegistoI03V04Parser {
             throw new ValidationException("i113 contém um número inválido:" + i113);
          }
          final long val = Long.parseLong(i113);
-         i03V04.taxes.setValue13(val);   // actually modify the data
+         annexOne.taxes.setValue13(val);   // actually modify the data
       }
    }
 
    /**
     * Same rules as setI113, for field I114.
     */
-   public void setI114(final String i114, AnnexOne i03V04) {
+   public void setI114(final String i114, AnnexOne annexOne) {
       if(i114 != null) {
             if( ! TextUtils.isNumeric(i114)) {
                if(TextUtils.isSignedNumeric(i114)) {
@@ -44,11 +44,11 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i114 contém um número inválido:" + i114);
             }
          final long val = Long.parseLong(i114);
-         i03V04.taxes.setValue14(val);   // actually modify the data
+         annexOne.taxes.setValue14(val);   // actually modify the data
       }
    }
 
-   public void setI115(final String i115, AnnexOne i03V04) {
+   public void setI115(final String i115, AnnexOne annexOne) {
       if(i115 != null) {
             if( ! TextUtils.isNumeric(i115)) {
                if(TextUtils.isSignedNumeric(i115)) {
@@ -58,11 +58,11 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i115 contém um número inválido:" + i115);
             }
          final long val = Long.parseLong(i115);
-         i03V04.taxes.setValue15(val);   // actually modify the data
+         annexOne.taxes.setValue15(val);   // actually modify the data
       }
    }
 
-   public void setI116(final String i116, AnnexOne i03V04) {
+   public void setI116(final String i116, AnnexOne annexOne) {
       if(i116 != null) {
             if( ! TextUtils.isNumeric(i116)) {
                if(TextUtils.isSignedNumeric(i116)) {
@@ -72,11 +72,11 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i116 contém um número inválido:" + i116);
             }
          final long val = Long.parseLong(i116);
-         i03V04.taxes.setValue16(val);   // actually modify the data
+         annexOne.taxes.setValue16(val);   // actually modify the data
       }
    }
 
-   public void setI117(final String i117, AnnexOne i03V04) {
+   public void setI117(final String i117, AnnexOne annexOne) {
       if(i117 != null) {
             if( ! TextUtils.isNumeric(i117)) {
                if(TextUtils.isSignedNumeric(i117)) {
@@ -86,11 +86,11 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i117 contém um número inválido:" + i117);
             }
          final long val = Long.parseLong(i117);
-         i03V04.taxes.setValue17(val);   // actually modify the data
+         annexOne.taxes.setValue17(val);   // actually modify the data
       }
    }
 
-   public void setI118(final String i118, AnnexOne i03V04) {
+   public void setI118(final String i118, AnnexOne annexOne) {
       if(i118 != null) {
             if( ! TextUtils.isNumeric(i118)) {
                if(TextUtils.isSignedNumeric(i118)) {
@@ -100,11 +100,11 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i118 contém um número inválido:" + i118);
             }
          final long val = Long.parseLong(i118);
-         i03V04.taxes.setValue18(val);   // actually modify the data
+         annexOne.taxes.setValue18(val);   // actually modify the data
       }
    }
 
-   public void setI119(final String i119, AnnexOne i03V04) {
+   public void setI119(final String i119, AnnexOne annexOne) {
       if(i119 != null) {
             if( ! TextUtils.isNumeric(i119)) {
                if(TextUtils.isSignedNumeric(i119)) {
@@ -114,11 +114,11 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i119 contém um número inválido:" + i119);
             }
          final long val = Long.parseLong(i119);
-         i03V04.taxes.setValue19(val);   // actually modify the data
+         annexOne.taxes.setValue19(val);   // actually modify the data
       }
    }
 
-   public void setI120(final String i120, AnnexOne i03V04) {
+   public void setI120(final String i120, AnnexOne annexOne) {
       if(i120 != null) {
             if( ! TextUtils.isNumeric(i120)) {
                if(TextUtils.isSignedNumeric(i120)) {
@@ -128,11 +128,11 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i120 contém um número inválido:" + i120);
             }
          final long val = Long.parseLong(i120);
-         i03V04.taxes.setValue20(val);   // actually modify the data
+         annexOne.taxes.setValue20(val);   // actually modify the data
       }
    }
 
-   public void setI121(final String i121, AnnexOne i03V04) {
+   public void setI121(final String i121, AnnexOne annexOne) {
       if(i121 != null) {
             if( ! TextUtils.isNumeric(i121)) {
                if(TextUtils.isSignedNumeric(i121)) {
@@ -142,11 +142,11 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i121 contém um número inválido:" + i121);
             }
          final long val = Long.parseLong(i121);
-         i03V04.taxes.setValue21(val);   // actually modify the data
+         annexOne.taxes.setValue21(val);   // actually modify the data
       }
    }
 
-   public void setI122(final String i122, AnnexOne i03V04) {
+   public void setI122(final String i122, AnnexOne annexOne) {
       if(i122 != null) {
             if( ! TextUtils.isNumeric(i122)) {
                if(TextUtils.isSignedNumeric(i122)) {
@@ -156,7 +156,7 @@ public class RegistoI03V04Parser {
                throw new ValidationException("i122 contém um número inválido:" + i122);
             }
          final long val = Long.parseLong(i122);
-         i03V04.taxes.setValue22(val);   // actually modify the data
+         annexOne.taxes.setValue22(val);   // actually modify the data
       }
    }
 
@@ -165,7 +165,7 @@ public class RegistoI03V04Parser {
     * kept a leading '-', so for example "+000000001234" reaches parseLong as "000000001234" and
     * yields 1234.
     */
-   public void setI123(String i123val, AnnexOne i03V04) {
+   public void setI123(String i123val, AnnexOne annexOne) {
       if(i123val != null) {
          if( ! TextUtils.isSignedNumeric(i123val)) {
             throw new ValidationException("i123 contém um número inválido:" + i123val);
@@ -174,11 +174,11 @@ public class RegistoI03V04Parser {
             i123val = TextUtils.stripLeadingChar(i123val, '0');
          }
          final long val = Long.parseLong(i123val);
-         i03V04.taxes.setValue23(val);   // actually modify the data
+         annexOne.taxes.setValue23(val);   // actually modify the data
       }
    }
 
-   public void setI124(String i124val, AnnexOne i03V04) {
+   public void setI124(String i124val, AnnexOne annexOne) {
       if(i124val != null) {
          if( ! TextUtils.isSignedNumeric(i124val)) {
             throw new ValidationException("i124 contém um número inválido:" + i124val);
@@ -187,7 +187,7 @@ public class RegistoI03V04Parser {
             i124val = TextUtils.stripLeadingChar(i124val, '0');
          }
          final long val = Long.parseLong(i124val);
-         i03V04.taxes.setValue24(val);   // actually modify the data
+         annexOne.taxes.setValue24(val);   // actually modify the data
       }
    }
 
@@ -235,11 +235,11 @@ public class RegistoI03V04Parser {
     /**
      * Parses one I03 record, field by field.
      * @param readerIn the reader that is streaming the input file or string
-     * @param i03V04 the annex receiving the parsed values
+     * @param annexOne the annex receiving the parsed values
      * @param localRecFileData a Map of data that we may want to use in a later context
      * @post the reader has advanced 172 positions in the input data
      */
-    public void parseRecord(FixedLengthReader readerIn, AnnexOne i03V04, Map localRecFileData) {
+    public void parseRecord(FixedLengthReader readerIn, AnnexOne annexOne, Map localRecFileData) {
         // Holds the 1-based number of the field being read. It is incremented before each read so
         // the catch block names the failing field: 1 is tipoRegisto, 3 is I113, 14 is I124 and 15
         // the filler. Inserting a field shifts these numbers.
@@ -266,72 +266,72 @@ public class RegistoI03V04Parser {
             // field is read from the wrong offset.
             value =  readerIn.readFixed(12);   // I113
             if (!StringChecks.isEmpty(value)) {
-                setI113(value, i03V04);
+                setI113(value, annexOne);
             } else {
-                setI113(null, i03V04);
+                setI113(null, annexOne);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I114
             if (!StringChecks.isEmpty(value)) {
-                setI114(value, i03V04);
+                setI114(value, annexOne);
             } else {
-                setI114(null, i03V04);
+                setI114(null, annexOne);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I115
             if (!StringChecks.isEmpty(value)) {
-                setI115(value, i03V04);
+                setI115(value, annexOne);
             } else {
-                setI115(null, i03V04);
+                setI115(null, annexOne);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I116
             if (!StringChecks.isEmpty(value)) {
-                setI116(value, i03V04);
+                setI116(value, annexOne);
             } else {
-                setI116(null, i03V04);
+                setI116(null, annexOne);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I117
             if (!StringChecks.isEmpty(value)) {
-                setI117(value, i03V04);
+                setI117(value, annexOne);
             } else {
-                setI117(null, i03V04);
+                setI117(null, annexOne);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I118
             if (!StringChecks.isEmpty(value)) {
-                setI118(value, i03V04);
+                setI118(value, annexOne);
             } else {
-                setI118(null, i03V04);
+                setI118(null, annexOne);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I119
             if (!StringChecks.isEmpty(value)) {
-                setI119(value, i03V04);
+                setI119(value, annexOne);
             } else {
-                setI119(null, i03V04);
+                setI119(null, annexOne);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I120
             if (!StringChecks.isEmpty(value)) {
-                setI120(value, i03V04);
+                setI120(value, annexOne);
             } else {
-                setI120(null, i03V04);
+                setI120(null, annexOne);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I121
             if (!StringChecks.isEmpty(value)) {
-                setI121(value, i03V04);
+                setI121(value, annexOne);
             } else {
-                setI121(null, i03V04);
+                setI121(null, annexOne);
             }
             fieldCount++;
             value =  readerIn.readFixed(12);   // I122
             if (!StringChecks.isEmpty(value)) {
-                setI122(value, i03V04);
+                setI122(value, annexOne);
             } else {
-                setI122(null, i03V04);
+                setI122(null, annexOne);
             }
             fieldCount++;
             value =  readerIn.readFixed(13);   // I123
@@ -352,9 +352,9 @@ public class RegistoI03V04Parser {
                 }
             }
             if (!StringChecks.isEmpty(value)) {
-                setI123(value, i03V04);
+                setI123(value, annexOne);
             } else {
-                setI123(null, i03V04);
+                setI123(null, annexOne);
             }
             fieldCount++;
             value = readerIn.readFixed(13);   // I124
@@ -371,9 +371,9 @@ public class RegistoI03V04Parser {
             }
 
             if (!StringChecks.isEmpty(value)) {
-                setI124(value, i03V04);
+                setI124(value, annexOne);
             } else {
-                setI124(null, i03V04);
+                setI124(null, annexOne);
             }
             fieldCount++;
             // Read only to move the reader to the end of the 172-character record. Its content is
