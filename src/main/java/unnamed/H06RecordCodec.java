@@ -456,11 +456,11 @@ public class H06RecordCodec {
 
 		// Incremented before each read, so a failing read or setter reports the field being
 		// processed; a bad H64 reports field 4.
-		int fs = 0;
+		int field = 0;
 
 		try {
 
-			fs++;
+			field++;
 			final String tipoRegisto_Str = in.readFixed(3);
 			if (!TextUtils.isBlank(tipoRegisto_Str)) {
 				setRecordType(tipoRegisto_Str);
@@ -468,7 +468,7 @@ public class H06RecordCodec {
 				setRecordType((String) null);
 			}
 
-			fs++;
+			field++;
 			final String h62_Str = in.readFixed(11);
 			if (!StringChecks.isEmpty(h62_Str)) {
 				setH62(h62_Str, section);
@@ -476,7 +476,7 @@ public class H06RecordCodec {
 				setH62(null, section);
 			}
 
-			fs++;
+			field++;
 			final String h63_Str = in.readFixed(11);
 			if (!StringChecks.isEmpty(h63_Str)) {
 				setH63(h63_Str, section);
@@ -484,7 +484,7 @@ public class H06RecordCodec {
 				setH63(null, section);
 			}
 
-			fs++;
+			field++;
 			final String h64_Str = in.readFixed(11);
 			if (!StringChecks.isEmpty(h64_Str)) {
 				setH64(h64_Str, section);
@@ -492,7 +492,7 @@ public class H06RecordCodec {
 				setH64(null, section);
 			}
 
-			fs++;
+			field++;
 			final String h65_Str = in.readFixed(11);
 			if (!StringChecks.isEmpty(h65_Str)) {
 				setH65(h65_Str, section);
@@ -500,7 +500,7 @@ public class H06RecordCodec {
 				setH65(null, section);
 			}
 
-			fs++;
+			field++;
 			final String h66_Str = in.readFixed(11);
 			if (!StringChecks.isEmpty(h66_Str)) {
 				setH66(h66_Str, section);
@@ -508,7 +508,7 @@ public class H06RecordCodec {
 				setH66(null, section);
 			}
 
-			fs++;
+			field++;
 			final String h67_Str = in.readFixed(11);
 			if (!StringChecks.isEmpty(h67_Str)) {
 				setH67(h67_Str, section);
@@ -516,7 +516,7 @@ public class H06RecordCodec {
 				setH67(null, section);
 			}
 
-			fs++;
+			field++;
 			final String h68_Str = in.readFixed(11);
 			if (!StringChecks.isEmpty(h68_Str)) {
 				setH68(h68_Str, section);
@@ -524,7 +524,7 @@ public class H06RecordCodec {
 				setH68(null, section);
 			}
 
-			fs++;
+			field++;
 			// H69 is the only 13-character field; this width must match the H69 write in
 			// writeRecord.
 			final String h69_Str = in.readFixed(13);
@@ -534,7 +534,7 @@ public class H06RecordCodec {
 				setH69(null, section);
 			}
 
-			fs++;
+			field++;
 			final String h70_Str = in.readFixed(11);
 			if (!StringChecks.isEmpty(h70_Str)) {
 				setH70(h70_Str, section);
@@ -542,7 +542,7 @@ public class H06RecordCodec {
 				setH70(null, section);
 			}
 
-			fs++;
+			field++;
 			final String h71_Str = in.readFixed(11);
 			if (!StringChecks.isEmpty(h71_Str)) {
 				setH71(h71_Str, section);
@@ -550,7 +550,7 @@ public class H06RecordCodec {
 				setH71(null, section);
 			}
 
-			fs++;
+			field++;
 			final String h72_Str = in.readFixed(11);
 			if (!StringChecks.isEmpty(h72_Str)) {
 				setH72(h72_Str, section);
@@ -558,7 +558,7 @@ public class H06RecordCodec {
 				setH72(null, section);
 			}
 
-			fs++;
+			field++;
 			final String h73_Str = in.readFixed(11);
 			if (!StringChecks.isEmpty(h73_Str)) {
 				setH73(h73_Str, section);
@@ -566,7 +566,7 @@ public class H06RecordCodec {
 				setH73(null, section);
 			}
 
-			fs++;
+			field++;
 			final String h74_Str = in.readFixed(11);
 			if (!StringChecks.isEmpty(h74_Str)) {
 				setH74(h74_Str, section);
@@ -574,7 +574,7 @@ public class H06RecordCodec {
 				setH74(null, section);
 			}
 
-			fs++;
+			field++;
 			final String h75_Str = in.readFixed(11);
 			if (!StringChecks.isEmpty(h75_Str)) {
 				setH75(h75_Str, section);
@@ -582,7 +582,7 @@ public class H06RecordCodec {
 				setH75(null, section);
 			}
 
-			fs++;
+			field++;
 			final String h76_Str = in.readFixed(11);
 			if (!StringChecks.isEmpty(h76_Str)) {
 				setH76(h76_Str, section);
@@ -590,7 +590,7 @@ public class H06RecordCodec {
 				setH76((String) null, section);
 			}
 
-			fs++;
+			field++;
 			// trailing filler, skipped
 			in.readFixed(2);
 
@@ -599,7 +599,7 @@ public class H06RecordCodec {
 			// Some exceptions carry no message, so the exception's toString is used instead.
 			final String errorMsg = e.getMessage() != null ? e.getMessage() : e.toString();
 
-			throw new ValidationException("Error parsing field '" + fs + "' in record 'DAFileRegistoH06V05' : " + errorMsg);
+			throw new ValidationException("Error parsing field '" + field + "' in record 'DAFileRegistoH06V05' : " + errorMsg);
 		}
 
 	}
