@@ -147,8 +147,7 @@ public class RegistoI02Codec {
     			throw new ValidationException("i101 contém um número inválido:" + v);
     		}
     		// At most 12 digits reach this point from parseRecord, so the value fits in a long.
-    		long v2 = Long.parseLong(v);
-			annexOne.taxes.setValue01(v2);
+			annexOne.taxes.setValue01(Long.parseLong(v));
     	}
 	}
 
@@ -160,8 +159,7 @@ public class RegistoI02Codec {
     			}
     			throw new ValidationException("i102 contém um número inválido:" + v);
     		}
-    		long v2 = Long.parseLong(v);
-			annexOne.taxes.setValue02(v2);
+			annexOne.taxes.setValue02(Long.parseLong(v));
     	}
 	}
 
@@ -173,8 +171,7 @@ public class RegistoI02Codec {
     			}
     			throw new ValidationException("i103 contém um número inválido:" + v);
     		}
-    		long v2 = Long.parseLong(v);
-			annexOne.taxes.setValue03(v2);
+			annexOne.taxes.setValue03(Long.parseLong(v));
     	}
 	}
 
@@ -186,8 +183,7 @@ public class RegistoI02Codec {
     			}
     			throw new ValidationException("i104 contém um número inválido:" + v);
     		}
-    		long v2 = Long.parseLong(v);
-			annexOne.taxes.setValue04(v2);
+			annexOne.taxes.setValue04(Long.parseLong(v));
     	}
 	}
 
@@ -201,8 +197,7 @@ public class RegistoI02Codec {
     		if (v.indexOf('-') != -1) {
 				v = TextUtils.stripLeadingChar(v, '0');
 			}
-    		long v2 = Long.parseLong(v);
-    		annexOne.taxes.setValue05(v2);
+    		annexOne.taxes.setValue05(Long.parseLong(v));
     	}
 	}
 
@@ -214,8 +209,7 @@ public class RegistoI02Codec {
     			}
     			throw new ValidationException("i106 contém um número inválido:" + v);
     		}
-    		long v2 = Long.parseLong(v);
-			annexOne.taxes.setValue06(v2);
+			annexOne.taxes.setValue06(Long.parseLong(v));
     	}
 	}
 
@@ -227,8 +221,7 @@ public class RegistoI02Codec {
     			}
     			throw new ValidationException("i107 contém um número inválido:" + v);
     		}
-    		long v2 = Long.parseLong(v);
-    		annexOne.taxes.setValue07(v2);
+    		annexOne.taxes.setValue07(Long.parseLong(v));
     	}
 	}
 
@@ -240,8 +233,7 @@ public class RegistoI02Codec {
     			}
     			throw new ValidationException("i108 contém um número inválido:" + v);
     		}
-    		long v2 = Long.parseLong(v);
-    		annexOne.taxes.setValue08(v2);
+    		annexOne.taxes.setValue08(Long.parseLong(v));
     	}
 	}
 
@@ -253,8 +245,7 @@ public class RegistoI02Codec {
     			}
     			throw new ValidationException("i109 contém um número inválido:" + v);
     		}
-    		long v2 = Long.parseLong(v);
-    		annexOne.taxes.setValue09(v2);
+    		annexOne.taxes.setValue09(Long.parseLong(v));
     	}
 	}
 
@@ -266,8 +257,7 @@ public class RegistoI02Codec {
     			}
     			throw new ValidationException("i110 contém um número inválido:" + v);
     		}
-    		long v2 = Long.parseLong(v);
-    		annexOne.taxes.setValue10(v2);
+    		annexOne.taxes.setValue10(Long.parseLong(v));
     	}
 	}
 
@@ -279,8 +269,7 @@ public class RegistoI02Codec {
     			}
     			throw new ValidationException("i111 contém um número inválido:" + v);
     		}
-    		long v2 = Long.parseLong(v);
-    		annexOne.taxes.setValue11(v2);
+    		annexOne.taxes.setValue11(Long.parseLong(v));
     	}
 	}
 
@@ -292,8 +281,7 @@ public class RegistoI02Codec {
     		if (v.indexOf('-') != -1) {
 				v = TextUtils.stripLeadingChar(v, '0');
 			}
-    		long v2 = Long.parseLong(v);
-			annexOne.taxes.setValue12(v2);
+			annexOne.taxes.setValue12(Long.parseLong(v));
     	}
 	}
 
