@@ -63,8 +63,7 @@ public class BrowserLauncher {
                     try {
                         // MRJFileUtils exists only on Mac OS, so it is looked up by reflection
                         Class.forName("com.apple.mrj.MRJFileUtils")
-                                .getDeclaredMethod("openURL", stringClass == null ? (stringClass = classForName(
-                                        "java.lang.String")) : stringClass)
+                                .getDeclaredMethod("openURL", String.class)
                                 .invoke(null, url);
                     } catch (Exception e) {
                     }
@@ -130,23 +129,6 @@ public class BrowserLauncher {
             return true;
         } else {
             return false;
-        }
-    }
-
-    /**
-     * Lazily filled cache of String.class, used for the reflective openURL lookup.
-     */
-    public static Class stringClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError and keeps
-     * the original as its cause.
-     */
-    public static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException cnfe) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(cnfe);
         }
     }
 }
