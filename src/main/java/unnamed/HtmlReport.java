@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.Set;
 
 /**
  * Builds a printable HTML page for one declaration held in a RecordStore. Each annex present in
@@ -121,7 +120,7 @@ public class HtmlReport
         StringBuffer sb = new StringBuffer(3);
         // Instances follow the iteration order of the key set. That order also fixes the order of
         // the ids in the hidden list.
-        for(Iterator i = ((Set) document.keysOf("AnexoI")).iterator();i.hasNext();){
+        for(Iterator i = document.keysOf("AnexoI").iterator();i.hasNext();){
         	String s = (String) i.next();
         	rv.append("<hr>");
             // Each key must parse as a long, and the parsed number is passed to the renderer. A
@@ -154,7 +153,7 @@ public class HtmlReport
     if(document.getBucket("AnexoM")!=null){
     	boolean firstItem = true;
         StringBuffer sb = new StringBuffer(2);
-        for(Iterator i = ((Set) document.keysOf("AnexoM")).iterator();i.hasNext();){
+        for(Iterator i = document.keysOf("AnexoM").iterator();i.hasNext();){
         	String s = (String) i.next();
         	rv.append("<hr>");
             rv.append(AnnexMFormWriter.renderAnnexM((AnnexMDocument) document.get2(new FormKey("AnexoM",s,"DA")), f, withAnnexes, 0, Long.parseLong(s)));
@@ -186,7 +185,7 @@ public class HtmlReport
     if(document.getBucket("AnexoQ")!=null){
     	boolean firstItem = true;
         StringBuffer sb = new StringBuffer(2);
-        for(Iterator i = ((Set) document.keysOf("AnexoQ")).iterator();i.hasNext();){
+        for(Iterator i = document.keysOf("AnexoQ").iterator();i.hasNext();){
         	String s = (String) i.next();
         	rv.append("<hr>");
             rv.append(AnnexQForm.render((AnexoQSection) document.get2(new FormKey("AnexoQ",s,"DA")), f, withAnnexes, 0, Long.parseLong(s)));
