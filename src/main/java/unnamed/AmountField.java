@@ -278,8 +278,7 @@ public class AmountField extends LabeledField {
                   }
                   else
                   {
-                    Short s = new Short(this.cellValue.getValue());
-                    return s;
+                    return new Short(this.cellValue.getValue());
                   }
                 }
                 catch (NumberFormatException e)
