@@ -81,8 +81,7 @@ public class AppConfig extends PropertyBag {
             String temp = st.nextToken();
             if (idx == 0) {
                 
-                int ret = Integer.parseInt(temp);
-                return ret;
+                return Integer.parseInt(temp);
             }
             
             idx--;
