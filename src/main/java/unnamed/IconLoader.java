@@ -24,8 +24,7 @@ public class IconLoader
       // missing resource.
       ImageIcon icon = new ImageIcon(
          (IconLoader.class.getResource("/icons/" + name)));      
-      Image image = icon.getImage();
-      return image;
+      return icon.getImage();
     }    
 
     /**
