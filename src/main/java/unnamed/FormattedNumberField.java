@@ -28,12 +28,12 @@ public class FormattedNumberField extends JTextField {
 	
 	public FormattedNumberField(int decimalDigits)
 	{
-        StringBuffer buffer2, buffer3;
+        StringBuffer mask, buffer3;
         long qttMax;
         
         //construir string com máscara
         //Formato: ###,#### %
-        buffer2 = new StringBuffer("###");
+        mask = new StringBuffer("###");
         buffer3 = new StringBuffer("");
         
         // The cap spans integer and decimal digits together. With 2 decimals this gives 10^(2+2) =
@@ -43,26 +43,26 @@ public class FormattedNumberField extends JTextField {
         if (decimalDigits > 0 )
         {
         	int i = decimalDigits;
-        	buffer2.append(",");
+        	mask.append(",");
         	buffer3.append("0,");
         	do 
         	{
-        		buffer2.append("#");
+        		mask.append("#");
         		buffer3.append("0");
         		i--;
         	}while(i>0);
         }
 
-        buffer2.append( " %");
+        mask.append( " %");
         buffer3.append( " %");
 
-        formatter = new MaskedTextFilter( buffer2.toString(), buffer3.toString(), " %", this, 3 + decimalDigits, false);
+        formatter = new MaskedTextFilter( mask.toString(), buffer3.toString(), " %", this, 3 + decimalDigits, false);
         ((MaskedTextFilter)formatter).setMaxValue(qttMax);
         ((AbstractDocument)getDocument()).setDocumentFilter(formatter.getDocumentFilter());
         setNavigationFilter(formatter.getNavigationFilter());
         
         //dimensão da caixa
-        this.setColumns(buffer2.length() -1);
+        this.setColumns(mask.length() -1);
         
         //por defeito, alinhar à direita
         this.setHorizontalAlignment(JTextField.RIGHT);
@@ -72,31 +72,31 @@ public class FormattedNumberField extends JTextField {
 	
 	public FormattedNumberField(int decimalDigits, int maxValue)
 	{
-        StringBuffer buffer2, buffer3;
+        StringBuffer mask, buffer3;
         
         //construir string com máscara
         //Formato: ###,#### %
-        buffer2 = new StringBuffer("###");
+        mask = new StringBuffer("###");
         buffer3 = new StringBuffer("");
         
         
         if (decimalDigits > 0 )
         {
         	int i = decimalDigits;
-        	buffer2.append(",");
+        	mask.append(",");
         	buffer3.append("0,");
         	do 
         	{
-        		buffer2.append("#");
+        		mask.append("#");
         		buffer3.append("0");
         		i--;
         	}while(i>0);
         }
 
-        buffer2.append( " %");
+        mask.append( " %");
         buffer3.append( " %");
 
-        formatter = new MaskedTextFilter( buffer2.toString(), buffer3.toString(), " %", this, 3 + decimalDigits, false);
+        formatter = new MaskedTextFilter( mask.toString(), buffer3.toString(), " %", this, 3 + decimalDigits, false);
         // -1 leaves the filter without a cap.
         if (maxValue != -1) {
         	((MaskedTextFilter)formatter).setMaxValue((long) maxValue);
@@ -105,7 +105,7 @@ public class FormattedNumberField extends JTextField {
         setNavigationFilter(formatter.getNavigationFilter());
         
         //dimensão da caixa
-        this.setColumns(buffer2.length() -1);
+        this.setColumns(mask.length() -1);
         
         //por defeito, alinhar à direita
         this.setHorizontalAlignment(JTextField.RIGHT);
