@@ -28,13 +28,13 @@ public class FormattedNumberField extends JTextField {
 	
 	public FormattedNumberField(int decimalDigits)
 	{
-        StringBuffer mask, buffer3;
+        StringBuffer mask, placeholder;
         long qttMax;
         
         //construir string com máscara
         //Formato: ###,#### %
         mask = new StringBuffer("###");
-        buffer3 = new StringBuffer("");
+        placeholder = new StringBuffer("");
         
         // The cap spans integer and decimal digits together. With 2 decimals this gives 10^(2+2) =
         // 10000, mask "###,## %", placeholder "0,00 %", length 5, and 8 - 1 = 7 columns.
@@ -44,19 +44,19 @@ public class FormattedNumberField extends JTextField {
         {
         	int i = decimalDigits;
         	mask.append(",");
-        	buffer3.append("0,");
+        	placeholder.append("0,");
         	do 
         	{
         		mask.append("#");
-        		buffer3.append("0");
+        		placeholder.append("0");
         		i--;
         	}while(i>0);
         }
 
         mask.append( " %");
-        buffer3.append( " %");
+        placeholder.append( " %");
 
-        formatter = new MaskedTextFilter( mask.toString(), buffer3.toString(), " %", this, 3 + decimalDigits, false);
+        formatter = new MaskedTextFilter( mask.toString(), placeholder.toString(), " %", this, 3 + decimalDigits, false);
         ((MaskedTextFilter)formatter).setMaxValue(qttMax);
         ((AbstractDocument)getDocument()).setDocumentFilter(formatter.getDocumentFilter());
         setNavigationFilter(formatter.getNavigationFilter());
@@ -72,31 +72,31 @@ public class FormattedNumberField extends JTextField {
 	
 	public FormattedNumberField(int decimalDigits, int maxValue)
 	{
-        StringBuffer mask, buffer3;
+        StringBuffer mask, placeholder;
         
         //construir string com máscara
         //Formato: ###,#### %
         mask = new StringBuffer("###");
-        buffer3 = new StringBuffer("");
+        placeholder = new StringBuffer("");
         
         
         if (decimalDigits > 0 )
         {
         	int i = decimalDigits;
         	mask.append(",");
-        	buffer3.append("0,");
+        	placeholder.append("0,");
         	do 
         	{
         		mask.append("#");
-        		buffer3.append("0");
+        		placeholder.append("0");
         		i--;
         	}while(i>0);
         }
 
         mask.append( " %");
-        buffer3.append( " %");
+        placeholder.append( " %");
 
-        formatter = new MaskedTextFilter( mask.toString(), buffer3.toString(), " %", this, 3 + decimalDigits, false);
+        formatter = new MaskedTextFilter( mask.toString(), placeholder.toString(), " %", this, 3 + decimalDigits, false);
         // -1 leaves the filter without a cap.
         if (maxValue != -1) {
         	((MaskedTextFilter)formatter).setMaxValue((long) maxValue);
