@@ -30,7 +30,7 @@ public abstract class AbstractMainPanel extends JPanel {
   public DeclaracaoDocument model;
   public JMenuBar menuBar;
   public TitleHolder parent;
-  public ExitAction saveAction;
+  public ExitAction exitAction;
   public Map params;
 
   /**
@@ -81,11 +81,11 @@ public abstract class AbstractMainPanel extends JPanel {
       // NewDeclarationAction, or these casts fail into handleError.
       SaveAction saveAction = (SaveAction) documentActions
           .get("Gravar");
-      this.saveAction = new ExitAction(model, saveAction);
+      this.exitAction = new ExitAction(model, saveAction);
       // "Sair" is only offered when the panel is hosted in a JFrame. The history button below
       // follows the same rule.
       if (parent instanceof JFrame) {
-        documentActions.put("Sair", this.saveAction);
+        documentActions.put("Sair", this.exitAction);
       }
 
       // The plain SaveAction listens to the model, not the ExitAction that wraps it.
@@ -272,11 +272,11 @@ public abstract class AbstractMainPanel extends JPanel {
   }
 
   /**
-   * Needs a constructor that got past creating saveAction; otherwise saveAction is null and this
+   * Needs a constructor that got past creating exitAction; otherwise exitAction is null and this
    * throws.
    */
   public void triggerSave() {
-    saveAction.actionPerformed(null);
+    exitAction.actionPerformed(null);
   }
 
   public abstract void addActions(RecordMap removeActionMap);
