@@ -99,12 +99,11 @@ public class OrderedHashMap extends HashMap implements RecordMap, Serializable {
       if (map == null) {
          return false;
       }
-      RecordMap tmpForScope = map;
       List mapEntries = map.getEntries();
       Iterator it = mapEntries.iterator();
       while (it.hasNext()) {
          Object o = it.next();
-         put(o, tmpForScope.get(o));
+         put(o, map.get(o));
       }
       return true;
    }
