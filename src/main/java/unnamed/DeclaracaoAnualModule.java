@@ -24,14 +24,14 @@ public class DeclaracaoAnualModule extends AbstractMainPanel
 	{
 		RecordMap actions = new OrderedHashMap();
 		DeclaracaoAnualPanel content = new DeclaracaoAnualPanel(parent, model);
-		SaveFileAction saveAsAction = new SaveFileAction(model, content);
-		// saveAsAction is built first because both the new and open actions take it. The open
+		SaveFileAction saveAction = new SaveFileAction(model, content);
+		// saveAction is built first because both the new and open actions take it. The open
 		// action also takes newAction.
-		AnnualDeclarationTask newAction = new AnnualDeclarationTask(parent, project, saveAsAction, params);
-		DeclarationImporter openAction = new DeclarationImporter(parent, project, saveAsAction, newAction, params);
+		AnnualDeclarationTask newAction = new AnnualDeclarationTask(parent, project, saveAction, params);
+		DeclarationImporter openAction = new DeclarationImporter(parent, project, saveAction, newAction, params);
 		actions.put("Novo", newAction);
 		actions.put("Abrir", openAction);
-		actions.put("Gravar", saveAsAction);
+		actions.put("Gravar", saveAction);
 		actions.put("GravarComo", content);
 		actions.put("Imprimir", new PrintReportAction(model));
 		return actions;
