@@ -23,8 +23,8 @@ public class DeclaracaoAnualModule extends AbstractMainPanel
 	public RecordMap createDocumentActions(DeclaracaoDocument project)
 	{
 		RecordMap actions = new OrderedHashMap();
-		DeclaracaoAnualPanel content = new DeclaracaoAnualPanel(parent, model);
-		SaveFileAction saveAction = new SaveFileAction(model, content);
+		DeclaracaoAnualPanel saveAsAction = new DeclaracaoAnualPanel(parent, model);
+		SaveFileAction saveAction = new SaveFileAction(model, saveAsAction);
 		// saveAction is built first because both the new and open actions take it. The open
 		// action also takes newAction.
 		AnnualDeclarationTask newAction = new AnnualDeclarationTask(parent, project, saveAction, params);
@@ -32,7 +32,7 @@ public class DeclaracaoAnualModule extends AbstractMainPanel
 		actions.put("Novo", newAction);
 		actions.put("Abrir", openAction);
 		actions.put("Gravar", saveAction);
-		actions.put("GravarComo", content);
+		actions.put("GravarComo", saveAsAction);
 		actions.put("Imprimir", new PrintReportAction(model));
 		return actions;
 	}
