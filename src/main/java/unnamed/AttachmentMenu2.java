@@ -22,14 +22,14 @@ public class AttachmentMenu2 extends JPopupMenu implements MenuListener {
 		this.newAttachmentMenu.addMenuListener(this);
 		this.add(newAttachmentMenu);
 
-		ShortcutAction f95;
+		ShortcutAction action;
 		AcceleratorMenuItem amf95;
 
 		// Every child must be a ShortcutAction, or the cast throws.
 		for (Iterator iterator = attachmentInfoMap.getChildren().iterator(); iterator.hasNext();)
 		{
-			f95 = (ShortcutAction) iterator.next();
-			amf95 = new AcceleratorMenuItem(f95);
+			action = (ShortcutAction) iterator.next();
+			amf95 = new AcceleratorMenuItem(action);
 			newAttachmentMenu.add(amf95);
 
 		}
