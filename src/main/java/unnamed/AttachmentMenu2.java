@@ -23,14 +23,14 @@ public class AttachmentMenu2 extends JPopupMenu implements MenuListener {
 		this.add(newAttachmentMenu);
 
 		ShortcutAction action;
-		AcceleratorMenuItem amf95;
+		AcceleratorMenuItem menuItem;
 
 		// Every child must be a ShortcutAction, or the cast throws.
 		for (Iterator iterator = attachmentInfoMap.getChildren().iterator(); iterator.hasNext();)
 		{
 			action = (ShortcutAction) iterator.next();
-			amf95 = new AcceleratorMenuItem(action);
-			newAttachmentMenu.add(amf95);
+			menuItem = new AcceleratorMenuItem(action);
+			newAttachmentMenu.add(menuItem);
 
 		}
 		this.add(new javax.swing.JSeparator());
