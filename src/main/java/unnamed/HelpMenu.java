@@ -7,9 +7,9 @@ public class HelpMenu extends JMenu {
   
   /**
    * The menu "Ajuda" (mnemonic 'a') lists help and online help, then a separator, then the about
-   * and version-data items. productName and lastUpdate feed both of these.
+   * and version-data items. productName and version feed both of these.
    */
-  public HelpMenu( ShortcutAction helpAction, String productName, String lastUpdate, String userData ) {
+  public HelpMenu( ShortcutAction helpAction, String productName, String version, String userData ) {
 
      super("Ajuda");
      setMnemonic('a');
@@ -20,8 +20,8 @@ public class HelpMenu extends JMenu {
   
      // About menu
      add( new JSeparator() );
-     add( new AcceleratorMenuItem( new AboutAction( productName, lastUpdate )) );
-     add( new AcceleratorMenuItem( new VersionDataAction( productName, lastUpdate, userData )) );
+     add( new AcceleratorMenuItem( new AboutAction( productName, version )) );
+     add( new AcceleratorMenuItem( new VersionDataAction( productName, version, userData )) );
   }
 
 }
