@@ -9,7 +9,7 @@ public class HelpMenu extends JMenu {
    * The menu "Ajuda" (mnemonic 'a') lists help and online help, then a separator, then the about
    * and version-data items. productName and version feed both of these.
    */
-  public HelpMenu( ShortcutAction helpAction, String productName, String version, String userData ) {
+  public HelpMenu( ShortcutAction helpAction, String productName, String version, String helpFolder ) {
 
      super("Ajuda");
      setMnemonic('a');
@@ -21,7 +21,7 @@ public class HelpMenu extends JMenu {
      // About menu
      add( new JSeparator() );
      add( new AcceleratorMenuItem( new AboutAction( productName, version )) );
-     add( new AcceleratorMenuItem( new VersionDataAction( productName, version, userData )) );
+     add( new AcceleratorMenuItem( new VersionDataAction( productName, version, helpFolder )) );
   }
 
 }
