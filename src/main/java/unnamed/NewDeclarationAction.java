@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
 import java.util.Map;
 
+import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 
 public abstract class NewDeclarationAction extends ShortcutAction
@@ -10,7 +12,7 @@ public abstract class NewDeclarationAction extends ShortcutAction
     public NewDeclarationAction(TitleHolder owner, DeclaracaoDocument document, SaveAction saveAction, Map fileData)
     {
         // Key code 78 with modifier mask 2 is Ctrl+N.
-        super("Novo", IconLoader.loadSmallIcon("New.gif"), "Nova declara\347\343o", KeyStroke.getKeyStroke(78, 2));
+        super("Novo", IconLoader.loadSmallIcon("New.gif"), "Nova declara\347\343o", KeyStroke.getKeyStroke(KeyEvent.VK_N, KeyEvent.CTRL_MASK));
         this.document = document;
         this.owner = owner;
         this.saveAction = saveAction;
@@ -29,9 +31,9 @@ public abstract class NewDeclarationAction extends ShortcutAction
             int result = AppContext.getDialogService().askSaveChanges(message);
             // A result of 2 or -1 aborts without resetting and 0 saves first. Any other result
             // discards the changes and resets.
-            if(result == 2 || result == -1)
+            if(result == JOptionPane.CANCEL_OPTION || result == JOptionPane.CLOSED_OPTION)
                 return;
-            if(result == 0)
+            if(result == JOptionPane.YES_OPTION)
             {
                 saveAction.actionPerformed(e);
                 if(document.isModified())
