@@ -8,6 +8,7 @@ import javax.swing.DefaultCellEditor;
 import javax.swing.JCheckBox;
 import javax.swing.JComponent;
 import javax.swing.JTable;
+import javax.swing.SwingConstants;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 import java.util.EventObject;
@@ -102,8 +103,7 @@ public class BooleanColumnModel extends LabeledField
                     rendererBox.setSelected(BooleanColumnModel.TRUE_VALUE.equals(value));
                 else
                     rendererBox.setSelected(false);
-                // 0 is SwingConstants.CENTER.
-                rendererBox.setHorizontalAlignment(0);
+                rendererBox.setHorizontalAlignment(SwingConstants.CENTER);
                 // A focused cell keeps the normal colors and is marked by its border instead.
                 rendererBox.setBackground(isSelected && !hasFocus ? table.getSelectionBackground() : table.getBackground());
                 rendererBox.setForeground(isSelected && !hasFocus ? table.getSelectionForeground() : table.getForeground());
@@ -124,7 +124,7 @@ public class BooleanColumnModel extends LabeledField
                 // Swaps DefaultCellEditor's default delegate for a BooleanCellEditor tied to this
                 // column model.
                 delegate = new BooleanCellEditor(this, BooleanColumnModel.this, checkBox);
-                checkBox.setHorizontalAlignment(0);
+                checkBox.setHorizontalAlignment(SwingConstants.CENTER);
                 checkBox.addActionListener(delegate);
                 checkBox.setBorder(LabeledField.etchedBorder);
             }
