@@ -370,34 +370,34 @@ public class DataRecord implements RecordModel
         h17 = l;
     }
 
-    public void setH18(long i1)
+    public void setH18(long l)
     {
         hasH18 = true;
-        h18 = i1;
+        h18 = l;
     }
 
-    public void setH19(long i1)
+    public void setH19(long l)
     {
         hasH19 = true;
-        h19 = i1;
+        h19 = l;
     }
 
-    public void setH20(long i1)
+    public void setH20(long l)
     {
         hasH20 = true;
-        h20 = i1;
+        h20 = l;
     }
 
-    public void setH21(long i1)
+    public void setH21(long l)
     {
         hasH21 = true;
-        h21 = i1;
+        h21 = l;
     }
 
-    public void setH22(long i1)
+    public void setH22(long l)
     {
         hasH22 = true;
-        h22 = i1;
+        h22 = l;
     }
 
     public void setH23(long l)
@@ -478,70 +478,70 @@ public class DataRecord implements RecordModel
         h36 = l;
     }
 
-    public void setH37(long i1)
+    public void setH37(long l)
     {
         hasH37 = true;
-        h37 = i1;
+        h37 = l;
     }
 
-    public void setH38(long i1)
+    public void setH38(long l)
     {
         hasH38 = true;
-        h38 = i1;
+        h38 = l;
     }
 
-    public void setH39(long i1)
+    public void setH39(long l)
     {
         hasH39 = true;
-        h39 = i1;
+        h39 = l;
     }
 
-    public void setH40(long i1)
+    public void setH40(long l)
     {
         hasH40 = true;
-        h40 = i1;
+        h40 = l;
     }
 
-    public void setH41(long i1)
+    public void setH41(long l)
     {
         hasH41 = true;
-        h41 = i1;
+        h41 = l;
     }
 
-    public void setH43(long i1)
+    public void setH43(long l)
     {
         hasH43 = true;
-        h43 = i1;
+        h43 = l;
     }
 
-    public void setH44(long i1)
+    public void setH44(long l)
     {
         hasH44 = true;
-        h44 = i1;
+        h44 = l;
     }
 
-    public void setH45(long i1)
+    public void setH45(long l)
     {
         hasH45 = true;
-        h45 = i1;
+        h45 = l;
     }
 
-    public void setH46(long i1)
+    public void setH46(long l)
     {
         hasH46 = true;
-        h46 = i1;
+        h46 = l;
     }
 
-    public void setH47(long i1)
+    public void setH47(long l)
     {
         hasH47 = true;
-        h47 = i1;
+        h47 = l;
     }
 
-    public void setH48(long i1)
+    public void setH48(long l)
     {
         hasH48 = true;
-        h48 = i1;
+        h48 = l;
     }
 
     public void setH49(long l)
@@ -550,148 +550,148 @@ public class DataRecord implements RecordModel
         h49 = l;
     }
 
-    public void setH50(long i1)
+    public void setH50(long l)
     {
         hasH50 = true;
-        h50 = i1;
+        h50 = l;
     }
 
-    public void setH51(long i1)
+    public void setH51(long l)
     {
         hasH51 = true;
-        h51 = i1;
+        h51 = l;
     }
 
-    public void setH52(long i1)
+    public void setH52(long l)
     {
         hasH52 = true;
-        h52 = i1;
+        h52 = l;
     }
 
-    public void setH53(long i1)
+    public void setH53(long l)
     {
         hasH53 = true;
-        h53 = i1;
+        h53 = l;
     }
 
-    public void setH54(long i1)
+    public void setH54(long l)
     {
         hasH54 = true;
-        h54 = i1;
+        h54 = l;
     }
 
-    public void setH55(long i1)
+    public void setH55(long l)
     {
         hasH55 = true;
-        h55 = i1;
+        h55 = l;
     }
 
-    public void setH56(long i1)
+    public void setH56(long l)
     {
         hasH56 = true;
-        h56 = i1;
+        h56 = l;
     }
 
-    public void setH58(long i1)
+    public void setH58(long l)
     {
         hasH58 = true;
-        h58 = i1;
+        h58 = l;
     }
 
-    public void setH59(long i1)
+    public void setH59(long l)
     {
         hasH59 = true;
-        h59 = i1;
+        h59 = l;
     }
 
-    public void setH60(long i1)
+    public void setH60(long l)
     {
         hasH60 = true;
-        h60 = i1;
+        h60 = l;
     }
 
-    public void setH61(long i1)
+    public void setH61(long l)
     {
         hasH61 = true;
-        h61 = i1;
+        h61 = l;
     }
 
-    public void setH62(long i1)
+    public void setH62(long l)
     {
         hasH62 = true;
-        h62 = i1;
+        h62 = l;
     }
 
-    public void setH63(long i1)
+    public void setH63(long l)
     {
         hasH63 = true;
-        h63 = i1;
+        h63 = l;
     }
 
-    public void setH64(long i1)
+    public void setH64(long l)
     {
         hasH64 = true;
-        h64 = i1;
+        h64 = l;
     }
 
-    public void setH65(long i1)
+    public void setH65(long l)
     {
         hasH65 = true;
-        h65 = i1;
+        h65 = l;
     }
 
-    public void setH66(long i1)
+    public void setH66(long l)
     {
         hasH66 = true;
-        h66 = i1;
+        h66 = l;
     }
 
-    public void setH67(long i1)
+    public void setH67(long l)
     {
         hasH67 = true;
-        h67 = i1;
+        h67 = l;
     }
 
-    public void setH68(long i1)
+    public void setH68(long l)
     {
         hasH68 = true;
-        h68 = i1;
+        h68 = l;
     }
 
-    public void setH69(long i1)
+    public void setH69(long l)
     {
         hasH69 = true;
-        h69 = i1;
+        h69 = l;
     }
 
-    public void setH70(long i1)
+    public void setH70(long l)
     {
         hasH70 = true;
-        h70 = i1;
+        h70 = l;
     }
 
-    public void setH71(long i1)
+    public void setH71(long l)
     {
         hasH71 = true;
-        h71 = i1;
+        h71 = l;
     }
 
-    public void setH72(long i1)
+    public void setH72(long l)
     {
         hasH72 = true;
-        h72 = i1;
+        h72 = l;
     }
 
-    public void setH73(long i1)
+    public void setH73(long l)
     {
         hasH73 = true;
-        h73 = i1;
+        h73 = l;
     }
 
-    public void setH74(long i1)
+    public void setH74(long l)
     {
         hasH74 = true;
-        h74 = i1;
+        h74 = l;
     }
 
     public void setH75(long l)
@@ -838,40 +838,40 @@ public class DataRecord implements RecordModel
         h112 = l;
     }
 
-    public void setH113(long i1)
+    public void setH113(long l)
     {
         hasH113 = true;
-        h113 = i1;
+        h113 = l;
     }
 
-    public void setH114(long i1)
+    public void setH114(long l)
     {
         hasH114 = true;
-        h114 = i1;
+        h114 = l;
     }
 
-    public void setH115(long i1)
+    public void setH115(long l)
     {
         hasH115 = true;
-        h115 = i1;
+        h115 = l;
     }
 
-    public void setH116(long i1)
+    public void setH116(long l)
     {
         hasH116 = true;
-        h116 = i1;
+        h116 = l;
     }
 
-    public void setH117(long i1)
+    public void setH117(long l)
     {
         hasH117 = true;
-        h117 = i1;
+        h117 = l;
     }
 
-    public void setH118(long i1)
+    public void setH118(long l)
     {
         hasH118 = true;
-        h118 = i1;
+        h118 = l;
     }
 
     public void setH119(long l)
