@@ -133,7 +133,7 @@ public class A13RecordField {
 
     //Setting LineNumber
     public void setLineNumber(String thelineNumber, Map fileData) {
-        String lineNumber = (String) thelineNumber;
+        String lineNumber = thelineNumber;
 
         // Null means a blank column. The map is left untouched, so getLineNumber later yields 0
         // and writeTo writes zeros.
@@ -153,7 +153,7 @@ public class A13RecordField {
         // index for the later setters and for writeTo. List.add(index, ...) only succeeds when
         // size equals index; if earlier positions are missing it throws IndexOutOfBoundsException,
         // so records must be read with indexes 0, 1, 2 and so on, in order.
-        String nif = (String) thenif;
+        String nif = thenif;
         //will add an empty element
         if(fileData.section9.fields.size() < index + 1)
             fileData.section9.fields.add(index, new FieldValue());
@@ -180,7 +180,7 @@ public class A13RecordField {
 
     //Setting Natureza
     public void setNatureza(String thenatureza, AnnexA fileData) {
-        String natureza = (String) thenatureza;
+        String natureza = thenatureza;
         // A blank natureza returns before creating the entry. In readFrom, setNif has already run,
         // so the entry exists by then.
         if (natureza == null || natureza.length() == 0)
@@ -205,7 +205,7 @@ public class A13RecordField {
 
     //Setting Vendas
     public void setVendas(String thevendas, AnnexA fileData) {
-        String vendas = (String) thevendas;
+        String vendas = thevendas;
         
       //will add an empty element
         if(fileData.section9.fields.size() < index + 1)
@@ -232,7 +232,7 @@ public class A13RecordField {
 
     //Setting Prestacao Servicos
     public void setServicos(String theservicos, AnnexA fileData) {
-        String servicos = (String) theservicos;
+        String servicos = theservicos;
         
       //will add an empty element
         if(fileData.section9.fields.size() < index + 1)
@@ -257,7 +257,7 @@ public class A13RecordField {
 
     //Setting Proveitos
     public void setProveitos(String theproveitos, AnnexA fileData) {
-        String proveitos = (String) theproveitos;
+        String proveitos = theproveitos;
         
       //will add an empty element
         if(fileData.section9.fields.size() < index + 1)
@@ -284,7 +284,7 @@ public class A13RecordField {
 
     //Setting Compras
     public void setCompras(String thecompras, AnnexA fileData) {
-        String compras = (String) thecompras;
+        String compras = thecompras;
         
       //will add an empty element
         if(fileData.section9.fields.size() < index + 1)
@@ -309,7 +309,7 @@ public class A13RecordField {
 
     //Setting Aquisicao
     public void setAquisicao(String theaquisicao, AnnexA fileData) {
-        String aquisicao = (String) theaquisicao;
+        String aquisicao = theaquisicao;
         
       //will add an empty element
         if(fileData.section9.fields.size() < index + 1)
@@ -335,7 +335,7 @@ public class A13RecordField {
 
     //Setting Acordos
     public void setAcordos(String theacordos, AnnexA fileData) {
-        String acordos = (String) theacordos;
+        String acordos = theacordos;
         
       //will add an empty element
         if(fileData.section9.fields.size() < index + 1)
@@ -360,7 +360,7 @@ public class A13RecordField {
 
     //Setting Custos
     public void setCustos(String thecustos, AnnexA fileData) {
-        String custos = (String) thecustos;
+        String custos = thecustos;
         
       //will add an empty element
         if(fileData.section9.fields.size() < index + 1)
