@@ -61,7 +61,7 @@ public class B09RecordParser
         }
         long lnif = Long.parseLong( nif );
 
-        Table5Line prevValue = ( Table5Line ) anexoB.recordA3.entries.get( index );
+        Table5Line prevValue = anexoB.recordA3.entries.get( index );
         prevValue.setCodigo( lnif );
 
     }
@@ -85,7 +85,7 @@ public class B09RecordParser
         }
         long lgratificacao = Long.parseLong( gratificacao );
 
-        Table5Line prevValue = ( Table5Line ) anexoB.recordA3.entries.get( index );
+        Table5Line prevValue = anexoB.recordA3.entries.get( index );
         prevValue.setValor( lgratificacao );
 
     }
