@@ -21,7 +21,7 @@ public class B09RecordV5 extends B09RecordParser {
      * numLinha comes from the map, where writeAnnexB puts it before each line.
      */
     public void writeRecord(FixedWidthWriter writer, AnnexBData data, Map fileData) {
-        Table5Line line = (Table5Line) data.recordA3.entries.get(index);
+        Table5Line line = data.recordA3.entries.get(index);
         try {
             writer.writeLeftAligned("B09", 3);
             String numLinha = (String) fileData.get("numLinha");
