@@ -23,7 +23,7 @@ public class B12RecordV5 extends RegistoB12Field {
      * written as zeros.
      */
     public void writeRecord(FixedWidthWriter writer, AnnexBData data, Map fileData) {
-        Table9Line line = (Table9Line) data.sectionOne.rows.get(index);
+        Table9Line line = data.sectionOne.rows.get(index);
         try {
             writer.writeLeftAligned("B12", 3);
             String numLinha = (String) fileData.get("numLinha");
