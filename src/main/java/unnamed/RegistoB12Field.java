@@ -29,7 +29,7 @@ public class RegistoB12Field {
 			dfc++;
 			String value_tipoRegisto = input.readFixed(3);
 			if (!TextUtils.isBlank(value_tipoRegisto)) {
-				validateTipoRegisto((String) value_tipoRegisto);
+				validateTipoRegisto(value_tipoRegisto);
 			} else {
 				// A blank value is passed on as null, and each parse method treats null as
 				// "nothing to store".
@@ -40,7 +40,7 @@ public class RegistoB12Field {
 			dfc++;
 			String value_numLinha = input.readFixed(3);
 			if (!TextUtils.isBlank(value_numLinha)) {
-				putNumeroLinha((String) value_numLinha, fileData);
+				putNumeroLinha(value_numLinha, fileData);
 			} else {
 				putNumeroLinha(null, fileData);
 			}
@@ -49,7 +49,7 @@ public class RegistoB12Field {
 			dfc++;
 			String value_nif = input.readFixed(9);
 			if (!StringChecks.isEmpty(value_nif)) {
-				parseNif((String) value_nif, annexB);
+				parseNif(value_nif, annexB);
 			} else {
 				parseNif(null, annexB);
 			}
@@ -58,7 +58,7 @@ public class RegistoB12Field {
 			dfc++;
 			String value_natureza = input.readFixed(2);
 			if (!TextUtils.isBlank(value_natureza)) {
-				parseNatureza((String) value_natureza, annexB);
+				parseNatureza(value_natureza, annexB);
 			} else {
 				parseNatureza(null, annexB);
 			}
@@ -67,7 +67,7 @@ public class RegistoB12Field {
 			dfc++;
 			String value_prestacao = input.readFixed(12);
 			if (!StringChecks.isEmpty(value_prestacao)) {
-				parsePrestacao((String) value_prestacao, annexB);
+				parsePrestacao(value_prestacao, annexB);
 			} else {
 				parsePrestacao(null, annexB);
 			}
@@ -76,7 +76,7 @@ public class RegistoB12Field {
 			dfc++;
 			String value_proveitos = input.readFixed(13);
 			if (!StringChecks.isEmpty(value_proveitos)) {
-				parseProveitos((String) value_proveitos, annexB);
+				parseProveitos(value_proveitos, annexB);
 			} else {
 				parseProveitos(null, annexB);
 			}
@@ -85,7 +85,7 @@ public class RegistoB12Field {
 			dfc++;
 			String value_lucros = input.readFixed(13);
 			if (!StringChecks.isEmpty(value_lucros)) {
-				parseLucros((String) value_lucros, annexB);
+				parseLucros(value_lucros, annexB);
 			} else {
 				parseLucros(null, annexB);
 			}
@@ -94,7 +94,7 @@ public class RegistoB12Field {
 			dfc++;
 			String value_dividendos = input.readFixed(12);
 			if (!StringChecks.isEmpty(value_dividendos)) {
-				parseDividendos((String) value_dividendos, annexB);
+				parseDividendos(value_dividendos, annexB);
 			} else {
 				parseDividendos(null, annexB);
 			}
@@ -103,7 +103,7 @@ public class RegistoB12Field {
 			dfc++;
 			String value_acordos = input.readFixed(12);
 			if (!StringChecks.isEmpty(value_acordos)) {
-				parseAcordos((String) value_acordos, annexB);
+				parseAcordos(value_acordos, annexB);
 			} else {
 				parseAcordos(null, annexB);
 			}
@@ -112,7 +112,7 @@ public class RegistoB12Field {
 			dfc++;
 			String value_custos = input.readFixed(13);
 			if (!StringChecks.isEmpty(value_custos)) {
-				parseCustos((String) value_custos, annexB);
+				parseCustos(value_custos, annexB);
 			} else {
 				parseCustos(null, annexB);
 			}
@@ -121,7 +121,7 @@ public class RegistoB12Field {
 			dfc++;
 			String value_prejuizos = input.readFixed(13);
 			if (!StringChecks.isEmpty(value_prejuizos)) {
-				parsePrejuizos((String) value_prejuizos, annexB);
+				parsePrejuizos(value_prejuizos, annexB);
 			} else {
 				parsePrejuizos(null, annexB);
 			}
@@ -192,7 +192,7 @@ public class RegistoB12Field {
 		// At most 13 digits reach parseLong in any of these fields, so an all-digit value fits in
 		// a long.
 		long value = Long.parseLong(data);
-		((Table9Line)annexB.sectionOne.rows.get(index)).setNif(value);
+		annexB.sectionOne.rows.get(index).setNif(value);
 	}
 
 	// From field natureza in record RegistoB12
@@ -215,7 +215,7 @@ public class RegistoB12Field {
 		if (data == null) {
 			return;
 		}
-		((Table9Line)annexB.sectionOne.rows.get(index)).setNatureza(data.trim());
+		annexB.sectionOne.rows.get(index).setNatureza(data.trim());
 	}
 
 	// From field prestacao in record RegistoB12
@@ -235,7 +235,7 @@ public class RegistoB12Field {
 			throw new ValidationException("prestacao contém um número inválido:"+data);
 		}
 		long value = Long.parseLong(data);
-		((Table9Line)annexB.sectionOne.rows.get(index)).setPrestacao(value);
+		annexB.sectionOne.rows.get(index).setPrestacao(value);
 	}
 
 	// From field proveitos in record RegistoB12
@@ -254,7 +254,7 @@ public class RegistoB12Field {
 			throw new ValidationException("proveitos contém um número inválido:"+data);
 		}
 		long value = Long.parseLong(data);
-		((Table9Line)annexB.sectionOne.rows.get(index)).setProveitos(value);
+		annexB.sectionOne.rows.get(index).setProveitos(value);
 	}
 
 	// From field lucros in record RegistoB12
@@ -273,7 +273,7 @@ public class RegistoB12Field {
 			throw new ValidationException("lucros contém um número inválido:"+data);
 		}
 		long value = Long.parseLong(data);
-		((Table9Line)annexB.sectionOne.rows.get(index)).setLucros(value);
+		annexB.sectionOne.rows.get(index).setLucros(value);
 	}
 
 	// From field dividendos in record RegistoB12
@@ -292,7 +292,7 @@ public class RegistoB12Field {
 			throw new ValidationException("dividendos contém um número inválido:"+data);
 		}
 		long value = Long.parseLong(data);
-		((Table9Line)annexB.sectionOne.rows.get(index)).setDividendos(value);
+		annexB.sectionOne.rows.get(index).setDividendos(value);
 	}
 
 	// From field acordos in record RegistoB12
@@ -311,7 +311,7 @@ public class RegistoB12Field {
 			throw new ValidationException("acordos contém um número inválido:"+data);
 		}
 		long value = Long.parseLong(data);
-		((Table9Line)annexB.sectionOne.rows.get(index)).setAcordos(value);
+		annexB.sectionOne.rows.get(index).setAcordos(value);
 	}
 
 	// From field custos in record RegistoB12
@@ -330,7 +330,7 @@ public class RegistoB12Field {
 			throw new ValidationException("custos contém um número inválido:"+data);
 		}
 		long value = Long.parseLong(data);
-		((Table9Line)annexB.sectionOne.rows.get(index)).setCustos(value);
+		annexB.sectionOne.rows.get(index).setCustos(value);
 	}
 
 	// From field prejuizos in record RegistoB12
@@ -349,6 +349,6 @@ public class RegistoB12Field {
 			throw new ValidationException("prejuizos contém um número inválido:"+data);
 		}
 		long value = Long.parseLong(data);
-		((Table9Line)annexB.sectionOne.rows.get(index)).setPrejuizos(value);
+		annexB.sectionOne.rows.get(index).setPrejuizos(value);
 	}
 }
