@@ -408,7 +408,7 @@ public class RuleChecker {
         int errorCount = 0;
         // An absent tipo becomes 0, which fails B51 and matches neither 1 nor 2 in the rules
         // below.
-        byte tipo = this.declaration.recordA5.hasType ? (byte)this.declaration.recordA5.getType() : (byte)0;
+        byte tipo = this.declaration.recordA5.hasType ? this.declaration.recordA5.getType() : (byte)0;
         // The flags name the allowed combinations of fields 3, 4 and 5: only 3, only 4, only 5, 3
         // with 5, or 4 with 5. Fields 3 and 4 together, or all three, match none of them.
         boolean flag345 = ValidationRunner.isSimFlag(this.declaration.recordA5.code) && !ValidationRunner.isSimFlag(this.declaration.recordA5.description) && !ValidationRunner.isSimFlag(this.declaration.recordA5.value);
