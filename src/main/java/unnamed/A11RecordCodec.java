@@ -345,7 +345,7 @@ public class A11RecordCodec {
     }
 
     // parseRecord: 按固定长度解析字段并赋值
-    public void parseRecord(FixedLengthReader reader, AnnexA Dest_ANexCnts, Map InputToDbMap) {
+    public void parseRecord(FixedLengthReader reader, AnnexA annexA, Map InputToDbMap) {
         // Widths 3 + 5×5 + 1×5 + 9 + 12 + 4 + 4 + 12×3 + 74 add up to a 172-character record.
         // fieldNumber goes up before each read, so errors report the 1-based field being parsed.
         int fieldNumber = 0;
@@ -364,49 +364,49 @@ public class A11RecordCodec {
             String a315 = reader.readFixed(5);
             // An empty field reaches the setter as null, which leaves the model value as it was.
             if (!StringChecks.isEmpty(a315)) {
-                setA315(a315, Dest_ANexCnts);
+                setA315(a315, annexA);
             } else {
-                setA315((String) null, Dest_ANexCnts);
+                setA315((String) null, annexA);
             }
 
             fieldNumber++;
             String a316 = reader.readFixed(5);
             if (!StringChecks.isEmpty(a316)) {
-                setA316(a316, Dest_ANexCnts);
+                setA316(a316, annexA);
             } else {
-                setA316((String) null, Dest_ANexCnts);
+                setA316((String) null, annexA);
             }
 
             fieldNumber++;
             String a317 = reader.readFixed(5);
             if (!StringChecks.isEmpty(a317)) {
-                setA317(a317, Dest_ANexCnts);
+                setA317(a317, annexA);
             } else {
-                setA317((String) null, Dest_ANexCnts);
+                setA317((String) null, annexA);
             }
 
             fieldNumber++;
             String a318 = reader.readFixed(5);
             if (!StringChecks.isEmpty(a318)) {
-                setA318(a318, Dest_ANexCnts);
+                setA318(a318, annexA);
             } else {
-                setA318((String) null, Dest_ANexCnts);
+                setA318((String) null, annexA);
             }
 
             fieldNumber++;
             String a319 = reader.readFixed(5);
             if (!StringChecks.isEmpty(a319)) {
-                setA319(a319, Dest_ANexCnts);
+                setA319(a319, annexA);
             } else {
-                setA319((String) null, Dest_ANexCnts);
+                setA319((String) null, annexA);
             }
 
             fieldNumber++;
             String q09C1 = reader.readFixed(1);
             if (!StringChecks.isEmpty(q09C1)) {
-                setQ09C1(q09C1, Dest_ANexCnts);
+                setQ09C1(q09C1, annexA);
             } else {
-                setQ09C1((String) null, Dest_ANexCnts);
+                setQ09C1((String) null, annexA);
             }
 
             fieldNumber++;
@@ -414,89 +414,89 @@ public class A11RecordCodec {
             // "0" is treated like a missing flag and passed as null, so parsing never stores "N".
             // Only the yes code is stored.
             if (q09C3 != null && !q09C3.equals("0")) {
-                setQ09C3(q09C3, Dest_ANexCnts);
+                setQ09C3(q09C3, annexA);
             } else {
-                setQ09C3((String) null, Dest_ANexCnts);
+                setQ09C3((String) null, annexA);
             }
 
             fieldNumber++;
             String q09C4 = reader.readFixed(1);
             if (q09C4 != null && !q09C4.equals("0")) {
-                setQ09C4(q09C4, Dest_ANexCnts);
+                setQ09C4(q09C4, annexA);
             } else {
-                setQ09C4((String) null, Dest_ANexCnts);
+                setQ09C4((String) null, annexA);
             }
 
             fieldNumber++;
             String q09C5 = reader.readFixed(1);
             if (q09C5 != null && !q09C5.equals("0")) {
-                setQ09C5(q09C5, Dest_ANexCnts);
+                setQ09C5(q09C5, annexA);
             } else {
-                setQ09C5((String) null, Dest_ANexCnts);
+                setQ09C5((String) null, annexA);
             }
 
             fieldNumber++;
             String q09C6 = reader.readFixed(1);
             if (q09C6 != null && !q09C6.equals("0")) {
-                setQ09C6(q09C6, Dest_ANexCnts);
+                setQ09C6(q09C6, annexA);
             } else {
-                setQ09C6((String) null, Dest_ANexCnts);
+                setQ09C6((String) null, annexA);
             }
 
             fieldNumber++;
             String q09C07 = reader.readFixed(9);
             if (!StringChecks.isEmpty(q09C07)) {
-                setQ09C07(q09C07, Dest_ANexCnts);
+                setQ09C07(q09C07, annexA);
             } else {
-                setQ09C07((String) null, Dest_ANexCnts);
+                setQ09C07((String) null, annexA);
             }
 
             fieldNumber++;
             String a347 = reader.readFixed(12);
             if (!StringChecks.isEmpty(a347)) {
-                setA347(a347, Dest_ANexCnts);
+                setA347(a347, annexA);
             } else {
-                setA347((String) null, Dest_ANexCnts);
+                setA347((String) null, annexA);
             }
 
             fieldNumber++;
             String a348 = reader.readFixed(4);
             if (!StringChecks.isEmpty(a348)) {
-                setA348(a348, Dest_ANexCnts);
+                setA348(a348, annexA);
             } else {
-                setA348((String) null, Dest_ANexCnts);
+                setA348((String) null, annexA);
             }
 
             fieldNumber++;
             String a349 = reader.readFixed(4);
             if (!StringChecks.isEmpty(a349)) {
-                setA349(a349, Dest_ANexCnts);
+                setA349(a349, annexA);
             } else {
-                setA349((String) null, Dest_ANexCnts);
+                setA349((String) null, annexA);
             }
 
             fieldNumber++;
             String a350 = reader.readFixed(12);
             if (!StringChecks.isEmpty(a350)) {
-                setA350(a350, Dest_ANexCnts);
+                setA350(a350, annexA);
             } else {
-                setA350((String) null, Dest_ANexCnts);
+                setA350((String) null, annexA);
             }
 
             fieldNumber++;
             String a351 = reader.readFixed(12);
             if (!StringChecks.isEmpty(a351)) {
-                setA351(a351, Dest_ANexCnts);
+                setA351(a351, annexA);
             } else {
-                setA351((String) null, Dest_ANexCnts);
+                setA351((String) null, annexA);
             }
 
             fieldNumber++;
             String a352 = reader.readFixed(12);
             if (!StringChecks.isEmpty(a352)) {
-                setA352(a352, Dest_ANexCnts);
+                setA352(a352, annexA);
             } else {
-                setA352((String) null, Dest_ANexCnts);
+                setA352((String) null, annexA);
             }
 
             fieldNumber++;
