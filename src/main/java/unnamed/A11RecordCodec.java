@@ -345,7 +345,7 @@ public class A11RecordCodec {
     }
 
     // parseRecord: 按固定长度解析字段并赋值
-    public void parseRecord(FixedLengthReader reader, AnnexA annexA, Map InputToDbMap) {
+    public void parseRecord(FixedLengthReader reader, AnnexA annexA, Map fileData) {
         // Widths 3 + 5×5 + 1×5 + 9 + 12 + 4 + 4 + 12×3 + 74 add up to a 172-character record.
         // fieldNumber goes up before each read, so errors report the 1-based field being parsed.
         int fieldNumber = 0;
