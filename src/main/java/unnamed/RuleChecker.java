@@ -415,7 +415,7 @@ public class RuleChecker {
         boolean onlyField4 = !ValidationRunner.isSimFlag(this.declaration.recordA5.code) && ValidationRunner.isSimFlag(this.declaration.recordA5.description) && !ValidationRunner.isSimFlag(this.declaration.recordA5.value);
         boolean onlyField5 = !ValidationRunner.isSimFlag(this.declaration.recordA5.code) && !ValidationRunner.isSimFlag(this.declaration.recordA5.description) && ValidationRunner.isSimFlag(this.declaration.recordA5.value);
         boolean fields3And5 = ValidationRunner.isSimFlag(this.declaration.recordA5.code) && !ValidationRunner.isSimFlag(this.declaration.recordA5.description) && ValidationRunner.isSimFlag(this.declaration.recordA5.value);
-        boolean flagdef = !ValidationRunner.isSimFlag(this.declaration.recordA5.code) && ValidationRunner.isSimFlag(this.declaration.recordA5.description) && ValidationRunner.isSimFlag(this.declaration.recordA5.value);
+        boolean fields4And5 = !ValidationRunner.isSimFlag(this.declaration.recordA5.code) && ValidationRunner.isSimFlag(this.declaration.recordA5.description) && ValidationRunner.isSimFlag(this.declaration.recordA5.value);
         if (tipo != 1 && tipo != 2) {
             this.declaration.recordA5.addRecord(new ErrorMessage("B51", new String[]{"AnexoB.t7.f1_1"}));
             ++errorCount;
@@ -426,15 +426,15 @@ public class RuleChecker {
         }
         // With tipo 1, either one of the allowed combinations or field 6 must be marked. B59 below
         // forbids having both.
-        if (!onlyField3 && !onlyField4 && !onlyField5 && !fields3And5 && !flagdef && tipo == 1 && !ValidationRunner.isSimFlag(this.declaration.recordA5.unit)) {
+        if (!onlyField3 && !onlyField4 && !onlyField5 && !fields3And5 && !fields4And5 && tipo == 1 && !ValidationRunner.isSimFlag(this.declaration.recordA5.unit)) {
             this.declaration.recordA5.addRecord(new ErrorMessage("B54", new String[]{"AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5"}));
             ++errorCount;
         }
-        if ((onlyField3 || onlyField4 || onlyField5 || fields3And5 || flagdef) && tipo != 1) {
+        if ((onlyField3 || onlyField4 || onlyField5 || fields3And5 || fields4And5) && tipo != 1) {
             this.declaration.recordA5.addRecord(new ErrorMessage("B55", new String[]{"AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5", "AnexoB.t7.f1_1"}));
             ++errorCount;
         }
-        if ((onlyField3 || onlyField4 || onlyField5 || fields3And5 || flagdef) && tipo == 2) {
+        if ((onlyField3 || onlyField4 || onlyField5 || fields3And5 || fields4And5) && tipo == 2) {
             this.declaration.recordA5.addRecord(new ErrorMessage("B56", new String[]{"AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5", "AnexoB.t7.f1_2"}));
             ++errorCount;
         }
@@ -446,7 +446,7 @@ public class RuleChecker {
             this.declaration.recordA5.addRecord(new ErrorMessage("B58", new String[]{"AnexoB.t7.f6", "AnexoB.t7.f1_1"}));
             ++errorCount;
         }
-        if (ValidationRunner.isSimFlag(this.declaration.recordA5.unit) && (onlyField3 || onlyField4 || onlyField5 || fields3And5 || flagdef)) {
+        if (ValidationRunner.isSimFlag(this.declaration.recordA5.unit) && (onlyField3 || onlyField4 || onlyField5 || fields3And5 || fields4And5)) {
             this.declaration.recordA5.addRecord(new ErrorMessage("B59", new String[]{"AnexoB.t7.f6", "AnexoB.t7.f3", "AnexoB.t7.f4", "AnexoB.t7.f5"}));
             ++errorCount;
         }
