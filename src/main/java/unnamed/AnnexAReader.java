@@ -97,22 +97,22 @@ public class AnnexAReader {
     // The loop stops at the first line that does not start with "A10". That line is kept and
     // parsed as A11 below, so no extra read happens. Reaching end of input inside the loop is an
     // error, because A11 and later records must still follow.
-    int i2 = 0;
+    int a10Count = 0;
     line = f.readLine();
     if(line == null) throw new ValidationException("Registo Anexo A vazio", "A10", null);
     while(line.startsWith("A10")) {
       // Each A10 parser gets its zero-based position within the group.
-      AnnexA10RecordV4 r9 = new AnnexA10RecordV4(i2);
+      AnnexA10RecordV4 r9 = new AnnexA10RecordV4(a10Count);
       r9.parseRecord(new FixedLengthReader(line), annexA,header);
       i++; 
       line = f.readLine();
       if(line == null) throw new ValidationException("Registo Anexo A vazio", "A10", null);
-      i2++;
+      a10Count++;
     }
     
     // numActualRecords counts data records only, excluding header and trailer: 8 + A10 count + A11
     // + A12 + A13 count.
-    numActualRecords = numActualRecords+i2;
+    numActualRecords = numActualRecords+a10Count;
     if(line == null) throw new ValidationException("Registo Anexo A vazio", "A11", null);
     i++; 
     A11RecordCodec ra11 = new A11RecordCodec();
@@ -146,7 +146,7 @@ public class AnnexAReader {
     
     // The trailer's line count is checked against the A10 plus A13 lines only (3 in the example
     // above), and its record count against 13.
-    checkTrailerV4(header,line,annexA,numActualRecords,i2+i4);
+    checkTrailerV4(header,line,annexA,numActualRecords,a10Count+i4);
     
     return i;
   }
@@ -247,18 +247,18 @@ public class AnnexAReader {
     r8.parseRecord(new FixedLengthReader(line), annexA);
     numActualRecords++;
     
-    int i2 = 0;
+    int a10Count = 0;
     line = f.readLine();
     if(line == null) throw new ValidationException("Registo Anexo A vazio", "A10", null);
     while(line.startsWith("A10")) {
-      AnnexA10RecordV5 r9 = new AnnexA10RecordV5(i2);
+      AnnexA10RecordV5 r9 = new AnnexA10RecordV5(a10Count);
       r9.parseRecord(new FixedLengthReader(line), annexA,header);
       i++; 
       line = f.readLine();
       if(line == null) throw new ValidationException("Registo Anexo A vazio", "A10", null);
-      i2++;
+      a10Count++;
      }
-    numActualRecords = numActualRecords+i2;
+    numActualRecords = numActualRecords+a10Count;
     if(line == null) throw new ValidationException("Registo Anexo A vazio", "A11", null);
     i++; 
     RegistoA11Codec ra11 = new RegistoA11Codec();
@@ -286,7 +286,7 @@ public class AnnexAReader {
     numActualRecords = numActualRecords+i4;
     i++;
     
-    checkTrailerV5(header,line,annexA,numActualRecords,i2+i4);
+    checkTrailerV5(header,line,annexA,numActualRecords,a10Count+i4);
     
     return i;
   }
