@@ -128,25 +128,25 @@ public class AnnexAReader {
     
     // Works like the A10 group. The first non-A13 line ends the loop and is treated as the
     // trailer.
-    int i4 = 0;
+    int a13Count = 0;
     line = f.readLine();
     if(line == null) throw new ValidationException("Registo Anexo A vazio", "A13", null);
     while(line.startsWith("A13")) {
-      AnnexA13RecordV4 r10 = new AnnexA13RecordV4(i4);
+      AnnexA13RecordV4 r10 = new AnnexA13RecordV4(a13Count);
       r10.parseRecord(new FixedLengthReader(line), annexA,header);
       i++; 
       line = f.readLine();
       if(line == null) throw new ValidationException("Registo Anexo A vazio", "A13", null);
-      i4++;
+      a13Count++;
     }
     
-    numActualRecords = numActualRecords+i4;
+    numActualRecords = numActualRecords+a13Count;
     // Counts the trailer line, which is already held in line and is not read again.
     i++;
     
     // The trailer's line count is checked against the A10 plus A13 lines only (3 in the example
     // above), and its record count against 13.
-    checkTrailerV4(header,line,annexA,numActualRecords,a10Count+i4);
+    checkTrailerV4(header,line,annexA,numActualRecords,a10Count+a13Count);
     
     return i;
   }
@@ -272,21 +272,21 @@ public class AnnexAReader {
     r9.readRecord(new FixedLengthReader(line), annexA);
     numActualRecords++;
     
-    int i4 = 0;
+    int a13Count = 0;
     line = f.readLine();
     if(line == null) throw new ValidationException("Registo Anexo A vazio", "A13", null);
     while(line.startsWith("A13")) {
-      A13RecordField r10 = new A13RecordField(i4);
+      A13RecordField r10 = new A13RecordField(a13Count);
       r10.readFrom(new FixedLengthReader(line), annexA,header);
       i++; 
       line = f.readLine();
       if(line == null) throw new ValidationException("Registo Anexo A vazio", "A13", null);
-      i4++;
+      a13Count++;
      }
-    numActualRecords = numActualRecords+i4;
+    numActualRecords = numActualRecords+a13Count;
     i++;
     
-    checkTrailerV5(header,line,annexA,numActualRecords,a10Count+i4);
+    checkTrailerV5(header,line,annexA,numActualRecords,a10Count+a13Count);
     
     return i;
   }
