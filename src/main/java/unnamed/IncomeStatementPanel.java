@@ -41,8 +41,8 @@ public class IncomeStatementPanel extends FormFieldPanel {
     public NumericCellField incomeTaxExpense;
     public NumericCellField netResult;
 
-    public IncomeStatementPanel(FormTabsPanel acv, Quadro3Data data, boolean titleOnly) {
-        super(acv, " Demonstração dos Resultados ", " 03 ");
+    public IncomeStatementPanel(FormTabsPanel tabs, Quadro3Data data, boolean titleOnly) {
+        super(tabs, " Demonstração dos Resultados ", " 03 ");
         // Must be set before afterRefresh below, which reads it; a null data fails there during
         // construction.
         model = data;
