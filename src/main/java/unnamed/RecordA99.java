@@ -42,16 +42,16 @@ public class RecordA99 {
         return TextUtils.padRight(aux, 145);
     }
 
-    public void setRecordType(String fb) {
-        String v = fb;
+    public void setRecordType(String value) {
+        String v = value;
         // Null or empty is accepted. Any other value than "A99" throws.
         if (v != null && v.length() != 0 && !(v != null && v.equals("A99"))) {
             throw new ValidationException("tipoRegisto tem valor fixo = A99 diferente do que se tentou atribuir: " + v);
         }
     }
 
-    public void setNumRegistos(String fb, Map fileData) {
-        String v = fb;
+    public void setNumRegistos(String value, Map fileData) {
+        String v = value;
         // Null leaves fileData unchanged, so any earlier value remains.
         if (v == null) {
             return;
@@ -62,8 +62,8 @@ public class RecordA99 {
         fileData.put("numRegistos", v);
     }
 
-    public void setNumLinhas(String fb, Map fileData) {
-        String v = fb;
+    public void setNumLinhas(String value, Map fileData) {
+        String v = value;
         if (v == null) {
             return;
         }
@@ -73,8 +73,8 @@ public class RecordA99 {
         fileData.put("numLinhas", v);
     }
 
-    public void setValorTotal(String fb, Map fileData) {
-        String v = fb;
+    public void setValorTotal(String value, Map fileData) {
+        String v = value;
         if (v == null) {
             return;
         }
