@@ -21,12 +21,12 @@ public class RegistoB12Field {
 	public void parseRecord(FixedLengthReader input, AnnexBData annexB,
 			Map fileData) {
 		/* counts the fields read, for the error message */
-		int dfc = 0; 
+		int fieldNumber = 0; 
 		// Each field is read in file order from a fixed width, so the widths must add up to the
 		// record length: 3+3+9+2+12+13+13+12+12+13+13+67 = 172 characters.
 		try {
 		    // tipoRegisto
-			dfc++;
+			fieldNumber++;
 			String value_tipoRegisto = input.readFixed(3);
 			if (!TextUtils.isBlank(value_tipoRegisto)) {
 				validateTipoRegisto(value_tipoRegisto);
@@ -37,7 +37,7 @@ public class RegistoB12Field {
 			}
 
 		    // numLinha
-			dfc++;
+			fieldNumber++;
 			String value_numLinha = input.readFixed(3);
 			if (!TextUtils.isBlank(value_numLinha)) {
 				putNumeroLinha(value_numLinha, fileData);
@@ -46,7 +46,7 @@ public class RegistoB12Field {
 			}
 
 		    // nif
-			dfc++;
+			fieldNumber++;
 			String value_nif = input.readFixed(9);
 			if (!StringChecks.isEmpty(value_nif)) {
 				parseNif(value_nif, annexB);
@@ -55,7 +55,7 @@ public class RegistoB12Field {
 			}
 
 		    // natureza
-			dfc++;
+			fieldNumber++;
 			String value_natureza = input.readFixed(2);
 			if (!TextUtils.isBlank(value_natureza)) {
 				parseNatureza(value_natureza, annexB);
@@ -64,7 +64,7 @@ public class RegistoB12Field {
 			}
 
 		    // prestacao
-			dfc++;
+			fieldNumber++;
 			String value_prestacao = input.readFixed(12);
 			if (!StringChecks.isEmpty(value_prestacao)) {
 				parsePrestacao(value_prestacao, annexB);
@@ -73,7 +73,7 @@ public class RegistoB12Field {
 			}
 
 		    // proveitos
-			dfc++;
+			fieldNumber++;
 			String value_proveitos = input.readFixed(13);
 			if (!StringChecks.isEmpty(value_proveitos)) {
 				parseProveitos(value_proveitos, annexB);
@@ -82,7 +82,7 @@ public class RegistoB12Field {
 			}
 
 		    // lucros
-			dfc++;
+			fieldNumber++;
 			String value_lucros = input.readFixed(13);
 			if (!StringChecks.isEmpty(value_lucros)) {
 				parseLucros(value_lucros, annexB);
@@ -91,7 +91,7 @@ public class RegistoB12Field {
 			}
 
 		    // dividendos
-			dfc++;
+			fieldNumber++;
 			String value_dividendos = input.readFixed(12);
 			if (!StringChecks.isEmpty(value_dividendos)) {
 				parseDividendos(value_dividendos, annexB);
@@ -100,7 +100,7 @@ public class RegistoB12Field {
 			}
 
 		    // acordos
-			dfc++;
+			fieldNumber++;
 			String value_acordos = input.readFixed(12);
 			if (!StringChecks.isEmpty(value_acordos)) {
 				parseAcordos(value_acordos, annexB);
@@ -109,7 +109,7 @@ public class RegistoB12Field {
 			}
 
 		    // custos
-			dfc++;
+			fieldNumber++;
 			String value_custos = input.readFixed(13);
 			if (!StringChecks.isEmpty(value_custos)) {
 				parseCustos(value_custos, annexB);
@@ -118,7 +118,7 @@ public class RegistoB12Field {
 			}
 
 		    // prejuizos
-			dfc++;
+			fieldNumber++;
 			String value_prejuizos = input.readFixed(13);
 			if (!StringChecks.isEmpty(value_prejuizos)) {
 				parsePrejuizos(value_prejuizos, annexB);
@@ -127,7 +127,7 @@ public class RegistoB12Field {
 			}
 
 		    // filler
-			dfc++;
+			fieldNumber++;
 			// The filler is read only to consume the rest of the record. Its content is not
 			// checked.
 			String value_filler = input.readFixed(67);
@@ -137,7 +137,7 @@ public class RegistoB12Field {
 			// toString() stands in when the cause has no message.
 			String msg = (e.getMessage() != null) ? e.getMessage() : e
 					.toString();
-			throw new ValidationException("Error parsing field '" + dfc
+			throw new ValidationException("Error parsing field '" + fieldNumber
 					+ "' in record 'DAFileRegistoB12V04' : " + msg);
 
 		}
