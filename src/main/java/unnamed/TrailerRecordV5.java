@@ -13,8 +13,7 @@ public class TrailerRecordV5 {
     public String getRecordType() {
         // This fixed type is written by buildRecord and is the only non-empty type
         // validateRecordType accepts.
-        String tipoRegisto = "B99";
-        return tipoRegisto;
+        return "B99";
     }
 
     /**
@@ -29,8 +28,7 @@ public class TrailerRecordV5 {
         // parse throws.
         if (fileData.get("numRegistos") == null)
             return 0;
-        short numRegistos = Short.parseShort((String) fileData.get("numRegistos"));
-        return numRegistos;
+        return Short.parseShort((String) fileData.get("numRegistos"));
     }
 
     /**
@@ -44,8 +42,7 @@ public class TrailerRecordV5 {
         if (fileData.get("numLinhas") == null)
             return 0;
         // The 4-digit field tops out at 9999, which fits in a short.
-        short numLinhas = Short.parseShort((String) fileData.get("numLinhas"));
-        return numLinhas;
+        return Short.parseShort((String) fileData.get("numLinhas"));
     }
 
     /**
@@ -59,8 +56,7 @@ public class TrailerRecordV5 {
         if (fileData.get("valorTotal") == null)
             return 0;
         // 15 digits of magnitude plus a sign fit in a long.
-        long valorTotal = Long.parseLong((String) fileData.get("valorTotal"));
-        return valorTotal;
+        return Long.parseLong((String) fileData.get("valorTotal"));
     }
 
     /**
