@@ -116,8 +116,7 @@ public class RuleChecker {
     }
 
     private int checkReservedRule() {
-        int errorCount = 0;
-        return errorCount;
+        return 0;
     }
 
     private int checkTable3Sums() {
