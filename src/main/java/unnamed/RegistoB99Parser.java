@@ -11,8 +11,7 @@ public class RegistoB99Parser
  
   public void validateTipoRegisto(String tipoRegisto)
   {
-    final String tipoRegisto0 = tipoRegisto;
-    String v = tipoRegisto0;
+    String v = tipoRegisto;
     if (v != null)
     {
       if (v.length() != 0)
@@ -31,8 +30,7 @@ public class RegistoB99Parser
    */
   public void storeNumRegistos(String numRegistos, Map fileData)
   {
-    final String numRegistos0 = numRegistos;
-    String v = numRegistos0;
+    String v = numRegistos;
     if (v == null)
     {
       return;
@@ -48,8 +46,7 @@ public class RegistoB99Parser
   
   public void storeNumLinhas(String numLinhas, Map fileData)
   {
-    final String numLinhas0 = numLinhas;
-    String v = numLinhas0;
+    String v = numLinhas;
     if (v == null)
     {
       return;
@@ -65,8 +62,7 @@ public class RegistoB99Parser
   
   public void storeValorTotal(String valorTotal, Map fileData)
   {
-    final String valorTotal0 = valorTotal;
-    String v = valorTotal0;
+    String v = valorTotal;
     if (v == null)
     {
       return;
