@@ -452,7 +452,7 @@ public class A02Record {
             if (!TextUtils.isBlank(tipoRegisto)) {
                 this.checkRecordType(tipoRegisto);
             } else {
-                this.checkRecordType((String) null);
+                this.checkRecordType(null);
             }
 
             // A101
