@@ -312,7 +312,7 @@ public class A06RecordParser {
             }
             else {
                 // The cast does not change which method runs, because there is only one parseA207.
-                parseA207((String) null, a06Record);
+                parseA207(null, a06Record);
             }
             fieldCount++;
             // Field position 9 in fieldCount, directly after A207.
