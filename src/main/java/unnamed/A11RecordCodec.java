@@ -341,7 +341,7 @@ public class A11RecordCodec {
      * The two-argument form passes a null map; the map parameter is not read during parsing.
      */
     public void parseRecord(FixedLengthReader reader, AnnexA record) {
-        parseRecord(reader, record, ((Map) (null)));
+        parseRecord(reader, record, null);
     }
 
     // parseRecord: 按固定长度解析字段并赋值
@@ -366,7 +366,7 @@ public class A11RecordCodec {
             if (!StringChecks.isEmpty(a315)) {
                 setA315(a315, annexA);
             } else {
-                setA315((String) null, annexA);
+                setA315(null, annexA);
             }
 
             fieldNumber++;
@@ -374,7 +374,7 @@ public class A11RecordCodec {
             if (!StringChecks.isEmpty(a316)) {
                 setA316(a316, annexA);
             } else {
-                setA316((String) null, annexA);
+                setA316(null, annexA);
             }
 
             fieldNumber++;
@@ -382,7 +382,7 @@ public class A11RecordCodec {
             if (!StringChecks.isEmpty(a317)) {
                 setA317(a317, annexA);
             } else {
-                setA317((String) null, annexA);
+                setA317(null, annexA);
             }
 
             fieldNumber++;
@@ -390,7 +390,7 @@ public class A11RecordCodec {
             if (!StringChecks.isEmpty(a318)) {
                 setA318(a318, annexA);
             } else {
-                setA318((String) null, annexA);
+                setA318(null, annexA);
             }
 
             fieldNumber++;
@@ -398,7 +398,7 @@ public class A11RecordCodec {
             if (!StringChecks.isEmpty(a319)) {
                 setA319(a319, annexA);
             } else {
-                setA319((String) null, annexA);
+                setA319(null, annexA);
             }
 
             fieldNumber++;
@@ -406,7 +406,7 @@ public class A11RecordCodec {
             if (!StringChecks.isEmpty(q09C1)) {
                 setQ09C1(q09C1, annexA);
             } else {
-                setQ09C1((String) null, annexA);
+                setQ09C1(null, annexA);
             }
 
             fieldNumber++;
@@ -416,7 +416,7 @@ public class A11RecordCodec {
             if (q09C3 != null && !q09C3.equals("0")) {
                 setQ09C3(q09C3, annexA);
             } else {
-                setQ09C3((String) null, annexA);
+                setQ09C3(null, annexA);
             }
 
             fieldNumber++;
@@ -424,7 +424,7 @@ public class A11RecordCodec {
             if (q09C4 != null && !q09C4.equals("0")) {
                 setQ09C4(q09C4, annexA);
             } else {
-                setQ09C4((String) null, annexA);
+                setQ09C4(null, annexA);
             }
 
             fieldNumber++;
@@ -432,7 +432,7 @@ public class A11RecordCodec {
             if (q09C5 != null && !q09C5.equals("0")) {
                 setQ09C5(q09C5, annexA);
             } else {
-                setQ09C5((String) null, annexA);
+                setQ09C5(null, annexA);
             }
 
             fieldNumber++;
@@ -440,7 +440,7 @@ public class A11RecordCodec {
             if (q09C6 != null && !q09C6.equals("0")) {
                 setQ09C6(q09C6, annexA);
             } else {
-                setQ09C6((String) null, annexA);
+                setQ09C6(null, annexA);
             }
 
             fieldNumber++;
@@ -448,7 +448,7 @@ public class A11RecordCodec {
             if (!StringChecks.isEmpty(q09C07)) {
                 setQ09C07(q09C07, annexA);
             } else {
-                setQ09C07((String) null, annexA);
+                setQ09C07(null, annexA);
             }
 
             fieldNumber++;
@@ -456,7 +456,7 @@ public class A11RecordCodec {
             if (!StringChecks.isEmpty(a347)) {
                 setA347(a347, annexA);
             } else {
-                setA347((String) null, annexA);
+                setA347(null, annexA);
             }
 
             fieldNumber++;
@@ -464,7 +464,7 @@ public class A11RecordCodec {
             if (!StringChecks.isEmpty(a348)) {
                 setA348(a348, annexA);
             } else {
-                setA348((String) null, annexA);
+                setA348(null, annexA);
             }
 
             fieldNumber++;
@@ -472,7 +472,7 @@ public class A11RecordCodec {
             if (!StringChecks.isEmpty(a349)) {
                 setA349(a349, annexA);
             } else {
-                setA349((String) null, annexA);
+                setA349(null, annexA);
             }
 
             fieldNumber++;
@@ -480,7 +480,7 @@ public class A11RecordCodec {
             if (!StringChecks.isEmpty(a350)) {
                 setA350(a350, annexA);
             } else {
-                setA350((String) null, annexA);
+                setA350(null, annexA);
             }
 
             fieldNumber++;
@@ -488,7 +488,7 @@ public class A11RecordCodec {
             if (!StringChecks.isEmpty(a351)) {
                 setA351(a351, annexA);
             } else {
-                setA351((String) null, annexA);
+                setA351(null, annexA);
             }
 
             fieldNumber++;
@@ -496,7 +496,7 @@ public class A11RecordCodec {
             if (!StringChecks.isEmpty(a352)) {
                 setA352(a352, annexA);
             } else {
-                setA352((String) null, annexA);
+                setA352(null, annexA);
             }
 
             fieldNumber++;
