@@ -95,7 +95,7 @@ import java.util.Map;
 			if (!TextUtils.isBlank(temp1)) {
 				this.setTipoRegisto(temp1);
 			} else {
-				this.setTipoRegisto((String)null);
+				this.setTipoRegisto(null);
 			}
 		
 			/**************************************/
@@ -108,7 +108,7 @@ import java.util.Map;
 			if (!TextUtils.isBlank(temp1)) {
 				this.setNifDeclaracao(temp1, fileData);
 			} else {
-				this.setNifDeclaracao((String)null, fileData);
+				this.setNifDeclaracao(null, fileData);
 			}
 		
 			/**************************************/
@@ -121,7 +121,7 @@ import java.util.Map;
 			if (!TextUtils.isBlank(temp1)) {
 				this.setAnoDeclaracao(temp1, fileData);
 			} else {
-				this.setAnoDeclaracao((String)null, fileData);
+				this.setAnoDeclaracao(null, fileData);
 			}
 		
 			/**************************************/
