@@ -333,7 +333,7 @@ public class B04RecordV4
             if(!StringChecks.isEmpty(s))
                 setB203(s, data);
             else
-                setB203((String)null, data);
+                setB203(null, data);
             actual++;
             // b204
             s = reader.readFixed(13);
