@@ -141,7 +141,7 @@ public class B07RecordV5
      */
     public String getFiller()
     {
-        return TextUtils.padRight((String)null, 11);
+        return TextUtils.padRight(null, 11);
     }
     /**
      * Null or empty input is accepted without error. Any other value must equal "B07" exactly, or
@@ -404,7 +404,7 @@ public class B07RecordV5
             if (!TextUtils.isBlank(fieldValue)) {
                 checkTipoRegisto(fieldValue);
             } else {
-                checkTipoRegisto((String)null);
+                checkTipoRegisto(null);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
@@ -413,28 +413,28 @@ public class B07RecordV5
             if (!StringChecks.isEmpty(fieldValue)) {
                 parseB244(fieldValue, anexoBData);
             } else {
-                parseB244((String)null, anexoBData);
+                parseB244(null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
             if (!StringChecks.isEmpty(fieldValue)) {
                 parseB245(fieldValue, anexoBData);
             } else {
-                parseB245((String)null, anexoBData);
+                parseB245(null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
             if (!StringChecks.isEmpty(fieldValue)) {
                 parseB246(fieldValue, anexoBData);
             } else {
-                parseB246((String)null, anexoBData);
+                parseB246(null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
             if (!StringChecks.isEmpty(fieldValue)) {
                 parseB247(fieldValue, anexoBData);
             } else {
-                parseB247((String)null, anexoBData);
+                parseB247(null, anexoBData);
             }
             parseStage++;
             // This sixth amount is 15 characters wide, unlike the 13 of the others.
@@ -442,56 +442,56 @@ public class B07RecordV5
             if (!StringChecks.isEmpty(fieldValue)) {
                 parseB248(fieldValue, anexoBData);
             } else {
-                parseB248((String)null, anexoBData);
+                parseB248(null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
             if (!StringChecks.isEmpty(fieldValue)) {
                 parseB249(fieldValue, anexoBData);
             } else {
-                parseB249((String)null, anexoBData);
+                parseB249(null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
             if (!StringChecks.isEmpty(fieldValue)) {
                 parseB250(fieldValue, anexoBData);
             } else {
-                parseB250((String)null, anexoBData);
+                parseB250(null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
             if (!StringChecks.isEmpty(fieldValue)) {
                 parseB251(fieldValue, anexoBData);
             } else {
-                parseB251((String)null, anexoBData);
+                parseB251(null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
             if (!StringChecks.isEmpty(fieldValue)) {
                 parseB252(fieldValue, anexoBData);
             } else {
-                parseB252((String)null, anexoBData);
+                parseB252(null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
             if (!StringChecks.isEmpty(fieldValue)) {
                 parseB253(fieldValue, anexoBData);
             } else {
-                parseB253((String)null, anexoBData);
+                parseB253(null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
             if (!StringChecks.isEmpty(fieldValue)) {
                 parseB254(fieldValue, anexoBData);
             } else {
-                parseB254((String)null, anexoBData);
+                parseB254(null, anexoBData);
             }
             parseStage++;
             fieldValue = reader.readFixed(13);
             if (!StringChecks.isEmpty(fieldValue)) {
                 parseB255(fieldValue, anexoBData);
             } else {
-                parseB255((String)null, anexoBData);
+                parseB255(null, anexoBData);
             }
             parseStage++;
             // trailing filler, skipped
