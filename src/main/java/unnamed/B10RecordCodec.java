@@ -881,7 +881,7 @@ public class B10RecordCodec
 			}
 			else
 			{
-				setB307((String) null, data);
+				setB307(null, data);
 			}
 
 			// b308
