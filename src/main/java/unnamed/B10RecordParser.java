@@ -453,7 +453,7 @@ public class B10RecordParser
 			if (!StringChecks.isEmpty(b307))
 				setB307(b307, fileData);
 			else
-				setB307((String) null, fileData);
+				setB307(null, fileData);
 			currentField++;
 			String b308 = reader.readFixed(14);
 			// B308 must start with '+' or '-'. A blank or a digit in the first position throws.
