@@ -267,7 +267,7 @@ public class B11RecordCodec {
                 checkRecordType(val);
             }
             else {
-                checkRecordType((String)null);
+                checkRecordType(null);
             }
             currentIndex++;
             val = reader.readFixed(1);
@@ -309,7 +309,7 @@ public class B11RecordCodec {
                 setB354(val, annexB);
             }
             else {
-                setB354((String)null, annexB);
+                setB354(null, annexB);
             }
             currentIndex++;
             val = reader.readFixed(1);
