@@ -211,7 +211,7 @@ public class B11RecordParser {
             if(!StringChecks.isEmpty(fieldRead)) {
                parseB354(fieldRead,data);
             } else {
-               parseB354((String)null,data);
+               parseB354(null,data);
             }
       i++; 
       int f7 = 1;
