@@ -233,7 +233,7 @@ public class RecordA02Parser
 		if (!(StringChecks.isEmpty(aA101))) {
 			setA101(aA101, data);
 		} else {
-			setA101((String)null, data);
+			setA101(null, data);
 		}
 		field++;
 		// read field from the record
@@ -243,7 +243,7 @@ public class RecordA02Parser
 		if (!(StringChecks.isEmpty(aA102))) {
 			setA102(aA102, data);
 		} else {
-			setA102((String)null, data);
+			setA102(null, data);
 		}
 		field++;
 		// read field from the record
@@ -253,7 +253,7 @@ public class RecordA02Parser
 		if (!(StringChecks.isEmpty(aA103))) {
 			setA103(aA103, data);
 		} else {
-			setA103((String)null, data);
+			setA103(null, data);
 		}
 		field++;
 		// read field from the record
@@ -263,7 +263,7 @@ public class RecordA02Parser
 		if (!(StringChecks.isEmpty(aA104))) {
 			setA104(aA104, data);
 		} else {
-			setA104((String)null, data);
+			setA104(null, data);
 		}
 		field++;
 		// read field from the record
@@ -291,7 +291,7 @@ public class RecordA02Parser
 		if (!(StringChecks.isEmpty(aA105))) {
 			setA105(aA105, data);
 		} else {
-			setA105((String)null, data);
+			setA105(null, data);
 		}
 		field++;
 		// read field from the record
@@ -301,7 +301,7 @@ public class RecordA02Parser
 		if (!(StringChecks.isEmpty(aA106))) {
 			setA106(aA106, data);
 		} else {
-			setA106((String)null, data);
+			setA106(null, data);
 		}
 		field++;
 		// read field from the record
@@ -311,7 +311,7 @@ public class RecordA02Parser
 		if (!(StringChecks.isEmpty(aA107))) {
 			setA107(aA107, data);
 		} else {
-			setA107((String)null, data);
+			setA107(null, data);
 		}
 		field++;
 		// read field from the record
@@ -321,7 +321,7 @@ public class RecordA02Parser
 		if (!(StringChecks.isEmpty(aA108))) {
 			setA108(aA108, data);
 		} else {
-			setA108((String)null, data);
+			setA108(null, data);
 		}
 		field++;
 		// read field from the record
@@ -331,7 +331,7 @@ public class RecordA02Parser
 		if (!(StringChecks.isEmpty(aA109))) {
 			setA109(aA109, data);
 		} else {
-			setA109((String)null, data);
+			setA109(null, data);
 		}
 		field++;
 		// read field from the record
@@ -341,7 +341,7 @@ public class RecordA02Parser
 		if (!(StringChecks.isEmpty(aA110))) {
 			setA110(aA110, data);
 		} else {
-			setA110((String)null, data);
+			setA110(null, data);
 		}
 		field++;
 		// read field from the record
@@ -351,7 +351,7 @@ public class RecordA02Parser
 		if (!(StringChecks.isEmpty(aA111))) {
 			setA111(aA111, data);
 		} else {
-			setA111((String)null, data);
+			setA111(null, data);
 		}
 		field++;
 		// read field from the record
@@ -377,7 +377,7 @@ public class RecordA02Parser
 		if (!(StringChecks.isEmpty(aA112))) {
 			setA112(aA112, data);
 		} else {
-			setA112((String)null, data);
+			setA112(null, data);
 		}
 		// The 20 reserved characters are consumed but not checked, so the reader ends at the end
 		// of the record.
