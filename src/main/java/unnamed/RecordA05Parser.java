@@ -397,7 +397,7 @@ public class RecordA05Parser {
 				parseA141(a141, f_Anexo_A);
 			}
 			else {
-				parseA141((String) null, f_Anexo_A);
+				parseA141(null, f_Anexo_A);
 			}
 			counter++;
 			// A142
