@@ -333,7 +333,7 @@ public class RecordA07Codec
 			 // instead of failing the numeric check.
 			 if (!TextUtils.isBlank(s))
              	setRecordType(s);
-			 else setRecordType((String)null);
+			 else setRecordType(null);
              currentPosition ++;
              s = reader.readFixed(13);
 			 if (!StringChecks.isEmpty(s))
@@ -373,7 +373,7 @@ public class RecordA07Codec
              s = reader.readFixed(13);
 			 if (!StringChecks.isEmpty(s))
 	             setField10(s, obj);
-			 else setField10((String)null, obj);
+			 else setField10(null, obj);
              currentPosition ++;
              // This group carries a leading sign. A '+' is dropped. A '-' is kept, and the zeros
              // after it are stripped. With no sign, the group fails with code A223 before the
