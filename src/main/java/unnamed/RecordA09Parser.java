@@ -245,7 +245,7 @@ public class RecordA09Parser {
             if (!StringChecks.isEmpty(fieldValue)) {
                 setA239(fieldValue, record);
             } else {
-                setA239((String) null, record);
+                setA239(null, record);
             }
 
             // FieldIndex 2
