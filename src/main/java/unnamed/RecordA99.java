@@ -95,7 +95,7 @@ public class RecordA99 {
             if (!TextUtils.isBlank(tipoRegisto)) {
                 setRecordType(tipoRegisto);
             } else {
-                setRecordType((String) null);
+                setRecordType(null);
             }
 
             //       o c x 4 - numRegistos;
@@ -105,7 +105,7 @@ public class RecordA99 {
             if (!TextUtils.isBlank(numRegistos)) {
                 setNumRegistos(numRegistos, fileData);
             } else {
-                setNumRegistos((String) null, fileData);
+                setNumRegistos(null, fileData);
             }
 
             //       o c x 4 RIGHTADJUST - numLinhas;
@@ -115,7 +115,7 @@ public class RecordA99 {
             if (!TextUtils.isBlank(numLinhas)) {
                 setNumLinhas(numLinhas, fileData);
             } else {
-                setNumLinhas((String) null, fileData);
+                setNumLinhas(null, fileData);
             }
 
             //        numeric signed (16:0) - valorTotal;
@@ -144,7 +144,7 @@ public class RecordA99 {
             if (!TextUtils.isBlank(valorTotal)) {
                 setValorTotal(valorTotal, fileData);
             } else {
-                setValorTotal((String) null, fileData);
+                setValorTotal(null, fileData);
             }
 
             //       o c x 145;
