@@ -83,7 +83,7 @@ public class RecordA99Parser {
             if (!TextUtils.isBlank(fieldValue)) {
                 putNumLinhas(fieldValue, fileData);
             } else {
-                putNumLinhas((String) null, fileData);
+                putNumLinhas(null, fileData);
             }
 
             // FieldIndex 3
