@@ -73,7 +73,7 @@ public class RecordB01Parser {
             if (!TextUtils.isBlank(fieldValue)) {
                 putAnoDeclaracao(fieldValue, fileData);
             } else {
-                putAnoDeclaracao((String) null, fileData);
+                putAnoDeclaracao(null, fileData);
             }
 
             // FieldIndex 3
