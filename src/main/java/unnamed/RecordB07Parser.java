@@ -328,7 +328,7 @@ public class RecordB07Parser {
            String b253 = reader.readFixed(13);
            
            if (!StringChecks.isEmpty(b253)) readB253(b253,data);
-           else readB253((String)null,data);
+           else readB253(null,data);
        }
       
 
