@@ -312,7 +312,7 @@ public class RecordB08Parser
             if (!StringChecks.isEmpty(b258))
                          setB258(b258, data);
               else
-                         setB258((String)null, data);
+                         setB258(null, data);
 
            String b259 = null;
             fieldCounter++;
