@@ -363,7 +363,7 @@ public class RecordCodec {
             if (!StringChecks.isEmpty(field)) {
                 setB258(field, target);
             } else {
-                setB258((String) null, target);
+                setB258(null, target);
             }
 
             // field b259
