@@ -94,7 +94,7 @@ public class RegistoA01Record {
             if (!TextUtils.isBlank(str)) {
                 validateTipoRegisto(str);
             } else {
-                validateTipoRegisto((String) null);
+                validateTipoRegisto(null);
             }
 
             // Matches the field nifDeclaracao
@@ -114,7 +114,7 @@ public class RegistoA01Record {
             if (!TextUtils.isBlank(anoDeclaracao)) {
                 setAnoDeclaracao(anoDeclaracao, fileData);
             } else {
-                setAnoDeclaracao((String) null, fileData);
+                setAnoDeclaracao(null, fileData);
             }
 
             // Matches the field Filler
