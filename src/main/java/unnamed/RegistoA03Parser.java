@@ -223,7 +223,7 @@ public class RegistoA03Parser {
             String a115 = reader.readFixed(12);
             if(!StringChecks.isEmpty(a115))
                 applyA115Value(a115, record); else
-                applyA115Value((String)null, record);
+                applyA115Value(null, record);
             //parsing field A116
             field++;
             String a116 = reader.readFixed(12);
