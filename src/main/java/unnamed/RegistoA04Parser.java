@@ -483,7 +483,7 @@ public class RegistoA04Parser {
             if (!(StringChecks.isEmpty(a130Value))) {
                 this.applyA130(a130Value, target);
             } else {
-                this.applyA130((String) null, target);
+                this.applyA130(null, target);
             }
 
             idField++ /* field #8 - a131 */;
