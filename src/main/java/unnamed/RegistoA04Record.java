@@ -257,7 +257,7 @@ public class  RegistoA04Record {
 		if(!TextUtils.isBlank(tipoRegisto)){
 			this.checkTipoRegisto(tipoRegisto);
 		}else{
-			this.checkTipoRegisto((String)null);
+			this.checkTipoRegisto(null);
 		}
 		//reading element 'a125'
 		a125 = null;
@@ -276,7 +276,7 @@ public class  RegistoA04Record {
 		if(!StringChecks.isEmpty(a126)){ 
 			this.setA126(a126, annex);
 		}else{
-			this.setA126((String)null, annex);
+			this.setA126(null, annex);
 		}
 		//reading field a127 (with sign):
 		a127 = null;
@@ -300,7 +300,7 @@ public class  RegistoA04Record {
 		if(!StringChecks.isEmpty(a127)){
 			this.setA127(a127, annex);
 		}else{
-			this.setA127((String)null, annex);
+			this.setA127(null, annex);
 		}		
 		//reading element 'a128'
 		a128 = null;
@@ -309,7 +309,7 @@ public class  RegistoA04Record {
 		if(!StringChecks.isEmpty(a128)){ 
 			this.setA128(a128, annex);
 		}else{
-			this.setA128((String)null, annex);
+			this.setA128(null, annex);
 		}
 		//reading element 'a129'
 		a129 = null;
@@ -318,7 +318,7 @@ public class  RegistoA04Record {
 		if(!StringChecks.isEmpty(a129)){ 
 			this.setA129(a129, annex);
 		}else{
-			this.setA129((String)null, annex);
+			this.setA129(null, annex);
 		}
 		//reading element 'a130'
 		a130 = null;
@@ -327,7 +327,7 @@ public class  RegistoA04Record {
 		if(!StringChecks.isEmpty(a130)){ 
 			this.setA130(a130, annex);
 		}else{
-			this.setA130((String)null, annex);
+			this.setA130(null, annex);
 		}
 		//reading element 'a131'
 		a131 = null;
@@ -336,7 +336,7 @@ public class  RegistoA04Record {
 		if(!StringChecks.isEmpty(a131)){
 			this.setA131(a131, annex);
 		}else{
-			this.setA131((String)null, annex);
+			this.setA131(null, annex);
 		}		
 		//reading field a132 (with sign):
 		a132 = null;
@@ -356,7 +356,7 @@ public class  RegistoA04Record {
 		if(!StringChecks.isEmpty(a132)){
 			this.setA132(a132, annex);
 		}else{
-			this.setA132((String)null, annex);
+			this.setA132(null, annex);
 		}		
 		//reading element 'a133'
 		a133 = null;
@@ -365,7 +365,7 @@ public class  RegistoA04Record {
 		if(!StringChecks.isEmpty(a133)){ 
 			this.setA133(a133, annex);
 		}else{
-			this.setA133((String)null, annex);
+			this.setA133(null, annex);
 		}
 		//reading element 'a134'
 		a134 = null;
@@ -374,7 +374,7 @@ public class  RegistoA04Record {
 		if(!StringChecks.isEmpty(a134)){ 
 			this.setA134(a134, annex);
 		}else{
-			this.setA134((String)null, annex);
+			this.setA134(null, annex);
 		}
 
 		//reading element 'filler'
