@@ -576,7 +576,7 @@ public class RegistoA06Format {
 			if (!StringChecks.isEmpty(benefIsencaoIVANaoRealizadas))
 				setField207(benefIsencaoIVANaoRealizadas, model);
 			else
-				setField207((String)null, model);
+				setField207(null, model);
 			currentFieldNo++;
 
 			// 13 chars, field
