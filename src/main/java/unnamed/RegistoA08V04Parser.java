@@ -355,7 +355,7 @@ public class RegistoA08V04Parser {
                 parseA226(scratch, p);
             }
             else {
-                parseA226((String)null, p);
+                parseA226(null, p);
             }
 
             fieldIndex++; // 3
@@ -391,7 +391,7 @@ public class RegistoA08V04Parser {
                 parseA227(scratch, p);
             }
             else {
-                parseA227((String)null, p);
+                parseA227(null, p);
             }
 
             fieldIndex++; // 4
@@ -401,7 +401,7 @@ public class RegistoA08V04Parser {
                 parseA228(scratch, p);
             }
             else {
-                parseA228((String)null, p);
+                parseA228(null, p);
             }
 
             fieldIndex++; // 5
@@ -428,7 +428,7 @@ public class RegistoA08V04Parser {
                 parseA229(scratch, p);
             }
             else {
-                parseA229((String)null, p);
+                parseA229(null, p);
             }
 
             fieldIndex++; // 6
@@ -455,7 +455,7 @@ public class RegistoA08V04Parser {
                 parseA230(scratch, p);
             }
             else {
-                parseA230((String)null, p);
+                parseA230(null, p);
             }
 
             fieldIndex++; // 7
@@ -465,7 +465,7 @@ public class RegistoA08V04Parser {
                 parseA231(scratch, p);
             }
             else {
-                parseA231((String)null, p);
+                parseA231(null, p);
             }
 
             fieldIndex++; // 8
@@ -492,7 +492,7 @@ public class RegistoA08V04Parser {
                 parseA232(scratch, p);
             }
             else {
-                parseA232((String)null, p);
+                parseA232(null, p);
             }
             fieldIndex++; // 9
             scratch = reader.readFixed(13);
@@ -518,7 +518,7 @@ public class RegistoA08V04Parser {
                 parseA233(scratch, p);
             }
             else {
-                parseA233((String)null, p);
+                parseA233(null, p);
             }
 
             fieldIndex++; // 10
@@ -545,7 +545,7 @@ public class RegistoA08V04Parser {
                 parseA234(scratch, p);
             }
             else {
-                parseA234((String)null, p);
+                parseA234(null, p);
             }
 
             fieldIndex++; // 11
@@ -574,7 +574,7 @@ public class RegistoA08V04Parser {
                 parseA235(scratch, p);
             }
             else {
-                parseA235((String)null, p);
+                parseA235(null, p);
             }
 
             fieldIndex++; // 12
@@ -584,7 +584,7 @@ public class RegistoA08V04Parser {
                 parseA236(scratch, p);
             }
             else {
-                parseA236((String)null, p);
+                parseA236(null, p);
             }
 
              fieldIndex++; // 13
@@ -594,7 +594,7 @@ public class RegistoA08V04Parser {
                 parseA237(scratch, p);
             }
             else {
-                parseA237((String)null, p);
+                parseA237(null, p);
             }
 
              fieldIndex++; // 14
@@ -604,7 +604,7 @@ public class RegistoA08V04Parser {
                 parseA238(scratch, p);
             }
             else {
-                parseA238((String)null, p);
+                parseA238(null, p);
             }
 
             fieldIndex++; // 15
