@@ -100,7 +100,7 @@ public class RegistoA09Codec {
    * them.
    */
   public String getFiller() {
-    return TextUtils.padRight((String) null, 29);
+    return TextUtils.padRight(null, 29);
   }
 
   /**
@@ -305,7 +305,7 @@ public class RegistoA09Codec {
       if (!TextUtils.isBlank(s))
         validateRecordType(s);
       else {
-        validateRecordType((String) null);
+        validateRecordType(null);
       }
       f++;
       s = reader.readFixed(12);
@@ -313,21 +313,21 @@ public class RegistoA09Codec {
       if (!StringChecks.isEmpty(s)) {
         parseAmount1(s, record);
       } else {
-        parseAmount1((String) null, record);
+        parseAmount1(null, record);
       }
       f++;
       s = reader.readFixed(14);
       if (!StringChecks.isEmpty(s)) {
         parseAmount2(s, record);
       } else {
-        parseAmount2((String) null, record);
+        parseAmount2(null, record);
       }
       f++;
       s = reader.readFixed(15);
       if (!StringChecks.isEmpty(s)) {
         parseAmount3(s, record);
       } else {
-        parseAmount3((String) null, record);
+        parseAmount3(null, record);
       }
       f++;
       s = reader.readFixed(13);
@@ -353,35 +353,35 @@ public class RegistoA09Codec {
       if (!StringChecks.isEmpty(s)) {
         parseAmount4(s, record);
       } else {
-        parseAmount4((String) null, record);
+        parseAmount4(null, record);
       }
       f++;
       s = reader.readFixed(12);
       if (!StringChecks.isEmpty(s)) {
         parseAmount5(s, record);
       } else {
-        parseAmount5((String) null, record);
+        parseAmount5(null, record);
       }
       f++;
       s = reader.readFixed(12);
       if (!StringChecks.isEmpty(s)) {
         parseAmount6(s, record);
       } else {
-        parseAmount6((String) null, record);
+        parseAmount6(null, record);
       }
       f++;
       s = reader.readFixed(12);
       if (!StringChecks.isEmpty(s)) {
         parseAmount7(s, record);
       } else {
-        parseAmount7((String) null, record);
+        parseAmount7(null, record);
       }
       f++;
       s = reader.readFixed(12);
       if (!StringChecks.isEmpty(s)) {
         parseAmount8(s, record);
       } else {
-        parseAmount8((String) null, record);
+        parseAmount8(null, record);
       }
       f++;
       s = reader.readFixed(13);
@@ -405,14 +405,14 @@ public class RegistoA09Codec {
       if (!StringChecks.isEmpty(s)) {
         parseAmount9(s, record);
       } else {
-        parseAmount9((String) null, record);
+        parseAmount9(null, record);
       }
       f++;
       s = reader.readFixed(12);
       if (!StringChecks.isEmpty(s)) {
         parseAmount10(s, record);
       } else {
-        parseAmount10((String) null, record);
+        parseAmount10(null, record);
       }
       f++;
       s = reader.readFixed(13);
@@ -436,7 +436,7 @@ public class RegistoA09Codec {
       if (!StringChecks.isEmpty(s)) {
         parseAmount11(s, record);
       } else {
-        parseAmount11((String) null, record);
+        parseAmount11(null, record);
       }
       f++;
       // The filler is read only to consume its 29 characters. Its content is not checked.
