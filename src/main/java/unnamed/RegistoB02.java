@@ -400,7 +400,7 @@ public class RegistoB02
 			if (!StringChecks.isEmpty( b107 ) )
 				setB107( b107, annex );
 			else
-				setB107( (String)null, annex );
+				setB107( null, annex );
 			field++;
 			String b108 = reader.readFixed(12);
 			if (!StringChecks.isEmpty( b108 ) )
