@@ -346,7 +346,7 @@ public class RegistoB04Record
       if ( !TextUtils.isBlank(tmpString )) {
         validateTipoRegisto(tmpString);
       } else {
-        validateTipoRegisto( (String) null);
+        validateTipoRegisto(null);
       }
       numField++;
       tmpString = reader.readFixed(13);
@@ -356,7 +356,7 @@ public class RegistoB04Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setB201(tmpString, rec);
       } else {
-        setB201( (String) null, rec);
+        setB201( null, rec);
       }
       numField++;
       tmpString = reader.readFixed(13);
@@ -364,7 +364,7 @@ public class RegistoB04Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setB202(tmpString, rec);
       } else {
-        setB202( (String) null, rec);
+        setB202( null, rec);
       }
       numField++;
       tmpString = reader.readFixed(13);
@@ -372,7 +372,7 @@ public class RegistoB04Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setB203(tmpString, rec);
       } else {
-        setB203( (String) null, rec);
+        setB203( null, rec);
       }
       numField++;
       tmpString = reader.readFixed(13);
@@ -380,7 +380,7 @@ public class RegistoB04Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setB204(tmpString, rec);
       } else {
-        setB204( (String) null, rec);
+        setB204( null, rec);
       }
       numField++;
       tmpString = reader.readFixed(13);
@@ -388,7 +388,7 @@ public class RegistoB04Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setB205(tmpString, rec);
       } else {
-        setB205( (String) null, rec);
+        setB205( null, rec);
       }
       numField++;
       tmpString = reader.readFixed(13);
@@ -396,7 +396,7 @@ public class RegistoB04Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setB206(tmpString, rec);
       } else {
-        setB206( (String) null, rec);
+        setB206( null, rec);
       }
       numField++;
       tmpString = reader.readFixed(13);
@@ -404,7 +404,7 @@ public class RegistoB04Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setB207(tmpString, rec);
       } else {
-        setB207( (String) null, rec);
+        setB207( null, rec);
       }
       numField++;
       tmpString = reader.readFixed(13);
@@ -412,7 +412,7 @@ public class RegistoB04Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setB208(tmpString, rec);
       } else {
-        setB208( (String) null, rec);
+        setB208( null, rec);
       }
       numField++;
       tmpString = reader.readFixed(13);
@@ -420,7 +420,7 @@ public class RegistoB04Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setB209(tmpString, rec);
       } else {
-        setB209( (String) null, rec);
+        setB209( null, rec);
       }
       numField++;
       tmpString = reader.readFixed(13);
@@ -428,7 +428,7 @@ public class RegistoB04Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setB210(tmpString, rec);
       } else {
-        setB210( (String) null, rec);
+        setB210( null, rec);
       }
       numField++;
       tmpString = reader.readFixed(13);
@@ -436,7 +436,7 @@ public class RegistoB04Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setB211(tmpString, rec);
       } else {
-        setB211( (String) null, rec);
+        setB211( null, rec);
       }
       numField++;
       tmpString = reader.readFixed(13);
@@ -444,7 +444,7 @@ public class RegistoB04Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setB212(tmpString, rec);
       } else {
-        setB212( (String) null, rec);
+        setB212( null, rec);
       }
       numField++;
       tmpString = reader.readFixed(13);
@@ -452,7 +452,7 @@ public class RegistoB04Record
       if ( !StringChecks.isEmpty(tmpString) ) {
         setB213(tmpString, rec);
       } else {
-        setB213( (String) null, rec);
+        setB213( null, rec);
       }
     } catch (Exception e) {
       // Every failure is rewrapped with the field position, including ValidationExceptions thrown
