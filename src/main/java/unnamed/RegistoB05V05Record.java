@@ -384,7 +384,7 @@ public class RegistoB05V05Record {
             if (!StringChecks.isEmpty(strB219))
                 setB219Value(strB219, anexoB);
             else
-                setB219Value((String) null, anexoB);
+                setB219Value(null, anexoB);
             posicao++;
             String strB220 = reader.readFixed(13);
             if (!StringChecks.isEmpty(strB220))
