@@ -525,7 +525,7 @@ public class RegistoB06V05Codec
 			// spaces in the type column is not rejected.
 			if(TextUtils.isBlank(s)) 
 			{
-					checkRecordType((String)null);
+					checkRecordType(null);
 			} 
 			else 
 			{
