@@ -112,7 +112,7 @@ public class RegistoB99Parser
       }
       else
       {
-        storeNumLinhas((String) null, fileData);
+        storeNumLinhas(null, fileData);
       }
       fieldIdx++;
       
