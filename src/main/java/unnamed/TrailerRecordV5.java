@@ -156,19 +156,19 @@ public class TrailerRecordV5 {
             if (!TextUtils.isBlank(tipoRegisto)) {
                 validateRecordType(tipoRegisto);
             } else
-                validateRecordType((String)null);
+                validateRecordType(null);
             currField++;
             String numRegistos = in.readFixed(4);
             if (!TextUtils.isBlank(numRegistos)) {
                 putNumRegistos(numRegistos, fileData);
             } else
-                putNumRegistos((String)null, fileData);
+                putNumRegistos(null, fileData);
             currField++;
             String numLinhas = in.readFixed(4);
             if (!TextUtils.isBlank(numLinhas)) {
                 putNumLinhas(numLinhas, fileData);
             } else
-                putNumLinhas((String)null, fileData);
+                putNumLinhas(null, fileData);
             currField++;
             String valorTotal = in.readFixed(16);
             // strip the sign; negative values also lose their leading 0s
@@ -190,7 +190,7 @@ public class TrailerRecordV5 {
             if (!TextUtils.isBlank(valorTotal)) {
                 putValorTotal(valorTotal, fileData);
             } else
-                putValorTotal((String)null, fileData);
+                putValorTotal(null, fileData);
             currField++;
             // The filler is read and discarded so the reader ends at the record boundary.
             in.readFixed(145);
