@@ -31,7 +31,7 @@ public class RegistoA12Parser {
 	 * gets the range message rather than a parse error. A null value leaves section9 untouched, so
 	 * a blank field keeps whatever the AnnexA already held.
 	 */
-	public void setQ11C1(String value1, AnnexA A)
+	public void setQ11C1(String value1, AnnexA annexA)
 	{
 		// Verifica se o número tem valor diferente do possível
 		if ( value1 != null && ("0,1,2,3".indexOf(value1) == -1) ) {
@@ -46,7 +46,7 @@ public class RegistoA12Parser {
 				// Only single digits accepted above reach this point, so parseByte cannot
 				// overflow.
 				byte value2 = Byte.parseByte(value1);
-      		A.section9.setTipo(value2);
+      		annexA.section9.setTipo(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("Q11C1 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "Q11C1");
@@ -61,12 +61,12 @@ public class RegistoA12Parser {
 	 * Same pattern as setQ11C1 but with no list of allowed values. A 12-digit value is at most
 	 * 999,999,999,999, well inside long range. Null writes nothing to section10.
 	 */
-	public void setA341(String value1, AnnexA A)
+	public void setA341(String value1, AnnexA annexA)
 	{
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section10.setField1(value2);
+      		annexA.section10.setField1(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A341 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A341");
@@ -77,12 +77,12 @@ public class RegistoA12Parser {
 		}
 	}
 
-	public void setA342(String value1, AnnexA A)
+	public void setA342(String value1, AnnexA annexA)
 	{
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section10.setField2(value2);
+      		annexA.section10.setField2(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A342 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A342");
@@ -93,12 +93,12 @@ public class RegistoA12Parser {
 		}
 	}
 
-	public void setA343(String value1, AnnexA A)
+	public void setA343(String value1, AnnexA annexA)
 	{
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section10.setField3(value2);
+      		annexA.section10.setField3(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A343 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A343");
@@ -109,12 +109,12 @@ public class RegistoA12Parser {
 		}
 	}
 
-	public void setA344(String value1, AnnexA A)
+	public void setA344(String value1, AnnexA annexA)
 	{
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section10.setField4(value2);
+      		annexA.section10.setField4(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A344 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A344");
@@ -125,12 +125,12 @@ public class RegistoA12Parser {
 		}
 	}
 
-	public void setA345(String value1, AnnexA A)
+	public void setA345(String value1, AnnexA annexA)
 	{
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section10.setField5(value2);
+      		annexA.section10.setField5(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A345 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A345");
@@ -141,12 +141,12 @@ public class RegistoA12Parser {
 		}
 	}
 
-	public void setA346(String value1, AnnexA A)
+	public void setA346(String value1, AnnexA annexA)
 	{
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section10.setField6(value2);
+      		annexA.section10.setField6(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A346 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A346");
@@ -157,12 +157,12 @@ public class RegistoA12Parser {
 		}
 	}
 
-	public void setA357(String value1, AnnexA A)
+	public void setA357(String value1, AnnexA annexA)
 	{
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section10.setField7(value2);
+      		annexA.section10.setField7(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A357 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A357");
@@ -173,12 +173,12 @@ public class RegistoA12Parser {
 		}
 	}
 
-	public void setA358(String value1, AnnexA A)
+	public void setA358(String value1, AnnexA annexA)
 	{
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section10.setField8(value2);
+      		annexA.section10.setField8(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A358 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A358");
@@ -192,7 +192,7 @@ public class RegistoA12Parser {
 	/**
 	 * Same as setQ11C1 with allowed values 0 to 2, writing to section11.
 	 */
-	public void setQ13C1(String value1, AnnexA A)
+	public void setQ13C1(String value1, AnnexA annexA)
 	{
 		// Verifica se o número tem valor diferente do possível
 		if ( value1 != null && ("0,1,2".indexOf(value1) == -1) ) {
@@ -202,7 +202,7 @@ public class RegistoA12Parser {
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				byte value2 = Byte.parseByte(value1);
-      		A.section11.setTipoDecl(value2);
+      		annexA.section11.setTipoDecl(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("Q13C1 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "Q13C1");
@@ -213,12 +213,12 @@ public class RegistoA12Parser {
 		}
 	}
 
-	public void setA359(String value1, AnnexA A)
+	public void setA359(String value1, AnnexA annexA)
 	{
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section11.setNifRepresentante(value2);
+      		annexA.section11.setNifRepresentante(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A359 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A359");
@@ -229,12 +229,12 @@ public class RegistoA12Parser {
 		}
 	}
 
-	public void setA360(String value1, AnnexA A)
+	public void setA360(String value1, AnnexA annexA)
 	{
 		if (value1 != null) {
 			if (TextUtils.isNumeric(value1)) {
 				long value2 = Long.parseLong(value1);
-      		A.section11.setNifToc(value2);
+      		annexA.section11.setNifToc(value2);
 			} else {
 				if (TextUtils.isSignedNumeric(value1)) {
 				  throw new ValidationException("A360 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoA12V04", "A360");
@@ -248,8 +248,8 @@ public class RegistoA12Parser {
 	/**
 	 * Overload that passes no groups map.
 	 */
-	public void parseRecord(FixedLengthReader reader, AnnexA A) {              
-		parseRecord(reader, A, null);
+	public void parseRecord(FixedLengthReader reader, AnnexA annexA) {              
+		parseRecord(reader, annexA, null);
     }
 
 	/**
@@ -257,7 +257,7 @@ public class RegistoA12Parser {
 	 * inserting, removing or resizing a field shifts every later field. currentField is 1-based:
 	 * in an error message field 1 is the record type, 13 is a360 and 14 the filler.
 	 */
-	public void parseRecord(FixedLengthReader reader, AnnexA A, Map groups) {
+	public void parseRecord(FixedLengthReader reader, AnnexA annexA, Map groups) {
 		// Current field number in context
 		int currentField = 0;        
 		String stringValue;
@@ -277,97 +277,97 @@ public class RegistoA12Parser {
 			// A blank field becomes null, which every setter treats as leave unset rather than
 			// zero.
 			if (!StringChecks.isEmpty(stringValue)) {
-				setQ11C1(stringValue, A);
+				setQ11C1(stringValue, annexA);
 			} else {
-				setQ11C1(null, A);
+				setQ11C1(null, annexA);
 			}
 			// field 'a341', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
 			if (!StringChecks.isEmpty(stringValue)) {
-				setA341(stringValue, A);
+				setA341(stringValue, annexA);
 			} else {
-				setA341(null, A);
+				setA341(null, annexA);
 			}
 			// field 'a342', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
 			if (!StringChecks.isEmpty(stringValue)) {
-				setA342(stringValue, A);
+				setA342(stringValue, annexA);
 			} else {
-				setA342(null, A);
+				setA342(null, annexA);
 			}
 			// field 'a343', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
 			if (!StringChecks.isEmpty(stringValue)) {
-				setA343(stringValue, A);
+				setA343(stringValue, annexA);
 			} else {
-				setA343(null, A);
+				setA343(null, annexA);
 			}
 			// field 'a344', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
 			if (!StringChecks.isEmpty(stringValue)) {
-				setA344(stringValue, A);
+				setA344(stringValue, annexA);
 			} else {
-				setA344(null, A);
+				setA344(null, annexA);
 			}
 			// field 'a345', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
 			if (!StringChecks.isEmpty(stringValue)) {
-				setA345(stringValue, A);
+				setA345(stringValue, annexA);
 			} else {
-				setA345(null, A);
+				setA345(null, annexA);
 			}
 			// field 'a346', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
 			if (!StringChecks.isEmpty(stringValue)) {
-				setA346(stringValue, A);
+				setA346(stringValue, annexA);
 			} else {
-				setA346(null, A);
+				setA346(null, annexA);
 			}
 			// field 'a357', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
 			if (!StringChecks.isEmpty(stringValue)) {
-				setA357(stringValue, A);
+				setA357(stringValue, annexA);
 			} else {
-				setA357(null, A);
+				setA357(null, annexA);
 			}
 			// field 'a358', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
 			if (!StringChecks.isEmpty(stringValue)) {
-				setA358(stringValue, A);
+				setA358(stringValue, annexA);
 			} else {
-				setA358(null, A);
+				setA358(null, annexA);
 			}
 			// field 'q13C1', Numeric, 1 digits 
 			currentField++;
 			stringValue = reader.readFixed(1);				
 			if (!StringChecks.isEmpty(stringValue)) {
-				setQ13C1(stringValue, A);
+				setQ13C1(stringValue, annexA);
 			} else {
-				setQ13C1(null, A);
+				setQ13C1(null, annexA);
 			}
 			// field 'a359', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
 			if (!StringChecks.isEmpty(stringValue)) {
-				setA359(stringValue, A);
+				setA359(stringValue, annexA);
 			} else {
-				setA359(null, A);
+				setA359(null, annexA);
 			}
 			// field 'a360', Numeric, 12 digits 
 			currentField++;
 			stringValue = reader.readFixed(12);				
 			if (!StringChecks.isEmpty(stringValue)) {
-				setA360(stringValue, A);
+				setA360(stringValue, annexA);
 			} else {
-				setA360(null, A);
+				setA360(null, annexA);
 			}
 			// field 'filler', fill, 47 digits 
 			currentField++;
