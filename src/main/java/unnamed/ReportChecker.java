@@ -59,8 +59,8 @@ public class ReportChecker {
         }
         Iterator mi = this.context.section2.rows.iterator();
         while (mi.hasNext() && empty) {
-            RecordItem message = (RecordItem) mi.next();
-            empty = empty && (!message.hasValueA || message.getValueA() == 0) && ((!message.hasCode || message.getCode() == 0) && ((!message.hasValueB || message.getValueB() == 0) && message.label == null && ((!message.hasValueC || message.getValueC() == 0) && (!message.hasFlag || message.getFlag() == 0))));
+            RecordItem recordItem = (RecordItem) mi.next();
+            empty = empty && (!recordItem.hasValueA || recordItem.getValueA() == 0) && ((!recordItem.hasCode || recordItem.getCode() == 0) && ((!recordItem.hasValueB || recordItem.getValueB() == 0) && recordItem.label == null && ((!recordItem.hasValueC || recordItem.getValueC() == 0) && (!recordItem.hasFlag || recordItem.getFlag() == 0))));
         }
         return empty;
     }
