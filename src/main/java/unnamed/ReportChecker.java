@@ -57,9 +57,9 @@ public class ReportChecker {
         if (this.context.section2.rows == null) {
             return true;
         }
-        Iterator mi = this.context.section2.rows.iterator();
-        while (mi.hasNext() && empty) {
-            RecordItem recordItem = (RecordItem) mi.next();
+        Iterator it = this.context.section2.rows.iterator();
+        while (it.hasNext() && empty) {
+            RecordItem recordItem = (RecordItem) it.next();
             empty = empty && (!recordItem.hasValueA || recordItem.getValueA() == 0) && ((!recordItem.hasCode || recordItem.getCode() == 0) && ((!recordItem.hasValueB || recordItem.getValueB() == 0) && recordItem.label == null && ((!recordItem.hasValueC || recordItem.getValueC() == 0) && (!recordItem.hasFlag || recordItem.getFlag() == 0))));
         }
         return empty;
