@@ -257,15 +257,15 @@ public class ReportChecker {
                 String fieldPrefix = "AnexoJ.t4.f1.l" + i;
                 long code = recordItem.hasValueA ? recordItem.getValueA() : 0;
                 short skill = recordItem.hasCode ? recordItem.getCode() : (short) 0;
-                long uz = recordItem.hasValueB ? recordItem.getValueB() : 0;
+                long income = recordItem.hasValueB ? recordItem.getValueB() : 0;
                 String split = recordItem.label != null ? recordItem.getLabel() : null;
                 long lruc = recordItem.hasValueC ? recordItem.getValueC() : 0;
                 byte coef = recordItem.hasFlag ? recordItem.getFlag() : (byte) 0;
-                sTotal += uz;
+                sTotal += income;
                 otherTotal += lruc;
                 // Code must be nonzero and pass ValueChecks.isValid. A code below 100000000 is also
                 // reported when any other field on the line is set.
-                if (code == 0 || (code != 0 && !ValueChecks.isValid(code)) || (code < 100000000L && (skill != 0 || uz != 0 || split != null || lruc != 0 || coef != 0))) {
+                if (code == 0 || (code != 0 && !ValueChecks.isValid(code)) || (code < 100000000L && (skill != 0 || income != 0 || split != null || lruc != 0 || coef != 0))) {
                     this.context.section2.addEntry(new ErrorMessage("J20", new String[]{fieldPrefix + ".c1"}));
                     total++;
                 }
@@ -323,13 +323,13 @@ public class ReportChecker {
                     total++;
                 }
                 // Codes listed in the codes array may not carry a valueB amount.
-                if (uz != 0 && codes2.contains(split)) {
+                if (income != 0 && codes2.contains(split)) {
                     this.context.section2.addEntry(new ErrorMessage("J22", new String[]{fieldPrefix + ".c3"}));
                     total++;
                 }
                 // Label and amounts must be present together: a label with no amounts, or amounts
                 // with no label, is reported.
-                if ((split == null && (uz != 0 || lruc != 0)) || (split != null && uz == 0 && lruc == 0)) {
+                if ((split == null && (income != 0 || lruc != 0)) || (split != null && income == 0 && lruc == 0)) {
                     this.context.section2.addEntry(new ErrorMessage("J23", new String[]{fieldPrefix + ".c4", fieldPrefix + ".c3", fieldPrefix + ".c5"}));
                     total++;
                 }
