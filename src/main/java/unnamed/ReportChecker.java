@@ -259,13 +259,13 @@ public class ReportChecker {
                 short skill = recordItem.hasCode ? recordItem.getCode() : (short) 0;
                 long income = recordItem.hasValueB ? recordItem.getValueB() : 0;
                 String split = recordItem.label != null ? recordItem.getLabel() : null;
-                long lruc = recordItem.hasValueC ? recordItem.getValueC() : 0;
+                long withheld = recordItem.hasValueC ? recordItem.getValueC() : 0;
                 byte coef = recordItem.hasFlag ? recordItem.getFlag() : (byte) 0;
                 sTotal += income;
-                otherTotal += lruc;
+                otherTotal += withheld;
                 // Code must be nonzero and pass ValueChecks.isValid. A code below 100000000 is also
                 // reported when any other field on the line is set.
-                if (code == 0 || (code != 0 && !ValueChecks.isValid(code)) || (code < 100000000L && (skill != 0 || income != 0 || split != null || lruc != 0 || coef != 0))) {
+                if (code == 0 || (code != 0 && !ValueChecks.isValid(code)) || (code < 100000000L && (skill != 0 || income != 0 || split != null || withheld != 0 || coef != 0))) {
                     this.context.section2.addEntry(new ErrorMessage("J20", new String[]{fieldPrefix + ".c1"}));
                     total++;
                 }
@@ -329,7 +329,7 @@ public class ReportChecker {
                 }
                 // Label and amounts must be present together: a label with no amounts, or amounts
                 // with no label, is reported.
-                if ((split == null && (income != 0 || lruc != 0)) || (split != null && income == 0 && lruc == 0)) {
+                if ((split == null && (income != 0 || withheld != 0)) || (split != null && income == 0 && withheld == 0)) {
                     this.context.section2.addEntry(new ErrorMessage("J23", new String[]{fieldPrefix + ".c4", fieldPrefix + ".c3", fieldPrefix + ".c5"}));
                     total++;
                 }
