@@ -256,7 +256,7 @@ public class ReportChecker {
             for (RecordItem recordItem : (List<RecordItem>) this.context.section2.rows) {
                 String fieldPrefix = "AnexoJ.t4.f1.l" + i;
                 long code = recordItem.hasValueA ? recordItem.getValueA() : 0;
-                short skill = recordItem.hasCode ? recordItem.getCode() : (short) 0;
+                short year = recordItem.hasCode ? recordItem.getCode() : (short) 0;
                 long income = recordItem.hasValueB ? recordItem.getValueB() : 0;
                 String split = recordItem.label != null ? recordItem.getLabel() : null;
                 long withheld = recordItem.hasValueC ? recordItem.getValueC() : 0;
@@ -265,7 +265,7 @@ public class ReportChecker {
                 otherTotal += withheld;
                 // Code must be nonzero and pass ValueChecks.isValid. A code below 100000000 is also
                 // reported when any other field on the line is set.
-                if (code == 0 || (code != 0 && !ValueChecks.isValid(code)) || (code < 100000000L && (skill != 0 || income != 0 || split != null || withheld != 0 || coef != 0))) {
+                if (code == 0 || (code != 0 && !ValueChecks.isValid(code)) || (code < 100000000L && (year != 0 || income != 0 || split != null || withheld != 0 || coef != 0))) {
                     this.context.section2.addEntry(new ErrorMessage("J20", new String[]{fieldPrefix + ".c1"}));
                     total++;
                 }
@@ -281,7 +281,7 @@ public class ReportChecker {
                     total++;
                 }
                 // Key identifying a line by code, year and label, used to detect duplicates
-                String hash = String.valueOf(code) + TextUtils.formatIntPadded(skill, 4) + String.valueOf(split);
+                String hash = String.valueOf(code) + TextUtils.formatIntPadded(year, 4) + String.valueOf(split);
                 // Duplicates are reported only while maxFlagErrors is below
                 // ValidationRunner.ALT_MODE. Once that cap is reached, later lines are neither
                 // reported as duplicates nor added to items.
@@ -318,7 +318,7 @@ public class ReportChecker {
                 // Applies only when the line has a code and the header is active. The value must
                 // lie within the period and the five periods before it. For example, period 2003
                 // accepts 1998 to 2003.
-                if (this.settings.header.codeSet && recordItem.hasCode && (skill > this.settings.header.getCode() || skill < this.settings.header.getCode() - 5)) {
+                if (this.settings.header.codeSet && recordItem.hasCode && (year > this.settings.header.getCode() || year < this.settings.header.getCode() - 5)) {
                     this.context.section2.addEntry(new ErrorMessage("J31", new String[]{fieldPrefix + ".c2", "Rosto.t1.f2"}));
                     total++;
                 }
