@@ -258,20 +258,20 @@ public class ReportChecker {
                 long code = recordItem.hasValueA ? recordItem.getValueA() : 0;
                 short year = recordItem.hasCode ? recordItem.getCode() : (short) 0;
                 long income = recordItem.hasValueB ? recordItem.getValueB() : 0;
-                String split = recordItem.label != null ? recordItem.getLabel() : null;
+                String incomeType = recordItem.label != null ? recordItem.getLabel() : null;
                 long withheld = recordItem.hasValueC ? recordItem.getValueC() : 0;
                 byte coef = recordItem.hasFlag ? recordItem.getFlag() : (byte) 0;
                 sTotal += income;
                 otherTotal += withheld;
                 // Code must be nonzero and pass ValueChecks.isValid. A code below 100000000 is also
                 // reported when any other field on the line is set.
-                if (code == 0 || (code != 0 && !ValueChecks.isValid(code)) || (code < 100000000L && (year != 0 || income != 0 || split != null || withheld != 0 || coef != 0))) {
+                if (code == 0 || (code != 0 && !ValueChecks.isValid(code)) || (code < 100000000L && (year != 0 || income != 0 || incomeType != null || withheld != 0 || coef != 0))) {
                     this.context.section2.addEntry(new ErrorMessage("J20", new String[]{fieldPrefix + ".c1"}));
                     total++;
                 }
                 // String.valueOf(null) yields "null", so lines without a label still share a key
                 // with each other.
-                if (code != 0 && split == null) {
+                if (code != 0 && incomeType == null) {
                     this.context.section2.addEntry(new ErrorMessage("J27", new String[]{fieldPrefix + ".c1", fieldPrefix + ".c4"}));
                     total++;
                 }
@@ -281,7 +281,7 @@ public class ReportChecker {
                     total++;
                 }
                 // Key identifying a line by code, year and label, used to detect duplicates
-                String hash = String.valueOf(code) + TextUtils.formatIntPadded(year, 4) + String.valueOf(split);
+                String hash = String.valueOf(code) + TextUtils.formatIntPadded(year, 4) + String.valueOf(incomeType);
                 // Duplicates are reported only while maxFlagErrors is below
                 // ValidationRunner.ALT_MODE. Once that cap is reached, later lines are neither
                 // reported as duplicates nor added to items.
@@ -311,7 +311,7 @@ public class ReportChecker {
                 boolean tc = this.settings.sectionSix.valuePresent && this.settings.sectionSix.getValue() == 2;
                 // Code is a long, so its text is never empty and charAt(0) is safe to call. A
                 // negative code starts with '-'.
-                if (String.valueOf(code).charAt(0) == '8' && !"C".equals(split) && this.settings.header.codeSet && this.settings.header.getCode() == 1999 && ec) {
+                if (String.valueOf(code).charAt(0) == '8' && !"C".equals(incomeType) && this.settings.header.codeSet && this.settings.header.getCode() == 1999 && ec) {
                     this.context.section2.addEntry(new ErrorMessage("J37", new String[]{fieldPrefix + ".c1"}));
                     total++;
                 }
@@ -323,26 +323,26 @@ public class ReportChecker {
                     total++;
                 }
                 // Codes listed in the codes array may not carry a valueB amount.
-                if (income != 0 && codes2.contains(split)) {
+                if (income != 0 && codes2.contains(incomeType)) {
                     this.context.section2.addEntry(new ErrorMessage("J22", new String[]{fieldPrefix + ".c3"}));
                     total++;
                 }
                 // Label and amounts must be present together: a label with no amounts, or amounts
                 // with no label, is reported.
-                if ((split == null && (income != 0 || withheld != 0)) || (split != null && income == 0 && withheld == 0)) {
+                if ((incomeType == null && (income != 0 || withheld != 0)) || (incomeType != null && income == 0 && withheld == 0)) {
                     this.context.section2.addEntry(new ErrorMessage("J23", new String[]{fieldPrefix + ".c4", fieldPrefix + ".c3", fieldPrefix + ".c5"}));
                     total++;
                 }
                 // Label R requires code to be at least 500000000.
-                if ("R".equals(split) && code < 500000000L) {
+                if ("R".equals(incomeType) && code < 500000000L) {
                     this.context.section2.addEntry(new ErrorMessage("J24", new String[]{fieldPrefix + ".c4"}));
                     total++;
                 }
-                if ("C".equals(split) && this.settings.header.codeSet && this.settings.header.getCode() > 2000) {
+                if ("C".equals(incomeType) && this.settings.header.codeSet && this.settings.header.getCode() > 2000) {
                     this.context.section2.addEntry(new ErrorMessage("J41", new String[]{fieldPrefix + ".c4"}));
                     total++;
                 }
-                if (("AA".equals(split) || "A1".equals(split)) && this.settings.header.codeSet && this.settings.header.getCode() < 2001) {
+                if (("AA".equals(incomeType) || "A1".equals(incomeType)) && this.settings.header.codeSet && this.settings.header.getCode() < 2001) {
                     this.context.section2.addEntry(new ErrorMessage("J42", new String[]{fieldPrefix + ".c4"}));
                     total++;
                 }
