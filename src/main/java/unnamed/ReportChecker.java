@@ -255,7 +255,7 @@ public class ReportChecker {
             long otherTotal = 0;
             for (RecordItem recordItem : (List<RecordItem>) this.context.section2.rows) {
                 String fieldPrefix = "AnexoJ.t4.f1.l" + i;
-                long code = recordItem.hasValueA ? recordItem.getValueA() : 0;
+                long nif = recordItem.hasValueA ? recordItem.getValueA() : 0;
                 short year = recordItem.hasCode ? recordItem.getCode() : (short) 0;
                 long income = recordItem.hasValueB ? recordItem.getValueB() : 0;
                 String incomeType = recordItem.label != null ? recordItem.getLabel() : null;
@@ -263,15 +263,15 @@ public class ReportChecker {
                 byte coef = recordItem.hasFlag ? recordItem.getFlag() : (byte) 0;
                 sTotal += income;
                 otherTotal += withheld;
-                // Code must be nonzero and pass ValueChecks.isValid. A code below 100000000 is also
+                // The NIF must be nonzero and pass ValueChecks.isValid. A NIF below 100000000 is also
                 // reported when any other field on the line is set.
-                if (code == 0 || (code != 0 && !ValueChecks.isValid(code)) || (code < 100000000L && (year != 0 || income != 0 || incomeType != null || withheld != 0 || coef != 0))) {
+                if (nif == 0 || (nif != 0 && !ValueChecks.isValid(nif)) || (nif < 100000000L && (year != 0 || income != 0 || incomeType != null || withheld != 0 || coef != 0))) {
                     this.context.section2.addEntry(new ErrorMessage("J20", new String[]{fieldPrefix + ".c1"}));
                     total++;
                 }
                 // String.valueOf(null) yields "null", so lines without a label still share a key
                 // with each other.
-                if (code != 0 && incomeType == null) {
+                if (nif != 0 && incomeType == null) {
                     this.context.section2.addEntry(new ErrorMessage("J27", new String[]{fieldPrefix + ".c1", fieldPrefix + ".c4"}));
                     total++;
                 }
@@ -280,8 +280,8 @@ public class ReportChecker {
                     this.context.section2.addEntry(new ErrorMessage("J43", new String[]{fieldPrefix + ".c1"}));
                     total++;
                 }
-                // Key identifying a line by code, year and label, used to detect duplicates
-                String hash = String.valueOf(code) + TextUtils.formatIntPadded(year, 4) + String.valueOf(incomeType);
+                // Key identifying a line by NIF, year and label, used to detect duplicates
+                String hash = String.valueOf(nif) + TextUtils.formatIntPadded(year, 4) + String.valueOf(incomeType);
                 // Duplicates are reported only while maxFlagErrors is below
                 // ValidationRunner.ALT_MODE. Once that cap is reached, later lines are neither
                 // reported as duplicates nor added to items.
@@ -309,9 +309,9 @@ public class ReportChecker {
                 }
                 boolean ec = this.settings.sectionSix.valuePresent && this.settings.sectionSix.getValue() == 1;
                 boolean tc = this.settings.sectionSix.valuePresent && this.settings.sectionSix.getValue() == 2;
-                // Code is a long, so its text is never empty and charAt(0) is safe to call. A
-                // negative code starts with '-'.
-                if (String.valueOf(code).charAt(0) == '8' && !"C".equals(incomeType) && this.settings.header.codeSet && this.settings.header.getCode() == 1999 && ec) {
+                // The NIF is a long, so its text is never empty and charAt(0) is safe to call. A
+                // negative NIF starts with '-'.
+                if (String.valueOf(nif).charAt(0) == '8' && !"C".equals(incomeType) && this.settings.header.codeSet && this.settings.header.getCode() == 1999 && ec) {
                     this.context.section2.addEntry(new ErrorMessage("J37", new String[]{fieldPrefix + ".c1"}));
                     total++;
                 }
@@ -333,8 +333,8 @@ public class ReportChecker {
                     this.context.section2.addEntry(new ErrorMessage("J23", new String[]{fieldPrefix + ".c4", fieldPrefix + ".c3", fieldPrefix + ".c5"}));
                     total++;
                 }
-                // Label R requires code to be at least 500000000.
-                if ("R".equals(incomeType) && code < 500000000L) {
+                // Label R requires the NIF to be at least 500000000.
+                if ("R".equals(incomeType) && nif < 500000000L) {
                     this.context.section2.addEntry(new ErrorMessage("J24", new String[]{fieldPrefix + ".c4"}));
                     total++;
                 }
