@@ -4,7 +4,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import java.util.TreeSet;
 
 /**
  * Cross-checks annex J totals in section1 against the line items in section2. Each failed rule
@@ -249,7 +248,6 @@ public class ReportChecker {
         if (this.context.section2.rows != null) {
             Set<String> items = new HashSet<>();
             int maxFlagErrors = 0;
-            new TreeSet<>();
             int i = 0;
             long sTotal = 0;
             long otherTotal = 0;
@@ -304,7 +302,7 @@ public class ReportChecker {
                         total++;
                         maxFlagErrors++;
                     } else {
-                        items.add(hash + String.valueOf((int) coef));
+                        items.add(hash + String.valueOf(coef));
                     }
                 }
                 boolean ec = this.settings.sectionSix.valuePresent && this.settings.sectionSix.getValue() == 1;
