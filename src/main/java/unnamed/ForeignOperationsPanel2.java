@@ -142,15 +142,14 @@ public class ForeignOperationsPanel2 extends FormFieldPanel {
       onInit();
       afterRefresh();
 
-      // The cast throws ClassCastException here if this panel does not implement FocusListener.
-      intraEuGoodsSent.addFocusListener((FocusListener) this);
-      intraEuGoodsReceived.addFocusListener((FocusListener) this);
-      importsThirdCountries.addFocusListener((FocusListener) this);
-      exportsThirdCountries.addFocusListener((FocusListener) this);
-      immobilizedGoods.addFocusListener((FocusListener) this);
-      otherIntraEuAcquisitions.addFocusListener((FocusListener) this);
-      otherThirdCountryImports.addFocusListener((FocusListener) this);
-      otherThirdCountryExports.addFocusListener((FocusListener) this);
+      intraEuGoodsSent.addFocusListener(this);
+      intraEuGoodsReceived.addFocusListener(this);
+      importsThirdCountries.addFocusListener(this);
+      exportsThirdCountries.addFocusListener(this);
+      immobilizedGoods.addFocusListener(this);
+      otherIntraEuAcquisitions.addFocusListener(this);
+      otherThirdCountryImports.addFocusListener(this);
+      otherThirdCountryExports.addFocusListener(this);
    }
 
    /**

@@ -57,7 +57,7 @@ public class OperacoesLocalizadasPanel extends FormFieldPanel{
 
         buildFields();
         afterRefresh();
-        operacoesEditor.addFocusListener((FocusListener) this);
+        operacoesEditor.addFocusListener(this);
     }
 
     /**

@@ -53,9 +53,9 @@ public class OutOfScopeOperationsPanel extends FormFieldPanel {
 
         buildFields();
         afterRefresh();
-        activeArticlesEditor.addFocusListener((FocusListener) this);
-        otherOperationsEditor.addFocusListener((FocusListener) this);
-        passiveArticlesEditor.addFocusListener((FocusListener) this);
+        activeArticlesEditor.addFocusListener(this);
+        otherOperationsEditor.addFocusListener(this);
+        passiveArticlesEditor.addFocusListener(this);
     }
 
     private void addRow(JPanel contentPanel, GridBagConstraints gbc, int row, NumericCellField editor, String name) {
