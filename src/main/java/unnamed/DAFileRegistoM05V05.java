@@ -380,7 +380,7 @@ public class DAFileRegistoM05V05 {
 			} else {
 				// A blank record type reaches setRecordType as null and is accepted without the
 				// "M05" check.
-				setRecordType((String) null);
+				setRecordType(null);
 			}
 
 			// ++ 1
@@ -391,7 +391,7 @@ public class DAFileRegistoM05V05 {
 			} else {
 				// A blank tipoAnexoM leaves no entry in fileData, and writeRecord then takes its
 				// empty-field branch.
-				setTipoAnexoM((String) null, fileData);
+				setTipoAnexoM(null, fileData);
 			}
 
 			// ++ 2
@@ -402,7 +402,7 @@ public class DAFileRegistoM05V05 {
 			} else {
 				// Blank numeric fields are passed as null, so the document field stays as it was
 				// instead of being set to 0.
-				setM41((String) null, document);
+				setM41(null, document);
 			}
 
 			// ++ 3
@@ -411,7 +411,7 @@ public class DAFileRegistoM05V05 {
 			if (!StringChecks.isEmpty(readData)) {
 				setM42(readData, document);
 			} else {
-				setM42((String) null, document);
+				setM42(null, document);
 			}
 
 			// ++ 4
@@ -420,7 +420,7 @@ public class DAFileRegistoM05V05 {
 			if (!StringChecks.isEmpty(readData)) {
 				setM43(readData, document);
 			} else {
-				setM43((String) null, document);
+				setM43(null, document);
 			}
 
 			// ++ 5
@@ -429,7 +429,7 @@ public class DAFileRegistoM05V05 {
 			if (!StringChecks.isEmpty(readData)) {
 				setM44(readData, document);
 			} else {
-				setM44((String) null, document);
+				setM44(null, document);
 			}
 
 			// ++ 6
@@ -438,7 +438,7 @@ public class DAFileRegistoM05V05 {
 			if (!StringChecks.isEmpty(readData)) {
 				setM45(readData, document);
 			} else {
-				setM45((String) null, document);
+				setM45(null, document);
 			}
 
 			// ++ 7
@@ -447,7 +447,7 @@ public class DAFileRegistoM05V05 {
 			if (!StringChecks.isEmpty(readData)) {
 				setM46(readData, document);
 			} else {
-				setM46((String) null, document);
+				setM46(null, document);
 			}
 
 			// ++ 8
@@ -456,7 +456,7 @@ public class DAFileRegistoM05V05 {
 			if (!StringChecks.isEmpty(readData)) {
 				setM47(readData, document);
 			} else {
-				setM47((String) null, document);
+				setM47(null, document);
 			}
 
 			// ++ 9
@@ -465,7 +465,7 @@ public class DAFileRegistoM05V05 {
 			if (!StringChecks.isEmpty(readData)) {
 				setM48(readData, document);
 			} else {
-				setM48((String) null, document);
+				setM48(null, document);
 			}
 
 			// ++ 10
@@ -474,7 +474,7 @@ public class DAFileRegistoM05V05 {
 			if (!StringChecks.isEmpty(readData)) {
 				setM49(readData, document);
 			} else {
-				setM49((String) null, document);
+				setM49(null, document);
 			}
 
 			// ++ 11
@@ -483,7 +483,7 @@ public class DAFileRegistoM05V05 {
 			if (!StringChecks.isEmpty(readData)) {
 				setM50(readData, document);
 			} else {
-				setM50((String) null, document);
+				setM50(null, document);
 			}
 
 			// ++ 12
@@ -492,7 +492,7 @@ public class DAFileRegistoM05V05 {
 			if (!StringChecks.isEmpty(readData)) {
 				setM51(readData, document);
 			} else {
-				setM51((String) null, document);
+				setM51(null, document);
 			}
 
 			// ++ 13
@@ -501,7 +501,7 @@ public class DAFileRegistoM05V05 {
 			if (!StringChecks.isEmpty(readData)) {
 				setM52(readData, document);
 			} else {
-				setM52((String) null, document);
+				setM52(null, document);
 			}
 
 			// ++ 14
@@ -510,7 +510,7 @@ public class DAFileRegistoM05V05 {
 			if (!StringChecks.isEmpty(readData)) {
 				setM53(readData, document);
 			} else {
-				setM53((String) null, document);
+				setM53(null, document);
 			}
 
 			// ++ 15
@@ -519,7 +519,7 @@ public class DAFileRegistoM05V05 {
 			if (!StringChecks.isEmpty(readData)) {
 				setM54(readData, document);
 			} else {
-				setM54((String) null, document);
+				setM54(null, document);
 			}
 
 		} catch (final Exception e) {

@@ -68,7 +68,7 @@ public class DeclaracaoRegistoL01 {
 				if (!TextUtils.isBlank(tipoRegisto)) {
 					setRecordType(tipoRegisto);
 				} else {
-					setRecordType((String)null);
+					setRecordType(null);
 				}
 			}
 			field++;
@@ -77,7 +77,7 @@ public class DeclaracaoRegistoL01 {
 				if (!TextUtils.isBlank(nifDeclaracao)) {
 					setNifDeclaracao(nifDeclaracao, fileData);
 				} else {
-					setNifDeclaracao((String)null, fileData);
+					setNifDeclaracao(null, fileData);
 				}
 			}
 			field++;

@@ -102,7 +102,7 @@ public class FileRegistoM99 {
                     if (!TextUtils.isBlank(temporaryString)) {
                         setTipoRegisto(temporaryString);
                     } else {
-                        setTipoRegisto((String) null);
+                        setTipoRegisto(null);
                     }
 
                 }

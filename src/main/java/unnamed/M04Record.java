@@ -348,7 +348,7 @@ public class M04Record {
             String tipoRegisto = reader.readFixed(3);
             if (!TextUtils.isBlank(tipoRegisto)) {
                 this.setTipoRegisto(tipoRegisto);
-            } else setTipoRegisto((String) null);
+            } else setTipoRegisto(null);
 
             pos = 2; /* tipoAnexoM */
             String tipoAnexoM = reader.readFixed(1);

@@ -251,7 +251,7 @@ public class RecordL06Codec
              String s = reader.readFixed(3);
 			 if (!TextUtils.isBlank(s))
              	setRecordType(s);
-			else setRecordType((String)null);
+			else setRecordType(null);
              currentPosition ++;
              s = reader.readFixed(1);
 			 // Blank column groups reach the setters as null and leave the target unset.

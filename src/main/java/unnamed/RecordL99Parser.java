@@ -61,7 +61,7 @@ public class RecordL99Parser
             if (!TextUtils.isBlank(numRegistos))
                          putNumRegistos(numRegistos, fileData);
               else
-                         putNumRegistos((String)null, fileData);
+                         putNumRegistos(null, fileData);
 
            String filler0 = null;
             fieldCounter++;

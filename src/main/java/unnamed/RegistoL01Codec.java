@@ -83,7 +83,7 @@ public class RegistoL01Codec {
                 putNifDeclaracao(f1, fileData);
             }
             else
-                putNifDeclaracao((String) null, fileData);
+                putNifDeclaracao(null, fileData);
     
             // Read field 'anoDeclaracao' from stream
             index++;

@@ -499,7 +499,7 @@ public class RegistoM02V05Record {
            } else {
                // Passing null for a blank value makes the setter a no-op, so blank fields keep any
                // earlier value instead of resetting it.
-               setTipoRegisto((String) null);
+               setTipoRegisto(null);
            }
                 
            field++;
@@ -507,7 +507,7 @@ public class RegistoM02V05Record {
            if (!TextUtils.isBlank(value)) {
                setTipoAnexoM(value, fileData);
            } else {
-               setTipoAnexoM((String) null, fileData);
+               setTipoAnexoM(null, fileData);
            }
                 
            field++;
@@ -515,7 +515,7 @@ public class RegistoM02V05Record {
            if (!StringChecks.isEmpty(value)) {
                setM01(value, rootNode);
            } else {
-               setM01((String) null, rootNode);
+               setM01(null, rootNode);
            }
                 
            field++;
@@ -523,7 +523,7 @@ public class RegistoM02V05Record {
            if (!StringChecks.isEmpty(value)) {
                setM02(value, rootNode);
            } else {
-               setM02((String) null, rootNode);
+               setM02(null, rootNode);
            }
                 
            field++;
@@ -531,7 +531,7 @@ public class RegistoM02V05Record {
            if (!StringChecks.isEmpty(value)) {
                setM03(value, rootNode);
            } else {
-               setM03((String) null, rootNode);
+               setM03(null, rootNode);
            }
                 
            field++;
@@ -539,7 +539,7 @@ public class RegistoM02V05Record {
            if (!StringChecks.isEmpty(value)) {
                setM04(value, rootNode);
            } else {
-               setM04((String) null, rootNode);
+               setM04(null, rootNode);
            }
                 
            field++;
@@ -547,7 +547,7 @@ public class RegistoM02V05Record {
            if (!StringChecks.isEmpty(value)) {
                setM05(value, rootNode);
            } else {
-               setM05((String) null, rootNode);
+               setM05(null, rootNode);
            }
                 
            field++;
@@ -555,7 +555,7 @@ public class RegistoM02V05Record {
            if (!StringChecks.isEmpty(value)) {
                setM06(value, rootNode);
            } else {
-               setM06((String) null, rootNode);
+               setM06(null, rootNode);
            }
                 
            field++;
@@ -563,7 +563,7 @@ public class RegistoM02V05Record {
            if (!StringChecks.isEmpty(value)) {
                setM07(value, rootNode);
            } else {
-               setM07((String) null, rootNode);
+               setM07(null, rootNode);
            }
                 
            field++;
@@ -571,7 +571,7 @@ public class RegistoM02V05Record {
            if (!StringChecks.isEmpty(value)) {
                setM08(value, rootNode);
            } else {
-               setM08((String) null, rootNode);
+               setM08(null, rootNode);
            }
                 
            field++;
@@ -579,7 +579,7 @@ public class RegistoM02V05Record {
            if (!StringChecks.isEmpty(value)) {
                setM09(value, rootNode);
            } else {
-               setM09((String) null, rootNode);
+               setM09(null, rootNode);
            }
                 
            field++;
@@ -587,7 +587,7 @@ public class RegistoM02V05Record {
            if (!StringChecks.isEmpty(value)) {
                setM10(value, rootNode);
            } else {
-               setM10((String) null, rootNode);
+               setM10(null, rootNode);
            }
                 
            field++;
@@ -595,7 +595,7 @@ public class RegistoM02V05Record {
            if (!StringChecks.isEmpty(value)) {
                setM11(value, rootNode);
            } else {
-               setM11((String) null, rootNode);
+               setM11(null, rootNode);
            }
                 
            field++;
@@ -603,7 +603,7 @@ public class RegistoM02V05Record {
            if (!StringChecks.isEmpty(value)) {
                setM12(value, rootNode);
            } else {
-               setM12((String) null, rootNode);
+               setM12(null, rootNode);
            }
                 
            field++;
@@ -613,7 +613,7 @@ public class RegistoM02V05Record {
            if (!StringChecks.isEmpty(value)) {
                setM13(value, rootNode);
            } else {
-               setM13((String) null, rootNode);
+               setM13(null, rootNode);
            }
                 
            field++;

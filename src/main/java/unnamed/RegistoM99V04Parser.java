@@ -105,7 +105,7 @@ import java.util.Map;
                 setTipoAnexo(scratch, fileData);
             }
             else {
-                setTipoAnexo((String)null, fileData);
+                setTipoAnexo(null, fileData);
             }
 
              fieldIndex++; // 3
@@ -115,7 +115,7 @@ import java.util.Map;
                  setNumRegistos(scratch, fileData);
             }
             else{
-              setNumRegistos((String)null, fileData);
+              setNumRegistos(null, fileData);
             }
 
             fieldIndex++; // 4
