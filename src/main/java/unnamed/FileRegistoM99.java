@@ -190,7 +190,7 @@ public class FileRegistoM99 {
                 if (fileData.get("tipoAnexoM") == null)
                     writer.writeZeroPadded("", 1);
                 else
-                    writer.writeInt(Math.abs((int) getTipoAnexoM(fileData)), 1);
+                    writer.writeInt(Math.abs(getTipoAnexoM(fileData)), 1);
 
             } // end code block for field number 2
 
@@ -199,7 +199,7 @@ public class FileRegistoM99 {
                 if (fileData.get("numRegistos") == null)
                     writer.writeZeroPadded("", 3);
                 else
-                    writer.writeInt(Math.abs((int) getNumRegistos(fileData)), 3);
+                    writer.writeInt(Math.abs(getNumRegistos(fileData)), 3);
 
             } // end code block for field number 3
 
