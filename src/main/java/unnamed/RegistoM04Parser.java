@@ -65,10 +65,7 @@ public class RegistoM04Parser
         throw new ValidationException((new StringBuffer()).append("m28 contém um número inválido:").append(value).toString());
       }
       long numericValue = Long.parseLong(value);
-      AnnexMDocument _val = target;
-      Quadro53 __val = _val.summarySection;
-      long v = numericValue;
-      __val.setValue9(v);
+      target.summarySection.setValue9(numericValue);
     
   }
 
@@ -87,10 +84,7 @@ public class RegistoM04Parser
         throw new ValidationException((new StringBuffer()).append("m29 contém um número inválido:").append(value).toString());
       }
       long numericValue = Long.parseLong(value);
-      AnnexMDocument _val = target;
-      Quadro53 __val = _val.summarySection;
-      long v = numericValue;
-      __val.setValue10(v);
+      target.summarySection.setValue10(numericValue);
     
   }
 
@@ -106,10 +100,7 @@ public class RegistoM04Parser
         throw new ValidationException((new StringBuffer()).append("m30 contém um número inválido:").append(value).toString());
       }
       long numericValue = Long.parseLong(value);
-      AnnexMDocument _val = target;
-      Quadro53 __val = _val.summarySection;
-      long v = numericValue;
-      __val.setValue11(v);
+      target.summarySection.setValue11(numericValue);
     
   }
 
@@ -125,10 +116,7 @@ public class RegistoM04Parser
         throw new ValidationException((new StringBuffer()).append("m31 contém um número inválido:").append(value).toString());
       }
       long numericValue = Long.parseLong(value);
-      AnnexMDocument _val = target;
-      Quadro53 __val = _val.summarySection;
-      long v = numericValue;
-      __val.setValue12(v);
+      target.summarySection.setValue12(numericValue);
     
   }
 
@@ -142,9 +130,7 @@ public class RegistoM04Parser
         throw new ValidationException((new StringBuffer()).append("m32 contém um número inválido:").append(value).toString());
       }
       long numericValue = Long.parseLong(value);
-      Quadro53 _val = target.summarySection;
-      long v = numericValue;
-      _val.setValue13(v);
+      target.summarySection.setValue13(numericValue);
 
 
     }
@@ -160,9 +146,7 @@ public class RegistoM04Parser
         throw new ValidationException((new StringBuffer()).append("m33 contém um número inválido:").append(value).toString());
       }
       long numericValue = Long.parseLong(value);
-      Quadro53 _val = target.summarySection;
-      long v = numericValue;
-      _val.setValue14(v);
+      target.summarySection.setValue14(numericValue);
 
     }
   }
@@ -179,10 +163,7 @@ public class RegistoM04Parser
         throw new ValidationException((new StringBuffer()).append("m34 contém um número inválido:").append(value).toString());
       }
       long numericValue = Long.parseLong(value);
-      AnnexMDocument _val = target;
-      Quadro53 __val = _val.summarySection;
-      long v = numericValue;
-      __val.setValue15(v);
+      target.summarySection.setValue15(numericValue);
     
   }
 
@@ -198,10 +179,7 @@ public class RegistoM04Parser
         throw new ValidationException((new StringBuffer()).append("m35 contém um número inválido:").append(value).toString());
       }
       long numericValue = Long.parseLong(value);
-      AnnexMDocument _val = target;
-      Quadro53 __val = _val.summarySection;
-      long v = numericValue;
-      __val.setValue16(v);
+      target.summarySection.setValue16(numericValue);
     
   }
 
@@ -217,10 +195,7 @@ public class RegistoM04Parser
         throw new ValidationException((new StringBuffer()).append("m36 contém um número inválido:").append(value).toString());
       }
       long numericValue = Long.parseLong(value);
-      AnnexMDocument _val = target;
-      Quadro53 __val = _val.summarySection;
-      long v = numericValue;
-      __val.setValue17(v);
+      target.summarySection.setValue17(numericValue);
     
   }
 
@@ -240,10 +215,7 @@ public class RegistoM04Parser
         throw new ValidationException((new StringBuffer()).append("m37 contém um número inválido:").append(value).toString());
       }
       long numericValue = Long.parseLong(value);
-      AnnexMDocument _val = target;
-      MeasurementRecord __val = _val.adjustmentSection;
-      long v = numericValue;
-      __val.setTime(v);
+      target.adjustmentSection.setTime(numericValue);
     
   }
 
@@ -259,10 +231,7 @@ public class RegistoM04Parser
         throw new ValidationException((new StringBuffer()).append("m38 contém um número inválido:").append(value).toString());
       }
       long numericValue = Long.parseLong(value);
-      AnnexMDocument _val = target;
-      MeasurementRecord __val = _val.adjustmentSection;
-      long v = numericValue;
-      __val.setDuration(v);
+      target.adjustmentSection.setDuration(numericValue);
     
   }
 
@@ -278,10 +247,7 @@ public class RegistoM04Parser
         throw new ValidationException((new StringBuffer()).append("m39 contém um número inválido:").append(value).toString());
       }
       long numericValue = Long.parseLong(value);
-      AnnexMDocument _val = target;
-      MeasurementRecord __val = _val.adjustmentSection;
-      long v = numericValue;
-      __val.setOffset(v);
+      target.adjustmentSection.setOffset(numericValue);
     
   }
 
@@ -297,10 +263,7 @@ public class RegistoM04Parser
         throw new ValidationException((new StringBuffer()).append("m40 contém um número inválido:").append(value).toString());
       }
       long numericValue = Long.parseLong(value);
-      AnnexMDocument _val = target;
-      MeasurementRecord __val = _val.adjustmentSection;
-      long v = numericValue;
-      __val.setWidth(v);
+      target.adjustmentSection.setWidth(numericValue);
     
   }
 
