@@ -62,9 +62,8 @@ public class RegistoL02Parser {
                     // still wrapped by parseRecord with the field number.
                     long tempL01 = new Long(l01).longValue();
 
-                    long f = ((tempL01));
                     // Unlike the A04 record, each Lnn field goes to the setter of the same name.
-                    target.quadro32.setAmount1(f);
+                    target.quadro32.setAmount1(tempL01);
                 }
             }
         }
@@ -97,8 +96,7 @@ public class RegistoL02Parser {
                 } else {
                     long tempL02 = new Long(l02).longValue();
 
-                    long f = ((tempL02));
-                    target.quadro32.setAmount2(f);
+                    target.quadro32.setAmount2(tempL02);
                 }
             }
         }
@@ -129,8 +127,7 @@ public class RegistoL02Parser {
                 } else {
                     long tempL03 = new Long(l03).longValue();
 
-                    long f = ((tempL03));
-                    target.quadro32.setAmount3(f);
+                    target.quadro32.setAmount3(tempL03);
                 }
             }
         }
@@ -161,8 +158,7 @@ public class RegistoL02Parser {
                 } else {
                     long tempL04 = new Long(l04).longValue();
 
-                    long f = ((tempL04));
-                    target.quadro32.setAmount4(f);
+                    target.quadro32.setAmount4(tempL04);
                 }
             }
         }
@@ -193,8 +189,7 @@ public class RegistoL02Parser {
                 } else {
                     long tempL05 = new Long(l05).longValue();
 
-                    long f = ((tempL05));
-                    target.quadro32.setAmount5(f);
+                    target.quadro32.setAmount5(tempL05);
                 }
             }
         }
@@ -225,8 +220,7 @@ public class RegistoL02Parser {
                 } else {
                     long tempL06 = new Long(l06).longValue();
 
-                    long f = ((tempL06));
-                    target.quadro32.setAmount6(f);
+                    target.quadro32.setAmount6(tempL06);
                 }
             }
         }
@@ -257,8 +251,7 @@ public class RegistoL02Parser {
                 } else {
                     long tempL07 = new Long(l07).longValue();
 
-                    long f = ((tempL07));
-                    target.quadro32.setAmount7(f);
+                    target.quadro32.setAmount7(tempL07);
                 }
             }
         }
@@ -289,8 +282,7 @@ public class RegistoL02Parser {
                 } else {
                     long tempL08 = new Long(l08).longValue();
 
-                    long f = ((tempL08));
-                    target.quadro32.setAmount8(f);
+                    target.quadro32.setAmount8(tempL08);
                 }
             }
         }
@@ -321,8 +313,7 @@ public class RegistoL02Parser {
                 } else {
                     long tempL09 = new Long(l09).longValue();
 
-                    long f = ((tempL09));
-                    target.quadro32.setAmount9(f);
+                    target.quadro32.setAmount9(tempL09);
                 }
             }
         }
@@ -353,8 +344,7 @@ public class RegistoL02Parser {
                 } else {
                     long tempL10 = new Long(l10).longValue();
 
-                    long f = ((tempL10));
-                    target.quadro32.setAmount10(f);
+                    target.quadro32.setAmount10(tempL10);
                 }
             }
         }
@@ -385,8 +375,7 @@ public class RegistoL02Parser {
                 } else {
                     long tempL11 = new Long(l11).longValue();
 
-                    long f = ((tempL11));
-                    target.quadro32.setAmount11(f);
+                    target.quadro32.setAmount11(tempL11);
                 }
             }
         }
@@ -417,8 +406,7 @@ public class RegistoL02Parser {
                 } else {
                     long tempL12 = new Long(l12).longValue();
 
-                    long f = ((tempL12));
-                    target.quadro32.setAmount12(f);
+                    target.quadro32.setAmount12(tempL12);
                 }
             }
         }
@@ -449,8 +437,7 @@ public class RegistoL02Parser {
                 } else {
                     long tempL13 = new Long(l13).longValue();
 
-                    long f = ((tempL13));
-                    target.quadro32.setAmount13(f);
+                    target.quadro32.setAmount13(tempL13);
                 }
             }
         }
@@ -481,8 +468,7 @@ public class RegistoL02Parser {
                 } else {
                     long tempL14 = new Long(l14).longValue();
 
-                    long f = ((tempL14));
-                    target.quadro32.setAmount14(f);
+                    target.quadro32.setAmount14(tempL14);
                 }
             }
         }
