@@ -27,15 +27,15 @@ public class AnexoJReader {
     public static int readAnnexJ4Records(Map<String, String> fileData, BufferedReader reader, RostoSection rosto, AnnexJ annex, Map typeData) throws IOException {
         validateAnnexJHeader4(fileData, reader.readLine(), rosto, annex);
         int numRegistos = 0;
-        String currentLine2 = reader.readLine();
-        if (currentLine2 == null) {
+        String currentLine = reader.readLine();
+        if (currentLine == null) {
             throw new RecordValidationException("Registo Anexo J vazio", "J02", null);
         }
         int i = 0;
-        while (currentLine2.startsWith("J02")) {
-            new J02RecordV4(i).parseRecord(new FixedLengthReader(currentLine2), annex, fileData);
-            currentLine2 = reader.readLine();
-            if (currentLine2 == null) {
+        while (currentLine.startsWith("J02")) {
+            new J02RecordV4(i).parseRecord(new FixedLengthReader(currentLine), annex, fileData);
+            currentLine = reader.readLine();
+            if (currentLine == null) {
                 throw new RecordValidationException("Registo Anexo J vazio", "J02", null);
             }
             i++;
@@ -43,7 +43,7 @@ public class AnexoJReader {
         // numRegistos is still 0 here, so the trailer is checked against the J02 count alone,
         // without header and trailer.
         int numRegistos2 = numRegistos + i;
-        validateAnnexJTrailer4(fileData, currentLine2, annex, numRegistos2);
+        validateAnnexJTrailer4(fileData, currentLine, annex, numRegistos2);
         // header and trailer lines are added to the J02 count
         return numRegistos2 + 2;
     }
@@ -71,21 +71,21 @@ public class AnexoJReader {
     public static int readAnnexJ5Records(Map<String, String> fileData, BufferedReader reader, RostoSection rosto, AnnexJ annex, Map typeData) throws IOException {
         validateAnnexJHeader5(fileData, reader.readLine(), rosto, annex);
         int numRegistos = 0;
-        String currentLine2 = reader.readLine();
-        if (currentLine2 == null) {
+        String currentLine = reader.readLine();
+        if (currentLine == null) {
             throw new RecordValidationException("Registo Anexo J vazio", "J02", null);
         }
         int i = 0;
-        while (currentLine2.startsWith("J02")) {
-            new J02RecordV5(i).parseRecord(new FixedLengthReader(currentLine2), annex, fileData);
-            currentLine2 = reader.readLine();
-            if (currentLine2 == null) {
+        while (currentLine.startsWith("J02")) {
+            new J02RecordV5(i).parseRecord(new FixedLengthReader(currentLine), annex, fileData);
+            currentLine = reader.readLine();
+            if (currentLine == null) {
                 throw new RecordValidationException("Registo Anexo J vazio", "J02", null);
             }
             i++;
         }
         int numRegistos2 = numRegistos + i;
-        validateAnnexJTrailer5(fileData, currentLine2, annex, numRegistos2);
+        validateAnnexJTrailer5(fileData, currentLine, annex, numRegistos2);
         // header and trailer lines are added to the J02 count
         return numRegistos2 + 2;
     }
