@@ -114,14 +114,14 @@ public class AnexoJReader {
     public static int writeAnnexJ(Map<String, String> fileData, FixedWidthWriter writer, AnnexJ annex) {
         int numRegistos = 0;
         writeAnnexJHeader(writer, fileData, annex);
-        int i2;
-        for (i2 = 0; i2 < annex.section2.rows.size(); i2++) {
+        int i;
+        for (i = 0; i < annex.section2.rows.size(); i++) {
             // 1-based line number for the record, so the first entry gets "1".
-            fileData.put("numLinha", String.valueOf(i2 + 1));
-            new J02RecordV5(i2).writeRecord(writer, annex, fileData);
+            fileData.put("numLinha", String.valueOf(i + 1));
+            new J02RecordV5(i).writeRecord(writer, annex, fileData);
             writer.newLine();
         }
-        int numRegistos2 = numRegistos + i2;
+        int numRegistos2 = numRegistos + i;
         writeAnnexJTrailer(writer, annex, numRegistos2);
         return numRegistos2 + 2;
     }
