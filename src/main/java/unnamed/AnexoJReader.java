@@ -42,10 +42,10 @@ public class AnexoJReader {
         }
         // numRegistos is still 0 here, so the trailer is checked against the J02 count alone,
         // without header and trailer.
-        int numRegistos2 = numRegistos + i;
-        validateAnnexJTrailer4(fileData, currentLine, annex, numRegistos2);
+        int numRegistosJ02 = numRegistos + i;
+        validateAnnexJTrailer4(fileData, currentLine, annex, numRegistosJ02);
         // header and trailer lines are added to the J02 count
-        return numRegistos2 + 2;
+        return numRegistosJ02 + 2;
     }
 
     private static void validateAnnexJHeader4(Map<String, String> map, String currentLine, RostoSection rosto, AnnexJ annex) {
@@ -84,10 +84,10 @@ public class AnexoJReader {
             }
             i++;
         }
-        int numRegistos2 = numRegistos + i;
-        validateAnnexJTrailer5(fileData, currentLine, annex, numRegistos2);
+        int numRegistosJ02 = numRegistos + i;
+        validateAnnexJTrailer5(fileData, currentLine, annex, numRegistosJ02);
         // header and trailer lines are added to the J02 count
-        return numRegistos2 + 2;
+        return numRegistosJ02 + 2;
     }
 
     private static void validateAnnexJHeader5(Map<String, String> map, String currentLine, RostoSection rosto, AnnexJ annex) {
@@ -121,9 +121,9 @@ public class AnexoJReader {
             new J02RecordV5(i).writeRecord(writer, annex, fileData);
             writer.newLine();
         }
-        int numRegistos2 = numRegistos + i;
-        writeAnnexJTrailer(writer, annex, numRegistos2);
-        return numRegistos2 + 2;
+        int numRegistosJ02 = numRegistos + i;
+        writeAnnexJTrailer(writer, annex, numRegistosJ02);
+        return numRegistosJ02 + 2;
     }
 
     private static void writeAnnexJHeader(FixedWidthWriter writer, Map<String, String> fileData, AnnexJ annex) {
