@@ -334,13 +334,13 @@ public class AnexoMParser {
 
         // This is a fresh map, so the footer writer sees only the count and the type, not the
         // caller's params.
-        Map params6 = new HashMap();
-        params6.put("numRegistos", String.valueOf(numRegistos));
+        Map footerParams = new HashMap();
+        footerParams.put("numRegistos", String.valueOf(numRegistos));
 
-        params6.put("tipoAnexoM", anexoM.identification.present ?
+        footerParams.put("tipoAnexoM", anexoM.identification.present ?
                 String.valueOf(anexoM.identification.getValue()) : null);
 
-        new FileRegistoM99().writeFields(stream, anexoM, params6);
+        new FileRegistoM99().writeFields(stream, anexoM, footerParams);
         stream.newLine();
     }
 
