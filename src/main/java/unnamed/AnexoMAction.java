@@ -67,8 +67,8 @@ public class AnexoMAction extends RecordAction {
       }
       if (hasRegiao) {
         // Existing annexes are keyed by the region as a string; for example, "2" for Açores.
-        Object ff = validator.get2(new FormKey("AnexoM", String.valueOf(region),"DA"));
-        if (ff != null) {
+        Object existing = validator.get2(new FormKey("AnexoM", String.valueOf(region),"DA"));
+        if (existing != null) {
           hasError = true;
           AppContext.getDialogService().showWarning(
             "Já existe um Anexo M para a opção indicada.");
