@@ -29,7 +29,7 @@ public class M06RecordValidator {
         fileData.put("tipoAnexoM", v);
     }
 
-    public void setM55(String value, AnnexMDocument doc0) {
+    public void setM55(String value, AnnexMDocument document) {
         Long lValue;
 
         // Null leaves the totals value untouched rather than resetting it.
@@ -47,10 +47,10 @@ public class M06RecordValidator {
 
         // A 12-digit field, as read by parseRecord, stays below 10^12 and fits a long.
         lValue = Long.parseLong(value);
-        doc0.totalsSection.setValue11(lValue.longValue());
+        document.totalsSection.setValue11(lValue.longValue());
     }
 
-    public void setM56(String value, AnnexMDocument doc0) {
+    public void setM56(String value, AnnexMDocument document) {
         Long lValue;
 
         if(value == null) return;
@@ -64,10 +64,10 @@ public class M06RecordValidator {
         }
 
         lValue = Long.parseLong(value);
-        doc0.totalsSection.setValue12(lValue.longValue());
+        document.totalsSection.setValue12(lValue.longValue());
     }
 
-    public void setR1(String value, AnnexMDocument doc0) {
+    public void setR1(String value, AnnexMDocument document) {
         Byte bValue;
 
         if(value == null) return;
@@ -87,10 +87,10 @@ public class M06RecordValidator {
         }
 
         bValue = Byte.parseByte(value);
-        doc0.otherSection.setCode8(bValue.byteValue());
+        document.otherSection.setCode8(bValue.byteValue());
     }
 
-    public void setM57(String value, AnnexMDocument doc0) {
+    public void setM57(String value, AnnexMDocument document) {
         Long lValue;
 
         if(value == null) return;
@@ -104,10 +104,10 @@ public class M06RecordValidator {
         }
 
         lValue = Long.parseLong(value);
-        doc0.otherSection.setAmount1(lValue.longValue());
+        document.otherSection.setAmount1(lValue.longValue());
     }
 
-    public void setM58(String value, AnnexMDocument doc0) {
+    public void setM58(String value, AnnexMDocument document) {
         Long lValue;
 
         if(value == null) return;
@@ -121,10 +121,10 @@ public class M06RecordValidator {
         }
 
         lValue = Long.parseLong(value);
-        doc0.otherSection.setAmount2(lValue.longValue());
+        document.otherSection.setAmount2(lValue.longValue());
     }
 
-    public void setM59(String value, AnnexMDocument doc0) {
+    public void setM59(String value, AnnexMDocument document) {
         Long lValue;
 
         if(value == null) return;
@@ -138,14 +138,14 @@ public class M06RecordValidator {
         }
 
         lValue = Long.parseLong(value);
-        doc0.otherSection.setAmount3(lValue.longValue());
+        document.otherSection.setAmount3(lValue.longValue());
     }
 
     /**
      * Reads one 172-character record in layout order (3 + 1 + 12 + 12 + 1 + 12 + 12 + 12 + 107).
      * Changing the order or width of any read shifts every later field.
      */
-    public void parseRecord(FixedLengthReader r, AnnexMDocument doc0, Map fileData) {
+    public void parseRecord(FixedLengthReader r, AnnexMDocument document, Map fileData) {
         // Number of the field being read. It is set before each read so the error below names the
         // field that failed.
         int fNo = 0;
@@ -171,38 +171,38 @@ public class M06RecordValidator {
             // use isBlank instead.
             value = r.readFixed(12);
             if (!StringChecks.isEmpty(value))
-                setM55(value, doc0);
-            else setM55(null, doc0);
+                setM55(value, document);
+            else setM55(null, document);
 
             fNo = 4;
             value = r.readFixed(12);
             if (!StringChecks.isEmpty(value))
-                setM56(value, doc0);
-            else setM56(null, doc0);
+                setM56(value, document);
+            else setM56(null, document);
 
             fNo = 5;
             value = r.readFixed(1);
             if (!StringChecks.isEmpty(value)) {
-                setR1(value, doc0);
-            } else setR1(null, doc0);
+                setR1(value, document);
+            } else setR1(null, document);
 
             fNo = 6;
             value = r.readFixed(12);
             if (!StringChecks.isEmpty(value)) {
-                setM57(value, doc0);
-            } else setM57(null, doc0);
+                setM57(value, document);
+            } else setM57(null, document);
 
             fNo = 7;
             value = r.readFixed(12);
             if (!StringChecks.isEmpty(value)) {
-                setM58(value, doc0);
-            } else setM58(null, doc0);
+                setM58(value, document);
+            } else setM58(null, document);
 
             fNo = 8;
             value = r.readFixed(12);
             if (!StringChecks.isEmpty(value)) {
-                setM59(value, doc0);
-            } else setM59(null, doc0);
+                setM59(value, document);
+            } else setM59(null, document);
 
             // Numbered so that a failure while reading the filler is reported as field 9. The
             // value read is discarded.
