@@ -96,13 +96,13 @@ public class J99Record {
         fileData.put("numRegistos", paramString);
     }
 
-    public void parse(FixedLengthReader istring, AnnexJ annexJ, Map fileData) {
+    public void parse(FixedLengthReader reader, AnnexJ annexJ, Map fileData) {
         // i holds the 1-based index of the field being read, for the error message.
         int i = 0;
         try {
             i++;
             String str;
-            str = istring.readFixed(3);
+            str = reader.readFixed(3);
             if(!TextUtils.isBlank(str))
             {
                 setRecordType(str);
@@ -111,7 +111,7 @@ public class J99Record {
                 setRecordType(null);
             }
             i++;
-            str = istring.readFixed(12);
+            str = reader.readFixed(12);
             if(!StringChecks.isEmpty(str))
             {
                 setJ10(str, annexJ);
@@ -120,7 +120,7 @@ public class J99Record {
                 setJ10(null, annexJ);
             }
             i++;
-            str = istring.readFixed(12);
+            str = reader.readFixed(12);
             if(!StringChecks.isEmpty(str))
             {
                 setJ13(str, annexJ);
@@ -129,7 +129,7 @@ public class J99Record {
                 setJ13(null, annexJ);
             }
             i++;
-            str = istring.readFixed(12);
+            str = reader.readFixed(12);
             if(!StringChecks.isEmpty(str))
             {
                 setTotalImpRetidas(str, annexJ);
@@ -138,7 +138,7 @@ public class J99Record {
                 setTotalImpRetidas(null, annexJ);
             }
             i++;
-            str = istring.readFixed(12);
+            str = reader.readFixed(12);
             if(!StringChecks.isEmpty(str))
             {
                 setTotalRendimentos(str, annexJ);
@@ -147,7 +147,7 @@ public class J99Record {
                 setTotalRendimentos(null, annexJ);
             }
             i++;
-            str = istring.readFixed(7);
+            str = reader.readFixed(7);
             if(!TextUtils.isBlank(str))
             {
                 setNumRegistos(str, fileData);
@@ -157,7 +157,7 @@ public class J99Record {
             }
             i++;
             // The filler is consumed and ignored.
-            str = istring.readFixed(114);
+            str = reader.readFixed(114);
         }
         catch(Exception e)
         {
