@@ -83,7 +83,7 @@ import java.util.Map;
      * @param reader wrapped FixedLengthReader instance
      * @throws ValidationException if data read cannot be validated.
      */
-    public void parseRecord(FixedLengthReader reader, AnnexMDocument anexO, Map fileData) {
+    public void parseRecord(FixedLengthReader reader, AnnexMDocument document, Map fileData) {
         int fieldIndex = 0;
 
         try {
