@@ -42,12 +42,12 @@ public class FileRegistoM99 {
 // Setters:
 
     public void setTipoRegisto(String tipoRegisto) {
-        String __fixed__ = "M99";
+        String fixedValue = "M99";
         // Null or empty input is accepted without error, so a blank type field passes. Only a
         // different non-empty value is rejected.
-        if (tipoRegisto != null && tipoRegisto.length() != 0 && (!tipoRegisto.equals(__fixed__))) {
+        if (tipoRegisto != null && tipoRegisto.length() != 0 && (!tipoRegisto.equals(fixedValue))) {
 
-            throw new ValidationException("tipoRegisto tem valor fixo = " + __fixed__ + " diferente do que se tentou atribuir: " + tipoRegisto);
+            throw new ValidationException("tipoRegisto tem valor fixo = " + fixedValue + " diferente do que se tentou atribuir: " + tipoRegisto);
         }
     }
 
