@@ -238,8 +238,7 @@ public class RegistoL03Parser {
     if( wValor == null || 0 == wValor.length() ) {
       /* null or blank is valid value */ }
     else {
-      final boolean test3 = wValor != null && wValor.equals( "L03" ) ;
-      if( !( test3 ) ) {
+      if( !( wValor != null && wValor.equals( "L03" ) ) ) {
         throw new ValidationException( "tipoRegisto tem valor fixo = L03 diferente do que se tentou atribuir: " + wValor);
       }
     }
