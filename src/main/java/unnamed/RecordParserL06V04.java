@@ -4,8 +4,8 @@ import java.util.Map;
 
 /**
  * Parses one fixed-width L06 record of 172 characters: 3 for the type, 1 for r1, seven
- * 12-character fields and 84 trailing characters. r1 and l57 to l59 go to model.block5, l60 goes
- * to block6, and l61 to l63 go to block7.
+ * 12-character fields and 84 trailing characters. r1 and l57 to l59 go to model.quadro7, l60 goes
+ * to quadro8, and l61 to l63 go to quadro9.
  */
 public class RecordParserL06V04 {
     
@@ -48,7 +48,7 @@ public class RecordParserL06V04 {
      * @param model modelo a preencher
      */
     public void setR1(String value, AnexoLData model) {
-        // A null value leaves block5's r1 unchanged. The options check runs before the numeric
+        // A null value leaves quadro7's r1 unchanged. The options check runs before the numeric
         // check, so a digit outside the options, such as "3", is reported as an unexpected option
         // rather than an invalid number. parseRecord reads r1 one character wide, so the value
         // fits a byte.
@@ -87,7 +87,7 @@ public class RecordParserL06V04 {
      * @param model modelo a preencher
      */
     public void setL57(String value, AnexoLData model) {
-        // A null value leaves block5's l57 unchanged. Signed text and other non-numeric text raise
+        // A null value leaves quadro7's l57 unchanged. Signed text and other non-numeric text raise
         // different exceptions, and twelve digits fit a long. A NumberFormatException from
         // parseLong reaches the catch in parseRecord.
         String aux = value;
@@ -117,7 +117,7 @@ public class RecordParserL06V04 {
      * @param model modelo a preencher
      */
     public void setL58(String value, AnexoLData model) {
-        // Same rules as setL57, writing l58 to block5.
+        // Same rules as setL57, writing l58 to quadro7.
         String aux = value;
         
         // Não se tenta atribuir um valor vazio
@@ -145,7 +145,7 @@ public class RecordParserL06V04 {
      * @param model modelo a preencher
      */
     public void setL59(String value, AnexoLData model) {
-        // Same rules as setL57, writing l59 to block5.
+        // Same rules as setL57, writing l59 to quadro7.
         String aux = value;
         
         // Não se tenta atribuir um valor vazio
@@ -173,7 +173,7 @@ public class RecordParserL06V04 {
      * @param model modelo a preencher
      */
     public void setL60(String value, AnexoLData model) {
-        // Same rules as setL57, but the value goes to block6 rather than block5.
+        // Same rules as setL57, but the value goes to quadro8 rather than quadro7.
         String aux = value;
         
         // Não se tenta atribuir um valor vazio
@@ -201,7 +201,7 @@ public class RecordParserL06V04 {
      * @param model modelo a preencher
      */
     public void setL61(String value, AnexoLData model) {
-        // Same rules as setL57, but the value goes to block7, as it also does for l62 and l63.
+        // Same rules as setL57, but the value goes to quadro9, as it also does for l62 and l63.
         String aux = value;
         
         // Não se tenta atribuir um valor vazio
@@ -230,7 +230,7 @@ public class RecordParserL06V04 {
      * @param model modelo a preencher
      */
     public void setL62(String value, AnexoLData model) {
-        // Same rules as setL57, writing l62 to block7.
+        // Same rules as setL57, writing l62 to quadro9.
         String aux = value;
         
         // Não se tenta atribuir um valor vazio
@@ -258,7 +258,7 @@ public class RecordParserL06V04 {
      * @param model modelo a preencher
      */
     public void setL63(String value, AnexoLData model) {
-        // Same rules as setL57, writing l63 to block7.
+        // Same rules as setL57, writing l63 to quadro9.
         String aux = value;
         
         // Não se tenta atribuir um valor vazio
