@@ -35,7 +35,7 @@ public class ReportChecker {
             return 0;
         }
         // Both checks run first, so their messages come before J26.
-        int total2 = 0 + checkTotals() + checkLineItems();
+        int checkIssues = 0 + checkTotals() + checkLineItems();
         // The annex is present but every total and every line is empty
         if (fieldValue(1) != 0 || fieldValue(2) != 0 || fieldValue(3) != 0 || fieldValue(4) != 0 || fieldValue(14) != 0 || fieldValue(5) != 0 || fieldValue(6) != 0 || fieldValue(7) != 0 || fieldValue(8) != 0 || fieldValue(9) != 0 || fieldValue(10) != 0 || fieldValue(11) != 0 || fieldValue(12) != 0 || fieldValue(13) != 0 || !allRecordsEmpty()) {
             total = 0;
@@ -43,7 +43,7 @@ public class ReportChecker {
             this.context.section1.addMessage(new ErrorMessage("J26", new String[]{"AnexoJ.t3.fJ01"}));
             total = 0 + 1;
         }
-        return total2 + total;
+        return checkIssues + total;
     }
 
     /**
