@@ -240,7 +240,7 @@ public class ReportChecker {
      */
     private int checkLineItems() {
         int total = 0;
-        List codes2 = ArrayUtils.toList(codes);
+        List codeList = ArrayUtils.toList(codes);
         // Absent totals read as 0. They are compared with the valueB and valueC sums only when the
         // line list exists.
         long t7 = this.context.section2.hasAmount ? this.context.section2.getAmount() : 0;
@@ -321,7 +321,7 @@ public class ReportChecker {
                     total++;
                 }
                 // Codes listed in the codes array may not carry a valueB amount.
-                if (income != 0 && codes2.contains(incomeType)) {
+                if (income != 0 && codeList.contains(incomeType)) {
                     this.context.section2.addEntry(new ErrorMessage("J22", new String[]{fieldPrefix + ".c3"}));
                     total++;
                 }
