@@ -78,18 +78,18 @@ public class Quadro42 implements RecordModel
      */
     public int hashCode()
     {
-        int cresult = 17;
-        long ctemp = this.amount;
+        int result = 17;
+        long temp = this.amount;
         // An unset amount or total hashes as 0. rows must be non-null; the constructor ensures
         // this.
-        cresult = 29 * cresult + ((int) (ctemp ^ (ctemp >>> 32)));
-        ctemp = this.total;
-        cresult = 29 * cresult + ((int) (ctemp ^ (ctemp >>> 32)));
+        result = 29 * result + ((int) (temp ^ (temp >>> 32)));
+        temp = this.total;
+        result = 29 * result + ((int) (temp ^ (temp >>> 32)));
         for (Iterator iter = this.rows.iterator(); iter.hasNext();)
         {
-            cresult = 29 * cresult + iter.next().hashCode();
+            result = 29 * result + iter.next().hashCode();
         }
-        return cresult;
+        return result;
     }
 
     /**
