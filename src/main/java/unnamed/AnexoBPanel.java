@@ -23,10 +23,10 @@ public class AnexoBPanel extends RecordAction
 	{
 		return (!(super.isEnabled()))?false
 		  :((validator!=null)
-		   &&((validator.get2(AnnexCatalog.ANNEX_A)==null)
-		    &&(validator.get2(AnnexCatalog.ANNEX_C)==null)
-		    &&(validator.get2(AnnexCatalog.ANNEX_D)==null)
-		    &&(validator.get2(AnnexCatalog.ANNEX_E)==null)
+		   &&((validator.get(AnnexCatalog.ANNEX_A)==null)
+		    &&(validator.get(AnnexCatalog.ANNEX_C)==null)
+		    &&(validator.get(AnnexCatalog.ANNEX_D)==null)
+		    &&(validator.get(AnnexCatalog.ANNEX_E)==null)
 			&&(validator.getBucket("AnexoI")==null)));
 
 	}

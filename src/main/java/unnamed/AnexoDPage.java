@@ -32,9 +32,9 @@ public class AnexoDPage extends RecordAction
         // The page is enabled only when a validator is set and none of annexes A, B, C, E or
         // "AnexoI" is present. Any one of them disables it.
         return (super.isEnabled() && (validator != null) &&
-            (validator.get2(AnnexCatalog.ANNEX_A) == null) &&
-            (validator.get2(AnnexCatalog.ANNEX_B)==null) && (validator.get2(AnnexCatalog.ANNEX_C)==null) &&
-            (validator.get2(AnnexCatalog.ANNEX_E)==null) && (validator.getBucket("AnexoI")==null));
+            (validator.get(AnnexCatalog.ANNEX_A) == null) &&
+            (validator.get(AnnexCatalog.ANNEX_B)==null) && (validator.get(AnnexCatalog.ANNEX_C)==null) &&
+            (validator.get(AnnexCatalog.ANNEX_E)==null) && (validator.getBucket("AnexoI")==null));
     }
 
 }

@@ -49,7 +49,7 @@ public class AnexoIDialogAction extends RecordAction {
 					// Uses the same key shape as formKey below. An existing entry means that
 					// category is already taken.
 					FormKey k = new FormKey("AnexoI", annexCatKey,"DA");
-					if (validator.get2(k) != null) {
+					if (validator.get(k) != null) {
 						AppContext.getDialogService().showWarning("Já existe um Anexo I para a opção indicada.");
 						validationPassed = false;
 					}
@@ -67,11 +67,11 @@ public class AnexoIDialogAction extends RecordAction {
 	}
 
 	public boolean isEnabled() {
-		return super.isEnabled() && validator != null && validator.get2(AnnexCatalog.ANNEX_A) == null
-				&& validator.get2(AnnexCatalog.ANNEX_B) == null && validator.get2(AnnexCatalog.ANNEX_C) == null
-				&& validator.get2(AnnexCatalog.ANNEX_D) == null && validator.get2(AnnexCatalog.ANNEX_E) == null
-				&& validator.sizeOf("AnexoI") < 3 && validator.get2(AnnexCatalog.ANNEX_F) == null
-				&& validator.get2(AnnexCatalog.ANNEX_G) == null && validator.get2(AnnexCatalog.ANNEX_H) == null;
+		return super.isEnabled() && validator != null && validator.get(AnnexCatalog.ANNEX_A) == null
+				&& validator.get(AnnexCatalog.ANNEX_B) == null && validator.get(AnnexCatalog.ANNEX_C) == null
+				&& validator.get(AnnexCatalog.ANNEX_D) == null && validator.get(AnnexCatalog.ANNEX_E) == null
+				&& validator.sizeOf("AnexoI") < 3 && validator.get(AnnexCatalog.ANNEX_F) == null
+				&& validator.get(AnnexCatalog.ANNEX_G) == null && validator.get(AnnexCatalog.ANNEX_H) == null;
 	}
 
 	private JPanel buildCategoryPanel(ChoiceField choice) {

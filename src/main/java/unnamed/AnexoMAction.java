@@ -67,7 +67,7 @@ public class AnexoMAction extends RecordAction {
       }
       if (hasRegiao) {
         // Existing annexes are keyed by the region as a string; for example, "2" for Açores.
-        Object existing = validator.get2(new FormKey("AnexoM", String.valueOf(region),"DA"));
+        Object existing = validator.get(new FormKey("AnexoM", String.valueOf(region),"DA"));
         if (existing != null) {
           hasError = true;
           AppContext.getDialogService().showWarning(

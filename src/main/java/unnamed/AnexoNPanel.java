@@ -24,7 +24,7 @@ public class AnexoNPanel extends RecordAction {
         // Enabled only when the parent allows it, a validator is present, and that validator's
         // check of AnnexCatalog.ANNEX_E returns null.
         return super.isEnabled() && validator != null && 
-                validator.get2(AnnexCatalog.ANNEX_E) == null;
+                validator.get(AnnexCatalog.ANNEX_E) == null;
     }
 
 }

@@ -10,8 +10,8 @@ public class AnexoOValidator {
 
     public AnexoOValidator(RecordStore context) {
         this.context = context;
-        anexoOData = (AnexoOModel)this.context.get2(AnnexCatalog.ANNEX_O);
-        rostoData = (RostoSection)this.context.get2(AnnexCatalog.ROSTO);
+        anexoOData = (AnexoOModel)this.context.get(AnnexCatalog.ANNEX_O);
+        rostoData = (RostoSection)this.context.get(AnnexCatalog.ROSTO);
     }
 
     /**

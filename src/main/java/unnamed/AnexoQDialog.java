@@ -61,7 +61,7 @@ public class AnexoQDialog extends RecordAction {
 
       } else {
         // verify if already exists annexo q with selected option
-        alreadyExists = validator.get2(new FormKey("AnexoQ", String.valueOf(selected), "DA")) != null;
+        alreadyExists = validator.get(new FormKey("AnexoQ", String.valueOf(selected), "DA")) != null;
 
         if(alreadyExists) {
           DialogService.getInstance().showWarning("Já existe um Anexo Q para a opção indicada.");

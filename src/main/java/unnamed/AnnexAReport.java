@@ -27,10 +27,10 @@ public class AnnexAReport extends RecordAction {
         // Enabled only when a validator is set and none of the B, C, D, E or "AnexoI" buckets
         // exists.
         return super.isEnabled() && (validator != null) &&
-        (validator.get2(AnnexCatalog.ANNEX_B) == null) &&
-        (validator.get2(AnnexCatalog.ANNEX_C) == null && 
-        validator.get2(AnnexCatalog.ANNEX_D) == null &&
-        validator.get2(AnnexCatalog.ANNEX_E) == null &&
+        (validator.get(AnnexCatalog.ANNEX_B) == null) &&
+        (validator.get(AnnexCatalog.ANNEX_C) == null && 
+        validator.get(AnnexCatalog.ANNEX_D) == null &&
+        validator.get(AnnexCatalog.ANNEX_E) == null &&
         validator.getBucket("AnexoI") == null);
     }
 }

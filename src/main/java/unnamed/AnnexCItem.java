@@ -17,9 +17,9 @@ public class AnnexCItem extends RecordAction {
      */
     @Override
     public boolean isEnabled() {
-        return super.isEnabled() && validator != null && validator.get2(AnnexCatalog.ANNEX_A) == null
-                && validator.get2(AnnexCatalog.ANNEX_B) == null
-                && validator.get2(AnnexCatalog.ANNEX_D) == null
-                && validator.get2(AnnexCatalog.ANNEX_E) == null && validator.getBucket("AnexoI") == null;
+        return super.isEnabled() && validator != null && validator.get(AnnexCatalog.ANNEX_A) == null
+                && validator.get(AnnexCatalog.ANNEX_B) == null
+                && validator.get(AnnexCatalog.ANNEX_D) == null
+                && validator.get(AnnexCatalog.ANNEX_E) == null && validator.getBucket("AnexoI") == null;
     }
 }

@@ -23,9 +23,9 @@ public class AnnexDValidator
     {
         this.form = form;
 
-        table4 = (RostoSection) this.form.get2(AnnexCatalog.ROSTO);
+        table4 = (RostoSection) this.form.get(AnnexCatalog.ROSTO);
 
-        annexDocument = (AnnexDSection) this.form.get2(AnnexCatalog.ANNEX_D);
+        annexDocument = (AnnexDSection) this.form.get(AnnexCatalog.ANNEX_D);
     }
 
     public int countErrors()
@@ -667,7 +667,7 @@ public class AnnexDValidator
         }
 
         // A positive 242 requires annex F to be present in the same form.
-        if ((getValue(242) > 0) && (form.get2(AnnexCatalog.ANNEX_F) == null))
+        if ((getValue(242) > 0) && (form.get(AnnexCatalog.ANNEX_F) == null))
         {
             annexDocument.notes.addSubRecord(new ErrorMessage("D22", new String[] {"AnexoD.t7.f242"}));
 

@@ -20,13 +20,13 @@ public class AnnexEPanel extends RecordAction {
 		// or N is present.
 		return super.isEnabled()
 				&& (validator != null)
-				&& (validator.get2(AnnexCatalog.ANNEX_A) == null)
-				&& (validator.get2(AnnexCatalog.ANNEX_B) == null)
-				&& (validator.get2(AnnexCatalog.ANNEX_C) == null)
-				&& (validator.get2(AnnexCatalog.ANNEX_D) == null)
+				&& (validator.get(AnnexCatalog.ANNEX_A) == null)
+				&& (validator.get(AnnexCatalog.ANNEX_B) == null)
+				&& (validator.get(AnnexCatalog.ANNEX_C) == null)
+				&& (validator.get(AnnexCatalog.ANNEX_D) == null)
 				&& (validator.getBucket("AnexoI") == null)
-				&& (validator.get2(AnnexCatalog.ANNEX_G) == null)
-				&& (validator.get2(AnnexCatalog.ANNEX_H) == null)
-				&& (validator.get2(AnnexCatalog.ANNEX_N) == null);
+				&& (validator.get(AnnexCatalog.ANNEX_G) == null)
+				&& (validator.get(AnnexCatalog.ANNEX_H) == null)
+				&& (validator.get(AnnexCatalog.ANNEX_N) == null);
 	}
 }

@@ -16,7 +16,7 @@ public class AnnexGPanel extends RecordAction {
 	public boolean isEnabled() {
 		if ( (super.isEnabled()) && 
 		     (validator != null) ) {
-		    return (validator.get2(AnnexCatalog.ANNEX_E) == null) 
+		    return (validator.get(AnnexCatalog.ANNEX_E) == null) 
 		    	&& (validator.getBucket("AnexoI") == null);
 		}
 		return false;

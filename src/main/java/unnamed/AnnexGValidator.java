@@ -20,8 +20,8 @@ public class AnnexGValidator {
         this.document = document;
         // Both annexes are fetched once here. The casts throw ClassCastException if the catalog
         // holds another type under that key.
-        this.header = (RostoSection) this.document.get2(AnnexCatalog.ROSTO);
-        this.context = (AnexoG) this.document.get2(AnnexCatalog.ANNEX_G);
+        this.header = (RostoSection) this.document.get(AnnexCatalog.ROSTO);
+        this.context = (AnexoG) this.document.get(AnnexCatalog.ANNEX_G);
     }
 
     // Public

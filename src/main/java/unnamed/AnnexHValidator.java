@@ -27,7 +27,7 @@ public class AnnexHValidator
 	this.store = store;
 	// The cast result is null when the store holds no annex H. validate checks for that, but
 	// isValid and the check methods use section directly.
-	section = (AnexoHSection)(this.store.get2(AnnexCatalog.ANNEX_H));
+	section = (AnexoHSection)(this.store.get(AnnexCatalog.ANNEX_H));
     }
 
     /**
@@ -250,7 +250,7 @@ public class AnnexHValidator
 	int numErrors = 0;
 	// The rosto section is assumed present. If it is null, the next line throws
 	// NullPointerException.
-	RostoSection rostoSection = (RostoSection)store.get2(AnnexCatalog.ROSTO);
+	RostoSection rostoSection = (RostoSection)store.get(AnnexCatalog.ROSTO);
 	String firstDigit = null;
 	if (rostoSection.sectionThree.hasTotal) {
 	    // The test looks at the decimal text, so 512345678 passes on '5' and 123456789 fails on
@@ -512,7 +512,7 @@ public class AnnexHValidator
 	int numErrors = 0;
 
 	// This section is read once for the year rules H21, H08 and H12, and is assumed non-null.
-	RostoSection rostoSection = (RostoSection)store.get2(AnnexCatalog.ROSTO);
+	RostoSection rostoSection = (RostoSection)store.get(AnnexCatalog.ROSTO);
 
 	/**
 	 * Validate (H07)

@@ -40,7 +40,7 @@ public class AnnexMValidator {
 
             String subkey = (String) iterator.next();
             // Each key must hold an AnnexMDocument under the "DA" entry; the cast relies on it.
-            AnnexMDocument annex = (AnnexMDocument) document.get2(new FormKey("AnexoM", subkey, "DA"));
+            AnnexMDocument annex = (AnnexMDocument) document.get(new FormKey("AnexoM", subkey, "DA"));
             // Prefix for message field paths: subkey "2" gives "AnexoM.i2", and then paths like
             // "AnexoM.i2.t4.f01".
             String keyPrefix = "AnexoM" + "." + "i" + subkey;

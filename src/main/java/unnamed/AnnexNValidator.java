@@ -14,7 +14,7 @@ public class AnnexNValidator {
     public AnnexNValidator(RecordStore totals) {
         super();
         this.totals = totals;
-        annexN = (AnexoNData) this.totals.get2(AnnexCatalog.ANNEX_N);
+        annexN = (AnexoNData) this.totals.get(AnnexCatalog.ANNEX_N);
     }
 
     public int validate() {

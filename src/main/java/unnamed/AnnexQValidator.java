@@ -46,7 +46,7 @@ public class AnnexQValidator {
         for (String item : (Set<String>) annexItems) {
             // Each item's data sits under the "DA" key for that item, and the cast requires it to
             // be an AnexoQSection.
-            AnexoQSection items = (AnexoQSection) form.get2(new FormKey("AnexoQ", item, "DA"));
+            AnexoQSection items = (AnexoQSection) form.get(new FormKey("AnexoQ", item, "DA"));
             // Prefix for field references. For example, item "3" gives "AnexoQ.i3", and the checks
             // extend it to "AnexoQ.i3.t4.f121".
             String section = "AnexoQ.i" + item;

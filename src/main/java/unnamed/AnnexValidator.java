@@ -17,7 +17,7 @@ public class AnnexValidator {
      * Returns 0 when the declaration has no Anexo L; otherwise the number of messages added.
      */
     public int validate() {
-        AnexoLData annex = (AnexoLData) document.get2(AnnexCatalog.ANNEX_L);
+        AnexoLData annex = (AnexoLData) document.get(AnnexCatalog.ANNEX_L);
         if (annex == null)
             return 0;
         long[] f = values(annex);

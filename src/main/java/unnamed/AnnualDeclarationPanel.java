@@ -45,7 +45,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       AppContext.getInstance().startLoading();
       long init = System.currentTimeMillis();
       // Only Rosto is built read-only, and only it also receives the registry.
-      form = AnexoReadOnlyForm.createReadOnlyForm(this, "Rosto", (RostoSection)this.formContext.get2(key), this.selectionNotifier, this.registry);
+      form = AnexoReadOnlyForm.createReadOnlyForm(this, "Rosto", (RostoSection)this.formContext.get(key), this.selectionNotifier, this.registry);
       DebugLog.log("Finished creating rosto...");
       long finish = System.currentTimeMillis();
       DebugLog.log("took "+(finish-init)+" ms");
@@ -57,7 +57,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       long init = System.currentTimeMillis();
       AppContext.getInstance().startLoading();
       DebugLog.log("Started creating anexo A...");
-      form = AnexoAFormFactory.createForm(this, "Anexo A", (AnnexA)this.formContext.get2(key), this.selectionNotifier);
+      form = AnexoAFormFactory.createForm(this, "Anexo A", (AnnexA)this.formContext.get(key), this.selectionNotifier);
       DebugLog.log("Finished creating anexo A...");
       AppContext.getInstance().stopLoading();
       long finish = System.currentTimeMillis();
@@ -69,7 +69,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       long init = System.currentTimeMillis();
       AppContext.getInstance().startLoading();
       DebugLog.log("Started creating anexo B...");
-      form = AnexoBFactory.createAnexoB(this, "Anexo B", (AnnexBData)this.formContext.get2(key), this.selectionNotifier);
+      form = AnexoBFactory.createAnexoB(this, "Anexo B", (AnnexBData)this.formContext.get(key), this.selectionNotifier);
       DebugLog.log("Finished creating anexo B...");
       AppContext.getInstance().stopLoading();
       long finish = System.currentTimeMillis();
@@ -81,7 +81,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       long init = System.currentTimeMillis();
       AppContext.getInstance().startLoading();
       DebugLog.log("Started creating anexo C...");
-      form = AnexoCBuilder.createAnexoC(this, "Anexo C", (AnnexC)this.formContext.get2(key), this.selectionNotifier);
+      form = AnexoCBuilder.createAnexoC(this, "Anexo C", (AnnexC)this.formContext.get(key), this.selectionNotifier);
       DebugLog.log("Finished creating anexo C...");
       AppContext.getInstance().stopLoading();
       long finish = System.currentTimeMillis();
@@ -93,7 +93,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       long init = System.currentTimeMillis();
       AppContext.getInstance().startLoading();
       DebugLog.log("Started creating anexo D...");
-      form = AnnexDFactory.createAnexoD(this, "Anexo D", (AnnexDSection)this.formContext.get2(key), this.selectionNotifier);
+      form = AnnexDFactory.createAnexoD(this, "Anexo D", (AnnexDSection)this.formContext.get(key), this.selectionNotifier);
       DebugLog.log("Finished creating anexo D...");
       AppContext.getInstance().stopLoading();
       long finish = System.currentTimeMillis();
@@ -105,7 +105,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       long init = System.currentTimeMillis();
       AppContext.getInstance().startLoading();
       DebugLog.log("Started creating anexo E...");
-      form = AnexoEFactory.createAnexoE(this, "Anexo E", (AnexoE)this.formContext.get2(key), this.selectionNotifier);
+      form = AnexoEFactory.createAnexoE(this, "Anexo E", (AnexoE)this.formContext.get(key), this.selectionNotifier);
       DebugLog.log("Finished creating anexo E...");
       AppContext.getInstance().stopLoading();
       long finish = System.currentTimeMillis();
@@ -117,7 +117,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       long init = System.currentTimeMillis();
       AppContext.getInstance().startLoading();
       DebugLog.log("Started creating anexo F...");
-      form = AnexoFFactory.createAnexoFPanel(this, "Anexo F", ((AnexoFRecord)this.formContext.get2(key)), this.selectionNotifier);
+      form = AnexoFFactory.createAnexoFPanel(this, "Anexo F", ((AnexoFRecord)this.formContext.get(key)), this.selectionNotifier);
       // Table "3" is refreshed right after the build, before the card exists. getTable returns
       // null if the factory added no table under that sigla.
       form.getTable("3").refresh();
@@ -132,7 +132,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       long init = System.currentTimeMillis();
       AppContext.getInstance().startLoading();
       DebugLog.log("Started creating anexo G...");
-      form = AnexoGFactory.createAnexoG(this, "Anexo G", (AnexoG)this.formContext.get2(key), this.selectionNotifier);
+      form = AnexoGFactory.createAnexoG(this, "Anexo G", (AnexoG)this.formContext.get(key), this.selectionNotifier);
       DebugLog.log("Finished creating anexo G...");
       AppContext.getInstance().stopLoading();
       long finish = System.currentTimeMillis();
@@ -144,7 +144,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       long init = System.currentTimeMillis();
       AppContext.getInstance().startLoading();
       DebugLog.log("Started creating anexo H...");
-      form = AnnexHBuilder.create(this, "Anexo H", (AnexoHSection)this.formContext.get2(key), this.selectionNotifier);
+      form = AnnexHBuilder.create(this, "Anexo H", (AnexoHSection)this.formContext.get(key), this.selectionNotifier);
       // As for Anexo F, but with table "4".
       form.getTable("4").refresh();
       DebugLog.log("Finished creating anexo H...");
@@ -158,7 +158,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       long init = System.currentTimeMillis();
       AppContext.getInstance().startLoading();
       DebugLog.log("Started creating anexo I...");
-      form = AnnexIFormFactory.createForm(this, "Anexo I", (AnnexOne)this.formContext.get2(key), this.selectionNotifier);
+      form = AnnexIFormFactory.createForm(this, "Anexo I", (AnnexOne)this.formContext.get(key), this.selectionNotifier);
       DebugLog.log("Finished creating anexo I...");
       AppContext.getInstance().stopLoading();
       long finish = System.currentTimeMillis();
@@ -170,7 +170,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       long init = System.currentTimeMillis();
       AppContext.getInstance().startLoading();
       DebugLog.log("Started creating anexo J...");
-      form = AnexoJFactory.createAnexoJ(this, "Anexo J", (AnnexJ)this.formContext.get2(key), this.selectionNotifier);
+      form = AnexoJFactory.createAnexoJ(this, "Anexo J", (AnnexJ)this.formContext.get(key), this.selectionNotifier);
       DebugLog.log("Finished creating anexo J...");
       AppContext.getInstance().stopLoading();
       long finish = System.currentTimeMillis();
@@ -182,7 +182,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       long init = System.currentTimeMillis();
       AppContext.getInstance().startLoading();
       DebugLog.log("Started creating anexo L...");
-      form = AnexoLFactory.create(this, "Anexo L", (AnexoLData)this.formContext.get2(key), this.selectionNotifier);
+      form = AnexoLFactory.create(this, "Anexo L", (AnexoLData)this.formContext.get(key), this.selectionNotifier);
       DebugLog.log("Finished creating anexo L...");
       AppContext.getInstance().stopLoading();
       long finish = System.currentTimeMillis();
@@ -194,7 +194,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       long init = System.currentTimeMillis();
       AppContext.getInstance().startLoading();
       DebugLog.log("Started creating anexo M...");
-      form = AnexoMFormFactory.createAnexoMForm(this, "Anexo M", (AnnexMDocument)this.formContext.get2(key), this.selectionNotifier);
+      form = AnexoMFormFactory.createAnexoMForm(this, "Anexo M", (AnnexMDocument)this.formContext.get(key), this.selectionNotifier);
       DebugLog.log("Finished creating anexo M...");
       AppContext.getInstance().stopLoading();
       long finish = System.currentTimeMillis();
@@ -206,7 +206,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       long init = System.currentTimeMillis();
       AppContext.getInstance().startLoading();
       DebugLog.log("Started creating anexo N...");
-      form = AnexoNFactory.createAnexoN(this, "Anexo N", (AnexoNData)this.formContext.get2(key), this.selectionNotifier);
+      form = AnexoNFactory.createAnexoN(this, "Anexo N", (AnexoNData)this.formContext.get(key), this.selectionNotifier);
       DebugLog.log("Finished creating anexo N...");
       AppContext.getInstance().stopLoading();
       long finish = System.currentTimeMillis();
@@ -218,7 +218,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       long init = System.currentTimeMillis();
       AppContext.getInstance().startLoading();
       DebugLog.log("Started creating anexo O...");
-      form = AnexoOFactory.createAnexoOView(this, "Anexo O", (AnexoOModel)this.formContext.get2(key), this.selectionNotifier);
+      form = AnexoOFactory.createAnexoOView(this, "Anexo O", (AnexoOModel)this.formContext.get(key), this.selectionNotifier);
       DebugLog.log("Finished creating anexo O...");
       AppContext.getInstance().stopLoading();
       long finish = System.currentTimeMillis();
@@ -230,7 +230,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       long init = System.currentTimeMillis();
       AppContext.getInstance().startLoading();
       DebugLog.log("Started creating anexo P...");
-      form = AnexoPFactory.create(this, "Anexo P", (AnexoPSection)this.formContext.get2(key), this.selectionNotifier);
+      form = AnexoPFactory.create(this, "Anexo P", (AnexoPSection)this.formContext.get(key), this.selectionNotifier);
       DebugLog.log("Finished creating anexo P...");
       AppContext.getInstance().stopLoading();
       long finish = System.currentTimeMillis();
@@ -242,7 +242,7 @@ public class AnnualDeclarationPanel extends CardLayoutManager
       long init = System.currentTimeMillis();
       AppContext.getInstance().startLoading();
       DebugLog.log("Started creating anexo Q...");
-      form = AnexoQFormFactory.createForm(this, "Anexo Q", (AnexoQSection)this.formContext.get2(key), this.selectionNotifier);
+      form = AnexoQFormFactory.createForm(this, "Anexo Q", (AnexoQSection)this.formContext.get(key), this.selectionNotifier);
       DebugLog.log("Finished creating anexo Q...");
       AppContext.getInstance().stopLoading();
       long finish = System.currentTimeMillis();

@@ -41,7 +41,7 @@ public class AnnualDeclarationTask extends NewDeclarationAction {
                     }
                 }
                 if (str == null) {
-                    AnnualDeclarationTask.getFinishStore(AnnualDeclarationTask.this).put2(AnnexCatalog.ROSTO, new ReportParamsLoader(AnnualDeclarationTask.getFileDataMap(AnnualDeclarationTask.this)));
+                    AnnualDeclarationTask.getFinishStore(AnnualDeclarationTask.this).put(AnnexCatalog.ROSTO, new ReportParamsLoader(AnnualDeclarationTask.getFileDataMap(AnnualDeclarationTask.this)));
                     AnnualDeclarationTask.getWriterStore(AnnualDeclarationTask.this).setFile((File) null);
                 }
                 return null;

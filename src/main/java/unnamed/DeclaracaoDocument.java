@@ -64,8 +64,8 @@ public class DeclaracaoDocument extends RecordStore {
     updateRootLabel();
   }
   
-  public void put2(FormKey key, Object record) {
-    super.put2(key, record);
+  public void put(FormKey key, Object record) {
+    super.put(key, record);
     final FormKey key2 = key;
     final RecordWrapper formWrapper = new RecordWrapper(key2); 
     final NamedTreeNode root = (NamedTreeNode)treeModel.getRoot();
@@ -93,13 +93,13 @@ public class DeclaracaoDocument extends RecordStore {
     });
   }
   
-  public void remove2(FormKey key) {
-    if (get2(key) == null) return; // not found
+  public void remove(FormKey key) {
+    if (get(key) == null) return; // not found
     if ("Rosto".equals(key.name)) return; // "Rosto" cannot be removed
-    super.remove2(key);
+    super.remove(key);
     DebugLog.log("DeclaracaoTreeModel.removeForm: "  +  key);
     // The match is by the node text equal to key.displayName(). The tree is updated here on the
-    // calling thread, unlike in put2.
+    // calling thread, unlike in put.
     NamedTreeNode child = findFormNode(key.displayName());
     treeModel.removeNodeFromParent(child);
     treeModel.reload();    //Update the tree by reloading it.    

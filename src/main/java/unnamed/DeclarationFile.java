@@ -79,31 +79,31 @@ public class DeclarationFile {
         // Only annexes actually read go into store. Absent ones leave whatever store already holds
         // for that key.
         if (header != null) {
-            store.put2(AnnexCatalog.ROSTO, header);
+            store.put(AnnexCatalog.ROSTO, header);
         }
         if (annexA != null) {
-            store.put2(AnnexCatalog.ANNEX_A, annexA);
+            store.put(AnnexCatalog.ANNEX_A, annexA);
         }
         if (annexB != null) {
-            store.put2(AnnexCatalog.ANNEX_B, annexB);
+            store.put(AnnexCatalog.ANNEX_B, annexB);
         }
         if (annexC != null) {
-            store.put2(AnnexCatalog.ANNEX_C, annexC);
+            store.put(AnnexCatalog.ANNEX_C, annexC);
         }
         if (annexD != null) {
-            store.put2(AnnexCatalog.ANNEX_D, annexD);
+            store.put(AnnexCatalog.ANNEX_D, annexD);
         }
         if (annexE != null) {
-            store.put2(AnnexCatalog.ANNEX_E, annexE);
+            store.put(AnnexCatalog.ANNEX_E, annexE);
         }
         if (annexF != null) {
-            store.put2(AnnexCatalog.ANNEX_F, annexF);
+            store.put(AnnexCatalog.ANNEX_F, annexF);
         }
         if (annexG != null) {
-            store.put2(AnnexCatalog.ANNEX_G, annexG);
+            store.put(AnnexCatalog.ANNEX_G, annexG);
         }
         if (annexH != null) {
-            store.put2(AnnexCatalog.ANNEX_H, annexH);
+            store.put(AnnexCatalog.ANNEX_H, annexH);
         }
         if (annexIList != null) {
             for (Iterator i = annexIList.iterator(); i.hasNext();) {
@@ -111,36 +111,36 @@ public class DeclarationFile {
                 // One store entry per instance, keyed by its category. An absent category becomes
                 // "0", so two such instances share the key "0".
                 byte cat = currentAnexoI.generalInfo.present ? currentAnexoI.generalInfo.getValue() : 0;
-                store.put2(new FormKey("AnexoI", String.valueOf(cat), "DA"), currentAnexoI);
+                store.put(new FormKey("AnexoI", String.valueOf(cat), "DA"), currentAnexoI);
             }
         }
         if (annexJ != null) {
-            store.put2(AnnexCatalog.ANNEX_J, annexJ);
+            store.put(AnnexCatalog.ANNEX_J, annexJ);
         }
         if (annexL != null) {
-            store.put2(AnnexCatalog.ANNEX_L, annexL);
+            store.put(AnnexCatalog.ANNEX_L, annexL);
         }
         if (annexMList != null) {
             for (Iterator i = annexMList.iterator(); i.hasNext();) {
                 AnnexMDocument currentAnexoM = (AnnexMDocument) i.next();
                 byte cat = currentAnexoM.identification.present ? currentAnexoM.identification.getValue() : 0;
-                store.put2(new FormKey("AnexoM", String.valueOf(cat), "DA"), currentAnexoM);
+                store.put(new FormKey("AnexoM", String.valueOf(cat), "DA"), currentAnexoM);
             }
         }
         if (annexN != null) {
-            store.put2(AnnexCatalog.ANNEX_N, annexN);
+            store.put(AnnexCatalog.ANNEX_N, annexN);
         }
         if (annexO != null) {
-            store.put2(AnnexCatalog.ANNEX_O, annexO);
+            store.put(AnnexCatalog.ANNEX_O, annexO);
         }
         if (annexP != null) {
-            store.put2(AnnexCatalog.ANNEX_P, annexP);
+            store.put(AnnexCatalog.ANNEX_P, annexP);
         }
         if (annexQList != null) {
             for (Iterator i = annexQList.iterator(); i.hasNext();) {
                 AnexoQSection currentAnexoQ = (AnexoQSection) i.next();
                 byte cat = currentAnexoQ.header.hasRealizouBens2Mao ? currentAnexoQ.header.getRealizouBens2Mao() : 0;
-                store.put2(new FormKey("AnexoQ", String.valueOf(cat), "DA"), currentAnexoQ);
+                store.put(new FormKey("AnexoQ", String.valueOf(cat), "DA"), currentAnexoQ);
             }
         }
 
@@ -681,7 +681,7 @@ public class DeclarationFile {
 
     public int writeRecords(FixedWidthWriter writer) {
         // The rosto must be in store: it is dereferenced without a null check below.
-        RostoSection rosto = (RostoSection) store.get2(AnnexCatalog.ROSTO);
+        RostoSection rosto = (RostoSection) store.get(AnnexCatalog.ROSTO);
 
         writeDeclarationHeader(writer, rosto);
 
@@ -693,42 +693,42 @@ public class DeclarationFile {
         fileData.put("anoDeclaracao", String.valueOf(rosto.header.codeSet ? (int) rosto.header.getCode() : 0));
 
         // Same annex order as readDeclaration, so a written file reads back line for line.
-        AnnexA annexA = (AnnexA) store.get2(AnnexCatalog.ANNEX_A);
+        AnnexA annexA = (AnnexA) store.get(AnnexCatalog.ANNEX_A);
         if (annexA != null) {
             totalLines += AnnexAReader.writeAnnexA(fileData, writer, annexA);
         }
 
-        AnnexBData annexB = (AnnexBData) store.get2(AnnexCatalog.ANNEX_B);
+        AnnexBData annexB = (AnnexBData) store.get(AnnexCatalog.ANNEX_B);
         if (annexB != null) {
             totalLines += AnnexBProcessor.writeAnnexB(fileData, writer, annexB);
         }
 
-        AnnexC annexC = (AnnexC) store.get2(AnnexCatalog.ANNEX_C);
+        AnnexC annexC = (AnnexC) store.get(AnnexCatalog.ANNEX_C);
         if (annexC != null) {
             totalLines += AnexoCFileHandler.writeAnexoC(fileData, writer, annexC);
         }
 
-        AnnexDSection annexD = (AnnexDSection) store.get2(AnnexCatalog.ANNEX_D);
+        AnnexDSection annexD = (AnnexDSection) store.get(AnnexCatalog.ANNEX_D);
         if (annexD != null) {
             totalLines += AnexoDFileParser.writeAnexoD(fileData, writer, annexD);
         }
 
-        AnexoE annexE = (AnexoE) store.get2(AnnexCatalog.ANNEX_E);
+        AnexoE annexE = (AnexoE) store.get(AnnexCatalog.ANNEX_E);
         if (annexE != null) {
             totalLines += AnexoEFile.writeAnexoE(fileData, writer, annexE);
         }
 
-        AnexoFRecord annexF = (AnexoFRecord) store.get2(AnnexCatalog.ANNEX_F);
+        AnexoFRecord annexF = (AnexoFRecord) store.get(AnnexCatalog.ANNEX_F);
         if (annexF != null) {
             totalLines += AnexoFParser2.writeAnexoF(fileData, writer, annexF);
         }
 
-        AnexoG annexG = (AnexoG) store.get2(AnnexCatalog.ANNEX_G);
+        AnexoG annexG = (AnexoG) store.get(AnnexCatalog.ANNEX_G);
         if (annexG != null) {
             totalLines += AnnexGParser.writeAnnexG(fileData, writer, annexG);
         }
 
-        AnexoHSection annexH = (AnexoHSection) store.get2(AnnexCatalog.ANNEX_H);
+        AnexoHSection annexH = (AnexoHSection) store.get(AnnexCatalog.ANNEX_H);
         if (annexH != null) {
             totalLines += AnexoHParser.writeAnexoH(fileData, writer, annexH);
         }
@@ -742,12 +742,12 @@ public class DeclarationFile {
             }
         }
 
-        AnnexJ annexJ = (AnnexJ) store.get2(AnnexCatalog.ANNEX_J);
+        AnnexJ annexJ = (AnnexJ) store.get(AnnexCatalog.ANNEX_J);
         if (annexJ != null) {
             totalLines += AnexoJReader.writeAnnexJ(fileData, writer, annexJ);
         }
 
-        AnexoLData annexL = (AnexoLData) store.get2(AnnexCatalog.ANNEX_L);
+        AnexoLData annexL = (AnexoLData) store.get(AnnexCatalog.ANNEX_L);
         if (annexL != null) {
             totalLines += AnexoLReader.writeAnexoL(fileData, writer, annexL);
         }
@@ -759,17 +759,17 @@ public class DeclarationFile {
             }
         }
 
-        AnexoNData annexN = (AnexoNData) store.get2(AnnexCatalog.ANNEX_N);
+        AnexoNData annexN = (AnexoNData) store.get(AnnexCatalog.ANNEX_N);
         if (annexN != null) {
             totalLines += AnnexNProcessor.writeAnnexN(fileData, writer, annexN);
         }
 
-        AnexoOModel annexO = (AnexoOModel) store.get2(AnnexCatalog.ANNEX_O);
+        AnexoOModel annexO = (AnexoOModel) store.get(AnnexCatalog.ANNEX_O);
         if (annexO != null) {
             totalLines += AnexoOParser2.writeAnexoO(fileData, writer, annexO);
         }
 
-        AnexoPSection annexP = (AnexoPSection) store.get2(AnnexCatalog.ANNEX_P);
+        AnexoPSection annexP = (AnexoPSection) store.get(AnnexCatalog.ANNEX_P);
         if (annexP != null) {
             totalLines += AnexoPParser.writeAnexoP(fileData, writer, annexP);
         }

@@ -59,31 +59,31 @@ public class DeclarationForm {
 
         // readAnnexes always creates header, so the rosto entry is always stored.
         if (header != null) {
-            totals.put2(AnnexCatalog.ROSTO, header);
+            totals.put(AnnexCatalog.ROSTO, header);
         }
         if (annexA != null) {
-            totals.put2(AnnexCatalog.ANNEX_A, annexA);
+            totals.put(AnnexCatalog.ANNEX_A, annexA);
         }
         if (annexB != null) {
-            totals.put2(AnnexCatalog.ANNEX_B, annexB);
+            totals.put(AnnexCatalog.ANNEX_B, annexB);
         }
         if (annexC != null) {
-            totals.put2(AnnexCatalog.ANNEX_C, annexC);
+            totals.put(AnnexCatalog.ANNEX_C, annexC);
         }
         if (annexD != null) {
-            totals.put2(AnnexCatalog.ANNEX_D, annexD);
+            totals.put(AnnexCatalog.ANNEX_D, annexD);
         }
         if (annexE != null) {
-            totals.put2(AnnexCatalog.ANNEX_E, annexE);
+            totals.put(AnnexCatalog.ANNEX_E, annexE);
         }
         if (annexF != null) {
-            totals.put2(AnnexCatalog.ANNEX_F, annexF);
+            totals.put(AnnexCatalog.ANNEX_F, annexF);
         }
         if (annexG != null) {
-            totals.put2(AnnexCatalog.ANNEX_G, annexG);
+            totals.put(AnnexCatalog.ANNEX_G, annexG);
         }
         if (annexH != null) {
-            totals.put2(AnnexCatalog.ANNEX_H, annexH);
+            totals.put(AnnexCatalog.ANNEX_H, annexH);
         }
         // Repeatable annexes are keyed by their type byte, and an item without a type uses "0".
         // Type 3 gives FormKey("AnexoI", "3", "DA"). Two items of the same type get equal keys.
@@ -91,36 +91,36 @@ public class DeclarationForm {
             for (Iterator it = annexIList.iterator(); it.hasNext();) {
                 AnnexOne item = (AnnexOne) it.next();
                 byte tipo = item.generalInfo.present ? item.generalInfo.getValue() : 0;
-                totals.put2(new FormKey("AnexoI", String.valueOf(tipo), "DA"), item);
+                totals.put(new FormKey("AnexoI", String.valueOf(tipo), "DA"), item);
             }
         }
         if (annexJ != null) {
-            totals.put2(AnnexCatalog.ANNEX_J, annexJ);
+            totals.put(AnnexCatalog.ANNEX_J, annexJ);
         }
         if (annexL != null) {
-            totals.put2(AnnexCatalog.ANNEX_L, annexL);
+            totals.put(AnnexCatalog.ANNEX_L, annexL);
         }
         if (annexMList != null) {
             for (Iterator it = annexMList.iterator(); it.hasNext();) {
                 AnnexMDocument annexMItem = (AnnexMDocument) it.next();
                 byte tipo = annexMItem.identification.present ? annexMItem.identification.getValue() : 0;
-                totals.put2(new FormKey("AnexoM", String.valueOf(tipo), "DA"), annexMItem);
+                totals.put(new FormKey("AnexoM", String.valueOf(tipo), "DA"), annexMItem);
             }
         }
         if (annexN != null) {
-            totals.put2(AnnexCatalog.ANNEX_N, annexN);
+            totals.put(AnnexCatalog.ANNEX_N, annexN);
         }
         if (annexO != null) {
-            totals.put2(AnnexCatalog.ANNEX_O, annexO);
+            totals.put(AnnexCatalog.ANNEX_O, annexO);
         }
         if (annexP != null) {
-            totals.put2(AnnexCatalog.ANNEX_P, annexP);
+            totals.put(AnnexCatalog.ANNEX_P, annexP);
         }
         if (annexQList != null) {
             for (Iterator it = annexQList.iterator(); it.hasNext();) {
                 AnexoQSection annexQItem = (AnexoQSection) it.next();
                 byte tipo = annexQItem.header.hasRealizouBens2Mao ? annexQItem.header.getRealizouBens2Mao() : 0;
-                totals.put2(new FormKey("AnexoQ", String.valueOf(tipo), "DA"), annexQItem);
+                totals.put(new FormKey("AnexoQ", String.valueOf(tipo), "DA"), annexQItem);
             }
         }
         // Cross-annex checks run only once every annex is in totals.

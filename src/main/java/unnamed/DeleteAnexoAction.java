@@ -34,6 +34,6 @@ public class DeleteAnexoAction extends ShortcutAction {
         if (path == null || !(path.getLastPathComponent() instanceof RecordWrapper)) {
             return;
         }
-        document.remove2(((RecordWrapper) path.getLastPathComponent()).getWrapped());
+        document.remove(((RecordWrapper) path.getLastPathComponent()).getWrapped());
     }
 }

@@ -12,8 +12,8 @@ public class ErrorCounter {
      */
     public ErrorCounter(RecordStore store) {
         this.store = store;
-        this.rosto = (RostoSection) store.get2(AnnexCatalog.ROSTO);
-        this.anexoF = (AnexoFRecord) store.get2(AnnexCatalog.ANNEX_F);
+        this.rosto = (RostoSection) store.get(AnnexCatalog.ROSTO);
+        this.anexoF = (AnexoFRecord) store.get(AnnexCatalog.ANNEX_F);
     }
 
     /**

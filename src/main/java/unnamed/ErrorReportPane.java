@@ -79,7 +79,7 @@ public class ErrorReportPane extends TopCaretEditorPane
 		int errorsCount = 0;
 		for (Iterator anexoIterator = anexosKeys.iterator(); anexoIterator.hasNext();) {
 			FormKey anexoKey = (FormKey) anexoIterator.next();
-			RecordModel anexoData = (RecordModel) _formErrors.get2(anexoKey);
+			RecordModel anexoData = (RecordModel) _formErrors.get(anexoKey);
 			// In these models isValid is true when errors exist. Anexo-level errors are counted
 			// before anything is rendered.
 			if (anexoData.isValid())

@@ -19,8 +19,8 @@ public class FormValidator {
      */
     public FormValidator(RecordStore declaration) {
         this.declaration = declaration;
-        this.header = (RostoSection)this.declaration.get2(AnnexCatalog.ROSTO);
-        this.report = (AnnexC)this.declaration.get2(AnnexCatalog.ANNEX_C);
+        this.header = (RostoSection)this.declaration.get(AnnexCatalog.ROSTO);
+        this.report = (AnnexC)this.declaration.get(AnnexCatalog.ANNEX_C);
     }
     
     /**

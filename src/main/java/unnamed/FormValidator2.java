@@ -23,9 +23,9 @@ public class FormValidator2
     {
         this.report = report;
 
-        this.header = (RostoSection) this.report.get2(AnnexCatalog.ROSTO);
+        this.header = (RostoSection) this.report.get(AnnexCatalog.ROSTO);
 
-        this.dataSet = (AnexoE) this.report.get2(AnnexCatalog.ANNEX_E);
+        this.dataSet = (AnexoE) this.report.get(AnnexCatalog.ANNEX_E);
     }
 
     public int countErrors()

@@ -60,7 +60,7 @@ public class HtmlReport
     rv.append("<input type=hidden name=Rosto value=1>");
     // The cover page is rendered unconditionally, even if the store holds no data for it. A value
     // of the wrong type under this key fails on the cast.
-    rv.append(RostoPageRenderer.renderRosto(document, (RostoSection) document.get2(AnnexCatalog.ROSTO), f, withAnnexes, 0, 1L));
+    rv.append(RostoPageRenderer.renderRosto(document, (RostoSection) document.get(AnnexCatalog.ROSTO), f, withAnnexes, 0, 1L));
     
     // A single-instance annex is rendered only when its bucket exists and is non-empty. Its hidden
     // marker comes before its content and always has the value 1. These annexes always pass 1L as
@@ -68,49 +68,49 @@ public class HtmlReport
     if(document.getBucket("AnexoA")!=null && !document.getBucket("AnexoA").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoA value=1>");
-        rv.append(AnnexARenderer.renderAnnexA((AnnexA) document.get2(AnnexCatalog.ANNEX_A),f, withAnnexes, 0, 1L));
+        rv.append(AnnexARenderer.renderAnnexA((AnnexA) document.get(AnnexCatalog.ANNEX_A),f, withAnnexes, 0, 1L));
     }
     
     if(document.getBucket("AnexoB")!=null && !document.getBucket("AnexoB").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoB value=1>");
-        rv.append(AnnexBRenderer.renderAnnexB((AnnexBData) document.get2(AnnexCatalog.ANNEX_B),f, withAnnexes, 0, 1L));
+        rv.append(AnnexBRenderer.renderAnnexB((AnnexBData) document.get(AnnexCatalog.ANNEX_B),f, withAnnexes, 0, 1L));
     }
     
     if(document.getBucket("AnexoC")!=null && !document.getBucket("AnexoC").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoC value=1>");
-        rv.append(AnnexCRenderer.renderAnnexC((AnnexC) document.get2(AnnexCatalog.ANNEX_C), f, withAnnexes, 0, 1L));        
+        rv.append(AnnexCRenderer.renderAnnexC((AnnexC) document.get(AnnexCatalog.ANNEX_C), f, withAnnexes, 0, 1L));        
     }
      
     if(document.getBucket("AnexoD")!=null && !document.getBucket("AnexoD").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoD value=1>");
-        rv.append(AnnexDRenderer2.render((AnnexDSection) document.get2(AnnexCatalog.ANNEX_D), f, withAnnexes, 0, 1L));
+        rv.append(AnnexDRenderer2.render((AnnexDSection) document.get(AnnexCatalog.ANNEX_D), f, withAnnexes, 0, 1L));
     }
     
     if(document.getBucket("AnexoE")!=null && !document.getBucket("AnexoE").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoE value=1>");
-        rv.append(AnexoE4Html.renderTable((AnexoE) document.get2(AnnexCatalog.ANNEX_E), f, withAnnexes, 0, 1L));
+        rv.append(AnexoE4Html.renderTable((AnexoE) document.get(AnnexCatalog.ANNEX_E), f, withAnnexes, 0, 1L));
     }
     
     if(document.getBucket("AnexoF")!=null && !document.getBucket("AnexoF").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoF value=1>");
-        rv.append(AnexoFForm.renderAnnexTable((AnexoFRecord) document.get2(AnnexCatalog.ANNEX_F), f, withAnnexes, 0, 1L));
+        rv.append(AnexoFForm.renderAnnexTable((AnexoFRecord) document.get(AnnexCatalog.ANNEX_F), f, withAnnexes, 0, 1L));
     }
     
     if(document.getBucket("AnexoG")!=null && !document.getBucket("AnexoG").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoG value=1>");
-        rv.append(AnnexGRenderer.renderAnnexG((AnexoG) document.get2(AnnexCatalog.ANNEX_G), f, withAnnexes, 0, 1L));        
+        rv.append(AnnexGRenderer.renderAnnexG((AnexoG) document.get(AnnexCatalog.ANNEX_G), f, withAnnexes, 0, 1L));        
     }
     
     if(document.getBucket("AnexoH")!=null && !document.getBucket("AnexoH").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoH value=1>");
-        rv.append(AnnexHRenderer.renderAnnexH((AnexoHSection) document.get2(AnnexCatalog.ANNEX_H), f, withAnnexes, 0, 1L));
+        rv.append(AnnexHRenderer.renderAnnexH((AnexoHSection) document.get(AnnexCatalog.ANNEX_H), f, withAnnexes, 0, 1L));
     }
     
     // Multi-instance annex. It checks only for null, so an existing but empty bucket still emits a
@@ -126,7 +126,7 @@ public class HtmlReport
             // Each key must parse as a long, and the parsed number is passed to the renderer. A
             // key such as "2" gives 2L, while a non-numeric key throws NumberFormatException and
             // stops the whole report.
-            rv.append(AnnexIRenderer.renderAnnexI((AnnexOne) document.get2(new FormKey("AnexoI",s,"DA")), f, withAnnexes, 0, Long.parseLong(s)));
+            rv.append(AnnexIRenderer.renderAnnexI((AnnexOne) document.get(new FormKey("AnexoI",s,"DA")), f, withAnnexes, 0, Long.parseLong(s)));
             if(!firstItem) sb.append(",");
             sb.append(s);
             firstItem = false;
@@ -139,13 +139,13 @@ public class HtmlReport
     if(document.getBucket("AnexoJ")!=null && !document.getBucket("AnexoJ").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoJ value=1>");
-        rv.append(AnnexJRenderer.renderAnnexJ((AnnexJ) document.get2(AnnexCatalog.ANNEX_J), f, withAnnexes, 0, 1L));        
+        rv.append(AnnexJRenderer.renderAnnexJ((AnnexJ) document.get(AnnexCatalog.ANNEX_J), f, withAnnexes, 0, 1L));        
     }
     
     if(document.getBucket("AnexoL")!=null && !document.getBucket("AnexoL").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoL value=1>");
-        rv.append(AnnexLForm.buildAnnexL((AnexoLData) document.get2(AnnexCatalog.ANNEX_L), f, withAnnexes, 0, 1L));
+        rv.append(AnnexLForm.buildAnnexL((AnexoLData) document.get(AnnexCatalog.ANNEX_L), f, withAnnexes, 0, 1L));
     }
     
     // Same multi-instance pattern as annex I: null check only, keys parsed as long, and a
@@ -156,7 +156,7 @@ public class HtmlReport
         for(Iterator i = document.keysOf("AnexoM").iterator();i.hasNext();){
         	String s = (String) i.next();
         	rv.append("<hr>");
-            rv.append(AnnexMFormWriter.renderAnnexM((AnnexMDocument) document.get2(new FormKey("AnexoM",s,"DA")), f, withAnnexes, 0, Long.parseLong(s)));
+            rv.append(AnnexMFormWriter.renderAnnexM((AnnexMDocument) document.get(new FormKey("AnexoM",s,"DA")), f, withAnnexes, 0, Long.parseLong(s)));
             if(!firstItem) sb.append(",");
             sb.append(s);
             firstItem = false;
@@ -167,19 +167,19 @@ public class HtmlReport
     if(document.getBucket("AnexoN")!=null && !document.getBucket("AnexoN").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoN value=1>");
-        rv.append(AnnexNRenderer.renderAnnexN((AnexoNData) document.get2(AnnexCatalog.ANNEX_N), f, withAnnexes, 0, 1L));
+        rv.append(AnnexNRenderer.renderAnnexN((AnexoNData) document.get(AnnexCatalog.ANNEX_N), f, withAnnexes, 0, 1L));
     }
 
     if(document.getBucket("AnexoO")!=null && !document.getBucket("AnexoO").isEmpty()){
     	rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoO value=1>");
-        rv.append(AnnexORenderer.renderAnnexO((AnexoOModel) document.get2(AnnexCatalog.ANNEX_O), f, withAnnexes, 0, 1L));         
+        rv.append(AnnexORenderer.renderAnnexO((AnexoOModel) document.get(AnnexCatalog.ANNEX_O), f, withAnnexes, 0, 1L));         
     }
     
     if(document.getBucket("AnexoP")!=null && !document.getBucket("AnexoP").isEmpty()){
         rv.append("<hr>");
         rv.append("<input type=hidden name=AnexoP value=1>");
-        rv.append(AnnexPRenderer.renderAnnexP((AnexoPSection) document.get2(AnnexCatalog.ANNEX_P), f, withAnnexes, 0, 1L));         
+        rv.append(AnnexPRenderer.renderAnnexP((AnexoPSection) document.get(AnnexCatalog.ANNEX_P), f, withAnnexes, 0, 1L));         
     }
 
     if(document.getBucket("AnexoQ")!=null){
@@ -188,7 +188,7 @@ public class HtmlReport
         for(Iterator i = document.keysOf("AnexoQ").iterator();i.hasNext();){
         	String s = (String) i.next();
         	rv.append("<hr>");
-            rv.append(AnnexQForm.render((AnexoQSection) document.get2(new FormKey("AnexoQ",s,"DA")), f, withAnnexes, 0, Long.parseLong(s)));
+            rv.append(AnnexQForm.render((AnexoQSection) document.get(new FormKey("AnexoQ",s,"DA")), f, withAnnexes, 0, Long.parseLong(s)));
             if(!firstItem) sb.append(",");
             sb.append(s);
             firstItem = false;

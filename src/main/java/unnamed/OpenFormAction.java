@@ -43,7 +43,7 @@ public class OpenFormAction extends ShortcutAction {
     }
 
     private boolean isAvailable(FormKey node) {
-        return lookup != null && lookup.get2(node) != null;
+        return lookup != null && lookup.get(node) != null;
     }
 
     /**

@@ -45,9 +45,9 @@ public abstract class RecordAction extends ShortcutAction
                                   {
                                     if( validate( key ) )
                                     {
-                                      validator.put2( key,
+                                      validator.put( key,
                                         buildResult() );
-                                      // Listeners are notified only after put2 has stored the
+                                      // Listeners are notified only after put has stored the
                                       // result.
                                       if( listeners != null )
                                       {
@@ -71,7 +71,7 @@ public abstract class RecordAction extends ShortcutAction
   {
     // Returns false when there is no store, and once the key already has a value. After a
     // successful store the action is therefore disabled.
-    return ( validator != null && validator.get2( k ) == null );
+    return ( validator != null && validator.get( k ) == null );
   }
 
   public boolean isEnabled()

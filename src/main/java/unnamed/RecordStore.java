@@ -32,7 +32,7 @@ public class RecordStore {
   /**
    * Returns null when the bucket does not exist.
    */
-  public Object get2(FormKey id) {
+  public Object get(FormKey id) {
     if (entries.get(id.name) != null) {
       return ((Map)entries.get(id.name)).get(id.idx);  
     }
@@ -63,7 +63,7 @@ public class RecordStore {
     return entries;
   }
 
-  public void put2(FormKey id, Object record) {
+  public void put(FormKey id, Object record) {
 	if (getBucket(id.name) == null) {
 	  Map page = new HashMap();
 	  entries.put(id.name, page);
@@ -75,7 +75,7 @@ public class RecordStore {
    * Removing the last record also drops its bucket, so sizeOf returns 0 and getSortedKeys skips
    * it.
    */
-  public void remove2(FormKey id) {
+  public void remove(FormKey id) {
     if (entries.get(id.name) != null) {
       ((Map)entries.get(id.name)).remove(id.idx);
       if (((Map)entries.get(id.name)).isEmpty()) {

@@ -21,8 +21,8 @@ public class ReportChecker {
      */
     public ReportChecker(RecordStore document) {
         this.document = document;
-        this.context = (AnnexJ) this.document.get2(AnnexCatalog.ANNEX_J);
-        this.settings = (RostoSection) this.document.get2(AnnexCatalog.ROSTO);
+        this.context = (AnnexJ) this.document.get(AnnexCatalog.ANNEX_J);
+        this.settings = (RostoSection) this.document.get(AnnexCatalog.ROSTO);
     }
 
     /**

@@ -16,8 +16,8 @@ public class ReportValidator {
 	 */
 	public ReportValidator(RecordStore context) {
 		this.context = context;
-		this.fileRecord = (AnexoPSection) this.context.get2(AnnexCatalog.ANNEX_P);
-		this.periodInfo = (RostoSection) this.context.get2(AnnexCatalog.ROSTO);
+		this.fileRecord = (AnexoPSection) this.context.get(AnnexCatalog.ANNEX_P);
+		this.periodInfo = (RostoSection) this.context.get(AnnexCatalog.ROSTO);
 	}
 
 	/**

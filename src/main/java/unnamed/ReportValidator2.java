@@ -36,7 +36,7 @@ public class ReportValidator2 {
         this.store = store;
         annexes = (this.store.getBucket("AnexoI") == null) ? null :
             this.store.keysOf("AnexoI");
-        treatment = (RostoSection) this.store.get2(AnnexCatalog.ROSTO);
+        treatment = (RostoSection) this.store.get(AnnexCatalog.ROSTO);
     }
 
     /**
@@ -54,7 +54,7 @@ public class ReportValidator2 {
         // accepted, and each later annex with the same key gets one message and one error.
         Set countedCodes = new HashSet();
         for (String key : (Set<String>) annexes) {
-            AnnexOne i = (AnnexOne) this.store.get2(new FormKey("AnexoI", key, "DA"));
+            AnnexOne i = (AnnexOne) this.store.get(new FormKey("AnexoI", key, "DA"));
             // Every message address for this record starts with this prefix, followed by a table
             // and field suffix such as ".t4.f02".
             String path = new StringBuffer().append("AnexoI.i").append(key).toString();

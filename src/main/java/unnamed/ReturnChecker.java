@@ -27,7 +27,7 @@ public class ReturnChecker {
         this.params = params;
         // getBucket may return null when there is no cover form; countErrors relies on formData
         // being null in that case and stops before any check runs.
-        formData = (RostoSection)this.document.get2(AnnexCatalog.ROSTO);
+        formData = (RostoSection)this.document.get(AnnexCatalog.ROSTO);
         this.mode = mode;
     }
 
@@ -298,14 +298,14 @@ public class ReturnChecker {
         }
         // NIFs starting with 1, 2, 3 or 8 may not come with any of annexes A to H.
         if (nif != null && (nif.charAt(0) == '1' || nif.charAt(0) == '2' || nif.charAt(0) == '3' || nif.charAt(0) == '8') &&
-                (document.get2(AnnexCatalog.ANNEX_A) != null ||
-                document.get2(AnnexCatalog.ANNEX_B) != null ||
-                document.get2(AnnexCatalog.ANNEX_C) != null ||
-                document.get2(AnnexCatalog.ANNEX_D) != null ||
-                document.get2(AnnexCatalog.ANNEX_E) != null ||
-                document.get2(AnnexCatalog.ANNEX_F) != null ||
-                document.get2(AnnexCatalog.ANNEX_G) != null ||
-                document.get2(AnnexCatalog.ANNEX_H) != null)) {
+                (document.get(AnnexCatalog.ANNEX_A) != null ||
+                document.get(AnnexCatalog.ANNEX_B) != null ||
+                document.get(AnnexCatalog.ANNEX_C) != null ||
+                document.get(AnnexCatalog.ANNEX_D) != null ||
+                document.get(AnnexCatalog.ANNEX_E) != null ||
+                document.get(AnnexCatalog.ANNEX_F) != null ||
+                document.get(AnnexCatalog.ANNEX_G) != null ||
+                document.get(AnnexCatalog.ANNEX_H) != null)) {
             formData.sectionThree.addItem(new ErrorMessage("Z09",
                     new String[] { "Rosto.t3.f2" }));
             errors++;

@@ -19,8 +19,8 @@ public class ReturnValidator {
     this.declaration = declaration;
     // The checks below read header fields whenever annex A is present. Both get results are cast,
     // so an entry of another type fails here with a ClassCastException.
-    this.header = (RostoSection) this.declaration.get2(AnnexCatalog.ROSTO);
-    this.sections = (AnnexA) this.declaration.get2(AnnexCatalog.ANNEX_A);
+    this.header = (RostoSection) this.declaration.get(AnnexCatalog.ROSTO);
+    this.sections = (AnnexA) this.declaration.get(AnnexCatalog.ANNEX_A);
   }
 
   /**

@@ -15,8 +15,8 @@ public class RuleChecker {
      */
     public RuleChecker(RecordStore submission) {
         this.submission = submission;
-        this.header = (RostoSection) this.submission.get2(AnnexCatalog.ROSTO);
-        this.declaration = (AnnexBData) this.submission.get2(AnnexCatalog.ANNEX_B);
+        this.header = (RostoSection) this.submission.get(AnnexCatalog.ROSTO);
+        this.declaration = (AnnexBData) this.submission.get(AnnexCatalog.ANNEX_B);
     }
 
     /**

@@ -78,9 +78,9 @@ public class AnexoABTest {
 
     static String saved() throws Exception {
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
-        store.put2(AnnexCatalog.ANNEX_A, sampleA());
-        store.put2(AnnexCatalog.ANNEX_B, sampleB());
+        store.put(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put(AnnexCatalog.ANNEX_A, sampleA());
+        store.put(AnnexCatalog.ANNEX_B, sampleB());
         StringWriter out = new StringWriter();
         new DeclarationFile(store).write(out);
         return out.toString();
@@ -93,7 +93,7 @@ public class AnexoABTest {
     }
 
     static void assertSameAnnexes(RecordStore store) {
-        AnnexA a = (AnnexA) store.get2(AnnexCatalog.ANNEX_A);
+        AnnexA a = (AnnexA) store.get(AnnexCatalog.ANNEX_A);
         assertEquals(-70L, a.a02Fields.getAmount24());
         assertEquals(-33L, a.section2.getThirdValue());
         assertEquals(238L, a.section4.getSlot37());
@@ -103,7 +103,7 @@ public class AnexoABTest {
         assertEquals(2, a.section5.fields.size());
         assertEquals(-20L, ((SectionLine) a.section5.fields.get(1)).getValue2());
         assertEquals("G1", ((FieldValue) a.section9.fields.get(1)).getCode());
-        AnnexBData b = (AnnexBData) store.get2(AnnexCatalog.ANNEX_B);
+        AnnexBData b = (AnnexBData) store.get(AnnexCatalog.ANNEX_B);
         assertEquals(-308L, b.recordA3.getValorSecaoH());
         assertEquals(263L, b.recordA2.getValue57());
         assertEquals(15, b.recordA4.getFirstValue());
@@ -162,8 +162,8 @@ public class AnexoABTest {
         text = unsigned(unsigned(unsigned(text, "A07", 107), "A09", 105), "B10", 3);
         RecordStore store = open(text.substring(0, 8) + "04" + text.substring(10));
         assertSameAnnexes(store);
-        assertFalse(((AnnexA) store.get2(AnnexCatalog.ANNEX_A)).section3.hasAmount2);
-        assertFalse(((AnnexBData) store.get2(AnnexCatalog.ANNEX_B)).fileHeaderRecord.hasAmount21);
+        assertFalse(((AnnexA) store.get(AnnexCatalog.ANNEX_A)).section3.hasAmount2);
+        assertFalse(((AnnexBData) store.get(AnnexCatalog.ANNEX_B)).fileHeaderRecord.hasAmount21);
         java.util.Map trailer = new java.util.HashMap();
         new TrailerRecordV5().parseRecord(new FixedLengthReader(text.substring(text.indexOf("\nB99") + 1).replaceFirst("\\+\\d{15}", "-               ")), trailer);
         assertFalse(trailer.containsKey("valorTotal"));
@@ -197,8 +197,8 @@ public class AnexoABTest {
     public void printPutsTheAnnexesInTheReport() throws Exception {
         RecordStore store = open(saved());
         // the percentage total that no record holds is added up when the form shows the quadro
-        AnexoBFactory.createAnexoB(null, "Anexo B", (AnnexBData) store.get2(AnnexCatalog.ANNEX_B), null);
-        AnexoAFormFactory.createForm(null, "Anexo A", (AnnexA) store.get2(AnnexCatalog.ANNEX_A), null);
+        AnexoBFactory.createAnexoB(null, "Anexo B", (AnnexBData) store.get(AnnexCatalog.ANNEX_B), null);
+        AnexoAFormFactory.createForm(null, "Anexo A", (AnnexA) store.get(AnnexCatalog.ANNEX_A), null);
         String html = new HtmlReport(store, true).buildAnnexes();
         assertTrue(html.indexOf("<input type=hidden name=AnexoA value=1>") > 0);
         assertTrue(html.indexOf("name=AnexoA_t6_f238__1 size=16 maxlength=16 value=\"            2,38\"") > 0);
@@ -238,9 +238,9 @@ public class AnexoABTest {
         b.recordA5.setType((byte) 2);
         b.sectionThree.setByteValue((byte) 2);
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
-        store.put2(AnnexCatalog.ANNEX_A, a);
-        store.put2(AnnexCatalog.ANNEX_B, b);
+        store.put(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put(AnnexCatalog.ANNEX_A, a);
+        store.put(AnnexCatalog.ANNEX_B, b);
         return store;
     }
 
@@ -251,9 +251,9 @@ public class AnexoABTest {
         assertEquals(0, new RuleChecker(store).validate());
         int base = new ValidationRunner(store, new java.util.HashMap()).getCount();
 
-        AnnexA a = (AnnexA) store.get2(AnnexCatalog.ANNEX_A);
+        AnnexA a = (AnnexA) store.get(AnnexCatalog.ANNEX_A);
         a.a02Fields.setAmount2(5L);
-        AnnexBData b = (AnnexBData) store.get2(AnnexCatalog.ANNEX_B);
+        AnnexBData b = (AnnexBData) store.get(AnnexCatalog.ANNEX_B);
         b.recordA2.setValue41(100L);
         assertEquals(base + 4, new ValidationRunner(store, new java.util.HashMap()).getCount());
         assertEquals("A3C", ((ErrorMessage) a.a02Fields.getErrors().get(0)).message);
@@ -278,8 +278,8 @@ public class AnexoABTest {
     @Test
     public void theLineRulesFindRepeatedNifsAndMissingCodes() throws Exception {
         RecordStore store = consistent();
-        AnnexA a = (AnnexA) store.get2(AnnexCatalog.ANNEX_A);
-        AnnexBData b = (AnnexBData) store.get2(AnnexCatalog.ANNEX_B);
+        AnnexA a = (AnnexA) store.get(AnnexCatalog.ANNEX_A);
+        AnnexBData b = (AnnexBData) store.get(AnnexCatalog.ANNEX_B);
         for (int i = 0; i < 2; i++) {
             SectionLine line = new SectionLine();
             line.setValue1(501234560L);

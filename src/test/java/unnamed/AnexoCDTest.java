@@ -111,16 +111,16 @@ public class AnexoCDTest {
     @Test
     public void gravarAbrirKeepAnnexesCAndDAndDeleteRemovesThemFromTheFile() throws Exception {
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
-        store.put2(AnnexCatalog.ANNEX_C, sampleC());
-        store.put2(AnnexCatalog.ANNEX_D, sampleD());
+        store.put(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put(AnnexCatalog.ANNEX_C, sampleC());
+        store.put(AnnexCatalog.ANNEX_D, sampleD());
         StringWriter out = new StringWriter();
         new DeclarationFile(store).write(out);
         RecordStore read = new RecordStore("DA", "1");
         new DeclarationFile(read).readFrom(new StringReader(out.toString()), null);
         assertTrue(out.toString().indexOf("\nC9900140004+000000000008250") > 0);
         assertTrue(out.toString().indexOf("\nD990090004") > 0);
-        AnnexC c = (AnnexC) read.get2(AnnexCatalog.ANNEX_C);
+        AnnexC c = (AnnexC) read.get(AnnexCatalog.ANNEX_C);
         assertEquals(1000L, c.section1.getValue1());
         assertEquals(77L, c.section2.getLandBuildings());
         assertEquals(4000L, c.section3.getValue41());
@@ -142,7 +142,7 @@ public class AnexoCDTest {
         assertFalse(c.section6.hasCode);
         assertFalse(c.section1.value2Set);
         assertFalse(item.hasAmount(1));
-        AnnexDSection d = (AnnexDSection) read.get2(AnnexCatalog.ANNEX_D);
+        AnnexDSection d = (AnnexDSection) read.get(AnnexCatalog.ANNEX_D);
         assertEquals(-300L, d.sectionOne.getValue24());
         assertEquals(45L, d.sectionOne.getValue34());
         assertEquals(800L, d.detailsA.getValorRealizacao());
@@ -156,7 +156,7 @@ public class AnexoCDTest {
         assertFalse(e.hasLongSlot02);
         assertFalse(e.hasLongSlot12);
 
-        read.remove2(AnnexCatalog.ANNEX_C);
+        read.remove(AnnexCatalog.ANNEX_C);
         out = new StringWriter();
         new DeclarationFile(read).write(out);
         assertEquals(-1, out.toString().indexOf("\nC01"));
@@ -288,8 +288,8 @@ public class AnexoCDTest {
 
     static void validar(RecordModel annex) {
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
-        store.put2(annex instanceof AnnexC ? AnnexCatalog.ANNEX_C : AnnexCatalog.ANNEX_D, annex);
+        store.put(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put(annex instanceof AnnexC ? AnnexCatalog.ANNEX_C : AnnexCatalog.ANNEX_D, annex);
         new ValidationRunner(store, new HashMap()).getCount();
     }
 
@@ -337,9 +337,9 @@ public class AnexoCDTest {
     @Test
     public void imprimirPutsTheValuesOfBothAnnexesInTheReport() throws Exception {
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
-        store.put2(AnnexCatalog.ANNEX_C, sampleC());
-        store.put2(AnnexCatalog.ANNEX_D, sampleD());
+        store.put(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put(AnnexCatalog.ANNEX_C, sampleC());
+        store.put(AnnexCatalog.ANNEX_D, sampleD());
         String html = new HtmlReport(store, true).toHtml();
         assertTrue(html.indexOf("name=AnexoC value=1>") > 0);
         assertTrue(html.indexOf("name=AnexoC_t3_f101__1 size=16 maxlength=16 value=\"           10,00\"") > 0);

@@ -82,19 +82,19 @@ public class AnexoEFGFormTest {
         OrderedHashMap actions = new OrderedHashMap();
         actions.put("DeleteCurrentNode", delete);
         FormTree tree = new FormTree(document, actions, delete);
-        document.put2(AnnexCatalog.ROSTO, RostoTest.sample());
+        document.put(AnnexCatalog.ROSTO, RostoTest.sample());
         new AnnexEPanel(document).actionPerformed(null);
         new AnexoF(document).actionPerformed(null);
         MainWindowTest.flushEvents();
         MainWindowTest.flushEvents();
-        assertTrue(document.get2(AnnexCatalog.ANNEX_E) instanceof AnexoE);
-        assertTrue(document.get2(AnnexCatalog.ANNEX_F) instanceof AnexoFRecord);
+        assertTrue(document.get(AnnexCatalog.ANNEX_E) instanceof AnexoE);
+        assertTrue(document.get(AnnexCatalog.ANNEX_F) instanceof AnexoFRecord);
         // annex G is refused while annex E is there
         assertFalse(new AnnexGPanel(document).isEnabled());
 
         MainWindowTest.selectNode(tree, AnnexCatalog.ANNEX_E.displayName());
         delete.actionPerformed(null);
-        assertNull(document.get2(AnnexCatalog.ANNEX_E));
+        assertNull(document.get(AnnexCatalog.ANNEX_E));
         assertTrue(new AnnexGPanel(document).isEnabled());
         java.io.StringWriter out = new java.io.StringWriter();
         new DeclarationFile(document).write(out);

@@ -72,10 +72,10 @@ public class AnexoEFGTest {
 
     static String saved(FormKey key1, Object annex1, FormKey key2, Object annex2) throws Exception {
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
-        store.put2(key1, annex1);
+        store.put(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put(key1, annex1);
         if (key2 != null) {
-            store.put2(key2, annex2);
+            store.put(key2, annex2);
         }
         StringWriter out = new StringWriter();
         new DeclarationFile(store).write(out);
@@ -99,7 +99,7 @@ public class AnexoEFGTest {
     }
 
     static void assertSameEAndF(RecordStore store, boolean v5) {
-        AnexoE e = (AnexoE) store.get2(AnnexCatalog.ANNEX_E);
+        AnexoE e = (AnexoE) store.get(AnnexCatalog.ANNEX_E);
         assertEquals(1000, e.partOne.getAmount6());
         // what was left empty comes back empty, not as 0
         assertFalse(e.partOne.amount2Set);
@@ -109,7 +109,7 @@ public class AnexoEFGTest {
         assertEquals(5001, second.getValue1());
         assertEquals(1999, second.getValue3());
         assertEquals(1001, second.getValue8());
-        AnexoFRecord f = (AnexoFRecord) store.get2(AnnexCatalog.ANNEX_F);
+        AnexoFRecord f = (AnexoFRecord) store.get(AnnexCatalog.ANNEX_F);
         assertEquals("S", f.anexoHeader.getF102());
         assertEquals(111, f.anexoHeader.getF111());
         assertEquals(117, f.quadro1.getF117());
@@ -149,7 +149,7 @@ public class AnexoEFGTest {
         String text = saved(AnnexCatalog.ANNEX_G, sampleG(), null, null);
         for (int v = 0; v < 2; v++) {
             RecordStore store = open(v == 0 ? text : text.substring(0, 8) + "04" + text.substring(10));
-            AnexoG g = (AnexoG) store.get2(AnnexCatalog.ANNEX_G);
+            AnexoG g = (AnexoG) store.get(AnnexCatalog.ANNEX_G);
             assertFalse(g.totals.hasTipo);
             assertFalse(g.totals.hasValorA);
             assertEquals(22, g.totals.getMontante());
@@ -162,8 +162,8 @@ public class AnexoEFGTest {
         }
         // a minus followed by spaces reads as absent, as a plus does
         text = text.replace("-0000000000079", "-             ");
-        assertFalse(((AnexoG) open(text).get2(AnnexCatalog.ANNEX_G)).totals.hasValorE);
-        assertFalse(((AnexoG) open(text.substring(0, 8) + "04" + text.substring(10)).get2(AnnexCatalog.ANNEX_G)).totals.hasValorE);
+        assertFalse(((AnexoG) open(text).get(AnnexCatalog.ANNEX_G)).totals.hasValorE);
+        assertFalse(((AnexoG) open(text.substring(0, 8) + "04" + text.substring(10)).get(AnnexCatalog.ANNEX_G)).totals.hasValorE);
         // the zero amount of an empty annex, signed with a minus, reads as zero
         text = saved(AnnexCatalog.ANNEX_G, new AnexoG(), null, null).replace('+', '-');
         open(text);
@@ -186,7 +186,7 @@ public class AnexoEFGTest {
     @Test
     public void printPutsTheAnnexValuesInTheReport() throws Exception {
         RecordStore store = open(saved(AnnexCatalog.ANNEX_E, sampleE(), AnnexCatalog.ANNEX_F, sampleF()));
-        store.put2(AnnexCatalog.ANNEX_G, sampleG());
+        store.put(AnnexCatalog.ANNEX_G, sampleG());
         String html = new HtmlReport(store, true).buildAnnexes();
         assertTrue(html.indexOf("name=AnexoE value=1") >= 0);
         assertTrue(html.indexOf("50,01") >= 0);
@@ -200,25 +200,25 @@ public class AnexoEFGTest {
     @Test
     public void annexERulesListTheirErrorsAndNoneForAGoodAnnex() throws Exception {
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
-        store.put2(AnnexCatalog.ANNEX_E, sampleE());
+        store.put(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put(AnnexCatalog.ANNEX_E, sampleE());
         assertEquals(0, new FormValidator2(store).countErrors());
         AnexoE bad = sampleE();
         bad.partOne.setAmount6(500);
-        store.put2(AnnexCatalog.ANNEX_E, bad);
+        store.put(AnnexCatalog.ANNEX_E, bad);
         assertEquals(2, new FormValidator2(store).countErrors());
         assertEquals("E01", ((ErrorMessage) bad.partOne.getErrors().get(0)).message);
         assertEquals("E10", ((ErrorMessage) bad.partOne.getErrors().get(1)).message);
-        store.put2(AnnexCatalog.ANNEX_E, new AnexoE());
+        store.put(AnnexCatalog.ANNEX_E, new AnexoE());
         assertEquals(1, new FormValidator2(store).countErrors());
     }
 
     @Test
     public void annexFAndGRulesListTheirErrorsAndNoneForGoodAnnexes() throws Exception {
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put(AnnexCatalog.ROSTO, RostoTest.sample());
         AnexoFRecord f = new AnexoFRecord();
-        store.put2(AnnexCatalog.ANNEX_F, f);
+        store.put(AnnexCatalog.ANNEX_F, f);
         assertEquals(1, new ErrorCounter(store).countErrors());
         assertEquals("F74", ((ErrorMessage) f.getErrors().get(0)).message);
         f.anexoHeader.setF102("S");
@@ -231,7 +231,7 @@ public class AnexoEFGTest {
         // F418 alone fills the annex: F94 for the missing choice and F7A for F419, but no F74
         AnexoFRecord onlyF418 = new AnexoFRecord();
         onlyF418.quadro8.setStatus((byte) 3);
-        store.put2(AnnexCatalog.ANNEX_F, onlyF418);
+        store.put(AnnexCatalog.ANNEX_F, onlyF418);
         assertEquals(2, new ErrorCounter(store).countErrors());
         assertEquals("F94", ((ErrorMessage) onlyF418.quadro8.getErrors().get(0)).message);
         assertEquals("F7A", ((ErrorMessage) onlyF418.quadro8.getErrors().get(1)).message);
@@ -243,7 +243,7 @@ public class AnexoEFGTest {
         line.setNif(500000000L);
         line.setParticipacao(5000);
         g.totals.items.add(line);
-        store.put2(AnnexCatalog.ANNEX_G, g);
+        store.put(AnnexCatalog.ANNEX_G, g);
         assertEquals(0, new AnnexGValidator(store).countErrors());
         // G02 needs G01 and is refused after 2001; a line NIF must pass the check digit
         g.totals.setMontante(50);

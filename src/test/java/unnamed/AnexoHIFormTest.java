@@ -30,7 +30,7 @@ public class AnexoHIFormTest {
         new AnexoHItem(store).actionPerformed(null);
         onEventThread(new Runnable() {
             public void run() {
-                AnexoHSection data = (AnexoHSection) store.get2(AnnexCatalog.ANNEX_H);
+                AnexoHSection data = (AnexoHSection) store.get(AnnexCatalog.ANNEX_H);
                 FormTabsPanel form = AnnexHBuilder.create(null, "Anexo H", data, null);
                 assertEquals(2, form.tabs.getTabCount());
                 ActionBaseListener q3 = (ActionBaseListener) form.getTable("3");

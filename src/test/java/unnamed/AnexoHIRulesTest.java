@@ -36,11 +36,11 @@ public class AnexoHIRulesTest {
         RecordStore store = new RecordStore("DA", "1");
         RostoSection rosto = RostoTest.sample();
         rosto.sectionThree.setTotal(123456789L);
-        store.put2(AnnexCatalog.ROSTO, rosto);
+        store.put(AnnexCatalog.ROSTO, rosto);
         AnexoHSection h = AnexoHITest.sampleH();
-        store.put2(AnnexCatalog.ANNEX_H, h);
+        store.put(AnnexCatalog.ANNEX_H, h);
         AnnexOne i = validI();
-        store.put2(new FormKey("AnexoI", "1", "DA"), i);
+        store.put(new FormKey("AnexoI", "1", "DA"), i);
         int base = new ValidationRunner(store, new HashMap()).getCount();
         h.header.setH27(5999L);
         i.taxes.setValue04(499L);
@@ -50,9 +50,9 @@ public class AnexoHIRulesTest {
     @Test
     public void validateListsTheBrokenRulesOfAnnexH() {
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put(AnnexCatalog.ROSTO, RostoTest.sample());
         AnexoHSection h = AnexoHITest.sampleH();
-        store.put2(AnnexCatalog.ANNEX_H, h);
+        store.put(AnnexCatalog.ANNEX_H, h);
         assertEquals(0, new AnnexHValidator(store).validate());
         h.header.setH27(5999L);
         h.header.setDocumentacaoOrganizada((byte) 5);
@@ -64,7 +64,7 @@ public class AnexoHIRulesTest {
 
         // a repeated country leaves the later rows checked, and a nature out of the list is flagged
         h = AnexoHITest.sampleH();
-        store.put2(AnnexCatalog.ANNEX_H, h);
+        store.put(AnnexCatalog.ANNEX_H, h);
         ((G1Item) h.header.entries.get(1)).setValue((short) 620);
         h.header.entries.add(new G1Item());
         ((G2Item) h.footer.items.get(1)).setCode("2");
@@ -79,9 +79,9 @@ public class AnexoHIRulesTest {
         RecordStore store = new RecordStore("DA", "1");
         RostoSection rosto = RostoTest.sample();
         rosto.sectionThree.setTotal(123456789L);
-        store.put2(AnnexCatalog.ROSTO, rosto);
+        store.put(AnnexCatalog.ROSTO, rosto);
         AnnexOne i = validI();
-        store.put2(new FormKey("AnexoI", "1", "DA"), i);
+        store.put(new FormKey("AnexoI", "1", "DA"), i);
         assertEquals(0, new ReportValidator2(store).validate());
         i.taxes.setValue04(499L);
         i.identity.setByteValue((byte) 3);

@@ -84,21 +84,21 @@ public class AnexoHITest {
     @Test
     public void saveAndOpenKeepTheAnnexesAndDeleteRemovesThemFromTheFile() throws Exception {
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put(AnnexCatalog.ROSTO, RostoTest.sample());
         AnexoHSection typed = sampleH();
         typed.header.setH83(83L);
         typed.header.setH86(86L);
-        store.put2(AnnexCatalog.ANNEX_H, typed);
-        store.put2(new FormKey("AnexoI", "1", "DA"), sampleI((byte) 1));
+        store.put(AnnexCatalog.ANNEX_H, typed);
+        store.put(new FormKey("AnexoI", "1", "DA"), sampleI((byte) 1));
         AnnexOne typedI = sampleI((byte) 2);
         for (int k = 0; k < AMOUNTS.length; k++) {
             Quadro11Record2.class.getMethod("setAmount" + AMOUNTS[k], new Class[] { long.class }).invoke(typedI.reserves, new Object[] { new Long(k == 5 ? -394L : 389L + k) });
         }
-        store.put2(new FormKey("AnexoI", "2", "DA"), typedI);
+        store.put(new FormKey("AnexoI", "2", "DA"), typedI);
         String text = save(store);
         RecordStore read = new RecordStore("DA", "1");
         new DeclarationFile(read).readFrom(new StringReader(text), null);
-        AnexoHSection h = (AnexoHSection) read.get2(AnnexCatalog.ANNEX_H);
+        AnexoHSection h = (AnexoHSection) read.get(AnnexCatalog.ANNEX_H);
         assertEquals(6000L, h.header.getH01());
         assertEquals(2, h.header.getDocumentacaoOrganizada());
         assertEquals(724, ((G1Item) h.header.entries.get(1)).getValue());
@@ -111,7 +111,7 @@ public class AnexoHITest {
         assertFalse(h.header.hasH33);
         assertFalse(h.header.hasPresuncaoIlididaArt61);
         assertEquals(2, read.sizeOf("AnexoI"));
-        AnnexOne i = (AnnexOne) read.get2(new FormKey("AnexoI", "2", "DA"));
+        AnnexOne i = (AnnexOne) read.get(new FormKey("AnexoI", "2", "DA"));
         assertEquals(2, i.generalInfo.getValue());
         assertEquals(-7L, i.taxes.getValue24());
         assertEquals(248L, i.personnel.getValue35());
@@ -124,8 +124,8 @@ public class AnexoHITest {
         assertFalse(i.personnel.value5Set);
         assertFalse(i.provisions.codeSet);
 
-        read.remove2(AnnexCatalog.ANNEX_H);
-        read.remove2(new FormKey("AnexoI", "1", "DA"));
+        read.remove(AnnexCatalog.ANNEX_H);
+        read.remove(new FormKey("AnexoI", "1", "DA"));
         text = save(read);
         assertEquals(-1, text.indexOf("\nH01"));
         assertEquals(text.indexOf("\nI01"), text.lastIndexOf("\nI01"));
@@ -201,9 +201,9 @@ public class AnexoHITest {
     @Test
     public void printPutsTheAnnexValuesInTheReport() throws Exception {
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
-        store.put2(AnnexCatalog.ANNEX_H, sampleH());
-        store.put2(new FormKey("AnexoI", "3", "DA"), sampleI((byte) 3));
+        store.put(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put(AnnexCatalog.ANNEX_H, sampleH());
+        store.put(new FormKey("AnexoI", "3", "DA"), sampleI((byte) 3));
         String html = new HtmlReport(store, true).buildAnnexes();
         assertTrue(html.indexOf("name=AnexoH_t3_f01__1") >= 0);
         assertTrue(html.indexOf("60,00") >= 0);

@@ -85,10 +85,10 @@ public class AnexoJLMFormTest {
     public void anAnnexMCanBeAddedForEachOfTheThreeRegions() {
         RecordStore store = new RecordStore("DA", "5");
         AnexoMAction action = new AnexoMAction(store);
-        store.put2(new FormKey("AnexoM", "1", "DA"), new TipoAnexoRecord((byte) 1));
-        store.put2(new FormKey("AnexoM", "2", "DA"), new TipoAnexoRecord((byte) 2));
+        store.put(new FormKey("AnexoM", "1", "DA"), new TipoAnexoRecord((byte) 1));
+        store.put(new FormKey("AnexoM", "2", "DA"), new TipoAnexoRecord((byte) 2));
         assertTrue(action.isEnabled());
-        store.put2(new FormKey("AnexoM", "3", "DA"), new TipoAnexoRecord((byte) 3));
+        store.put(new FormKey("AnexoM", "3", "DA"), new TipoAnexoRecord((byte) 3));
         assertFalse(action.isEnabled());
     }
 }

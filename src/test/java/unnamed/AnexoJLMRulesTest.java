@@ -13,10 +13,10 @@ public class AnexoJLMRulesTest {
         RecordStore store = new RecordStore("DA", "5");
         RostoSection rosto = new RostoSection();
         rosto.header.setCode((short) 2004);
-        store.put2(AnnexCatalog.ROSTO, rosto);
-        if (j != null) store.put2(AnnexCatalog.ANNEX_J, j);
-        if (l != null) store.put2(AnnexCatalog.ANNEX_L, l);
-        if (m != null) store.put2(new FormKey("AnexoM", "2", "DA"), m);
+        store.put(AnnexCatalog.ROSTO, rosto);
+        if (j != null) store.put(AnnexCatalog.ANNEX_J, j);
+        if (l != null) store.put(AnnexCatalog.ANNEX_L, l);
+        if (m != null) store.put(new FormKey("AnexoM", "2", "DA"), m);
         return store;
     }
 
@@ -35,7 +35,7 @@ public class AnexoJLMRulesTest {
         AnexoLData l = AnexoJLMTest.annexL();
         AnnexMDocument m = consistentAnnexM();
         RecordStore store = declaration(j, l, m);
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put(AnnexCatalog.ROSTO, RostoTest.sample());
         int others = new ValidationRunner(store, new java.util.HashMap()).getCount();
         assertNull(l.quadro32.getErrors());
         assertNull(j.section2.getErrors());
@@ -79,7 +79,7 @@ public class AnexoJLMRulesTest {
     @Test
     public void theReportShowsTheValues() throws Exception {
         RecordStore store = declaration(AnexoJLMTest.annexJ(), AnexoJLMTest.annexL(), AnexoJLMTest.annexM());
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put(AnnexCatalog.ROSTO, RostoTest.sample());
         String html = new HtmlReport(store, true).toHtml();
         assertTrue(html.indexOf("AnexoL_t3_f06__1 size=16 maxlength=16 value=\"            1,50\"") >= 0);
         assertTrue(html.indexOf("AnexoL_t9_f63__1 size=16 maxlength=16 value=\"            0,63\"") >= 0);

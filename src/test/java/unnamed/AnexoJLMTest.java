@@ -171,20 +171,20 @@ public class AnexoJLMTest {
     @Test
     public void aDeclarationWithTheAnnexesIsSavedAndOpenedThroughDeclarationFile() throws Exception {
         RecordStore store = new RecordStore("DA", "5");
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
-        store.put2(AnnexCatalog.ANNEX_J, annexJ());
-        store.put2(AnnexCatalog.ANNEX_L, annexL());
-        store.put2(new FormKey("AnexoM", "2", "DA"), annexM());
+        store.put(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put(AnnexCatalog.ANNEX_J, annexJ());
+        store.put(AnnexCatalog.ANNEX_L, annexL());
+        store.put(new FormKey("AnexoM", "2", "DA"), annexM());
         StringWriter out = new StringWriter();
         new DeclarationFile(store).write(out);
 
         RecordStore opened = new RecordStore("DA", "5");
         new DeclarationFile(opened).readFrom(new StringReader(out.toString()), new HashMap());
-        assertEquals(annexJ().hashCode(), opened.get2(AnnexCatalog.ANNEX_J).hashCode());
-        assertEquals(annexL().hashCode(), opened.get2(AnnexCatalog.ANNEX_L).hashCode());
-        assertEquals(annexM().hashCode(), opened.get2(new FormKey("AnexoM", "2", "DA")).hashCode());
+        assertEquals(annexJ().hashCode(), opened.get(AnnexCatalog.ANNEX_J).hashCode());
+        assertEquals(annexL().hashCode(), opened.get(AnnexCatalog.ANNEX_L).hashCode());
+        assertEquals(annexM().hashCode(), opened.get(new FormKey("AnexoM", "2", "DA")).hashCode());
 
-        store.remove2(AnnexCatalog.ANNEX_J);
+        store.remove(AnnexCatalog.ANNEX_J);
         out = new StringWriter();
         new DeclarationFile(store).write(out);
         assertTrue(out.toString().indexOf("\nJ01") < 0);
@@ -202,23 +202,23 @@ public class AnexoJLMTest {
         AnnexMDocument m = new TipoAnexoRecord((byte) 2);
         m.otherSection.setAmount3(59);
         RecordStore store = new RecordStore("DA", "5");
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
-        store.put2(AnnexCatalog.ANNEX_J, j);
-        store.put2(AnnexCatalog.ANNEX_L, l);
-        store.put2(new FormKey("AnexoM", "2", "DA"), m);
+        store.put(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put(AnnexCatalog.ANNEX_J, j);
+        store.put(AnnexCatalog.ANNEX_L, l);
+        store.put(new FormKey("AnexoM", "2", "DA"), m);
         StringWriter out = new StringWriter();
         new DeclarationFile(store).write(out);
 
         RecordStore opened = new RecordStore("DA", "5");
         new DeclarationFile(opened).readFrom(new StringReader(out.toString()), new HashMap());
-        item = (RecordItem) ((AnnexJ) opened.get2(AnnexCatalog.ANNEX_J)).section2.rows.get(0);
+        item = (RecordItem) ((AnnexJ) opened.get(AnnexCatalog.ANNEX_J)).section2.rows.get(0);
         assertEquals(501234560L, item.getValueA());
         assertFalse(item.hasCode || item.hasValueB || item.hasFlag);
-        l = (AnexoLData) opened.get2(AnnexCatalog.ANNEX_L);
+        l = (AnexoLData) opened.get(AnnexCatalog.ANNEX_L);
         assertFalse(l.quadro7.codeSet);
         assertEquals(57, l.quadro7.getAmount());
         assertFalse(l.quadro4.hasValue10);
-        m = (AnnexMDocument) opened.get2(new FormKey("AnexoM", "2", "DA"));
+        m = (AnnexMDocument) opened.get(new FormKey("AnexoM", "2", "DA"));
         assertFalse(m.otherSection.code8Set);
         assertEquals(59, m.otherSection.getAmount3());
         assertFalse(m.detailSection.valueNSet);

@@ -60,27 +60,27 @@ public class AnexoNOPQTest {
     @Test
     public void saveAndOpenKeepTheAnnexesAndDeleteRemovesThemFromTheFile() throws Exception {
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put(AnnexCatalog.ROSTO, RostoTest.sample());
         AnexoNData n = sampleN();
         n.detail.hasValue9 = false;
-        store.put2(AnnexCatalog.ANNEX_N, n);
-        store.put2(AnnexCatalog.ANNEX_O, sampleO());
-        store.put2(AnnexCatalog.ANNEX_P, sampleP());
-        store.put2(new FormKey("AnexoQ", "2", "DA"), sampleQ());
-        store.put2(new FormKey("AnexoQ", "1", "DA"), new Quadro13Holder((byte) 1));
+        store.put(AnnexCatalog.ANNEX_N, n);
+        store.put(AnnexCatalog.ANNEX_O, sampleO());
+        store.put(AnnexCatalog.ANNEX_P, sampleP());
+        store.put(new FormKey("AnexoQ", "2", "DA"), sampleQ());
+        store.put(new FormKey("AnexoQ", "1", "DA"), new Quadro13Holder((byte) 1));
         String text = save(store);
         RecordStore read = new RecordStore("DA", "1");
         new DeclarationFile(read).readFrom(new StringReader(text), null);
-        assertEquals(300L, ((AnexoNData) read.get2(AnnexCatalog.ANNEX_N)).detail.getValue3());
+        assertEquals(300L, ((AnexoNData) read.get(AnnexCatalog.ANNEX_N)).detail.getValue3());
         // The unanswered choice, written as a zero, comes back unanswered.
-        assertFalse(((AnexoNData) read.get2(AnnexCatalog.ANNEX_N)).detail.hasValue9);
-        assertEquals(2, ((AnexoOModel) read.get2(AnnexCatalog.ANNEX_O)).data.subItems.size());
-        assertEquals(300L, ((AnexoPSection) read.get2(AnnexCatalog.ANNEX_P)).data.getValue());
+        assertFalse(((AnexoNData) read.get(AnnexCatalog.ANNEX_N)).detail.hasValue9);
+        assertEquals(2, ((AnexoOModel) read.get(AnnexCatalog.ANNEX_O)).data.subItems.size());
+        assertEquals(300L, ((AnexoPSection) read.get(AnnexCatalog.ANNEX_P)).data.getValue());
         assertEquals(2, read.sizeOf("AnexoQ"));
-        assertEquals(175L, ((AnexoQSection) read.get2(new FormKey("AnexoQ", "2", "DA"))).details.getSecondValue());
+        assertEquals(175L, ((AnexoQSection) read.get(new FormKey("AnexoQ", "2", "DA"))).details.getSecondValue());
 
-        read.remove2(AnnexCatalog.ANNEX_P);
-        read.remove2(new FormKey("AnexoQ", "1", "DA"));
+        read.remove(AnnexCatalog.ANNEX_P);
+        read.remove(new FormKey("AnexoQ", "1", "DA"));
         text = save(read);
         assertEquals(-1, text.indexOf("\nP01"));
         assertEquals(text.indexOf("\nQ01"), text.lastIndexOf("\nQ01"));
@@ -216,25 +216,25 @@ public class AnexoNOPQTest {
     @Test
     public void validateListsTheBrokenRulesOfAnnexesNOPAndQ() {
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, RostoTest.sample());
+        store.put(AnnexCatalog.ROSTO, RostoTest.sample());
         AnexoNData n = sampleN();
-        store.put2(AnnexCatalog.ANNEX_N, n);
+        store.put(AnnexCatalog.ANNEX_N, n);
         AnexoOModel o = new AnexoOModel();
         o.data.setAmount(70000L);
         DAFileRegistoO02.OperacaoLine line = new DAFileRegistoO02.OperacaoLine();
         line.setNif(123456789L);
         line.setValorVendas(70000L);
         o.data.subItems.add(line);
-        store.put2(AnnexCatalog.ANNEX_O, o);
+        store.put(AnnexCatalog.ANNEX_O, o);
         AnexoPSection p = new AnexoPSection();
         p.data.setValue(70000L);
         LineEntry pLine = new LineEntry();
         pLine.setFirstValue(123456789L);
         pLine.setSecondValue(70000L);
         p.data.entries.add(pLine);
-        store.put2(AnnexCatalog.ANNEX_P, p);
+        store.put(AnnexCatalog.ANNEX_P, p);
         AnexoQSection q = sampleQ();
-        store.put2(new FormKey("AnexoQ", "2", "DA"), q);
+        store.put(new FormKey("AnexoQ", "2", "DA"), q);
         assertEquals(0, new AnnexNValidator(store).validate());
         assertEquals(0, new AnexoOValidator(store).validateAnexoO());
         assertEquals(0, new ReportValidator(store).countErrors());

@@ -242,7 +242,7 @@ public class MainWindowStartTest {
 
     @Test
     public void novoAsksToSaveAModifiedDocumentThenStartsAnEmptyOne() throws Exception {
-        module.model.put2(AnnexCatalog.ANNEX_E, new AnexoE());
+        module.model.put(AnnexCatalog.ANNEX_E, new AnexoE());
         settle();
         assertTrue(module.model.isModified());
         // Yes, then cancelling the file chooser, saves nothing and so keeps the document.
@@ -250,32 +250,32 @@ public class MainWindowStartTest {
         MainWindowTest.answerDialog(new Integer(JOptionPane.YES_OPTION));
         runWithFile(action("Ficheiro", "Novo"), null);
         settle();
-        assertNotNull(module.model.get2(AnnexCatalog.ANNEX_E));
+        assertNotNull(module.model.get(AnnexCatalog.ANNEX_E));
         MainWindowTest.answerDialog(new Integer(JOptionPane.NO_OPTION));
         run(action("Ficheiro", "Novo"));
         settle();
-        assertNull(module.model.get2(AnnexCatalog.ANNEX_E));
-        assertNotNull(module.model.get2(AnnexCatalog.ROSTO));
+        assertNull(module.model.get(AnnexCatalog.ANNEX_E));
+        assertNotNull(module.model.get(AnnexCatalog.ROSTO));
         assertFalse(treeText().contains("Anexo E"));
     }
 
     @Test
     public void newAnnexFromTheMenuOpensItsFormAndDeleteRemovesIt() throws Exception {
         run(action("Anexos", "Novo Anexo/Anexo E"));
-        assertNotNull(module.model.get2(AnnexCatalog.ANNEX_E));
+        assertNotNull(module.model.get(AnnexCatalog.ANNEX_E));
         assertTrue(treeText().contains("Anexo E"));
         assertTrue(form("Anexo E").isShowing());
         run(action("Anexos", "Apagar Anexo/Anexo E"));
-        assertNull(module.model.get2(AnnexCatalog.ANNEX_E));
+        assertNull(module.model.get(AnnexCatalog.ANNEX_E));
         assertFalse(treeText().contains("Anexo E"));
-        module.model.remove2(AnnexCatalog.ROSTO);
-        assertNotNull(module.model.get2(AnnexCatalog.ROSTO));
+        module.model.remove(AnnexCatalog.ROSTO);
+        assertNotNull(module.model.get(AnnexCatalog.ROSTO));
     }
 
     @Test
     public void apagarAnexoListsOnlyTheMAnnexesTheDeclarationHolds() throws Exception {
-        module.model.put2(new FormKey("AnexoM", "1", "DA"), new TipoAnexoRecord((byte) 1));
-        module.model.put2(new FormKey("AnexoM", "2", "DA"), new TipoAnexoRecord((byte) 2));
+        module.model.put(new FormKey("AnexoM", "1", "DA"), new TipoAnexoRecord((byte) 1));
+        module.model.put(new FormKey("AnexoM", "2", "DA"), new TipoAnexoRecord((byte) 2));
         settle();
         assertEquals("Anexo M (1)|Anexo M (2)|", openAnexoM());
         final JMenuItem first = anexoM().getItem(0);
@@ -287,11 +287,11 @@ public class MainWindowStartTest {
             }
         });
         settle();
-        assertNull(module.model.get2(new FormKey("AnexoM", "1", "DA")));
+        assertNull(module.model.get(new FormKey("AnexoM", "1", "DA")));
         assertFalse(treeText().contains("Anexo M (1)"));
         assertEquals("Anexo M (2)|", openAnexoM());
         MenuSelectionManager.defaultManager().clearSelectedPath();
-        module.model.remove2(new FormKey("AnexoM", "2", "DA"));
+        module.model.remove(new FormKey("AnexoM", "2", "DA"));
         settle();
     }
 
@@ -358,14 +358,14 @@ public class MainWindowStartTest {
     @Test
     public void validarOfADeclarationThatKeepsTheRulesSaysItHasNoErrors() throws Exception {
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, RostoValidationTest.keepingTheRules());
+        store.put(AnnexCatalog.ROSTO, RostoValidationTest.keepingTheRules());
         AnexoOModel annexO = new AnexoOModel();
         annexO.data.setAmount(70000L);
         DAFileRegistoO02.OperacaoLine line = new DAFileRegistoO02.OperacaoLine();
         line.setNif(123456789L);
         line.setValorVendas(70000L);
         annexO.data.subItems.add(line);
-        store.put2(AnnexCatalog.ANNEX_O, annexO);
+        store.put(AnnexCatalog.ANNEX_O, annexO);
         File file = File.createTempFile("semerros", ".txt");
         FileWriter w = new FileWriter(file);
         new DeclarationFile(store).write(w);
@@ -392,7 +392,7 @@ public class MainWindowStartTest {
     public void gravarComoWritesTheFileAndAbrirReadsItBack() throws Exception {
         File file = File.createTempFile("declaracao", ".txt");
         file.delete();
-        RostoSection rosto = (RostoSection) module.model.get2(AnnexCatalog.ROSTO);
+        RostoSection rosto = (RostoSection) module.model.get(AnnexCatalog.ROSTO);
         rosto.header.setCode((short) 2004);
         rosto.sectionSix.setValue((byte) 1);
         String[] saved0 = MainWindowTest.answerDialog(new Integer(JOptionPane.OK_OPTION));
@@ -409,7 +409,7 @@ public class MainWindowStartTest {
 
         runWithFile(action("Ficheiro", "Abrir"), file);
         assertEquals(file, module.model.getFile());
-        assertNotNull(module.model.get2(AnnexCatalog.ROSTO));
+        assertNotNull(module.model.get(AnnexCatalog.ROSTO));
         file.delete();
     }
 
@@ -443,7 +443,7 @@ public class MainWindowStartTest {
 
     @Test
     public void sairAsksToSaveAModifiedDocumentAndCancelKeepsTheWindow() throws Exception {
-        module.model.put2(AnnexCatalog.ANNEX_E, new AnexoE());
+        module.model.put(AnnexCatalog.ANNEX_E, new AnexoE());
         settle();
         MainWindowTest.answerDialog(new Integer(JOptionPane.CANCEL_OPTION));
         run(action("Ficheiro", "Sair"));

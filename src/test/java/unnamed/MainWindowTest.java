@@ -172,18 +172,18 @@ public class MainWindowTest {
         OrderedHashMap newActions = new OrderedHashMap();
         newActions.put("DeleteCurrentNode", delete);
         FormTree tree = new FormTree(document, newActions, delete);
-        document.put2(AnnexCatalog.ROSTO, new RostoSection());
-        document.put2(AnnexCatalog.ANNEX_J, new AnnexJ());
+        document.put(AnnexCatalog.ROSTO, new RostoSection());
+        document.put(AnnexCatalog.ANNEX_J, new AnnexJ());
         flushEvents();
         flushEvents();
 
         selectNode(tree, AnnexCatalog.ANNEX_J.displayName());
         delete.actionPerformed(null);
-        assertNull(document.get2(AnnexCatalog.ANNEX_J));
+        assertNull(document.get(AnnexCatalog.ANNEX_J));
 
         selectNode(tree, AnnexCatalog.ROSTO.displayName());
         delete.actionPerformed(null);
-        assertNotNull(document.get2(AnnexCatalog.ROSTO));
+        assertNotNull(document.get(AnnexCatalog.ROSTO));
     }
 
     @Test

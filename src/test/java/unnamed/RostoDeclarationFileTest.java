@@ -21,7 +21,7 @@ public class RostoDeclarationFileTest {
 
     static String saved(RostoSection rosto) throws Exception {
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, rosto);
+        store.put(AnnexCatalog.ROSTO, rosto);
         StringWriter out = new StringWriter();
         new DeclarationFile(store).write(out);
         return out.toString();
@@ -30,7 +30,7 @@ public class RostoDeclarationFileTest {
     static RostoSection open(String text) throws Exception {
         RecordStore store = new RecordStore("DA", "1");
         new DeclarationFile(store).readFrom(new StringReader(text), null);
-        return (RostoSection) store.get2(AnnexCatalog.ROSTO);
+        return (RostoSection) store.get(AnnexCatalog.ROSTO);
     }
 
     @Test

@@ -34,7 +34,7 @@ public class RostoTest {
     @Test
     public void printPutsTheFrontPageInTheReport() throws Exception {
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, sample());
+        store.put(AnnexCatalog.ROSTO, sample());
         String html = new HtmlReport(store, true).toHtml();
         assertTrue(html.indexOf("name=Rosto_t3_f1__1 size=50 maxlength=50 value=\"EMPRESA EXEMPLO LDA\"") >= 0);
         assertTrue(html.indexOf("value=\"2004/01/01\"") >= 0);

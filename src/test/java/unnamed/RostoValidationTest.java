@@ -11,8 +11,8 @@ public class RostoValidationTest {
 
     static RecordStore storeWith(RostoSection rosto) {
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, rosto);
-        store.put2(AnnexCatalog.ANNEX_A, new AnnexA());
+        store.put(AnnexCatalog.ROSTO, rosto);
+        store.put(AnnexCatalog.ANNEX_A, new AnnexA());
         return store;
     }
 
@@ -34,7 +34,7 @@ public class RostoValidationTest {
         RostoSection rosto = keepingTheRules();
         rosto.sectionThree.setTotal(503004465L);
         RecordStore store = new RecordStore("DA", "1");
-        store.put2(AnnexCatalog.ROSTO, rosto);
+        store.put(AnnexCatalog.ROSTO, rosto);
         // Z17 (a declaration with no annex) and Z03.
         assertEquals(2, new ValidationRunner(store, null).getCount());
         assertEquals("Z03", ((ErrorMessage) rosto.sectionThree.getErrors().get(0)).message);
@@ -47,7 +47,7 @@ public class RostoValidationTest {
         params.put("Exerc", "2002");
         params.put("Nif", "503004464");
         RecordStore store = storeWith(rosto);
-        store.remove2(AnnexCatalog.ANNEX_A);
+        store.remove(AnnexCatalog.ANNEX_A);
         assertEquals(2, new ReturnChecker(store, params).countErrors());
         assertEquals("SR11", ((ErrorMessage) rosto.header.getErrors().get(0)).message);
         assertEquals("Z17", ((ErrorMessage) rosto.getErrors().get(0)).message);
