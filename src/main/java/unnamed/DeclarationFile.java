@@ -216,7 +216,7 @@ public class DeclarationFile {
                 header.header.setCode(Short.parseShort((String) anomalies.get("Exerc")));
             }
             if (anomalies.get("RepFin") != null) {
-                header.q05Section.setLabel((String) anomalies.get("RepFin"));
+                header.sectionTwo.setLabel((String) anomalies.get("RepFin"));
             }
             if (anomalies.get("Nif") != null) {
                 header.sectionThree.setTotal(Long.parseLong((String) anomalies.get("Nif")));

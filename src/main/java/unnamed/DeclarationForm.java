@@ -153,7 +153,7 @@ public class DeclarationForm {
                 header.header.setCode(Short.parseShort((String) archiveData.get("Exerc")));
             }
             if (archiveData.get("RepFin") != null) {
-                header.q05Section.setLabel((String) archiveData.get("RepFin"));
+                header.sectionTwo.setLabel((String) archiveData.get("RepFin"));
             }
             if (archiveData.get("Nif") != null) {
                 header.sectionThree.setTotal(Long.parseLong((String) archiveData.get("Nif")));

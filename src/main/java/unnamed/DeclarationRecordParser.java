@@ -119,7 +119,7 @@ public class DeclarationRecordParser
 		}
 		short shortValue = Short.parseShort(p_field) ;
 		// The section receives the converted code string, not the parsed number.
-		pRostoSection.q05Section.setLabel(CodeConverter.formatShortField (shortValue));
+		pRostoSection.sectionTwo.setLabel(CodeConverter.formatShortField (shortValue));
 	}
 
 	public void setNifDeclaracao( String p_field, RostoSection pRostoSection ) 

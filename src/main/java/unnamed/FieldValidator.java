@@ -37,7 +37,7 @@ public class FieldValidator {
          }
 
          short tempValue = Short.parseShort(value);
-         rosto.q05Section.setLabel(CodeConverter.formatShortField(tempValue));
+         rosto.sectionTwo.setLabel(CodeConverter.formatShortField(tempValue));
       }
 
    }

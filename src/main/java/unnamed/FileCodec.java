@@ -129,9 +129,9 @@ public class FileCodec
                 							  ") não corresponde ao ano do exercício da declaração (" + headerMap.get("Exerc") + ")");
         }
 		// RepFin is compared with equals rather than as a number.
-		if(headerMap.get("RepFin") != null &&  rosto.q05Section.label != null && !rosto.q05Section.label.equals(headerMap.get("RepFin")))
+		if(headerMap.get("RepFin") != null &&  rosto.sectionTwo.label != null && !rosto.sectionTwo.label.equals(headerMap.get("RepFin")))
         {
-                throw new ValidationException("A Repartição de Finanças existente no ficheiro (" + rosto.q05Section.getLabel() +
+                throw new ValidationException("A Repartição de Finanças existente no ficheiro (" + rosto.sectionTwo.getLabel() +
                 							  ") não corresponde à Repartição de Finanças da declaração (" + headerMap.get("RepFin") + ")");
         }
         if(headerMap.get("Nif") != null && rosto.sectionThree.hasTotal && rosto.sectionThree.getTotal() != Long.parseLong((String)headerMap.get("Nif")))

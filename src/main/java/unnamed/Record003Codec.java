@@ -21,7 +21,7 @@ public class Record003Codec {
      * before calling them, so this 0 is never written for an unset field.
      */
     public short getCodRF(RostoSection quadros) {
-        return quadros.q05Section.label != null ? CodeConverter.parseShortField(quadros.q05Section.getLabel()) : 0;
+        return quadros.sectionTwo.label != null ? CodeConverter.parseShortField(quadros.sectionTwo.getLabel()) : 0;
     }
 
     public int getCodCAE(RostoSection quadros) {
@@ -154,7 +154,7 @@ public class Record003Codec {
             // parseRecord reads 4 characters here, so the value is at most 9999, inside short
             // range.
             short number = Short.parseShort(codRF);
-            quadros.q05Section.setLabel(CodeConverter.formatShortField(number));
+            quadros.sectionTwo.setLabel(CodeConverter.formatShortField(number));
         }
     }
 
@@ -481,7 +481,7 @@ public class Record003Codec {
 
             // Math.abs drops any sign, because these numeric fields are unsigned on the record. An
             // unset field goes through writeZeroPadded with an empty value instead of writeInt.
-            if (quadros.q05Section.label != null)
+            if (quadros.sectionTwo.label != null)
                 target.writeInt(Math.abs(getCodRF(quadros)), 4);
             else
                 target.writeZeroPadded("", 4);

@@ -22,7 +22,7 @@ public class ReportParamsLoader extends RostoSection {
 
 			if (report.get("RepFin") != null)
 			{
-				q05Section.setLabel((String)report.get("RepFin"));
+				sectionTwo.setLabel((String)report.get("RepFin"));
 
 			}
 

@@ -215,14 +215,14 @@ public class ReturnChecker {
      */
     private int checkIdentifiers() {
         int errors = 0;
-        String value = formData.q05Section.label;
+        String value = formData.sectionTwo.label;
         if (value == null) {
-            formData.q05Section.addItem(new ErrorMessage("SR02",
+            formData.sectionTwo.addItem(new ErrorMessage("SR02",
                     new String[] { "Rosto.t2.f1" }));
             errors++;
         }
         if (value != null && !TextUtils.isNumeric(value)) {
-            formData.q05Section.addItem(new ErrorMessage("SR03",
+            formData.sectionTwo.addItem(new ErrorMessage("SR03",
                     new String[] { "Rosto.t2.f1" }));
             errors++;
         }
@@ -231,7 +231,7 @@ public class ReturnChecker {
             // This is an exact String.equals comparison, unlike the numeric NIF and TOC
             // comparisons, so "0123" does not match "123".
             if (repFin != null && value != null && !value.equals(repFin)) {
-                formData.q05Section.addItem(new ErrorMessage("SR12",
+                formData.sectionTwo.addItem(new ErrorMessage("SR12",
                     new String[] { "Rosto.t2.f1" }));
                 errors++;
             }

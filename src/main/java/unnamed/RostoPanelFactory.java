@@ -22,7 +22,7 @@ public class RostoPanelFactory {
 		FormTabsPanel panel = new FormTabsPanel("rosto", year, listener, recordLookup);
 		panel.addTable("01", "1", new PeriodoPanel(panel, rosto.header, readonly));
 
-		panel.addTable("02", "2", new RequiredTextAction(panel, rosto.q05Section, readonly));
+		panel.addTable("02", "2", new RequiredTextAction(panel, rosto.sectionTwo, readonly));
 
 		panel.addTable("03", "3", new SujeitoPassivoPanel(panel, rosto.sectionThree, readonly));
 

@@ -10,7 +10,7 @@ import java.util.List;
 public class RostoSection implements RecordModel {
 
     public FormSection header;
-    public QuadroTwoSection q05Section;
+    public QuadroTwoSection sectionTwo;
     public ContactSection sectionThree;
     public Quadro4Record5 sectionFour;
     public Quadro6 sectionFive;
@@ -20,7 +20,7 @@ public class RostoSection implements RecordModel {
 
     public RostoSection() {
         this.header = new FormSection();
-        this.q05Section = new QuadroTwoSection();
+        this.sectionTwo = new QuadroTwoSection();
         this.sectionThree = new ContactSection();
         this.sectionFour = new Quadro4Record5();
         this.sectionFive = new Quadro6();
@@ -62,7 +62,7 @@ public class RostoSection implements RecordModel {
     public List getFields() {
         List fields = new ArrayList();
         fields.add(header);
-        fields.add(q05Section);
+        fields.add(sectionTwo);
         fields.add(sectionThree);
         fields.add(sectionFour);
         fields.add(sectionFive);
@@ -87,7 +87,7 @@ public class RostoSection implements RecordModel {
         int hash = 0;
         final int mul = 29;
         hash = mul * hash + this.header.hashCode();
-        hash = mul * hash + this.q05Section.hashCode();
+        hash = mul * hash + this.sectionTwo.hashCode();
         hash = mul * hash + this.sectionThree.hashCode();
         hash = mul * hash + this.sectionFour.hashCode();
         hash = mul * hash + this.sectionFive.hashCode();

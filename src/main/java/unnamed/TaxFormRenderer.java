@@ -171,7 +171,7 @@ public class TaxFormRenderer extends HtmlEscaper {
         out.write("<td " + " nowrap class=NRM" + ">");
 
         // A null code renders as an empty field.
-        String fieldStr = ctx.q05Section.label != null ? "" + ctx.q05Section.getLabel() : "";
+        String fieldStr = ctx.sectionTwo.label != null ? "" + ctx.sectionTwo.getLabel() : "";
 
         // Create Field Tag
         out.write("<input style=\"border:solid 1px #7F9DB9;\" type=text name=Rosto_t2_f1__" + taxpayerId + " size=" + 4 + " maxlength=" + 4 + " value=\"" + escape(fieldStr) + "\"");

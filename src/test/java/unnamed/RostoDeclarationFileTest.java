@@ -43,7 +43,7 @@ public class RostoDeclarationFileTest {
         RostoSection read = open(text);
         assertEquals(RostoTest.sample().header.hashCode(), read.header.hashCode());
         assertEquals(503004464L, read.sectionThree.getTotal());
-        assertEquals("1503", read.q05Section.getLabel());
+        assertEquals("1503", read.sectionTwo.getLabel());
         assertEquals(123456789L, read.sectionSeven.getSecondValue());
         assertEquals(RostoTest.sample().sectionFour.hashCode(), read.sectionFour.hashCode());
         assertEquals(1, read.sectionSix.getValue());

@@ -15,7 +15,7 @@ public class RostoTest {
         rosto.header.setFirst(new ExtendedDate(2004, 0, 1));
         rosto.header.setSecond(new ExtendedDate(2004, 11, 31));
         rosto.header.setCode((short) 2004);
-        rosto.q05Section.setLabel("1503");
+        rosto.sectionTwo.setLabel("1503");
         rosto.sectionThree.setLabel("EMPRESA EXEMPLO LDA");
         rosto.sectionThree.setTotal(503004464L);
         rosto.sectionFour.setCode("47110");
