@@ -54,8 +54,8 @@ public class DeclaracaoDocument extends RecordStore {
     });
   }
   
-  public void setListener(ExtendedDate date) {
-    super.setListener(date);
+  public void setLastModified(ExtendedDate date) {
+    super.setLastModified(date);
     updateRootLabel();
   }
   
@@ -178,9 +178,9 @@ public class DeclaracaoDocument extends RecordStore {
     final NamedTreeNode root = (NamedTreeNode)treeModel.getRoot();
     if (root == null) return;
     if (file == null) return;
-    if (listener == null) return;
+    if (lastModified == null) return;
     root.setOriginalText("<html><b>Ficheiro:</b> "  +  file.getAbsolutePath()  +
       "<br><b>Última modificação:</b> "  +  
-      listener.format("yyyy-MM-dd")  +  "</html>");
+      lastModified.format("yyyy-MM-dd")  +  "</html>");
   }
 }

@@ -149,7 +149,7 @@ public class DeclarationFile {
 
         store.setOwner("DA");
         // dataFicheiro is filled while parsing the file header.
-        store.setListener((ExtendedDate) fileData.get("dataFicheiro"));
+        store.setLastModified((ExtendedDate) fileData.get("dataFicheiro"));
     }
 
     public void parseHeader(String line) {

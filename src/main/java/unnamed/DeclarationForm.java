@@ -128,7 +128,7 @@ public class DeclarationForm {
 
         totals.setOwner("DA");
         // The cast needs a ExtendedDate or null under "dataRecepcao". A missing entry passes null.
-        totals.setListener((ExtendedDate) values.get("dataRecepcao"));
+        totals.setLastModified((ExtendedDate) values.get("dataRecepcao"));
     }
 
     /**

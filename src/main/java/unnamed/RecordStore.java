@@ -19,7 +19,7 @@ public class RecordStore {
 
   public String version;
 
-  public ExtendedDate listener;
+  public ExtendedDate lastModified;
 
   public File file;
 
@@ -96,8 +96,8 @@ public class RecordStore {
     this.owner = string;
   }
 
-  public void setListener(ExtendedDate listener) {
-    this.listener = listener;
+  public void setLastModified(ExtendedDate lastModified) {
+    this.lastModified = lastModified;
   }
 
   public File getFile() {
