@@ -275,7 +275,7 @@ public abstract class AbstractMainPanel extends JPanel {
    * Needs a constructor that got past creating exitAction; otherwise exitAction is null and this
    * throws.
    */
-  public void triggerSave() {
+  public void triggerExit() {
     exitAction.actionPerformed(null);
   }
 

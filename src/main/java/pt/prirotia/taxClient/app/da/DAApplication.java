@@ -41,12 +41,12 @@ public class DAApplication extends JFrame implements TitleHolder, ComponentListe
             setJMenuBar(module.getMenuBar());
             getContentPane().add(module);
 
-            // Closing the window only triggers a save. With DO_NOTHING_ON_CLOSE set in main, this
-            // handler does not dispose the frame.
+            // Closing the window runs the exit action, which asks to save any changes first. With
+            // DO_NOTHING_ON_CLOSE set in main, this handler does not dispose the frame.
             addWindowListener(new WindowAdapter() {
                 @Override
                 public void windowClosing(final WindowEvent event) {
-                    module.triggerSave();
+                    module.triggerExit();
                 }
             });
             addComponentListener(this);
