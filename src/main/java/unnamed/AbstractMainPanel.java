@@ -162,9 +162,9 @@ public abstract class AbstractMainPanel extends JPanel {
       splitPane.setMinimumSize(new Dimension(600, splitPane.getHeight()));
 
       RecordMap toolbarActionMap = new OrderedHashMap();
-      toolbarActionMap.isEquivalent(documentActions);
+      toolbarActionMap.putAllInOrder(documentActions);
       toolbarActionMap.put("separator1", new DefaultRecord());
-      toolbarActionMap.isEquivalent(nodeActions);
+      toolbarActionMap.putAllInOrder(nodeActions);
       toolbarActionMap.put("separator2", new DefaultRecord());
       toolbarActionMap.put("ajuda", helpAction);
 
@@ -183,10 +183,10 @@ public abstract class AbstractMainPanel extends JPanel {
       // deletion.
       if (params != null && canDelete(params)) {
         RecordMap removeActionMap = new OrderedHashMap();
-        removeActionMap.isEquivalent(documentActions);
-        removeActionMap.isEquivalent(selectionActions);
-        removeActionMap.isEquivalent(treeNodeActions);
-        removeActionMap.isEquivalent(nodeActions);
+        removeActionMap.putAllInOrder(documentActions);
+        removeActionMap.putAllInOrder(selectionActions);
+        removeActionMap.putAllInOrder(treeNodeActions);
+        removeActionMap.putAllInOrder(nodeActions);
         removeActionMap.put("DeleteCurrentNode", deleteAction);
         addActions(removeActionMap);
       }

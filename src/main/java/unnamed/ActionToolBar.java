@@ -19,7 +19,7 @@ public class ActionToolBar extends JToolBar {
         setRollover(true);
         
         //add default buttons
-        Iterator it = recordMap.getChildren().iterator();
+        Iterator it = recordMap.getValues().iterator();
         while (it.hasNext()) {
         	ShortcutAction action = (ShortcutAction) it.next();
         	// DefaultRecord children become separators. Of the rest, only always-enabled actions

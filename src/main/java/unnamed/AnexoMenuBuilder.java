@@ -58,7 +58,7 @@ public class AnexoMenuBuilder extends AttachmentMenu {
      * a ShortcutAction.
      */
     public void populateNewMenu(RecordMap newItems, Map acc) {
-        List children = newItems.getChildren();
+        List children = newItems.getValues();
         for (Iterator it = children.iterator();
              it.hasNext(); ) {
             ShortcutAction action = (ShortcutAction) it.next();

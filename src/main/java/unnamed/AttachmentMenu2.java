@@ -26,7 +26,7 @@ public class AttachmentMenu2 extends JPopupMenu implements MenuListener {
 		AcceleratorMenuItem menuItem;
 
 		// Every child must be a ShortcutAction, or the cast throws.
-		for (Iterator iterator = attachmentInfoMap.getChildren().iterator(); iterator.hasNext();)
+		for (Iterator iterator = attachmentInfoMap.getValues().iterator(); iterator.hasNext();)
 		{
 			action = (ShortcutAction) iterator.next();
 			menuItem = new AcceleratorMenuItem(action);

@@ -45,11 +45,11 @@ public class OrderedHashMap extends HashMap implements RecordMap, Serializable {
       values.clear();
    }
 
-   public List getChildren() {
+   public List getValues() {
       return values;
    }
 
-   public List getEntries() {
+   public List getKeys() {
       return keys;
    }
 
@@ -95,12 +95,12 @@ public class OrderedHashMap extends HashMap implements RecordMap, Serializable {
     * Copies every entry of map into this map in map's entry order, then returns true for any
     * non-null map.
     */
-   public boolean isEquivalent(RecordMap map) {
+   public boolean putAllInOrder(RecordMap map) {
       if (map == null) {
          return false;
       }
-      List mapEntries = map.getEntries();
-      Iterator it = mapEntries.iterator();
+      List mapKeys = map.getKeys();
+      Iterator it = mapKeys.iterator();
       while (it.hasNext()) {
          Object o = it.next();
          put(o, map.get(o));

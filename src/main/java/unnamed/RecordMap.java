@@ -10,9 +10,9 @@ public interface RecordMap
     extends Map
 {
 
-    public abstract List getChildren();
+    public abstract List getValues();
 
-    public abstract List getEntries();
+    public abstract List getKeys();
 
-    public abstract boolean isEquivalent(RecordMap recordmap);
+    public abstract boolean putAllInOrder(RecordMap recordmap);
 }
