@@ -62,7 +62,7 @@ public class Anexo06Section extends FormFieldPanel
     }, 999);
 
     // Each row shows a whole MaisValiasPanel, so it takes that panel's height.
-    tabela.table.setRowHeight(entryColumn.component2.getPreferredSize().height);
+    tabela.table.setRowHeight(entryColumn.fieldPanel.getPreferredSize().height);
 
     setLayout(new BorderLayout());
     add(createHeaderPanel(), BorderLayout.NORTH);

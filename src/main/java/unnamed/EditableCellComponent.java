@@ -15,23 +15,23 @@ import javax.swing.table.TableCellRenderer;
  */
 public abstract class EditableCellComponent extends LabeledField
 {
-    public FormFieldPanel component2;
+    public FormFieldPanel fieldPanel;
 
     public EditableCellComponent(final FormTabsPanel registerGroup, final String prefix, final String label)
     {
         super(prefix, label);
 
         // component must be a FormFieldPanel, or the constructor throws ClassCastException.
-        this.component2 = (FormFieldPanel) this.component;
+        this.fieldPanel = (FormFieldPanel) this.component;
 
-        this.component2.setDataSource(registerGroup);
+        this.fieldPanel.setDataSource(registerGroup);
     }
 
     public abstract JComponent createComponent();
 
     public TableCellEditor createEditor()
     {
-        return new TableCellEditorImpl(this.component2);
+        return new TableCellEditorImpl(this.fieldPanel);
     }
 
     public TableCellRenderer createRenderer()
@@ -60,7 +60,7 @@ public abstract class EditableCellComponent extends LabeledField
 
     public void addFocusListener(final FocusListener focusListener)
     {
-        this.component2.addFocusListener(focusListener);
+        this.fieldPanel.addFocusListener(focusListener);
     }
 
     private class TableCellEditorImpl
