@@ -6,19 +6,19 @@ import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 
 public class VersionDataAction extends ShortcutAction {
-    private String versionNumber;
-    private String releaseDate;
-    private String releaseNotes;
+    private String title;
+    private String version;
+    private String helpFolder;
 
 
 
-    public VersionDataAction(String pVersionNumber ,
-                             String pReleaseDate,
-                             String pReleaseNotes) {
+    public VersionDataAction(String pTitle ,
+                             String pVersion,
+                             String pHelpFolder) {
 		super("Dados da Versão", IconLoader.getBlankIcon(), null);
-        this.versionNumber = pVersionNumber;
-        this.releaseDate = pReleaseDate;
-        this.releaseNotes = pReleaseNotes;
+        this.title = pTitle;
+        this.version = pVersion;
+        this.helpFolder = pHelpFolder;
     }
 
     public void actionPerformed(ActionEvent e) {
@@ -31,9 +31,9 @@ public class VersionDataAction extends ShortcutAction {
         // The main window owns the dialog only when it is a JFrame. Otherwise the shared
         // JOptionPane root frame owns it.
         if (DialogService.getMainWindow() instanceof JFrame) {
-            new ReleaseNotesDialog((JFrame)DialogService.getMainWindow(), versionNumber,releaseDate,releaseNotes).setVisible(true);
+            new ReleaseNotesDialog((JFrame)DialogService.getMainWindow(), title,version,helpFolder).setVisible(true);
         } else {
-            new ReleaseNotesDialog(JOptionPane.getRootFrame(), versionNumber,releaseDate,releaseNotes).setVisible(true);
+            new ReleaseNotesDialog(JOptionPane.getRootFrame(), title,version,helpFolder).setVisible(true);
         }
     }
 }
