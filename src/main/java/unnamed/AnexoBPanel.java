@@ -16,18 +16,18 @@ public class AnexoBPanel extends RecordAction
 	}
 	
 	/**
-	 * Enabled only when the superclass allows it, a validator exists, and none of annexes A, C, D,
+	 * Enabled only when the superclass allows it, a store exists, and none of annexes A, C, D,
 	 * E or "AnexoI" is already present.
 	 */
 	public boolean isEnabled()
 	{
 		return (!(super.isEnabled()))?false
-		  :((validator!=null)
-		   &&((validator.get(AnnexCatalog.ANNEX_A)==null)
-		    &&(validator.get(AnnexCatalog.ANNEX_C)==null)
-		    &&(validator.get(AnnexCatalog.ANNEX_D)==null)
-		    &&(validator.get(AnnexCatalog.ANNEX_E)==null)
-			&&(validator.getBucket("AnexoI")==null)));
+		  :((store!=null)
+		   &&((store.get(AnnexCatalog.ANNEX_A)==null)
+		    &&(store.get(AnnexCatalog.ANNEX_C)==null)
+		    &&(store.get(AnnexCatalog.ANNEX_D)==null)
+		    &&(store.get(AnnexCatalog.ANNEX_E)==null)
+			&&(store.getBucket("AnexoI")==null)));
 
 	}
 

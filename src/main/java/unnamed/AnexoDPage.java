@@ -29,12 +29,12 @@ public class AnexoDPage extends RecordAction
      */
     public boolean isEnabled()
     {
-        // The page is enabled only when a validator is set and none of annexes A, B, C, E or
+        // The page is enabled only when a store is set and none of annexes A, B, C, E or
         // "AnexoI" is present. Any one of them disables it.
-        return (super.isEnabled() && (validator != null) &&
-            (validator.get(AnnexCatalog.ANNEX_A) == null) &&
-            (validator.get(AnnexCatalog.ANNEX_B)==null) && (validator.get(AnnexCatalog.ANNEX_C)==null) &&
-            (validator.get(AnnexCatalog.ANNEX_E)==null) && (validator.getBucket("AnexoI")==null));
+        return (super.isEnabled() && (store != null) &&
+            (store.get(AnnexCatalog.ANNEX_A) == null) &&
+            (store.get(AnnexCatalog.ANNEX_B)==null) && (store.get(AnnexCatalog.ANNEX_C)==null) &&
+            (store.get(AnnexCatalog.ANNEX_E)==null) && (store.getBucket("AnexoI")==null));
     }
 
 }

@@ -14,10 +14,10 @@ public class AnexoF extends RecordAction
     }
 
     /**
-     * Enabled only while a validator exists and it holds no "AnexoI" bucket.
+     * Enabled only while a store exists and it holds no "AnexoI" bucket.
      */
     public boolean isEnabled()
     {
-        return super.isEnabled() && validator != null && validator.getBucket("AnexoI") == null;
+        return super.isEnabled() && store != null && store.getBucket("AnexoI") == null;
     }
 }

@@ -11,6 +11,6 @@ public class AnexoHItem extends RecordAction {
     }
 
     public boolean isEnabled() {
-        return super.isEnabled() && validator!=null && validator.getBucket(AnnexCatalog.ANNEX_E.name)==null && validator.getBucket("AnexoI")==null;
+        return super.isEnabled() && store!=null && store.getBucket(AnnexCatalog.ANNEX_E.name)==null && store.getBucket("AnexoI")==null;
     }
 }

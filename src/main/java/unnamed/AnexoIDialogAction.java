@@ -10,8 +10,8 @@ import javax.swing.JPanel;
 public class AnexoIDialogAction extends RecordAction {
 	private byte category;
 
-	public AnexoIDialogAction(RecordStore validator) {
-		super("Anexo I - " + AnnexCatalog.getInstance().getAnnexTitle("AnexoI"), IconLoader.getBlankIcon(), null, validator);
+	public AnexoIDialogAction(RecordStore store) {
+		super("Anexo I - " + AnnexCatalog.getInstance().getAnnexTitle("AnexoI"), IconLoader.getBlankIcon(), null, store);
 	}
 
 	public void actionPerformed(ActionEvent e) {
@@ -49,7 +49,7 @@ public class AnexoIDialogAction extends RecordAction {
 					// Uses the same key shape as formKey below. An existing entry means that
 					// category is already taken.
 					FormKey k = new FormKey("AnexoI", annexCatKey,"DA");
-					if (validator.get(k) != null) {
+					if (store.get(k) != null) {
 						AppContext.getDialogService().showWarning("Já existe um Anexo I para a opção indicada.");
 						validationPassed = false;
 					}
@@ -67,11 +67,11 @@ public class AnexoIDialogAction extends RecordAction {
 	}
 
 	public boolean isEnabled() {
-		return super.isEnabled() && validator != null && validator.get(AnnexCatalog.ANNEX_A) == null
-				&& validator.get(AnnexCatalog.ANNEX_B) == null && validator.get(AnnexCatalog.ANNEX_C) == null
-				&& validator.get(AnnexCatalog.ANNEX_D) == null && validator.get(AnnexCatalog.ANNEX_E) == null
-				&& validator.sizeOf("AnexoI") < 3 && validator.get(AnnexCatalog.ANNEX_F) == null
-				&& validator.get(AnnexCatalog.ANNEX_G) == null && validator.get(AnnexCatalog.ANNEX_H) == null;
+		return super.isEnabled() && store != null && store.get(AnnexCatalog.ANNEX_A) == null
+				&& store.get(AnnexCatalog.ANNEX_B) == null && store.get(AnnexCatalog.ANNEX_C) == null
+				&& store.get(AnnexCatalog.ANNEX_D) == null && store.get(AnnexCatalog.ANNEX_E) == null
+				&& store.sizeOf("AnexoI") < 3 && store.get(AnnexCatalog.ANNEX_F) == null
+				&& store.get(AnnexCatalog.ANNEX_G) == null && store.get(AnnexCatalog.ANNEX_H) == null;
 	}
 
 	private JPanel buildCategoryPanel(ChoiceField choice) {

@@ -67,7 +67,7 @@ public class AnexoMAction extends RecordAction {
       }
       if (hasRegiao) {
         // Existing annexes are keyed by the region as a string; for example, "2" for Açores.
-        Object existing = validator.get(new FormKey("AnexoM", String.valueOf(region),"DA"));
+        Object existing = store.get(new FormKey("AnexoM", String.valueOf(region),"DA"));
         if (existing != null) {
           hasError = true;
           AppContext.getDialogService().showWarning(
@@ -95,7 +95,7 @@ public class AnexoMAction extends RecordAction {
 
   public boolean isEnabled() {
     // Disabled once there is an Anexo M for each of the three regions.
-    return super.isEnabled() && (validator.sizeOf("AnexoM") < 3);
+    return super.isEnabled() && (store.sizeOf("AnexoM") < 3);
   }
   /**
    * Builds a two-row panel: the prompt above the three region options.

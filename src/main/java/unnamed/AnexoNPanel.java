@@ -21,10 +21,10 @@ public class AnexoNPanel extends RecordAction {
 
     @Override
     public boolean isEnabled() {
-        // Enabled only when the parent allows it, a validator is present, and that validator's
+        // Enabled only when the parent allows it, a store is present, and that store's
         // check of AnnexCatalog.ANNEX_E returns null.
-        return super.isEnabled() && validator != null && 
-                validator.get(AnnexCatalog.ANNEX_E) == null;
+        return super.isEnabled() && store != null && 
+                store.get(AnnexCatalog.ANNEX_E) == null;
     }
 
 }

@@ -61,7 +61,7 @@ public class AnexoQDialog extends RecordAction {
 
       } else {
         // verify if already exists annexo q with selected option
-        alreadyExists = validator.get(new FormKey("AnexoQ", String.valueOf(selected), "DA")) != null;
+        alreadyExists = store.get(new FormKey("AnexoQ", String.valueOf(selected), "DA")) != null;
 
         if(alreadyExists) {
           DialogService.getInstance().showWarning("Já existe um Anexo Q para a opção indicada.");
@@ -89,7 +89,7 @@ public class AnexoQDialog extends RecordAction {
     // The dialog refuses a repeated option, so two existing Anexo Q means both options are taken
     // and the action turns off.
     return super.isEnabled() && 
-           validator.sizeOf("AnexoQ") < 2;
+           store.sizeOf("AnexoQ") < 2;
   }
 
   /**

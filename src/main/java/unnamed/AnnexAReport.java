@@ -24,13 +24,13 @@ public class AnnexAReport extends RecordAction {
 
     @Override
     public boolean isEnabled() {
-        // Enabled only when a validator is set and none of the B, C, D, E or "AnexoI" buckets
+        // Enabled only when a store is set and none of the B, C, D, E or "AnexoI" buckets
         // exists.
-        return super.isEnabled() && (validator != null) &&
-        (validator.get(AnnexCatalog.ANNEX_B) == null) &&
-        (validator.get(AnnexCatalog.ANNEX_C) == null && 
-        validator.get(AnnexCatalog.ANNEX_D) == null &&
-        validator.get(AnnexCatalog.ANNEX_E) == null &&
-        validator.getBucket("AnexoI") == null);
+        return super.isEnabled() && (store != null) &&
+        (store.get(AnnexCatalog.ANNEX_B) == null) &&
+        (store.get(AnnexCatalog.ANNEX_C) == null && 
+        store.get(AnnexCatalog.ANNEX_D) == null &&
+        store.get(AnnexCatalog.ANNEX_E) == null &&
+        store.getBucket("AnexoI") == null);
     }
 }

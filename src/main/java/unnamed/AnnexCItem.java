@@ -12,14 +12,14 @@ public class AnnexCItem extends RecordAction {
     }
 
     /**
-     * Annex C is selectable only when there is a validator and nothing is stored under annexes A,
+     * Annex C is selectable only when there is a store and nothing is stored under annexes A,
      * B, D, E or "AnexoI".
      */
     @Override
     public boolean isEnabled() {
-        return super.isEnabled() && validator != null && validator.get(AnnexCatalog.ANNEX_A) == null
-                && validator.get(AnnexCatalog.ANNEX_B) == null
-                && validator.get(AnnexCatalog.ANNEX_D) == null
-                && validator.get(AnnexCatalog.ANNEX_E) == null && validator.getBucket("AnexoI") == null;
+        return super.isEnabled() && store != null && store.get(AnnexCatalog.ANNEX_A) == null
+                && store.get(AnnexCatalog.ANNEX_B) == null
+                && store.get(AnnexCatalog.ANNEX_D) == null
+                && store.get(AnnexCatalog.ANNEX_E) == null && store.getBucket("AnexoI") == null;
     }
 }

@@ -16,17 +16,17 @@ public class AnnexEPanel extends RecordAction {
 
     @Override
 	public boolean isEnabled() {
-		// Disabled when there is no validator, or when any of annexes A, B, C, D, "AnexoI", G, H
+		// Disabled when there is no store, or when any of annexes A, B, C, D, "AnexoI", G, H
 		// or N is present.
 		return super.isEnabled()
-				&& (validator != null)
-				&& (validator.get(AnnexCatalog.ANNEX_A) == null)
-				&& (validator.get(AnnexCatalog.ANNEX_B) == null)
-				&& (validator.get(AnnexCatalog.ANNEX_C) == null)
-				&& (validator.get(AnnexCatalog.ANNEX_D) == null)
-				&& (validator.getBucket("AnexoI") == null)
-				&& (validator.get(AnnexCatalog.ANNEX_G) == null)
-				&& (validator.get(AnnexCatalog.ANNEX_H) == null)
-				&& (validator.get(AnnexCatalog.ANNEX_N) == null);
+				&& (store != null)
+				&& (store.get(AnnexCatalog.ANNEX_A) == null)
+				&& (store.get(AnnexCatalog.ANNEX_B) == null)
+				&& (store.get(AnnexCatalog.ANNEX_C) == null)
+				&& (store.get(AnnexCatalog.ANNEX_D) == null)
+				&& (store.getBucket("AnexoI") == null)
+				&& (store.get(AnnexCatalog.ANNEX_G) == null)
+				&& (store.get(AnnexCatalog.ANNEX_H) == null)
+				&& (store.get(AnnexCatalog.ANNEX_N) == null);
 	}
 }

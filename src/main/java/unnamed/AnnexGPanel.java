@@ -15,9 +15,9 @@ public class AnnexGPanel extends RecordAction {
 	 */
 	public boolean isEnabled() {
 		if ( (super.isEnabled()) && 
-		     (validator != null) ) {
-		    return (validator.get(AnnexCatalog.ANNEX_E) == null) 
-		    	&& (validator.getBucket("AnexoI") == null);
+		     (store != null) ) {
+		    return (store.get(AnnexCatalog.ANNEX_E) == null) 
+		    	&& (store.getBucket("AnexoI") == null);
 		}
 		return false;
 	}

@@ -14,14 +14,14 @@ import javax.swing.SwingUtilities;
 public abstract class RecordAction extends ShortcutAction
 {
   public FormKey key;
-  public RecordStore validator;
+  public RecordStore store;
   public List listeners;
 
   public RecordAction( String name, Icon icon, FormKey k, RecordStore store )
   {
     super( name, icon, null );
     key = k;
-    validator = store;
+    this.store = store;
   }
 
   public void actionPerformed( final ActionEvent e )
@@ -45,7 +45,7 @@ public abstract class RecordAction extends ShortcutAction
                                   {
                                     if( validate( key ) )
                                     {
-                                      validator.put( key,
+                                      store.put( key,
                                         buildResult() );
                                       // Listeners are notified only after put has stored the
                                       // result.
@@ -71,7 +71,7 @@ public abstract class RecordAction extends ShortcutAction
   {
     // Returns false when there is no store, and once the key already has a value. After a
     // successful store the action is therefore disabled.
-    return ( validator != null && validator.get( k ) == null );
+    return ( store != null && store.get( k ) == null );
   }
 
   public boolean isEnabled()
