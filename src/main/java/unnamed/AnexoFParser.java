@@ -2023,7 +2023,7 @@ public class AnexoFParser {
      */
     public void parseRecord(FixedLengthReader reader, AnexoFRecord ret, Map context) {
         String tmp;
-        String tmp2;
+        String msg;
         // Ordinal of the field being read, 1-based once incremented. It goes into the wrapped
         // error, so a failure in F111 reads as field 10, one in F400 as field 99 and one in F425
         // as field 121.
@@ -2034,764 +2034,764 @@ public class AnexoFParser {
         try {
             fix++;
             // The first nine fields are one-character flags at offsets 0 through 8.
-            String tmp3 = reader.readFixed(1);
+            String flag102 = reader.readFixed(1);
             // A lone space means the flag was left empty, and null makes the setter return without
             // touching ret. Because of this step, the space-to-"N" mapping in the flag setters is
             // never reached from parseRecord. A null from readFixed is handled the same way as a
             // blank slice.
-            if (tmp3 == null || tmp3.equals(" ")) {
-                tmp3 = null;
+            if (flag102 == null || flag102.equals(" ")) {
+                flag102 = null;
             }
-            setFlag102(tmp3, ret);
+            setFlag102(flag102, ret);
             fix++;
-            String tmp4 = reader.readFixed(1);
-            if (tmp4 == null || tmp4.equals(" ")) {
-                tmp4 = null;
+            String flag103 = reader.readFixed(1);
+            if (flag103 == null || flag103.equals(" ")) {
+                flag103 = null;
             }
-            setFlag103(tmp4, ret);
+            setFlag103(flag103, ret);
             fix++;
-            String tmp5 = reader.readFixed(1);
-            if (tmp5 == null || tmp5.equals(" ")) {
-                tmp5 = null;
+            String flag104 = reader.readFixed(1);
+            if (flag104 == null || flag104.equals(" ")) {
+                flag104 = null;
             }
-            setFlag104(tmp5, ret);
+            setFlag104(flag104, ret);
             fix++;
-            String tmp6 = reader.readFixed(1);
-            if (tmp6 == null || tmp6.equals(" ")) {
-                tmp6 = null;
+            String flag105 = reader.readFixed(1);
+            if (flag105 == null || flag105.equals(" ")) {
+                flag105 = null;
             }
-            setFlag105(tmp6, ret);
+            setFlag105(flag105, ret);
             fix++;
-            String tmp7 = reader.readFixed(1);
-            if (tmp7 == null || tmp7.equals(" ")) {
-                tmp7 = null;
+            String flag106 = reader.readFixed(1);
+            if (flag106 == null || flag106.equals(" ")) {
+                flag106 = null;
             }
-            setFlag106(tmp7, ret);
+            setFlag106(flag106, ret);
             fix++;
-            String tmp8 = reader.readFixed(1);
-            if (tmp8 == null || tmp8.equals(" ")) {
-                tmp8 = null;
+            String flag107 = reader.readFixed(1);
+            if (flag107 == null || flag107.equals(" ")) {
+                flag107 = null;
             }
-            setFlag107(tmp8, ret);
+            setFlag107(flag107, ret);
             fix++;
-            String tmp9 = reader.readFixed(1);
-            if (tmp9 == null || tmp9.equals(" ")) {
-                tmp9 = null;
+            String flag108 = reader.readFixed(1);
+            if (flag108 == null || flag108.equals(" ")) {
+                flag108 = null;
             }
-            setFlag108(tmp9, ret);
+            setFlag108(flag108, ret);
             fix++;
-            String tmp10 = reader.readFixed(1);
-            if (tmp10 == null || tmp10.equals(" ")) {
-                tmp10 = null;
+            String flag109 = reader.readFixed(1);
+            if (flag109 == null || flag109.equals(" ")) {
+                flag109 = null;
             }
-            setFlag109(tmp10, ret);
+            setFlag109(flag109, ret);
             fix++;
-            String tmp11 = reader.readFixed(1);
-            if (tmp11 == null || tmp11.equals(" ")) {
-                tmp11 = null;
+            String flag110 = reader.readFixed(1);
+            if (flag110 == null || flag110.equals(" ")) {
+                flag110 = null;
             }
-            setFlag110(tmp11, ret);
+            setFlag110(flag110, ret);
             fix++;
             // F111 to F115 are 11 characters wide and start at offset 9; F115 ends at offset 64.
-            String tmp12 = reader.readFixed(11);
+            String field111 = reader.readFixed(11);
             // Only a slice made entirely of spaces, of exactly the width just read, counts as
             // empty. The space literal must keep the same length as the readFixed argument, or
             // blank fields stop being recognised. A slice with digits plus padding is passed on
             // unchanged and must satisfy TextUtils.isNumeric.
-            if (tmp12 == null || tmp12.equals("           ")) {
-                tmp12 = null;
+            if (field111 == null || field111.equals("           ")) {
+                field111 = null;
             }
-            setField111(tmp12, ret);
+            setField111(field111, ret);
             fix++;
-            String tmp13 = reader.readFixed(11);
-            if (tmp13 == null || tmp13.equals("           ")) {
-                tmp13 = null;
+            String field112 = reader.readFixed(11);
+            if (field112 == null || field112.equals("           ")) {
+                field112 = null;
             }
-            setField112(tmp13, ret);
+            setField112(field112, ret);
             fix++;
-            String tmp14 = reader.readFixed(11);
-            if (tmp14 == null || tmp14.equals("           ")) {
-                tmp14 = null;
+            String field113 = reader.readFixed(11);
+            if (field113 == null || field113.equals("           ")) {
+                field113 = null;
             }
-            setField113(tmp14, ret);
+            setField113(field113, ret);
             fix++;
-            String tmp15 = reader.readFixed(11);
-            if (tmp15 == null || tmp15.equals("           ")) {
-                tmp15 = null;
+            String field114 = reader.readFixed(11);
+            if (field114 == null || field114.equals("           ")) {
+                field114 = null;
             }
-            setField114(tmp15, ret);
+            setField114(field114, ret);
             fix++;
-            String tmp16 = reader.readFixed(11);
-            if (tmp16 == null || tmp16.equals("           ")) {
-                tmp16 = null;
+            String field115 = reader.readFixed(11);
+            if (field115 == null || field115.equals("           ")) {
+                field115 = null;
             }
-            setField115(tmp16, ret);
+            setField115(field115, ret);
             fix++;
             // From F116 (field 15, offset 64) the width is 12 for 76 consecutive fields. The run
             // ends with F286 at offset 976.
-            String tmp17 = reader.readFixed(12);
-            if (tmp17 == null || tmp17.equals("            ")) {
-                tmp17 = null;
+            String field116 = reader.readFixed(12);
+            if (field116 == null || field116.equals("            ")) {
+                field116 = null;
             }
-            setField116(tmp17, ret);
+            setField116(field116, ret);
             fix++;
-            String tmp18 = reader.readFixed(12);
-            if (tmp18 == null || tmp18.equals("            ")) {
-                tmp18 = null;
+            String field117 = reader.readFixed(12);
+            if (field117 == null || field117.equals("            ")) {
+                field117 = null;
             }
-            setField117(tmp18, ret);
+            setField117(field117, ret);
             fix++;
-            String tmp19 = reader.readFixed(12);
-            if (tmp19 == null || tmp19.equals("            ")) {
-                tmp19 = null;
+            String field118 = reader.readFixed(12);
+            if (field118 == null || field118.equals("            ")) {
+                field118 = null;
             }
-            setField118(tmp19, ret);
+            setField118(field118, ret);
             fix++;
-            String tmp20 = reader.readFixed(12);
-            if (tmp20 == null || tmp20.equals("            ")) {
-                tmp20 = null;
+            String field119 = reader.readFixed(12);
+            if (field119 == null || field119.equals("            ")) {
+                field119 = null;
             }
-            setField119(tmp20, ret);
+            setField119(field119, ret);
             fix++;
-            String tmp21 = reader.readFixed(12);
-            if (tmp21 == null || tmp21.equals("            ")) {
-                tmp21 = null;
+            String field121 = reader.readFixed(12);
+            if (field121 == null || field121.equals("            ")) {
+                field121 = null;
             }
-            setField121(tmp21, ret);
+            setField121(field121, ret);
             fix++;
-            String tmp22 = reader.readFixed(12);
-            if (tmp22 == null || tmp22.equals("            ")) {
-                tmp22 = null;
+            String field122 = reader.readFixed(12);
+            if (field122 == null || field122.equals("            ")) {
+                field122 = null;
             }
-            setField122(tmp22, ret);
+            setField122(field122, ret);
             fix++;
-            String tmp23 = reader.readFixed(12);
-            if (tmp23 == null || tmp23.equals("            ")) {
-                tmp23 = null;
+            String field123 = reader.readFixed(12);
+            if (field123 == null || field123.equals("            ")) {
+                field123 = null;
             }
-            setField123(tmp23, ret);
+            setField123(field123, ret);
             fix++;
-            String tmp24 = reader.readFixed(12);
-            if (tmp24 == null || tmp24.equals("            ")) {
-                tmp24 = null;
+            String field124 = reader.readFixed(12);
+            if (field124 == null || field124.equals("            ")) {
+                field124 = null;
             }
-            setField124(tmp24, ret);
+            setField124(field124, ret);
             fix++;
-            String tmp25 = reader.readFixed(12);
-            if (tmp25 == null || tmp25.equals("            ")) {
-                tmp25 = null;
+            String field125 = reader.readFixed(12);
+            if (field125 == null || field125.equals("            ")) {
+                field125 = null;
             }
-            setField125(tmp25, ret);
+            setField125(field125, ret);
             fix++;
-            String tmp26 = reader.readFixed(12);
-            if (tmp26 == null || tmp26.equals("            ")) {
-                tmp26 = null;
+            String field126 = reader.readFixed(12);
+            if (field126 == null || field126.equals("            ")) {
+                field126 = null;
             }
-            setField126(tmp26, ret);
+            setField126(field126, ret);
             fix++;
-            String tmp27 = reader.readFixed(12);
-            if (tmp27 == null || tmp27.equals("            ")) {
-                tmp27 = null;
+            String field127 = reader.readFixed(12);
+            if (field127 == null || field127.equals("            ")) {
+                field127 = null;
             }
-            setField127(tmp27, ret);
+            setField127(field127, ret);
             fix++;
-            String tmp28 = reader.readFixed(12);
-            if (tmp28 == null || tmp28.equals("            ")) {
-                tmp28 = null;
+            String field128 = reader.readFixed(12);
+            if (field128 == null || field128.equals("            ")) {
+                field128 = null;
             }
-            setField128(tmp28, ret);
+            setField128(field128, ret);
             fix++;
-            String tmp29 = reader.readFixed(12);
-            if (tmp29 == null || tmp29.equals("            ")) {
-                tmp29 = null;
+            String field130 = reader.readFixed(12);
+            if (field130 == null || field130.equals("            ")) {
+                field130 = null;
             }
-            setField130(tmp29, ret);
+            setField130(field130, ret);
             fix++;
-            String tmp30 = reader.readFixed(12);
-            if (tmp30 == null || tmp30.equals("            ")) {
-                tmp30 = null;
+            String field131 = reader.readFixed(12);
+            if (field131 == null || field131.equals("            ")) {
+                field131 = null;
             }
-            setField131(tmp30, ret);
+            setField131(field131, ret);
             fix++;
-            String tmp31 = reader.readFixed(12);
-            if (tmp31 == null || tmp31.equals("            ")) {
-                tmp31 = null;
+            String field132 = reader.readFixed(12);
+            if (field132 == null || field132.equals("            ")) {
+                field132 = null;
             }
-            setField132(tmp31, ret);
+            setField132(field132, ret);
             fix++;
-            String tmp32 = reader.readFixed(12);
-            if (tmp32 == null || tmp32.equals("            ")) {
-                tmp32 = null;
+            String field133 = reader.readFixed(12);
+            if (field133 == null || field133.equals("            ")) {
+                field133 = null;
             }
-            setField133(tmp32, ret);
+            setField133(field133, ret);
             fix++;
-            String tmp33 = reader.readFixed(12);
-            if (tmp33 == null || tmp33.equals("            ")) {
-                tmp33 = null;
+            String field134 = reader.readFixed(12);
+            if (field134 == null || field134.equals("            ")) {
+                field134 = null;
             }
-            setField134(tmp33, ret);
+            setField134(field134, ret);
             fix++;
-            String tmp34 = reader.readFixed(12);
-            if (tmp34 == null || tmp34.equals("            ")) {
-                tmp34 = null;
+            String field135 = reader.readFixed(12);
+            if (field135 == null || field135.equals("            ")) {
+                field135 = null;
             }
-            setField135(tmp34, ret);
+            setField135(field135, ret);
             fix++;
-            String tmp35 = reader.readFixed(12);
-            if (tmp35 == null || tmp35.equals("            ")) {
-                tmp35 = null;
+            String field136 = reader.readFixed(12);
+            if (field136 == null || field136.equals("            ")) {
+                field136 = null;
             }
-            setField136(tmp35, ret);
+            setField136(field136, ret);
             fix++;
-            String tmp36 = reader.readFixed(12);
-            if (tmp36 == null || tmp36.equals("            ")) {
-                tmp36 = null;
+            String field137 = reader.readFixed(12);
+            if (field137 == null || field137.equals("            ")) {
+                field137 = null;
             }
-            setField137(tmp36, ret);
+            setField137(field137, ret);
             fix++;
-            String tmp37 = reader.readFixed(12);
-            if (tmp37 == null || tmp37.equals("            ")) {
-                tmp37 = null;
+            String field139 = reader.readFixed(12);
+            if (field139 == null || field139.equals("            ")) {
+                field139 = null;
             }
-            setField139(tmp37, ret);
+            setField139(field139, ret);
             fix++;
-            String tmp38 = reader.readFixed(12);
-            if (tmp38 == null || tmp38.equals("            ")) {
-                tmp38 = null;
+            String field140 = reader.readFixed(12);
+            if (field140 == null || field140.equals("            ")) {
+                field140 = null;
             }
-            setField140(tmp38, ret);
+            setField140(field140, ret);
             fix++;
-            String tmp39 = reader.readFixed(12);
-            if (tmp39 == null || tmp39.equals("            ")) {
-                tmp39 = null;
+            String field141 = reader.readFixed(12);
+            if (field141 == null || field141.equals("            ")) {
+                field141 = null;
             }
-            setField141(tmp39, ret);
+            setField141(field141, ret);
             fix++;
-            String tmp40 = reader.readFixed(12);
-            if (tmp40 == null || tmp40.equals("            ")) {
-                tmp40 = null;
+            String field142 = reader.readFixed(12);
+            if (field142 == null || field142.equals("            ")) {
+                field142 = null;
             }
-            setField142(tmp40, ret);
+            setField142(field142, ret);
             fix++;
-            String tmp41 = reader.readFixed(12);
-            if (tmp41 == null || tmp41.equals("            ")) {
-                tmp41 = null;
+            String field143 = reader.readFixed(12);
+            if (field143 == null || field143.equals("            ")) {
+                field143 = null;
             }
-            setField143(tmp41, ret);
+            setField143(field143, ret);
             fix++;
-            String tmp42 = reader.readFixed(12);
-            if (tmp42 == null || tmp42.equals("            ")) {
-                tmp42 = null;
+            String field144 = reader.readFixed(12);
+            if (field144 == null || field144.equals("            ")) {
+                field144 = null;
             }
-            setField144(tmp42, ret);
+            setField144(field144, ret);
             fix++;
-            String tmp43 = reader.readFixed(12);
-            if (tmp43 == null || tmp43.equals("            ")) {
-                tmp43 = null;
+            String field145 = reader.readFixed(12);
+            if (field145 == null || field145.equals("            ")) {
+                field145 = null;
             }
-            setField145(tmp43, ret);
+            setField145(field145, ret);
             fix++;
-            String tmp44 = reader.readFixed(12);
-            if (tmp44 == null || tmp44.equals("            ")) {
-                tmp44 = null;
+            String field146 = reader.readFixed(12);
+            if (field146 == null || field146.equals("            ")) {
+                field146 = null;
             }
-            setField146(tmp44, ret);
+            setField146(field146, ret);
             fix++;
-            String tmp45 = reader.readFixed(12);
-            if (tmp45 == null || tmp45.equals("            ")) {
-                tmp45 = null;
+            String field148 = reader.readFixed(12);
+            if (field148 == null || field148.equals("            ")) {
+                field148 = null;
             }
-            setField148(tmp45, ret);
+            setField148(field148, ret);
             fix++;
-            String tmp46 = reader.readFixed(12);
-            if (tmp46 == null || tmp46.equals("            ")) {
-                tmp46 = null;
+            String field149 = reader.readFixed(12);
+            if (field149 == null || field149.equals("            ")) {
+                field149 = null;
             }
-            setField149(tmp46, ret);
+            setField149(field149, ret);
             fix++;
-            String tmp47 = reader.readFixed(12);
-            if (tmp47 == null || tmp47.equals("            ")) {
-                tmp47 = null;
+            String field150 = reader.readFixed(12);
+            if (field150 == null || field150.equals("            ")) {
+                field150 = null;
             }
-            setField150(tmp47, ret);
+            setField150(field150, ret);
             fix++;
-            String tmp48 = reader.readFixed(12);
-            if (tmp48 == null || tmp48.equals("            ")) {
-                tmp48 = null;
+            String field151 = reader.readFixed(12);
+            if (field151 == null || field151.equals("            ")) {
+                field151 = null;
             }
-            setField151(tmp48, ret);
+            setField151(field151, ret);
             fix++;
-            String tmp49 = reader.readFixed(12);
-            if (tmp49 == null || tmp49.equals("            ")) {
-                tmp49 = null;
+            String field152 = reader.readFixed(12);
+            if (field152 == null || field152.equals("            ")) {
+                field152 = null;
             }
-            setField152(tmp49, ret);
+            setField152(field152, ret);
             fix++;
-            String tmp50 = reader.readFixed(12);
-            if (tmp50 == null || tmp50.equals("            ")) {
-                tmp50 = null;
+            String field155 = reader.readFixed(12);
+            if (field155 == null || field155.equals("            ")) {
+                field155 = null;
             }
-            setField155(tmp50, ret);
+            setField155(field155, ret);
             fix++;
-            String tmp51 = reader.readFixed(12);
-            if (tmp51 == null || tmp51.equals("            ")) {
-                tmp51 = null;
+            String field156 = reader.readFixed(12);
+            if (field156 == null || field156.equals("            ")) {
+                field156 = null;
             }
-            setField156(tmp51, ret);
+            setField156(field156, ret);
             fix++;
-            String tmp52 = reader.readFixed(12);
-            if (tmp52 == null || tmp52.equals("            ")) {
-                tmp52 = null;
+            String field163 = reader.readFixed(12);
+            if (field163 == null || field163.equals("            ")) {
+                field163 = null;
             }
             // F163 is read between F156 and F157, not in numeric order. Later, F164 follows F158,
             // F165 follows F160, and F166 follows F162. This read order is the record layout and
             // does not follow the field numbers.
-            setField163(tmp52, ret);
+            setField163(field163, ret);
             fix++;
-            String tmp53 = reader.readFixed(12);
-            if (tmp53 == null || tmp53.equals("            ")) {
-                tmp53 = null;
+            String field157 = reader.readFixed(12);
+            if (field157 == null || field157.equals("            ")) {
+                field157 = null;
             }
-            setField157(tmp53, ret);
+            setField157(field157, ret);
             fix++;
-            String tmp54 = reader.readFixed(12);
-            if (tmp54 == null || tmp54.equals("            ")) {
-                tmp54 = null;
+            String field158 = reader.readFixed(12);
+            if (field158 == null || field158.equals("            ")) {
+                field158 = null;
             }
-            setField158(tmp54, ret);
+            setField158(field158, ret);
             fix++;
-            String tmp55 = reader.readFixed(12);
-            if (tmp55 == null || tmp55.equals("            ")) {
-                tmp55 = null;
+            String field164 = reader.readFixed(12);
+            if (field164 == null || field164.equals("            ")) {
+                field164 = null;
             }
-            setField164(tmp55, ret);
+            setField164(field164, ret);
             fix++;
-            String tmp56 = reader.readFixed(12);
-            if (tmp56 == null || tmp56.equals("            ")) {
-                tmp56 = null;
+            String field159 = reader.readFixed(12);
+            if (field159 == null || field159.equals("            ")) {
+                field159 = null;
             }
-            setField159(tmp56, ret);
+            setField159(field159, ret);
             fix++;
-            String tmp57 = reader.readFixed(12);
-            if (tmp57 == null || tmp57.equals("            ")) {
-                tmp57 = null;
+            String field160 = reader.readFixed(12);
+            if (field160 == null || field160.equals("            ")) {
+                field160 = null;
             }
-            setField160(tmp57, ret);
+            setField160(field160, ret);
             fix++;
-            String tmp58 = reader.readFixed(12);
-            if (tmp58 == null || tmp58.equals("            ")) {
-                tmp58 = null;
+            String field165 = reader.readFixed(12);
+            if (field165 == null || field165.equals("            ")) {
+                field165 = null;
             }
-            setField165(tmp58, ret);
+            setField165(field165, ret);
             fix++;
-            String tmp59 = reader.readFixed(12);
-            if (tmp59 == null || tmp59.equals("            ")) {
-                tmp59 = null;
+            String field161 = reader.readFixed(12);
+            if (field161 == null || field161.equals("            ")) {
+                field161 = null;
             }
-            setField161(tmp59, ret);
+            setField161(field161, ret);
             fix++;
-            String tmp60 = reader.readFixed(12);
-            if (tmp60 == null || tmp60.equals("            ")) {
-                tmp60 = null;
+            String field162 = reader.readFixed(12);
+            if (field162 == null || field162.equals("            ")) {
+                field162 = null;
             }
-            setField162(tmp60, ret);
+            setField162(field162, ret);
             fix++;
-            String tmp61 = reader.readFixed(12);
-            if (tmp61 == null || tmp61.equals("            ")) {
-                tmp61 = null;
+            String field166 = reader.readFixed(12);
+            if (field166 == null || field166.equals("            ")) {
+                field166 = null;
             }
-            setField166(tmp61, ret);
+            setField166(field166, ret);
             fix++;
-            String tmp62 = reader.readFixed(12);
-            if (tmp62 == null || tmp62.equals("            ")) {
-                tmp62 = null;
+            String field154 = reader.readFixed(12);
+            if (field154 == null || field154.equals("            ")) {
+                field154 = null;
             }
             // F154 comes after F166 in the layout and is stored in its own fieldsF154 group.
-            setField154(tmp62, ret);
+            setField154(field154, ret);
             fix++;
-            String tmp63 = reader.readFixed(12);
-            if (tmp63 == null || tmp63.equals("            ")) {
-                tmp63 = null;
+            String field210 = reader.readFixed(12);
+            if (field210 == null || field210.equals("            ")) {
+                field210 = null;
             }
             // F210 opens the run stored in fieldsF210, which continues through F286.
-            setField210(tmp63, ret);
+            setField210(field210, ret);
             fix++;
-            String tmp64 = reader.readFixed(12);
-            if (tmp64 == null || tmp64.equals("            ")) {
-                tmp64 = null;
+            String field220 = reader.readFixed(12);
+            if (field220 == null || field220.equals("            ")) {
+                field220 = null;
             }
-            setField220(tmp64, ret);
+            setField220(field220, ret);
             fix++;
-            String tmp65 = reader.readFixed(12);
-            if (tmp65 == null || tmp65.equals("            ")) {
-                tmp65 = null;
+            String field230 = reader.readFixed(12);
+            if (field230 == null || field230.equals("            ")) {
+                field230 = null;
             }
-            setField230(tmp65, ret);
+            setField230(field230, ret);
             fix++;
-            String tmp66 = reader.readFixed(12);
-            if (tmp66 == null || tmp66.equals("            ")) {
-                tmp66 = null;
+            String field240 = reader.readFixed(12);
+            if (field240 == null || field240.equals("            ")) {
+                field240 = null;
             }
-            setField240(tmp66, ret);
+            setField240(field240, ret);
             fix++;
-            String tmp67 = reader.readFixed(12);
-            if (tmp67 == null || tmp67.equals("            ")) {
-                tmp67 = null;
+            String field245 = reader.readFixed(12);
+            if (field245 == null || field245.equals("            ")) {
+                field245 = null;
             }
-            setField245(tmp67, ret);
+            setField245(field245, ret);
             fix++;
-            String tmp68 = reader.readFixed(12);
-            if (tmp68 == null || tmp68.equals("            ")) {
-                tmp68 = null;
+            String field250 = reader.readFixed(12);
+            if (field250 == null || field250.equals("            ")) {
+                field250 = null;
             }
-            setField250(tmp68, ret);
+            setField250(field250, ret);
             fix++;
-            String tmp69 = reader.readFixed(12);
-            if (tmp69 == null || tmp69.equals("            ")) {
-                tmp69 = null;
+            String field255 = reader.readFixed(12);
+            if (field255 == null || field255.equals("            ")) {
+                field255 = null;
             }
-            setField255(tmp69, ret);
+            setField255(field255, ret);
             fix++;
-            String tmp70 = reader.readFixed(12);
-            if (tmp70 == null || tmp70.equals("            ")) {
-                tmp70 = null;
+            String field260 = reader.readFixed(12);
+            if (field260 == null || field260.equals("            ")) {
+                field260 = null;
             }
-            setField260(tmp70, ret);
+            setField260(field260, ret);
             fix++;
-            String tmp71 = reader.readFixed(12);
-            if (tmp71 == null || tmp71.equals("            ")) {
-                tmp71 = null;
+            String field265 = reader.readFixed(12);
+            if (field265 == null || field265.equals("            ")) {
+                field265 = null;
             }
-            setField265(tmp71, ret);
+            setField265(field265, ret);
             fix++;
-            String tmp72 = reader.readFixed(12);
-            if (tmp72 == null || tmp72.equals("            ")) {
-                tmp72 = null;
+            String field270 = reader.readFixed(12);
+            if (field270 == null || field270.equals("            ")) {
+                field270 = null;
             }
-            setField270(tmp72, ret);
+            setField270(field270, ret);
             fix++;
-            String tmp73 = reader.readFixed(12);
-            if (tmp73 == null || tmp73.equals("            ")) {
-                tmp73 = null;
+            String field275 = reader.readFixed(12);
+            if (field275 == null || field275.equals("            ")) {
+                field275 = null;
             }
-            setField275(tmp73, ret);
+            setField275(field275, ret);
             fix++;
-            String tmp74 = reader.readFixed(12);
-            if (tmp74 == null || tmp74.equals("            ")) {
-                tmp74 = null;
+            String field280 = reader.readFixed(12);
+            if (field280 == null || field280.equals("            ")) {
+                field280 = null;
             }
-            setField280(tmp74, ret);
+            setField280(field280, ret);
             fix++;
-            String tmp75 = reader.readFixed(12);
-            if (tmp75 == null || tmp75.equals("            ")) {
-                tmp75 = null;
+            String field288 = reader.readFixed(12);
+            if (field288 == null || field288.equals("            ")) {
+                field288 = null;
             }
-            setField288(tmp75, ret);
+            setField288(field288, ret);
             fix++;
-            String tmp76 = reader.readFixed(12);
-            if (tmp76 == null || tmp76.equals("            ")) {
-                tmp76 = null;
+            String field289 = reader.readFixed(12);
+            if (field289 == null || field289.equals("            ")) {
+                field289 = null;
             }
-            setField289(tmp76, ret);
+            setField289(field289, ret);
             fix++;
-            String tmp77 = reader.readFixed(12);
-            if (tmp77 == null || tmp77.equals("            ")) {
-                tmp77 = null;
+            String field290 = reader.readFixed(12);
+            if (field290 == null || field290.equals("            ")) {
+                field290 = null;
             }
-            setField290(tmp77, ret);
+            setField290(field290, ret);
             fix++;
-            String tmp78 = reader.readFixed(12);
-            if (tmp78 == null || tmp78.equals("            ")) {
-                tmp78 = null;
+            String field291 = reader.readFixed(12);
+            if (field291 == null || field291.equals("            ")) {
+                field291 = null;
             }
-            setField291(tmp78, ret);
+            setField291(field291, ret);
             fix++;
-            String tmp79 = reader.readFixed(12);
-            if (tmp79 == null || tmp79.equals("            ")) {
-                tmp79 = null;
+            String field292 = reader.readFixed(12);
+            if (field292 == null || field292.equals("            ")) {
+                field292 = null;
             }
-            setField292(tmp79, ret);
+            setField292(field292, ret);
             fix++;
-            String tmp80 = reader.readFixed(12);
-            if (tmp80 == null || tmp80.equals("            ")) {
-                tmp80 = null;
+            String field293 = reader.readFixed(12);
+            if (field293 == null || field293.equals("            ")) {
+                field293 = null;
             }
-            setField293(tmp80, ret);
+            setField293(field293, ret);
             fix++;
-            String tmp81 = reader.readFixed(12);
-            if (tmp81 == null || tmp81.equals("            ")) {
-                tmp81 = null;
+            String field294 = reader.readFixed(12);
+            if (field294 == null || field294.equals("            ")) {
+                field294 = null;
             }
-            setField294(tmp81, ret);
+            setField294(field294, ret);
             fix++;
-            String tmp82 = reader.readFixed(12);
-            if (tmp82 == null || tmp82.equals("            ")) {
-                tmp82 = null;
+            String field295 = reader.readFixed(12);
+            if (field295 == null || field295.equals("            ")) {
+                field295 = null;
             }
-            setField295(tmp82, ret);
+            setField295(field295, ret);
             fix++;
-            String tmp83 = reader.readFixed(12);
-            if (tmp83 == null || tmp83.equals("            ")) {
-                tmp83 = null;
+            String field296 = reader.readFixed(12);
+            if (field296 == null || field296.equals("            ")) {
+                field296 = null;
             }
-            setField296(tmp83, ret);
+            setField296(field296, ret);
             fix++;
-            String tmp84 = reader.readFixed(12);
-            if (tmp84 == null || tmp84.equals("            ")) {
-                tmp84 = null;
+            String field297 = reader.readFixed(12);
+            if (field297 == null || field297.equals("            ")) {
+                field297 = null;
             }
-            setField297(tmp84, ret);
+            setField297(field297, ret);
             fix++;
-            String tmp85 = reader.readFixed(12);
-            if (tmp85 == null || tmp85.equals("            ")) {
-                tmp85 = null;
+            String field298 = reader.readFixed(12);
+            if (field298 == null || field298.equals("            ")) {
+                field298 = null;
             }
-            setField298(tmp85, ret);
+            setField298(field298, ret);
             fix++;
-            String tmp86 = reader.readFixed(12);
-            if (tmp86 == null || tmp86.equals("            ")) {
-                tmp86 = null;
+            String field299 = reader.readFixed(12);
+            if (field299 == null || field299.equals("            ")) {
+                field299 = null;
             }
-            setField299(tmp86, ret);
+            setField299(field299, ret);
             fix++;
-            String tmp87 = reader.readFixed(12);
-            if (tmp87 == null || tmp87.equals("            ")) {
-                tmp87 = null;
+            String field284 = reader.readFixed(12);
+            if (field284 == null || field284.equals("            ")) {
+                field284 = null;
             }
             // F284, F287, F373, F426, F427 and F286 follow F299 in this order, all still 12 wide.
-            setField284(tmp87, ret);
+            setField284(field284, ret);
             fix++;
-            String tmp88 = reader.readFixed(12);
-            if (tmp88 == null || tmp88.equals("            ")) {
-                tmp88 = null;
+            String field287 = reader.readFixed(12);
+            if (field287 == null || field287.equals("            ")) {
+                field287 = null;
             }
-            setField287(tmp88, ret);
+            setField287(field287, ret);
             fix++;
-            String tmp89 = reader.readFixed(12);
-            if (tmp89 == null || tmp89.equals("            ")) {
-                tmp89 = null;
+            String field373 = reader.readFixed(12);
+            if (field373 == null || field373.equals("            ")) {
+                field373 = null;
             }
-            setField373(tmp89, ret);
+            setField373(field373, ret);
             fix++;
-            String tmp90 = reader.readFixed(12);
-            if (tmp90 == null || tmp90.equals("            ")) {
-                tmp90 = null;
+            String field426 = reader.readFixed(12);
+            if (field426 == null || field426.equals("            ")) {
+                field426 = null;
             }
-            setField426(tmp90, ret);
+            setField426(field426, ret);
             fix++;
-            String tmp91 = reader.readFixed(12);
-            if (tmp91 == null || tmp91.equals("            ")) {
-                tmp91 = null;
+            String field427 = reader.readFixed(12);
+            if (field427 == null || field427.equals("            ")) {
+                field427 = null;
             }
-            setField427(tmp91, ret);
+            setField427(field427, ret);
             fix++;
-            String tmp92 = reader.readFixed(12);
-            if (tmp92 == null || tmp92.equals("            ")) {
-                tmp92 = null;
+            String field286 = reader.readFixed(12);
+            if (field286 == null || field286.equals("            ")) {
+                field286 = null;
             }
-            setField286(tmp92, ret);
+            setField286(field286, ret);
             fix++;
             // F374 to F381 are 11 characters wide: eight fields from offset 976 to 1064.
-            String tmp93 = reader.readFixed(11);
-            if (tmp93 == null || tmp93.equals("           ")) {
-                tmp93 = null;
+            String field374 = reader.readFixed(11);
+            if (field374 == null || field374.equals("           ")) {
+                field374 = null;
             }
-            setField374(tmp93, ret);
+            setField374(field374, ret);
             fix++;
-            String tmp94 = reader.readFixed(11);
-            if (tmp94 == null || tmp94.equals("           ")) {
-                tmp94 = null;
+            String field375 = reader.readFixed(11);
+            if (field375 == null || field375.equals("           ")) {
+                field375 = null;
             }
-            setField375(tmp94, ret);
+            setField375(field375, ret);
             fix++;
-            String tmp95 = reader.readFixed(11);
-            if (tmp95 == null || tmp95.equals("           ")) {
-                tmp95 = null;
+            String field376 = reader.readFixed(11);
+            if (field376 == null || field376.equals("           ")) {
+                field376 = null;
             }
-            setField376(tmp95, ret);
+            setField376(field376, ret);
             fix++;
-            String tmp96 = reader.readFixed(11);
-            if (tmp96 == null || tmp96.equals("           ")) {
-                tmp96 = null;
+            String field377 = reader.readFixed(11);
+            if (field377 == null || field377.equals("           ")) {
+                field377 = null;
             }
-            setField377(tmp96, ret);
+            setField377(field377, ret);
             fix++;
-            String tmp97 = reader.readFixed(11);
-            if (tmp97 == null || tmp97.equals("           ")) {
-                tmp97 = null;
+            String field378 = reader.readFixed(11);
+            if (field378 == null || field378.equals("           ")) {
+                field378 = null;
             }
-            setField378(tmp97, ret);
+            setField378(field378, ret);
             fix++;
-            String tmp98 = reader.readFixed(11);
-            if (tmp98 == null || tmp98.equals("           ")) {
-                tmp98 = null;
+            String field379 = reader.readFixed(11);
+            if (field379 == null || field379.equals("           ")) {
+                field379 = null;
             }
-            setField379(tmp98, ret);
+            setField379(field379, ret);
             fix++;
-            String tmp99 = reader.readFixed(11);
-            if (tmp99 == null || tmp99.equals("           ")) {
-                tmp99 = null;
+            String field380 = reader.readFixed(11);
+            if (field380 == null || field380.equals("           ")) {
+                field380 = null;
             }
-            setField380(tmp99, ret);
+            setField380(field380, ret);
             fix++;
-            String tmp100 = reader.readFixed(11);
-            if (tmp100 == null || tmp100.equals("           ")) {
-                tmp100 = null;
+            String field381 = reader.readFixed(11);
+            if (field381 == null || field381.equals("           ")) {
+                field381 = null;
             }
-            setField381(tmp100, ret);
+            setField381(field381, ret);
             fix++;
             // F400 starts at offset 1064 as field 99. F400 to F403 are 12 wide.
-            String tmp101 = reader.readFixed(12);
-            if (tmp101 == null || tmp101.equals("            ")) {
-                tmp101 = null;
+            String field400 = reader.readFixed(12);
+            if (field400 == null || field400.equals("            ")) {
+                field400 = null;
             }
-            setField400(tmp101, ret);
+            setField400(field400, ret);
             fix++;
-            String tmp102 = reader.readFixed(12);
-            if (tmp102 == null || tmp102.equals("            ")) {
-                tmp102 = null;
+            String field401 = reader.readFixed(12);
+            if (field401 == null || field401.equals("            ")) {
+                field401 = null;
             }
-            setField401(tmp102, ret);
+            setField401(field401, ret);
             fix++;
-            String tmp103 = reader.readFixed(12);
-            if (tmp103 == null || tmp103.equals("            ")) {
-                tmp103 = null;
+            String field402 = reader.readFixed(12);
+            if (field402 == null || field402.equals("            ")) {
+                field402 = null;
             }
-            setField402(tmp103, ret);
+            setField402(field402, ret);
             fix++;
-            String tmp104 = reader.readFixed(12);
-            if (tmp104 == null || tmp104.equals("            ")) {
-                tmp104 = null;
+            String field403 = reader.readFixed(12);
+            if (field403 == null || field403.equals("            ")) {
+                field403 = null;
             }
-            setField403(tmp104, ret);
+            setField403(field403, ret);
             fix++;
             // F404 and F405 are 13 wide, at offsets 1112 and 1125.
-            String tmp105 = reader.readFixed(13);
-            if (tmp105 == null || tmp105.equals("             ")) {
-                tmp105 = null;
+            String field404 = reader.readFixed(13);
+            if (field404 == null || field404.equals("             ")) {
+                field404 = null;
             }
-            setField404(tmp105, ret);
+            setField404(field404, ret);
             fix++;
-            String tmp106 = reader.readFixed(13);
-            if (tmp106 == null || tmp106.equals("             ")) {
-                tmp106 = null;
+            String field405 = reader.readFixed(13);
+            if (field405 == null || field405.equals("             ")) {
+                field405 = null;
             }
-            setField405(tmp106, ret);
+            setField405(field405, ret);
             fix++;
             // F409 is a single character at offset 1138. A space becomes null here, so a blank
             // F409 is left unset instead of failing the 0,1,2 check in setField409.
-            String tmp107 = reader.readFixed(1);
-            if (tmp107 == null || tmp107.equals(" ")) {
-                tmp107 = null;
+            String field409 = reader.readFixed(1);
+            if (field409 == null || field409.equals(" ")) {
+                field409 = null;
             }
-            setField409(tmp107, ret);
+            setField409(field409, ret);
             fix++;
-            String tmp108 = reader.readFixed(12);
-            if (tmp108 == null || tmp108.equals("            ")) {
-                tmp108 = null;
+            String field410 = reader.readFixed(12);
+            if (field410 == null || field410.equals("            ")) {
+                field410 = null;
             }
-            setField410(tmp108, ret);
+            setField410(field410, ret);
             fix++;
-            String tmp109 = reader.readFixed(12);
-            if (tmp109 == null || tmp109.equals("            ")) {
-                tmp109 = null;
+            String field411 = reader.readFixed(12);
+            if (field411 == null || field411.equals("            ")) {
+                field411 = null;
             }
-            setField411(tmp109, ret);
+            setField411(field411, ret);
             fix++;
             // F412 is 13 wide at offset 1163, between two 12-wide fields.
-            String tmp110 = reader.readFixed(13);
-            if (tmp110 == null || tmp110.equals("             ")) {
-                tmp110 = null;
+            String field412 = reader.readFixed(13);
+            if (field412 == null || field412.equals("             ")) {
+                field412 = null;
             }
-            setField412(tmp110, ret);
+            setField412(field412, ret);
             fix++;
-            String tmp111 = reader.readFixed(12);
-            if (tmp111 == null || tmp111.equals("            ")) {
-                tmp111 = null;
+            String field413 = reader.readFixed(12);
+            if (field413 == null || field413.equals("            ")) {
+                field413 = null;
             }
-            setField413(tmp111, ret);
+            setField413(field413, ret);
             fix++;
-            String tmp112 = reader.readFixed(12);
-            if (tmp112 == null || tmp112.equals("            ")) {
-                tmp112 = null;
+            String field414 = reader.readFixed(12);
+            if (field414 == null || field414.equals("            ")) {
+                field414 = null;
             }
-            setField414(tmp112, ret);
+            setField414(field414, ret);
             fix++;
             // F415 is two characters at offset 1200. Its setter parses it as a byte: the largest
             // two-digit value, 99, is below the byte limit of 127.
-            String tmp113 = reader.readFixed(2);
-            if (tmp113 == null || tmp113.equals("  ")) {
-                tmp113 = null;
+            String field415 = reader.readFixed(2);
+            if (field415 == null || field415.equals("  ")) {
+                field415 = null;
             }
-            setField415(tmp113, ret);
+            setField415(field415, ret);
             fix++;
-            String tmp114 = reader.readFixed(12);
-            if (tmp114 == null || tmp114.equals("            ")) {
-                tmp114 = null;
+            String field416 = reader.readFixed(12);
+            if (field416 == null || field416.equals("            ")) {
+                field416 = null;
             }
-            setField416(tmp114, ret);
+            setField416(field416, ret);
             fix++;
-            String tmp115 = reader.readFixed(12);
-            if (tmp115 == null || tmp115.equals("            ")) {
-                tmp115 = null;
+            String field417 = reader.readFixed(12);
+            if (field417 == null || field417.equals("            ")) {
+                field417 = null;
             }
-            setField417(tmp115, ret);
+            setField417(field417, ret);
             fix++;
             // F418 is two characters at offset 1226 and is parsed as a byte, like F415.
-            String tmp116 = reader.readFixed(2);
-            if (tmp116 == null || tmp116.equals("  ")) {
-                tmp116 = null;
+            String field418 = reader.readFixed(2);
+            if (field418 == null || field418.equals("  ")) {
+                field418 = null;
             }
-            setField418(tmp116, ret);
+            setField418(field418, ret);
             fix++;
-            String tmp117 = reader.readFixed(12);
-            if (tmp117 == null || tmp117.equals("            ")) {
-                tmp117 = null;
+            String field419 = reader.readFixed(12);
+            if (field419 == null || field419.equals("            ")) {
+                field419 = null;
             }
-            setField419(tmp117, ret);
+            setField419(field419, ret);
             fix++;
-            String tmp118 = reader.readFixed(12);
-            if (tmp118 == null || tmp118.equals("            ")) {
-                tmp118 = null;
+            String field420 = reader.readFixed(12);
+            if (field420 == null || field420.equals("            ")) {
+                field420 = null;
             }
-            setField420(tmp118, ret);
+            setField420(field420, ret);
             fix++;
-            String tmp119 = reader.readFixed(12);
-            if (tmp119 == null || tmp119.equals("            ")) {
-                tmp119 = null;
+            String field421 = reader.readFixed(12);
+            if (field421 == null || field421.equals("            ")) {
+                field421 = null;
             }
-            setField421(tmp119, ret);
+            setField421(field421, ret);
             fix++;
             // F422 is 13 wide at offset 1264.
-            String tmp120 = reader.readFixed(13);
-            if (tmp120 == null || tmp120.equals("             ")) {
-                tmp120 = null;
+            String field422 = reader.readFixed(13);
+            if (field422 == null || field422.equals("             ")) {
+                field422 = null;
             }
-            setField422(tmp120, ret);
+            setField422(field422, ret);
             fix++;
             // F423 and F424 are four characters each, at offsets 1277 and 1281, and are parsed as
             // shorts. The largest four-digit value, 9999, is below the short limit of 32767.
-            String tmp121 = reader.readFixed(4);
-            if (tmp121 == null || tmp121.equals("    ")) {
-                tmp121 = null;
+            String field423 = reader.readFixed(4);
+            if (field423 == null || field423.equals("    ")) {
+                field423 = null;
             }
-            setField423(tmp121, ret);
+            setField423(field423, ret);
             fix++;
-            String tmp122 = reader.readFixed(4);
-            if (tmp122 == null || tmp122.equals("    ")) {
-                tmp122 = null;
+            String field424 = reader.readFixed(4);
+            if (field424 == null || field424.equals("    ")) {
+                field424 = null;
             }
-            setField424(tmp122, ret);
+            setField424(field424, ret);
             fix++;
             // The last field, F425, is 12 wide at offset 1285 and ends the record at 1297
             // characters. fix is 121 at this point.
-            String tmp123 = reader.readFixed(12);
-            if (tmp123 == null || tmp123.equals("            ")) {
-                // The shared tmp variable does the job the numbered locals do above, with the same
+            String field425 = reader.readFixed(12);
+            if (field425 == null || field425.equals("            ")) {
+                // The shared tmp variable does the job the other locals do above, with the same
                 // blank-to-null rule.
                 tmp = null;
             } else {
-                tmp = tmp123;
+                tmp = field425;
             }
             setField425(tmp, ret);
             // Nothing after F425 is read or checked here. Any characters beyond 1297 are left to
@@ -2801,14 +2801,14 @@ public class AnexoFParser {
             // Some exceptions carry no message, so toString is used to keep at least the exception
             // type in the wrapped text.
             if (ex.getMessage() != null) {
-                tmp2 = ex.getMessage();
+                msg = ex.getMessage();
             } else {
-                tmp2 = ex.toString();
+                msg = ex.toString();
             }
             // The rethrown exception is built from text only: the field ordinal, the record name
             // and the inner message. Extra arguments a setter passed to the three-argument
             // ValidationException are not carried over; only its message is.
-            throw new ValidationException("Error parsing field '" + fix + "' in record 'DAOpensoftRegisto_AnexoF' : " + tmp2);
+            throw new ValidationException("Error parsing field '" + fix + "' in record 'DAOpensoftRegisto_AnexoF' : " + msg);
         }
     }
 }
