@@ -161,24 +161,24 @@ public class RegistoL02Codec
    * Null means the column was empty. The field is then left untouched, so hasL01 keeps whatever it
    * held before. A value is stored only after it passes the digit check.
    */
-  public void parseValue1(String initilizationString, AnexoLData record)
+  public void parseValue1(String text, AnexoLData record)
     throws ValidationException
   {
-    if (initilizationString == null) {
+    if (text == null) {
       return;
     }
-    if (!TextUtils.isNumeric(initilizationString))
+    if (!TextUtils.isNumeric(text))
     {
       // A leading sign gets its own message carrying the field code L01, because these columns
       // hold only unsigned values. Any other non-numeric text gets the generic message.
-      if (TextUtils.isSignedNumeric(initilizationString)) {
+      if (TextUtils.isSignedNumeric(text)) {
         throw new ValidationException("L01 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V05", "L01");
       }
-      throw new ValidationException("l01 contém um número inválido:" + initilizationString);
+      throw new ValidationException("l01 contém um número inválido:" + text);
     }
     // Twelve digits reach at most 999999999999, well inside long range, so a full-width column
     // does not overflow here.
-    long value = Long.parseLong(initilizationString);
+    long value = Long.parseLong(text);
     record.quadro32.setAmount1(value);
   }
   
@@ -186,224 +186,224 @@ public class RegistoL02Codec
    * Same rules as parseValue1, applied to L02. The remaining parseValue methods repeat this
    * pattern for their own field.
    */
-  public void parseValue2(String initilizationString, AnexoLData record)
+  public void parseValue2(String text, AnexoLData record)
     throws ValidationException
   {
-    if (initilizationString == null) {
+    if (text == null) {
       return;
     }
-    if (!TextUtils.isNumeric(initilizationString))
+    if (!TextUtils.isNumeric(text))
     {
-      if (TextUtils.isSignedNumeric(initilizationString)) {
+      if (TextUtils.isSignedNumeric(text)) {
         throw new ValidationException("L02 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V05", "L02");
       }
-      throw new ValidationException("l02 contém um número inválido:" + initilizationString);
+      throw new ValidationException("l02 contém um número inválido:" + text);
     }
-    long value = Long.parseLong(initilizationString);
+    long value = Long.parseLong(text);
     record.quadro32.setAmount2(value);
   }
   
-  public void parseValue3(String initilizationString, AnexoLData record)
+  public void parseValue3(String text, AnexoLData record)
     throws ValidationException
   {
-    if (initilizationString == null) {
+    if (text == null) {
       return;
     }
-    if (!TextUtils.isNumeric(initilizationString))
+    if (!TextUtils.isNumeric(text))
     {
-      if (TextUtils.isSignedNumeric(initilizationString)) {
+      if (TextUtils.isSignedNumeric(text)) {
         throw new ValidationException("L03 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V05", "L03");
       }
-      throw new ValidationException("l03 contém um número inválido:" + initilizationString);
+      throw new ValidationException("l03 contém um número inválido:" + text);
     }
-    long value = Long.parseLong(initilizationString);
+    long value = Long.parseLong(text);
     record.quadro32.setAmount3(value);
   }
   
-  public void parseValue4(String initilizationString, AnexoLData record)
+  public void parseValue4(String text, AnexoLData record)
     throws ValidationException
   {
-    if (initilizationString == null) {
+    if (text == null) {
       return;
     }
-    if (!TextUtils.isNumeric(initilizationString))
+    if (!TextUtils.isNumeric(text))
     {
-      if (TextUtils.isSignedNumeric(initilizationString)) {
+      if (TextUtils.isSignedNumeric(text)) {
         throw new ValidationException("L04 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V05", "L04");
       }
-      throw new ValidationException("l04 contém um número inválido:" + initilizationString);
+      throw new ValidationException("l04 contém um número inválido:" + text);
     }
-    long value = Long.parseLong(initilizationString);
+    long value = Long.parseLong(text);
     record.quadro32.setAmount4(value);
   }
   
-  public void parseValue5(String initilizationString, AnexoLData record)
+  public void parseValue5(String text, AnexoLData record)
     throws ValidationException
   {
-    if (initilizationString == null) {
+    if (text == null) {
       return;
     }
-    if (!TextUtils.isNumeric(initilizationString))
+    if (!TextUtils.isNumeric(text))
     {
-      if (TextUtils.isSignedNumeric(initilizationString)) {
+      if (TextUtils.isSignedNumeric(text)) {
         throw new ValidationException("L05 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V05", "L05");
       }
-      throw new ValidationException("l05 contém um número inválido:" + initilizationString);
+      throw new ValidationException("l05 contém um número inválido:" + text);
     }
-    long value = Long.parseLong(initilizationString);
+    long value = Long.parseLong(text);
     record.quadro32.setAmount5(value);
   }
   
-  public void parseValue6(String initilizationString, AnexoLData record)
+  public void parseValue6(String text, AnexoLData record)
     throws ValidationException
   {
-    if (initilizationString == null) {
+    if (text == null) {
       return;
     }
-    if (!TextUtils.isNumeric(initilizationString))
+    if (!TextUtils.isNumeric(text))
     {
-      if (TextUtils.isSignedNumeric(initilizationString)) {
+      if (TextUtils.isSignedNumeric(text)) {
         throw new ValidationException("L06 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V05", "L06");
       }
-      throw new ValidationException("l06 contém um número inválido:" + initilizationString);
+      throw new ValidationException("l06 contém um número inválido:" + text);
     }
-    long value = Long.parseLong(initilizationString);
+    long value = Long.parseLong(text);
     record.quadro32.setAmount6(value);
   }
   
-  public void parseValue7(String initilizationString, AnexoLData record)
+  public void parseValue7(String text, AnexoLData record)
     throws ValidationException
   {
-    if (initilizationString == null) {
+    if (text == null) {
       return;
     }
-    if (!TextUtils.isNumeric(initilizationString))
+    if (!TextUtils.isNumeric(text))
     {
-      if (TextUtils.isSignedNumeric(initilizationString)) {
+      if (TextUtils.isSignedNumeric(text)) {
         throw new ValidationException("L07 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V05", "L07");
       }
-      throw new ValidationException("l07 contém um número inválido:" + initilizationString);
+      throw new ValidationException("l07 contém um número inválido:" + text);
     }
-    long value = Long.parseLong(initilizationString);
+    long value = Long.parseLong(text);
     record.quadro32.setAmount7(value);
   }
   
-  public void parseValue8(String initilizationString, AnexoLData record)
+  public void parseValue8(String text, AnexoLData record)
     throws ValidationException
   {
-    if (initilizationString == null) {
+    if (text == null) {
       return;
     }
-    if (!TextUtils.isNumeric(initilizationString))
+    if (!TextUtils.isNumeric(text))
     {
-      if (TextUtils.isSignedNumeric(initilizationString)) {
+      if (TextUtils.isSignedNumeric(text)) {
         throw new ValidationException("L08 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V05", "L08");
       }
-      throw new ValidationException("l08 contém um número inválido:" + initilizationString);
+      throw new ValidationException("l08 contém um número inválido:" + text);
     }
-    long value = Long.parseLong(initilizationString);
+    long value = Long.parseLong(text);
     record.quadro32.setAmount8(value);
   }
   
-  public void parseValue9(String initilizationString, AnexoLData record)
+  public void parseValue9(String text, AnexoLData record)
     throws ValidationException
   {
-    if (initilizationString == null) {
+    if (text == null) {
       return;
     }
-    if (!TextUtils.isNumeric(initilizationString))
+    if (!TextUtils.isNumeric(text))
     {
-      if (TextUtils.isSignedNumeric(initilizationString)) {
+      if (TextUtils.isSignedNumeric(text)) {
         throw new ValidationException("L09 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V05", "L09");
       }
-      throw new ValidationException("l09 contém um número inválido:" + initilizationString);
+      throw new ValidationException("l09 contém um número inválido:" + text);
     }
-    long value = Long.parseLong(initilizationString);
+    long value = Long.parseLong(text);
     record.quadro32.setAmount9(value);
   }
   
-  public void parseValue10(String initilizationString, AnexoLData record)
+  public void parseValue10(String text, AnexoLData record)
     throws ValidationException
   {
-    if (initilizationString == null) {
+    if (text == null) {
       return;
     }
-    if (!TextUtils.isNumeric(initilizationString))
+    if (!TextUtils.isNumeric(text))
     {
-      if (TextUtils.isSignedNumeric(initilizationString)) {
+      if (TextUtils.isSignedNumeric(text)) {
         throw new ValidationException("L10 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V05", "L10");
       }
-      throw new ValidationException("l10 contém um número inválido:" + initilizationString);
+      throw new ValidationException("l10 contém um número inválido:" + text);
     }
-    long value = Long.parseLong(initilizationString);
+    long value = Long.parseLong(text);
     record.quadro32.setAmount10(value);
   }
   
-  public void parseValue11(String initilizationString, AnexoLData record)
+  public void parseValue11(String text, AnexoLData record)
     throws ValidationException
   {
-    if (initilizationString == null) {
+    if (text == null) {
       return;
     }
-    if (!TextUtils.isNumeric(initilizationString))
+    if (!TextUtils.isNumeric(text))
     {
-      if (TextUtils.isSignedNumeric(initilizationString)) {
+      if (TextUtils.isSignedNumeric(text)) {
         throw new ValidationException("L11 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V05", "L11");
       }
-      throw new ValidationException("l11 contém um número inválido:" + initilizationString);
+      throw new ValidationException("l11 contém um número inválido:" + text);
     }
-    long value = Long.parseLong(initilizationString);
+    long value = Long.parseLong(text);
     record.quadro32.setAmount11(value);
   }
   
-  public void parseValue12(String initilizationString, AnexoLData record)
+  public void parseValue12(String text, AnexoLData record)
     throws ValidationException
   {
-    if (initilizationString == null) {
+    if (text == null) {
       return;
     }
-    if (!TextUtils.isNumeric(initilizationString))
+    if (!TextUtils.isNumeric(text))
     {
-      if (TextUtils.isSignedNumeric(initilizationString)) {
+      if (TextUtils.isSignedNumeric(text)) {
         throw new ValidationException("L12 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V05", "L12");
       }
-      throw new ValidationException("l12 contém um número inválido:" + initilizationString);
+      throw new ValidationException("l12 contém um número inválido:" + text);
     }
-    long value = Long.parseLong(initilizationString);
+    long value = Long.parseLong(text);
     record.quadro32.setAmount12(value);
   }
   
-  public void parseValue13(String initilizationString, AnexoLData record)
+  public void parseValue13(String text, AnexoLData record)
     throws ValidationException
   {
-    if (initilizationString == null) {
+    if (text == null) {
       return;
     }
-    if (!TextUtils.isNumeric(initilizationString))
+    if (!TextUtils.isNumeric(text))
     {
-      if (TextUtils.isSignedNumeric(initilizationString)) {
+      if (TextUtils.isSignedNumeric(text)) {
         throw new ValidationException("L13 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V05", "L13");
       }
-      throw new ValidationException("l13 contém um número inválido:" + initilizationString);
+      throw new ValidationException("l13 contém um número inválido:" + text);
     }
-    long value = Long.parseLong(initilizationString);
+    long value = Long.parseLong(text);
     record.quadro32.setAmount13(value);
   }
   
-  public void parseValue14(String initilizationString, AnexoLData record)
+  public void parseValue14(String text, AnexoLData record)
     throws ValidationException
   {
-    if (initilizationString == null) {
+    if (text == null) {
       return;
     }
-    if (!TextUtils.isNumeric(initilizationString))
+    if (!TextUtils.isNumeric(text))
     {
-      if (TextUtils.isSignedNumeric(initilizationString)) {
+      if (TextUtils.isSignedNumeric(text)) {
         throw new ValidationException("L14 - Valor indicado com sinal em campo sem sinal", "DAFileRegistoL02V05", "L14");
       }
-      throw new ValidationException("l14 contém um número inválido:" + initilizationString);
+      throw new ValidationException("l14 contém um número inválido:" + text);
     }
-    long value = Long.parseLong(initilizationString);
+    long value = Long.parseLong(text);
     record.quadro32.setAmount14(value);
   }
   
@@ -416,110 +416,110 @@ public class RegistoL02Codec
     int fieldPos = 0;
     try
     {
-      String initilizationString = null;
+      String text = null;
       fieldPos++;
-      initilizationString = reader.readFixed(3);
+      text = reader.readFixed(3);
       // A blank type is mapped to null, which validateType accepts.
-      if (!TextUtils.isBlank(initilizationString)) {
-         validateType(initilizationString);
+      if (!TextUtils.isBlank(text)) {
+         validateType(text);
       }
       else {
         validateType(null);
       }
       fieldPos++;
-      initilizationString = reader.readFixed(12);
+      text = reader.readFixed(12);
       // An empty column goes to parseValue1 as null, which leaves the field unset rather than
       // setting it to 0.
-      if (!StringChecks.isEmpty(initilizationString)) {
-         parseValue1(initilizationString, record);
+      if (!StringChecks.isEmpty(text)) {
+         parseValue1(text, record);
       }
       else {
         parseValue1(null, record);
       }
       fieldPos++;
-      initilizationString = reader.readFixed(12);
-      if (!StringChecks.isEmpty(initilizationString)) {
-         parseValue2(initilizationString, record);
+      text = reader.readFixed(12);
+      if (!StringChecks.isEmpty(text)) {
+         parseValue2(text, record);
       }
       else {
         parseValue2(null, record);
       }
       fieldPos++;
-      initilizationString = reader.readFixed(12);
-      if (!StringChecks.isEmpty(initilizationString)) {
-         parseValue3(initilizationString, record);
+      text = reader.readFixed(12);
+      if (!StringChecks.isEmpty(text)) {
+         parseValue3(text, record);
       }
       else {
         parseValue3(null, record);
       }
       fieldPos++;
-      initilizationString = reader.readFixed(12);
-      if (!StringChecks.isEmpty(initilizationString)) {
-         parseValue4(initilizationString, record);
+      text = reader.readFixed(12);
+      if (!StringChecks.isEmpty(text)) {
+         parseValue4(text, record);
       }
       else {
         parseValue4(null, record);
       }
       fieldPos++;
-      initilizationString = reader.readFixed(12);
-      if (!StringChecks.isEmpty(initilizationString)) {
-         parseValue5(initilizationString, record);
+      text = reader.readFixed(12);
+      if (!StringChecks.isEmpty(text)) {
+         parseValue5(text, record);
       }
       else {
         parseValue5(null, record);
       }
       fieldPos++;
-      initilizationString = reader.readFixed(12);
-      if (!StringChecks.isEmpty(initilizationString)) {
-         parseValue6(initilizationString, record);
+      text = reader.readFixed(12);
+      if (!StringChecks.isEmpty(text)) {
+         parseValue6(text, record);
       }
       else {
         parseValue6(null, record);
       }
       fieldPos++;
-      initilizationString = reader.readFixed(12);
-      if (!StringChecks.isEmpty(initilizationString)) {
-         parseValue7(initilizationString, record);
+      text = reader.readFixed(12);
+      if (!StringChecks.isEmpty(text)) {
+         parseValue7(text, record);
       }
       else {
         parseValue7(null, record);
       }
       fieldPos++;
-      initilizationString = reader.readFixed(12);
-      if (!StringChecks.isEmpty(initilizationString)) {
-         parseValue8(initilizationString, record);
+      text = reader.readFixed(12);
+      if (!StringChecks.isEmpty(text)) {
+         parseValue8(text, record);
       }
       else {
         parseValue8(null, record);
       }
       fieldPos++;
-      initilizationString = reader.readFixed(12);
-      if (!StringChecks.isEmpty(initilizationString)) {
-         parseValue9(initilizationString, record);
+      text = reader.readFixed(12);
+      if (!StringChecks.isEmpty(text)) {
+         parseValue9(text, record);
       }
       else {
         parseValue9(null, record);
       }
       fieldPos++;
-      initilizationString = reader.readFixed(12);
-      if (!StringChecks.isEmpty(initilizationString)) {
-         parseValue10(initilizationString, record);
+      text = reader.readFixed(12);
+      if (!StringChecks.isEmpty(text)) {
+         parseValue10(text, record);
       }
       else {
         parseValue10(null, record);
       }
       fieldPos++;
-      initilizationString = reader.readFixed(12);
-      if (!StringChecks.isEmpty(initilizationString)) {
-         parseValue11(initilizationString, record);
+      text = reader.readFixed(12);
+      if (!StringChecks.isEmpty(text)) {
+         parseValue11(text, record);
       }
       else {
         parseValue11(null, record);
       }
       fieldPos++;
-      initilizationString = reader.readFixed(12);
-      if (!StringChecks.isEmpty(initilizationString)) {
-         parseValue12(initilizationString, record);
+      text = reader.readFixed(12);
+      if (!StringChecks.isEmpty(text)) {
+         parseValue12(text, record);
       }
       else {
         parseValue12(null, record);
@@ -527,17 +527,17 @@ public class RegistoL02Codec
       fieldPos++;
       // L13 is the only 13-character column. The widths here must match formatRecord, or every
       // later field shifts by one or more characters.
-      initilizationString = reader.readFixed(13);
-      if (!StringChecks.isEmpty(initilizationString)) {
-         parseValue13(initilizationString, record);
+      text = reader.readFixed(13);
+      if (!StringChecks.isEmpty(text)) {
+         parseValue13(text, record);
       }
       else {
         parseValue13(null, record);
       }
       fieldPos++;
-      initilizationString = reader.readFixed(12);
-      if (!StringChecks.isEmpty(initilizationString)) {
-         parseValue14(initilizationString, record);
+      text = reader.readFixed(12);
+      if (!StringChecks.isEmpty(text)) {
+         parseValue14(text, record);
       }
       else { parseValue14(null, record); }
     }
