@@ -311,7 +311,6 @@ public class A06RecordParser {
                 parseA207(value, a06Record);
             }
             else {
-                // The cast does not change which method runs, because there is only one parseA207.
                 parseA207(null, a06Record);
             }
             fieldCount++;

@@ -136,8 +136,8 @@ public class MaisValiasForm extends EditableCellComponent
                 setGridConstraints( gc, 1, 3, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1 );
                 panel.add( acquisitionYearField.panel, gc );
                 setGridConstraints( gc, 2, 3, 1, 1, 0.0D, 0.0D, 0, 5, 5, 5, 0 );
-                // The narrower year (4) and coefficient (6) editors
-                // align with the right edge of the 12-wide value fields.
+                // The narrower year (4) and coefficient (6) editors align with the right edge of the
+                // 12-wide value fields.
                 gc.anchor = GridBagConstraints.EAST;
                 panel.add( acquisitionYearField.component, gc );
                 addComponent( "f12", acquisitionYearField.component );
