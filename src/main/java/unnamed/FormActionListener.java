@@ -316,7 +316,11 @@ public class FormActionListener extends FormFieldPanel
       for (int r = 0; r < countries.getRowCount(); r++) {
         ProvisionReference ref = new ProvisionReference();
         if (TextUtils.isNumeric(cell(countries, r, 0))) {
-          ref.setCountry(Short.parseShort(cell(countries, r, 0)));
+          try {
+            ref.setCountry(Short.parseShort(cell(countries, r, 0)));
+          } catch (NumberFormatException e) {
+            // out of range: the country stays unset
+          }
         }
         data.extras.add(ref);
       }

@@ -96,6 +96,9 @@ public class AnexoHIFormTest {
                 FormActionListener q9 = (FormActionListener) form.getTable("9");
                 q9.lines.addRow(new Object[] { "503004464", "A", "1", "2", "3", "4", "5", "6", "7" });
                 assertEquals(7L, ((ProvisionItem) data.provisions.items.get(0)).getAmount7());
+                // a country code past the short range leaves the country unset
+                q9.countries.addRow(new Object[] { "99999" });
+                assertFalse(((ProvisionReference) data.provisions.extras.get(0)).hasCountry);
             }
         });
     }
