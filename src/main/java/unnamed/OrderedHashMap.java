@@ -30,13 +30,13 @@ public class OrderedHashMap extends HashMap implements RecordMap, Serializable {
    }
 
    /**
-    * Both lists are replaced after super returns, so entries copied from m are in the map but not
-    * in the lists.
+    * The superclass copy does not go through put, so both lists are filled from the copied entries
+    * after super returns.
     */
    public OrderedHashMap(Map m) {
       super(m);
-      keys = new ArrayList();
-      values = new ArrayList();
+      keys = new ArrayList(keySet());
+      values = new ArrayList(values());
    }
 
    public void clear() {
