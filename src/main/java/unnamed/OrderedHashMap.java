@@ -73,17 +73,19 @@ public class OrderedHashMap extends HashMap implements RecordMap, Serializable {
    }
 
    /**
-    * Removes only the first matching key and the first equal value from the lists.
+    * Removes only the first matching key and the value at its index from the lists.
     */
    public Object remove(Object key) {
+      boolean found = containsKey(key);
       Object removedValue = super.remove(key);
-      if (removedValue != null) {
-         if (keys != null) {
-            keys.remove(key);
+      if (found) {
+         int index = keys != null ? keys.indexOf(key) : -1;
+         if (index >= 0) {
+            keys.remove(index);
          }
 
-         if (values != null) {
-            values.remove(removedValue);
+         if (values != null && index >= 0) {
+            values.remove(index);
          }
 
          return removedValue;

@@ -280,6 +280,21 @@ public class MainWindowTest {
     }
 
     @Test
+    public void orderedMapKeepsKeysAndValuesInStepOnCopyAndRemove() {
+        OrderedHashMap source = new OrderedHashMap();
+        source.put("Novo", "x");
+        OrderedHashMap copy = new OrderedHashMap(source);
+        assertEquals(source.getKeys(), copy.getKeys());
+        assertEquals(source.getValues(), copy.getValues());
+        copy.put("Abrir", null);
+        copy.put("Gravar", "x");
+        copy.remove("Gravar");
+        copy.remove("Abrir");
+        assertEquals(source.getKeys(), copy.getKeys());
+        assertEquals(source.getValues(), copy.getValues());
+    }
+
+    @Test
     public void quadroTableAddsRowsUpToItsLimitAndRemovesTheSelectedOne() throws Exception {
         Quadro6Section2 model = new Quadro6Section2();
         final Annex06Panel panel = new Annex06Panel(null, model, false);
