@@ -80,13 +80,13 @@ public class ErrorReportPane extends TopCaretEditorPane
 		for (Iterator anexoIterator = anexosKeys.iterator(); anexoIterator.hasNext();) {
 			FormKey anexoKey = (FormKey) anexoIterator.next();
 			RecordModel anexoData = (RecordModel) _formErrors.get(anexoKey);
+			// Reaching the cap in an earlier anexo ends the whole report, not just this anexo.
+			if (errorsCount >= maxErrorsToShow) break;
 			// In these models isValid is true when errors exist. Anexo-level errors are counted
 			// before anything is rendered.
 			if (anexoData.isValid())
 				errorsCount += anexoData.getErrors().size();
 
-			// Reaching the cap ends the whole report, not just this anexo.
-			if (errorsCount >= maxErrorsToShow) break;
 			StringBuffer quadrosBuf = new StringBuffer();
 
 			if (errorsCount < maxErrorsToShow) {

@@ -266,6 +266,18 @@ public class MainWindowTest {
     }
 
     @Test
+    public void errorReportShowsTheAnexosOwnErrorsThatReachTheCap() throws Exception {
+        DeclaracaoDocument document = new DeclaracaoDocument("DA", "DA");
+        document.put(AnnexCatalog.ROSTO, new RostoSection());
+        ValidationRunner runner = new ValidationRunner(document, new java.util.HashMap());
+        runner.resetAll();
+        ErrorReportPane pane = new ErrorReportPane();
+        pane.showErrors(document, runner.getCount(), 1);
+        String shown = pane.getDocument().getText(0, pane.getDocument().getLength());
+        assertTrue(shown, shown.contains("Z17"));
+    }
+
+    @Test
     public void choiceFieldSelectsByValueAndClearsForAnUnknownOne() {
         ChoiceField choice = new ChoiceField("Pergunta?", "1");
         choice.addOption("1", "Sim", (byte) 1);
