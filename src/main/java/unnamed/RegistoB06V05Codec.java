@@ -829,10 +829,10 @@ public class RegistoB06V05Codec
 				}
 				fieldNo = fieldNo + 1;
 
-				if(data.recordA2.present34) 
+				if(data.recordA2.present33) 
 				{
 					
-					//10. Valores de crédito registados no período - Pensões. Pensões e remunerações conexas
+					//11. Valores de crédito registados no período - Outras formas de rendimentos tributados a taxas não liberatórias
 					f.writeLong(Math.abs(getB239(data)), 13);  
 				} 
 				else 
@@ -841,10 +841,10 @@ public class RegistoB06V05Codec
 				}
 				fieldNo = fieldNo + 1;
 
-				if(data.recordA2.present33) 
+				if(data.recordA2.present34) 
 				{
 					
-					//11. Valores de crédito registados no período - Outras formas de rendimentos tributados a taxas não liberatórias
+					//10. Valores de crédito registados no período - Pensões. Pensões e remunerações conexas
 					f.writeLong(Math.abs(getB40(data)), 13);  
 				} 
 				else 
@@ -853,10 +853,10 @@ public class RegistoB06V05Codec
 				}
 				fieldNo = fieldNo + 1;
 
-				if(data.recordA2.present37) 
+				if(data.recordA2.present35) 
 				{
 					
-					//12. Valores de crédito registados no período - Rendimentos isentos
+					//14. Valores de crédito registados no período - Outros rendimentos não sujeitos a IRS
 					f.writeLong(Math.abs(getB241(data)), 13);  
 				} 
 				else 
@@ -877,10 +877,10 @@ public class RegistoB06V05Codec
 				}
 				fieldNo = fieldNo + 1;
 
-				if(data.recordA2.present35) 
+				if(data.recordA2.present37) 
 				{
 					
-					//14. Valores de crédito registados no período - Outros rendimentos não sujeitos a IRS
+					//12. Valores de crédito registados no período - Rendimentos isentos
 					f.writeLong(Math.abs(getB243(data)), 13);  
 				} 
 				else 

@@ -53,6 +53,8 @@ public class AnexoABTest {
         b.fileHeaderRecord.setAmount09(909L);
         b.recordA2.setValue16(216L);
         b.recordA2.setValue57(263L);
+        b.recordA2.setValue33(239L);
+        b.recordA2.setValue35(241L);
         b.recordA3.setValorSecaoH(-308L);
         b.recordA4.setSixthValue(0);
         b.recordA4.setFirstValue(15);
@@ -106,6 +108,8 @@ public class AnexoABTest {
         AnnexBData b = (AnnexBData) store.get(AnnexCatalog.ANNEX_B);
         assertEquals(-308L, b.recordA3.getValorSecaoH());
         assertEquals(263L, b.recordA2.getValue57());
+        assertEquals(239L, b.recordA2.getValue33());
+        assertEquals(241L, b.recordA2.getValue35());
         assertEquals(15, b.recordA4.getFirstValue());
         assertEquals((short) 2003, b.recordA6.getShortValue2());
         assertEquals(354L, b.sectionTwo.getValueD());
