@@ -979,6 +979,13 @@ public class RegistoF02Codec {
             else
                     writer.writeZeroPadded("", 12);
     
+            // Grava o field 'f119' para a stream de saida
+            index++;
+            if (data.quadro1.hasF119)
+                    writer.writeLong(java.lang.Math.abs(getField119(data)), 12);
+            else
+                    writer.writeZeroPadded("", 12);
+    
             // Grava o field 'f121' para a stream de saida
             index++;
             if (data.quadro1.hasF121)
@@ -990,13 +997,6 @@ public class RegistoF02Codec {
             index++;
             if (data.quadro1.hasF122)
                     writer.writeLong(java.lang.Math.abs(getField122(data)), 12);
-            else
-                    writer.writeZeroPadded("", 12);
-    
-            // Grava o field 'f119' para a stream de saida
-            index++;
-            if (data.quadro1.hasF119)
-                    writer.writeLong(java.lang.Math.abs(getField119(data)), 12);
             else
                     writer.writeZeroPadded("", 12);
     

@@ -38,6 +38,7 @@ public class AnexoEFGTest {
         f.anexoHeader.setF102("S");
         f.anexoHeader.setF111(111);
         f.quadro1.setF117(117);
+        f.quadro1.setF119(119);
         f.quadro1.setF139(139);
         f.quadro1.setF166(166);
         f.quadro2.setAmount(154);
@@ -114,6 +115,7 @@ public class AnexoEFGTest {
         assertEquals(111, f.anexoHeader.getF111());
         assertEquals(117, f.quadro1.getF117());
         assertFalse(f.quadro1.hasF118);
+        assertEquals(119, f.quadro1.getF119());
         assertEquals(139, f.quadro1.getF139());
         assertEquals(166, f.quadro1.getF166());
         assertEquals(154, f.quadro2.getAmount());
