@@ -82,9 +82,6 @@ public class OrderedHashMap extends HashMap implements RecordMap, Serializable {
          int index = keys != null ? keys.indexOf(key) : -1;
          if (index >= 0) {
             keys.remove(index);
-         }
-
-         if (values != null && index >= 0) {
             values.remove(index);
          }
 
